@@ -1,0 +1,13 @@
+package com.lormevan.consumer.api.model;
+
+import unnamed.SerializedName;
+
+/**
+ * JSON-only holder for a single image string; it is not Parcelable.
+ */
+public class CategoryWiseImages {
+
+    @SerializedName("best_image")
+    public String bestImage;
+
+}

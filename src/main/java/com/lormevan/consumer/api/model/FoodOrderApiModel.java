@@ -1,0 +1,13 @@
+package com.lormevan.consumer.api.model;
+
+import com.lormevan.consumer.core.api.model.BaseModel;
+
+import unnamed.SerializedName;
+
+/**
+ * Wraps the order under the "food_order" key.
+ */
+public class FoodOrderApiModel extends BaseModel {
+    @SerializedName("food_order")
+    public FoodOrder order;
+}

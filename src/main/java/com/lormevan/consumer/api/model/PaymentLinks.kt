@@ -1,0 +1,8 @@
+package com.lormevan.consumer.api.model
+
+import unnamed.SerializedName
+
+/**
+ * Gson fills completeUrl from the "webLink" key; the field name does not match the JSON name.
+ */
+data class PaymentLinks(@SerializedName("webLink") val completeUrl: String)

@@ -1,0 +1,14 @@
+package com.lormevan.consumer.api.model;
+
+import java.util.ArrayList;
+
+import unnamed.SerializedName;
+
+/**
+ * The friends list is read from the JSON key "users"; it may be null.
+ */
+public class SocialInfo {
+
+    @SerializedName("users")
+    public ArrayList<Friend> friends;
+}

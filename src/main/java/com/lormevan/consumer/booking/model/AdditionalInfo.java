@@ -1,0 +1,12 @@
+package com.lormevan.consumer.booking.model;
+
+import unnamed.SerializedName;
+
+/**
+ * Holds only a title, filled from the "title" key of the JSON response.
+ */
+public class AdditionalInfo {
+
+    @SerializedName("title")
+    public String title;
+}

@@ -1,0 +1,90 @@
+package com.lormevan.consumer.bookingconfirmation.model.api;
+
+import java.lang.reflect.Type;
+
+import unnamed.nt6;
+import unnamed.ss6;
+import unnamed.us6;
+import unnamed.vs6;
+
+/**
+ * Chooses the concrete ReasonOptionItem subclass from the "type" field of the JSON object, then
+ * delegates the full parse to the context.
+ */
+public final class ReasonOptionItemDeserializer implements us6<ReasonOptionItem> {
+    public static final int $stable = 0;
+
+    @Override
+    public ReasonOptionItem deserialize(vs6 json, Type typeOfObject, ss6 deserializer) {
+        String typeName;
+        ReasonOptionItem reasonOptionItem;
+        if (deserializer == null) {
+            return null;
+        }
+        nt6 jsonObject;
+        vs6 typeElement;
+        // A missing or non-object element, or a missing "type" key, all fall through to a null
+        // typeName.
+        if (json != null && (jsonObject = json.h()) != null && (typeElement = jsonObject.z("type")) != null) {
+            typeName = typeElement.j();
+        } else {
+            typeName = null;
+        }
+        if (typeName == null) {
+            return null;
+        }
+        // Each case string must match a ReasonOptionType constant; a tag added there but not here
+        // is silently dropped as null.
+        switch (typeName) {
+            case "info":
+            {
+                // Delegating with a concrete class avoids recursing back into this deserializer,
+                // which is registered for the abstract type.
+                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionInfo.class);
+                break;
+            }
+            case "image":
+            {
+                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionImage.class);
+                break;
+            }
+            case "text_input":
+            {
+                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionTextInput.class);
+                break;
+            }
+            case "option":
+            {
+                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionChoiceInput.class);
+                break;
+            }
+            case "cta_list":
+            {
+                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionCtaList.class);
+                break;
+            }
+            case "offer":
+            {
+                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionOffer.class);
+                break;
+            }
+            case "title_subtitle_img_v2":
+            {
+                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, TitleSubtitleImage.class);
+                break;
+            }
+            case "prepaid_discount":
+            {
+                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, PrePaidDiscountItem.class);
+                break;
+            }
+            // Unknown tags yield null so newer payload types do not fail the whole parse.
+            default:
+            {
+                reasonOptionItem = null;
+                break;
+            }
+        }
+        return reasonOptionItem;
+    }
+}

@@ -1,0 +1,79 @@
+package com.lormevan.consumer.bookingconfirmation.view;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityInjector;
+import unnamed.DefaultViewModelFactories;
+import unnamed.GeneratedComponentManager;
+import unnamed.OnContextAvailableListener;
+import unnamed.UnsafeCasts;
+
+public abstract class Hilt_BookingConfirmationActivity extends BcpBaseActivity implements GeneratedComponentManager {
+    /**
+     * Created lazily with double-checked locking; volatile makes the created manager visible to
+     * other threads.
+     */
+    public volatile ActivityComponentManager component;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Guards against injecting twice when the context listener fires more than once.
+     */
+    public boolean injected = false;
+
+    public Hilt_BookingConfirmationActivity() {
+        // Registered in the constructor so injection runs as soon as a context is available,
+        // before onCreate reads injected fields.
+        registerInjectionListener();
+    }
+
+    public final ActivityComponentManager getComponent() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = createComponent();
+                }
+            }
+        }
+        return component;
+    }
+
+    public ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ActivityInjector injector = (ActivityInjector) this.generatedComponent();
+            injector.injectActivity(UnsafeCasts.<BookingConfirmationActivity>unsafeCast(this));
+        }
+    }
+
+    public final void registerInjectionListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models resolve through the activity component.
+        return DefaultViewModelFactories.getActivityFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+}

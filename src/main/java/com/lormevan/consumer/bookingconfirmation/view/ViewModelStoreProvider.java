@@ -1,0 +1,25 @@
+package com.lormevan.consumer.bookingconfirmation.view;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewModelStore;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model lives as long as that store.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public ViewModelStore invoke() {
+        ViewModelStore store = activity.getViewModelStore();
+        return store;
+    }
+}

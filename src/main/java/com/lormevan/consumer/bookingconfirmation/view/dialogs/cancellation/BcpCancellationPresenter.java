@@ -1,0 +1,31 @@
+package com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation;
+
+import com.lormevan.consumer.base.BasePresenter;
+
+import unnamed.CancellationPresenterContract;
+import unnamed.CompletableJob;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineOwner;
+import unnamed.Dispatchers;
+import unnamed.Job;
+
+public final class BcpCancellationPresenter extends BasePresenter implements CancellationPresenterContract, CoroutineOwner {
+    public CompletableJob context;
+
+    /**
+     * The job is cancelled before the base stop runs; once cancelled, coroutines started with this
+     * context are cancelled at once rather than run.
+     */
+    @Override
+    public void stop() {
+        Job.DefaultImpls.cancel$default(BcpCancellationPresenter.this.context, null, 1, null);
+        super.stop();
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        // Coroutines launched from this presenter run on the main dispatcher, tied to the lifetime
+        // of the job in context.
+        return context.plus(Dispatchers.getMain());
+    }
+}

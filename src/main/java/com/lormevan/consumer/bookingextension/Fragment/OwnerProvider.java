@@ -1,0 +1,23 @@
+package com.lormevan.consumer.bookingextension.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Casts the result of the producer, so the producer must return a ViewModelStoreOwner or a
+ * ClassCastException is thrown.
+ */
+public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    public final Function0 $ownerProducer;
+
+    public OwnerProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

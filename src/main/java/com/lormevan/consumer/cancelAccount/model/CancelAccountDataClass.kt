@@ -1,0 +1,11 @@
+package com.lormevan.consumer.cancelAccount.model
+
+import android.os.Parcelable
+import unnamed.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Wraps the widget under its server key; the property stays null when that key is absent.
+ */
+@Parcelize
+data class CancelAccountDataClass(@SerializedName("my6_cancel_account_widget_widget") val cancalAccountWidget: AccountDeleteData? = null) : Parcelable

@@ -1,0 +1,27 @@
+package com.lormevan.consumer.home.v2.view;
+
+import unnamed.Unit;
+import unnamed.Lambda;
+import unnamed.Function0;
+
+/**
+ * Hides the given bottom sheet when invoked.
+ * */
+public final class DismissSheetAction extends Lambda<Unit> implements Function0<Unit> {
+    public final GenericComposeBottomSheet sheet;
+
+    public DismissSheetAction(GenericComposeBottomSheet sheet) {
+        super(0);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Unit invoke() {
+        dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public final void dismiss() {
+        sheet.hideSheet();
+    }
+}

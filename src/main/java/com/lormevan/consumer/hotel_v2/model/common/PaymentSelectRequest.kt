@@ -1,0 +1,10 @@
+package com.lormevan.consumer.hotel_v2.model.common
+
+import unnamed.SerializedName
+
+/**
+ * Always sent with the "SELECT_PAYMENT_METHOD" type passed to the parent request model.
+ */
+data class PaymentSelectRequest(
+    @SerializedName("payment_method_data") val paymentData: PaymentDataRequestModel?
+): HotelUpdateInfoRequestModel("SELECT_PAYMENT_METHOD")

@@ -1,0 +1,16 @@
+package com.lormevan.consumer.hotel_v2.model.common
+
+import android.os.Parcelable
+import unnamed.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Both default to null, so a missing JSON key leaves that price unset.
+ */
+@Parcelize
+data class Price(
+  @SerializedName("slasher_price")
+  val slasherPrice: String? = null,
+  @SerializedName("price")
+  val price: String? = null
+) : Parcelable

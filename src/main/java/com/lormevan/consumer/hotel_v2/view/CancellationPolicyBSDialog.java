@@ -1,0 +1,144 @@
+package com.lormevan.consumer.hotel_v2.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.api.model.CancellationPolicy;
+import com.lormevan.consumer.api.model.CancellationPolicyData;
+import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragment;
+import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat;
+
+import java.util.List;
+
+import unnamed.CollectionsKt;
+import unnamed.CollectionsKt2;
+import unnamed.CancellationPolicyViews;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.ResourceUtils;
+
+/**
+ * Bottom sheet that lists cancellation policies passed in through the "data" argument.
+ */
+public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragmentCompat {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    public LinearLayout container;
+    public List<? extends CancellationPolicy> policies;
+    public String title;
+
+    @Override
+    public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        List<? extends CancellationPolicy> policyList;
+        Intrinsics.j(layoutInflater, "inflater");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            CancellationPolicyData cancellationPolicyData = (CancellationPolicyData) arguments.getParcelable("data");
+            if (cancellationPolicyData != null) {
+                this.title = cancellationPolicyData.getTitle();
+                this.policies = cancellationPolicyData.getPolicies();
+            }
+        }
+        List<? extends CancellationPolicy> list = this.policies;
+        if (list == null) {
+            // This reports that policies was never set, which happens when the arguments or the
+            // parcel are missing.
+            Intrinsics.B("policies");
+            policyList = null;
+        }
+        else {
+            policyList = list;
+        }
+        // An empty policy list dismisses the sheet and returns no view, so onViewCreated does not
+        // run.
+        if (policyList.isEmpty()) {
+            dismissAllowingStateLoss();
+            return null;
+        }
+        return layoutInflater.inflate(R.layout.cancellation_policy_dialog, viewGroup, false);
+    }
+
+    public final void addPolicyViews() {
+        List<? extends CancellationPolicy> list = this.policies;
+        if (list == null) {
+            Intrinsics.B("policies");
+            list = null;
+        }
+        for (CancellationPolicy cancellationPolicy : list) {
+            View policyView = CancellationPolicyViews.renderer.createView(cancellationPolicy, getContext());
+            if (policyView != null) {
+                // Policies of type 0 get 16dp of vertical padding; all other types are added
+                // without extra padding.
+                if (cancellationPolicy.getType() == 0) {
+                    int padding = ResourceUtils.getDimensionPixelSize(R.dimen.margin_dp_16);
+                    policyView.setPadding(0, padding, 0, padding);
+                }
+                LinearLayout linearLayout = this.container;
+                if (linearLayout == null) {
+                    // container is set in onViewCreated, so this method must be called only after
+                    // that.
+                    Intrinsics.B("mContainer");
+                    linearLayout = null;
+                }
+                linearLayout.addView(policyView);
+            }
+        }
+    }
+
+    @Override
+    public boolean shouldTrackScreen() {
+        return false;
+    }
+
+    @Override
+    public BaseBottomSheetDialogFragmentCompat.HeightType getHeightType() {
+        return BaseBottomSheetDialogFragmentCompat.HeightType.FIXED;
+    }
+
+    @Override
+    public String getScreenName() {
+        // The screen name is kept as written; screen tracking is turned off anyway.
+        return "Safety Meaasure Dialog";
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.j(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        View findViewById = view.findViewById(R.id.root_view_ll);
+        Intrinsics.i(findViewById, "findViewById(...)");
+        this.container = (LinearLayout) findViewById;
+        addPolicyViews();
+        // The sheet is set up after the policy rows are added, so its fixed height is measured
+        // with the content in place.
+        BaseBottomSheetDialogFragment.setupSheet$default(this, null, null, 3, null);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final CancellationPolicyBSDialog newInstance(String title, List<? extends CancellationPolicy> policies) {
+            CancellationPolicyBSDialog cancellationPolicyBSDialog = new CancellationPolicyBSDialog();
+            Bundle bundle = new Bundle();
+            String str = title;
+            if (str == null) {
+                str = "";
+            }
+            // The given list is copied through CollectionsKt2.g0 before it is stored, and a null
+            // list becomes an empty one.
+            List filteredPolicies = policies != null ? CollectionsKt2.g0(policies) : null;
+            bundle.putParcelable("data", new CancellationPolicyData(str, filteredPolicies == null ? CollectionsKt.n() : filteredPolicies));
+            cancellationPolicyBSDialog.setArguments(bundle);
+            return cancellationPolicyBSDialog;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.lormevan.consumer.hotel_v2.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.BaseActivity;
+
+import unnamed.BottomSheetCollapsible;
+import unnamed.DataBindingUtil;
+import unnamed.DefaultConstructorMarker;
+import unnamed.FragmentBottomSheetBinding;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+import unnamed.ViewExtensionsKt;
+
+/**
+ * Hosts a fragment in a bottom sheet. Expanding the sheet reports true to the dismiss listener;
+ * collapsing it removes the fragment, hides this view and reports false.
+ */
+public final class FragmentBottomSheetView  extends ConstraintLayout {
+    public final FragmentBottomSheetBinding binding;
+    public Function1<? super Boolean, Unit> dismissListener;
+
+    public FragmentBottomSheetView(Context context) {
+        this(context, null, 0, 6, null);
+        Intrinsics.j(context, "context");
+    }
+
+    public final void postHideFragment(final BaseActivity activity) {
+        Intrinsics.j(activity, "activity");
+        // Posted so the fragment is removed after the sheet's current state change has finished.
+        post(new Runnable() {
+            @Override
+            public final void run() {
+                FragmentBottomSheetView.postHideFragment$lambda$2(FragmentBottomSheetView.this, activity);
+            }
+        });
+    }
+
+    public static final void postHideFragment$lambda$2(FragmentBottomSheetView this$0, BaseActivity activity) {
+        Intrinsics.j(this$0, "this$0");
+        Intrinsics.j(activity, "$activity");
+        ViewExtensionsKt.setVisibleOrGone(this$0, false);
+        Fragment fragment = activity.getSupportFragmentManager().k0("bottom_fragment");
+        // The fragment is looked up again by its tag, and only an attached fragment is removed, so
+        // running this twice does no harm.
+        if (fragment != null && fragment.isAdded()) {
+            activity.getSupportFragmentManager().q().s(fragment).k();
+        }
+        Function1<? super Boolean, Unit> function1 = this$0.dismissListener;
+        if (function1 != null) {
+            function1.invoke(Boolean.FALSE);
+        }
+    }
+
+    public static final void attachFragment$lambda$3(BottomSheetBehavior bottomSheetBehaviour, DialogFragment baseFragment, BaseActivity activity, FragmentBottomSheetView this$0) {
+        Intrinsics.j(bottomSheetBehaviour, "$bottomSheetBehaviour");
+        Intrinsics.j(baseFragment, "$baseFragment");
+        Intrinsics.j(activity, "$activity");
+        Intrinsics.j(this$0, "this$0");
+        // State 3 is STATE_EXPANDED; it is set just before the fragment transaction.
+        bottomSheetBehaviour.S0(3);
+        activity.getSupportFragmentManager().q().u(this$0.binding.fragmentContainer.getId(), baseFragment, "bottom_fragment").k();
+    }
+
+    public final void attachFragment(final DialogFragment baseFragment, final BaseActivity activity, final Function1<? super Boolean, Unit> dismissListener) {
+        Intrinsics.j(baseFragment, "baseFragment");
+        Intrinsics.j(activity, "activity");
+        Intrinsics.j(dismissListener, "dismissListener");
+        // The listener is stored so that a later collapse can report false to it.
+        this.dismissListener = dismissListener;
+        final BottomSheetBehavior behavior = BottomSheetBehavior.from(this.binding.bottomSheet);
+        Intrinsics.i(behavior, "from(...)");
+        BottomSheetCollapsible collapsible = baseFragment instanceof BottomSheetCollapsible ? (BottomSheetCollapsible) baseFragment : null;
+        if (collapsible != null) {
+            // Fragments that can collapse the sheet themselves are handed an action that sets it
+            // to collapsed.
+            collapsible.setCollapseAction(new CollapseAction(behavior));
+        }
+        behavior.E0(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onSlide(View bottomSheet, float v) {
+                Intrinsics.j(bottomSheet, "bottomSheet");
+            }
+
+            @Override
+            public void onStateChanged(View bottomSheet, int state) {
+                Intrinsics.j(bottomSheet, "bottomSheet");
+                // State 4 is STATE_COLLAPSED, which this view treats as dismissal.
+                if (state == 4) {
+                    FragmentBottomSheetView.this.postHideFragment(activity);
+                }
+                if (state == 3) {
+                    dismissListener.invoke(Boolean.TRUE);
+                }
+            }
+        });
+        // Posted so the container view is laid out before the fragment is attached to it.
+        post(new Runnable() {
+            @Override
+            public final void run() {
+                FragmentBottomSheetView.attachFragment$lambda$3(behavior, baseFragment, activity, FragmentBottomSheetView.this);
+            }
+        });
+    }
+
+    public FragmentBottomSheetView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+        Intrinsics.j(context, "context");
+    }
+
+    public FragmentBottomSheetView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.j(context, "context");
+        ViewDataBinding h = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_bottom_sheet, this, true);
+        Intrinsics.i(h, "inflate(...)");
+        this.binding = (FragmentBottomSheetBinding) h;
+    }
+
+    public FragmentBottomSheetView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 2 replaces attributeSet with null and bit 4 replaces the style with 0, for the
+        // shorter constructors.
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+}

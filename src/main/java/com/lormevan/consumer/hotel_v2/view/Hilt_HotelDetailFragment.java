@@ -1,0 +1,111 @@
+package com.lormevan.consumer.hotel_v2.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormevan.consumer.fragment.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import unnamed.CastUtils;
+import unnamed.Checks;
+import unnamed.ComponentHolder;
+import unnamed.GetContextFix;
+import unnamed.HotelDetailFragmentInjector;
+import unnamed.ViewModelFactories;
+
+/**
+ * Hilt base for HotelDetailFragment: it wraps the context and injects dependencies when the
+ * fragment attaches.
+ */
+public abstract class Hilt_HotelDetailFragment extends BaseFragment implements ComponentHolder {
+    public ContextWrapper baseContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    private void ensureContext() {
+        if (this.baseContext == null) {
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = GetContextFix.isFixDisabled(super.getContext());
+        }
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking on a volatile field, so only one component manager is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((HotelDetailFragmentInjector) generatedComponent()).injectHotelDetailFragment((HotelDetailFragment) CastUtils.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no context, so this returns null unless the fix is turned off.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureContext();
+        return this.baseContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the Hilt context wrapper so that views inflated by this
+        // fragment can be injected too.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.baseContext;
+        // If the fragment is attached again to a different activity, the checkState call fails.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+}

@@ -1,0 +1,53 @@
+package com.lormevan.consumer.hotel_v2.widgets.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.HotelPricingWidgetView_GeneratedInjector;
+import unnamed.f9e;
+import unnamed.jf4;
+
+/**
+ * Base class that runs injection for HotelPricingWidgetView as soon as the view is constructed.
+ */
+public abstract class Hilt_HotelPricingWidgetView extends FrameLayout implements jf4 {
+
+  public ViewComponentManager componentManager;
+
+  public boolean injected;
+
+  public Hilt_HotelPricingWidgetView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  @Override
+  public final Object b3() {
+    return getComponentManager().b3();
+  }
+
+  public final ViewComponentManager getComponentManager() {
+    // The manager is created on first access, so a subclass override of createComponentManager is
+    // called at most once.
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  public void inject() {
+    // The flag guards against injecting twice. It is set first, so even a re-entrant call skips
+    // the injection.
+    if (!injected) {
+      injected = true;
+      ((HotelPricingWidgetView_GeneratedInjector) b3()).injectHotelPricingWidgetView(f9e.a(this));
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.lormevan.consumer.hotel_v2.widgets.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.HotelPricingWidgetViewNew_GeneratedInjector;
+import unnamed.f9e;
+import unnamed.jf4;
+
+/**
+ * Base class that injects dependencies into HotelPricingWidgetViewNew from its constructor.
+ */
+public abstract class Hilt_HotelPricingWidgetViewNew extends FrameLayout implements jf4 {
+
+  public ViewComponentManager componentManager;
+
+  public boolean injected;
+
+  public Hilt_HotelPricingWidgetViewNew(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  public final ViewComponentManager getComponentManager() {
+    // The manager is created lazily on first access and kept for all later calls.
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    // Because the flag is set before injection, any later call to inject, including an overridden
+    // one, injects nothing again.
+    if (!injected) {
+      injected = true;
+      ((HotelPricingWidgetViewNew_GeneratedInjector) b3()).injectHotelPricingWidgetViewNew(f9e.a(this));
+    }
+  }
+
+  @Override
+  public final Object b3() {
+    return getComponentManager().b3();
+  }
+
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+}

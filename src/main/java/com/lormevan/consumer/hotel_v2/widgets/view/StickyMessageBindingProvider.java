@@ -1,0 +1,34 @@
+package com.lormevan.consumer.hotel_v2.widgets.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Function0;
+import unnamed.IntrinsicsChecks;
+import unnamed.LambdaBase;
+import unnamed.StickyMessageBinding;
+
+final class StickyMessageBindingProvider extends LambdaBase<StickyMessageBinding>
+        implements Function0<StickyMessageBinding> {
+
+    private final Context context;
+
+    @NotNull
+    @Override
+    public final StickyMessageBinding invoke() {
+        // No parent is given, so the root is not attached here. StickyMessageView adds it as a
+        // child in its constructor.
+        StickyMessageBinding binding = StickyMessageBinding
+                .inflate(LayoutInflater.from(this.context));
+        IntrinsicsChecks
+                .checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+
+    StickyMessageBindingProvider(Context context) {
+        super(0);
+        this.context = context;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lormevan.consumer.hotelmap.model;
+
+import java.util.List;
+
+import unnamed.SerializedName;
+
+/**
+ * Top level of a directions response; routes may be absent.
+ */
+public class MapDirectionResult {
+
+    @SerializedName(value = "routes")
+    public List<MapDirectionRoute> routes;
+
+
+}

@@ -1,0 +1,17 @@
+package com.lormevan.consumer.hotelmap.model;
+
+import java.util.List;
+
+import unnamed.SerializedName;
+
+/**
+ * A single route: encoded overview path, its legs and bounding box.
+ */
+public class MapDirectionRoute {
+    @SerializedName(value = "overview_polyline")
+    public MapOverviewPolyLine overviewPolyLine;
+
+    public List<MapDirectionLeg> legs;
+
+    public MapRouteBounds bounds;
+}

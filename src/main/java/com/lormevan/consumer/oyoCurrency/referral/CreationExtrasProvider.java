@@ -1,0 +1,42 @@
+package com.lormevan.consumer.oyoCurrency.referral;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import unnamed.CreationExtras;
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Chooses creation extras: an explicit producer wins when it returns non-null; otherwise the
+ * owner's defaults; otherwise empty extras.
+ */
+public final class CreationExtrasProvider extends LambdaBase<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
+    public final LazyValue $owner$delegate;
+
+    public CreationExtrasProvider(Function0 function0, LazyValue lazyValue) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$owner$delegate = lazyValue;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        Function0 function0 = this.$extrasProducer;
+        // A null producer or a null result both fall through to the owner's defaults.
+        if (function0 != null && (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
+            return defaultViewModelCreationExtras;
+        }
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        if (hasDefaultViewModelProviderFactory == null) {
+            // Owners without default factory support get empty extras rather than null.
+            return CreationExtras.Empty.b;
+        }
+        return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,44 @@
+package com.lormevan.consumer.oyoCurrency.referral;
+
+import unnamed.Function1;
+import unnamed.FunctionAdapter;
+import unnamed.FunctionBase;
+import unnamed.Intrinsics;
+import unnamed.Observer;
+
+/**
+ * Adapts a Function1 to a LiveData Observer; equality and hash follow the wrapped function, so two
+ * wrappers of one function count as the same observer.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function) {
+        Intrinsics.j(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final FunctionBase<?> b() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Only another function-backed observer can be equal; plain observers never match.
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.e(b(), ((FunctionAdapter) other).b());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return b().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.lormevan.consumer.oyoCurrency.referral;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Delegates to the owner producer and casts its result, which must be a ViewModelStoreOwner.
+ */
+public final class StoreOwnerProvider extends LambdaBase<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 $ownerProducer;
+
+    public StoreOwnerProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,261 @@
+package com.lormevan.consumer.oyoCurrency.referral;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.lormevan.consumer.api.model.OyoCashConfig;
+import com.lormevan.consumer.ui.view.button.OyoButtonView;
+
+import java.util.Arrays;
+
+import unnamed.DesignWalletReferralBinding;
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.LayoutDefaults;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.OyoCurrencyNavigator;
+import unnamed.Reflection;
+import unnamed.ReferralNavigator;
+import unnamed.StringCompanionObject;
+import unnamed.Unit;
+import unnamed.ViewExtensionsKt;
+
+/**
+ * Shows the OYO Cash referral card: amount, subtitle and a button that opens the referral flow.
+ */
+public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
+    public DesignWalletReferralBinding binding;
+
+    public ReferralNavigator navigator;
+
+    public final LazyValue oyoCurrencyNavigator$delegate;
+
+    public final LazyValue viewModel$delegate;
+
+    /**
+     * Both delegates are lazy: the currency navigator is created on first use, and the view model
+     * is resolved from this fragment's own store, so it survives configuration changes.
+     */
+    public WalletReferralFragment() {
+        LazyValue navigatorLazy = LazyKt.a(NavigatorProvider.INSTANCE);
+        this.oyoCurrencyNavigator$delegate = navigatorLazy;
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(fragmentProvider);
+        LazyValue ownerLazy = LazyKt.b(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        this.viewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.b(WalletReferralViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
+    }
+
+    /**
+     * navigator is set by injection in onAttach; reading it before attach reports "navigator" as
+     * uninitialised.
+     */
+    public final ReferralNavigator getNavigator() {
+        ReferralNavigator referralNavigator = this.navigator;
+        if (referralNavigator != null) {
+            return referralNavigator;
+        }
+        Intrinsics.B("navigator");
+        return null;
+    }
+
+    public final WalletReferralViewModel getViewModel() {
+        return (WalletReferralViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final OyoCurrencyNavigator getOyoCurrencyNavigator() {
+        return (OyoCurrencyNavigator) this.oyoCurrencyNavigator$delegate.getValue();
+    }
+
+    @Override
+    public String getScreenName() {
+        return "OyoWalletReferral";
+    }
+
+    @Override
+    public boolean shouldLogScreenView() {
+        return true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.j(inflater, "inflater");
+        // The layout is inflated with attachToRoot false because the fragment manager adds the
+        // returned root to container itself.
+        super.onCreateView(inflater, container, savedInstanceState);
+        ViewDataBinding viewDataBinding = LayoutDefaults.inflate(inflater, com.lormevan.consumer.R.layout.design_wallet_referral, container, false);
+        Intrinsics.i(viewDataBinding, "inflate(...)");
+        DesignWalletReferralBinding designWalletReferralBinding = (DesignWalletReferralBinding) viewDataBinding;
+        this.binding = designWalletReferralBinding;
+        if (designWalletReferralBinding == null) {
+            Intrinsics.B("binding");
+            designWalletReferralBinding = null;
+        }
+        View root = designWalletReferralBinding.getRoot();
+        Intrinsics.i(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.j(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        DesignWalletReferralBinding designWalletReferralBinding = this.binding;
+        if (designWalletReferralBinding == null) {
+            Intrinsics.B("binding");
+            designWalletReferralBinding = null;
+        }
+        // On tap, the click is first reported through the currency navigator, then the referral
+        // screen is opened from the host activity.
+        final class ActionClickHandler extends LambdaBase implements Function1 {
+            public ActionClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object view2) {
+                onClick((View) view2);
+                return Unit.a;
+            }
+
+            public final void onClick(View it) {
+                Intrinsics.j(it, "it");
+                WalletReferralFragment.access$getOyoCurrencyNavigator(WalletReferralFragment.this).onReferralClicked();
+                ReferralNavigator navigator = WalletReferralFragment.this.getNavigator();
+                FragmentActivity activityRequireActivity = WalletReferralFragment.this.requireActivity();
+                Intrinsics.i(activityRequireActivity, "requireActivity(...)");
+                navigator.openReferral(activityRequireActivity);
+            }
+        }
+        designWalletReferralBinding.actionButton.setOnClickListener(new ActionClickHandler());
+        // Observers are registered before loading so the first config and message emissions reach
+        // the view.
+        observeViewModel();
+        // Config is loaded only on a fresh start; after recreation the retained view model's
+        // LiveData replays the last value to the new observers.
+        if (savedInstanceState == null) {
+            getViewModel().loadConfig();
+        }
+    }
+
+    public final void observeViewModel() {
+        // Both observers use the view lifecycle owner, so they stop when the view is destroyed and
+        // are re-added on the next onViewCreated without duplicates.
+        LiveData<OyoCashConfig> configLiveData = getViewModel().getConfigLiveData();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        final class ConfigHandler extends LambdaBase implements Function1 {
+            public ConfigHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object oyoCashConfig) {
+                onConfig((OyoCashConfig) oyoCashConfig);
+                return Unit.a;
+            }
+
+            public final void onConfig(OyoCashConfig config) {
+                DesignWalletReferralBinding designWalletReferralBinding = WalletReferralFragment.access$getBinding$p(WalletReferralFragment.this);
+                if (designWalletReferralBinding == null) {
+                    Intrinsics.B("binding");
+                    designWalletReferralBinding = null;
+                }
+                // The container is revealed only once a config arrives, so the card stays hidden
+                // until data is bound.
+                ViewExtensionsKt.setVisible(designWalletReferralBinding.container, true);
+                WalletReferralFragment walletReferralFragment = WalletReferralFragment.this;
+                // A null config emission fails here rather than binding empty text.
+                Intrinsics.g(config);
+                WalletReferralFragment.access$bindConfig(walletReferralFragment, config);
+            }
+        }
+        ConfigHandler function1 = new ConfigHandler();
+        configLiveData.observe(viewLifecycleOwner, new FunctionObserver(function1));
+        LiveData<String> messageLiveData = getViewModel().getMessageLiveData();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        final class MessageHandler extends LambdaBase implements Function1 {
+            public MessageHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object string) {
+                invoke((String) string);
+                return Unit.a;
+            }
+
+            public final void invoke(String str) {
+                WalletReferralFragment.this.showMessage(str);
+            }
+        }
+        MessageHandler function12 = new MessageHandler();
+        messageLiveData.observe(viewLifecycleOwner2, new FunctionObserver(function12));
+    }
+
+    /**
+     * Writes config fields into the views; requires onCreateView to have set binding.
+     */
+    public final void bindConfig(OyoCashConfig oyoCashConfig) {
+        DesignWalletReferralBinding designWalletReferralBinding = this.binding;
+        DesignWalletReferralBinding designWalletReferralBinding2 = null;
+        if (designWalletReferralBinding == null) {
+            Intrinsics.B("binding");
+            designWalletReferralBinding = null;
+        }
+        TextView textView = designWalletReferralBinding.amountText;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+        // Joins text and amount with one space, e.g. text "Earn" and amount "100" give "Earn 100";
+        // a null field prints as "null".
+        String strFormat = String.format("%1s %2s", Arrays.copyOf(new Object[]{oyoCashConfig.getText(), oyoCashConfig.getAmount()}, 2));
+        Intrinsics.i(strFormat, "format(...)");
+        textView.setText(strFormat);
+        DesignWalletReferralBinding designWalletReferralBinding3 = this.binding;
+        if (designWalletReferralBinding3 == null) {
+            Intrinsics.B("binding");
+            designWalletReferralBinding3 = null;
+        }
+        designWalletReferralBinding3.subtitleText.setText(oyoCashConfig.getSub_title());
+        DesignWalletReferralBinding designWalletReferralBinding4 = this.binding;
+        if (designWalletReferralBinding4 == null) {
+            Intrinsics.B("binding");
+            designWalletReferralBinding4 = null;
+        }
+        designWalletReferralBinding4.actionButton.setText(oyoCashConfig.getLabel());
+        DesignWalletReferralBinding designWalletReferralBinding5 = this.binding;
+        if (designWalletReferralBinding5 == null) {
+            Intrinsics.B("binding");
+        } else {
+            designWalletReferralBinding2 = designWalletReferralBinding5;
+        }
+        OyoButtonView oyoButtonView = designWalletReferralBinding2.actionButton;
+        Context contextRequireContext = requireContext();
+        Intrinsics.i(contextRequireContext, "requireContext(...)");
+        // Button text colour comes from the current theme attribute, so it follows the activity's
+        // theme.
+        oyoButtonView.setTextColor(ViewExtensionsKt.getAttrColor(contextRequireContext, com.my6.android.R.attr.wallet_oyoRupee_color_button_text, null, false, 6, null));
+    }
+
+    public static final DesignWalletReferralBinding access$getBinding$p(WalletReferralFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static final OyoCurrencyNavigator access$getOyoCurrencyNavigator(WalletReferralFragment fragment) {
+        return fragment.getOyoCurrencyNavigator();
+    }
+
+    public static final void access$bindConfig(WalletReferralFragment fragment, OyoCashConfig config) {
+        fragment.bindConfig(config);
+    }
+}

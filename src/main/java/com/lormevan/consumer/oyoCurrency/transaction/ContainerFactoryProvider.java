@@ -1,0 +1,48 @@
+package com.lormevan.consumer.oyoCurrency.transaction;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ViewModelStoreOwner;
+import unnamed.Lazy;
+import unnamed.Intrinsics;
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Lambda;
+import unnamed.Function0;
+
+/**
+ * Prefers the parent's default factory and falls back to this fragment's own. The result is never
+ * null.
+ */
+public final class ContainerFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
+
+    public ContainerFactoryProvider(Fragment fragment, Lazy ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ?
+                (HasDefaultViewModelProviderFactory) owner : null;
+
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ?
+                hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() :
+                null;
+        ViewModelProvider.Factory factory = defaultViewModelProviderFactory;
+
+        if (defaultViewModelProviderFactory == null) {
+            // The fallback is this fragment's factory, not the parent's, so bindings come from the
+            // child's component.
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+            Intrinsics.i(factory, "defaultViewModelProviderFactory");
+        }
+
+        return factory;
+    }
+}

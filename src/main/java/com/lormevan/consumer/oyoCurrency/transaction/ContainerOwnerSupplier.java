@@ -1,0 +1,23 @@
+package com.lormevan.consumer.oyoCurrency.transaction;
+
+import unnamed.ViewModelStoreOwner;
+import unnamed.Lambda;
+import unnamed.Function0;
+
+/**
+ * Resolves the parent fragment as owner, so the container view model is shared between sibling
+ * wallet fragments.
+ */
+public final class ContainerOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 parentSupplier;
+
+    public ContainerOwnerSupplier(Function0 parentSupplier) {
+        super(0);
+        this.parentSupplier = parentSupplier;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) parentSupplier.invoke();
+    }
+}

@@ -1,0 +1,21 @@
+package com.lormevan.consumer.oyocoin.view;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.OyoCoinViewModel;
+
+/**
+ * Supplies a new OyoCoinViewModel for the activity-scoped provider when no instance exists yet.
+ */
+public final class OyoCoinFragment$ViewModelProducer$Creator extends Lambda implements Function0<OyoCoinViewModel> {
+    public static final OyoCoinFragment$ViewModelProducer$Creator INSTANCE = new OyoCoinFragment$ViewModelProducer$Creator();
+
+    public OyoCoinFragment$ViewModelProducer$Creator() {
+        super(0);
+    }
+
+    @Override
+    public final OyoCoinViewModel invoke() {
+        return new OyoCoinViewModel();
+    }
+}

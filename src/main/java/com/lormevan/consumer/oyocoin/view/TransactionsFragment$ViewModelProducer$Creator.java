@@ -1,0 +1,22 @@
+package com.lormevan.consumer.oyocoin.view;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.TransactionsViewModel;
+
+/**
+ * Supplies a new TransactionsViewModel for the activity-scoped provider when no instance exists
+ * yet.
+ */
+public final class TransactionsFragment$ViewModelProducer$Creator extends Lambda implements Function0<TransactionsViewModel> {
+    public static final TransactionsFragment$ViewModelProducer$Creator INSTANCE = new TransactionsFragment$ViewModelProducer$Creator();
+
+    public TransactionsFragment$ViewModelProducer$Creator() {
+        super(0);
+    }
+
+    @Override
+    public final TransactionsViewModel invoke() {
+        return new TransactionsViewModel();
+    }
+}

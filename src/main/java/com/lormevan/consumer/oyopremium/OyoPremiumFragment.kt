@@ -1,0 +1,909 @@
+package com.lormevan.consumer.oyopremium
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.lormevan.consumer.R
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.HeaderBackgroundMeta
+import com.lormevan.consumer.home.v2.model.configs.OyoPremiumHeaderConfig
+import com.lormevan.consumer.home.v2.view.HomeView
+import com.lormevan.consumer.home.v3.presenters.HomeFragmentPresenterV3
+import com.lormevan.consumer.search_v2.presentation.ui.fragment.ResultsInfoFragmentV2
+import com.lormevan.consumer.search_v2.presentation.ui.fragment.SearchFilterFragment
+import com.lormevan.consumer.search_v2.presentation.ui.fragment.SearchResultBottomSheetFilterFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.AppUtils
+import unnamed.BackgroundExecutor
+import unnamed.BaseRecyclerAdapter
+import unnamed.BindingUtils
+import unnamed.BooleanUtils
+import unnamed.BundleUtils
+import unnamed.FragmentOyoPremiumBinding
+import unnamed.HomeListView
+import unnamed.HomePageAnalytics
+import unnamed.HomePagePresenter
+import unnamed.HomeWidgetsAdapter
+import unnamed.LifecycleHelper
+import unnamed.ListDividerDecoration
+import unnamed.ListState
+import unnamed.LocalBroadcastHelper
+import unnamed.Logger
+import unnamed.PaginationHelper
+import unnamed.PagingInfo
+import unnamed.PlayableViewHolder
+import unnamed.PlayerHolder
+import unnamed.PremiumHeaderBinder
+import unnamed.ResourceUtils
+import unnamed.SearchFilterListener
+import unnamed.SearchManager
+import unnamed.SearchNavigator
+import unnamed.SearchTracker
+import unnamed.SearchViewModel
+import unnamed.ShapeUtils
+import unnamed.StateController
+import unnamed.ViewAnimUtils
+import com.lormevan.consumer.oyopremium.ViewModelFactory
+import unnamed.applyPadding
+import unnamed.orFalse
+import unnamed.orZero
+
+@AndroidEntryPoint
+class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
+    private var concatAdapter: ConcatAdapter? = null
+    private var widgetAdapter: HomeWidgetsAdapter? = null
+    private var searchAdapter: BaseRecyclerAdapter? = null
+    private var stateController: StateController? = null
+    private var binding: FragmentOyoPremiumBinding? = null
+    private var paginationHelper: PaginationHelper? = null
+    private var layoutManager: LinearLayoutManager? = null
+    private var firstVisiblePosition: Int = -1
+    private var lastVisiblePosition: Int = -1
+    private val refreshDelayMs: Long = 300L
+
+    @Inject
+    lateinit var mSearchManager: SearchManager
+    private var searchResult: Pair<Boolean, ResultsInfoFragmentV2.Config?>? = null
+    private var lifecycleHelper: LifecycleHelper? = null
+    private var headerPlayer: PlayerHolder? = null
+    private var backgroundPlayer: PlayerHolder? = null
+    private var presenter: HomePagePresenter? = null
+    val viewModel: SearchViewModel by lazy {
+        ViewModelProviders.of(this, ViewModelFactory { SearchViewModel() }).get(SearchViewModel::class.java)
+    }
+
+    /**
+     * Handles the four local broadcast actions registered in registerRefreshReceiver. Registered
+     * in onCreateView and unregistered in onDestroy, so it can fire while no view exists; every
+     * view access below is null-safe for that reason.
+     */
+    private val refreshReceiver = object : BroadcastReceiver() {
+
+            override fun onReceive(context: Context, intent: Intent) {
+                // Any broadcast is ignored while isHostActive() is true.
+                if (isHostActive()) {
+                    return
+                }
+
+                Logger.debug("Premium activity on broadcast received action: " + intent.action)
+                if (intent.action == null) {
+                    return
+                }
+                when (intent.action) {
+                    "action_refresh_search_widget" -> presenter?.refreshSearchWidget()
+                    "property_viewed" -> presenter?.onPropertyViewed()
+                    "action_hotel_shortlist_state_changed" -> {
+                        // Both extras default to -1 when missing, and the pair is forwarded to the
+                        // presenter unchecked.
+                        val intExtra = intent.getIntExtra("hotel_id", -1)
+                        val intExtra2 = intent.getIntExtra("shortlist_state", -1)
+                        notifyShortlistChanged(intExtra, intExtra2)
+                    }
+
+                    "refresh_home_page" -> {
+                        // Jump to the top before refreshing so the reloaded list starts at the
+                        // first widget.
+                        scrollToPosition(0)
+                        presenter?.refreshPage()
+                    }
+
+                }
+            }
+        }
+
+    private fun registerRefreshReceiver() {
+        val broadcastHelper: LocalBroadcastHelper = LocalBroadcastHelper.getInstance(mActivity)
+        val intentFilter: IntentFilter = IntentFilter()
+        intentFilter.addAction("action_refresh_search_widget")
+        intentFilter.addAction("refresh_home_page")
+        intentFilter.addAction("action_hotel_shortlist_state_changed")
+        intentFilter.addAction("property_viewed")
+        broadcastHelper.registerReceiver(this.refreshReceiver, intentFilter)
+    }
+
+
+    private fun releasePlayers() {
+        this.backgroundPlayer?.release()
+        this.headerPlayer?.release()
+    }
+
+    override fun onWidgetsUpdated(configs: List<OyoWidgetConfig?>) {
+        this.widgetAdapter?.updateWidgets(configs)
+        applyCityPadding(configs)
+    }
+
+    private fun createWidgetAdapter() {
+        val widgetAdapter = HomeWidgetsAdapter(
+            mContext,
+            getScreenName(),
+            presenter?.getWidgetCallback(),
+            headerPlayer?.getPlayer()
+        )
+        this.widgetAdapter = widgetAdapter
+        setupAdapters()
+    }
+
+    override fun clearListState() {
+        this.stateController?.setState(ListState.None)
+    }
+
+    private fun setupListeners() {
+        // The background video plays only while the motion layout rests in its start state; any
+        // other settled state pauses it.
+        this.binding?.motionLayout?.setTransitionListener(object : MotionTransitionListener {
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+                super.onTransitionCompleted(motionLayout, currentId)
+                if (currentId == R.id.start) {
+                    backgroundPlayer?.resume()
+                } else {
+                    backgroundPlayer?.pause()
+                }
+            }
+        })
+
+        binding?.header?.clickArea?.setOnClickListener {
+            presenter?.onHeaderClicked(binding?.header?.let { header -> PremiumHeaderBinder.getSearchText(header) })
+        }
+    }
+
+    private fun setupAdapters() {
+        val searchAdapter = BaseRecyclerAdapter(
+            mContext,
+            mSearchManager.getRepository(),
+            mSearchManager.getRequestBuilder(),
+            mSearchManager.getFilterState(),
+            getScreenName()
+        )
+        this.searchAdapter = searchAdapter
+        val stateController = StateController(this, null)
+        this.stateController = stateController
+        // Fixed section order: widgets first, then the state row, then search results.
+        // widgetAdapter must already exist; this throws if setupAdapters runs before
+        // createWidgetAdapter has assigned it.
+        val concatAdapter = ConcatAdapter(widgetAdapter!!, stateController, searchAdapter)
+        this.concatAdapter = concatAdapter
+        binding?.recyclerView?.adapter = concatAdapter
+        // Loader callbacks go through recyclerView.post, so footer changes never land during a
+        // layout or scroll pass.
+        paginationHelper = PaginationHelper(
+            lifecycleHelper,
+            { showPaginationLoader() },
+            { hidePaginationLoader() }
+        )
+    }
+
+    /**
+     * Stops pagination loading, then puts the state row into Loading. A results-info row replaces
+     * it only when the type is Loading, the stored searchResult flag is true, and its config
+     * reports a server error or a filter the user applied.
+     */
+    override fun onSearchResultsLoaded(list: List<OyoWidgetConfig?>?, type: ListState) {
+        paginationHelper?.setLoading(false)
+        showLoadingState()
+        if (type == ListState.Loading) {
+            if (searchResult?.first.orFalse()) {
+                searchResult?.let {
+                    val config = it.second
+                    if (config != null && (config.isServerError || config.isUserAppliedFilter)) {
+                        stateController?.setState(ListState.ResultsInfo(config))
+                    }
+                }
+            }
+        }
+        // The adapter is notified before the new items are set, so any repaint relies on setItems
+        // to notify again.
+        searchAdapter?.let {
+            it.notifyDataSetChanged()
+            it.setItems(list)
+        }
+    }
+
+    /**
+     * The motion layout stays disabled until the background player reports ready, so the header
+     * cannot be dragged over a video that has not started.
+     */
+    private fun setupPlayers() {
+        binding?.motionLayout?.isEnabled = false
+        backgroundPlayer = PlayerHolder(requireContext()).apply {
+            setup(object : PlayerHolder.Listener {
+                override fun onPlayerReady() {
+                    binding?.motionLayout?.isEnabled = true
+                }
+            })
+        }
+        headerPlayer = PlayerHolder(requireContext()).apply { setup(null) }
+
+        val player = backgroundPlayer?.getPlayer()
+        binding?.headerBackground?.playerView?.apply {
+            this.player = player
+            // Fixed player settings: resize mode 2, repeat mode 1, and volume 0 so the background
+            // video is silent.
+            resizeMode = 2
+            useController = false
+            this.player?.setRepeatMode(1)
+            this.player?.setVolume(0f)
+        }
+    }
+
+    /**
+     * Stops observing results and resets paging right away. Adapter changes are posted to the
+     * recycler's queue, so they run after any layout pass in progress.
+     */
+    override fun resetSearchResults() {
+        this.lifecycleHelper?.stop()
+        this.paginationHelper?.reset()
+        this.binding?.recyclerView?.post {
+            searchAdapter?.q3(null)
+            concatAdapter?.notifyDataSetChanged()
+            searchAdapter?.notifyDataSetChanged()
+            clearListState()
+        }
+    }
+
+    private fun setupLifecycleHelper() {
+        // lifecycleHelper stays null when the search manager has no view model, and start then
+        // does nothing. setupPresenter sets that view model earlier, in onCreateView.
+        lifecycleHelper = mSearchManager.getSearchViewModel()?.let { searchViewModel ->
+            LifecycleHelper(searchViewModel, viewLifecycleOwner, this)
+        }
+        lifecycleHelper?.start()
+    }
+
+    /**
+     * The backdrop height equals the screen width, which gives a square placeholder; e.g. a 1080
+     * px wide screen gives a 1080 px high backdrop.
+     */
+    private fun updateHeaderHeight() {
+        val i: Int = AppUtils.getScreenWidth(
+            context
+        ) * 1
+
+        this.binding?.headerPlaceholder?.backdrop?.apply {
+            this.layoutParams?.height = i
+            invalidate()
+        }
+    }
+
+    override fun reloadPage() {
+        presenter?.reload()
+        resetSearchResults()
+    }
+
+    /**
+     * The integer aspect ratio defaults to 1 when no media meta is given, which is the case on the
+     * first call from onViewCreated.
+     */
+    private fun updateHeaderLayout(headerBackgroundMeta: HeaderBackgroundMeta?) {
+        val i: Int = headerBackgroundMeta?.media?.aspectRatio ?: 1
+        val screenWidth = AppUtils.getScreenWidth(
+            getContext()
+        )
+
+        // The header height follows the media aspect ratio against the screen width.
+        val i2 = i * screenWidth
+
+        val constraintSet: ConstraintSet = ConstraintSet().apply {
+            p(binding?.headerBackground?.container)
+            binding?.headerBackground?.mediaContainer?.let { view ->
+                val id = view.id
+                v(id, i2)
+                z(id, screenWidth)
+            }
+
+        }
+
+        // The overlay covers 60% of the media height; e.g. 1 × 1080 = 1080, and 1080 - 1080 × 40 /
+        // 100 = 648 px.
+        val headerHeight = i2 - i2 * 40 / 100
+        // This unchecked cast throws if the overlay is missing or its params are not FrameLayout
+        // params.
+        val params = binding?.headerBackground?.overlay?.layoutParams as FrameLayout.LayoutParams
+        params.height = headerHeight
+        binding?.headerBackground?.overlay?.layoutParams = params
+
+        constraintSet.i(binding?.headerBackground?.container)
+        binding?.headerBackground?.container?.requestLayout()
+        binding?.headerBackground?.overlay?.requestLayout()
+    }
+
+    /**
+     * The filter listener and screen name are set on the view model before it goes to the search
+     * manager, which the presenter then receives.
+     */
+    private fun setupPresenter() {
+        val searchTracker = SearchTracker(mActivity)
+        val navigator = SearchNavigator(mActivity)
+        val homePageAnalytics: HomePageAnalytics = HomePageAnalytics()
+        homePageAnalytics.setScreenTag(TAG)
+        val searchViewModel = viewModel
+        searchViewModel.setFilterListener(SearchFilterListener(mActivity))
+        searchViewModel.setScreenName("Oyo Premium Fragment")
+        mSearchManager.setSearchViewModel(viewModel)
+        mSearchManager.setSource("Oyo Premium Fragment")
+
+        val presenter = OyoPremiumPresenter(
+            searchTracker,
+            navigator,
+            this,
+            homePageAnalytics,
+            null,
+            null,
+            mSearchManager,
+            "Oyo Premium",
+            arguments?.getString("page_type") ?: ""
+        )
+        this.presenter = presenter
+
+        // The presenter watches the fragment's lifecycle, while onDestroy removes it from the
+        // activity's lifecycle instead.
+        lifecycle.addObserver(presenter)
+    }
+
+    /**
+     * Shared setup for the results list; must run after setupPlayers, because createWidgetAdapter
+     * at the end reads headerPlayer's player.
+     */
+    private fun setupRecyclerView() {
+        val linearLayoutManager = LinearLayoutManager(mContext)
+        this.layoutManager = linearLayoutManager
+        this.binding?.recyclerView?.let {
+            it.layoutManager = linearLayoutManager
+            it.setHasFixedSize(true)
+        }
+
+        val dividerDecoration: ListDividerDecoration = ListDividerDecoration(mActivity, 1)
+        val spacing: Float = ResourceUtils.getDimension(R.dimen.margin_dp_8)
+        dividerDecoration.setDrawable(
+            ShapeUtils.createDividerDrawable(
+                mActivity,
+                spacing.toInt(),
+                R.color.transparent
+            )
+        )
+        (this.binding?.recyclerView?.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
+
+        // Gap of margin_dp_8 between rows, drawn in the transparent colour, so the space shows and
+        // no line does.
+        this.binding?.recyclerView?.g(dividerDecoration)
+        val viewTreeObserver = this.binding?.recyclerView?.viewTreeObserver
+        viewTreeObserver?.addOnGlobalLayoutListener {
+            binding?.recyclerView?.invalidateOutline()
+        }
+
+        // Runs last because createWidgetAdapter ends in setupAdapters, which sets the recycler's
+        // adapter and needs the layout manager and decorations already in place.
+        createWidgetAdapter()
+    }
+
+    override fun onResultsInfoUpdated(data: Pair<Boolean, ResultsInfoFragmentV2.Config?>) {
+        val (isShown, config) = data
+    }
+
+    /**
+     * Scroll to top and fade in content before the widgets change. A null list still clears the
+     * sections but skips padding and visible-range updates.
+     */
+    override fun onWidgetsLoaded(list: List<OyoWidgetConfig?>?) {
+        resetListState()
+        widgetAdapter?.setWidgets(list)
+        concatAdapter?.notifyDataSetChanged()
+        searchAdapter?.notifyDataSetChanged()
+
+        if (list == null) return
+
+        applyCityPadding(list)
+        updateVisibleRange()
+    }
+
+    fun resetListState() {
+        this.scrollToPosition(0)
+        this.showContentWithAnimation()
+    }
+
+    /**
+     * No feedback while isHostActive() is true. Otherwise the toast names a network or a server
+     * cause, based on connectivity.
+     */
+    override fun onWidgetsLoadFailed() {
+        if (isHostActive()) {
+            return
+        }
+        showContentWithAnimation()
+        if (AppUtils.isNetworkAvailable()) {
+            showToast(R.string.server_error_message)
+        } else {
+            showToast(R.string.no_internet_connected)
+        }
+    }
+
+    fun showLoadingState() {
+        this.stateController?.setState(ListState.Loading)
+    }
+
+    override fun clearSearchResults() {
+        paginationHelper?.reset()
+        searchAdapter?.let {
+            it.setItems(null)
+            it.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * The view model is told of the request even when the fragment is inactive. An existing sheet
+     * is removed in its own transaction before a new one is added under the same tag, so at most
+     * one stays attached.
+     */
+    override fun openBottomSheetFilter(str: String?) {
+        viewModel.onBottomSheetFilterRequested()
+        if (!isFragmentActive()) {
+            return
+        }
+        val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
+        val existing: Fragment? = childFragmentManager.findFragmentByTag("result_bottom_sheet_filter_fragment")
+        if (existing != null) {
+            childFragmentManager.beginTransaction().s(existing).l()
+        }
+        val resultsBottomSheetFilterFragment = SearchResultBottomSheetFilterFragment()
+        resultsBottomSheetFilterFragment.arguments = BundleUtils.bundleOf("header_filter_key" to str)
+        transaction.add(resultsBottomSheetFilterFragment, "result_bottom_sheet_filter_fragment").l()
+    }
+
+    /**
+     * Works the same way as openBottomSheetFilter, using the full filter screen tag.
+     */
+    override fun openFilter(tag: String) {
+        viewModel.onFilterRequested()
+        if (!isFragmentActive()) {
+            return
+        }
+        val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
+        val existing = childFragmentManager.findFragmentByTag("result_filter_fragment")
+        if (existing != null) {
+            childFragmentManager.beginTransaction().s(existing).l()
+        }
+        val searchFilterFragment = SearchFilterFragment()
+        searchFilterFragment.arguments = BundleUtils.bundleOf("filter_key" to tag)
+        transaction.add(searchFilterFragment, "result_filter_fragment").l()
+    }
+
+    override fun onWidgetUpdated(oyoWidgetConfig: OyoWidgetConfig) {
+        widgetAdapter?.updateWidget(oyoWidgetConfig)
+    }
+
+    override fun updateHeader(oyoWidgetConfig: OyoWidgetConfig?) {
+       (oyoWidgetConfig as? OyoPremiumHeaderConfig)?.let {
+           binding?.header?.let { header ->
+               PremiumHeaderBinder.bind(header, it)
+           }
+       }
+    }
+
+    /**
+     * With another page available, pagination moves on; otherwise the footer loader is hidden.
+     */
+    override fun onPagingInfoUpdated(pagingInfo: PagingInfo) {
+        if (pagingInfo.hasNextPage()) {
+            paginationHelper?.onNextPage(
+                pagingInfo.getNextPage()
+            )
+            return
+        }
+        hidePaginationLoader()
+    }
+
+    override fun onWidgetAdded(config: OyoWidgetConfig) {
+        widgetAdapter?.addWidget(config)
+    }
+
+    /**
+     * Hides the list and header background and shows both shimmers. The z argument is not used
+     * here.
+     */
+    override fun showShimmer(z: Boolean) {
+        binding?.recyclerView?.let {
+            it.visibility = View.GONE
+            it.alpha = 0f
+        }
+
+        this.binding?.headerBackground?.container?.let {
+            it.visibility = View.GONE
+            it.alpha = 0f
+        }
+
+        binding?.listShimmer?.shimmerLayout?.let {
+            it.visibility = View.VISIBLE
+            it.alpha = 1f
+        }
+
+        this.binding?.headerPlaceholder?.container?.let {
+            it.visibility = View.VISIBLE
+            it.alpha = 1f
+        }
+    }
+
+
+    private fun addScrollListeners() {
+        this.binding?.recyclerView?.t()
+        this.binding?.recyclerView?.k(
+            object : RecyclerView.OnScrollListener() {
+                var lastDy: Int = 0
+                var scrollJob: Job? = null
+
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    // State 0 means scrolling has stopped. Earlier activation jobs are cancelled,
+                    // so each visible playable holder is activated 100 ms after the previous one,
+                    // and only after the last settle.
+                    if (newState == 0) {
+                        scrollJob?.cancel()
+                        // Once scrolling settles, activate the visible playable items one after another.
+                        scrollJob = CoroutineScope(Dispatchers.Main).launch {
+                            val linearLayoutManager = layoutManager ?: return@launch
+                            var position = linearLayoutManager.i2()
+                            val last = linearLayoutManager.l2()
+                            // First greater than last means nothing is laid out, for example with
+                            // an empty list.
+                            if (position > last) return@launch
+                            while (true) {
+                                val holder = recyclerView.c0(position)
+                                if (holder is PlayableViewHolder) {
+                                    delay(100L)
+                                    widgetAdapter?.setViewHolderActive(holder, true)
+                                }
+                                if (position == last) {
+                                    break
+                                }
+                                position++
+                            }
+                        }
+                    }
+                }
+
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    val first: Int = layoutManager?.i2().orZero()
+                    val itemCount: Int = layoutManager?.j0().orZero()
+                    val last: Int = layoutManager?.l2().orZero()
+                    // The visible range is pushed to the presenter only when it changes, which
+                    // keeps executor traffic low during scrolling.
+                    if (first != firstVisiblePosition || last != lastVisiblePosition) {
+                        updateVisibleRange(first, last)
+                    }
+                    this.lastDy = dy
+                    paginationHelper?.let {
+                        val childCount: Int = layoutManager?.U() ?: 0
+                        // Pagination decides using the first visible position, the child count,
+                        // the total item count, and the count of search content items alone.
+                        it.onScrolled(first, childCount, itemCount, searchAdapter?.getContentItemCount() ?: 0)
+                    }
+                }
+            })
+    }
+
+    /**
+     * Header work is posted so that the motion layout has been laid out first. The background
+     * shows only after the placeholder fade finishes, and only when the header config carries
+     * background meta.
+     */
+    override fun onHeaderConfigsLoaded(list: MutableList<OyoWidgetConfig?>) {
+        if (list.isEmpty()) return
+
+        this.binding?.motionLayout
+            ?.post {
+                val config = list
+                    .filterIsInstance<OyoPremiumHeaderConfig>()
+                    .firstOrNull()
+                presenter?.onHeaderConfigLoaded(config?.data, config?.type)
+                binding?.header?.let { header ->
+                    PremiumHeaderBinder.bind(header, config)
+                }
+                binding?.headerPlaceholder?.container?.let { placeholder ->
+                    ViewAnimUtils.fadeOut(placeholder, refreshDelayMs) {
+                        config?.data?.headerBackgroundMeta?.let { meta ->
+                            binding?.headerBackground?.container?.let { view ->
+                                view.visibility = View.VISIBLE
+                                view.alpha = 1.0f
+                                binding?.headerBackground?.let { background ->
+                                    PremiumHeaderBinder.bindBackground(background, meta)
+                                }
+                                updateHeaderMedia(meta)
+                            }
+                        }
+                    }
+                }
+            }
+    }
+
+    private fun applyCityPadding(
+        widgets: List<OyoWidgetConfig?>?
+    ) {
+        // Padding applies only when the first widget's type is "cities", ignoring case. The bottom
+        // padding adds the bottom nav container height.
+        if (widgets == null) return
+        if (AppUtils.isNullOrEmpty(widgets)) return
+
+        val w: Int = AppUtils.dpToPx(0.0f)
+        binding?.recyclerView?.let { recyclerView ->
+            if ("cities".equals(widgets[0]?.type, true)) {
+                recyclerView.applyPadding(0, w, 0, getHeaderOffset(w))
+            }
+        }
+    }
+
+    override fun bindHeaderConfig(list: List<OyoWidgetConfig?>?) {
+        if (list.isNullOrEmpty()) return
+        val config = list
+            .filterIsInstance<OyoPremiumHeaderConfig>()
+            .firstOrNull()
+        if (config != null) {
+            presenter?.onHeaderConfigLoaded(config.data, config.type)
+            binding?.header?.let { header ->
+                PremiumHeaderBinder.bind(header, config)
+            }
+        }
+    }
+
+    /**
+     * Defaults read the current layout range. The presenter call runs on a background executor and
+     * reads the fields at run time, so it can see a range that has changed since.
+     */
+    private fun updateVisibleRange(
+        first: Int = layoutManager?.i2().orZero(),
+        last: Int = layoutManager?.l2().orZero()
+    ) {
+        this.firstVisiblePosition = first
+        this.lastVisiblePosition = last
+        BackgroundExecutor.getInstance().execute {
+            (presenter as? HomeFragmentPresenterV3)?.onVisibleRangeChanged(firstVisiblePosition, lastVisiblePosition)
+        }
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        this.binding = BindingUtils.inflate(layoutInflater, R.layout.fragment_oyo_premium, viewGroup, false) as FragmentOyoPremiumBinding?
+        setupPresenter()
+        registerRefreshReceiver()
+        // Throws if the inflated binding is not a FragmentOyoPremiumBinding.
+        return this.binding!!.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastHelper.getInstance(mActivity).unregisterReceiver(this.refreshReceiver)
+        presenter?.let { mActivity.lifecycle.removeObserver(it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handleLifecycleEvent("destroy")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter?.pause()
+        handleLifecycleEvent("pause")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateHeaderHeight()
+        // The broadcast action "refresh_homepage" is not one that refreshReceiver registers
+        // ("refresh_home_page").
+        if (BooleanUtils.isHomeRefreshPending()) {
+            LocalBroadcastHelper.getInstance(mActivity).sendBroadcast(Intent("refresh_homepage"))
+        }
+        presenter?.onScreenResumed()
+        presenter?.refreshUserState()
+        handleLifecycleEvent("resume")
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        addScrollListeners()
+        setupLifecycleHelper()
+        setupPlayers()
+        setupRecyclerView()
+        updateHeaderLayout(null)
+        setupListeners()
+        presenter?.loadPage()
+    }
+
+    private fun getHeaderOffset(offset: Int): Int {
+        val context = context
+        return offset + ResourceUtils.getAttrDimension(
+            com.my6.android.R.attr.bottom_nav_container_height,
+            context?.theme
+        )
+    }
+
+    /**
+     * Scrolls to the widget adapter's target with an offset of 1 px. Failures are logged and not
+     * thrown.
+     */
+    override fun scrollToWidget(shouldScroll: Boolean) {
+        try {
+            if (shouldScroll) {
+                val linearLayoutManager = layoutManager
+                if (linearLayoutManager != null) {
+                    val position: Int = widgetAdapter?.getScrollTargetPosition().orZero()
+                    linearLayoutManager.K2(position, 1)
+                }
+            }
+        } catch (e : Throwable) {
+            Logger.logException(e)
+        }
+    }
+
+    /**
+     * The motion transition is set to run instantly before the motion layout's B7 call. Negative
+     * positions skip the recycler scroll, and any error is swallowed.
+     */
+    override fun scrollToPosition(i: Int) {
+        try {
+            this.binding?.let {
+                it.motionLayout?.setTransitionDuration(0)
+                it.motionLayout?.B7()
+                if (i >= 0) {
+                    it.recyclerView?.t1(i)
+                }
+            }
+        } catch (th: Throwable) {
+        }
+    }
+
+    /**
+     * Updates the shared players first, then each visible playable holder: destroy releases it,
+     * pause deactivates it, resume activates it. Resume only restarts the background player, not
+     * headerPlayer.
+     */
+    private fun handleLifecycleEvent(str: String) {
+        when (str) {
+            "resume" -> this.resumePlayers()
+            "pause" -> this.pausePlayers()
+            "destroy" -> this.releasePlayers()
+            else -> {}
+        }
+
+        val linearLayoutManager = layoutManager
+        if (linearLayoutManager == null) return
+        var i = linearLayoutManager.i2()
+        val i2 = linearLayoutManager.l2()
+        if (i > i2) return
+
+        while (true) {
+            val holder = binding?.recyclerView?.c0(i)
+            if (holder is PlayableViewHolder) {
+                if (str == "destroy") {
+                    widgetAdapter?.releaseViewHolder(holder)
+                } else if (str == "pause") {
+                    widgetAdapter?.setViewHolderActive(holder, false)
+                } else if (str == "resume") {
+                    widgetAdapter?.setViewHolderActive(holder, true)
+                }
+            }
+            if (i == i2) {
+                return
+            }
+            i++
+        }
+    }
+
+    private fun showContentWithAnimation() {
+        // Without a shimmer view the list is never made visible here.
+        val layout = this.binding?.listShimmer?.shimmerLayout ?: return
+        ViewAnimUtils.fadeOut(layout, refreshDelayMs) {
+            binding?.recyclerView?.visibility = View.VISIBLE
+            binding?.recyclerView?.alpha = 1.0f
+        }
+    }
+
+    private fun pausePlayers() {
+        this.backgroundPlayer?.pause()
+        this.headerPlayer?.pause()
+    }
+
+    private fun updateHeaderMedia(headerBackgroundMeta: HeaderBackgroundMeta?) {
+        headerBackgroundMeta?.let {
+            updateHeaderLayout(it)
+
+            binding?.headerBackground?.playerView?.player = backgroundPlayer?.getPlayer()
+            // Missing media falls back to an empty URL, which is passed on to setMediaUrl.
+            backgroundPlayer?.setMediaUrl(it.media?.url ?: "")
+        }
+    }
+
+    override fun onRetryClicked() {
+        reloadPage()
+    }
+
+    private fun resumePlayers() {
+        this.backgroundPlayer?.resume()
+    }
+
+    override fun isRootFragment(): Boolean {
+        return true
+    }
+
+    override fun hidePaginationLoader() {
+        this.binding?.recyclerView?.post {
+            searchAdapter?.hideLoadingFooter()
+        }
+    }
+
+    override fun onSearchBarShown() {}
+
+    override fun onScreenRefreshed() {}
+
+    override fun getScreenName(): String {
+        return TAG
+    }
+
+    fun showPaginationLoader() {
+        this.binding?.recyclerView?.post {
+            searchAdapter?.showLoadingFooter()
+        }
+    }
+
+    override fun shouldHandleWidget(config: OyoWidgetConfig?): Boolean {
+        return false
+    }
+
+    private fun notifyShortlistChanged(hotelId: Int, shortlistState: Int) {
+        presenter?.onShortlistStateChanged(hotelId, shortlistState)
+    }
+
+    override fun onNavigationReselected() {}
+
+    companion object {
+        private val TAG = OyoPremiumFragment::class.java.simpleName
+
+        fun newInstance(pageType: String): OyoPremiumFragment {
+            val fragment = OyoPremiumFragment()
+            val bundle = Bundle()
+            bundle.putString("page_type", pageType)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.lormevan.consumer.payament.model;
+
+import java.util.List;
+
+import unnamed.SerializedName;
+
+/**
+ * Holds the list of card validation rules together with ts and updated, as parsed from JSON.
+ */
+public class CardValidatorModel {
+    public long ts;
+    public boolean updated;
+
+    @SerializedName("card_validations")
+    public List<CardValidationData> cardValidationDataList;
+
+}

@@ -1,0 +1,15 @@
+package com.lormevan.consumer.payament.model;
+
+import com.lormevan.consumer.core.api.model.BaseModel;
+
+import unnamed.SerializedName;
+
+/**
+ * Holds the transaction id and OTP sent as gateway parameters.
+ */
+public class GatewayParameters extends BaseModel {
+
+    @SerializedName("transaction_id")
+    public String transactionId;
+    public String otp;
+}

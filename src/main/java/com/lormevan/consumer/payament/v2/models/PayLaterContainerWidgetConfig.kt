@@ -1,0 +1,25 @@
+package com.lormevan.consumer.payament.v2.models
+
+import unnamed.SerializedName
+
+/**
+ * Widget holding a titled list of pay-later option items; both title and list may be null.
+ */
+data class PayLaterContainerWidgetConfig(
+    @SerializedName("title") val title: String?,
+    @SerializedName("data") val data: List<PaymentOptionItemConfig>?
+) : PaymentPageItemConfig() {
+
+    override val widgetId: Int
+        get() = 1010
+
+    override val type: String?
+        get() = "paylater_widget"
+
+    /**
+     * Always null, so this widget never reports a partial change against another config.
+     */
+    override fun getDiffableChangeInConfig(config: PaymentPageItemConfig?): Nothing? {
+        return null
+    }
+}

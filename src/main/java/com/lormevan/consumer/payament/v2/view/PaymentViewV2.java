@@ -1,0 +1,51 @@
+package com.lormevan.consumer.payament.v2.view;
+
+import android.os.Bundle;
+
+import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener;
+import com.lormevan.consumer.payament.model.NetBankingData;
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
+import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier;
+
+import unnamed.ActivityResultCallback;
+import unnamed.BaseView;
+import unnamed.NetBankingActionListener;
+import unnamed.PaymentHostView;
+import unnamed.PresenterLifecycleCallbacks;
+
+/**
+ * Contract the payment screen implements for the presenter: progress, option refresh, net banking
+ * and enabling of the pay action.
+ */
+public interface PaymentViewV2 extends
+        BaseView,
+        ActivityResultCallback,
+        PaymentHostView,
+        PresenterLifecycleCallbacks {
+    void refreshPaymentOptions();
+
+    /**
+     * The state comes from a supplier that may yield no value.
+     */
+    void updatePaymentState(NullableIntSupplier nullableIntSupplier);
+
+    void hideProgress();
+
+    PaymentVerificationStatusListener getPaymentVerificationStatusListener();
+
+    void finishPayment();
+
+    void showProgress();
+
+    void showNetBankingOptions(NetBankingData netBankingData, NetBankingActionListener netBankingActionListener);
+
+    void openPaymentOption(PaymentOptionItemConfig paymentOptionItemConfig);
+
+    void onPaymentConfigSelected(PaymentOptionItemConfig selectedooOptionItemConfig);
+
+    /**
+     * The bundle carries extra data for the enabled state and its meaning is left to the
+     * implementation.
+     */
+    void setPaymentEnabled(boolean enable, Bundle bundle);
+}

@@ -1,0 +1,21 @@
+package com.lormevan.consumer.payament.v2.viewmodel;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.PaymentHelper;
+
+/**
+ * Supplies the lazily created PaymentHelper. Each call to invoke builds a new instance.
+ */
+public final class HelperFactory extends Lambda<PaymentHelper> implements Function0<PaymentHelper> {
+    public static final HelperFactory INSTANCE = new HelperFactory();
+
+    public HelperFactory() {
+        super(0);
+    }
+
+    @Override
+    public final PaymentHelper invoke() {
+        return new PaymentHelper();
+    }
+}

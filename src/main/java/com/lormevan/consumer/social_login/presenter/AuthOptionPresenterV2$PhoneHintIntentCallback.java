@@ -1,0 +1,48 @@
+package com.lormevan.consumer.social_login.presenter;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+import androidx.activity.result.IntentSenderRequest;
+
+import unnamed.Function1;
+import unnamed.IntentLauncher;
+import unnamed.Intrinsics;
+import unnamed.AppLogger;
+import unnamed.Unit;
+import unnamed.Lambda;
+
+/**
+ * Bridges the hint task's success result to the ActivityResult launcher.
+ */
+public final class AuthOptionPresenterV2$PhoneHintIntentCallback extends Lambda implements Function1 {
+    public final IntentLauncher<IntentSenderRequest> callback;
+
+    /**
+     * A null launcher means nothing is launched. A PendingIntent that fails to build or launch is
+     * only logged, so the user sees no error.
+     */
+    public final void handleIntentSender(PendingIntent pendingIntent) {
+        try {
+            IntentLauncher<IntentSenderRequest> intentLauncher = this.callback;
+            if (intentLauncher != null) {
+                IntentSender intentSender = pendingIntent.getIntentSender();
+                Intrinsics.i(intentSender, "getIntentSender(...)");
+                intentLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
+            }
+        } catch (Exception e) {
+            AppLogger.logError("OyoAnalytics", "Phone Hint" + e.getMessage());
+        }
+    }
+
+    public AuthOptionPresenterV2$PhoneHintIntentCallback(IntentLauncher<IntentSenderRequest> intentLauncher) {
+        super(1);
+        this.callback = intentLauncher;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handleIntentSender((PendingIntent) obj);
+        return Unit.INSTANCE;
+    }
+}

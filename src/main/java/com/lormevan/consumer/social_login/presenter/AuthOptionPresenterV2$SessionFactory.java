@@ -1,0 +1,27 @@
+package com.lormevan.consumer.social_login.presenter;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.SessionManager;
+
+/**
+ * Supplier for the lazily created SessionManager; each invoke returns a new instance, and the Lazy
+ * calls it once.
+ */
+public final class AuthOptionPresenterV2$SessionFactory extends Lambda<SessionManager> implements Function0<SessionManager> {
+    public static final AuthOptionPresenterV2$SessionFactory INSTANCE;
+
+    @Override
+    public final SessionManager invoke() {
+        return new SessionManager();
+    }
+
+    static {
+        AuthOptionPresenterV2$SessionFactory instance = new AuthOptionPresenterV2$SessionFactory();
+        INSTANCE = instance;
+    }
+
+    public AuthOptionPresenterV2$SessionFactory() {
+        super(0);
+    }
+}

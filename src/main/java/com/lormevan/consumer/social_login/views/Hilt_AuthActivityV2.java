@@ -1,0 +1,74 @@
+package com.lormevan.consumer.social_login.views;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormevan.consumer.activity.BaseActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.AuthActivityV2_GeneratedInjector;
+import unnamed.DefaultViewModelFactories;
+import unnamed.GeneratedComponentManager;
+import unnamed.OnContextAvailableListener;
+import unnamed.UnsafeCasts;
+
+/**
+ * Base of AuthActivityV2. The cast in inject requires that this object is an AuthActivityV2.
+ */
+public abstract class Hilt_AuthActivityV2 extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AuthActivityV2() {
+        registerContextListener();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    // Injection runs once the activity context becomes available.
+    public final void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_AuthActivityV2.this.inject();
+            }
+        });
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: the volatile field and the lock ensure that concurrent callers
+        // create only one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        // The flag makes repeated context callbacks inject only once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((AuthActivityV2_GeneratedInjector) generatedComponent()).injectActivity((AuthActivityV2) UnsafeCasts.unsafeCast(this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,37 @@
+package com.lormevan.consumer.ui.view;
+
+import unnamed.ClickDebouncer;
+import unnamed.Logger;
+import unnamed.LambdaBase;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Runs after the release animation of a press that ended inside the view. Flags are re-read on
+ * every click, so setter calls made after setClickCallback still apply.
+ */
+public final class ClickAction extends LambdaBase implements Function0 {
+      private final OyoSmartIconImageView view;
+
+	         public final void invokeAction() {
+	            Logger.debug("OyoCardView", "CLICK Listener Invoked " + System.currentTimeMillis());
+	            ClickDebouncer debouncer = OyoSmartIconImageView.getClickDebouncer(view);
+	            debouncer.setHapticEnabled(view.getHapticEnabled());
+	            if (view.getDisableMinimumInterval()) {
+	               debouncer.disableMinimumInterval();
+	            }
+
+	            debouncer.onClick(view);
+	         }
+
+	         public ClickAction(OyoSmartIconImageView view) {
+	            super(0);
+	            this.view = view;
+	         }
+
+	         @Override
+	         public Object invoke() {
+	            this.invokeAction();
+	            return Unit.a;
+	         }
+	      }

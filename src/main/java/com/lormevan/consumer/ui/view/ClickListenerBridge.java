@@ -1,0 +1,35 @@
+package com.lormevan.consumer.ui.view;
+
+import android.view.View;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+/**
+ * Adapts a View.OnClickListener to the callback type. A null listener is kept and turns every
+ * click into a no-op.
+ */
+public final class ClickListenerBridge extends LambdaBase implements Function1 {
+      private final View.OnClickListener listener;
+
+	         public final void dispatchClick(View it) {
+	            Intrinsics.j(it, "it");
+	            if (listener != null) {
+	               listener.onClick(it);
+	            }
+
+	         }
+
+	         public ClickListenerBridge(View.OnClickListener listener) {
+	            super(1);
+	            this.listener = listener;
+	         }
+
+	         @Override
+	         public Object invoke(Object it) {
+	            this.dispatchClick((View)it);
+	            return Unit.a;
+	         }
+	      }

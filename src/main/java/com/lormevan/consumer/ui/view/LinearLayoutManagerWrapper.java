@@ -1,0 +1,52 @@
+package com.lormevan.consumer.ui.view;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.Logger;
+
+public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
+
+    public boolean scrollEnabled;
+
+    public LinearLayoutManagerWrapper(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        this.scrollEnabled = true;
+    }
+
+    public final void setScrollEnabled(boolean z) {
+        this.scrollEnabled = z;
+    }
+
+    /**
+     * Always returns false.
+     */
+    @Override
+    public boolean U1() {
+        return false;
+    }
+
+    /**
+     * Returns false while scrolling is disabled, and otherwise defers to the superclass.
+     */
+    @Override
+    public boolean w() {
+        return this.scrollEnabled ? super.w() : this.scrollEnabled;
+    }
+
+    /**
+     * An IndexOutOfBoundsException from the superclass is logged and swallowed, so this pass ends
+     * without crashing.
+     */
+    @Override
+    public void f1(RecyclerView.v vVar, RecyclerView.z zVar) {
+        try {
+            super.f1(vVar, zVar);
+        } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
+            Logger.logException(indexOutOfBoundsException);
+        }
+    }
+
+}

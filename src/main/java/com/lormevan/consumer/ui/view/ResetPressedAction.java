@@ -1,0 +1,28 @@
+package com.lormevan.consumer.ui.view;
+
+import unnamed.LambdaBase;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Runs after the release animation that follows ACTION_CANCEL, and re-arms canTrigger so the next
+ * ACTION_DOWN animates.
+ */
+public final class ResetPressedAction extends LambdaBase implements Function0 {
+      private final OyoSmartIconImageView view;
+
+	         public final void resetPressed() {
+	            OyoSmartIconImageView.getCanTrigger(view).set(true);
+	         }
+
+	         public ResetPressedAction(OyoSmartIconImageView view) {
+	            super(0);
+	            this.view = view;
+	         }
+
+	         @Override
+	         public Object invoke() {
+	            this.resetPressed();
+	            return Unit.a;
+	         }
+	      }

@@ -1,0 +1,41 @@
+package com.lormevan.consumer.ui.view.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import unnamed.ViewEventTracker;
+import unnamed.BoolUtils;
+
+public class OyoTextInputLayout extends TextInputLayout {
+
+    public final Context mContext;
+
+
+    public OyoTextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        this.mContext = context;
+    }
+
+    @Override
+    public void setError(CharSequence error) {
+        // An empty error is not tracked. Other errors send an "error" event for the root view
+        // before being shown.
+        if (!BoolUtils.isTrue(error != null ? Boolean.valueOf(error.length() == 0) : null)) {
+            View rootView = getRootView();
+
+            if (rootView != null) {
+                ViewEventTracker.Analytics.trackEvent(rootView, "error");
+            }
+        }
+
+        super.setError(error);
+    }
+
+    public final Context getMContext() {
+        return mContext;
+    }
+}

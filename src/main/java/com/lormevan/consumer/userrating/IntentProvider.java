@@ -1,0 +1,22 @@
+package com.lormevan.consumer.userrating;
+
+import android.content.Intent;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Lazily creates the empty intent that becomes the activity result.
+ */
+public final class IntentProvider extends Lambda<Intent> implements Function0<Intent> {
+    public static final IntentProvider INSTANCE = new IntentProvider();
+
+    @Override
+    public final Intent invoke() {
+        return new Intent();
+    }
+
+    public IntentProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.lormevan.consumer.utils;
+
+import unnamed.DialogTracker;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplier for CancelDialog's lazy tracker; each invoke creates a new DialogTracker.
+ */
+public final class ViewModelFactory extends LambdaBase<DialogTracker> implements Function0<DialogTracker> {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(0);
+    }
+
+    @Override
+    public final DialogTracker invoke() {
+        return new DialogTracker();
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvelia.devicefingerprint.datacollectors;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Returns the locales that the AssetManager holds resources for.
+ */
+public final class AssetLocalesProvider extends Lambda<String[]> implements Function0<String[]> {
+    public final AssetManagerHolder assetHolder;
+
+    public AssetLocalesProvider(AssetManagerHolder assetHolder) {
+        super(0);
+        this.assetHolder = assetHolder;
+    }
+
+    @Override
+    public String[] invoke() {
+        return assetHolder.assetManager.getLocales();
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvelia.devicefingerprint.datacollectors;
+
+import android.os.Build;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Returns Build.FINGERPRINT, the string that identifies the build.
+ */
+public final class BuildFingerprintProvider extends Lambda implements Function0 {
+    public static final BuildFingerprintProvider INSTANCE = new BuildFingerprintProvider();
+
+    public BuildFingerprintProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Build.FINGERPRINT;
+    }
+}

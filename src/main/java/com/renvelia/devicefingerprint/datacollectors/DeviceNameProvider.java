@@ -1,0 +1,22 @@
+package com.renvelia.devicefingerprint.datacollectors;
+
+import android.os.Build;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Returns Build.DEVICE, the industrial device name rather than the marketing name.
+ */
+public final class DeviceNameProvider extends Lambda implements Function0 {
+    public static final DeviceNameProvider INSTANCE = new DeviceNameProvider();
+
+    public DeviceNameProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Build.DEVICE.toString();
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvelia.devicefingerprint.datacollectors;
+
+import com.renvelia.devicefingerprint.tools.DeviceTools;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * IP address of the wlan0 interface, or "" when that interface has none.
+ */
+public final class WlanAddressProvider extends Lambda implements Function0 {
+    public static final WlanAddressProvider INSTANCE = new WlanAddressProvider();
+
+    public WlanAddressProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        String ipAddress = DeviceTools.INSTANCE.getInterfaceAddress("wlan0");
+        return ipAddress == null ? "" : ipAddress;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AlignmentInspector extends Lambda implements Function1 {
+    public final Alignment alignment;
+
+    /**
+     * Passes the name "align" and the alignment to the inspector info.
+     */
+    public final void inspect(InspectorInfo $this$null) {
+        Intrinsics.j($this$null, "$this$null");
+        $this$null.b("align");
+        $this$null.c(this.alignment);
+    }
+
+    public AlignmentInspector(Alignment alignment) {
+        super(1);
+        this.alignment = alignment;
+    }
+
+    @Override
+    public Object invoke(Object info) {
+        this.inspect((InspectorInfo) info);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each invoke call builds a new BaseGaTracker; DialogTracker holds INSTANCE.
+ */
+public final class AnalyticsInitializer extends vz6<BaseGaTracker> implements yb4<BaseGaTracker> {
+    public static final AnalyticsInitializer INSTANCE = new AnalyticsInitializer();
+
+    public AnalyticsInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final BaseGaTracker invoke() {
+        return new BaseGaTracker();
+    }
+}

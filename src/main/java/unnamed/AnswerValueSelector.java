@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.Answer;
+
+/**
+ * Maps an answer to its value, used when joining answers inside QuestionAnswerFormatter.
+ */
+public final class AnswerValueSelector extends LambdaBase<CharSequence> implements UnaryFunction<Answer, CharSequence> {
+    public static final AnswerValueSelector INSTANCE = new AnswerValueSelector();
+
+    public AnswerValueSelector() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(Answer answer) {
+        String str = answer.value;
+        return str;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * forward maps T to V, and backward maps V back to T.
+ */
+public interface BidirectionalConverter<T, V extends AnimationVector> {
+
+    public abstract Function1<T, V> getForward();
+
+    public abstract Function1<V, T>  getBackward();
+
+}

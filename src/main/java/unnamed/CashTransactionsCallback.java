@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.oyocash.model.OyoCashTransactionsResponse;
+
+public final class CashTransactionsCallback extends ResponseListener<OyoCashTransactionsResponse> {
+    public final Continuation<ApiResult<OyoCashTransactionsResponse>> continuation;
+
+    public CashTransactionsCallback(Continuation<? super ApiResult<OyoCashTransactionsResponse>> continuation) {
+        this.continuation = (Continuation<ApiResult<OyoCashTransactionsResponse>>) (Continuation) continuation;
+    }
+
+    @Override
+    public void onResponse(OyoCashTransactionsResponse oyoCashTransactionsResponse) {
+        Intrinsics.j(oyoCashTransactionsResponse, "response");
+        Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
+        Result.Companion companion = Result.q0;
+        continuation.resumeWith(Result.b(ApiResult.Companion.success(oyoCashTransactionsResponse)));
+    }
+
+    @Override
+    public void onErrorResponse(ServerErrorModel error) {
+        Intrinsics.j(error, "error");
+        Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
+        Result.Companion companion = Result.q0;
+        continuation.resumeWith(Result.b(ApiResult.Companion.error(error)));
+
+    }
+}

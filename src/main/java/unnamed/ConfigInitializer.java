@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConfigInitializer extends vz6<CountryCodeConfig> implements yb4<CountryCodeConfig> {
+    public static final ConfigInitializer INSTANCE = new ConfigInitializer();
+
+    public ConfigInitializer() {
+        super(0);
+    }
+
+    /**
+     * Returns a new CountryCodeConfig on every call; nothing is cached here.
+     */
+    @Override
+    public final CountryCodeConfig invoke() {
+        return new CountryCodeConfig();
+    }
+}

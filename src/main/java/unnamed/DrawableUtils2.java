@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holder class with no members.
+ */
+public final class DrawableUtils2 {
+
+}

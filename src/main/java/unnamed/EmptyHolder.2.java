@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Class with no members, used only as a type.
+ */
+public class EmptyHolder {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; T bounds the throwable type.
+ */
+public interface Failable<T extends Throwable> {
+}

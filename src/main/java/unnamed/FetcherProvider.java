@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Supplies a new HotelApiInteractor each time it is invoked. The presenter's lazy holder calls it
+ * once.
+ */
+public final class FetcherProvider extends Lambda implements Function0<HotelApiInteractor> {
+
+    public static final FetcherProvider INSTANCE = new FetcherProvider();
+
+    public FetcherProvider() {
+        super(0);
+    }
+
+    @Override
+    public final HotelApiInteractor invoke() {
+        return new HotelApiInteractor();
+    }
+}

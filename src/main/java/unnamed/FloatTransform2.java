@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatTransform2 {
+    float transform(float f);
+}

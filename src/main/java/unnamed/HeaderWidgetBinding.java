@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.my6.android.R;
+
+public class HeaderWidgetBinding extends FragmentWizardHomeBinding  {
+
+    public static final ViewDataBinding.i sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.header_container, 1);
+        sViewsWithIds.put(R.id.widget_container, 2);
+        sViewsWithIds.put(R.id.loading_retry_container, 3);
+        sViewsWithIds.put(R.id.loading_progress_bar, 4);
+        sViewsWithIds.put(R.id.retry, 5);
+    }
+
+    public HeaderWidgetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public HeaderWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.lormevan.consumer.ui.view.OyoProgressBar) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.lormevan.consumer.ui.view.OyoTextView) bindings[5]
+            , (com.lormevan.consumer.ui.view.OyoLinearLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.footerLayout.setTag(null);
+        S(root);
+        x();
+    }
+    public long dirtyFlags = -1;
+    @Override
+    public void m() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        L();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean H(int variableId , Object variable, int fieldId) {
+        return false;
+    }
+
+}

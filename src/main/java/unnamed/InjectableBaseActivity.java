@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
+
+/**
+ * Activity that builds its injection component lazily and injects once when a context becomes
+ * available.
+ */
+public abstract class InjectableBaseActivity extends BaseActivity implements jf4 {
+
+    public volatile g6 activityComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableBaseActivity() {
+        registerInjectionListener();
+    }
+
+    /**
+     * Double-checked locking on componentLock; relies on activityComponent being volatile.
+     */
+    public final g6 getActivityComponent() {
+        if (activityComponent == null) {
+            synchronized (componentLock) {
+                if (activityComponent == null) {
+                    activityComponent = createActivityComponent();
+                }
+            }
+        }
+        return activityComponent;
+    }
+
+    public g6 createActivityComponent() {
+        return new g6(this);
+    }
+
+    /**
+     * The injected flag makes repeated context callbacks inject only once; the cast assumes this
+     * activity is a PaymentActivityV2.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((PaymentActivityV2Injector) b3()).injectPaymentActivityV2((PaymentActivityV2) f9e.a(this));
+        }
+    }
+
+    /**
+     * Registered in the constructor so injection runs before the activity's onCreate body.
+     */
+    private void registerInjectionListener() {
+        addOnContextAvailableListener(new c99() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public final Object b3() {
+        return getActivityComponent().b3();
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can be injected.
+        return jo2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

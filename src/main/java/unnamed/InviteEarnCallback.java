@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.wizardplus.model.Response;
+
+/**
+ * Resumes the waiting coroutine with a Response instead of throwing.
+ */
+public final class InviteEarnCallback extends ResponseListener {
+    public final Continuation continuation;
+
+
+    public InviteEarnCallback(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onErrorResponse(ServerErrorModel error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Continuation continuation = this.continuation;
+        Result.Companion companion = Result.Companion;
+        // Server errors are wrapped as Response.Error, so the caller always gets a value.
+        continuation.resumeWith(Result.b(new Response.Error(error)));
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        Continuation continuation = this.continuation;
+        Result.Companion companion = Result.Companion;
+        // The response is wrapped in Response.Success with the second argument left at its
+        // default.
+        continuation.resumeWith(Result.b((new Response.Success(response, false, 2, null))));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Runs the wrapped task on invoke and always returns Unit.
+ */
+public final class IoTask extends Lambda implements Function0 {
+    public final Function0<Unit> task;
+
+    @Override
+    public Object invoke() {
+        runTask();
+        return Unit.a;
+    }
+
+    public final void runTask() {
+        task.invoke();
+    }
+
+    public IoTask(Function0<Unit> task) {
+        super(0);
+        this.task = task;
+    }
+}

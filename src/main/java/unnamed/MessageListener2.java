@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives a single string message.
+ */
+public interface MessageListener2
+{
+    void onMessageReceived(String message);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lormevan.consumer.activity.BaseNavActivity;
+import com.lormevan.consumer.homeyou.ui.MyAccountActivity;
+
+public abstract class MyAccountHiltActivity extends BaseNavActivity implements jf4 {
+    public final Object componentLock = new Object();
+    public volatile g6 componentManager = null;
+    public boolean injected = false;
+
+    public MyAccountHiltActivity() {
+        initInjection();
+    }
+
+    private void initInjection() {
+        // Injection runs from the context-available callback, which fires before onCreate, so
+        // injected fields are ready early.
+        addOnContextAvailableListener(new c99() {
+
+            @Override // unnamed.c99
+            public void a(Context context) {
+                MyAccountHiltActivity.this.injectOnce();
+            }
+        });
+    }
+
+    public g6 createComponentManager() {
+        return new g6(this);
+    }
+
+    @Override // unnamed.jf4
+    public final Object b3() {
+        return getComponentManager().b3();
+    }
+
+    public final g6 getComponentManager() {
+        // Double-checked locking: volatile lets the fast path skip the lock, and the inner check
+        // stops two threads creating managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public void injectOnce() {
+        // The flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((MyAccountActivityInjector) b3()).inject((MyAccountActivity) f9e.a(this));
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.u.b getDefaultViewModelProviderFactory() {
+        return jo2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A class to make {@code noop} statements. */
+public final class NoOpHelper {
+  /** Does nothing. */
+  public static void doNothing() {}
+}

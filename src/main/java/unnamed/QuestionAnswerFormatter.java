@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.Answer;
+import com.lormevan.consumer.api.model.Question;
+
+import java.util.ArrayList;
+
+/**
+ * Produces "title:a,b" from a question's title and its answer values, such as "Room:Clean,Quiet".
+ */
+public final class QuestionAnswerFormatter extends LambdaBase<CharSequence> implements UnaryFunction<Question, CharSequence> {
+    public static final QuestionAnswerFormatter INSTANCE = new QuestionAnswerFormatter();
+
+    public QuestionAnswerFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(Question question) {
+        String str = question.title;
+        ArrayList<Answer> answers = question.answers;
+        return str + ":" + IterableHelpers.joinToString(answers, ",", null, null, 0, null, AnswerValueSelector.INSTANCE, 30, null);
+    }
+}

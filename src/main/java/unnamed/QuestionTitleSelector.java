@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.Question;
+
+/**
+ * Maps a question to its title for joinToString; a null title passes through unchanged.
+ */
+public final class QuestionTitleSelector extends LambdaBase<CharSequence> implements UnaryFunction<Question, CharSequence> {
+    public static final QuestionTitleSelector INSTANCE = new QuestionTitleSelector();
+
+    public QuestionTitleSelector() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(Question question) {
+        String str = question.title;
+        return str;
+    }
+}

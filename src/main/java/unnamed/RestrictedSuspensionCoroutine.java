@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Base continuation for coroutines with restricted suspension; its context is always the empty
+ * coroutine context.
+ */
+public abstract class RestrictedSuspensionCoroutine extends gb0 {
+
+   public RestrictedSuspensionCoroutine(oy1<Object> completion) {
+      super(completion);
+      if (completion != null && completion.getContext() != mc3.p0) {
+         throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+      }
+   }
+
+   @Override
+   public c02 getContext() {
+      return mc3.p0;
+   }
+}

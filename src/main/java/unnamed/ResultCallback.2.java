@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for a finished operation that carries no result data.
+ */
+public interface ResultCallback {
+    void onResult();
+}

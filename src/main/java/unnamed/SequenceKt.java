@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class SequenceKt {
+    /**
+     * Each iterator() call runs the block again from the start, so the sequence can be iterated
+     * more than once.
+     */
+    public static final <T> SequenceIterable<T> asIterable(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        return new SequenceIterable<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                return SequenceKt.buildIterator(block);
+            }
+        };
+    }
+
+    public static final <T> Iterator<T> buildIterator(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        SequenceBuilder builder = new SequenceBuilder<>();
+        // The builder is both the scope and the completion, so it drives the block one yield at a
+        // time.
+        builder.setNextStep(SequenceIntrinsics.createCoroutineUnintercepted(block, builder, builder));
+        return builder;
+    }
+}

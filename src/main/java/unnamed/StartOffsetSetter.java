@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StartOffsetSetter extends vz6 implements ac4 {
+    public final eya offset;
+
+    public StartOffsetSetter(eya offset) {
+        super(1);
+        this.offset = offset;
+    }
+
+    public final void setValue(float value) {
+        this.offset.p0 = value;
+    }
+
+    /**
+     * Unboxes the Number and stores it in the shared offset holder.
+     */
+    public Object invoke(Object value) {
+        this.setValue(((Number) value).floatValue());
+        return e8e.a;
+    }
+}

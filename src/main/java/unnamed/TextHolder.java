@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TextHolder {
+
+    String getText();
+
+    void setText(String text);
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.oyocoin.model.TransactionData;
+
+public final class TransactionDataCallback extends ResponseListener<TransactionData> {
+    public final CancellableContinuation<ApiResult<TransactionData>> continuation;
+
+    public TransactionDataCallback(CancellableContinuation<? super ApiResult<TransactionData>> cancellableContinuation) {
+        this.continuation = (CancellableContinuation<ApiResult<TransactionData>>) (CancellableContinuation) cancellableContinuation;
+    }
+
+    @Override
+    public void onResponse(TransactionData t) {
+        Intrinsics.j(t, "response");
+        Continuation<ApiResult<TransactionData>> continuation = this.continuation;
+        Result.Companion companion = Result.q0;
+        continuation.resumeWith(Result.b(ApiResult.Companion.success(t)));
+    }
+
+    @Override
+    public void onErrorResponse(ServerErrorModel error) {
+        Intrinsics.j(error, "error");
+        Continuation<ApiResult<TransactionData>> continuation = this.continuation;
+        Result.Companion companion = Result.q0;
+        continuation.resumeWith(Result.b(ApiResult.Companion.error(error)));
+    }
+}

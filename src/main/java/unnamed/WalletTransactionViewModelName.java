@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WalletTransactionViewModelName {
+    public static String getClassName() {
+        return "com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel";
+    }
+}

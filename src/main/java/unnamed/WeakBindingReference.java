@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+/**
+ * A {@link WeakReference} to a binding that registers its observable with a listener.
+ *
+ * @param <T> The Observable being listened to
+ */
+public class WeakBindingReference<T> extends WeakReference<ViewDataBinding> {
+    public final int bindingIndex;
+    public final s49<T> listener;
+    public T observable;
+
+    public WeakBindingReference(ViewDataBinding binder, int bindingIndex,
+                        s49<T> listener, ReferenceQueue<ViewDataBinding> queue) {
+        super(binder, queue);
+        this.bindingIndex = bindingIndex;
+        this.listener = listener;
+    }
+
+    public ViewDataBinding getBinding() {
+        ViewDataBinding binding = get();
+        if (binding == null) {
+            unregister();
+        }
+        return binding;
+    }
+
+    public void setValue(T value) {
+        unregister();
+        this.observable = value;
+        if (observable != null) {
+            listener.c(value);
+        }
+    }
+
+    public boolean unregister() {
+        boolean result = false;
+        if (observable != null) {
+            listener.b(observable);
+            result = true;
+        }
+        observable = null;
+        return result;
+    }
+
+    public T getValue() {
+        return observable;
+    }
+
+    public void setLifecycleOwner(le7 lifecycleOwner) {
+        listener.a(lifecycleOwner);
+    }
+}

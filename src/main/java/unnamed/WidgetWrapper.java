@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WidgetWrapper extends ViewWidgetHolder {
+
+  public WidgetWrapper(WidgetView widget) {
+    super(widget);
+    // This check runs after super, so a null widget reaches the superclass constructor first.
+    Intrinsics.checkNotNullParameter(widget, "widget");
+  }
+}

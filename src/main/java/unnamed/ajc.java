@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Settable future; these overrides only make the parent's setters public.
+ */
+public final class ajc<V> extends AbstractResultFuture<V> {
+
+  public static <V> ajc<V> create() {
+    return new ajc<>();
+  }
+
+  @Override
+  public boolean set(V value) {
+    return super.set(value);
+  }
+
+  @Override
+  public boolean setException(Throwable throwable) {
+    return super.setException(throwable);
+  }
+
+  @Override
+  public boolean setFuture(ListenableFuture<? extends V> future) {
+    return super.setFuture(future);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ir8 extends bd9<Comparable<?>> implements Serializable {
+    public static final ir8 p0 = new ir8();
+    private static final long serialVersionUID = 0;
+
+    /**
+     * Orders values by their own compareTo.
+     */
+    public int compare(Comparable<?> comparable, Comparable<?> comparable2) {
+        qda.j(comparable);
+        qda.j(comparable2);
+        return ((Comparable) comparable).compareTo(comparable2);
+    }
+
+    /**
+     * Returns the shared instance, so deserialization never yields a second copy.
+     */
+    private Object readResolve() {
+        return p0;
+    }
+
+    @Override // unnamed.bd9
+    public <S extends Comparable<?>> bd9<S> g() {
+        return (bd9<S>) (bd9) kcb.p0;
+    }
+
+    public String toString() {
+        return "Ordering.natural()";
+    }
+}
