@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Small helpers shared by every screen: sizes, colours, list bounds, the keyboard and toasts.
+ */
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+
+    /** Density-independent pixels to pixels, rounded to the nearest pixel. */
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static int dpToPx(int dp) {
+        return dpToPx((float) dp);
+    }
+
+    public static float toPixels(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** In the layout editor there is no display, so the value is used as pixels there. */
+    public static int dpOrPx(float dp, boolean inEditMode) {
+        return inEditMode ? Math.round(dp) : dpToPx(dp);
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> values) {
+        return values == null || values.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Map<?, ?> values) {
+        return values == null || values.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNullOrEmpty(Object[] values) {
+        return values == null || values.length == 0;
+    }
+
+    public static boolean isNullOrEmptyString(CharSequence text) {
+        return isNullOrEmpty(text);
+    }
+
+    public static boolean isNullOrEmptyIntArray(int[] values) {
+        return values == null || values.length == 0;
+    }
+
+    public static boolean isEmpty(Collection<?> values) {
+        return isNullOrEmpty(values);
+    }
+
+    public static boolean isEmptyList(Collection<?> values) {
+        return isNullOrEmpty(values);
+    }
+
+    public static boolean isEmptyMap(Map<?, ?> values) {
+        return isNullOrEmpty(values);
+    }
+
+    /** True when {@code index} is a position in the list. */
+    public static boolean hasIndex(List<?> values, int index) {
+        return values != null && index >= 0 && index < values.size();
+    }
+
+    public static boolean isValidIndex(List<?> values, int index) {
+        return hasIndex(values, index);
+    }
+
+    public static <T> T getItemAt(int index, List<T> values) {
+        return hasIndex(values, index) ? values.get(index) : null;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** The smallest of the values; 0 when there are none. */
+    public static int minValue(List<Integer> values) {
+        int min = Integer.MAX_VALUE;
+        if (values != null) {
+            for (Integer value : values) {
+                if (value != null && value < min) {
+                    min = value;
+                }
+            }
+        }
+        return min == Integer.MAX_VALUE ? 0 : min;
+    }
+
+    /** The largest of the values; 0 when there are none. */
+    public static int maxValue(int[] values) {
+        int max = 0;
+        if (values != null) {
+            for (int value : values) {
+                max = Math.max(max, value);
+            }
+        }
+        return max;
+    }
+
+    /** Parses "#RRGGBB" or "#AARRGGBB"; a missing or malformed colour gives {@code fallback}. */
+    public static int parseColor(String color, int fallback) {
+        if (color == null || color.trim().isEmpty()) {
+            return fallback;
+        }
+        try {
+            return Color.parseColor(color.trim());
+        } catch (IllegalArgumentException e) {
+            return fallback;
+        }
+    }
+
+    public static int parseColorWithDefault(String color, int fallback) {
+        return parseColor(color, fallback);
+    }
+
+    public static int parseColorOrDefault(String color, int fallback) {
+        return parseColor(color, fallback);
+    }
+
+    /** "#RRGGBB" of a colour int, without its alpha. */
+    public static String colorToHex(int color) {
+        return String.format(Locale.ENGLISH, "#%06X", 0xFFFFFF & color);
+    }
+
+    /** "#RRGGBB" of {@code color}; the second argument is the colour resource it came from. */
+    public static String colorToHex(int color, int colorRes) {
+        return colorToHex(color);
+    }
+
+    /** The colour text in "#RRGGBB" form when it parses, else the fallback colour's. */
+    public static String toHexColor(String color, int fallback) {
+        return colorToHex(parseColor(color, fallback));
+    }
+
+    public static String toHexColor(int color, int fallback) {
+        return colorToHex(color);
+    }
+
+    public static int withAlpha(int color, float alpha) {
+        return Color.argb(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255), Color.red(color), Color.green(color), Color.blue(color));
+    }
+
+    public static int darkenColor(int color) {
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        hsv[2] *= 0.8f;
+        return Color.HSVToColor(Color.alpha(color), hsv);
+    }
+
+    /** Percentage saved from {@code actual} down to {@code reduced}, rounded down; 0 without a saving. */
+    public static int discountPercent(double actual, double reduced) {
+        if (actual <= 0 || reduced >= actual) {
+            return 0;
+        }
+        return (int) ((actual - reduced) * 100 / actual);
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
+
+    /** The colour of a theme attribute, or of {@code attrOrColor} as a colour resource when it is not one. */
+    public static int getThemeColor(Context context, int attrOrColor) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attrOrColor, value, true)) {
+            return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        }
+        return context.getColor(attrOrColor);
+    }
+
+    public static int resolveThemeAttribute(Context context, int attr) {
+        return getThemeColor(context, attr);
+    }
+
+    public static void setViewBackground(View view, Drawable background) {
+        if (view != null) {
+            view.setBackground(background);
+        }
+    }
+
+    public static void setBackground(View view, Drawable background) {
+        setViewBackground(view, background);
+    }
+
+    public static void animateTranslationZ(View view, float translationZ) {
+        if (view != null) {
+            view.animate().translationZ(translationZ).start();
+        }
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getStatusBarHeight(Resources resources) {
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return getStatusBarHeight(context.getResources());
+    }
+
+    public static int getActionBarHeight(Context context) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+        }
+        return 0;
+    }
+
+    public static void hideKeyboard(IBinder windowToken, Context context) {
+        if (windowToken == null || context == null) {
+            return;
+        }
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(windowToken, 0);
+        }
+    }
+
+    public static void hideKeyboard(View view) {
+        if (view != null) {
+            hideKeyboard(view.getWindowToken(), view.getContext());
+        }
+    }
+
+    public static void hideKeyboardForActivity(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        View focus = activity.getCurrentFocus();
+        hideKeyboard(focus != null ? focus : activity.getWindow().getDecorView());
+    }
+
+    public static void showKeyboard(Context context, View view) {
+        if (view == null || context == null) {
+            return;
+        }
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public static void showKeyboard(View view) {
+        if (view != null) {
+            showKeyboard(view.getContext(), view);
+        }
+    }
+
+    public static void showKeyboardForView(View view) {
+        showKeyboard(view);
+    }
+
+    public static void showToast(int messageRes, Context context) {
+        if (context != null) {
+            Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void showToast(String message, boolean longDuration, Context context) {
+        if (context != null && message != null) {
+            Toast.makeText(context, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+        }
+    }
+
+    public static long getCurrentTimeStamp() {
+        return System.currentTimeMillis();
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    /** A long extra that may have been put as a long, an int or a string; -1 when missing. */
+    public static long getBundleLong(String key, Bundle bundle) {
+        if (bundle == null || !bundle.containsKey(key)) {
+            return -1L;
+        }
+        Object value = bundle.get(key);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        try {
+            return Long.parseLong(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return -1L;
+        }
+    }
+
+    public static String padTwoDigits(int value) {
+        return String.format(Locale.ENGLISH, "%02d", value);
+    }
+
+    public static int percentOfLong(long part, long total) {
+        return total <= 0 ? 0 : (int) (part * 100 / total);
+    }
+
+    public static float parseFloatSafe(String text) {
+        try {
+            return text == null ? 0f : Float.parseFloat(text.trim());
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
+    }
+
+    public static int parseInt(String text, int fallback) {
+        return StringUtils.parseInt(text, fallback);
+    }
+
+    public static int toInt(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    /** Up to two initials: the first letters of the first and last words. */
+    public static String getInitials(String name) {
+        if (name == null || name.trim().isEmpty()) {
+            return "";
+        }
+        String[] words = name.trim().split("\\s+");
+        StringBuilder initials = new StringBuilder().append(words[0].charAt(0));
+        if (words.length > 1) {
+            initials.append(words[words.length - 1].charAt(0));
+        }
+        return initials.toString().toUpperCase(Locale.ENGLISH);
+    }
+
+    public static String wrapBold(String text) {
+        return "<b>" + text + "</b>";
+    }
+
+    public static void removeGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        if (view != null) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        }
+    }
+
+    public static void removeLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        removeGlobalLayoutListener(view, listener);
+    }
+
+    public static void hideSystemUi(View decorView) {
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Defaults for nullable values: boxed booleans and numbers that may be null, and strings and
+ * lists that may be null or empty.
+ */
+public final class BooleanUtils {
+
+    private BooleanUtils() {
+    }
+
+    public static boolean isTrue(Boolean value) {
+        return value != null && value;
+    }
+
+    public static boolean isFalse(Boolean value) {
+        return value != null && !value;
+    }
+
+    public static boolean orFalse(Boolean value) {
+        return value != null && value;
+    }
+
+    public static boolean getOrFalse(Boolean value) {
+        return orFalse(value);
+    }
+
+    public static boolean toBoolean(Boolean value) {
+        return orFalse(value);
+    }
+
+    public static boolean orTrue(Boolean value) {
+        return value == null || value;
+    }
+
+    public static boolean isNull(Object value) {
+        return value == null;
+    }
+
+    public static int orZero(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    public static long orZero(Long value) {
+        return value == null ? 0L : value;
+    }
+
+    public static double orZero(Double value) {
+        return value == null ? 0.0d : value;
+    }
+
+    public static float orZero(Float value) {
+        return value == null ? 0.0f : value;
+    }
+
+    public static int getOrZero(Integer value) {
+        return orZero(value);
+    }
+
+    public static int toIntOrZero(Integer value) {
+        return orZero(value);
+    }
+
+    public static int intOrZero(Integer value) {
+        return orZero(value);
+    }
+
+    public static int asInt(Integer value) {
+        return orZero(value);
+    }
+
+    public static int safeInt(Integer value) {
+        return orZero(value);
+    }
+
+    public static int intValue(Integer value) {
+        return orZero(value);
+    }
+
+    public static int toIntValue(Integer value) {
+        return orZero(value);
+    }
+
+    public static int orDefault(Integer value) {
+        return orZero(value);
+    }
+
+    public static int orDefaultInt(Integer value) {
+        return orZero(value);
+    }
+
+    public static int toIconCode(Integer value) {
+        return orZero(value);
+    }
+
+    public static long toLong(Long value) {
+        return orZero(value);
+    }
+
+    public static double orDefaultDouble(Double value) {
+        return orZero(value);
+    }
+
+    /** A missing value gives -1, so callers can tell it from a real index or count. */
+    public static int toInt(Integer value) {
+        return value == null ? -1 : value;
+    }
+
+    public static boolean isNullOrZero(Integer value) {
+        return value == null || value == 0;
+    }
+
+    public static <T> T orDefault(T value, T fallback) {
+        return value == null ? fallback : value;
+    }
+
+    public static <T> T getOrDefault(T value, T fallback) {
+        return orDefault(value, fallback);
+    }
+
+    public static int intOrDefault(Integer value, int fallback) {
+        return value == null ? fallback : value;
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    public static String valueOrDefault(String value, String fallback) {
+        return isNullOrEmpty(value) ? fallback : value;
+    }
+
+    public static String defaultIfEmpty(String value, String fallback) {
+        return valueOrDefault(value, fallback);
+    }
+
+    public static String defaultString(String value, String fallback) {
+        return valueOrDefault(value, fallback);
+    }
+
+    public static String nullIfEmpty(String value) {
+        return isNullOrEmpty(value) ? null : value;
+    }
+
+    public static String nonEmptyOrNull(String value) {
+        return nullIfEmpty(value);
+    }
+
+    public static String emptyToNull(String value) {
+        return nullIfEmpty(value);
+    }
+
+    public static String orNull(String value) {
+        return nullIfEmpty(value);
+    }
+
+    public static String valueOrNull(String value) {
+        return nullIfEmpty(value);
+    }
+
+    public static String nullIfBlank(String value) {
+        return value == null || value.trim().isEmpty() ? null : value;
+    }
+
+    public static String nonBlankOrNull(String value) {
+        return nullIfBlank(value);
+    }
+
+    public static String validStringOrNull(String value) {
+        return nullIfBlank(value);
+    }
+
+    public static <T extends Collection<?>> T nullIfEmpty(T values) {
+        return values == null || values.isEmpty() ? null : values;
+    }
+
+    public static <T extends Collection<?>> T takeIfNotEmpty(T values) {
+        return nullIfEmpty(values);
+    }
+
+    public static <T extends Collection<?>> T toListOrNull(T values) {
+        return nullIfEmpty(values);
+    }
+}

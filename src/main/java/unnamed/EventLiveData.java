@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A value stream for presenters: {@link #post} keeps the latest value and hands it to every
+ * observer on the main thread; a new observer gets the latest value at once.
+ */
+public class EventLiveData<T> {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<EventObserver<T>> observers = new CopyOnWriteArrayList<>();
+    private volatile T value;
+    private volatile boolean hasValue;
+
+    public void post(T newValue) {
+        value = newValue;
+        hasValue = true;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            dispatch(newValue);
+        } else {
+            mainHandler.post(() -> dispatch(newValue));
+        }
+    }
+
+    private void dispatch(T newValue) {
+        for (EventObserver<T> observer : observers) {
+            observer.onEvent(newValue);
+        }
+    }
+
+    public Subscription observe(EventObserver<T> observer) {
+        observers.add(observer);
+        if (hasValue) {
+            observer.onEvent(value);
+        }
+        return () -> observers.remove(observer);
+    }
+
+    public Subscription subscribe(EventObserver<T> observer) {
+        return observe(observer);
+    }
+
+    public T getValue() {
+        return value;
+    }
+}

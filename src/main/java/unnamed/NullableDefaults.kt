@@ -1,0 +1,28 @@
+package unnamed
+
+fun Int?.orZero(): Int = this ?: 0
+
+fun Long?.orZero(): Long = this ?: 0L
+
+fun Double?.orZero(): Double = this ?: 0.0
+
+fun Float?.orZero(): Float = this ?: 0f
+
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+fun Boolean?.isTrue(): Boolean = this == true
+
+fun <T> T?.orDefault(default: T): T = this ?: default
+
+fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
+
+fun <C : Collection<*>> C?.nullIfEmpty(): C? = if (isNullOrEmpty()) null else this
+
+/** True when [index] is a position in the list. */
+fun List<*>?.hasIndex(index: Int): Boolean = this != null && index in indices
+
+fun Int?.toIntValue(): Int = this ?: 0
+
+fun String?.toIntOrZero(): Int = this?.trim()?.toIntOrNull() ?: 0
+
+fun String?.parseIntOrZero(): Int = toIntOrZero()

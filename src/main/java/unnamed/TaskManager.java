@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs work off the main thread on a small shared pool and posts work to the main thread; a
+ * {@link Task} chains background and main-thread steps that run one after another.
+ */
+public class TaskManager implements Executor {
+    private final ExecutorService background;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public TaskManager() {
+        this(Executors.newFixedThreadPool(Math.max(2, Math.min(4, Runtime.getRuntime().availableProcessors()))));
+    }
+
+    TaskManager(ExecutorService background) {
+        this.background = background;
+    }
+
+    @Override
+    public void execute(Runnable work) {
+        background.execute(work);
+    }
+
+    public void executeInBackground(Runnable work) {
+        execute(work);
+    }
+
+    public void executeBackground(Runnable work) {
+        execute(work);
+    }
+
+    public void runInBackground(Runnable work) {
+        execute(work);
+    }
+
+    public void runOnBackground(Runnable work) {
+        execute(work);
+    }
+
+    public void runAsync(Runnable work) {
+        execute(work);
+    }
+
+    /** Runs {@code work} on the main thread: at once when called there, else posted. */
+    public void executeOnMain(Runnable work) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            work.run();
+        } else {
+            mainHandler.post(work);
+        }
+    }
+
+    public void executeOnMainThread(Runnable work) {
+        executeOnMain(work);
+    }
+
+    public void executeOnUi(Runnable work) {
+        executeOnMain(work);
+    }
+
+    public void runOnMain(Runnable work) {
+        executeOnMain(work);
+    }
+
+    public void runOnMainThread(Runnable work) {
+        executeOnMain(work);
+    }
+
+    public void runOnUi(Runnable work) {
+        executeOnMain(work);
+    }
+
+    public void runOnUiThread(Runnable work) {
+        executeOnMain(work);
+    }
+
+    /** Posts {@code work} to the main thread's queue, after what is already queued there. */
+    public void post(Runnable work) {
+        mainHandler.post(work);
+    }
+
+    public void postDelayed(Runnable work, long delayMillis) {
+        mainHandler.postDelayed(work, delayMillis);
+    }
+
+    public void executeDelayed(Runnable work, long delayMillis) {
+        postDelayed(work, delayMillis);
+    }
+
+    public void executeOnMainThreadDelayed(Runnable work, long delayMillis) {
+        postDelayed(work, delayMillis);
+    }
+
+    public void runOnMainDelayed(Runnable work, long delayMillis) {
+        postDelayed(work, delayMillis);
+    }
+
+    /** Runs {@code work} on the main thread after the delay unless it is cancelled first. */
+    public void schedule(Runnable work, long delayMillis) {
+        postDelayed(work, delayMillis);
+    }
+
+    /** Drops a delayed or posted piece of work that has not started yet. */
+    public void cancel(Runnable work) {
+        mainHandler.removeCallbacks(work);
+    }
+
+    public void removeCallbacks(Runnable work) {
+        cancel(work);
+    }
+
+    public Task newTask() {
+        return new Task(this);
+    }
+
+    public Task newChain() {
+        return newTask();
+    }
+
+    public Task createTask() {
+        return newTask();
+    }
+
+    public Task create() {
+        return newTask();
+    }
+
+    /**
+     * Steps that run in the order they were added, each on its own thread kind; a step starts
+     * only after the one before it has finished.
+     */
+    public static class Task {
+        private final TaskManager manager;
+        private final List<Runnable> steps = new ArrayList<>();
+        private final List<Boolean> onMain = new ArrayList<>();
+
+        Task(TaskManager manager) {
+            this.manager = manager;
+        }
+
+        private Task add(Runnable step, boolean main) {
+            steps.add(step);
+            onMain.add(main);
+            return this;
+        }
+
+        public Task inBackground(Runnable step) {
+            return add(step, false);
+        }
+
+        public Task doInBackground(Runnable step) {
+            return add(step, false);
+        }
+
+        public Task background(Runnable step) {
+            return add(step, false);
+        }
+
+        public Task setBackgroundWork(Runnable step) {
+            return add(step, false);
+        }
+
+        public Task onUiThread(Runnable step) {
+            return add(step, true);
+        }
+
+        public Task foreground(Runnable step) {
+            return add(step, true);
+        }
+
+        public Task onFinish(Runnable step) {
+            return add(step, true);
+        }
+
+        public Task onComplete(Runnable step) {
+            return add(step, true);
+        }
+
+        public Task setPostWork(Runnable step) {
+            return add(step, true);
+        }
+
+        public void execute() {
+            runFrom(0);
+        }
+
+        private void runFrom(int index) {
+            if (index >= steps.size()) {
+                return;
+            }
+            Runnable step = () -> {
+                steps.get(index).run();
+                runFrom(index + 1);
+            };
+            if (onMain.get(index)) {
+                manager.executeOnMain(step);
+            } else {
+                manager.execute(step);
+            }
+        }
+    }
+}
