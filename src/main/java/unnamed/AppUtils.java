@@ -16,6 +16,10 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
@@ -395,5 +399,101 @@ public final class AppUtils {
     public static void hideSystemUi(View decorView) {
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    /** Parses a colour; a missing or malformed one gives -1, which callers read as "no colour". */
+    public static int parseColor(String color) {
+        return parseColor(color, -1);
+    }
+
+    /** Both colours when both parse, else {@code fallback}. */
+    public static int[] parseGradientColors(String startColor, String endColor, int[] fallback) {
+        try {
+            return new int[]{Color.parseColor(startColor.trim()), Color.parseColor(endColor.trim())};
+        } catch (RuntimeException e) {
+            // a missing (null) or malformed colour
+            return fallback;
+        }
+    }
+
+    /** The first candidate of exactly {@code length} characters, or null. */
+    public static String findFirstWithLength(List<String> candidates, int length) {
+        if (candidates != null) {
+            for (String candidate : candidates) {
+                if (candidate != null && candidate.length() == length) {
+                    return candidate;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Calendar getEnglishCalendar() {
+        return Calendar.getInstance(Locale.ENGLISH);
+    }
+
+    /**
+     * Check-in (yyyy-MM-dd) on or after the current date and check-out after check-in; a date
+     * that does not parse makes the stay invalid.
+     */
+    public static boolean areDatesValid(String checkIn, String checkOut, String currentDate) {
+        if (DateUtils.parseDate(checkIn) == null || DateUtils.parseDate(checkOut) == null
+                || DateUtils.parseDate(currentDate) == null) {
+            return false;
+        }
+        return DateUtils.daysBetweenFormatted(currentDate, checkIn, DateUtils.API_FORMAT) >= 0
+                && DateUtils.daysBetweenFormatted(checkIn, checkOut, DateUtils.API_FORMAT) > 0;
+    }
+
+    /**
+     * The national number: digits only, without the country code ("+91" or "91") or a trunk 0
+     * in front; empty when nothing is left.
+     */
+    public static String normalizePhoneNumber(String phone, String countryCode) {
+        if (phone == null) {
+            return "";
+        }
+        String digits = phone.replaceAll("[^0-9]", "");
+        String code = countryCode == null ? "" : countryCode.replaceAll("[^0-9]", "");
+        boolean international = phone.trim().startsWith("+") || phone.trim().startsWith("00");
+        if (phone.trim().startsWith("00")) {
+            digits = digits.substring(2);
+        }
+        if (!code.isEmpty() && international && digits.startsWith(code)) {
+            digits = digits.substring(code.length());
+        }
+        while (digits.startsWith("0")) {
+            digits = digits.substring(1);
+        }
+        return digits;
+    }
+
+    /** The bundle's entries as JSON; values that JSON cannot hold are kept as their text. */
+    public static JSONObject bundleToJson(Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        JSONObject json = new JSONObject();
+        for (String key : bundle.keySet()) {
+            try {
+                Object value = bundle.get(key);
+                json.put(key, value instanceof Bundle ? bundleToJson((Bundle) value) : JSONObject.wrap(value));
+            } catch (JSONException e) {
+                Logger.logException(e);
+            }
+        }
+        return json;
+    }
+
+    public static void toggleKeyboard(Activity activity) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        }
+    }
+
+    /** Always true: the share call it gates keeps its one-way flag. */
+    public static boolean alwaysTrue() {
+        return true;
     }
 }

@@ -298,4 +298,24 @@ public final class DateUtils {
                 ? String.format(Locale.ENGLISH, pattern, seconds / 3600, (seconds % 3600) / 60, seconds % 60)
                 : String.format(Locale.ENGLISH, pattern, seconds / 60, seconds % 60);
     }
+
+    /** The date cut to what {@code pattern} keeps: formatDate("yyyy-MM-dd", now) is today at midnight. */
+    public static Date formatDate(String pattern, Date date) {
+        return parseDate(formatDate(date, pattern), pattern);
+    }
+
+    /** Whether the time of day in {@code text} has already passed today. */
+    public static boolean isTimePast(String text, String pattern) {
+        Calendar time = parseCalendar(text, pattern);
+        if (time == null) {
+            return false;
+        }
+        Calendar now = Calendar.getInstance();
+        Calendar today = (Calendar) now.clone();
+        today.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY));
+        today.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
+        today.set(Calendar.SECOND, time.get(Calendar.SECOND));
+        today.set(Calendar.MILLISECOND, 0);
+        return today.before(now);
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.util.Log
+import com.lormevan.stubs.TelemetryBackend
 
 /**
- * Reports caught (non-fatal) errors. The app has no crash-reporting service here, so reports go
- * to Logcat at error priority under one tag; breadcrumbs go there at their own priority.
+ * Reports caught (non-fatal) errors to the crash-reporting service (a stand-in here, see
+ * stubs/) and to Logcat; breadcrumbs go to Logcat at their own priority.
  */
 object ErrorReporter {
     private const val TAG = "ErrorReporter"
@@ -21,6 +22,7 @@ object ErrorReporter {
     @JvmStatic
     fun logException(throwable: Throwable?) {
         Log.e(TAG, throwable?.message.toString(), throwable)
+        if (throwable != null) TelemetryBackend.recordException(throwable)
     }
 
     @JvmStatic

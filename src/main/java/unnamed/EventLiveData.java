@@ -37,7 +37,17 @@ public class EventLiveData<T> {
         if (hasValue) {
             observer.onEvent(value);
         }
-        return () -> observers.remove(observer);
+        return new Subscription() {
+            @Override
+            public void dispose() {
+                observers.remove(observer);
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return !observers.contains(observer);
+            }
+        };
     }
 
     public Subscription subscribe(EventObserver<T> observer) {

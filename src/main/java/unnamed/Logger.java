@@ -83,4 +83,8 @@ public final class Logger {
     public static void report(Throwable throwable) {
         ErrorReporter.logException(throwable);
     }
+
+    public static void log(int priority, String tag, String message) {
+        logWithLevel(priority, tag, message);
+    }
 }

@@ -26,3 +26,8 @@ fun Int?.toIntValue(): Int = this ?: 0
 fun String?.toIntOrZero(): Int = this?.trim()?.toIntOrNull() ?: 0
 
 fun String?.parseIntOrZero(): Int = toIntOrZero()
+
+fun dpToPx(dp: Float): Int = AppUtils.dpToPx(dp)
+
+val Float.dpToPx: Int
+    get() = AppUtils.dpToPx(this)

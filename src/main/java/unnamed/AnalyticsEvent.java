@@ -1,0 +1,102 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.Set;
+
+/**
+ * A free-form JSON object: request bodies and event payloads built key by key, and responses
+ * that are read as plain JSON. It reads and writes as the JSON object itself, and
+ * {@link #toString()} gives that JSON.
+ */
+@JsonAdapter(AnalyticsEvent.Adapter.class)
+public class AnalyticsEvent {
+    private final JsonObject json;
+
+    public AnalyticsEvent() {
+        this(new JsonObject());
+    }
+
+    private AnalyticsEvent(JsonObject json) {
+        this.json = json;
+    }
+
+    public void add(String key, JsonElement value) {
+        json.add(key, value);
+    }
+
+    public void addProperty(String key, String value) {
+        json.addProperty(key, value);
+    }
+
+    public void addProperty(String key, Number value) {
+        json.addProperty(key, value);
+    }
+
+    public void addProperty(String key, Boolean value) {
+        json.addProperty(key, value);
+    }
+
+    public AnalyticsEvent putString(String key, String value) {
+        json.addProperty(key, value);
+        return this;
+    }
+
+    public AnalyticsEvent putNumber(String key, Number value) {
+        json.addProperty(key, value);
+        return this;
+    }
+
+    public AnalyticsEvent putBoolean(String key, Boolean value) {
+        json.addProperty(key, value);
+        return this;
+    }
+
+    public AnalyticsEvent putObject(String key, AnalyticsEvent value) {
+        json.add(key, value == null ? null : value.json);
+        return this;
+    }
+
+    public boolean has(String key) {
+        return json.has(key);
+    }
+
+    /** The nested object under {@code key}, changes to which change this one; null when it is not an object. */
+    public AnalyticsEvent getObject(String key) {
+        JsonElement value = json.get(key);
+        return value != null && value.isJsonObject() ? new AnalyticsEvent(value.getAsJsonObject()) : null;
+    }
+
+    public Set<String> getKeys() {
+        return json.keySet();
+    }
+
+    @Override
+    public String toString() {
+        return json.toString();
+    }
+
+    static final class Adapter extends TypeAdapter<AnalyticsEvent> {
+        @Override
+        public void write(JsonWriter out, AnalyticsEvent value) throws IOException {
+            if (value == null) {
+                out.nullValue();
+            } else {
+                out.jsonValue(value.json.toString());
+            }
+        }
+
+        @Override
+        public AnalyticsEvent read(JsonReader in) {
+            JsonElement element = JsonParser.parseReader(in);
+            return element.isJsonObject() ? new AnalyticsEvent(element.getAsJsonObject()) : null;
+        }
+    }
+}

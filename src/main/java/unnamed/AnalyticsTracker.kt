@@ -1,0 +1,101 @@
+package unnamed
+
+import com.lormevan.stubs.TelemetryBackend
+
+/**
+ * Sends the app's analytics: category/action events with an optional label and custom
+ * dimensions ("cd" keys), screen views, and named events. Events go to the analytics service
+ * (a stand-in here, see stubs/). An instance tracks for one screen.
+ */
+class AnalyticsTracker(val screenName: String? = null) {
+
+    /** Tracks a screen view of [screen]; [provider] is the sign-in provider shown, if any. */
+    @JvmOverloads
+    fun trackScreenView(screen: String?, provider: String?, newSession: Boolean = false) {
+        val params = LinkedHashMap<String, Any?>()
+        params["screen"] = screen
+        if (provider != null) params["provider"] = provider
+        if (newSession) params["new_session"] = true
+        TelemetryBackend.logEvent("screen_view", params)
+        sourceScreen = screen
+    }
+
+    /** A named event for this tracker's screen. */
+    fun trackEvent(name: String) = logEvent(name)
+
+    fun logEvent(name: String) {
+        TelemetryBackend.logEvent(name, if (screenName != null) mapOf("screen" to screenName) else null)
+    }
+
+    companion object {
+        private val shared by lazy { AnalyticsTracker() }
+
+        /** The screen of the last screen view; "launch" stands in while it is empty. */
+        @JvmStatic
+        var sourceScreen: String? = null
+
+        /** The section of the last screen that sent the user on. */
+        @JvmStatic
+        var sourceSection: String? = null
+
+        @JvmStatic
+        fun getInstance(): AnalyticsTracker = shared
+
+        @JvmStatic
+        fun getPlatformName(): String = "android"
+
+        /**
+         * A category/action event. The label and the custom dimensions are sent when present;
+         * dimensions with a null value are left out.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun trackEvent(category: String?, action: String?, label: String? = null, dimensions: Map<String, Any?>? = null) {
+            val params = LinkedHashMap<String, Any?>()
+            params["category"] = category
+            params["action"] = action
+            if (label != null) params["label"] = label
+            dimensions?.forEach { (key, value) -> if (value != null) params[key] = value }
+            TelemetryBackend.logEvent("$category: $action", params)
+        }
+
+        @JvmStatic
+        fun track(category: String?, action: String?) = trackEvent(category, action)
+
+        @JvmStatic
+        fun trackLabeledEvent(category: String?, action: String?, label: String?) = trackEvent(category, action, label)
+
+        @JvmStatic
+        fun trackEventWithLabel(category: String?, action: String?, label: String?) = trackEvent(category, action, label)
+
+        @JvmStatic
+        @JvmOverloads
+        fun sendEvent(category: String?, action: String?, label: String? = null, dimensions: Map<String, Any?>? = null) =
+            trackEvent(category, action, label, dimensions)
+
+        @JvmStatic
+        @JvmOverloads
+        fun logEvent(category: String?, action: String?, label: String? = null, dimensions: Map<String, Any?>? = null) =
+            trackEvent(category, action, label, dimensions)
+
+        @JvmStatic
+        fun trackEventWithDimensions(category: String?, action: String?, label: String?, dimensions: Map<String, Any?>?) =
+            trackEvent(category, action, label, dimensions)
+
+        @JvmStatic
+        fun logEventWithDimensions(category: String?, action: String?, label: String?, dimensions: Map<String, Any?>?) =
+            trackEvent(category, action, label, dimensions)
+
+        @JvmStatic
+        fun trackScreen(screen: String?) = shared.trackScreenView(screen, null)
+
+        @JvmStatic
+        fun booleanLabel(value: Boolean): String = if (value) "Yes" else "No"
+
+        @JvmStatic
+        fun toOnOffLabel(value: Boolean): String = if (value) "On" else "Off"
+
+        @JvmStatic
+        fun formatBoolean(value: Boolean): String = value.toString()
+    }
+}
