@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each invoke call builds a new BaseGaTracker; DialogTracker holds INSTANCE.
  */
-public final class AnalyticsInitializer extends vz6<BaseGaTracker> implements yb4<BaseGaTracker> {
+public final class AnalyticsInitializer extends vz6<BaseGaTracker> implements kotlin.jvm.functions.Function0<BaseGaTracker> {
     public static final AnalyticsInitializer INSTANCE = new AnalyticsInitializer();
 
     public AnalyticsInitializer() {

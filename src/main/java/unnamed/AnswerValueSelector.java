@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import com.lormevan.consumer.api.model.Answer;
 
 /**
  * Maps an answer to its value, used when joining answers inside QuestionAnswerFormatter.
  */
-public final class AnswerValueSelector extends LambdaBase<CharSequence> implements UnaryFunction<Answer, CharSequence> {
+public final class AnswerValueSelector extends Lambda<CharSequence> implements UnaryFunction<Answer, CharSequence> {
     public static final AnswerValueSelector INSTANCE = new AnswerValueSelector();
 
     public AnswerValueSelector() {

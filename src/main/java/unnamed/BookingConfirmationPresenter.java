@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.ServerErrorModel;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.core.content.ContextCompat as ContextColorUtils
 
 import android.content.Context
 import android.graphics.drawable.Drawable

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigInitializer extends vz6<CountryCodeConfig> implements yb4<CountryCodeConfig> {
+public final class ConfigInitializer extends vz6<CountryCodeConfig> implements kotlin.jvm.functions.Function0<CountryCodeConfig> {
     public static final ConfigInitializer INSTANCE = new ConfigInitializer();
 
     public ConfigInitializer() {

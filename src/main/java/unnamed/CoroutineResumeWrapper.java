@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 class xsb<T> extends j0<T> implements q02 {
-    public final oy1<T> s0;
-    public xsb(c02 context, oy1<? super T> continuation) {
+    public final Continuation<T> s0;
+    public xsb(c02 context, Continuation<? super T> continuation) {
         super(context, true, true);
-        this.s0 = (oy1<T>) continuation;
+        this.s0 = (Continuation<T>) continuation;
     }
 
     @Override
@@ -17,14 +18,14 @@ class xsb<T> extends j0<T> implements q02 {
     @Override
     public void S0(Object state) {
         // Resumes directly on the calling thread, with no dispatch step.
-        oy1<T> continuation = this.s0;
+        Continuation<T> continuation = this.s0;
         continuation.resumeWith(cm1.a(state, continuation));
     }
 
 
     @Override
     public final q02 getCallerFrame() {
-        oy1<T> continuation = this.s0;
+        Continuation<T> continuation = this.s0;
         // Exposes the wrapped continuation as the caller frame only when it is a q02; otherwise
         // the frame chain ends here.
         return continuation instanceof q02 ? (q02) continuation : null;

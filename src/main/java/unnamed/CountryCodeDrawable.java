@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class CountryCodeDrawable extends Drawable {
                                float width, String countryCode,
                                Bitmap flagBitmap, Typeface typeface,
                                Integer textColor, Bitmap arrowBitmap,
-                               Bitmap separatorBitmap, int defaultsMask, yj2 marker) {
+                               Bitmap separatorBitmap, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask bits pick defaults: 0x200 means no typeface, 0x400 means no text colour, and 0x800
         // and 0x1000 load the built-in arrow and separator bitmaps.
         this(context, textSize, startMargin, flagEndMargin, arrowMargin, separatorMargin, width, countryCode,
@@ -121,7 +123,7 @@ public final class CountryCodeDrawable extends Drawable {
     }
 
     public final void drawSegment(Bitmap bitmap, Canvas canvas,
-                                  ac4<? super Float, e8e> offsetSetter, float startX) {
+                                  Function1<? super Float, e8e> offsetSetter, float startX) {
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
         // Example: size 40, ascent -37, descent 10 gives (40-(-27))/2 = 33.5.
@@ -144,7 +146,7 @@ public final class CountryCodeDrawable extends Drawable {
 
     // Bit 8 of the mask means startX was left at its default of 0.
     public static void drawSegment$default(CountryCodeDrawable drawable, Bitmap bitmap, Canvas canvas,
-                                           ac4 offsetSetter, float startX, int defaultsMask, Object marker) {
+                                           Function1 offsetSetter, float startX, int defaultsMask, Object marker) {
         drawable.drawSegment(bitmap, canvas, offsetSetter, (defaultsMask & 8) != 0 ? 0.0F : startX);
     }
 

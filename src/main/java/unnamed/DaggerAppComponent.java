@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -183,71 +184,71 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Application-wide component. The qoa fields are filled once in initialize, and every later
+     * Application-wide component. The Provider fields are filled once in initialize, and every later
      * get() on them goes through SwitchingProvider by numeric id.
      */
     static final class ApplicationComponentImpl extends SingletonComponentBase {
         private final ApplicationComponentImpl applicationComponent = this;
 
-        private qoa<AppLaunchTracker> appLaunchTrackerProvider;
+        private Provider<AppLaunchTracker> appLaunchTrackerProvider;
 
-        private qoa<AppLifecycleObserver> appLifecycleObserverProvider;
+        private Provider<AppLifecycleObserver> appLifecycleObserverProvider;
 
-        private qoa<ActivityStackTracker> activityStackTrackerProvider;
+        private Provider<ActivityStackTracker> activityStackTrackerProvider;
 
-        private qoa<AppNotifier> appNotifierProvider;
+        private Provider<AppNotifier> appNotifierProvider;
 
-        private qoa<AppStateStore> appStateStoreProvider;
+        private Provider<AppStateStore> appStateStoreProvider;
 
-        private qoa<AppStateMonitor> appStateMonitorProvider;
+        private Provider<AppStateMonitor> appStateMonitorProvider;
 
-        private qoa<DeviceInfoStore> deviceInfoStoreProvider;
+        private Provider<DeviceInfoStore> deviceInfoStoreProvider;
 
-        private qoa<com.lormevan.consumer.AppControllerDelegate> controllerProvider;
+        private Provider<com.lormevan.consumer.AppControllerDelegate> controllerProvider;
 
-        private qoa<LifecycleStateInitializer> lifecycleStateInitializerProvider;
+        private Provider<LifecycleStateInitializer> lifecycleStateInitializerProvider;
 
-        private qoa<ScreenLoadTracker> screenLoadTrackerProvider;
+        private Provider<ScreenLoadTracker> screenLoadTrackerProvider;
 
-        private qoa<AppForegroundCallback> appForegroundCallbackProvider;
+        private Provider<AppForegroundCallback> appForegroundCallbackProvider;
 
-        private qoa<UserSessionListener> userSessionListenerProvider;
+        private Provider<UserSessionListener> userSessionListenerProvider;
 
-        private qoa<RemoteConfigSource> remoteConfigSourceProvider;
+        private Provider<RemoteConfigSource> remoteConfigSourceProvider;
 
-        private qoa<TaskManager> taskManagerProvider;
+        private Provider<TaskManager> taskManagerProvider;
 
-        private qoa<EventLogger> eventLoggerProvider;
+        private Provider<EventLogger> eventLoggerProvider;
 
-        private qoa<EventLoggerBridge> eventLoggerBridgeProvider;
+        private Provider<EventLoggerBridge> eventLoggerBridgeProvider;
 
-        private qoa<AppInitializer> appInitializerProvider;
+        private Provider<AppInitializer> appInitializerProvider;
 
-        private qoa<NavigationTracker> navigationTrackerProvider;
+        private Provider<NavigationTracker> navigationTrackerProvider;
 
-        private qoa<UxCamAnalytics> uxCamAnalyticsProvider;
+        private Provider<UxCamAnalytics> uxCamAnalyticsProvider;
 
-        private qoa<AppAnalytics> appAnalyticsProvider;
+        private Provider<AppAnalytics> appAnalyticsProvider;
 
-        private qoa<CoroutineScopeHolder> coroutineScopeProvider;
+        private Provider<CoroutineScopeHolder> coroutineScopeProvider;
 
-        private qoa<ImageLoader> imageLoaderProvider;
+        private Provider<ImageLoader> imageLoaderProvider;
 
-        private qoa<LauncherDataSource> launcherDataSourceProvider;
+        private Provider<LauncherDataSource> launcherDataSourceProvider;
 
-        private qoa<LauncherInteractor> launcherInteractorProvider;
+        private Provider<LauncherInteractor> launcherInteractorProvider;
 
-        private qoa<LocationService> locationServiceProvider;
+        private Provider<LocationService> locationServiceProvider;
 
         /**
          * This Boolean is the debug-build flag from AppModule (case 25). It reaches
          * LauncherViewModel and LaunchRepository as a plain constructor argument.
          */
-        private qoa<Boolean> booleanProvider;
+        private Provider<Boolean> booleanProvider;
 
-        private qoa<ExperimentManager> experimentManagerProvider;
+        private Provider<ExperimentManager> experimentManagerProvider;
 
-        private qoa<NetworkClient> networkClientProvider;
+        private Provider<NetworkClient> networkClientProvider;
 
         private final AppModule applicationContextModule;
 
@@ -360,7 +361,7 @@ public final class DaggerAppComponent {
          * Pairing id 5 with a different T would fail with ClassCastException at the caller, not
          * here.
          */
-        private static final class SwitchingProvider<T> implements qoa<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponent;
 
             private final int id;
@@ -644,7 +645,7 @@ public final class DaggerAppComponent {
 
         private final BcpRetainedModule activityRetainedModule;
 
-        private qoa<m8> m8Provider;
+        private Provider<m8> m8Provider;
 
         ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent,
                 BcpRetainedModule activityRetainedModule) {
@@ -673,7 +674,7 @@ public final class DaggerAppComponent {
         /**
          * Only id 0 exists at this scope. Any other id ends in AssertionError.
          */
-        private static final class RetainedSwitchingProvider<T> implements qoa<T> {
+        private static final class RetainedSwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponent;
 
             private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -716,15 +717,15 @@ public final class DaggerAppComponent {
          * This String is the launch source from LauncherActivityModule (case 0). It is not the
          * device id String used in ViewModelComponentImpl.
          */
-        private qoa<String> stringProvider;
+        private Provider<String> stringProvider;
 
-        private qoa<LaunchAnalytics> launchAnalyticsProvider;
+        private Provider<LaunchAnalytics> launchAnalyticsProvider;
 
-        private qoa<ActivityEventBus> eventBusProvider;
+        private Provider<ActivityEventBus> eventBusProvider;
 
-        private qoa<WalletRouter> walletRouterProvider;
+        private Provider<WalletRouter> walletRouterProvider;
 
-        private qoa<LaunchTaskRunner> launchTaskRunnerProvider;
+        private Provider<LaunchTaskRunner> launchTaskRunnerProvider;
 
         private final LauncherActivityModule launcherActivityModule;
 
@@ -1005,7 +1006,7 @@ public final class DaggerAppComponent {
          * Activity-level id-to-type switch. The cast to T is sound only while each id keeps the
          * type it was paired with in ActivityComponentImpl.initialize.
          */
-        private static final class ActivitySwitchingProvider<T> implements qoa<T> {
+        private static final class ActivitySwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponent;
 
             private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1066,7 +1067,7 @@ public final class DaggerAppComponent {
 
         private final FragmentComponentImpl fragmentComponent = this;
 
-        private qoa<DesignBcpViewModel.Factory> designBcpViewModelFactoryProvider;
+        private Provider<DesignBcpViewModel.Factory> designBcpViewModelFactoryProvider;
 
         private final LauncherFragmentModule launcherFragmentModule;
 
@@ -1571,7 +1572,7 @@ public final class DaggerAppComponent {
         /**
          * Fragment-level id-to-type switch. Only id 0, the DesignBcpViewModel factory, exists.
          */
-        private static final class FragmentSwitchingProvider<T> implements qoa<T> {
+        private static final class FragmentSwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponent;
 
             private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1626,33 +1627,33 @@ public final class DaggerAppComponent {
 
         private final ViewModelComponentImpl viewModelComponent = this;
 
-        private qoa<BcpMealsViewModel> bcpMealsViewModelProvider;
+        private Provider<BcpMealsViewModel> bcpMealsViewModelProvider;
 
-        private qoa<BcpReferralViewModel> bcpReferralViewModelProvider;
+        private Provider<BcpReferralViewModel> bcpReferralViewModelProvider;
 
-        private qoa<BookingExtensionCalendarViewModal> bookingExtensionCalendarViewModalProvider;
+        private Provider<BookingExtensionCalendarViewModal> bookingExtensionCalendarViewModalProvider;
 
-        private qoa<CancelAccountViewModel> cancelAccountViewModelProvider;
+        private Provider<CancelAccountViewModel> cancelAccountViewModelProvider;
 
-        private qoa<String> stringProvider;
+        private Provider<String> stringProvider;
 
-        private qoa<SessionStore> sessionStoreProvider;
+        private Provider<SessionStore> sessionStoreProvider;
 
-        private qoa<LaunchRepository> launchRepositoryProvider;
+        private Provider<LaunchRepository> launchRepositoryProvider;
 
-        private qoa<SimplFingerprint> simplFingerprintProvider;
+        private Provider<SimplFingerprint> simplFingerprintProvider;
 
-        private qoa<LauncherViewModel> launcherViewModelProvider;
+        private Provider<LauncherViewModel> launcherViewModelProvider;
 
-        private qoa<OyoFrameworkCalendarViewModal> oyoFrameworkCalendarViewModalProvider;
+        private Provider<OyoFrameworkCalendarViewModal> oyoFrameworkCalendarViewModalProvider;
 
-        private qoa<WalletReferralViewModel> walletReferralViewModelProvider;
+        private Provider<WalletReferralViewModel> walletReferralViewModelProvider;
 
-        private qoa<WalletTransactionRepository> walletTransactionRepositoryProvider;
+        private Provider<WalletTransactionRepository> walletTransactionRepositoryProvider;
 
-        private qoa<WalletTransactionContainerViewModel> walletTransactionContainerViewModelProvider;
+        private Provider<WalletTransactionContainerViewModel> walletTransactionContainerViewModelProvider;
 
-        private qoa<WalletTransactionViewModel> walletTransactionViewModelProvider;
+        private Provider<WalletTransactionViewModel> walletTransactionViewModelProvider;
 
         private final androidx.lifecycle.p savedStateHandle;
 
@@ -1699,12 +1700,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public Map<String, qoa<tze>> a() {
+        public Map<String, Provider<tze>> a() {
             // The keys are fully qualified class names written as strings. Renaming or moving one
             // of these ViewModel classes breaks its lookup unless the string changes too. The nine
             // entries must match getViewModelKeys in ActivityComponentImpl, and 9 is the size
             // given to rd6.e.
-            return rd6.<String, qoa<tze>>e(9).f("com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsViewModel", ((qoa) bcpMealsViewModelProvider)).f("com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralViewModel", ((qoa) bcpReferralViewModelProvider)).f("com.lormevan.consumer.bookingextension.ViewModel.BookingExtensionCalendarViewModal", ((qoa) bookingExtensionCalendarViewModalProvider)).f("com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel", ((qoa) cancelAccountViewModelProvider)).f("com.lormevan.consumer.activity.launcher.viewmodel.LauncherViewModel", ((qoa) launcherViewModelProvider)).f("com.lormevan.consumer.frameworkCalendar.OyoFrameworkCalendarViewModal", ((qoa) oyoFrameworkCalendarViewModalProvider)).f("com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel", ((qoa) walletReferralViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel", ((qoa) walletTransactionContainerViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.WalletTransactionViewModel", ((qoa) walletTransactionViewModelProvider)).a();
+            return rd6.<String, Provider<tze>>e(9).f("com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsViewModel", ((Provider) bcpMealsViewModelProvider)).f("com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralViewModel", ((Provider) bcpReferralViewModelProvider)).f("com.lormevan.consumer.bookingextension.ViewModel.BookingExtensionCalendarViewModal", ((Provider) bookingExtensionCalendarViewModalProvider)).f("com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel", ((Provider) cancelAccountViewModelProvider)).f("com.lormevan.consumer.activity.launcher.viewmodel.LauncherViewModel", ((Provider) launcherViewModelProvider)).f("com.lormevan.consumer.frameworkCalendar.OyoFrameworkCalendarViewModal", ((Provider) oyoFrameworkCalendarViewModalProvider)).f("com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel", ((Provider) walletReferralViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel", ((Provider) walletTransactionContainerViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.WalletTransactionViewModel", ((Provider) walletTransactionViewModelProvider)).a();
         }
 
         /**
@@ -1734,7 +1735,7 @@ public final class DaggerAppComponent {
          * ViewModel-level id-to-type switch. Each id's cast to T holds only while it keeps the
          * type it was paired with in initialize.
          */
-        private static final class SwitchingProvider<T> implements qoa<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponent;
 
             private final ActivityRetainedComponentImpl activityRetainedComponent;

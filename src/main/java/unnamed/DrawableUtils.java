@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -129,7 +130,7 @@ public class DrawableUtils {
         // The width is fixed at 1dp and the thickness in dp sets the height, giving a vertical
         // line as the intrinsic size.
         drawableDefault.setSize(AppUtils.dpToPx(1.0F), AppUtils.dpToPx(thickness));
-        drawableDefault.setColor(ContextColorUtils.getColor(context, color));
+        drawableDefault.setColor(ContextCompat.getColor(context, color));
         // The inset is added only when a padding is positive. Padding is in dp and applies
         // horizontally only.
         if (leftPadding > 0 || rightPadding > 0) {
@@ -150,7 +151,7 @@ public class DrawableUtils {
         GradientDrawable drawableDefault = new GradientDrawable();
         drawableDefault.setShape(GradientDrawable.RECTANGLE);
         drawableDefault.setSize(AppUtils.dpToPx(1.0F), AppUtils.dpToPx(thickness));
-        drawableDefault.setColor(ContextColorUtils.getColor(context, color));
+        drawableDefault.setColor(ContextCompat.getColor(context, color));
 
         InsetDrawable insetDrawable = new InsetDrawable(drawableDefault, AppUtils.dpToPx(leftPadding),
             AppUtils.dpToPx(topPadding), AppUtils.dpToPx(rightPadding), AppUtils.dpToPx(bottomPadding));
@@ -218,7 +219,7 @@ public class DrawableUtils {
             return null;
         }
 
-        Drawable drawable = ContextColorUtils.getDrawable(context, res);
+        Drawable drawable = ContextCompat.getDrawable(context, res);
         if (drawable == null) {
             return null;
         }
@@ -311,14 +312,14 @@ public class DrawableUtils {
         // means no end color. Otherwise the array order is start, end, center.
         if (endColor != 0) {
             gradientDrawable = new GradientDrawable(orientation,
-                    new int[]{ContextColorUtils.getColor(AppController.getInstance(), startColor), ContextColorUtils.getColor(AppController.getInstance(), endColor),
-                            ContextColorUtils.getColor(AppController.getInstance(), centerColor)});
+                    new int[]{ContextCompat.getColor(AppController.getInstance(), startColor), ContextCompat.getColor(AppController.getInstance(), endColor),
+                            ContextCompat.getColor(AppController.getInstance(), centerColor)});
         } else if (startColor == centerColor) {
             gradientDrawable = new GradientDrawable();
-            gradientDrawable.setColor(ContextColorUtils.getColor(AppController.getInstance(), startColor));
+            gradientDrawable.setColor(ContextCompat.getColor(AppController.getInstance(), startColor));
         } else {
             gradientDrawable = new GradientDrawable(orientation,
-                    new int[]{ContextColorUtils.getColor(AppController.getInstance(), startColor), ContextColorUtils.getColor(AppController.getInstance(), centerColor)});
+                    new int[]{ContextCompat.getColor(AppController.getInstance(), startColor), ContextCompat.getColor(AppController.getInstance(), centerColor)});
         }
         return gradientDrawable;
     }
@@ -398,7 +399,7 @@ public class DrawableUtils {
         dot.setShape(GradientDrawable.RECTANGLE);
         // Width and height are in dp; the color is a resource id.
         dot.setSize(AppUtils.dpToPx(width), AppUtils.dpToPx(height));
-        dot.setColor(ContextColorUtils.getColor(context, color));
+        dot.setColor(ContextCompat.getColor(context, color));
         return dot;
     }
 
@@ -419,7 +420,7 @@ public class DrawableUtils {
         GradientDrawable dot = new GradientDrawable();
         dot.setShape(GradientDrawable.RECTANGLE);
         dot.setSize(AppUtils.dpToPx(width), AppUtils.dpToPx(1.0F));
-        dot.setColor(ContextColorUtils.getColor(context, color));
+        dot.setColor(ContextCompat.getColor(context, color));
         return dot;
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonElement;
 
 import com.lormevan.consumer.widgets.expandablecontentwidget.ExpandableDataContent;
 

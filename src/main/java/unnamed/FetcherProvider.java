@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new HotelApiInteractor each time it is invoked. The presenter's lazy holder calls it

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class FlagOffsetSetter extends vz6 implements ac4 {
+public final class FlagOffsetSetter extends vz6 implements Function1 {
     public final eya offset;
 
     public FlagOffsetSetter(eya offset) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FlowStepConstants {
     public static final Companion companion = new Companion(null);

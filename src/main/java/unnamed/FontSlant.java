@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a raw int slant, 0 for normal and 1 for italic; the static Impl methods work on the
@@ -80,7 +81,7 @@ public final class FontSlant {
     }
 
     public static final class Companion {
-        public Companion(yj2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function as a LiveData observer; two wrappers of the same function are equal, so

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * size, spanCount and gap are fixed at construction. The two nested classes each expose one shared
@@ -33,7 +34,7 @@ public abstract class GridSpec {
     /**
      * marker is ignored; this only delegates to the three-argument constructor.
      */
-    public GridSpec(int size, int spanCount, int gap, yj2 marker) {
+    public GridSpec(int size, int spanCount, int gap, DefaultConstructorMarker marker) {
         this(size, spanCount, gap);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -183,7 +184,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
             OyoCardView oyoCardView = singleItemView != null ? (OyoCardView) singleItemView.findViewById(R.id.contentContainer) : null;
             // The click handler captures the hotel and position from this bind.
             if (oyoCardView != null) {
-                final class SingleCardClick extends vz6 implements ac4 {
+                final class SingleCardClick extends vz6 implements Function1 {
                     public final void invoke2(View it) {
                         HorizontalHotelsAdapter.access$openHotelDetails(HorizontalHotelsAdapter.this, hotel, position, singleItemView);
                     }
@@ -230,7 +231,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
         }
         final OyoCardView oyoCardView2 = multipleItemView != null ? (OyoCardView) multipleItemView.findViewById(R.id.contentContainer) : null;
         if (oyoCardView2 != null) {
-            final class MultipleCardClick extends vz6 implements ac4 {
+            final class MultipleCardClick extends vz6 implements Function1 {
                 public final void invoke2(View it) {
                     HorizontalHotelsAdapter.access$openHotelDetails(HorizontalHotelsAdapter.this, hotel2, position, multipleItemView);
                 }

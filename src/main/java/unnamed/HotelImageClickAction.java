@@ -6,7 +6,7 @@ import com.lormevan.consumer.home.v2.view.SingleHotelItemView;
 /**
  * Image click handler that takes no arguments.
  */
-public final class HotelImageClickAction extends vz6 implements yb4 {
+public final class HotelImageClickAction extends vz6 implements kotlin.jvm.functions.Function0 {
     public final SingleHotelItemView val$view;
     public final HorizontalHotelsAdapter val$adapter;
     public final Hotel val$hotel;

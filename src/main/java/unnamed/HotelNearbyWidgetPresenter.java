@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.net.Uri;
 

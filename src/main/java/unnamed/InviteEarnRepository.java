@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabResponse;
 import com.lormevan.consumer.wizardplus.model.Response;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies two functions that map an Integer to a key object and to a type object.

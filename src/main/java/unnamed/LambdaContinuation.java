@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Continuation-based lambda that reports the fixed arity given at construction.

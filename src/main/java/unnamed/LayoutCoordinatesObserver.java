@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the latest coordinates and passes them to the observer found in the modifier-local scope.
  */
 public final class LayoutCoordinatesObserver implements uh8, m99 {
     public p57 coordinates;
-    public ac4<? super p57, e8e> onPositioned;
+    public Function1<? super p57, e8e> onPositioned;
 
     @Override
-    public boolean J(ac4 predicate) {
+    public boolean J(Function1 predicate) {
         return rh8.a(this, predicate);
     }
 
@@ -16,10 +17,10 @@ public final class LayoutCoordinatesObserver implements uh8, m99 {
     @Override
     public void B(ci8 scope) {
         in6.j(scope, "scope");
-        ac4 observer = scope.i(t04.a());
+        Function1 observer = scope.i(t04.a());
         // Only the outgoing observer hears null, and it hears it before the field is replaced.
         if (observer == null) {
-            ac4<? super p57, e8e> function1 = this.onPositioned;
+            Function1<? super p57, e8e> function1 = this.onPositioned;
             if (function1 != null) {
                 function1.invoke(null);
             }
@@ -41,7 +42,7 @@ public final class LayoutCoordinatesObserver implements uh8, m99 {
         if (currentCoordinates != null) {
             in6.g(currentCoordinates);
             if (currentCoordinates.d()) {
-                ac4<? super p57, e8e> function1 = this.onPositioned;
+                Function1<? super p57, e8e> function1 = this.onPositioned;
                 if (function1 != null) {
                     function1.invoke(this.coordinates);
                     return;
@@ -66,7 +67,7 @@ public final class LayoutCoordinatesObserver implements uh8, m99 {
             notifyIfAttached();
             return;
         }
-        ac4<? super p57, e8e> function1 = this.onPositioned;
+        Function1<? super p57, e8e> function1 = this.onPositioned;
         if (function1 != null) {
             function1.invoke(null);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,18 +12,18 @@ public final class LazyItemCache {
 
     public final cqb saveableStateHolder;
 
-    public final yb4<s97> itemProvider;
+    public final kotlin.jvm.functions.Function0<s97> itemProvider;
 
     /**
      * Insertion-ordered. This class only adds or replaces entries here and never removes them.
      */
     public final Map<Object, CachedItemContent> cachedContents;
 
-    public LazyItemCache(cqb saveableStateHolder, yb4<? extends s97> itemProvider) {
+    public LazyItemCache(cqb saveableStateHolder, kotlin.jvm.functions.Function0<? extends s97> itemProvider) {
         in6.j(saveableStateHolder, "saveableStateHolder");
         in6.j(itemProvider, "itemProvider");
         this.saveableStateHolder = saveableStateHolder;
-        this.itemProvider = (yb4<s97>) itemProvider;
+        this.itemProvider = (kotlin.jvm.functions.Function0<s97>) itemProvider;
         this.cachedContents = new LinkedHashMap<>();
     }
 
@@ -106,7 +107,7 @@ public final class LazyItemCache {
                             }
                             composer.P();
                             // Drop the cached lambda once this item leaves the composition
-                            db3.a(getKey(), (ac4<l33, k33>) (scope) -> {
+                            db3.a(getKey(), (Function1<l33, k33>) (scope) -> {
                                 in6.j(scope, "$this$DisposableEffect");
                                 return new k33() {
                                     @Override
@@ -182,7 +183,7 @@ public final class LazyItemCache {
         return contentType;
     }
 
-    public final yb4<s97> getItemProvider() {
+    public final kotlin.jvm.functions.Function0<s97> getItemProvider() {
         return itemProvider;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.lormevan.consumer.mweb.model.MWebCache;
 
@@ -142,7 +143,7 @@ public final class MWebCookieManager {
         public Companion() {
         }
 
-        public Companion(yj2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

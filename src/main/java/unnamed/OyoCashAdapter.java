@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -82,10 +83,10 @@ public class OyoCashAdapter extends RecyclerView.Adapter<OyoCashAdapter.Transact
       ViewDecoration decoration = holder.amountView.getViewDecoration();
       decoration.setShapeEnabled(true);
       ShapeStyle shape = decoration.getShape();
-      shape.setFillColor(ContextColorUtils.getColor(context, R.color.green_alpha_20));
+      shape.setFillColor(ContextCompat.getColor(context, R.color.green_alpha_20));
       // A 2dp corner radius, converted to pixels.
       shape.setCornerRadius(AppUtils.dpToPx(2.0F));
-      holder.amountView.setTextColor(ContextColorUtils.getColor(context, R.color.button_positive));
+      holder.amountView.setTextColor(ContextCompat.getColor(context, R.color.button_positive));
     }
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.oyocash.model.OyoCashTransactionsResponse;
 import com.lormevan.consumer.oyocoin.model.TransactionData;

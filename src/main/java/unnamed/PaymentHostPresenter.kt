@@ -1,4 +1,6 @@
 package unnamed
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
+import androidx.core.content.ContextCompat as ContextColorUtils
 
 import android.app.Activity
 import android.content.Context

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import com.lormevan.consumer.api.model.Answer;
 import com.lormevan.consumer.api.model.Question;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Produces "title:count", such as "Room:2"; a null answer list counts as 0.
  */
-public final class QuestionAnswerCountFormatter extends LambdaBase<CharSequence> implements UnaryFunction<Question, CharSequence> {
+public final class QuestionAnswerCountFormatter extends Lambda<CharSequence> implements UnaryFunction<Question, CharSequence> {
     public static final QuestionAnswerCountFormatter INSTANCE = new QuestionAnswerCountFormatter();
 
     public QuestionAnswerCountFormatter() {

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import com.lormevan.consumer.api.model.Question;
 
 /**
  * Maps a question to its title for joinToString; a null title passes through unchanged.
  */
-public final class QuestionTitleSelector extends LambdaBase<CharSequence> implements UnaryFunction<Question, CharSequence> {
+public final class QuestionTitleSelector extends Lambda<CharSequence> implements UnaryFunction<Question, CharSequence> {
     public static final QuestionTitleSelector INSTANCE = new QuestionTitleSelector();
 
     public QuestionTitleSelector() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig;
 
@@ -183,7 +184,7 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
         public Companion() {
         }
 
-        public Companion(yj2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

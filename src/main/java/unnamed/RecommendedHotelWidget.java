@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.api.model.ServerErrorModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.my6.android.R;
 import com.lormevan.consumer.home.v2.model.configs.CouponDetail;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new HotelApiInteractor on each invoke. It is used as the lazy factory, so each widget

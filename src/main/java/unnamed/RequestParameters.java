@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Keyed parameter entries; equality and hash depend only on the entries map.
  */
-public final class RequestParameters implements Iterable<Pair2<? extends String, ? extends RequestParameters.ParameterEntry>>, KMappedMarker {
+public final class RequestParameters implements Iterable<Pair<? extends String, ? extends RequestParameters.ParameterEntry>>, KMappedMarker {
     public final Map<String, ParameterEntry> entries;
 
     public final static class ParametersBuilder {
@@ -111,7 +113,7 @@ public final class RequestParameters implements Iterable<Pair2<? extends String,
     }
 
     @Override
-    @NotNull public Iterator<Pair2<? extends String, ? extends ParameterEntry>> iterator() {
+    @NotNull public Iterator<Pair<? extends String, ? extends ParameterEntry>> iterator() {
         // Pairs are gathered into a list when the method is called, and that list is iterated.
         ArrayList pairs = new ArrayList<>(this.entries.size());
         for (Map.Entry<String, ParameterEntry> entry : this.entries.entrySet()) {

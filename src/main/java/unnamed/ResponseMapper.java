@@ -1,6 +1,7 @@
 package unnamed;
+import dagger.internal.Factory;
 
-public final class ResponseMapper implements xn3<PayloadModel> {
+public final class ResponseMapper implements Factory<PayloadModel> {
     public static PayloadModel map(ApiResponse response) {
         // Throws if response is null, since getPayload is called on it directly.
         return tda.e(response.getPayload());

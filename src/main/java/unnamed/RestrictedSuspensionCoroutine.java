@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base continuation for coroutines with restricted suspension; its context is always the empty
@@ -6,7 +7,7 @@ package unnamed;
  */
 public abstract class RestrictedSuspensionCoroutine extends gb0 {
 
-   public RestrictedSuspensionCoroutine(oy1<Object> completion) {
+   public RestrictedSuspensionCoroutine(Continuation<Object> completion) {
       super(completion);
       if (completion != null && completion.getContext() != mc3.p0) {
          throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -308,7 +311,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import com.lormevan.consumer.bookingconfirmation.logger.BookingConfirmationLogger;
 import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.ModalConfigRulesAndPolicies;
@@ -116,7 +117,7 @@ public final class RulesAndPoliciesWidget extends WidgetPlugin2
             if (host  != null) {
                 // The published pair holds the collapsed flag and the policies type. The type is
                 // null when there are no policies.
-                host.publish(42, new Pair2(collapsed,
+                host.publish(42, new Pair(collapsed,
                         (policies = RulesAndPoliciesWidget.this.getPolicies())
                                 != null ? policies.getType() : null
                 ));

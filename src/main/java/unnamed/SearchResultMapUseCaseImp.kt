@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Pair as Pair2
 
 import androidx.lifecycle.LiveData
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig

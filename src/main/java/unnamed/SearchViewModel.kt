@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Triple
 
 import android.content.Intent
 import androidx.lifecycle.LiveData

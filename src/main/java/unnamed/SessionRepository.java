@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each operation takes a Continuation as its last argument and returns Object, the shape Kotlin

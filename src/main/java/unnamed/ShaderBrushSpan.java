@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -13,7 +14,7 @@ public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppea
 
     public final ShaderBrush shaderBrush;
     public final float alpha;
-    public Pair2<Size, ? extends Shader> shaderCache;
+    public Pair<Size, ? extends Shader> shaderCache;
     public long size;
 
     public ShaderBrushSpan(ShaderBrush shaderBrush, float alpha) {
@@ -30,7 +31,7 @@ public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppea
         if (this.size != Size.Companion.getUnspecified()) {
             Shader shader;
 
-            Pair2<Size, ? extends Shader> shaderCache = this.shaderCache;
+            Pair<Size, ? extends Shader> shaderCache = this.shaderCache;
             // Reuse the cached shader while the size is unchanged
             if (shaderCache != null && Size.equalsImpl(shaderCache.getFirst().unbox(), this.size)) {
                 shader = shaderCache.getSecond();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.lormevan.consumer.utils.AppKeyStore;
 
@@ -90,7 +91,7 @@ public final class SingularDataProvider implements SingularDataSource {
         public Companion() {
         }
 
-        public Companion(yj2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

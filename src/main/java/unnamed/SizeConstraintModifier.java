@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SizeConstraintModifier extends cj6 implements f77 {
     public final float minWidth;
@@ -8,7 +10,7 @@ public final class SizeConstraintModifier extends cj6 implements f77 {
     public final boolean enforceIncoming;
 
     public SizeConstraintModifier(float minWidth, float maxWidth, float minHeight, float maxHeight,
-                                  boolean enforceIncoming, ac4<? super bj6, e8e> inspectorInfo) {
+                                  boolean enforceIncoming, Function1<? super bj6, e8e> inspectorInfo) {
         super(inspectorInfo);
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;
@@ -19,7 +21,7 @@ public final class SizeConstraintModifier extends cj6 implements f77 {
 
     // Each set bit in the mask replaces the matching bound with p43.q0.b().
     public SizeConstraintModifier(float minWidth, float maxWidth, float minHeight, float maxHeight,
-                                  boolean enforceIncoming, ac4 inspectorInfo, int bitMask, yj2 constructorMarker) {
+                                  boolean enforceIncoming, Function1 inspectorInfo, int bitMask, DefaultConstructorMarker constructorMarker) {
         this(
                 (bitMask & 1) != 0 ? p43.q0.b() : minWidth,
                 (bitMask & 2) != 0 ? p43.q0.b() : maxWidth,
@@ -30,7 +32,7 @@ public final class SizeConstraintModifier extends cj6 implements f77 {
     }
 
     public SizeConstraintModifier(float minWidth, float maxWidth, float minHeight, float maxHeight,
-                                  boolean enforceIncoming, ac4 inspectorInfo, yj2 constructorMarker) {
+                                  boolean enforceIncoming, Function1 inspectorInfo, DefaultConstructorMarker constructorMarker) {
         this(minWidth, maxWidth, minHeight, maxHeight, enforceIncoming, inspectorInfo);
     }
 
@@ -85,7 +87,7 @@ public final class SizeConstraintModifier extends cj6 implements f77 {
         }
         k4a placeable = measurable.d0(recalculatedConstraints);
         // The layout takes the placeable's own size, and the placeable is placed at the origin.
-        return wz7.b(measureScope, placeable.U0(), placeable.P0(), null, new ac4<k4a.a_2, e8e>() {
+        return wz7.b(measureScope, placeable.U0(), placeable.P0(), null, new Function1<k4a.a_2, e8e>() {
             @Override
             public e8e invoke(k4a.a_2 placementScope) {
                 k4a.a_2.r(placementScope, placeable, 0, 0, 0.0f, 4, null);
@@ -145,7 +147,7 @@ public final class SizeConstraintModifier extends cj6 implements f77 {
     }
 
     @Override
-    public boolean J(ac4 predicate) {
+    public boolean J(Function1 predicate) {
         return rh8.a(this, predicate);
     }
 

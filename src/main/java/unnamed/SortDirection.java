@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Directions are plain ints, -1 for negative and 1 for positive; of returns its argument

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class StartOffsetSetter extends vz6 implements ac4 {
+public final class StartOffsetSetter extends vz6 implements Function1 {
     public final eya offset;
 
     public StartOffsetSetter(eya offset) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class StateUtils {
     public static final <T> MutableState<T> rememberStateOf(T value, SnapshotMutationPolicy<T> policy) {

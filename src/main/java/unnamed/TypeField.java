@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -7,14 +9,14 @@ import java.util.List;
  */
 public enum TypeField {
 
-    TYPE_NAME(new Pair2<>("name", 0)),
-    TYPE_REFERRAL(new Pair2<>("referral", 1)),
-    TYPE_PHONE(new Pair2<>("phone", 2)),
-    TYPE_EMAIL(new Pair2<>("email", 3)),
-    TYPE_PROMOTION(new Pair2<>("promotion", 4)),
-    TYPE_GDPR(new Pair2<>("gdpr", 5)),
-    TYPE_GST(new Pair2<>("gst", 6)),
-    TYPE_ADDRESS(new Pair2<>("address", 7));
+    TYPE_NAME(new Pair<>("name", 0)),
+    TYPE_REFERRAL(new Pair<>("referral", 1)),
+    TYPE_PHONE(new Pair<>("phone", 2)),
+    TYPE_EMAIL(new Pair<>("email", 3)),
+    TYPE_PROMOTION(new Pair<>("promotion", 4)),
+    TYPE_GDPR(new Pair<>("gdpr", 5)),
+    TYPE_GST(new Pair<>("gst", 6)),
+    TYPE_ADDRESS(new Pair<>("address", 7));
 
     public static final Companion Companion = new Companion(null);
 
@@ -23,14 +25,14 @@ public enum TypeField {
      */
     private static final List<TypeField> list = CollectionsKt.listOf(TYPE_NAME, TYPE_REFERRAL, TYPE_PHONE, TYPE_EMAIL, TYPE_PROMOTION, TYPE_GDPR, TYPE_GST, TYPE_ADDRESS);
 
-    private final Pair2<String, Integer> pair;
+    private final Pair<String, Integer> pair;
 
     // Constructor
-    TypeField(Pair2<String, Integer> pair) {
+    TypeField(Pair<String, Integer> pair) {
         this.pair = pair;
     }
 
-    public final Pair2<String, Integer> getPair() {
+    public final Pair<String, Integer> getPair() {
         return this.pair;
     }
 

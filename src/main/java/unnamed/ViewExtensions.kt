@@ -1,4 +1,5 @@
 package unnamed
+import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
 
 import android.content.Context
 import android.graphics.Point

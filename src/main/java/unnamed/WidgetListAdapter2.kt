@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Pair as Pair2
 
 import android.content.Context
 import android.view.ViewGroup

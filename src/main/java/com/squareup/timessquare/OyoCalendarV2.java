@@ -25,7 +25,7 @@ import unnamed.BindingUtil;
 import unnamed.CalendarCellDecorator;
 import unnamed.CalendarCustomizedV2Binding;
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DateUtils;
 import unnamed.LayoutDirectionHelper;
 import unnamed.RuntimeChecks;
@@ -320,7 +320,7 @@ public final class OyoCalendarV2 extends LinearLayout {
      * Bit 2 of the mask drops attributeSet and bit 4 drops the style to 0. The one-argument
      * constructor passes 6, so both default.
      */
-    public OyoCalendarV2(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+    public OyoCalendarV2(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

@@ -40,13 +40,13 @@ import unnamed.BookingStore;
 import unnamed.CacheManager;
 import unnamed.CacheUtils;
 import unnamed.ConfirmDialog;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.DeviceIdProvider;
 import unnamed.ErrorUtils;
 import unnamed.EventTracker;
 import unnamed.HotelPolicyExtraData;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LocationManager;
 import unnamed.LoginFlow;
 import unnamed.LoginFlowFactory;
@@ -532,7 +532,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
      * in onDestroy.
      */
     public final void registerProfileReceiver() {
-        LocalBroadcastHelper broadcastHelper = LocalBroadcastHelper.getInstance(this);
+        LocalBroadcastManager broadcastHelper = LocalBroadcastManager.getInstance(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("profile_update");
         filter.addAction("email_update");
@@ -579,7 +579,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         // The presenter is created before the logged-out early return, so onDestroy can always
         // call stop on it.
         accountPresenter = new AccountPresenter();
-        setWindowBackground(ContextColorUtils.getDrawable(this, R.color.grey_background_color));
+        setWindowBackground(ContextCompat.getDrawable(this, R.color.grey_background_color));
         setContentView(R.layout.account_detail_activity);
         // A logged-out user gets the login flow instead of the profile. The receiver and fragments
         // are set up only after a successful login recreates the activity.
@@ -593,7 +593,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onDestroy() {
-        LocalBroadcastHelper.getInstance(this).unregisterReceiver(profileUpdateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(profileUpdateReceiver);
         super.onDestroy();
         // Dismissing the logout dialog here keeps it from leaking its window after the activity is
         // gone.
@@ -630,7 +630,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
     public void sendRefreshHomeBroadcast() {
         Intent intent = new Intent("refresh_home_page");
-        LocalBroadcastHelper.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**

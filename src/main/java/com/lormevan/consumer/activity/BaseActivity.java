@@ -60,7 +60,7 @@ import unnamed.ScreenNameHolder;
 import unnamed.SnackBar;
 import unnamed.SnackBarV2;
 import unnamed.ShortlistSharingDialog;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ThreadPolicy;
 import unnamed.VersionConfigManager;
 import unnamed.ViewUtils;
@@ -167,7 +167,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     }
 
     public void setStatusBarStyle(int colorResId, boolean black, boolean fullscreen) {
-        int colorId = ContextColorUtils.getColor(this, colorResId);
+        int colorId = ContextCompat.getColor(this, colorResId);
         int navigationVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE,
                 flags = fullscreen ? (navigationVisibility | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) : View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         Window window = getWindow();
@@ -749,7 +749,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
             // colour set here applies to every message.
             if (snackbar == null) {
                 snackbar = new SnackBar(getContentView(), message, 0);
-                snackbar.setBackgroundColor(ContextColorUtils.getColor(this, R.color.snackbar_light_red));
+                snackbar.setBackgroundColor(ContextCompat.getColor(this, R.color.snackbar_light_red));
                 snackbar.build();
             }
 
@@ -876,7 +876,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public void setToolbarBackgroundColor(int colorId) {
         // No null check, so this needs setupToolbar to have found a Toolbar first; the same
         // applies to setToolbarTitleColor and setToolbarElevation.
-        toolbar.setBackgroundColor(ContextColorUtils.getColor(context, colorId));
+        toolbar.setBackgroundColor(ContextCompat.getColor(context, colorId));
     }
 
     public void setToolbarTitleRes(int resId) {
@@ -884,7 +884,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     }
 
     public void setToolbarTitleColor(int colorId) {
-        toolbar.setTitleTextColor(ContextColorUtils.getColor(context, colorId));
+        toolbar.setTitleTextColor(ContextCompat.getColor(context, colorId));
     }
 
     public Fragment getFragmentById(int fragmentId) {

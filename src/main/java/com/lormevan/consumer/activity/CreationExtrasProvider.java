@@ -2,9 +2,9 @@ package com.lormevan.consumer.activity;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for a view model, preferring the given producer.

@@ -16,13 +16,13 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.BookingStore;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DeepLinkHandler;
 import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GenericPermissionViewModel;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.NotificationPermissionNudge;
 import unnamed.Pair;
 import unnamed.PermissionDialogHelper;
@@ -129,7 +129,7 @@ public final class GenericPermissionActivity  extends Hilt_GenericPermissionActi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setWindowBackground(ContextColorUtils.getDrawable(this, R.color.transparent));
+        setWindowBackground(ContextCompat.getDrawable(this, R.color.transparent));
         setContentView(R.layout.activity_generic_permission);
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.ComponentHolder;
 import unnamed.LauncherActivity_GeneratedInjector;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.UnsafeCasts;
 
 /**

@@ -13,7 +13,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ComponentHolder;
-import unnamed.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.FragmentGetContextFix;
 import unnamed.MenuSectionAccountFragment_GeneratedInjector;
 import unnamed.Preconditions;

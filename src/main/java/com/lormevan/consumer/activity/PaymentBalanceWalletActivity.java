@@ -15,7 +15,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import unnamed.AnalyticsTracker;
 import unnamed.AppConfig2;
 import unnamed.BooleanUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.PaytmInitListener;
 import unnamed.PaytmPaymentListener;
@@ -52,7 +52,7 @@ public class PaymentBalanceWalletActivity extends BaseActivity implements View.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setScreenBackground(ContextColorUtils.getDrawable(this, R.color.grey_background_color));
+        setScreenBackground(ContextCompat.getDrawable(this, R.color.grey_background_color));
         setContentView(R.layout.wallet_activity);
         init();
     }

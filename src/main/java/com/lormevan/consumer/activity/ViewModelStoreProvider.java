@@ -3,8 +3,8 @@ package com.lormevan.consumer.activity;
 import androidx.activity.ComponentActivity;
 
 import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's view model store lazily, so the view model is tied to that activity's

@@ -3,8 +3,8 @@ package com.lormevan.consumer.base;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.LifecycleOwner;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 import unnamed.Presenter;
 
 public class Presenter_LifecycleAdapter implements GeneratedAdapter {

@@ -2,13 +2,13 @@ package com.lormevan.consumer.bookingextension;
 
 import android.view.View;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 
 // Click handler that ignores clicks; set on the CTA while the loader is shown.
-public final class NoOpClickListener extends LambdaBase implements Function1 {
+public final class NoOpClickListener extends Lambda implements Function1 {
     /**
      * A single shared instance is enough because the listener holds no state.
      */

@@ -17,7 +17,7 @@ import com.lormevan.consumer.ui.dialog.OyoProgressDialogFragment;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppConfig2;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.FragmentNavigator;
 import unnamed.Logger;
@@ -225,7 +225,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 // The background colour and initialize() are applied only when the snackbar is
                 // first created.
                 this.errorSnackbar = new OyoSnackbar(getDialogContentView(), msg, 0);
-                errorSnackbar.setBackgroundColor(ContextColorUtils.getColor(requireContext(), R.color.snackbar_light_red));
+                errorSnackbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.snackbar_light_red));
                 errorSnackbar.initialize();
             }
             errorSnackbar.setMessage(msg);

@@ -19,7 +19,7 @@ import unnamed.FrameworkCalendarItem
 import unnamed.FrameworkCalendarItemDay
 import unnamed.FrameworkCalendarUseCase
 import unnamed.MutableLiveState
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.RangeState
 import unnamed.SelectionMode
 import unnamed.TimeFormatter

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormevan.consumer.activity.BaseNavActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.OyoPremiumActivity_GeneratedInjector;
 import unnamed.UnsafeCasts;
 

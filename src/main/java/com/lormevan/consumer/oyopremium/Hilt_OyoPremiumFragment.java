@@ -13,7 +13,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ContextFixHelper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import unnamed.OyoPremiumFragment_GeneratedInjector;
 import unnamed.Preconditions;

@@ -48,7 +48,7 @@ import unnamed.HomeWidgetsAdapter
 import unnamed.LifecycleHelper
 import unnamed.ListDividerDecoration
 import unnamed.ListState
-import unnamed.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.Logger
 import unnamed.PaginationHelper
 import unnamed.PagingInfo

@@ -18,7 +18,7 @@ import com.lormevan.consumer.search.model.SearchMultimediaModel
 import com.lormevan.consumer.ui.view.OyoProgressBar
 import com.lormevan.consumer.ui.view.UrlImageView
 import unnamed.AppUtils
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.ImageLoader
 import unnamed.LifecycleAwareComponent
 import unnamed.MediaListener

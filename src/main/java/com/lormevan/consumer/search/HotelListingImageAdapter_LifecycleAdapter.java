@@ -3,8 +3,8 @@ package com.lormevan.consumer.search;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.LifecycleSource;
-import unnamed.MethodCallLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to the image adapter; only ON_DESTROY has a handler.
@@ -17,7 +17,7 @@ public class HotelListingImageAdapter_LifecycleAdapter implements GeneratedAdapt
     }
 
     @Override
-    public void callMethods(LifecycleSource owner, Lifecycle.Event event, boolean onAny, MethodCallLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         // Without a logger every call goes through; with one, each call must first be approved.
         boolean hasLogger = logger != null;
         if (onAny) {

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import unnamed.AppUtils;
 import unnamed.OnTabSelectedAdapter;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils;
 
@@ -129,12 +129,12 @@ public final class OyoTabLayout extends TabLayout implements ViewDecoration.Deco
      * The first component of each pair goes to the tab and the second is the label. Every tab is
      * also stored through putTab.
      */
-    public final void addTabsWithIds(@NonNull List<Pair2<Integer, String>> listOfTabs) {
-        final Iterator<Pair2 <Integer, String> > textIterator = listOfTabs.iterator();
+    public final void addTabsWithIds(@NonNull List<Pair<Integer, String>> listOfTabs) {
+        final Iterator<Pair <Integer, String> > textIterator = listOfTabs.iterator();
         int index = 0;
 
         while (textIterator.hasNext()) {
-            final Pair2<Integer, String> text = textIterator.next();
+            final Pair<Integer, String> text = textIterator.next();
 
             final boolean isFirstItem = index == 0;
             final View singleTabRow = LayoutInflater.from(getContext()).inflate(R.layout.design_row_tab, this, false);

@@ -3,7 +3,7 @@ package com.lormevan.consumer.userrating;
 import android.content.Intent;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily creates the empty intent that becomes the activity result.

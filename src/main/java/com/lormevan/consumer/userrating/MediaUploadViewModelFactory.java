@@ -9,7 +9,7 @@ import unnamed.BaseViewModel;
 import unnamed.BookingData;
 import unnamed.FeedbackInteractor;
 import unnamed.Intrinsics;
-import unnamed.SavedStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds a UserFeedbackViewModel with empty booking data (mask 31 defaults all five fields) and
@@ -26,7 +26,7 @@ public final class MediaUploadViewModelFactory extends AbstractSavedStateViewMod
         return (T) new UserFeedbackViewModel(new BookingData(null, null, null, null, null, 31, null), new FeedbackInteractor(), handle);
     }
 
-    public MediaUploadViewModelFactory(SavedStateOwner owner, Bundle bundle) {
+    public MediaUploadViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle) {
         super(owner, bundle);
     }
 }

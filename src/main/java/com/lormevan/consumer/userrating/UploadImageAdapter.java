@@ -15,8 +15,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.lormevan.consumer.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UploadImageItemBinding;
 
 /**
@@ -30,27 +30,27 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
     public final Listener listener;
 
     public UploadImageAdapter(Listener listener) {
-        IntrinsicsChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         super(DIFF_CALLBACK);
         this.listener = listener;
     }
 
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
-        IntrinsicsChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // getItem reads the list last passed to submitList, so position must fall inside that
         // list.
         UploadImageItemData itemData = (UploadImageItemData) getItem(position);
-        IntrinsicsChecks.checkNotNullExpressionValue(itemData, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(itemData, "getItem(...)");
         holder.bind(itemData);
     }
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        IntrinsicsChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
         UploadImageItemBinding binding = UploadImageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        IntrinsicsChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ImageViewHolder(binding);
     }
 
@@ -76,7 +76,7 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
         public final UploadImageItemBinding binding;
 
         public ImageViewHolder(UploadImageItemBinding binding) {
-            IntrinsicsChecks.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -85,13 +85,13 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
          * Always passes false; this adapter never reports true to onAddMoreClicked.
          */
         public static final void handleAddMoreClick(UploadImageAdapter uploadImageAdapter, View view) {
-            IntrinsicsChecks.checkNotNullParameter(uploadImageAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(uploadImageAdapter, "this$0");
             uploadImageAdapter.listener.onAddMoreClicked(false);
         }
 
         public static final void handleImageClick(UploadImageAdapter uploadImageAdapter, UploadImageItemData uploadImageItemData, View view) {
-            IntrinsicsChecks.checkNotNullParameter(uploadImageAdapter, "this$0");
-            IntrinsicsChecks.checkNotNullParameter(uploadImageItemData, "$itemData");
+            Intrinsics.checkNotNullParameter(uploadImageAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(uploadImageItemData, "$itemData");
             uploadImageAdapter.listener.onImageClicked(uploadImageItemData);
         }
 
@@ -100,7 +100,7 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
          * tapping the image area alone does nothing.
          */
         public final UploadImageItemBinding bind(UploadImageItemData uploadImageItemData) {
-            IntrinsicsChecks.checkNotNullParameter(uploadImageItemData, "itemData");
+            Intrinsics.checkNotNullParameter(uploadImageItemData, "itemData");
             UploadImageItemBinding itemBinding = this.binding;
             UploadImageAdapter uploadImageAdapter = UploadImageAdapter.this;
             if (uploadImageItemData.getType() == 1) {
@@ -111,7 +111,7 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
                 // before Glide is called.
                 RequestManager manager = Glide.with(this.itemView.getContext());
                 String uri = uploadImageItemData.getUploadFileUri();
-                IntrinsicsChecks.checkNotNull(uri);
+                Intrinsics.checkNotNull(uri);
                 ((RequestBuilder) manager.load(Uri.parse(uri)).placeholder(R.drawable.ic_oyo_logo)).into(itemBinding.imageView);
                 itemBinding.actionView.setOnClickListener(view -> handleImageClick(uploadImageAdapter, uploadImageItemData, view));
             }
@@ -131,17 +131,17 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
             @Override
             @SuppressLint("DiffUtilEquals")
             public boolean areContentsTheSame(UploadImageItemData oldItem, UploadImageItemData newItem) {
-                IntrinsicsChecks.checkNotNullParameter(oldItem, "oldItem");
-                IntrinsicsChecks.checkNotNullParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.getType() == newItem.getType() && oldItem.getUploadFileUri() == newItem.getUploadFileUri();
             }
 
             @Override
             public boolean areItemsTheSame(UploadImageItemData oldItem, UploadImageItemData newItem) {
-                IntrinsicsChecks.checkNotNullParameter(oldItem, "oldItem");
-                IntrinsicsChecks.checkNotNullParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // areEqual compares by value and treats two nulls as equal.
-                return IntrinsicsChecks.areEqual(oldItem.getUploadFileUri(), newItem.getUploadFileUri());
+                return Intrinsics.areEqual(oldItem.getUploadFileUri(), newItem.getUploadFileUri());
             }
         };
     }

@@ -11,11 +11,11 @@ import com.lormevan.consumer.api.model.UploadViewData;
 
 import unnamed.ActivityViewModelStoreProvider;
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.Reflection;
 import unnamed.StringExtensions;
 import unnamed.Unit;

@@ -9,7 +9,7 @@ import unnamed.BaseViewModel;
 import unnamed.BookingData;
 import unnamed.FeedbackInteractor;
 import unnamed.Intrinsics;
-import unnamed.SavedStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Creates UserFeedbackViewModel with empty booking data (mask 31 defaults all fields) and the
@@ -26,7 +26,7 @@ public final class UserFeedbackViewModelFactory extends AbstractSavedStateViewMo
         return (T) new UserFeedbackViewModel(new BookingData(null, null, null, null, null, 31, null), new FeedbackInteractor(), handle);
     }
 
-    public UserFeedbackViewModelFactory(SavedStateOwner owner, Bundle bundle) {
+    public UserFeedbackViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle) {
         super(owner, bundle);
     }
 }

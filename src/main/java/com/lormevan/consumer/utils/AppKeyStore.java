@@ -2,7 +2,7 @@ package com.lormevan.consumer.utils;
 
 import unnamed.AppLogger;
 import unnamed.BuildFlags;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NativeKeyException;
 import unnamed.SignatureHelper;
 
@@ -53,7 +53,7 @@ public final class AppKeyStore {
             }
             String stringFromJNICpp = stringFromJNICpp(key, certSha);
             // This fixed value back from native code means the lookup failed
-            if (IntrinsicsChecks.areEqual(stringFromJNICpp, "Z5U7+UdM4XC8533NoGL9zHsqXoA=\n")) {
+            if (Intrinsics.areEqual(stringFromJNICpp, "Z5U7+UdM4XC8533NoGL9zHsqXoA=\n")) {
                 // The SHA goes into the message so a failure can be tied to the signing
                 // certificate.
                 throw new NativeKeyException("Error while fetching values from JNI sha= " + certSha);
@@ -130,7 +130,7 @@ public final class AppKeyStore {
         // IS_CIN picks which native library supplies the keys. Whichever one loads must provide
         // stringFromJNICpp for this class.
         Boolean b = BuildFlags.IS_CIN;
-        IntrinsicsChecks.checkNotNullExpressionValue(b, "IS_CIN");
+        Intrinsics.checkNotNullExpressionValue(b, "IS_CIN");
         if (b.booleanValue()) {
             System.loadLibrary("prism-native-lib");
         } else {

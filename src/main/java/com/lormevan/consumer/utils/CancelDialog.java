@@ -14,11 +14,11 @@ import com.lormevan.consumer.home.v2.model.configs.CancelDialogModel;
 import unnamed.CancelDialogBinding;
 import unnamed.CancelDialogListener;
 import unnamed.DialogTracker;
-import unnamed.Function1;
-import unnamed.IntrinsicsChecks;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Unit;
 import unnamed.ViewUtils;
 
@@ -33,19 +33,19 @@ public final class CancelDialog extends BaseDialogFragment {
     /**
      * The tracker is created on the first getViewModel call and reused after that.
      */
-    public final LazyValue viewModel = LazyKt.lazy(ViewModelFactory.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(ViewModelFactory.INSTANCE);
 
     /**
      * Original positive button: shows progress first, then tracks, notifies the listener, and
      * dismisses last.
      */
     public static final void handlePositiveClick(CancelDialog cancelDialog, View view) {
-        IntrinsicsChecks.checkNotNullParameter(cancelDialog, "this$0");
+        Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
         CancelDialogBinding viewBinding = cancelDialog.binding;
         CancelDialogBinding resolvedBinding = null;
         // binding is only set in onCreateView; a click before that throws.
         if (viewBinding == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
         // 4 is View.INVISIBLE, so the button keeps its space and the progress indicator appears in
@@ -53,7 +53,7 @@ public final class CancelDialog extends BaseDialogFragment {
         viewBinding.positiveButton.setVisibility(4);
         CancelDialogBinding viewBinding2 = cancelDialog.binding;
         if (viewBinding2 == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             resolvedBinding = viewBinding2;
         }
@@ -73,7 +73,7 @@ public final class CancelDialog extends BaseDialogFragment {
      * Unlike the positive path, this dismisses before notifying the listener.
      */
     public static final void handleNegativeClick(CancelDialog cancelDialog, View view) {
-        IntrinsicsChecks.checkNotNullParameter(cancelDialog, "this$0");
+        Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
         cancelDialog.getViewModel().trackNegativeClick(cancelDialog.getScreenName());
         Dialog dialog = cancelDialog.getDialog();
         if (dialog != null) {
@@ -92,7 +92,7 @@ public final class CancelDialog extends BaseDialogFragment {
     public final void bindContent() {
         CancelDialogBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
         CancelDialogModel cancelDialogModel2 = this.model;
@@ -113,24 +113,24 @@ public final class CancelDialog extends BaseDialogFragment {
         updateButtonVisibility();
         CancelDialogBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding2 = null;
         }
         viewBinding2.positiveButton.setOnClickListener(view -> handlePositiveClick(this, view));
         CancelDialogBinding viewBinding3 = this.binding;
         if (viewBinding3 == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding3 = null;
         }
         // V2 positive button: shows no progress indicator and dismisses before notifying, unlike
         // handlePositiveClick.
-        final class PositiveClickAction extends LambdaBase implements Function1 {
+        final class PositiveClickAction extends Lambda implements Function1 {
             public PositiveClickAction() {
                 super(1);
             }
 
             public final void onViewClicked(View it) {
-                IntrinsicsChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CancelDialog.this.getViewModel().trackPositiveClick(CancelDialog.this.getScreenName());
                 Dialog dialog = CancelDialog.this.getDialog();
                 if (dialog != null) {
@@ -151,24 +151,24 @@ public final class CancelDialog extends BaseDialogFragment {
         viewBinding3.positiveButtonV2.setOnClickListener(new PositiveClickAction()::invoke);
         CancelDialogBinding viewBinding4 = this.binding;
         if (viewBinding4 == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding4 = null;
         }
         viewBinding4.negativeButton.setOnClickListener(view -> handleNegativeClick(this, view));
         CancelDialogBinding viewBinding5 = this.binding;
         if (viewBinding5 == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding5 = null;
         }
         // V2 negative button: same order as handleNegativeClick, which is track, dismiss, then
         // notify.
-        final class NegativeClickAction extends LambdaBase implements Function1 {
+        final class NegativeClickAction extends Lambda implements Function1 {
             public NegativeClickAction() {
                 super(1);
             }
 
             public final void onViewClicked(View it) {
-                IntrinsicsChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CancelDialog.this.getViewModel().trackNegativeClick(CancelDialog.this.getScreenName());
                 Dialog dialog = CancelDialog.this.getDialog();
                 if (dialog != null) {
@@ -197,13 +197,13 @@ public final class CancelDialog extends BaseDialogFragment {
         if (isSnackbarV2Enabled()) {
             CancelDialogBinding viewBinding = this.binding;
             if (viewBinding == null) {
-                IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
             viewBinding.positiveButtonContainer.setVisibility(8);
             CancelDialogBinding viewBinding2 = this.binding;
             if (viewBinding2 == null) {
-                IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 resolvedBinding = viewBinding2;
             }
@@ -212,7 +212,7 @@ public final class CancelDialog extends BaseDialogFragment {
         }
         CancelDialogBinding viewBinding3 = this.binding;
         if (viewBinding3 == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             resolvedBinding = viewBinding3;
         }
@@ -243,7 +243,7 @@ public final class CancelDialog extends BaseDialogFragment {
      * Optional; without a listener, clicks only track and dismiss.
      */
     public final void setDialogListener(CancelDialogListener cancelDialogListener) {
-        IntrinsicsChecks.checkNotNullParameter(cancelDialogListener, "dialogListener");
+        Intrinsics.checkNotNullParameter(cancelDialogListener, "dialogListener");
         this.dialogListener = cancelDialogListener;
     }
 
@@ -256,12 +256,12 @@ public final class CancelDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        IntrinsicsChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         CancelDialogBinding inflated = CancelDialogBinding.inflate(inflater, container, false);
-        IntrinsicsChecks.checkNotNullExpressionValue(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         if (inflated == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflated = null;
         }
         return inflated.getRoot();
@@ -269,7 +269,7 @@ public final class CancelDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        IntrinsicsChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         bindContent();
         // The screen view is tracked after the content and click handlers are bound.
         getViewModel().trackScreenView(getScreenName());

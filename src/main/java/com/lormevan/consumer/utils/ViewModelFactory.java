@@ -2,12 +2,12 @@ package com.lormevan.consumer.utils;
 
 import unnamed.DialogTracker;
 import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for CancelDialog's lazy tracker; each invoke creates a new DialogTracker.
  */
-public final class ViewModelFactory extends LambdaBase<DialogTracker> implements Function0<DialogTracker> {
+public final class ViewModelFactory extends Lambda<DialogTracker> implements Function0<DialogTracker> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {

@@ -4,19 +4,19 @@ import com.renvelia.behavioralbiometrics.data.local.BBDatabase;
 import com.renvelia.behavioralbiometrics.data.local.dao.BehaviorDao;
 
 import unnamed.in6;
-import unnamed.qoa;
+import javax.inject.Provider;
 import unnamed.tda;
-import unnamed.xn3;
+import dagger.internal.Factory;
 
 /**
  * Builds the BehaviorDao from the database provider each time get is called.
  */
-public final class DaoFactory implements xn3 {
+public final class DaoFactory implements Factory {
   public final AppModule module;
 
-  public final qoa<BBDatabase> bbDatabaseProvider;
+  public final Provider<BBDatabase> bbDatabaseProvider;
 
-  public DaoFactory(AppModule module, qoa<BBDatabase> bbDatabaseProvider) {
+  public DaoFactory(AppModule module, Provider<BBDatabase> bbDatabaseProvider) {
     this.module = module;
     this.bbDatabaseProvider = bbDatabaseProvider;
   }

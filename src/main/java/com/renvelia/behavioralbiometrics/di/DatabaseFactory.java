@@ -6,19 +6,19 @@ import com.renvelia.behavioralbiometrics.data.local.BBDatabase;
 
 import unnamed.in6;
 import unnamed.mjb;
-import unnamed.qoa;
+import javax.inject.Provider;
 import unnamed.tda;
-import unnamed.xn3;
+import dagger.internal.Factory;
 
 /**
  * Opens the Room-style database named behavioralbiometricsdb for the application.
  */
-public final class DatabaseFactory implements xn3 {
+public final class DatabaseFactory implements Factory {
   public final AppModule module;
 
-  public final qoa<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public DatabaseFactory(AppModule module, qoa<Application> applicationProvider) {
+  public DatabaseFactory(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }

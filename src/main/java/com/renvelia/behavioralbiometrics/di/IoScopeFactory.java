@@ -3,21 +3,21 @@ package com.renvelia.behavioralbiometrics.di;
 import com.renvelia.base.coroutines.CoroutineContextProvider;
 
 import unnamed.in6;
-import unnamed.n02;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.o02;
-import unnamed.qoa;
+import javax.inject.Provider;
 import unnamed.tda;
-import unnamed.xn3;
+import dagger.internal.Factory;
 
 /**
  * Makes a new coroutine scope on the provider's IO context each time get is called.
  */
-public final class IoScopeFactory implements xn3 {
+public final class IoScopeFactory implements Factory {
   public final AppModule module;
 
-  public final qoa<CoroutineContextProvider> coroutineContextProvider;
+  public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  public IoScopeFactory(AppModule module, qoa<CoroutineContextProvider> coroutineContextProvider) {
+  public IoScopeFactory(AppModule module, Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.module = module;
     this.coroutineContextProvider = coroutineContextProvider;
   }
@@ -27,6 +27,6 @@ public final class IoScopeFactory implements xn3 {
     CoroutineContextProvider provider = coroutineContextProvider.get();
     // Null-checks the provider before its IO context is read.
     in6.j(provider, "coroutineContextProvider");
-    return (n02) tda.e(o02.a(provider.io()));
+    return (CoroutineScope) tda.e(o02.a(provider.io()));
   }
 }

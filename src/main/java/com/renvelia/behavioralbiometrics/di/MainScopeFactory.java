@@ -3,21 +3,21 @@ package com.renvelia.behavioralbiometrics.di;
 import com.renvelia.base.coroutines.CoroutineContextProvider;
 
 import unnamed.in6;
-import unnamed.n02;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.o02;
-import unnamed.qoa;
+import javax.inject.Provider;
 import unnamed.tda;
-import unnamed.xn3;
+import dagger.internal.Factory;
 
 /**
  * Makes a new coroutine scope on the provider's main context each time get is called.
  */
-public final class MainScopeFactory implements xn3 {
+public final class MainScopeFactory implements Factory {
   public final AppModule module;
 
-  public final qoa<CoroutineContextProvider> coroutineContextProvider;
+  public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  public MainScopeFactory(AppModule module, qoa<CoroutineContextProvider> coroutineContextProvider) {
+  public MainScopeFactory(AppModule module, Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.module = module;
     this.coroutineContextProvider = coroutineContextProvider;
   }
@@ -26,6 +26,6 @@ public final class MainScopeFactory implements xn3 {
   public Object get() {
     CoroutineContextProvider provider = coroutineContextProvider.get();
     in6.j(provider, "coroutineContextProvider");
-    return (n02) tda.e(o02.a(provider.main()));
+    return (CoroutineScope) tda.e(o02.a(provider.main()));
   }
 }

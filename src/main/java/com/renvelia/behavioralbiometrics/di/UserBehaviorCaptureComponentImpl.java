@@ -31,9 +31,9 @@ import unnamed.ak6;
 import unnamed.c43;
 import unnamed.ci4;
 import unnamed.in6;
-import unnamed.n02;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.o02;
-import unnamed.qoa;
+import javax.inject.Provider;
 import unnamed.tda;
 
 /**
@@ -51,21 +51,21 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
 
   public final UserBehaviorCaptureComponentImpl userBehaviorCaptureComponentImpl = this;
 
-  public qoa<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public qoa<Environment> environmentProvider;
+  public Provider<Environment> environmentProvider;
 
-  public qoa<LocalDataSource> localDataSourceProvider;
+  public Provider<LocalDataSource> localDataSourceProvider;
 
-  public qoa<RemoteDataSource> remoteDataSourceProvider;
+  public Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  public qoa<BehaviorRepository> behaviorRepositoryProvider;
+  public Provider<BehaviorRepository> behaviorRepositoryProvider;
 
-  public qoa<n02> ioScopeProvider;
+  public Provider<CoroutineScope> ioScopeProvider;
 
-  public qoa<ForegroundStateManager> foregroundStateManagerProvider;
+  public Provider<ForegroundStateManager> foregroundStateManagerProvider;
 
-  public qoa<n02> mainScopeProvider;
+  public Provider<CoroutineScope> mainScopeProvider;
 
   public UserBehaviorCaptureComponentImpl(AppModule appModuleParam,
       Application applicationParam, Environment environmentParam, String clientIdParam,
@@ -99,13 +99,13 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
     // Not cached: each new repository would get its own remote data source, but the repository
     // itself is cached.
     this.remoteDataSourceProvider = new RemoteDataSourceFactory(environmentProvider, ak6.a(isDebugParam));
-    this.behaviorRepositoryProvider = c43.b(new BehaviorRepositoryFactory((qoa) localDataSourceProvider, applicationProvider, (qoa) remoteDataSourceProvider, ak6.a(clientIdParam)));
+    this.behaviorRepositoryProvider = c43.b(new BehaviorRepositoryFactory((Provider) localDataSourceProvider, applicationProvider, (Provider) remoteDataSourceProvider, ak6.a(clientIdParam)));
     // Not cached, so every consumer gets its own IO scope.
-    this.ioScopeProvider = new IoScopeFactory(appModuleParam, (qoa) CoroutineContextProviderFactory.create());
+    this.ioScopeProvider = new IoScopeFactory(appModuleParam, (Provider) CoroutineContextProviderFactory.create());
     // Cached only inside this graph; foregroundStateManager is its only consumer.
-    qoa frameRateCollectorProvider = c43.b(new FrameRateCollectorFactory(new FrameRateInputFactory(appModuleParam, applicationProvider), ioScopeProvider));
+    Provider frameRateCollectorProvider = c43.b(new FrameRateCollectorFactory(new FrameRateInputFactory(appModuleParam, applicationProvider), ioScopeProvider));
     this.foregroundStateManagerProvider = c43.b(new ForegroundStateManagerFactory(applicationProvider, ioScopeProvider, frameRateCollectorProvider));
-    this.mainScopeProvider = new MainScopeFactory(appModuleParam, (qoa) CoroutineContextProviderFactory.create());
+    this.mainScopeProvider = new MainScopeFactory(appModuleParam, (Provider) CoroutineContextProviderFactory.create());
   }
 
   public ActivityComponent.ActivityComponentBuilder activityComponentBuilder() {
@@ -130,7 +130,7 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
   /**
    * Returns a fresh scope on each call; callers do not share it.
    */
-  public final n02 createIoScope() {
+  public final CoroutineScope createIoScope() {
     CoroutineContextProvider coroutineContextProvider = new DefaultCoroutineContextProvider();
     in6.j(coroutineContextProvider, "coroutineContextProvider");
     return tda.e(o02.a(coroutineContextProvider.io()));
@@ -162,13 +162,13 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
 
     public final ActivityModule activityModule;
 
-    public qoa<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public qoa<TouchTypeDetector> touchTypeDetectorProvider;
+    public Provider<TouchTypeDetector> touchTypeDetectorProvider;
 
-    public qoa<KeyPressTypeDetector> keyPressDetectorProvider;
+    public Provider<KeyPressTypeDetector> keyPressDetectorProvider;
 
-    public qoa<FocusChangeDataCollector> focusChangeDetectorProvider;
+    public Provider<FocusChangeDataCollector> focusChangeDetectorProvider;
 
     public ActivityComponentImpl(UserBehaviorCaptureComponentImpl userBehaviorCaptureComponentImpl,
         ActivityModule activityModuleParam, Activity activityParam) {

@@ -2,20 +2,20 @@ package com.renvelia.behavioralbiometrics.focuschangedata;
 
 import android.app.Activity;
 
-import unnamed.n02;
-import unnamed.qoa;
-import unnamed.xn3;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new collector on each get; ActivityComponentImpl caches it per activity.
  */
-public final class FocusChangeDataFactory implements xn3 {
+public final class FocusChangeDataFactory implements Factory {
 
-    public final qoa<Activity> activityProvider;
+    public final Provider<Activity> activityProvider;
 
-    public final qoa<n02> scopeProvider;
+    public final Provider<CoroutineScope> scopeProvider;
 
-    public FocusChangeDataFactory(qoa<Activity> activityProvider, qoa<n02> scopeProvider) {
+    public FocusChangeDataFactory(Provider<Activity> activityProvider, Provider<CoroutineScope> scopeProvider) {
         this.activityProvider = activityProvider;
         this.scopeProvider = scopeProvider;
     }

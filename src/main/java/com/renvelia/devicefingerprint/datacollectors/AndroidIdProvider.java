@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import android.provider.Settings;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the Settings.Secure ANDROID_ID string, which can be null when the setting is absent.

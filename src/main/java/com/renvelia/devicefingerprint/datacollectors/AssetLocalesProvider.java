@@ -1,7 +1,7 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the locales that the AssetManager holds resources for.

@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import android.media.AudioManager;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the current AudioManager mode as an int code, boxed into the Object return.

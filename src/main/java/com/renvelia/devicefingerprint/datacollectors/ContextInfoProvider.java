@@ -2,7 +2,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import unnamed.ContextInfoSource;
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads context info for the collector on each invoke; nothing is cached between calls.

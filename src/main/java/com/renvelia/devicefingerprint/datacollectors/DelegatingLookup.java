@@ -1,7 +1,7 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a LookupSource to Function0 by forwarding invoke to lookup.

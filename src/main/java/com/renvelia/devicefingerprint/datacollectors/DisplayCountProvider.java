@@ -1,7 +1,7 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts the displays the DisplayManager currently reports.

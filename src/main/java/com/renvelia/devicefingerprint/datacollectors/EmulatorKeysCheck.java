@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import com.renvelia.devicefingerprint.tools.DeviceTools;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when the system property qemu.hw.mainkeys equals "1".

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.renvelia.devicefingerprint.BureauAPI;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads android_id from the Gservices provider and returns it as lowercase hex, or null.

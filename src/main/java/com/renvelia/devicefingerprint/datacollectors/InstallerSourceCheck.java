@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import java.util.ArrayList;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.oi1;
 
 /**

@@ -1,7 +1,7 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports whether the keyguard is secured by a PIN, pattern, password or SIM lock.

@@ -5,7 +5,7 @@ import android.location.LocationManager;
 import com.renvelia.devicefingerprint.BureauAPI;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when both the GPS and network location providers are enabled.

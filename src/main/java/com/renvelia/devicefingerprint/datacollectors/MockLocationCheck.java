@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import android.location.Location;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only for a non-null location that is flagged as coming from a mock provider.

@@ -5,7 +5,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ValueRef;
 
 /**

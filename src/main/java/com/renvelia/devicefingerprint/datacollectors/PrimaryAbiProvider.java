@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import android.os.Build;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the first, preferred ABI from the device's supported ABI list.

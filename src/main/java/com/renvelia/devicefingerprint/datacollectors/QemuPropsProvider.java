@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import com.renvelia.devicefingerprint.tools.DeviceTools;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Raw value of the init.svc.qemu-props property, with no default applied.

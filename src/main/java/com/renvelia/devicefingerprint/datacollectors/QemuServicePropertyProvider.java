@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import com.renvelia.devicefingerprint.tools.DeviceTools;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the raw value of the init.svc.qemud system property, which may be null or empty.

@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import android.os.Build;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the API level as a decimal string, for example 33 becomes "33".

@@ -5,8 +5,8 @@ import java.security.Security;
 import java.util.ArrayList;
 
 import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Pair2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Lists every installed JCA security provider as a name and info pair.
@@ -27,7 +27,7 @@ public final class SecurityProvidersList extends Lambda implements Function0 {
             String name = provider.getName();
             String info = provider.getInfo();
             // A null info becomes "", so the second element of each pair is never null.
-            list.add(new Pair2(name, info == null ? "" : info));
+            list.add(new Pair(name, info == null ? "" : info));
         }
         return list;
     }

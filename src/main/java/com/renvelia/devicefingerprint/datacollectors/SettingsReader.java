@@ -6,7 +6,7 @@ import android.provider.Settings;
 import com.renvelia.devicefingerprint.tools.SafeCall;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads values from the three Settings tables, falling back to an empty string when a read fails.

@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import android.os.StatFs;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the total bytes of the secondary volume, or 0 when no secondary StatFs exists.

@@ -13,16 +13,16 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import unnamed.EventBusHolder;
-import unnamed.LambdaBase;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import unnamed.RuntimeChecks;
 import unnamed.WeiXinEvent;
 import unnamed.WxConfig;
 
 public class BaseWxActivity extends AppCompatActivity implements IWXAPIEventHandler {
-    public final LazyValue apiLazy = LazyFactory.lazy(new ApiFactory());
+    public final Lazy apiLazy = LazyKt.lazy(new ApiFactory());
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -66,7 +66,7 @@ public class BaseWxActivity extends AppCompatActivity implements IWXAPIEventHand
     }
 
     /** Creates the WeChat API for this activity with the configured app id. */
-    private final class ApiFactory extends LambdaBase<IWXAPI> implements NoArgFunction<IWXAPI> {
+    private final class ApiFactory extends Lambda<IWXAPI> implements Function0<IWXAPI> {
         ApiFactory() {
             super(0);
         }

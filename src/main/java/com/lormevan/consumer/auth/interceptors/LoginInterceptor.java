@@ -33,7 +33,7 @@ import unnamed.AuthFlow;
 import unnamed.BackgroundExecutor;
 import unnamed.CacheFileStore;
 import unnamed.FileStorage;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.NewUserTracker;
 import unnamed.ReferralTracker;
@@ -318,7 +318,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
     }
 
     public final void registerVersionReceiver() {
-        final LocalBroadcastHelper localBroadcastHelper = LocalBroadcastHelper.getInstance(activity);
+        final LocalBroadcastManager localBroadcastHelper = LocalBroadcastManager.getInstance(activity);
         IntentFilter filter = new IntentFilter();
         filter.addAction("version_api_response");
         // Any earlier receiver is removed first, so repeated logins keep at most one registered.
@@ -334,7 +334,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
                     final String action = intent.getAction();
                     switch (action) {
                         case "version_api_response":
-                            LocalBroadcastHelper localBroadcastHelper = LocalBroadcastHelper.getInstance(activity);
+                            LocalBroadcastManager localBroadcastHelper = LocalBroadcastManager.getInstance(activity);
                             // Success reports the user stored in SessionManager, not the user from
                             // the activity result.
                             final User user = SessionManager.getInstance().getUser();
@@ -351,7 +351,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
         localBroadcastHelper.registerReceiver(receiver, filter);
     }
 
-    public final void unregisterReceiver(LocalBroadcastHelper localBroadcastHelper) {
+    public final void unregisterReceiver(LocalBroadcastManager localBroadcastHelper) {
         // Repeat calls do nothing, because receiver is null after the first one.
         if (receiver != null) {
             localBroadcastHelper.unregisterReceiver(receiver);
@@ -365,7 +365,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onStop() {
-        unregisterReceiver(LocalBroadcastHelper.getInstance(activity));
+        unregisterReceiver(LocalBroadcastManager.getInstance(activity));
         activity.getLifecycle().d(this);
     }
 
@@ -434,7 +434,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
         activity.getLifecycle().a(this);
     }
 
-    public final void broadcastLoginSuccess(LocalBroadcastHelper localBroadcastHelper, User user) {
+    public final void broadcastLoginSuccess(LocalBroadcastManager localBroadcastHelper, User user) {
         Intent intent = new Intent("ACTION_LOGIN_SUCCESS");
         intent.putExtra("user", user);
         localBroadcastHelper.sendBroadcast(intent);

@@ -3,8 +3,8 @@ package com.lormevan.consumer.auth.interceptors;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.LifecycleOwner;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class LoginInterceptor_LifecycleAdapter implements GeneratedAdapter {
     public final LoginInterceptor mReceiver;

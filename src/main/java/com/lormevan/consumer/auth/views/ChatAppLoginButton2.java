@@ -16,7 +16,7 @@ import unnamed.AppLoginBtnBinding;
 import unnamed.ChatAppLoginOption;
 import unnamed.ChatAppOptionClickListener;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
 import unnamed.Unit;
 import unnamed.VersionConfigManager;

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.booking.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only a title, filled from the "title" key of the JSON response.

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.booking.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One calendar day; the date field has no SerializedName, so the JSON key is "date".

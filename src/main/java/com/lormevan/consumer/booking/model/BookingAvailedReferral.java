@@ -3,7 +3,7 @@ package com.lormevan.consumer.booking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcels only the referred name, so the write and read below must stay one string in the same

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lormevan.consumer.core.api.model.BaseModel;
 import com.lormevan.consumer.core.api.model.GstDetails;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Guest details for a booking. The parcel field order in writeToParcel must match the constructor

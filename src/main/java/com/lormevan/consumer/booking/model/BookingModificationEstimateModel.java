@@ -4,7 +4,7 @@ import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Estimate returned for a booking change; used for JSON only and not parcelable.

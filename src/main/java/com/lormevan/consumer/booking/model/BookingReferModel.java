@@ -7,7 +7,7 @@ import com.lormevan.consumer.api.model.ReferralData;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Referral details. Only the six scalar fields are parcelled; link, referralData and

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class FaqData implements Parcelable {
 
     public String title;
 
-    @JsonName("items")
+    @SerializedName("items")
     public List<Faq> faqs;
 
     /**

@@ -3,10 +3,10 @@ package com.lormevan.consumer.booking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class GuestPolicy implements Parcelable {
-    @JsonName("icon_code")
+    @SerializedName("icon_code")
     public String iconCode;
     /**
      * Holds a numeric flag, and only the value 1 counts as active in isActive.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel layout is URL, header, then button. The nested parcelables are written with class
@@ -13,11 +13,11 @@ import unnamed.JsonName;
  */
 public class HotelShiftingInfo extends BaseModel implements Parcelable {
 
-    @JsonName("shifting_url")
+    @SerializedName("shifting_url")
     private String shiftingUrl;
-    @JsonName("header_info")
+    @SerializedName("header_info")
     private ShiftingHeaderInfo headerInfo;
-    @JsonName("shifting_btn")
+    @SerializedName("shifting_btn")
     private ShiftingButtonInfo shiftingButtonInfo;
 
     @Override

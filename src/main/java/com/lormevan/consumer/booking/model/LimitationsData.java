@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class LimitationsData implements Parcelable {
 
-    @JsonName("max_visible_count")
+    @SerializedName("max_visible_count")
     public int maxVisibleCount;
 
     /**

@@ -1,16 +1,16 @@
 package com.lormevan.consumer.booking.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable; it is populated only through JSON field names.
  */
 public class ModificationInfo {
 
-    @JsonName(value = "price_change_info")
+    @SerializedName(value = "price_change_info")
     public String priceChangeInfo;
 
-    @JsonName(value = "additional_info")
+    @SerializedName(value = "additional_info")
     public AdditionalInfo additionalInfo;
 
 }

@@ -1,28 +1,28 @@
 package com.lormevan.consumer.booking.model;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class RoomCategoryPriceData {
 
-    @JsonName("room_category_id")
+    @SerializedName("room_category_id")
     public int roomCategoryId;
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonName("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonName("amount")
+    @SerializedName("amount")
     public double amount;
 
-    @JsonName("display_amount")
+    @SerializedName("display_amount")
     public String displayAmount;
 
-    @JsonName("slasher_amount")
+    @SerializedName("slasher_amount")
     public int slasherAmount;
 
-    @JsonName("discount")
+    @SerializedName("discount")
     public int discount;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel order is text then rightIcon, which is the reverse of ShiftingHeaderInfo's
@@ -14,7 +14,7 @@ import unnamed.JsonName;
 public class ShiftingButtonInfo extends BaseModel implements Parcelable {
     private String text;
 
-    @JsonName("right_icon")
+    @SerializedName("right_icon")
     private int rightIcon;
 
     /**

@@ -9,7 +9,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel order differs from the field declaration order. It is id, name, roomSizeInfo,
@@ -19,16 +19,16 @@ import unnamed.JsonName;
 public class UpdateCategory extends BaseModel implements Parcelable {
     public int id;
     public String name;
-    @JsonName("room_size_info")
+    @SerializedName("room_size_info")
     public RoomSizeInfo roomSizeInfo;
-    @JsonName("views")
+    @SerializedName("views")
     public List<RoomViewModel> roomViews;
     public List<String> images;
-    @JsonName("category_price_difference")
+    @SerializedName("category_price_difference")
     public int upgradeCategoryPriceDiff;
-    @JsonName("upgrade_message")
+    @SerializedName("upgrade_message")
     public String upgradeMessage;
-    @JsonName("show_automatc_upgrade")
+    @SerializedName("show_automatc_upgrade")
     public boolean showUpgradeDialog;
 
     public UpdateCategory(Parcel in) {

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.lormevan.consumer.core.api.model.BaseModel;
 import com.lormevan.consumer.oyowizard.model.WizardMessages;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcels the base hotel id, then messages. The messages are nested with class info, so reading
  * needs WizardMessages' class loader.
  */
 public class WizardBaseData extends BaseModel implements Parcelable {
-    @JsonName("base_hotel")
+    @SerializedName("base_hotel")
     private int baseHotelId;
     private WizardMessages messages;
 

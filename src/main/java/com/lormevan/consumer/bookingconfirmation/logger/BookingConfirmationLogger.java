@@ -29,7 +29,7 @@ import unnamed.BundleBuilder;
 import unnamed.CancelItemVM;
 import unnamed.CtaIdFormatter;
 import unnamed.DateUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventAttributes;
 import unnamed.EventProperties;
 import unnamed.EventPropertiesFactory;

@@ -21,7 +21,7 @@ import unnamed.BooleanUtils;
 import unnamed.DataBindingUtil;
 import unnamed.Function0;
 import unnamed.KClassFactory;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 
 /**

@@ -2,9 +2,9 @@ package com.lormevan.consumer.bookingconfirmation.view;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the extras from the given producer when it yields non-null, else the activity's default

@@ -15,7 +15,7 @@ import unnamed.BcpActivityCallbacks;
 import unnamed.BcpNavigationListener;
 import unnamed.DataBindingUtil;
 import unnamed.EmptyStringCheck;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.StringUtils;
 
 /**
@@ -57,9 +57,9 @@ public final class DesignBookingConfirmationActivity extends Hilt_DesignBookingC
      * The first value says whether an invoice was found; onNewIntent finishes the activity when it
      * is false.
      */
-    public final Pair2<Boolean, BookingDataConfig> parseIntentConfig(Intent intent) {
+    public final Pair<Boolean, BookingDataConfig> parseIntentConfig(Intent intent) {
         if (intent == null) {
-            return new Pair2<>(false, new BookingDataConfig());
+            return new Pair<>(false, new BookingDataConfig());
         }
 
         //get invoice
@@ -97,11 +97,11 @@ public final class DesignBookingConfirmationActivity extends Hilt_DesignBookingC
                     cardPosition,
                     isNewBooking,
                     token);
-            return new Pair2<>(true, dataConfig);
+            return new Pair<>(true, dataConfig);
         }
 
         // The failure result still carries the invoice, which is null or empty at this point.
-        return new Pair2<>(false, new BookingDataConfig(invoice, null, false,
+        return new Pair<>(false, new BookingDataConfig(invoice, null, false,
                 false, false, null, null,
                 null, null));
     }
@@ -129,7 +129,7 @@ public final class DesignBookingConfirmationActivity extends Hilt_DesignBookingC
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Pair2<Boolean, BookingDataConfig> result = parseIntentConfig(intent);
+        Pair<Boolean, BookingDataConfig> result = parseIntentConfig(intent);
         boolean success = result.getFirst();
         BookingDataConfig config = result.getSecond();
         if (!success) {

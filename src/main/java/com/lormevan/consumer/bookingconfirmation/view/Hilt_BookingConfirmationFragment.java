@@ -12,10 +12,10 @@ import com.lormevan.consumer.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.FragmentGetContextFix;
 import unnamed.FragmentInjector;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions;
 import unnamed.UnsafeCasts;
 

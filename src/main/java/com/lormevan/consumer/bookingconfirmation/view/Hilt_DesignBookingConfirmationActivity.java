@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormevan.consumer.activity.BasePaymentAttachedActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.DesignActivityInjector;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.UnsafeCasts;
 
 public abstract class Hilt_DesignBookingConfirmationActivity extends BasePaymentAttachedActivity implements GeneratedComponentManager {

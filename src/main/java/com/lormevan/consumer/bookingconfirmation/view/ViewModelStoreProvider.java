@@ -3,8 +3,8 @@ package com.lormevan.consumer.bookingconfirmation.view;
 import androidx.activity.ComponentActivity;
 
 import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model lives as long as that store.

@@ -2,12 +2,12 @@ package com.lormevan.consumer.bookingextension.Fragment;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;

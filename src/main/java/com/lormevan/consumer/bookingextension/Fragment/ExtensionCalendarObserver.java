@@ -1,10 +1,10 @@
 package com.lormevan.consumer.bookingextension.Fragment;
 
-import unnamed.Function;
-import unnamed.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import unnamed.Intrinsics;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 // Adapts a Kotlin function to a LiveData observer.
 public final class ExtensionCalendarObserver implements Observer, FunctionAdapter {

@@ -3,7 +3,7 @@ package com.lormevan.consumer.bookingextension.Fragment;
 import androidx.fragment.app.Fragment;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with; that fragment serves as the view model owner.

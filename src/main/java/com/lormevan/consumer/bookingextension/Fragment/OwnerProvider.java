@@ -1,8 +1,8 @@
 package com.lormevan.consumer.bookingextension.Fragment;
 
 import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the result of the producer, so the producer must return a ViewModelStoreOwner or a

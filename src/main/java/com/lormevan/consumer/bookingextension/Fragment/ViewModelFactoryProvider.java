@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;

@@ -2,10 +2,10 @@ package com.lormevan.consumer.bookingextension.Fragment;
 
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;

@@ -8,7 +8,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel order is id, widget list, total pages, current page; the constructor and writeToParcel

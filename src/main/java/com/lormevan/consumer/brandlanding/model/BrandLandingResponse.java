@@ -2,7 +2,7 @@ package com.lormevan.consumer.brandlanding.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server payload: "data" holds the selected category's widgets and paging, "resources_list" the

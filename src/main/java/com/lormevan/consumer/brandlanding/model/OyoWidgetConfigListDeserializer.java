@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 /**
  * Builds the widget list one element at a time and drops any element that deserializes to null, so

@@ -24,7 +24,7 @@ import unnamed.AppUtils;
 import unnamed.BrandCategoryPagerAdapter;
 import unnamed.BrandLandingPresenterContract;
 import unnamed.BrandLandingView;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
@@ -211,7 +211,7 @@ public class BrandLandingActivity extends BaseActivity implements BrandLandingVi
             // returns null and the next line throws.
             OyoTextView titleText = (OyoTextView) tab.e().findViewById(android.R.id.text1);
             titleText.setTypeface(ViewUtils.mediumTypeface);
-            titleText.setTextColor(ContextColorUtils.getColorStateList(this, R.color.bg_selector_white_with_gray));
+            titleText.setTextColor(ContextCompat.getColorStateList(this, R.color.bg_selector_white_with_gray));
         }
 
     }

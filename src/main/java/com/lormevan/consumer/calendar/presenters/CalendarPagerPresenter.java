@@ -40,7 +40,7 @@ import unnamed.DateStatus;
 import unnamed.DateUtils;
 import unnamed.DefaultDependencies;
 import unnamed.GaTracker;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MessageProvider;
 import unnamed.PageState;
 import unnamed.RoomCategoryListener;
@@ -458,7 +458,7 @@ public class CalendarPagerPresenter extends BasePresenter implements CalendarPag
             case 104:
                 CalendarTracker.instance.trackDatesApplied(this.checkIn, this.checkOut, roomsPresenter.getRoomsConfig());
 
-                LocalBroadcastHelper.getInstance(activityHost.getContext()).
+                LocalBroadcastManager.getInstance(activityHost.getContext()).
                         sendBroadcast(new Intent("action_refresh_search_widget"));
                 view.close();
                 break;

@@ -13,7 +13,7 @@ import com.lormevan.consumer.ui.view.LinearLayoutManagerWrapper
 import com.lormevan.consumer.ui.view.OyoLinearLayout
 import unnamed.AppConfig
 import unnamed.BooleanUtils
-import unnamed.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
 import unnamed.ShapeUtils
 import unnamed.StringUtils
 import unnamed.TripDataListener

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.TripData
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TripTypeWidgetConfig(
 

@@ -34,7 +34,7 @@ import unnamed.HomesCalendarLogger
 import unnamed.NavigationClickListener
 import unnamed.OnTabSelectedAdapter
 import unnamed.PaxDialog
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.ResourceUtils
 import unnamed.AppUtils
 import unnamed.TabsBinding

@@ -12,18 +12,18 @@ import com.lormevan.consumer.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.CastUtils;
-import unnamed.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextFix;
 import unnamed.DevOptionsAbFragmentInjector;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class for DevOptionsAbFragment. It wraps the context and injects the fragment once,
  * when it is first attached.
  */
-public abstract class Hilt_DevOptionsAbFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_DevOptionsAbFragment extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
@@ -88,7 +88,7 @@ public abstract class Hilt_DevOptionsAbFragment extends BaseFragment implements 
         super.onAttach(activity);
         // A retained fragment that reattaches to a different activity would keep a wrapper around
         // the old activity, so that case fails here.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -102,12 +102,12 @@ public abstract class Hilt_DevOptionsAbFragment extends BaseFragment implements 
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((DevOptionsAbFragmentInjector) generatedComponent()).injectDevOptionsAbFragment((DevOptionsAbFragment) CastUtils.unsafeCast(this));
+            ((DevOptionsAbFragmentInjector) generatedComponent()).injectDevOptionsAbFragment((DevOptionsAbFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

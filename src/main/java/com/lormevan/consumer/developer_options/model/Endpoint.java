@@ -1,6 +1,6 @@
 package com.lormevan.consumer.developer_options.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two endpoints match on key, base URL and path. The metadata is carried along but is never

@@ -3,7 +3,7 @@ package com.lormevan.consumer.developer_options.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Timing, status, size and trace id for one response, so they can be sent through a Parcel.

@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Date;
 
 import unnamed.CurlDetailsView;
-import unnamed.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 import unnamed.StringUtils;
 import unnamed.TextSearch;
 

@@ -3,7 +3,7 @@ package com.lormevan.consumer.foodMenu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,42 +12,42 @@ import java.util.List;
  * write the same fields in the same order, because a Parcel is a positional byte stream.
  */
 public class ComboMealSubService implements Parcelable {
-    @bgc("blackout_days")
+    @SerializedName("blackout_days")
     private List<String> blackoutDays;
-    @bgc("category_code")
+    @SerializedName("category_code")
     private String categoryCode;
     private boolean opted;
-    @bgc("nights_count")
+    @SerializedName("nights_count")
     private int nightsCount;
-    @bgc("guest_count")
+    @SerializedName("guest_count")
     private int guestCount;
-    @bgc("max_guest_count")
+    @SerializedName("max_guest_count")
     private int maxGuestCount;
-    @bgc("discount_percentage")
+    @SerializedName("discount_percentage")
     private double discountPercentage;
-    @bgc("opted_amount")
+    @SerializedName("opted_amount")
     private double optedAmount;
     private double amount;
-    @bgc("currency_symbol")
+    @SerializedName("currency_symbol")
     private String currencySymbol;
-    @bgc("icon_code")
+    @SerializedName("icon_code")
     private int iconCode;
-    @bgc("meal_booking_id")
+    @SerializedName("meal_booking_id")
     private String mealBookingId;
     private boolean removable;
-    @bgc("guest_count_editable")
+    @SerializedName("guest_count_editable")
     private boolean guestCountEditable;
-    @bgc("cost_subtitle")
+    @SerializedName("cost_subtitle")
     private String costSubtitle;
-    @bgc("start_date")
+    @SerializedName("start_date")
     private String startDate;
-    @bgc("end_date")
+    @SerializedName("end_date")
     private String endDate;
-    @bgc("non_veg_available")
+    @SerializedName("non_veg_available")
     private boolean nonVegAvailable;
-    @bgc("additional_non_veg_price")
+    @SerializedName("additional_non_veg_price")
     private int additionalNonVegPrice;
-    @bgc("sub_meal_info")
+    @SerializedName("sub_meal_info")
     private SubMealInfo subMealInfo;
 
     /**

@@ -3,22 +3,22 @@ package com.lormevan.consumer.foodMenu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
 public class Discount extends BaseModel implements Parcelable {
-    @bgc("code")
+    @SerializedName("code")
     private String discountCode;
-    @bgc("text")
+    @SerializedName("text")
     private String displayText;
     private String type;
-    @bgc("maximum_discount")
+    @SerializedName("maximum_discount")
     private double maximumDiscount;
-    @bgc("minimum_value")
+    @SerializedName("minimum_value")
     private double minimumValue;
-    @bgc("discount_value")
+    @SerializedName("discount_value")
     private double discountValue;
-    @bgc("discount_percent")
+    @SerializedName("discount_percent")
     private double discountPercentage;
 
     /**

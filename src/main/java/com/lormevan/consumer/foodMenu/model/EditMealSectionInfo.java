@@ -3,16 +3,16 @@ package com.lormevan.consumer.foodMenu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holding the edit-meal title and cost text. Both strings are written and read in the
  * same order and may be null.
  */
 public class EditMealSectionInfo implements Parcelable {
-    @bgc("edit_title")
+    @SerializedName("edit_title")
     private String editTitle;
-    @bgc("meal_cost_info")
+    @SerializedName("meal_cost_info")
     private String mealCostInfo;
 
     /**

@@ -3,7 +3,7 @@ package com.lormevan.consumer.foodMenu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * Parcelable wrapper that pairs a ComboMealInfo with its list of ComboMealSubService entries.
  */
 public class MealComboPlanServiceModel implements Parcelable {
-    @bgc("meal_info")
+    @SerializedName("meal_info")
     private ComboMealInfo comboMealInfo;
-    @bgc("sub_service")
+    @SerializedName("sub_service")
     private List<ComboMealSubService> subServices;
 
     public MealComboPlanServiceModel(Parcel in) {

@@ -3,22 +3,22 @@ package com.lormevan.consumer.foodMenu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class OptedMealInfo implements Parcelable {
-    @bgc("opt_meal_info")
+    @SerializedName("opt_meal_info")
     private EditMealSectionInfo editMealSectionInfo;
     private String title;
-    @bgc("sub_title")
+    @SerializedName("sub_title")
     private String subTitle;
-    @bgc("currency_symbol")
+    @SerializedName("currency_symbol")
     private String currencySymbol;
     private double amount;
-    @bgc("slashed_amount")
+    @SerializedName("slashed_amount")
     private double slasherAmount;
-    @bgc("bill_summary")
+    @SerializedName("bill_summary")
     private List<BillSummary> billSummary;
 
     public OptedMealInfo(Parcel in) {

@@ -3,7 +3,7 @@ package com.lormevan.consumer.foodMenu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
 /**
@@ -11,9 +11,9 @@ import com.lormevan.consumer.core.api.model.BaseModel;
  * reads them in that same order.
  */
 public class Pricing extends BaseModel implements Parcelable {
-    @bgc("slasher_amount")
+    @SerializedName("slasher_amount")
     private double slasherAmount;
-    @bgc("final_amount")
+    @SerializedName("final_amount")
     private double finalAmount;
 
     /**

@@ -3,7 +3,7 @@ package com.lormevan.consumer.foodMenu.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable set of six display strings. Since all fields are Strings, a mismatch in order would
@@ -12,13 +12,13 @@ import unnamed.bgc;
 public class SubMealInfo implements Parcelable {
     private String title;
     private String subtitle;
-    @bgc("serve_details")
+    @SerializedName("serve_details")
     private String serveDetails;
-    @bgc("add_meal_title")
+    @SerializedName("add_meal_title")
     private String addMealTitle;
-    @bgc("add_meal_desc")
+    @SerializedName("add_meal_desc")
     private String addMealDesc;
-    @bgc("blackout_text")
+    @SerializedName("blackout_text")
     private String blackoutText;
 
     /**

@@ -20,7 +20,7 @@ import com.lormevan.consumer.hotel_v2.view.custom.LoaderView
 import com.lormevan.consumer.ui.view.LinearLayoutManagerWrapper
 import unnamed.BaseActivityDialog
 import unnamed.GenericViewModel
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.StatusBarHelper
 import unnamed.WidgetFactory
 import unnamed.WidgetListAdapter

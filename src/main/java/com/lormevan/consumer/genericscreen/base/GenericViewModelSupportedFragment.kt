@@ -19,7 +19,7 @@ import unnamed.LocationListener
 import unnamed.LocationPermissionStream
 import unnamed.PermissionChecker
 import unnamed.PermissionListener
-import unnamed.RequestMultiplePermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestMultiplePermissionsContract
 import unnamed.SettingsNudgeType
 import unnamed.ViewModelInitializer
 import unnamed.WidgetListAdapter

@@ -26,7 +26,7 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 import unnamed.ConfirmationDialog;
 import unnamed.BottomNavConfig;
 import unnamed.SessionManager;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.BottomNavConfigFactory;
 import unnamed.ImageLoader;
 import unnamed.AppConfigHolder;
@@ -170,11 +170,11 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
 
     public final void registerLoginReceiver() {
         IntentFilter filter = new IntentFilter("ACTION_LOGIN_SUCCESS");
-        LocalBroadcastHelper.getInstance(this).registerReceiver(loginReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(loginReceiver, filter);
     }
 
     public final void unregisterLoginReceiver() {
-        LocalBroadcastHelper.getInstance(this).unregisterReceiver(loginReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(loginReceiver);
     }
 
     public final void showWizardMemberCard(WizardInfo wizard) {

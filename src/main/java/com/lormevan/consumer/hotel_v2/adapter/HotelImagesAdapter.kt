@@ -26,7 +26,7 @@ import com.lormevan.consumer.ui.view.UrlImageView
 
 import unnamed.AnimatorUtils
 import unnamed.AppUtils
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.ImageLoadTracker
 import unnamed.ImageLoader
 import unnamed.ResourceUtils

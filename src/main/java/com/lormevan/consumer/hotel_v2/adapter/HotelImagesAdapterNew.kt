@@ -25,7 +25,7 @@ import com.lormevan.consumer.ui.view.UrlImageView
 
 import unnamed.AnimUtils
 import unnamed.AppUtils
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.ImageLoader
 import unnamed.MediaTracker
 import unnamed.RecyclableView

@@ -22,7 +22,7 @@ import com.lormevan.consumer.payament.model.WizardPlusPaymentModel
 import unnamed.AppConfig
 import unnamed.AppUtils
 import unnamed.BooleanUtils
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.CtaHelper
 import unnamed.DiffHelper
 import unnamed.DividerView

@@ -1,13 +1,13 @@
 package com.lormevan.consumer.hotel_v2.manager;
 
 import unnamed.HotelApiInteractor;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 
 /**
  * Builds the single HotelApiInteractor used by the presenter's lazy booking manager.
  */
-public final class BookingBtnPresenter$BookingManagerFactory extends LambdaBase<HotelApiInteractor> implements Function0<HotelApiInteractor> {
+public final class BookingBtnPresenter$BookingManagerFactory extends Lambda<HotelApiInteractor> implements Function0<HotelApiInteractor> {
     public static final BookingBtnPresenter$BookingManagerFactory INSTANCE = new BookingBtnPresenter$BookingManagerFactory();
 
     public BookingBtnPresenter$BookingManagerFactory() {

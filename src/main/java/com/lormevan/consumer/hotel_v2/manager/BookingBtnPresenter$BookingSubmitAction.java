@@ -3,14 +3,14 @@ package com.lormevan.consumer.hotel_v2.manager;
 import com.lormevan.consumer.api.model.Booking;
 
 import unnamed.Unit;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 
 /**
  * Runs when the booking success animation finishes and opens the booking with the presenter's
  * current search event id and source.
  */
-public final class BookingBtnPresenter$BookingSubmitAction extends LambdaBase implements Function0 {
+public final class BookingBtnPresenter$BookingSubmitAction extends Lambda implements Function0 {
     public final BookingBtnPresenter presenter;
     public final Booking booking;
 

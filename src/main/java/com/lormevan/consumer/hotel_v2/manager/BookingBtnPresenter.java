@@ -87,7 +87,7 @@ import unnamed.BookingSuccessNotifier;
 import unnamed.BooleanUtils;
 import unnamed.BuildFlags;
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventHub;
 import unnamed.EventObserver;
 import unnamed.HotelApiInteractor;
@@ -96,9 +96,9 @@ import unnamed.Intrinsics;
 import unnamed.JsonBody;
 import unnamed.JsonUtils;
 import unnamed.JsonValue;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.ListFactoryKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.PaymentHostPresenter;
 import unnamed.ResourceUtils;
 import unnamed.RoomGuestConfigUseCase;
@@ -966,7 +966,7 @@ public class BookingBtnPresenter extends BasePresenter
         }
         List<HotelWidgetAnalyticsInfo> pricingInfoList = null;
         if (associatedData != null && associatedData.getWidgetEnvironmentInfoProvider() != null) {
-            pricingInfoList = associatedData.getWidgetEnvironmentInfoProvider().getWidgetAnalyticsInfo(ListFactoryKt.listOf("hotel_pricing"));
+            pricingInfoList = associatedData.getWidgetEnvironmentInfoProvider().getWidgetAnalyticsInfo(CollectionsKt.listOf("hotel_pricing"));
         }
         // Only the first "hotel_pricing" analytics entry feeds the price fields.
         if (CollectionUtils.hasIndex((Collection) pricingInfoList, 0)) {

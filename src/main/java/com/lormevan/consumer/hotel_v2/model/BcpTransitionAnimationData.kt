@@ -3,7 +3,7 @@ package com.lormevan.consumer.hotel_v2.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.bgc
+import com.google.gson.annotations.SerializedName as bgc
 
 data class BcpTransitionAnimationData(
         @bgc("progress_title")

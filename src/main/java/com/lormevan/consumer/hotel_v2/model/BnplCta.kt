@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.util.ArrayList
 
-import unnamed.bgc
+import com.google.gson.annotations.SerializedName as bgc
 
 data class BnplCta(
         @bgc("mode")

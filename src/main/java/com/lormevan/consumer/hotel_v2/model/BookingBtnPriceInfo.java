@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.lormevan.consumer.api.model.TaxInfo;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Price block for the booking button; every field may be null.

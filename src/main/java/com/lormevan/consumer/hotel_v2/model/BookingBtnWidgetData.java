@@ -9,9 +9,9 @@ import com.lormevan.consumer.hotel_v2.model.common.PaymentSelectModeData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Booking button widget payload; every reference field may be null, and only the emerald colour

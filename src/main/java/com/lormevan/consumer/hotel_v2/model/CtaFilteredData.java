@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.model;
 
 import com.lormevan.consumer.hotel_v2.model.common.CTAData;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for a filtered CTA; all three fields start as null and are filled through the

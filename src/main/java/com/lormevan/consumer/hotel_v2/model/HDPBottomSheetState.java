@@ -1,6 +1,6 @@
 package com.lormevan.consumer.hotel_v2.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base class for bottom sheet states; each subclass reports its own type string.

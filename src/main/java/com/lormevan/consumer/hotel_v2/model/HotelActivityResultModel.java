@@ -10,7 +10,7 @@ import com.lormevan.consumer.api.model.Booking;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringExtensions;
 
 /**

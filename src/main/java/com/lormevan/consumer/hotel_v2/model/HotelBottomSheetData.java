@@ -16,9 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionsKt2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonUtils;
-import unnamed.ListFactoryKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Widget lists for a bottom sheet; the filter methods read the getters and do not modify the
@@ -30,7 +30,7 @@ public abstract class HotelBottomSheetData implements Parcelable {
     /**
      * Only type 206 widgets pass filterInvalidWidgets.
      */
-    private static final List<Integer> validWidgetTypes = ListFactoryKt.listOf(206);
+    private static final List<Integer> validWidgetTypes = CollectionsKt.listOf(206);
 
     public static final class Companion {
         private Companion() {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.common.Anchorable
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class HotelFooterCouponConfig(
     @SerializedName("data") val hotelFooterCouponData: HotelFooterCouponData? = null,

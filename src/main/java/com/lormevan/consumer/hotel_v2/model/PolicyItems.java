@@ -2,8 +2,8 @@ package com.lormevan.consumer.hotel_v2.model;
 
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for policy entries; itemType is read from JSON "type", while getType returns null unless a

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.hotel_v2.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the lowercase string it is matched by; the enum name itself is not the

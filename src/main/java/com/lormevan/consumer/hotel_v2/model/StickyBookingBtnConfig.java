@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.common.Anchorable;
 
-import unnamed.IntrinsicsChecks;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sticky booking button widget, parcelable and anchorable by the widget id.
@@ -24,7 +24,7 @@ public final class StickyBookingBtnConfig extends OyoWidgetConfig implements Anc
     public static final class Creator implements Parcelable.Creator<StickyBookingBtnConfig> {
         @Override
         public final StickyBookingBtnConfig createFromParcel(Parcel parcel) {
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must mirror writeToParcel: presence flag and widget data, then title,
             // then data source.
             return new StickyBookingBtnConfig(parcel.readInt() == 0 ? null : BookingBtnWidgetData.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
@@ -75,7 +75,7 @@ public final class StickyBookingBtnConfig extends OyoWidgetConfig implements Anc
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        IntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // An int flag of 0 for null and 1 for present precedes the nested data so the reader knows
         // whether to read it.
         BookingBtnWidgetData bookingBtnWidgetData = this.widgetData;

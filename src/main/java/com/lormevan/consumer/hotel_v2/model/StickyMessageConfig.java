@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.common.Anchorable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sticky message widget; data is mutable through setData while title and data source are fixed.
@@ -28,7 +28,7 @@ public final class StickyMessageConfig extends OyoWidgetConfig implements Anchor
     public static final class Creator implements Parcelable.Creator<StickyMessageConfig> {
         @Override
         public final StickyMessageConfig createFromParcel(Parcel parcel) {
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must mirror writeToParcel: title, data source, then the presence flag and
             // message data.
             return new StickyMessageConfig(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : StickyMessageData.CREATOR.createFromParcel(parcel));
@@ -86,7 +86,7 @@ public final class StickyMessageConfig extends OyoWidgetConfig implements Anchor
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        IntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Strings are written before the nullable data, the reverse of StickyBookingBtnConfig, so
         // each class needs its own matching reader.
         parcel.writeString(this.title);

@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.presenter;
 
 import unnamed.AmenitiesApi;
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new AmenitiesApi the first time the lazy API field is read.

@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.presenter;
 
 import unnamed.AmenitiesV2Api;
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new AmenitiesV2Api the first time the lazy API field is read.

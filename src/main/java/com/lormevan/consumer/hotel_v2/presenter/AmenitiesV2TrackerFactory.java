@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.presenter;
 
 import unnamed.AmenitiesTracker;
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new AmenitiesTracker the first time the lazy tracker field of the V2 presenter is

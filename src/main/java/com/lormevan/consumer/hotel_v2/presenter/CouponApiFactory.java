@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.presenter;
 
 import unnamed.CouponApi;
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new CouponApi the first time the lazy coupon API field is read.

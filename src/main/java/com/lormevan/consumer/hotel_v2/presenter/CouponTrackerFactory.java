@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.presenter;
 
 import unnamed.Function0;
 import unnamed.HotelV2AnalyticsLogger;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new HotelV2AnalyticsLogger with default arguments the first time the lazy tracker

@@ -20,7 +20,7 @@ import unnamed.BackgroundExecutor;
 import unnamed.DateUtils;
 import unnamed.HotelAmenitiesContract;
 import unnamed.HotelAmenitiesView;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PaymentHostPresenter;
 import unnamed.ResourceUtils;

@@ -16,7 +16,7 @@ import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.HotelAmenitiesV2Contract;
 import unnamed.HotelAmenitiesV2View;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PaymentHostPresenter;
 import unnamed.ResourceUtils;

@@ -25,7 +25,7 @@ import unnamed.HotelApiInteractor;
 import unnamed.HotelPageListener;
 import unnamed.Intrinsics;
 import unnamed.LifecyclePresenter;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Contract for the hotel details screen. The four lifecycle methods are bound to Activity
@@ -93,7 +93,7 @@ public interface HotelDetailView extends LifecyclePresenter, HotelApiInteractor.
     /**
      * The coupon is paired with the tag data it is shown with.
      */
-    void showCoupons(Pair2<Coupon, TagData> coupon, EventsManager eventsManager);
+    void showCoupons(Pair<Coupon, TagData> coupon, EventsManager eventsManager);
 
     void showReview(ReviewData reviewData, HashMap<Integer, Boolean> map);
 

@@ -37,7 +37,7 @@ import com.lormevan.consumer.payament.v2.view.PaymentViewV2
 import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter
 import com.lormevan.consumer.search.model.LastViewedListingHotel
 import google.place.details.model.SearchLocation
-import unnamed.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 import unnamed.AppUtils
 import unnamed.ApiEndpoints
 import unnamed.BackgroundExecutor
@@ -49,8 +49,8 @@ import unnamed.HotelNavigator
 import unnamed.HotelPageView
 import unnamed.HotelV2AnalyticsLogger
 import unnamed.LastViewedHotelStore
-import unnamed.LazyValue
-import unnamed.Pair2
+import kotlin.Lazy as LazyValue
+import kotlin.Pair as Pair2
 import unnamed.PresenterLifecycleCallbacks
 import unnamed.RecentSearchManager
 import unnamed.ResourceUtils

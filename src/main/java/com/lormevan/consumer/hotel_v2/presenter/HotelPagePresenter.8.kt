@@ -35,7 +35,7 @@ import com.lormevan.consumer.payament.v2.view.PaymentViewV2
 import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import com.lormevan.consumer.search_v2.network.model.SelectedRatePlanData
-import unnamed.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 import unnamed.AsyncExecutor
 import unnamed.AuthCallback
 import unnamed.BookingFlowHelper
@@ -48,8 +48,8 @@ import unnamed.HotelNavigator
 import unnamed.HotelPageView
 import unnamed.HotelProvider
 import unnamed.HotelWidgetUtil
-import unnamed.LazyValue
-import unnamed.LocalBroadcastHelper
+import kotlin.Lazy as LazyValue
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.PresenterLifecycleCallbacks
 import unnamed.RatePlanSelectionHolder
 import unnamed.WidgetConfigMapper

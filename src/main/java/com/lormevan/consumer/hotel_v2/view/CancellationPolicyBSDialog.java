@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.CollectionsKt;
 import unnamed.CollectionsKt2;
 import unnamed.CancellationPolicyViews;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ResourceUtils;
 

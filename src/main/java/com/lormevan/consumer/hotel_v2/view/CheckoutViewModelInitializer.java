@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.view;
 
 import unnamed.Function0;
 import unnamed.HotelCheckoutViewModel;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the checkout view model with its no-argument constructor. The single shared INSTANCE

@@ -16,9 +16,9 @@ import com.lormevan.consumer.activity.BaseActivity;
 
 import unnamed.BottomSheetCollapsible;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentBottomSheetBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.Unit;
 import unnamed.ViewExtensionsKt;

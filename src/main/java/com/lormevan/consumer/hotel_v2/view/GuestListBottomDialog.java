@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.CollectionsKt;
 import unnamed.CollectionsKt2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GuestListAdapter;
 import unnamed.GuestListBottomSheetBinding;
 import unnamed.GuestListFragment;

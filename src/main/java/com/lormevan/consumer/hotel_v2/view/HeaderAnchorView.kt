@@ -16,7 +16,7 @@ import com.lormevan.consumer.hotel_v2.model.common.Anchorable
 import com.lormevan.consumer.hotel_v2.model.common.HeaderAnchorable
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.AppUtils
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.HotelFragmentListener
 import unnamed.ListUtil
 import unnamed.ResourceUtils

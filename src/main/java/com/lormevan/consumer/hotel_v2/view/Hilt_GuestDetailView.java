@@ -7,7 +7,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.CastUtils;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.ComponentHolder;
 import unnamed.GuestDetailViewInjector;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_GuestDetailView extends OyoLinearLayout implements Co
         // The flag makes sure injection happens only once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((GuestDetailViewInjector) generatedComponent()).injectGuestDetailView((GuestDetailView) CastUtils.unsafeCast(this));
+            ((GuestDetailViewInjector) generatedComponent()).injectGuestDetailView((GuestDetailView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

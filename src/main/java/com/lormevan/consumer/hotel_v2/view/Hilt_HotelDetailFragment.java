@@ -12,12 +12,12 @@ import com.lormevan.consumer.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.CastUtils;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.Checks;
 import unnamed.ComponentHolder;
 import unnamed.GetContextFix;
 import unnamed.HotelDetailFragmentInjector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for HotelDetailFragment: it wraps the context and injects dependencies when the
@@ -60,13 +60,13 @@ public abstract class Hilt_HotelDetailFragment extends BaseFragment implements C
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HotelDetailFragmentInjector) generatedComponent()).injectHotelDetailFragment((HotelDetailFragment) CastUtils.unsafeCast(this));
+            ((HotelDetailFragmentInjector) generatedComponent()).injectHotelDetailFragment((HotelDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

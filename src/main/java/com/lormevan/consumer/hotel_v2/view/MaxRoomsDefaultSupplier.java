@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.view;
 
 import unnamed.AppConfigHolder;
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default maximum room count from app config. HotelDetailsActivity caches the value

@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotelmap.model;
 
 import com.lormevan.consumer.bookingconfirmation.model.common.INearbyPlaceSuggestion;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Autocomplete prediction shown by its description and keyed by place_id.

@@ -5,7 +5,7 @@ import com.lormevan.consumer.core.api.model.BaseUser;
 
 import unnamed.DeviceIdProvider;
 import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.SessionManager;
 
 /**

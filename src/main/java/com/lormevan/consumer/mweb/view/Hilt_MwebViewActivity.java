@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormevan.consumer.activity.BaseNavActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MwebViewActivityComponent;
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.UnsafeCasts;
 
 public abstract class Hilt_MwebViewActivity extends BaseNavActivity implements GeneratedComponentManager {

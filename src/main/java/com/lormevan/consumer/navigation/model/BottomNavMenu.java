@@ -7,7 +7,7 @@ import com.lormevan.consumer.api.model.OyoIcon;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
 import unnamed.IconCodes;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils;
 
 /**

@@ -3,7 +3,7 @@ package com.lormevan.consumer.navigation.model;
 import java.util.HashMap;
 
 import unnamed.Intrinsics;
-import unnamed.Triple;
+import kotlin.Triple;
 
 /**
  * Process-wide mutable singleton; the map is static, so setMap replaces it for every caller.

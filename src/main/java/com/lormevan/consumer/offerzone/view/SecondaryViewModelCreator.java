@@ -4,7 +4,7 @@ import android.app.Application;
 
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OfferZoneSecondaryViewModel;
 
 /**

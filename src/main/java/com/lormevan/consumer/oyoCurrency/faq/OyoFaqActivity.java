@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.oyocash.view.OyoCashFaqFragment;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DesignWalletFaqActivityBinding;
 import unnamed.Intrinsics;
 import unnamed.LayoutDefaults;

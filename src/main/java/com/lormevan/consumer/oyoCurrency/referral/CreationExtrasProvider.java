@@ -2,22 +2,22 @@ package com.lormevan.consumer.oyoCurrency.referral;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses creation extras: an explicit producer wins when it returns non-null; otherwise the
  * owner's defaults; otherwise empty extras.
  */
-public final class CreationExtrasProvider extends LambdaBase<CreationExtras> implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
-    public final LazyValue $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasProvider(Function0 function0, LazyValue lazyValue) {
+    public CreationExtrasProvider(Function0 function0, Lazy lazyValue) {
         super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = lazyValue;

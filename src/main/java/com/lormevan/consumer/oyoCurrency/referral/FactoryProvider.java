@@ -7,19 +7,19 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Chooses the view model factory: the owner's default if it has one, else the fragment's own
  * default, which here is the Hilt factory.
  */
-public final class FactoryProvider extends LambdaBase<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final LazyValue $owner$delegate;
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Lazy $owner$delegate;
     public final Fragment this$0;
 
-    public FactoryProvider(Fragment fragment, LazyValue lazyValue) {
+    public FactoryProvider(Fragment fragment, Lazy lazyValue) {
         super(0);
         this.this$0 = fragment;
         this.$owner$delegate = lazyValue;

@@ -3,12 +3,12 @@ package com.lormevan.consumer.oyoCurrency.referral;
 import androidx.fragment.app.Fragment;
 
 import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class FragmentProvider extends LambdaBase<Fragment> implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment this$0;
 
     public FragmentProvider(Fragment fragment) {

@@ -1,10 +1,10 @@
 package com.lormevan.consumer.oyoCurrency.referral;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
-import unnamed.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import unnamed.Intrinsics;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to a LiveData Observer; equality and hash follow the wrapped function, so two

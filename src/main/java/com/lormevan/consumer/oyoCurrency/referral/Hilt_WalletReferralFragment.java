@@ -13,7 +13,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltViewModelFactory;
 import unnamed.Preconditions;
 import unnamed.UnsafeCasts;

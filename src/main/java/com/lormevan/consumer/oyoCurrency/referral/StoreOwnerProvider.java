@@ -1,13 +1,13 @@
 package com.lormevan.consumer.oyoCurrency.referral;
 
 import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Delegates to the owner producer and casts its result, which must be a ViewModelStoreOwner.
  */
-public final class StoreOwnerProvider extends LambdaBase<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public StoreOwnerProvider(Function0 function0) {

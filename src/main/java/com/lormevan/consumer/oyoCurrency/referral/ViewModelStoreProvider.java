@@ -2,14 +2,14 @@ package com.lormevan.consumer.oyoCurrency.referral;
 
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
-    public final LazyValue $owner$delegate;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreProvider(LazyValue lazyValue) {
+    public ViewModelStoreProvider(Lazy lazyValue) {
         super(0);
         this.$owner$delegate = lazyValue;
     }

@@ -18,14 +18,14 @@ import java.util.Arrays;
 
 import unnamed.DesignWalletReferralBinding;
 import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutDefaults;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.OyoCurrencyNavigator;
 import unnamed.Reflection;
 import unnamed.ReferralNavigator;
@@ -41,20 +41,20 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
 
     public ReferralNavigator navigator;
 
-    public final LazyValue oyoCurrencyNavigator$delegate;
+    public final Lazy oyoCurrencyNavigator$delegate;
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * Both delegates are lazy: the currency navigator is created on first use, and the view model
      * is resolved from this fragment's own store, so it survives configuration changes.
      */
     public WalletReferralFragment() {
-        LazyValue navigatorLazy = LazyKt.a(NavigatorProvider.INSTANCE);
+        Lazy navigatorLazy = LazyKt.a(NavigatorProvider.INSTANCE);
         this.oyoCurrencyNavigator$delegate = navigatorLazy;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(fragmentProvider);
-        LazyValue ownerLazy = LazyKt.b(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        Lazy ownerLazy = LazyKt.b(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         this.viewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.b(WalletReferralViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 
@@ -119,7 +119,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         }
         // On tap, the click is first reported through the currency navigator, then the referral
         // screen is opened from the host activity.
-        final class ActionClickHandler extends LambdaBase implements Function1 {
+        final class ActionClickHandler extends Lambda implements Function1 {
             public ActionClickHandler() {
                 super(1);
             }
@@ -155,7 +155,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         // are re-added on the next onViewCreated without duplicates.
         LiveData<OyoCashConfig> configLiveData = getViewModel().getConfigLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class ConfigHandler extends LambdaBase implements Function1 {
+        final class ConfigHandler extends Lambda implements Function1 {
             public ConfigHandler() {
                 super(1);
             }
@@ -185,7 +185,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         configLiveData.observe(viewLifecycleOwner, new FunctionObserver(function1));
         LiveData<String> messageLiveData = getViewModel().getMessageLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final class MessageHandler extends LambdaBase implements Function1 {
+        final class MessageHandler extends Lambda implements Function1 {
             public MessageHandler() {
                 super(1);
             }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ViewModelStoreOwner;
-import unnamed.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.FragmentViewModelLazyKt;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 
 /**

@@ -1,9 +1,9 @@
 package com.lormevan.consumer.oyoCurrency.transaction;
 
-import unnamed.ViewModelStore;
-import unnamed.Lazy;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 import unnamed.FragmentViewModelLazyKt;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 
 /**

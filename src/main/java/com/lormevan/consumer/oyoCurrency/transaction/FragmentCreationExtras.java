@@ -2,11 +2,11 @@ package com.lormevan.consumer.oyoCurrency.transaction;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import unnamed.ViewModelStoreOwner;
-import unnamed.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import unnamed.FragmentViewModelLazyKt;
-import unnamed.CreationExtras;
-import unnamed.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 
 /**

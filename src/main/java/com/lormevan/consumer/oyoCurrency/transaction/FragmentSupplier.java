@@ -2,7 +2,7 @@ package com.lormevan.consumer.oyoCurrency.transaction;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 
 /**

@@ -1,10 +1,10 @@
 package com.lormevan.consumer.oyoCurrency.transaction;
 
-import unnamed.Function;
-import unnamed.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import unnamed.Intrinsics;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality follows the wrapped function, so two

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.oyoCurrency.transaction;
 
-import unnamed.ViewModelStoreOwner;
-import unnamed.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 
 /**

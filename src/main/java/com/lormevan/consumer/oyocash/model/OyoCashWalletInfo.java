@@ -8,7 +8,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.wallets.model.IWallet;
 
 import unnamed.AnalyticsEvent;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OYO Cash wallet model, filled from JSON by the serialized names and passed between screens as a

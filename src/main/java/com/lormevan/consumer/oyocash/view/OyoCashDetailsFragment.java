@@ -24,7 +24,7 @@ import unnamed.OyoCashPagerAdapter;
 import unnamed.OyoCashTracker;
 import unnamed.AppUtils;
 import unnamed.ViewUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 public class OyoCashDetailsFragment extends BaseFragment implements OyoCashDetailsView {
 
@@ -159,7 +159,7 @@ public class OyoCashDetailsFragment extends BaseFragment implements OyoCashDetai
             OyoTextView oyoTextView =
                     tab.e().findViewById(android.R.id.text1);
             oyoTextView.setTypeface(ViewUtils.TYPEFACE_HEADER);
-            oyoTextView.setTextColor(ContextColorUtils.getColorStateList(getActivity(),
+            oyoTextView.setTextColor(ContextCompat.getColorStateList(getActivity(),
                     R.color.bg_selector_white_with_gray));
         }
 

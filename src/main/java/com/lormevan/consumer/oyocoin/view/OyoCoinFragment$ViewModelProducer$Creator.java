@@ -1,7 +1,7 @@
 package com.lormevan.consumer.oyocoin.view;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OyoCoinViewModel;
 
 /**

@@ -20,13 +20,13 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.BooleanUtils;
 import unnamed.AppUtils;
 import unnamed.DataBindingUtil;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OyoCoinController;
 import unnamed.OyoCoinDetailsBinding;
 import unnamed.OyoCoinViewModel;

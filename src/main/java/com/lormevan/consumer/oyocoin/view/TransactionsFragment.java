@@ -21,10 +21,10 @@ import java.util.List;
 
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceUtils;
 import unnamed.DataBindingUtil;
 import unnamed.TransactionsAdapter;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lormevan.consumer.api.model.HotelListResponse;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Widget config for a hotel list loaded from an endpoint, type 109.

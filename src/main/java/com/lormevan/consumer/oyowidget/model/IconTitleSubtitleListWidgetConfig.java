@@ -6,7 +6,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
 import java.util.List;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Widget model holding a title, a subtitle and a list of icon rows; it is passed between
@@ -15,7 +15,7 @@ import unnamed.bgc;
 public class IconTitleSubtitleListWidgetConfig extends OyoWidgetConfig {
     private String title;
     private String subTitle;
-    @bgc("data")
+    @SerializedName("data")
     private List<IconTitleSubtitleViewConfig> iconTitleSubtitleViewConfigList;
 
     public IconTitleSubtitleListWidgetConfig(Parcel src) {

@@ -3,7 +3,7 @@ package com.lormevan.consumer.oyowidget.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the icon list. The parcel order is title, subtitle, imageUrl, actionUrl, iconCode.
@@ -23,14 +23,14 @@ public class IconTitleSubtitleViewConfig implements Parcelable {
                 }
             };
 
-    @bgc("text")
+    @SerializedName("text")
     private String title;
-    @bgc("subText")
+    @SerializedName("subText")
     private String subtitle;
-    @bgc("image")
+    @SerializedName("image")
     private String imageUrl;
     private String actionUrl;
-    @bgc("icon")
+    @SerializedName("icon")
     private int iconCode;
 
     /**

@@ -3,27 +3,27 @@ package com.lormevan.consumer.oyowidget.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A tile with a tag. All seven fields are strings and go into the parcel in declaration order.
  */
 public class ImageTextTagTileConfig implements Parcelable {
-    @bgc("text")
+    @SerializedName("text")
     private String title;
-    @bgc("subText")
+    @SerializedName("subText")
     private String subtitle;
-    @bgc("badgeText")
+    @SerializedName("badgeText")
     private String tagText;
     /**
      * Colors are kept as strings here, not as ints. Parsing them is left to whatever reads the
      * tile.
      */
-    @bgc("badgeTextColor")
+    @SerializedName("badgeTextColor")
     private String tagTextColor;
-    @bgc("badgeBackground")
+    @SerializedName("badgeBackground")
     private String tagBgColor;
-    @bgc("itemBackground")
+    @SerializedName("itemBackground")
     private String imageUrl;
     private String actionUrl;
 

@@ -6,14 +6,14 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
 import java.util.List;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Horizontal tag list widget: a title followed by its tiles.
  */
 public class ImageTextTagWidgetConfig extends OyoWidgetConfig {
     private String title;
-    @bgc("data")
+    @SerializedName("data")
     private List<ImageTextTagTileConfig> tileConfigList;
 
     public ImageTextTagWidgetConfig(Parcel src) {

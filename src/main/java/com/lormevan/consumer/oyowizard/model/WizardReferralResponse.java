@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper for the referral page; the parcel holds a single nested parcelable, so
@@ -23,7 +23,7 @@ public class WizardReferralResponse extends BaseModel implements Parcelable {
             return new WizardReferralResponse[size];
         }
     };
-    @bgc("data")
+    @SerializedName("data")
     public WizardReferralPageResponse wizardReferralPageResponse;
 
     public WizardReferralResponse(Parcel in) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Share payload for a referral; "whatsapp_message" is mapped from JSON, while image and message
@@ -26,7 +26,7 @@ public class WizardReferralShareModel extends BaseModel implements Parcelable {
             };
     private String image;
     private String message;
-    @bgc("whatsapp_message")
+    @SerializedName("whatsapp_message")
     private String whatsAppMessage;
 
     public WizardReferralShareModel(String image, String message, String whatsAppMessage) {

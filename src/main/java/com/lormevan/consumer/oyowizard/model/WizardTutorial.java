@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tutorial video description. The four strings are parcelled positionally, so add new fields at
@@ -25,9 +25,9 @@ public class WizardTutorial extends BaseModel implements Parcelable {
     };
     public String title;
     public String subtitle;
-    @bgc("thumbnail_url")
+    @SerializedName("thumbnail_url")
     public String              thumbnailUrl;
-    @bgc("video_url")
+    @SerializedName("video_url")
     public String              videoUrl;
 
     public WizardTutorial(Parcel in) {

@@ -16,7 +16,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import java.util.List;
 
-import unnamed.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DrawableUtils;
 import unnamed.PlanBenefit;
 import unnamed.WizardBenefits;
@@ -50,7 +50,7 @@ public class WizardBenefitsCardView extends OyoLinearLayout {
         headerView = findViewById(R.id.tv_wbcv_header);
         benefitList = findViewById(R.id.rv_wbcv_benefit_list);
         benefitList.setLayoutManager(new LinearLayoutManager(getContext()));
-        DividerDecoration divider = new DividerDecoration(context, RecyclerView.VERTICAL);
+        DividerItemDecoration divider = new DividerItemDecoration(context, RecyclerView.VERTICAL);
         divider.setDrawable(DrawableUtils.getDividerDrawable(context, 2, R.color.divider_color_10));
         benefitList.addItemDecoration(divider);
     }

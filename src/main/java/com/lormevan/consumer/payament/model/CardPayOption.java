@@ -1,7 +1,7 @@
 package com.lormevan.consumer.payament.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The type codes match the integers read by PayLaterOptionModelKt.getOptionType, so changing one
@@ -14,7 +14,7 @@ public enum CardPayOption {
     BARTER_DEAL(3),
     PAY_LATER(4);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     CardPayOption(int type) {

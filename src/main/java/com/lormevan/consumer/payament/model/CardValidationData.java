@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.model;
 
 import android.text.TextUtils;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class CardValidationData {
     public static final int[] DEFAULT_CARD_NUM_LENGTHS = {14, 16};

@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the list of card validation rules together with ts and updated, as parsed from JSON.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.AppConfig2;
 import unnamed.BookingStore;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils;
 
 /**

@@ -8,7 +8,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import com.lormevan.consumer.interfaces.Order;
 
 import unnamed.BookingStore;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a Cart and delegates every Order call to it, so each method throws if cart is null.

@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.model;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the transaction id and OTP sent as gateway parameters.

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.payament.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each value string equals its constant name, so getValue() matches name().
@@ -14,7 +14,7 @@ public enum PaymentCallbackType {
     CANCEL_TXN("CANCEL_TXN"),
     TXN_CALLBACK("TXN_CALLBACK");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
     PaymentCallbackType(String value) {
         this.value = value;

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.payament.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentError {
     NO_UPI_APP_AVAILABLE(0 , "Upi No Upi Apps Available"),
@@ -27,7 +27,7 @@ public enum PaymentError {
      */
     PAYTM_PAYMENT_FAILED(102,"Paytm payment failed due to network error");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PaymentError(int errorCode, String errorDesc) {
         this.errorCode = errorCode;

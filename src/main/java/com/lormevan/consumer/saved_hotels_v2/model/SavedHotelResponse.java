@@ -1,7 +1,7 @@
 package com.lormevan.consumer.saved_hotels_v2.model;
 
 import com.google.gson.annotations.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
 /**

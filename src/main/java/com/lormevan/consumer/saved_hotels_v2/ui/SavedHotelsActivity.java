@@ -41,9 +41,9 @@ import unnamed.BottomNavHelper;
 import unnamed.BottomNavHelperFactory;
 import unnamed.BottomNavPolicy;
 import unnamed.BackgroundExecutor;
-import unnamed.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DrawableUtils;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ResourceUtils;
 import unnamed.SavedHotelDataSource;
 import unnamed.SavedHotelPresenter;
@@ -117,7 +117,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
 
     @Override
     public void onDestroy() {
-        LocalBroadcastHelper.getInstance(SavedHotelsActivity.this).unregisterReceiver(stateReceiver);
+        LocalBroadcastManager.getInstance(SavedHotelsActivity.this).unregisterReceiver(stateReceiver);
         presenter.stop();
         super.onDestroy();
     }
@@ -315,7 +315,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
         contentLayout = findViewById(R.id.layout_savedhotels_content);
         recyclerView = findViewById(R.id.rv_savedhotels_widgets);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        DividerDecoration divider = new DividerDecoration(this, LinearLayoutManager.VERTICAL);
+        DividerItemDecoration divider = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         divider.setDrawable(DrawableUtils.createDrawable(this, 8, R.color.white));
         recyclerView.g(divider);
         initScrollListener();
@@ -400,7 +400,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
     };
 
     public final void registerStateReceiver() {
-        LocalBroadcastHelper helper = LocalBroadcastHelper.getInstance(this);
+        LocalBroadcastManager helper = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_hotel_shortlist_state_changed");
         intentFilter.addAction("is_widget_hidden");

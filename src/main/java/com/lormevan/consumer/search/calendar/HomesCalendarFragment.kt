@@ -19,7 +19,7 @@ import unnamed.BooleanUtils
 import unnamed.CalendarCloseListener
 import unnamed.CalendarHostListener
 import unnamed.CalendarHostListenerProvider
-import unnamed.CollectionUtils2
+import kotlin.collections.CollectionsKt as CollectionUtils2
 import unnamed.HomesCalendarConfig
 import unnamed.HomesCalendarConfigMapper
 import unnamed.HomesCalendarFragmentBinding

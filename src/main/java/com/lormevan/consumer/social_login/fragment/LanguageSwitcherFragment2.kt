@@ -12,7 +12,7 @@ import com.lormevan.consumer.changelanguage.SwitchLanguagePresenter
 import com.lormevan.consumer.changelanguage.model.LocaleItemConfig
 import com.lormevan.consumer.fragment.BaseFragment
 import unnamed.AppDispatchers
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.BuildersKt as CoroutineLauncher
 import unnamed.LanguageSelectionProvider
 import unnamed.LanguageSwitcherBinding
 import unnamed.LifecycleScopes

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.social_login.models;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.api.model.User;
 
 /**

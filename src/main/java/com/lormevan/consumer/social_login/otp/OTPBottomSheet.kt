@@ -40,7 +40,7 @@ import unnamed.CallBack
 import unnamed.DateUtils
 import unnamed.EmptyStringCheck
 import unnamed.ErrorReporter
-import unnamed.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.OtpAnalytics
 import unnamed.OtpBottomSheetBinding
 import unnamed.OtpNavigator

@@ -5,12 +5,12 @@ import android.content.IntentSender;
 
 import androidx.activity.result.IntentSenderRequest;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntentLauncher;
 import unnamed.Intrinsics;
 import unnamed.AppLogger;
 import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridges the hint task's success result to the ActivityResult launcher.

@@ -3,7 +3,7 @@ package com.lormevan.consumer.social_login.presenter;
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the phone hint request; the builder is used with no options set.

@@ -6,11 +6,11 @@ import com.lormevan.consumer.activity.BaseActivity;
 
 import java.util.Collection;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
-import unnamed.ListFactoryKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import unnamed.LoginManager;
 import unnamed.LoginResult;
 import unnamed.ResultCallback;
@@ -30,7 +30,7 @@ public final class FacebookLoginPresenter {
      * Declared here but not read by any shown method.
      */
     public static final int MAX_LOGIN_ATTEMPTS = 8;
-    public final LazyValue loginManager$delegate;
+    public final Lazy loginManager$delegate;
     public static final String LOG_TAG = "FacebookLogin";
 
     public final LoginManager getLoginManager() {
@@ -45,14 +45,14 @@ public final class FacebookLoginPresenter {
     }
 
     public final void login(final ResultCallback<LoginResult> callback) {
-        IntrinsicsChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         AppLogger.log(LOG_TAG, "Facebook login started.");
         SocialLogin.SocialLoginManager socialLogin = SocialLogin.INSTANCE;
         // The callback is registered before the login request so a result arriving for this login
         // has a receiver.
         socialLogin.getManager().registerCallback(this.getLoginManager(), callback);
         // Only the "email" read permission is requested, as a one-element list.
-        socialLogin.getManager().logInWithReadPermissions(this.activity, (Collection) ListFactoryKt.listOf(EMAIL_PERMISSION));
+        socialLogin.getManager().logInWithReadPermissions(this.activity, (Collection) CollectionsKt.listOf(EMAIL_PERMISSION));
     }
 
     public final void logout() {
@@ -60,7 +60,7 @@ public final class FacebookLoginPresenter {
     }
 
     public FacebookLoginPresenter(BaseActivity activity) {
-        IntrinsicsChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // The lazy wrapper defers the lookup until getLoginManager() is first called, then caches
         // that instance.

@@ -20,7 +20,7 @@ import unnamed.FormValidator;
 import unnamed.ForgotPasswordInteractor;
 import unnamed.Intrinsics;
 import unnamed.JsonUtils;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.VersionConfigManager;
 
 /**
@@ -136,7 +136,7 @@ public final class ForgotPasswordPresenter {
             // same object also see it cleared.
             formValidation.setMy6IdValidationRegex(null);
         }
-        Pair2<Boolean, String> validationResult = FormValidator.INSTANCE.validate(id, formValidation);
+        Pair<Boolean, String> validationResult = FormValidator.INSTANCE.validate(id, formValidation);
         if (!validationResult.getFirst().booleanValue()) {
             this.view.setError(validationResult.getSecond());
             return;

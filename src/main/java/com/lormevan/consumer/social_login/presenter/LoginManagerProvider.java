@@ -1,13 +1,13 @@
 package com.lormevan.consumer.social_login.presenter;
 
 import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoginManager;
 
 /**
  * Supplier for the lazy login manager; a single shared INSTANCE serves every presenter.
  */
-public final class LoginManagerProvider extends LambdaBase<LoginManager> implements Function0<LoginManager> {
+public final class LoginManagerProvider extends Lambda<LoginManager> implements Function0<LoginManager> {
 
     public static final LoginManagerProvider INSTANCE = new LoginManagerProvider();
 

@@ -23,7 +23,7 @@ import unnamed.AppUtils;
 import unnamed.AuthOptionButtonProvider;
 import unnamed.AuthOptionViewBinding;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.NullSafeUtils;
 import unnamed.ResourceUtils;

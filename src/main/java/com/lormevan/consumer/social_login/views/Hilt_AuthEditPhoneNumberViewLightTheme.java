@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.AuthEditPhoneNumberViewLightTheme_GeneratedInjector;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.UnsafeCasts;
 
 /**

@@ -7,7 +7,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IAuthEditPhoneNumberView_GeneratedInjector;
 import unnamed.UnsafeCasts;
 

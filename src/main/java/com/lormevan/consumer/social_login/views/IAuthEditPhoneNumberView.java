@@ -7,7 +7,7 @@ import androidx.activity.result.IntentSenderRequest;
 
 import com.lormevan.consumer.core.api.model.Country;
 
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.EditPhoneListener;
 import unnamed.Intrinsics;
 import unnamed.PhoneViewModel;

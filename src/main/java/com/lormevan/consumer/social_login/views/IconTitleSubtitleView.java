@@ -12,7 +12,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import unnamed.AppUtils;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconTitleSubtitleBinding;
 import unnamed.Intrinsics;
 import unnamed.NullSafeUtils;

@@ -19,7 +19,7 @@ import com.lormevan.consumer.ui.view.SimpleIconView;
 import unnamed.AccountLinkCallback;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.LinkOrCreateAccountDialogBinding;
 import unnamed.Navigator;

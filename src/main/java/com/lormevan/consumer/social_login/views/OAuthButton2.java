@@ -12,8 +12,8 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import unnamed.AppLoginButtonBinding;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.OAuthButtonData;
 import unnamed.ResourceUtils;

@@ -15,7 +15,7 @@ import com.lormevan.consumer.softcheckin.view.fragment.SoftCheckInParentFragment
 
 import unnamed.ActivitySingleFrameBinding;
 import unnamed.BooleanUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts a single fragment chosen by the frame_type extra; the activity closes itself when it

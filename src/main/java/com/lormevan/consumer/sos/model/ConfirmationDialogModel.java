@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfirmationDialogModel extends BaseModel implements Parcelable {
 
     private String title;
 
-    @bgc("positive_btn_text")
+    @SerializedName("positive_btn_text")
     private String positiveBtnText;
 
-    @bgc("negative_btn_text")
+    @SerializedName("negative_btn_text")
     private String negativeBtnText;
 
     private int icon;

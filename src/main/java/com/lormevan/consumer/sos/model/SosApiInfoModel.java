@@ -7,7 +7,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 
 import java.util.HashMap;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * API description of the request an SOS option fires, with the loader text, url, type and post
@@ -15,7 +15,7 @@ import unnamed.bgc;
  */
 public class SosApiInfoModel extends BaseModel implements Parcelable {
 
-    @bgc("loader_text")
+    @SerializedName("loader_text")
     private String loaderText;
 
     private String url;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level SOS response: whether SOS is valid for this request and the dialog to show when the
@@ -13,10 +13,10 @@ import unnamed.bgc;
  */
 public class SosApiModel extends BaseModel implements Parcelable {
 
-    @bgc("sos_valid")
+    @SerializedName("sos_valid")
     private boolean sosValid;
 
-    @bgc("dialog")
+    @SerializedName("dialog")
     private SosDialogModel dialogModel;
 
     public SosApiModel(Parcel in) {

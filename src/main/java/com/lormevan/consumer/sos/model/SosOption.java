@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One SOS choice. Its action string decides what happens on click, an API call, a deeplink or
@@ -16,16 +16,16 @@ public class SosOption extends BaseModel implements Parcelable {
     private String title;
     private int icon;
 
-    @bgc("phone_no")
+    @SerializedName("phone_no")
     private String phoneNo;
 
-    @bgc("api_info")
+    @SerializedName("api_info")
     private SosApiInfoModel apiInfo;
 
     private String action;
-    @bgc("confirmation_box")
+    @SerializedName("confirmation_box")
     private ConfirmationDialogModel confirmationBoxModel;
-    @bgc("deeplink")
+    @SerializedName("deeplink")
     private String deeplinkUrl;
 
     /**

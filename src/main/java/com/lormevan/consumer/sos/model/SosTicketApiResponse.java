@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to an SOS ticket API call; its only content is an optional bottom toast.
@@ -13,7 +13,7 @@ import unnamed.bgc;
 public class SosTicketApiResponse extends BaseModel implements Parcelable {
 
 
-    @bgc("bottom_toast")
+    @SerializedName("bottom_toast")
     private ToastModel bottomToast;
 
     public SosTicketApiResponse(Parcel in) {

@@ -10,7 +10,7 @@ import com.lormevan.consumer.lib.MorphButton;
 import com.lormevan.consumer.ui.view.OyoTextView;
 import com.lormevan.consumer.ui.view.SimpleIconView;
 
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.PriceAnimator;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
@@ -97,11 +97,11 @@ public class BookingButton extends MorphButton {
     }
 
     public void setIconColor(int colorResId) {
-        iconView.setIconColor(ContextColorUtils.getColor(getContext(), colorResId));
+        iconView.setIconColor(ContextCompat.getColor(getContext(), colorResId));
     }
 
     public void setIconBackgroundColor(int colorResId) {
-        iconView.getViewDecoration().setBackgroundColor(ContextColorUtils.getColor(getContext(), colorResId));
+        iconView.getViewDecoration().setBackgroundColor(ContextCompat.getColor(getContext(), colorResId));
     }
 
     public void restoreText() {

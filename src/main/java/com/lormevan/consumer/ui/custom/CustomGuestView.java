@@ -15,7 +15,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.AppUtils;
 import unnamed.BookingStore;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 
@@ -43,9 +43,9 @@ public class CustomGuestView extends LinearLayout {
 
     public final void initView(Context context, AttributeSet attrs) {
         borderRadius = ResourceUtils.getDimensionPixelSize(R.dimen.border_radius);
-        selectedColor = ContextColorUtils.getColor(getContext(), R.color.selector_green);
-        unselectedColor = ContextColorUtils.getColor(getContext(), R.color.white);
-        transparentColor = ContextColorUtils.getColor(getContext(), R.color.transparent);
+        selectedColor = ContextCompat.getColor(getContext(), R.color.selector_green);
+        unselectedColor = ContextCompat.getColor(getContext(), R.color.white);
+        transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         View view = View.inflate(getContext(), R.layout.custom_guest_view, this);

@@ -10,7 +10,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.IconView;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 public class FilterTabIndicator extends FrameLayout {
 
@@ -38,7 +38,7 @@ public class FilterTabIndicator extends FrameLayout {
         View view = View.inflate(getContext(), R.layout.filter_tab_indicator, this);
         indicatorView = view.findViewById(R.id.filter_tab_indicator_view);
         iconView = (IconView) view.findViewById(R.id.filter_tab_icon);
-        AppUtils.setViewBackground(this, ContextColorUtils.getDrawable(getContext(), R.drawable.bg_trans_ripple));
+        AppUtils.setViewBackground(this, ContextCompat.getDrawable(getContext(), R.drawable.bg_trans_ripple));
         setClickable(true);
         if (attrs != null) {
             applyStyledAttributes(context, attrs);

@@ -21,7 +21,7 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 
 import unnamed.AppUtils;
 import unnamed.ClickableTextMovementMethod;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.CoupleDealConfig;
 import unnamed.DrawableUtils;
 import unnamed.ImageLoader;
@@ -209,7 +209,7 @@ public class HomePageItemHeader extends FrameLayout implements View.OnClickListe
 
                 // Shape with a 2 dp radius on two corners for the coupon icon's yellow background.
                 int arrowHeight = AppUtils.dpToPx(2.0f);
-                AppUtils.setViewBackground(couponIcon, DrawableUtils.createRoundedDrawable(ContextColorUtils
+                AppUtils.setViewBackground(couponIcon, DrawableUtils.createRoundedDrawable(ContextCompat
                         .getColor(getContext(), R.color.yellow), 0, 0, arrowHeight, 0, 0, arrowHeight));
             }
 
@@ -222,7 +222,7 @@ public class HomePageItemHeader extends FrameLayout implements View.OnClickListe
                         .animate(false).useThumbnail(true).size(item.cachedThumbImage.width,
                         item.cachedThumbImage.height).into(dealImage).load();
             } else {
-                ImageLoader.with(getContext()).url(homePageItem.imageUrl).placeholderDrawable(ContextColorUtils.getDrawable(getContext(),
+                ImageLoader.with(getContext()).url(homePageItem.imageUrl).placeholderDrawable(ContextCompat.getDrawable(getContext(),
                         R.drawable.deal_placeholder)).
                         into(dealImage).load();
             }

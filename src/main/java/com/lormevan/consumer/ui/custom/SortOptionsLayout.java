@@ -14,7 +14,7 @@ import com.lormevan.consumer.ui.view.IconView;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ViewAnimUtils;
 
 /**
@@ -102,7 +102,7 @@ public class SortOptionsLayout extends FrameLayout implements View.OnClickListen
      * the view's selected state.
      */
     public final void setOptionSelected(OyoLinearLayout layout, boolean selected) {
-        layout.getViewDecoration().y(ContextColorUtils
+        layout.getViewDecoration().y(ContextCompat
                 .getColor(getContext(), selected ? R.color.colorPrimary : R.color.white));
 
         layout.setSelected(selected);

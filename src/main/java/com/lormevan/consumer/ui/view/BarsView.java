@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.ConstructorMarker;
-import unnamed.ContextColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
 import unnamed.IntHolder;
 import unnamed.ListUtils;
 
@@ -77,7 +77,7 @@ public final class BarsView extends LinearLayout {
      * Default-argument bridge: bit 2 in the mask drops the attribute set, bit 4 replaces defStyle
      * with 0.
      */
-    public BarsView(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+    public BarsView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
@@ -102,9 +102,9 @@ public final class BarsView extends LinearLayout {
 
     public final void setBarState(View bar, boolean isDone) {
         if (isDone) {
-            bar.setBackgroundColor(ContextColorUtils.getColor(bar.getContext(), R.color.bars_view_done));
+            bar.setBackgroundColor(ContextCompat.getColor(bar.getContext(), R.color.bars_view_done));
         } else {
-            bar.setBackgroundColor(ContextColorUtils.getColor(bar.getContext(), R.color.bars_view_left));
+            bar.setBackgroundColor(ContextCompat.getColor(bar.getContext(), R.color.bars_view_left));
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lormevan.app.theming.R;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableUtils;
 import unnamed.LoadingDrawable;
 import unnamed.TextAppearanceUtils;
@@ -128,7 +128,7 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
             if (!this.isInEditMode()) {
                 progressStrokeWidth = a.getDimension(5,
                         AppUtils.dpToPx(2f));
-                progressStrokeColor = a.getColor(4, ContextColorUtils.getColor(getContext(), com.lormevan.consumer.R.color.red));
+                progressStrokeColor = a.getColor(4, ContextCompat.getColor(getContext(), com.lormevan.consumer.R.color.red));
                 progressSize = a.getDimension(3,
                         AppUtils.dpToPx(24f));
             }

@@ -18,7 +18,7 @@ import com.lormevan.consumer.core.api.model.HolidayHighlightConfig;
 
 import unnamed.AppConfigHolder;
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.IconCodes;
 import unnamed.ResourceUtils;
 import unnamed.VersionConfigManager;
@@ -298,7 +298,7 @@ public class CalendarDayView extends OyoTextView {
             holidayTitleView.setTextColor(ResourceUtils.getColor(com.lormevan.consumer.R.color.white_with_opacity_96));
         }
         if (isHolidayHighlighted && isSelectable && isFeatureEnabled) {
-            Drawable shape = ContextColorUtils.getDrawable(getContext(), com.lormevan.consumer.R.drawable.bg_holiday_text);
+            Drawable shape = ContextCompat.getDrawable(getContext(), com.lormevan.consumer.R.drawable.bg_holiday_text);
             if (shape instanceof ShapeDrawable) {
                 ((ShapeDrawable) shape).getPaint().setColor(AppUtils.parseColor(holidayBgColor, R.color.asphalt_plus_4));
             }

@@ -2,7 +2,7 @@ package com.lormevan.consumer.ui.view;
 
 import unnamed.ClickDebouncer;
 import unnamed.Logger;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 import unnamed.Unit;
 
@@ -10,7 +10,7 @@ import unnamed.Unit;
  * Runs after the release animation of a press that ended inside the view. Flags are re-read on
  * every click, so setter calls made after setClickCallback still apply.
  */
-public final class ClickAction extends LambdaBase implements Function0 {
+public final class ClickAction extends Lambda implements Function0 {
       private final OyoSmartIconImageView view;
 
 	         public final void invokeAction() {

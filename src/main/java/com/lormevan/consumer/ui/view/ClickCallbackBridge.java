@@ -2,16 +2,16 @@ package com.lormevan.consumer.ui.view;
 
 import android.view.View;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 
 /**
  * Debouncer target. It looks up the view's current callback on each click, so a later
  * setClickCallback takes effect; while null, clicks do nothing.
  */
-public final class ClickCallbackBridge extends LambdaBase implements Function1 {
+public final class ClickCallbackBridge extends Lambda implements Function1 {
       private final OyoSmartIconImageView view;
 
 	         public final void dispatchCallback(View it) {

@@ -2,16 +2,16 @@ package com.lormevan.consumer.ui.view;
 
 import android.view.View;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 
 /**
  * Adapts a View.OnClickListener to the callback type. A null listener is kept and turns every
  * click into a no-op.
  */
-public final class ClickListenerBridge extends LambdaBase implements Function1 {
+public final class ClickListenerBridge extends Lambda implements Function1 {
       private final View.OnClickListener listener;
 
 	         public final void dispatchClick(View it) {

@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.ResourceUtils;
 
@@ -106,7 +106,7 @@ public class CorporateInfoView extends ScrollView {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         listLayout.setOrientation(LinearLayout.VERTICAL);
         listLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        listLayout.setDividerDrawable(ContextColorUtils.getDrawable(getContext(), R.drawable.divider_black_6));
+        listLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_black_6));
         addView(listLayout);
     }
 

@@ -24,7 +24,7 @@ import com.lormevan.consumer.hotel_v2.model.vm.CouponVm;
 
 import unnamed.AppConfigHolder;
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.CouponClickListener;
 import unnamed.ResourceUtils;
 import unnamed.RoundedBorderDrawable;
@@ -85,7 +85,7 @@ public class CustomCouponLayout extends LinearLayout implements View.OnClickList
         appliedTextView.setText(this.couponVm.appliedText);
         discountTextView.setText(this.couponVm.discountText);
         descTextView.setTextColor(
-                ContextColorUtils.getColor(getContext(), R.color.text_light));
+                ContextCompat.getColor(getContext(), R.color.text_light));
         descTextView.setText(this.couponVm.couponDesc);
     }
 
@@ -95,7 +95,7 @@ public class CustomCouponLayout extends LinearLayout implements View.OnClickList
     public void showError(CouponVm couponVm) {
         this.couponVm = couponVm;
         descTextView.setTextColor(
-                ContextColorUtils.getColor(getContext(), R.color.red));
+                ContextCompat.getColor(getContext(), R.color.red));
         descTextView.setText(this.couponVm.couponDesc);
     }
 
@@ -136,7 +136,7 @@ public class CustomCouponLayout extends LinearLayout implements View.OnClickList
         // The pencil glyph is drawn into a 16dp red bitmap and shown at the end of the applied
         // text.
         Bitmap bitmap = AppUtils.textToBitmap(ResourceUtils.getString(R.string.icon_pencil),
-                AppUtils.dpToPx(16.0F), ContextColorUtils.getColor(context,
+                AppUtils.dpToPx(16.0F), ContextCompat.getColor(context,
                         R.color.red));
         appliedTextView.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 new BitmapDrawable(getResources(), bitmap), null);
@@ -229,7 +229,7 @@ public class CustomCouponLayout extends LinearLayout implements View.OnClickList
         // turns it off.
         if (useRoundedEdit) {
             AppUtils.setViewBackground(editLayout,
-                    new RoundedBorderDrawable(ContextColorUtils.getColor(context, R.color.button_green), false));
+                    new RoundedBorderDrawable(ContextCompat.getColor(context, R.color.button_green), false));
         }
     }
 

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import com.lormevan.consumer.R;
 
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ResourceUtils;
 
 /**
@@ -103,9 +103,9 @@ public class FloatingHintEditText extends OyoEditText {
 
         hintPaint.set(getPaint());
         if (isFocused()) {
-            hintPaint.setColor(ContextColorUtils.getColor(getContext(), R.color.button_green));
+            hintPaint.setColor(ContextCompat.getColor(getContext(), R.color.button_green));
         } else {
-            hintPaint.setColor(ContextColorUtils.getColor(getContext(), R.color.black_with_opacity_54));
+            hintPaint.setColor(ContextCompat.getColor(getContext(), R.color.black_with_opacity_54));
         }
         float x = getCompoundPaddingLeft() + getScrollX();
         float y1 = getBaseline();

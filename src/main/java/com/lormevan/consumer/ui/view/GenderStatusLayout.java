@@ -24,7 +24,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableUtils;
 import unnamed.SessionManager;
 import unnamed.ShapeProperties;
@@ -169,7 +169,7 @@ public class GenderStatusLayout extends ExpandView implements View.OnClickListen
     }
 
     public void setSheetStyle(boolean sheetStyle) {
-        backgroundSheet.setSheetColor(ContextColorUtils.getColor(getContext(), sheetStyle ? R.color.white : R.color.pale_grey));
+        backgroundSheet.setSheetColor(ContextCompat.getColor(getContext(), sheetStyle ? R.color.white : R.color.pale_grey));
         AppUtils.animateTranslationZ(backgroundSheet, AppUtils.dpToPx(sheetStyle ? 6.0f : 0.0f));
     }
 
@@ -225,9 +225,9 @@ public class GenderStatusLayout extends ExpandView implements View.OnClickListen
 
     public final void updateDoneButtonColor() {
         if (gender == 0) {
-            doneButton.getViewDecoration().getShape().setColor(ContextColorUtils.getColor(getContext(), R.color.grey_text));
+            doneButton.getViewDecoration().getShape().setColor(ContextCompat.getColor(getContext(), R.color.grey_text));
         } else {
-            doneButton.getViewDecoration().getShape().setColor(ContextColorUtils.getColor(getContext(), R.color.button_green));
+            doneButton.getViewDecoration().getShape().setColor(ContextCompat.getColor(getContext(), R.color.button_green));
         }
     }
 
@@ -301,8 +301,8 @@ public class GenderStatusLayout extends ExpandView implements View.OnClickListen
         animator.setDuration(800);
         animator.start();
 
-        int startColor = ContextColorUtils.getColor(getContext(), R.color.primary_5);
-        int endColor = ContextColorUtils.getColor(getContext(), R.color.primary_54);
+        int startColor = ContextCompat.getColor(getContext(), R.color.primary_5);
+        int endColor = ContextCompat.getColor(getContext(), R.color.primary_54);
         ObjectAnimator colorAnimator = ObjectAnimator.ofInt(maleBg.getViewDecoration().getShape(),
                 ShapeProperties.COLOR, new int[] { startColor, endColor, endColor, startColor });
         colorAnimator.setEvaluator(new ArgbEvaluator());
@@ -317,7 +317,7 @@ public class GenderStatusLayout extends ExpandView implements View.OnClickListen
         colorAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                ColorStateList colorStateList = ContextColorUtils.getColorStateList(
+                ColorStateList colorStateList = ContextCompat.getColorStateList(
                         getContext(), R.color.black_5_red_30_selector);
                 maleBg.getViewDecoration().getShape().setColorStateList(colorStateList);
                 femaleBg.getViewDecoration().getShape().setColorStateList(colorStateList);
@@ -436,7 +436,7 @@ public class GenderStatusLayout extends ExpandView implements View.OnClickListen
     public final void updateCityField(OyoTextView city, String hint, String value,
             View cityTag, boolean isHint) {
         city.setText(isHint ? hint : value);
-        city.setTextColor(ContextColorUtils.getColor(getContext(),
+        city.setTextColor(ContextCompat.getColor(getContext(),
                 isHint ? R.color.text_light : R.color.black_with_opacity_87));
         cityTag.setVisibility(isHint ? GONE : VISIBLE);
     }

@@ -13,7 +13,7 @@ import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions;
 import unnamed.RatePlanBottomSheet_GeneratedInjector;
 import unnamed.UnsafeCasts;

@@ -31,7 +31,7 @@ import unnamed.ImageLoader;
 import unnamed.ResourceUtils;
 import unnamed.ShortlistIconView;
 import unnamed.StringUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.WizardManager;
 
 /**
@@ -221,7 +221,7 @@ public class HomeHotelItemView extends OyoLinearLayout implements View.OnClickLi
 
     public final void initViews() {
         setOrientation(VERTICAL);
-        setForeground(ContextColorUtils.getDrawable(getContext(), R.drawable.bg_gray_ripple));
+        setForeground(ContextCompat.getDrawable(getContext(), R.drawable.bg_gray_ripple));
         AppUtils.applyStateAnimator(this, R.animator.hotel_card_state_list_animator);
         // Inflates into this view (attachToRoot true), so every findViewById below searches the
         // children of item_home_hotel_list.
@@ -365,8 +365,8 @@ public class HomeHotelItemView extends OyoLinearLayout implements View.OnClickLi
         // availability {2, 5} gives a minimum of 2, so the card shows sold out.
         if (searchParams.getRoomsConfig() == null
                 || searchParams.getRoomCount() <= minAvailableRooms) {
-            this.hotelRate.setTextColor(ContextColorUtils.getColor(getContext(), R.color.black));
-            this.hotelImage.setForeground(ContextColorUtils.getDrawable(getContext(),
+            this.hotelRate.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+            this.hotelImage.setForeground(ContextCompat.getDrawable(getContext(),
                     R.color.transparent));
             hotel.earlyCheckInVisible = false;
             bindPriceInfo(hotel, searchParams, slasherValue);
@@ -374,9 +374,9 @@ public class HomeHotelItemView extends OyoLinearLayout implements View.OnClickLi
             hidePriceViews();
             this.hotelRate.setText(R.string.sold_out);
             this.hotelRate.setTextColor(
-                    ContextColorUtils.getColor(getContext(), R.color.yellow));
+                    ContextCompat.getColor(getContext(), R.color.yellow));
             this.hotelImage.setForeground(
-                    ContextColorUtils.getDrawable(getContext(), R.color.black_with_opacity_30));
+                    ContextCompat.getDrawable(getContext(), R.color.black_with_opacity_30));
         }
         this.ratingView.setRatings(hotel.rating);
         setUpUrgencyView(hotel.urgencyInfo);

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableUtils;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
@@ -65,7 +65,7 @@ public class HomeHotelRatingView extends OyoLinearLayout {
         this.ratingContainer = (OyoLinearLayout) findViewById(R.id.ll_homehotellist_rating);
         AppUtils.setViewBackground(ratingContainer,
                 DrawableUtils.createRoundedRectDrawable(
-                        ContextColorUtils.getColor(context, R.color.transparent),
+                        ContextCompat.getColor(context, R.color.transparent),
                         AppUtils.dpToPx(12)));
         this.aggregateText = (OyoTextView) findViewById(R.id.tv_homehotellist_rating_aggregate);
         this.countText = (OyoTextView) findViewById(R.id.tv_homehotellist_rating_count);

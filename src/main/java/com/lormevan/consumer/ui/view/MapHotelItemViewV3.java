@@ -17,7 +17,7 @@ import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.ui.view.shortlist_icon.ShortlistIconPresenter;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableUtils;
 import unnamed.HotelCategoryBinder;
 import unnamed.HotelDisplayUtils;
@@ -218,17 +218,17 @@ public class MapHotelItemViewV3 extends OyoConstraintLayout {
         if (params.getRoomsConfig() == null || params.getRoomCount() <= availableRooms) {
             // The text colour and foreground are reset here, so a view bound again after a
             // sold-out hotel loses the yellow text and the dimmed image.
-            availablePriceText.setTextColor(ContextColorUtils.getColor(getContext(), R.color.black));
-            hotelImage.setForeground(ContextColorUtils.getDrawable(getContext(), R.color
+            availablePriceText.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+            hotelImage.setForeground(ContextCompat.getDrawable(getContext(), R.color
                     .transparent));
             hotel.earlyCheckInVisible = false;
             bindPrice(hotel, params, slasherPercentage);
         } else {
             hidePriceSlasher();
             availablePriceText.setText(R.string.sold_out);
-            availablePriceText.setTextColor(ContextColorUtils.getColor(getContext(), R.color
+            availablePriceText.setTextColor(ContextCompat.getColor(getContext(), R.color
                     .yellow));
-            hotelImage.setForeground(ContextColorUtils.getDrawable(getContext(), R.color
+            hotelImage.setForeground(ContextCompat.getDrawable(getContext(), R.color
                     .black_with_opacity_30));
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NullSafeUtils;
 import unnamed.SimpleTextWatcher;
 import unnamed.StringExtensions;
@@ -157,7 +157,7 @@ public final class MaskEditText extends OyoEditText {
     /**
      * The bit flags choose defaults: bit 2 nulls the attributes, bit 4 sets the style to 0.
      */
-    public MaskEditText(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+    public MaskEditText(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

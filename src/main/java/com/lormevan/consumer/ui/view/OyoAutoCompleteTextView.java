@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import com.lormevan.app.theming.R;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.EditTextBackground;
 import unnamed.ViewUtils;
 
@@ -60,7 +60,7 @@ public class OyoAutoCompleteTextView extends AppCompatAutoCompleteTextView {
                             typedArray.getColorStateList(20);
                     if (colorStateList == null) {
                         colorStateList =
-                                ContextColorUtils.getColorStateList(getContext(), com.lormevan.consumer.R.color.bg_color_edit_text);
+                                ContextCompat.getColorStateList(getContext(), com.lormevan.consumer.R.color.bg_color_edit_text);
                     }
                     background.setColorStateList(colorStateList);
 

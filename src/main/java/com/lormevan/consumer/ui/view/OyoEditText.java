@@ -21,7 +21,7 @@ import com.my6.android.R;
 import com.lormevan.consumer.api.model.OyoIcon;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.IconDrawable;
 import unnamed.ResourceUtils;
 import unnamed.RoundDrawable;
@@ -282,7 +282,7 @@ public class OyoEditText extends AppCompatEditText implements ViewDecoration.Dec
                 if (makeEditText) {
                     RoundDrawable roundDrawable = new RoundDrawable();
                     ColorStateList bgColor = typedArray.getColorStateList(20);
-                    roundDrawable.setColor(bgColor != null ? bgColor : ContextColorUtils.getColorStateList(getContext(), com.lormevan.consumer.R.color.bg_color_edit_text));
+                    roundDrawable.setColor(bgColor != null ? bgColor : ContextCompat.getColorStateList(getContext(), com.lormevan.consumer.R.color.bg_color_edit_text));
                     roundDrawable.setRounded(typedArray.getBoolean(21, true));
                     AppUtils.setViewBackground(this, roundDrawable);
                 }

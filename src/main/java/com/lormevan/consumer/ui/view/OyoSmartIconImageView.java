@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.AnimTarget;
 import unnamed.ClickDebouncer;
 import unnamed.DrawableUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.AppUtils;
 import unnamed.Logger;
 import unnamed.OyoAnimPlayer;

@@ -16,7 +16,7 @@ import com.lormevan.app.theming.R;
 import unnamed.Analytics;
 import unnamed.AppUtils;
 import unnamed.CheckableIconDrawable;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableUtils;
 import unnamed.MotionUtils;
 import unnamed.TrackDrawable;
@@ -94,8 +94,8 @@ public class OyoSwitch extends SwitchCompat {
             drawable.setLabels(leftText, rightText, canShowContextualText);
             drawable.setCircleColors(a.getColor(2, Color.BLACK), a.getColor(1, Color.WHITE));
             drawable.setIconTints(a.getColorStateList(5), a.getColorStateList(4));
-            track_inset_left = a.getColor(13, ContextColorUtils.getColor(getContext(), com.lormevan.consumer.R.color.black_with_opacity_10));
-            track_inset_right = a.getColor(12, ContextColorUtils.getColor(getContext(), com.lormevan.consumer.R.color.black_with_opacity_10));
+            track_inset_left = a.getColor(13, ContextCompat.getColor(getContext(), com.lormevan.consumer.R.color.black_with_opacity_10));
+            track_inset_right = a.getColor(12, ContextCompat.getColor(getContext(), com.lormevan.consumer.R.color.black_with_opacity_10));
             setThumbDrawable(drawable);
         }
         a.recycle();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.lormevan.consumer.R;
 
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a horizontal bar: a full-width unfilled track with a filled segment over it whose length
@@ -78,8 +78,8 @@ public class ProgressIndicator extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        filledColor = ContextColorUtils.getColor(getContext(), R.color.red);
-        unfilledColor = ContextColorUtils.getColor(getContext(), R.color.black_with_opacity_4);
+        filledColor = ContextCompat.getColor(getContext(), R.color.red);
+        unfilledColor = ContextCompat.getColor(getContext(), R.color.black_with_opacity_4);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.lormevan.consumer.api.model.Question;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.QuestionDialog;
 
 /**
@@ -134,7 +134,7 @@ public class QuestionsView extends LinearLayout {
             dialog = new QuestionDialog(((BaseActivity) getContext()));
             dialog.setCancelable(true);
             dialog.setDividerVisible(false);
-            dialog.setPrimaryColor(ContextColorUtils.getColor(getContext(), R.color.black_with_opacity_87));
+            dialog.setPrimaryColor(ContextCompat.getColor(getContext(), R.color.black_with_opacity_87));
             dialog.setTextSize(16);
             dialog.setListener(new QuestionDialog.Listener() {
                 @Override

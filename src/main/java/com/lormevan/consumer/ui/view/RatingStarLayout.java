@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lormevan.consumer.R;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableUtils;
 import unnamed.IconDrawable;
 
@@ -59,13 +59,13 @@ public class RatingStarLayout extends LinearLayout {
         emptyDrawable = DrawableUtils.createTextDrawable(
                 getContext().getString(R.string.icon_star),
                 AppUtils.dpToPx(30),
-                ContextColorUtils.getColor(getContext(), R.color.black_with_opacity_20),
+                ContextCompat.getColor(getContext(), R.color.black_with_opacity_20),
                 0,
                 IconDrawable.Sizing.WRAP);
 
         selectedDrawable = DrawableUtils.createTextDrawable(getContext().getString(R.string.icon_star_filled),
                 AppUtils.dpToPx(30),
-                ContextColorUtils.getColor(getContext(), R.color.basic_end),
+                ContextCompat.getColor(getContext(), R.color.basic_end),
                 0, IconDrawable.Sizing.WRAP);
 
         starResIds = new int[]{

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.ui.view;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 import unnamed.Unit;
 
@@ -8,7 +8,7 @@ import unnamed.Unit;
  * Runs after the release animation that follows ACTION_CANCEL, and re-arms canTrigger so the next
  * ACTION_DOWN animates.
  */
-public final class ResetPressedAction extends LambdaBase implements Function0 {
+public final class ResetPressedAction extends Lambda implements Function0 {
       private final OyoSmartIconImageView view;
 
 	         public final void resetPressed() {

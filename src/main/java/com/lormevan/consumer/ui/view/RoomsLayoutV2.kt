@@ -10,7 +10,7 @@ import com.lormevan.consumer.api.model.GuestConfig
 import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.core.ga.models.GaDimensionMap
 import com.lormevan.consumer.hotel_v2.model.vm.RoomRestrictionVm
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.GaDimensionsProvider
 import unnamed.ResourceUtils
 import unnamed.TransitionUtils

@@ -9,7 +9,7 @@ import android.view.View;
 import com.lormevan.consumer.R;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ResourceUtils;
 import unnamed.VersionConfigManager;
 
@@ -86,7 +86,7 @@ public class SimpleMessageInfoView extends OyoLinearLayout implements View.OnCli
      * Takes a color resource id, unlike setBackgroundColor which takes a color value.
      */
     public void setBackgroundClr(int colorRes) {
-        this.setBackgroundColor(ContextColorUtils.getColor(this.getContext(), colorRes));
+        this.setBackgroundColor(ContextCompat.getColor(this.getContext(), colorRes));
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LocationSnackbarBinding;
 
 /**
  * Lazy initializer for the snackbar binding; invoke inflates the layout into the owning view.
  */
-public final class LocationSnackbarBindingFactory extends LambdaBase<LocationSnackbarBinding> implements Function0<LocationSnackbarBinding> {
+public final class LocationSnackbarBindingFactory extends Lambda<LocationSnackbarBinding> implements Function0<LocationSnackbarBinding> {
     public final Context $context;
     public final LocationSnackbarWidgetView this$0;
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for the location snackbar: icon code, title, subtitle, CTA and two
@@ -94,7 +94,7 @@ public final class LocationSnackbarWidgetData implements Parcelable {
         LocationSnackbarWidgetData locationSnackbarWidgetData = (LocationSnackbarWidgetData) obj;
         // Compares all six fields, null-tolerant; any field added to the class must be added here
         // and in hashCode to keep equal objects hashing alike.
-        return IntrinsicsChecks.areEqual((Object) this.iconCode, (Object) locationSnackbarWidgetData.iconCode) && IntrinsicsChecks.areEqual((Object) this.title, (Object) locationSnackbarWidgetData.title) && IntrinsicsChecks.areEqual((Object) this.subtitle, (Object) locationSnackbarWidgetData.subtitle) && IntrinsicsChecks.areEqual((Object) this.cta, (Object) locationSnackbarWidgetData.cta) && IntrinsicsChecks.areEqual((Object) this.frequencyDelayInHrs, (Object) locationSnackbarWidgetData.frequencyDelayInHrs) && IntrinsicsChecks.areEqual((Object) this.maxDisplayFrequency, (Object) locationSnackbarWidgetData.maxDisplayFrequency);
+        return Intrinsics.areEqual((Object) this.iconCode, (Object) locationSnackbarWidgetData.iconCode) && Intrinsics.areEqual((Object) this.title, (Object) locationSnackbarWidgetData.title) && Intrinsics.areEqual((Object) this.subtitle, (Object) locationSnackbarWidgetData.subtitle) && Intrinsics.areEqual((Object) this.cta, (Object) locationSnackbarWidgetData.cta) && Intrinsics.areEqual((Object) this.frequencyDelayInHrs, (Object) locationSnackbarWidgetData.frequencyDelayInHrs) && Intrinsics.areEqual((Object) this.maxDisplayFrequency, (Object) locationSnackbarWidgetData.maxDisplayFrequency);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class LocationSnackbarWidgetData implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // Write order is the wire format and must match createFromParcel exactly: iconCode, title,
         // subtitle, cta, frequencyDelayInHrs, maxDisplayFrequency.
-        IntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.iconCode;
         // Nullable boxed values are written as a presence flag (0 = null, 1 = present) followed by
         // the value only when present.
@@ -165,7 +165,7 @@ public final class LocationSnackbarWidgetData implements Parcelable {
         @Override
         public final LocationSnackbarWidgetData createFromParcel(Parcel parcel) {
             CTA cta;
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Long l2 = null;
             // Each flag read must come before its value read; reading in another order shifts
             // every later field.

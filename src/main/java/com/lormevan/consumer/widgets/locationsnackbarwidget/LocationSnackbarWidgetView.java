@@ -12,13 +12,13 @@ import com.lormevan.consumer.ui.view.OyoSmartIconImageView;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.CtaListener;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.IconMapper;
-import unnamed.IntrinsicsChecks;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListenerPlugin;
 import unnamed.LocationSnackbarBinding;
 import unnamed.OffersWidgetRenderer;
@@ -31,7 +31,7 @@ import unnamed.WidgetPlugin;
  * the listener taken from the config's plugin.
  */
 public final class LocationSnackbarWidgetView extends OyoConstraintLayout implements OffersWidgetRenderer<LocationSnackbarWidgetConfig> {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public CtaListener listener;
 
     @Override
@@ -48,7 +48,7 @@ public final class LocationSnackbarWidgetView extends OyoConstraintLayout implem
 
     // Click on the whole snackbar forwards its CTA to the listener.
     public static final void onRootClick(LocationSnackbarWidgetView this$0, CTA cta, View view) {
-        IntrinsicsChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CtaListener ctaListener = this$0.listener;
         if (ctaListener != null) {
             ctaListener.onCtaClick(cta);
@@ -57,7 +57,7 @@ public final class LocationSnackbarWidgetView extends OyoConstraintLayout implem
 
     public LocationSnackbarWidgetView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        IntrinsicsChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Binding is inflated on first use and attached to this view, so the layout is built only
         // once.
         this.bindingLazy = LazyKt.lazy(new LocationSnackbarBindingFactory(context, this));
@@ -112,9 +112,9 @@ public final class LocationSnackbarWidgetView extends OyoConstraintLayout implem
                 // A null CTA leaves the button with null text but still clickable; the listener
                 // then gets a null CTA.
                 oyoButtonView.setText(cta != null ? cta.getTitle() : null);
-                final class CtaButtonClickAction extends LambdaBase implements Function1 {
+                final class CtaButtonClickAction extends Lambda implements Function1 {
                     public final void onClick(View it) {
-                        IntrinsicsChecks.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Reads the listener on each click, so a listener swapped by a later
                         // setConfig is used.
                         CtaListener ctaListener1 = LocationSnackbarWidgetView.access$getListener$p(LocationSnackbarWidgetView.this);

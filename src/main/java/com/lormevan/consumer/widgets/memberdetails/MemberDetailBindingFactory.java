@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MemberDetailBinding;
 
 /**
  * Lazy initializer for the member detail binding; invoke inflates the layout into the owning view.
  */
-public final class MemberDetailBindingFactory extends LambdaBase<MemberDetailBinding> implements Function0<MemberDetailBinding> {
+public final class MemberDetailBindingFactory extends Lambda<MemberDetailBinding> implements Function0<MemberDetailBinding> {
     public final Context $context;
     public final MemberDetailWidgetView this$0;
 

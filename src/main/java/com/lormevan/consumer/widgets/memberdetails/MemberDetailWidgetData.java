@@ -8,9 +8,9 @@ import com.lormevan.consumer.widgets.shared.configs.Tag;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for the member detail widget: title styling, icon, tags, divider flag and the
@@ -113,7 +113,7 @@ public final class MemberDetailWidgetData implements Parcelable {
         MemberDetailWidgetData memberDetailWidgetData = (MemberDetailWidgetData) obj;
         // titleSize and showDivider are primitives and compared directly; the rest compare
         // null-tolerantly.
-        return IntrinsicsChecks.areEqual((Object) this.title, (Object) memberDetailWidgetData.title) && IntrinsicsChecks.areEqual((Object) this.titleColor, (Object) memberDetailWidgetData.titleColor) && this.titleSize == memberDetailWidgetData.titleSize && IntrinsicsChecks.areEqual((Object) this.iconCode, (Object) memberDetailWidgetData.iconCode) && IntrinsicsChecks.areEqual((Object) this.iconColor, (Object) memberDetailWidgetData.iconColor) && IntrinsicsChecks.areEqual((Object) this.tags, (Object) memberDetailWidgetData.tags) && this.showDivider == memberDetailWidgetData.showDivider && IntrinsicsChecks.areEqual((Object) this.bottomInfoList, (Object) memberDetailWidgetData.bottomInfoList);
+        return Intrinsics.areEqual((Object) this.title, (Object) memberDetailWidgetData.title) && Intrinsics.areEqual((Object) this.titleColor, (Object) memberDetailWidgetData.titleColor) && this.titleSize == memberDetailWidgetData.titleSize && Intrinsics.areEqual((Object) this.iconCode, (Object) memberDetailWidgetData.iconCode) && Intrinsics.areEqual((Object) this.iconColor, (Object) memberDetailWidgetData.iconColor) && Intrinsics.areEqual((Object) this.tags, (Object) memberDetailWidgetData.tags) && this.showDivider == memberDetailWidgetData.showDivider && Intrinsics.areEqual((Object) this.bottomInfoList, (Object) memberDetailWidgetData.bottomInfoList);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class MemberDetailWidgetData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        IntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.titleColor);
         // titleSize is primitive and written with no presence flag.
@@ -186,7 +186,7 @@ public final class MemberDetailWidgetData implements Parcelable {
         @Override
         public final MemberDetailWidgetData createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             int readInt = parcel.readInt();

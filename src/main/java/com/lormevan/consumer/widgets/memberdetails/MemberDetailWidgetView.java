@@ -12,11 +12,11 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconMapper;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MemberDetailBinding;
 import unnamed.MemberDetailInfoBinding;
 import unnamed.MemberDetailPlugin;
@@ -30,7 +30,7 @@ import unnamed.WidgetPlugin;
 public final class MemberDetailWidgetView extends FrameLayout implements OffersWidgetRenderer<MemberDetailWidgetConfig> {
     public MemberDetailWidgetConfig config;
     public MemberDetailPlugin listener;
-    public final LazyValue lazyBinding;
+    public final Lazy lazyBinding;
 
     @Override
     public void bind(MemberDetailWidgetConfig memberDetailWidgetConfig, Object obj) {
@@ -38,7 +38,7 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
 
     public MemberDetailWidgetView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        IntrinsicsChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.lazyBinding = LazyKt.lazy(new MemberDetailBindingFactory(context, this));
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
     }
@@ -130,12 +130,12 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
                 // Cleared first so repeated setConfig calls do not stack duplicate rows.
                 getBinding().infoContainer.removeAllViews();
                 MemberDetailWidgetData data7 = memberDetailWidgetConfig.getData();
-                IntrinsicsChecks.checkNotNull(data7);
+                Intrinsics.checkNotNull(data7);
                 List<WizardMemberDetail> bottomInfoList3 = data7.getBottomInfoList();
-                IntrinsicsChecks.checkNotNull(bottomInfoList3);
+                Intrinsics.checkNotNull(bottomInfoList3);
                 for (WizardMemberDetail wizardMemberDetail : bottomInfoList3) {
                     MemberDetailInfoBinding inflate = MemberDetailInfoBinding.inflate(LayoutInflater.from(getContext()));
-                    IntrinsicsChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     // Every item gets the same computed width and wraps its height.
                     inflate.infoLayout.setLayoutParams(new FrameLayout.LayoutParams(screenWidth, -2));
                     inflate.setDetail(wizardMemberDetail);

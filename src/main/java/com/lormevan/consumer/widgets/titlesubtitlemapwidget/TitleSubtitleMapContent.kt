@@ -2,7 +2,7 @@ package com.lormevan.consumer.widgets.titlesubtitlemapwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.widgets.shared.configs.TextItemConfig
 

@@ -13,8 +13,8 @@ import com.renvelia.behavioralbiometrics.touchtypedata.models.TouchTypeRecord;
 import java.util.List;
 
 import unnamed.e8e;
-import unnamed.oy1;
-import unnamed.ry3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Storage contract for collected behavior records, with one family of methods per record type. Its
@@ -26,81 +26,81 @@ public interface BiometricsRepository {
      * marker checked in LocalDataSource or a completed result, which LocalDataSource always
      * reports as e8e.a.
      */
-    Object clearAppLifecycleEvents(oy1<? super e8e> continuation);
+    Object clearAppLifecycleEvents(Continuation<? super e8e> continuation);
 
-    Object clearFocusChanges(oy1<? super e8e> continuation);
+    Object clearFocusChanges(Continuation<? super e8e> continuation);
 
-    Object clearFrameRates(oy1<? super e8e> continuation);
+    Object clearFrameRates(Continuation<? super e8e> continuation);
 
-    Object clearKeyPressEntries(oy1<? super e8e> continuation);
+    Object clearKeyPressEntries(Continuation<? super e8e> continuation);
 
-    Object clearSensorData(oy1<? super e8e> continuation);
+    Object clearSensorData(Continuation<? super e8e> continuation);
 
-    Object clearSensorEntries(oy1<? super e8e> continuation);
+    Object clearSensorEntries(Continuation<? super e8e> continuation);
 
-    Object clearTouchTypeEvents(oy1<? super e8e> continuation);
+    Object clearTouchTypeEvents(Continuation<? super e8e> continuation);
 
-    Object clearTouchTypeRecords(oy1<? super e8e> continuation);
+    Object clearTouchTypeRecords(Continuation<? super e8e> continuation);
 
     /**
-     * Flow getters take no continuation and return a ry3 directly. LocalDataSource hands back the
+     * Flow getters take no continuation and return a Flow directly. LocalDataSource hands back the
      * DAO's own object.
      */
-    ry3<List<AppLifecycleEvent>> getAppLifecycleEventsFlow();
+    Flow<List<AppLifecycleEvent>> getAppLifecycleEventsFlow();
 
-    ry3<List<FocusChangeDataLocal>> getFocusChangesFlow();
+    Flow<List<FocusChangeDataLocal>> getFocusChangesFlow();
 
-    ry3<List<FrameRateRecord>> getFrameRatesFlow();
+    Flow<List<FrameRateRecord>> getFrameRatesFlow();
 
-    ry3<List<KeyPressEntry>> getKeyPressEntriesFlow();
+    Flow<List<KeyPressEntry>> getKeyPressEntriesFlow();
 
-    ry3<List<KeyPressRecord>> getKeyPressRecordsFlow();
+    Flow<List<KeyPressRecord>> getKeyPressRecordsFlow();
 
-    ry3<List<SensorDataRecord>> getSensorDataFlow();
+    Flow<List<SensorDataRecord>> getSensorDataFlow();
 
-    ry3<List<SensorEntry>> getSensorEntriesFlow();
+    Flow<List<SensorEntry>> getSensorEntriesFlow();
 
-    ry3<List<TouchTypeEvent>> getTouchTypeEventsFlow();
+    Flow<List<TouchTypeEvent>> getTouchTypeEventsFlow();
 
-    ry3<List<TouchTypeRecord>> getTouchTypeRecordsFlow();
+    Flow<List<TouchTypeRecord>> getTouchTypeRecordsFlow();
 
     /**
      * Each record type has a single insert and a list insert. Neither form is checked here for
      * null or empty input.
      */
-    Object insertAppLifecycleEvent(AppLifecycleEvent appLifecycleEvent, oy1<? super e8e> continuation);
+    Object insertAppLifecycleEvent(AppLifecycleEvent appLifecycleEvent, Continuation<? super e8e> continuation);
 
-    Object insertAppLifecycleEvents(List<AppLifecycleEvent> list, oy1<? super e8e> continuation);
+    Object insertAppLifecycleEvents(List<AppLifecycleEvent> list, Continuation<? super e8e> continuation);
 
-    Object insertFocusChange(FocusChangeDataLocal focusChangeDataLocal, oy1<? super e8e> continuation);
+    Object insertFocusChange(FocusChangeDataLocal focusChangeDataLocal, Continuation<? super e8e> continuation);
 
-    Object insertFocusChanges(List<FocusChangeDataLocal> list, oy1<? super e8e> continuation);
+    Object insertFocusChanges(List<FocusChangeDataLocal> list, Continuation<? super e8e> continuation);
 
-    Object insertFrameRate(FrameRateRecord frameRateRecord, oy1<? super e8e> continuation);
+    Object insertFrameRate(FrameRateRecord frameRateRecord, Continuation<? super e8e> continuation);
 
-    Object insertFrameRates(List<FrameRateRecord> list, oy1<? super e8e> continuation);
+    Object insertFrameRates(List<FrameRateRecord> list, Continuation<? super e8e> continuation);
 
-    Object insertKeyPressEntries(List<KeyPressEntry> list, oy1<? super e8e> continuation);
+    Object insertKeyPressEntries(List<KeyPressEntry> list, Continuation<? super e8e> continuation);
 
-    Object insertKeyPressEntry(KeyPressEntry keyPressEntry, oy1<? super e8e> continuation);
+    Object insertKeyPressEntry(KeyPressEntry keyPressEntry, Continuation<? super e8e> continuation);
 
-    Object insertKeyPressRecord(KeyPressRecord keyPressRecord, oy1<? super e8e> continuation);
+    Object insertKeyPressRecord(KeyPressRecord keyPressRecord, Continuation<? super e8e> continuation);
 
-    Object insertKeyPressRecords(List<KeyPressRecord> list, oy1<? super e8e> continuation);
+    Object insertKeyPressRecords(List<KeyPressRecord> list, Continuation<? super e8e> continuation);
 
-    Object insertSensorData(SensorDataRecord sensorDataRecord, oy1<? super e8e> continuation);
+    Object insertSensorData(SensorDataRecord sensorDataRecord, Continuation<? super e8e> continuation);
 
-    Object insertSensorDataBatch(List<SensorDataRecord> list, oy1<? super e8e> continuation);
+    Object insertSensorDataBatch(List<SensorDataRecord> list, Continuation<? super e8e> continuation);
 
-    Object insertSensorEntries(List<SensorEntry> list, oy1<? super e8e> continuation);
+    Object insertSensorEntries(List<SensorEntry> list, Continuation<? super e8e> continuation);
 
-    Object insertSensorEntry(SensorEntry sensorEntry, oy1<? super e8e> continuation);
+    Object insertSensorEntry(SensorEntry sensorEntry, Continuation<? super e8e> continuation);
 
-    Object insertTouchTypeEvent(TouchTypeEvent touchTypeEvent, oy1<? super e8e> continuation);
+    Object insertTouchTypeEvent(TouchTypeEvent touchTypeEvent, Continuation<? super e8e> continuation);
 
-    Object insertTouchTypeEvents(List<TouchTypeEvent> list, oy1<? super e8e> continuation);
+    Object insertTouchTypeEvents(List<TouchTypeEvent> list, Continuation<? super e8e> continuation);
 
-    Object insertTouchTypeRecord(TouchTypeRecord touchTypeRecord, oy1<? super e8e> continuation);
+    Object insertTouchTypeRecord(TouchTypeRecord touchTypeRecord, Continuation<? super e8e> continuation);
 
-    Object insertTouchTypeRecords(List<TouchTypeRecord> list, oy1<? super e8e> continuation);
+    Object insertTouchTypeRecords(List<TouchTypeRecord> list, Continuation<? super e8e> continuation);
 }

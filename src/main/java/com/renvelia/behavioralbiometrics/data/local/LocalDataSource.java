@@ -15,8 +15,8 @@ import java.util.List;
 
 import unnamed.e8e;
 import unnamed.kn6;
-import unnamed.oy1;
-import unnamed.ry3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /* Delegates every call to the DAO; a suspending call passes the DAO's suspension marker through, otherwise returns e8e.a. */
 public final class LocalDataSource implements BiometricsRepository {
@@ -38,52 +38,52 @@ public final class LocalDataSource implements BiometricsRepository {
      * The flow getters add nothing, so callers observe exactly what the DAO emits.
      */
     @Override
-    public ry3<List<SensorEntry>> getSensorEntriesFlow() {
+    public Flow<List<SensorEntry>> getSensorEntriesFlow() {
         return this.dao.getSensorEntriesFlow();
     }
 
     @Override
-    public ry3<List<SensorDataRecord>> getSensorDataFlow() {
+    public Flow<List<SensorDataRecord>> getSensorDataFlow() {
         return this.dao.getSensorDataFlow();
     }
 
     @Override
-    public ry3<List<AppLifecycleEvent>> getAppLifecycleEventsFlow() {
+    public Flow<List<AppLifecycleEvent>> getAppLifecycleEventsFlow() {
         return this.dao.getAppLifecycleEventsFlow();
     }
 
     @Override
-    public ry3<List<KeyPressRecord>> getKeyPressRecordsFlow() {
+    public Flow<List<KeyPressRecord>> getKeyPressRecordsFlow() {
         return this.dao.getKeyPressRecordsFlow();
     }
 
     @Override
-    public ry3<List<TouchTypeEvent>> getTouchTypeEventsFlow() {
+    public Flow<List<TouchTypeEvent>> getTouchTypeEventsFlow() {
         return this.dao.getTouchTypeEventsFlow();
     }
 
     @Override
-    public ry3<List<TouchTypeRecord>> getTouchTypeRecordsFlow() {
+    public Flow<List<TouchTypeRecord>> getTouchTypeRecordsFlow() {
         return this.dao.getTouchTypeRecordsFlow();
     }
 
     @Override
-    public ry3<List<KeyPressEntry>> getKeyPressEntriesFlow() {
+    public Flow<List<KeyPressEntry>> getKeyPressEntriesFlow() {
         return this.dao.getKeyPressEntriesFlow();
     }
 
     @Override
-    public ry3<List<FocusChangeDataLocal>> getFocusChangesFlow() {
+    public Flow<List<FocusChangeDataLocal>> getFocusChangesFlow() {
         return this.dao.getFocusChangesFlow();
     }
 
     @Override
-    public ry3<List<FrameRateRecord>> getFrameRatesFlow() {
+    public Flow<List<FrameRateRecord>> getFrameRatesFlow() {
         return this.dao.getFrameRatesFlow();
     }
 
     @Override
-    public Object insertSensorEntry(SensorEntry sensorEntry, oy1<? super e8e> continuation) {
+    public Object insertSensorEntry(SensorEntry sensorEntry, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertSensorEntry(sensorEntry, continuation);
         // This compares by reference against kn6.f(). If the DAO suspended, its marker must go
         // back to the caller unchanged so the coroutine resumes through the continuation. Any
@@ -92,14 +92,14 @@ public final class LocalDataSource implements BiometricsRepository {
     }
 
     @Override
-    public Object insertSensorEntries(List<SensorEntry> list, oy1<? super e8e> continuation) {
+    public Object insertSensorEntries(List<SensorEntry> list, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertSensorEntries(list, continuation);
         // The list goes to the DAO as given. Empty, null or duplicate entries are left to the DAO.
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object clearSensorEntries(oy1<? super e8e> continuation) {
+    public Object clearSensorEntries(Continuation<? super e8e> continuation) {
         Object object = this.dao.clearSensorEntries(continuation);
         // This clears only the sensor-entry store. SensorDataRecord rows are cleared by
         // clearSensorData.
@@ -107,13 +107,13 @@ public final class LocalDataSource implements BiometricsRepository {
     }
 
     @Override
-    public Object insertSensorData(SensorDataRecord sensorDataRecord, oy1<? super e8e> continuation) {
+    public Object insertSensorData(SensorDataRecord sensorDataRecord, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertSensorData(sensorDataRecord, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertSensorDataBatch(List<SensorDataRecord> list, oy1<? super e8e> continuation) {
+    public Object insertSensorDataBatch(List<SensorDataRecord> list, Continuation<? super e8e> continuation) {
         // This is the batch counterpart of insertSensorData. The same marker rule applies to the
         // whole batch, which the DAO receives as one call.
         Object object = this.dao.insertSensorDataBatch(list, continuation);
@@ -121,25 +121,25 @@ public final class LocalDataSource implements BiometricsRepository {
     }
 
     @Override
-    public Object clearSensorData(oy1<? super e8e> continuation) {
+    public Object clearSensorData(Continuation<? super e8e> continuation) {
         Object object = this.dao.clearSensorData(continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertAppLifecycleEvent(AppLifecycleEvent appLifecycleEvent, oy1<? super e8e> continuation) {
+    public Object insertAppLifecycleEvent(AppLifecycleEvent appLifecycleEvent, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertAppLifecycleEvent(appLifecycleEvent, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertAppLifecycleEvents(List<AppLifecycleEvent> list, oy1<? super e8e> continuation) {
+    public Object insertAppLifecycleEvents(List<AppLifecycleEvent> list, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertAppLifecycleEvents(list, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object clearAppLifecycleEvents(oy1<? super e8e> continuation) {
+    public Object clearAppLifecycleEvents(Continuation<? super e8e> continuation) {
         Object object = this.dao.clearAppLifecycleEvents(continuation);
         // As with every clear here, completion only means the DAO call returned without suspending
         // or throwing. Exceptions from the DAO propagate unchanged, since nothing here catches
@@ -148,19 +148,19 @@ public final class LocalDataSource implements BiometricsRepository {
     }
 
     @Override
-    public Object insertKeyPressRecord(KeyPressRecord keyPressRecord, oy1<? super e8e> continuation) {
+    public Object insertKeyPressRecord(KeyPressRecord keyPressRecord, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertKeyPressRecord(keyPressRecord, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertKeyPressRecords(List<KeyPressRecord> list, oy1<? super e8e> continuation) {
+    public Object insertKeyPressRecords(List<KeyPressRecord> list, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertKeyPressRecords(list, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object clearKeyPressEntries(oy1<? super e8e> continuation) {
+    public Object clearKeyPressEntries(Continuation<? super e8e> continuation) {
         // This forwards to the DAO's clearKeyPressEntries. Whether KeyPressRecord rows are
         // affected depends on the DAO.
         Object object = this.dao.clearKeyPressEntries(continuation);
@@ -168,19 +168,19 @@ public final class LocalDataSource implements BiometricsRepository {
     }
 
     @Override
-    public Object insertTouchTypeEvent(TouchTypeEvent touchTypeEvent, oy1<? super e8e> continuation) {
+    public Object insertTouchTypeEvent(TouchTypeEvent touchTypeEvent, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertTouchTypeEvent(touchTypeEvent, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertTouchTypeEvents(List<TouchTypeEvent> list, oy1<? super e8e> continuation) {
+    public Object insertTouchTypeEvents(List<TouchTypeEvent> list, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertTouchTypeEvents(list, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object clearTouchTypeEvents(oy1<? super e8e> continuation) {
+    public Object clearTouchTypeEvents(Continuation<? super e8e> continuation) {
         Object object = this.dao.clearTouchTypeEvents(continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
@@ -190,67 +190,67 @@ public final class LocalDataSource implements BiometricsRepository {
      * continuation, then apply the marker check. A new method should keep that shape.
      */
     @Override
-    public Object insertTouchTypeRecord(TouchTypeRecord touchTypeRecord, oy1<? super e8e> continuation) {
+    public Object insertTouchTypeRecord(TouchTypeRecord touchTypeRecord, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertTouchTypeRecord(touchTypeRecord, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertTouchTypeRecords(List<TouchTypeRecord> list, oy1<? super e8e> continuation) {
+    public Object insertTouchTypeRecords(List<TouchTypeRecord> list, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertTouchTypeRecords(list, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object clearTouchTypeRecords(oy1<? super e8e> continuation) {
+    public Object clearTouchTypeRecords(Continuation<? super e8e> continuation) {
         Object object = this.dao.clearTouchTypeRecords(continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertKeyPressEntry(KeyPressEntry keyPressEntry, oy1<? super e8e> continuation) {
+    public Object insertKeyPressEntry(KeyPressEntry keyPressEntry, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertKeyPressEntry(keyPressEntry, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertKeyPressEntries(List<KeyPressEntry> list, oy1<? super e8e> continuation) {
+    public Object insertKeyPressEntries(List<KeyPressEntry> list, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertKeyPressEntries(list, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertFocusChange(FocusChangeDataLocal focusChangeDataLocal, oy1<? super e8e> continuation) {
+    public Object insertFocusChange(FocusChangeDataLocal focusChangeDataLocal, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertFocusChange(focusChangeDataLocal, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertFocusChanges(List<FocusChangeDataLocal> list, oy1<? super e8e> continuation) {
+    public Object insertFocusChanges(List<FocusChangeDataLocal> list, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertFocusChanges(list, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object clearFocusChanges(oy1<? super e8e> continuation) {
+    public Object clearFocusChanges(Continuation<? super e8e> continuation) {
         Object object = this.dao.clearFocusChanges(continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertFrameRate(FrameRateRecord frameRateRecord, oy1<? super e8e> continuation) {
+    public Object insertFrameRate(FrameRateRecord frameRateRecord, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertFrameRate(frameRateRecord, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object insertFrameRates(List<FrameRateRecord> list, oy1<? super e8e> continuation) {
+    public Object insertFrameRates(List<FrameRateRecord> list, Continuation<? super e8e> continuation) {
         Object object = this.dao.insertFrameRates(list, continuation);
         return (object == kn6.f() ? object : e8e.a);
     }
 
     @Override
-    public Object clearFrameRates(oy1<? super e8e> continuation) {
+    public Object clearFrameRates(Continuation<? super e8e> continuation) {
         Object object = this.dao.clearFrameRates(continuation);
         return (object == kn6.f() ? object : e8e.a);
     }

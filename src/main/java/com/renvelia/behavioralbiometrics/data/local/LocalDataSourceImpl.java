@@ -2,14 +2,14 @@ package com.renvelia.behavioralbiometrics.data.local;
 
 import com.renvelia.behavioralbiometrics.data.local.dao.BehaviorDao;
 
-import unnamed.qoa;
-import unnamed.xn3;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /* Creates a LocalDataSource around the DAO obtained from the provider. */
-public final class LocalDataSourceImpl implements xn3 {
-    public final qoa<BehaviorDao> daoProvider;
+public final class LocalDataSourceImpl implements Factory {
+    public final Provider<BehaviorDao> daoProvider;
 
-    public LocalDataSourceImpl(qoa<BehaviorDao> daoProvider) {
+    public LocalDataSourceImpl(Provider<BehaviorDao> daoProvider) {
         this.daoProvider = daoProvider;
     }
 

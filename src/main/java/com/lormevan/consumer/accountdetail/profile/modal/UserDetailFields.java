@@ -3,7 +3,7 @@ package com.lormevan.consumer.accountdetail.profile.modal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.social_login.models.FormValidation;
 import com.lormevan.consumer.social_login.models.MetaDataUserDetailFields;
 

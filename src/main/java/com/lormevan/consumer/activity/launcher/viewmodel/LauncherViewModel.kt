@@ -38,7 +38,7 @@ import unnamed.FingerprintStore
 import unnamed.JsonUtils
 import unnamed.LaunchInitializer
 import unnamed.LocaleUtils
-import unnamed.Pair2
+import kotlin.Pair as Pair2
 import unnamed.PostInstallInitializer
 import unnamed.SessionManager
 import unnamed.SessionRepository

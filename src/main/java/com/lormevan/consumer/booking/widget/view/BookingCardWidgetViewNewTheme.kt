@@ -41,7 +41,7 @@ import unnamed.BookingInteractor
 import unnamed.BookingNavigator
 import unnamed.BookingUtils
 import unnamed.BookingWidgetViewListener
-import unnamed.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
 import unnamed.IconUtils
 import unnamed.ImageLoader
 import unnamed.NegativeClickListener

@@ -37,7 +37,7 @@ import unnamed.BcpNearbyViewModel
 import unnamed.BindingUtils
 import unnamed.BottomSheetInteractionListener
 import unnamed.BuildFlags
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.DrawableUtils
 import unnamed.FragmentBcpNearbyBinding
 import unnamed.IconMapper

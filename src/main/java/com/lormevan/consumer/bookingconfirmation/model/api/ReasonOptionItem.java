@@ -2,7 +2,7 @@ package com.lormevan.consumer.bookingconfirmation.model.api;
 
 import android.os.Parcelable;
 
-import unnamed.yj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the polymorphic reason-option payloads; each subclass reports its wire tag through
@@ -11,7 +11,7 @@ import unnamed.yj2;
 public abstract class ReasonOptionItem implements Parcelable {
     public static final int $stable = 0;
 
-    public ReasonOptionItem(yj2 marker) {
+    public ReasonOptionItem(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,14 +4,14 @@ import java.lang.reflect.Type;
 
 import unnamed.nt6;
 import unnamed.ss6;
-import unnamed.us6;
+import com.google.gson.JsonDeserializer;
 import unnamed.vs6;
 
 /**
  * Chooses the concrete ReasonOptionItem subclass from the "type" field of the JSON object, then
  * delegates the full parse to the context.
  */
-public final class ReasonOptionItemDeserializer implements us6<ReasonOptionItem> {
+public final class ReasonOptionItemDeserializer implements JsonDeserializer<ReasonOptionItem> {
     public static final int $stable = 0;
 
     @Override

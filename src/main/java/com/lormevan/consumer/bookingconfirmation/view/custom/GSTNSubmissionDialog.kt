@@ -16,7 +16,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.UserGstnData
 import com.lormevan.consumer.fragment.BaseDialogFragment
 import com.lormevan.consumer.ui.view.ViewDecoration
 import unnamed.AppUtils
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.GstnFormInput
 import unnamed.GstnSubmissionBinding
 import unnamed.GstnValidationListener

@@ -16,7 +16,7 @@ import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragment
 import com.lormevan.consumer.ui.view.OyoTextView
 import com.lormevan.consumer.ui.view.SimpleIconView
 import unnamed.AppUtils
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.DrawableUtils
 import unnamed.IconDrawable
 import unnamed.ListUtils

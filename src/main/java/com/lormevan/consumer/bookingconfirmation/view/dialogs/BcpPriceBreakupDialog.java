@@ -17,10 +17,10 @@ import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat;
 
 import unnamed.BcpPriceBreakupBinding;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Pair;
 import unnamed.PriceAmountHolder;

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.WidgetBannerDealComponent;
 import unnamed.UnsafeCasts;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base view that injects its dependencies once, during construction, before the subclass

@@ -10,9 +10,9 @@ import com.lormevan.consumer.hotel_v2.model.common.CTAData;
 import unnamed.Unit;
 import unnamed.BcpNavigator;
 import unnamed.WidgetPlugin;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.DeepLinkHandler;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.BookingManageView;
 
 /**

@@ -8,7 +8,7 @@ import com.lormevan.consumer.hotel_v2.model.TitleSubtitleImageInlineDataConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 
 /**

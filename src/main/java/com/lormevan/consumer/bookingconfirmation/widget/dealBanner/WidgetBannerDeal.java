@@ -11,11 +11,11 @@ import com.lormevan.consumer.R;
 
 import unnamed.AppDispatchers;
 import unnamed.BcpNavigatorHost;
-import unnamed.Lazy;
-import unnamed.CoroutineScope;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DealAdapter;
 import unnamed.DealItemDecoration;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
@@ -24,7 +24,7 @@ import unnamed.ResourceUtils;
 import unnamed.WidgetBannerDealBinding;
 import unnamed.WidgetPlugin;
 import unnamed.BookingManageView;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 
 /**

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.WidgetImportantPointsBinding;
 
 // Lazily inflates the widget's layout into the widget itself.
-public final class BindingInflater extends LambdaBase<WidgetImportantPointsBinding> implements Function0<WidgetImportantPointsBinding> {
+public final class BindingInflater extends Lambda<WidgetImportantPointsBinding> implements Function0<WidgetImportantPointsBinding> {
     public final Context context;
     public final WidgetImportantPoints widget;
 

@@ -7,7 +7,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.UnsafeCasts;
 import unnamed.WidgetImportantPointsInjector;
 

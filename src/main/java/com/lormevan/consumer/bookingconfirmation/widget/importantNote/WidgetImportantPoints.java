@@ -32,18 +32,18 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.AsyncExecutor;
 import unnamed.BooleanUtils;
-import unnamed.CollectionUtils2;
-import unnamed.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.HotelNavigator;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListAccess;
 import unnamed.OffersWidgetRenderer;
 import unnamed.PluginListener;
 import unnamed.ResourceUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Unit;
 import unnamed.ViewAnimUtils;
 import unnamed.WidgetImportantPointsBinding;
@@ -54,7 +54,7 @@ import unnamed.WidgetPlugin;
  * without restrictions" button driven by the hotel's restriction list.
  */
 public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints implements OffersWidgetRenderer<ModalConfigImportantPoint> {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public String ctaTitle;
     public boolean hasRestrictions;
     public HotelNavigator hotelNavigator;
@@ -186,7 +186,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
                     .execute();
 
             // Opens the search without the hotel's restrictions.
-            final class WithoutRestrictionClickListener extends LambdaBase implements Function1 {
+            final class WithoutRestrictionClickListener extends Lambda implements Function1 {
                 WithoutRestrictionClickListener() {
                     super(1);
                 }
@@ -313,7 +313,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
         List<String> list = this.restrictionList;
         List<String> restrictionList = policyItemCtaList != null ? policyItemCtaList.getRestrictionList() : null;
         if (restrictionList == null) {
-            restrictionList = CollectionUtils2.emptyList();
+            restrictionList = CollectionsKt.emptyList();
         }
         list.addAll(restrictionList);
         this.noUnmarriedCouples = hasRestriction("no_unmarried_couples");

@@ -11,9 +11,9 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectio
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import unnamed.BookingManageView;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.OffersWidgetRenderer;
 import unnamed.RatingWidgetPlugin;

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.ErrorReporter;
 import unnamed.FileStorage;
 import unnamed.JsonArray;
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 import unnamed.JsonUtils;
 
 /**

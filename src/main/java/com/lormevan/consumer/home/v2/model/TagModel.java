@@ -3,7 +3,7 @@ package com.lormevan.consumer.home.v2.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable tag made of text, two colors and an icon code.

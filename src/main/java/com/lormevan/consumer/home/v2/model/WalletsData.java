@@ -3,7 +3,7 @@ package com.lormevan.consumer.home.v2.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.home.vm.WalletCardVm;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import unnamed.BookingCardNavigator;
 import unnamed.BookingCardPresenterContract;
 import unnamed.BookingCardView;
 import unnamed.CtaInteractor;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;

@@ -20,8 +20,8 @@ import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.LocalBroadcastHelper;
+import kotlin.jvm.functions.Function1;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.HotelCategoryBinder;
 import unnamed.HomeViewDefaults;
 import unnamed.EmptyStringCheck;
@@ -150,7 +150,7 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
             String actionUrl = popupConfigModel.getData() != null ? ((popupConfigModel.getData().getRedirectionCTA() != null) ?
                     popupConfigModel.getData().getRedirectionCTA().getActionUrl() : null) : null;
             eventIntent.putExtra("in_app_popup_action_url", actionUrl);
-            LocalBroadcastHelper.getInstance(baseHomeFragment.hostContext).sendBroadcast(
+            LocalBroadcastManager.getInstance(baseHomeFragment.hostContext).sendBroadcast(
                     eventIntent);
         }
     }
@@ -165,7 +165,7 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
         // is_navigation_drawer_visible extra.
         Intent drawerHeaderEvent = new Intent(new Intent("navigation_drawer_event"));
         drawerHeaderEvent.putExtra("is_navigation_drawer_visible", visible);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(drawerHeaderEvent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(drawerHeaderEvent);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetData;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import unnamed.PromotionsAdapter;
 import unnamed.ListDividerDecoration;
 import unnamed.DrawableUtils;
@@ -29,7 +29,7 @@ import unnamed.PromotionsWidgetPlugin;
 import unnamed.ActionNavigator;
 import unnamed.wi1;
 import unnamed.OffersWidgetRenderer;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Titled list of promotion items. Tapping an item opens its bottom sheet details and reports the

@@ -3,7 +3,7 @@ package com.lormevan.consumer.home.v2.view;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CallLogger;
 
 /**
@@ -18,7 +18,7 @@ public class DealViewVh_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleSource owner, Lifecycle.Event event, boolean onAny, CallLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, CallLogger logger) {
         boolean hasLogger = logger != null;
         // These methods are not ON_ANY handlers, so the onAny pass is skipped.
         if (onAny)

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.home.v2.view;
 
 import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 
 /**

@@ -64,7 +64,7 @@ import unnamed.BaseWidgetFragment;
 import unnamed.BottomNavConfig;
 import unnamed.BottomNavConfigFactory;
 import unnamed.DrawableUtils;
-import unnamed.DrawerListener;
+import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
 import unnamed.FeatureHelper;
 import unnamed.FileStorage;
 import unnamed.HomeItemDecoration;
@@ -79,7 +79,7 @@ import unnamed.InAppUpdateManager;
 import unnamed.InstallStateListener;
 import unnamed.InstayFeedbackState;
 import unnamed.LifecycleAwareViewHolder;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.NavBarPresenter;
 import unnamed.NavBarView;
@@ -927,7 +927,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     }
 
     public final void registerBroadcastReceivers() {
-        LocalBroadcastHelper broadcastHelper = LocalBroadcastHelper.getInstance(baseActivity);
+        LocalBroadcastManager broadcastHelper = LocalBroadcastManager.getInstance(baseActivity);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_booking_update");
         intentFilter.addAction("action_refresh_deal");
@@ -1076,7 +1076,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     public void onDestroy() {
         // Cleanup comes before super.onDestroy so broadcasts and install callbacks stop before
         // teardown. Cards are destroyed while the layout manager still has their positions.
-        LocalBroadcastHelper.getInstance(baseActivity).unregisterReceiver(actionReceiver);
+        LocalBroadcastManager.getInstance(baseActivity).unregisterReceiver(actionReceiver);
         baseActivity.getLifecycle().d(homePresenter);
         inAppUpdateManager.getAppUpdateClient().unregisterListener(installStateListener);
         dispatchLifecycleToCards("destroy");

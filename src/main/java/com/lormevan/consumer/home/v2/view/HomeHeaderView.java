@@ -39,7 +39,7 @@ import unnamed.AppUtils;
 import unnamed.DataBindingUtil;
 import unnamed.SharedElementPair;
 import unnamed.IconCodes;
-import unnamed.DrawerListener;
+import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
 import unnamed.DrawableUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.Logger;

@@ -26,14 +26,14 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 import java.util.List;
 
 import unnamed.HomeHeaderPresenter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.HomeHeaderViewDefaults;
 import unnamed.HomeHeaderContract;
 import unnamed.ImageLoader;
 import unnamed.ResourceUtils;
 import unnamed.HomeHeaderBinding;
 import unnamed.IconCodes;
-import unnamed.DrawerListener;
+import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
 import unnamed.LazyKt;
 import unnamed.AppUtils;
 

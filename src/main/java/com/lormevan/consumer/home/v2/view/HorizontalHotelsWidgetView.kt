@@ -40,7 +40,7 @@ import unnamed.HotelWidgetPlugin
 import unnamed.LastViewedRepository
 import unnamed.LastViewedSearchUrlBuilder
 import unnamed.LoadedHotelWidgetBinding
-import unnamed.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.OffersWidgetRenderer
 import unnamed.SearchEventHub
 import unnamed.SharedElementPair

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.lormevan.consumer.R;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card view for an item of the older image widget, with no elevation and a 4dp corner radius.

@@ -34,7 +34,7 @@ import unnamed.AppUtils
 import unnamed.BaseGaTracker
 import unnamed.BooleanUtils
 import unnamed.DeepLinkHelper
-import unnamed.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.ResourceUtils
 import unnamed.VideoPlaybackHelper
 import unnamed.InAppPopupBinding

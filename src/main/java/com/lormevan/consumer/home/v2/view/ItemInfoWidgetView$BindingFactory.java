@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import unnamed.Function0;
 import unnamed.ItemInfoWidgetBinding;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory that inflates the item info binding into the given view, attaching it as a child.

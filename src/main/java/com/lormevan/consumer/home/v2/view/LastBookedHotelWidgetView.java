@@ -9,7 +9,7 @@ import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.home.v2.model.configs.ClickToActionModel;
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HotelEligibility;
 import unnamed.RecommendedHotelAdapter;
 import unnamed.RecommendedHotelListener;

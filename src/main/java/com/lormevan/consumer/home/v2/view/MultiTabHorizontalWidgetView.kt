@@ -25,12 +25,12 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout
 import com.lormevan.consumer.ui.view.OyoShimmerLayout
 import unnamed.BookingSourceBuilder
 import unnamed.BuildFlags
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.EmptyStringCheck
 import unnamed.HotelWidgetListener
 import unnamed.HotelsWidgetAdapter
 import unnamed.HotelWidgetPlugin
-import unnamed.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.MultiTabWidgetBinding
 import unnamed.OffersWidgetRenderer
 import unnamed.OnTabSelectedAdapter

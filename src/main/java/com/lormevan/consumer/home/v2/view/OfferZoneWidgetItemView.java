@@ -20,7 +20,7 @@ import unnamed.OfferZoneWidgetAdapter;
 import unnamed.AppUtils;
 import unnamed.StringUtils;
 import unnamed.DeepLinkHandler;
-import unnamed.yj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Offer tile in the offer-zone carousel. Only the image is clickable, and its click opens
@@ -55,7 +55,7 @@ public final class OfferZoneWidgetItemView extends LinearLayout implements View.
             AttributeSet attrs,
             int defStyleAttr,
             int mask,
-            yj2 marker
+            DefaultConstructorMarker marker
     ) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

@@ -28,7 +28,7 @@ import com.lormevan.consumer.ui.view.shortlist_icon.ShortlistIconPresenter
 import unnamed.AppUtils
 import unnamed.ActionNavigator
 import unnamed.BackgroundExecutor
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.DrawableUtils
 import unnamed.HomeOfferHotelWidgetViewPlugin
 import unnamed.HotelClickValidator

@@ -2,8 +2,8 @@ package com.lormevan.consumer.home.v3.model;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for grouped home items; gson fills the four annotated fields, while size, aspect ratio and

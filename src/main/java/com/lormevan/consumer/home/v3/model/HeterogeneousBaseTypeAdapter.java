@@ -4,13 +4,13 @@ import com.lormevan.consumer.home.v2.model.configs.ImageClickToActionModel;
 
 import java.lang.reflect.Type;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 /**
  * Picks the concrete item class from the "type" field, so one list can hold mixed item kinds.

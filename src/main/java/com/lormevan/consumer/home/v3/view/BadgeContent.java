@@ -3,10 +3,10 @@ package com.lormevan.consumer.home.v3.view;
 import com.lormevan.consumer.home.v3.model.ImageTitleBgViewData;
 
 import unnamed.BadgeKt;
-import unnamed.Composer;
-import unnamed.ComposerKt;
-import unnamed.Lambda;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.Unit;
 
 /**

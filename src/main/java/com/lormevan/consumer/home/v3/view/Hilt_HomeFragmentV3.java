@@ -13,7 +13,7 @@ import com.lormevan.consumer.home.v2.view.BaseHomeFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ContextUtils;
-import unnamed.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import unnamed.HiltViewModelFactory;
 import unnamed.HomeFragmentV3GeneratedInjector;
 import unnamed.Preconditions;

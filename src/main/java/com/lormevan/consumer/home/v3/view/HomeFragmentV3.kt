@@ -84,7 +84,7 @@ import unnamed.AppUtils
 import unnamed.BackgroundExecutor
 import unnamed.BottomNavigationCallback
 import unnamed.DateSelectionData
-import unnamed.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
 import unnamed.DrawableUtils
 import unnamed.FileStorage
 import unnamed.HeaderBinder

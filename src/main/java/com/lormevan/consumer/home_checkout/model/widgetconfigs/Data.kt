@@ -2,7 +2,7 @@ package com.lormevan.consumer.home_checkout.model.widgetconfigs
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoDirectionsData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 

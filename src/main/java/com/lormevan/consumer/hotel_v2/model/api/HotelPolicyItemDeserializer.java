@@ -4,10 +4,10 @@ import com.lormevan.consumer.hotel_v2.model.PolicyItems;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Picks the concrete policy item class from the JSON "type" field and delegates to the context for

@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.model.common;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body whose only field is sent as "request_type".

@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.model.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PaymentSelectModeData(
         @SerializedName("title") val title: String?,

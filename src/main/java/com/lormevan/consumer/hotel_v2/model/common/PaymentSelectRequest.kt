@@ -1,6 +1,6 @@
 package com.lormevan.consumer.hotel_v2.model.common
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Always sent with the "SELECT_PAYMENT_METHOD" type passed to the parent request model.

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.hotel_v2.model.common
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.api.model.BaseModel
 import unnamed.HotelPolicyExtraData
 

@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.model.common
 
 import unnamed.Gson
 import com.google.gson.JsonObject
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PriceUpdateData(
   @SerializedName("request_json")

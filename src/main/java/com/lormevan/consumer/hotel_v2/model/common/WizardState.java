@@ -1,8 +1,8 @@
 package com.lormevan.consumer.hotel_v2.model.common;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.IntrinsicsChecks;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection state of a wizard item, with visibility and a changed flag that callers set
@@ -43,7 +43,7 @@ public final class WizardState {
 
     public final void setCurrentState(State currentState) {
         // Null is rejected, so currentState is never null.
-        IntrinsicsChecks.checkNotNullParameter(currentState, "<set-?>");
+        Intrinsics.checkNotNullParameter(currentState, "<set-?>");
         this.currentState = currentState;
     }
 

@@ -21,7 +21,7 @@ import unnamed.JsonUtils;
 import unnamed.LiveDataUtils;
 import unnamed.MutableStateLiveData;
 import unnamed.StringUtils;
-import unnamed.ac4;
+import kotlin.jvm.functions.Function1;
 import unnamed.in6;
 import unnamed.oi1;
 import unnamed.wi1;
@@ -121,7 +121,7 @@ public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataLi
         List<PolicyData> policyList;
         List<PolicyData> policyList2;
         CheckoutExpPricingData pricingWidgetData = getPricingWidgetData();
-        String extraData2 = (pricingWidgetData == null || (policyList2 = pricingWidgetData.getPolicyList()) == null) ? null : wi1.s0(policyList2, null, null, null, 0, null, new ac4<PolicyData, CharSequence>() {
+        String extraData2 = (pricingWidgetData == null || (policyList2 = pricingWidgetData.getPolicyList()) == null) ? null : wi1.s0(policyList2, null, null, null, 0, null, new Function1<PolicyData, CharSequence>() {
             @Override
             public final CharSequence invoke(PolicyData policyData) {
                 in6.j(policyData, "it");
@@ -133,7 +133,7 @@ public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataLi
             // The last option with policies wins, since each match overwrites the previous value.
             for (CheckoutExpPaymentOption checkoutExpPaymentOption : paymentOptions) {
                 if ((policyList = checkoutExpPaymentOption.getPolicyList()) != null && !policyList.isEmpty()) {
-                    extraData2 = wi1.s0(policyList, null, null, null, 0, null, new ac4<PolicyData, CharSequence>() {
+                    extraData2 = wi1.s0(policyList, null, null, null, 0, null, new Function1<PolicyData, CharSequence>() {
                         @Override
                         public final CharSequence invoke(PolicyData policyData) {
                             in6.j(policyData, "it");

@@ -14,13 +14,13 @@ import unnamed.jn6;
 import unnamed.kn6;
 import unnamed.me2;
 import unnamed.opb;
-import unnamed.oy1;
+import kotlin.coroutines.Continuation;
 
 public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager implements ReviewImageGalleryDataSource {
     public static final int $stable = 0;
 
     @Override // com.lormevan.consumer.hotel_v2.model.datasource.ReviewImageGalleryDataSource
-    public Object getData(int cursor, int limit, oy1<? super DataResult<ReviewImageGalleryResponse>> continuation) {
+    public Object getData(int cursor, int limit, Continuation<? super DataResult<ReviewImageGalleryResponse>> continuation) {
         // Each request resumes the caller at most once through this wrapper.
         final opb safeContinuation = new opb<>(jn6.d(continuation));
         startRequest(ApiRequestBuilder.build$default(new ApiRequestBuilder<>(ReviewImageGalleryResponse.class).get().url(ApiEndpoints.getReviewImageGalleryUrl(cursor, limit)).listener(new ResponseListener<ReviewImageGalleryResponse>() {
@@ -32,7 +32,7 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                 if (ReviewImageGalleryDataSourceImp.this.isDead()) {
                     return;
                 }
-                oy1<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
+                Continuation<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
                 ebb.a_2 companion = ebb.q0;
                 String str = error.message;
                 // A missing server message becomes an empty string in the failure.
@@ -48,7 +48,7 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                 if (ReviewImageGalleryDataSourceImp.this.isDead()) {
                     return;
                 }
-                oy1<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
+                Continuation<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
                 ebb.a_2 companion = ebb.q0;
                 resultContinuation.resumeWith(ebb.b(new DataResult.Success<>(response, false, 2, null)));
             }

@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.model.usecase;
 
 import com.lormevan.consumer.hotel_v2.model.ReviewImageGalleryResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DataResult;
 
 /**

@@ -18,7 +18,7 @@ import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.AnimationEndListener
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.DimensionUtils
 import unnamed.ViewUtils
 

@@ -20,13 +20,13 @@ import com.lormevan.consumer.ui.view.OyoProgressView;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.HotelMultimediaBinding;
 import unnamed.HotelMultimediaView;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.MultimediaPresenter;
 import unnamed.PaymentHostPresenter;

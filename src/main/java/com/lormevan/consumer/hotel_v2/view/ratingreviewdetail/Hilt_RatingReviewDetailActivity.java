@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormevan.consumer.activity.BaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RatingReviewDetailActivity_GeneratedInjector;
 import unnamed.UnsafeCasts;
 

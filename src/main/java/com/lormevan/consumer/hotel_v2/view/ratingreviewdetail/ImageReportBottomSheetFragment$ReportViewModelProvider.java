@@ -1,7 +1,7 @@
 package com.lormevan.consumer.hotel_v2.view.ratingreviewdetail;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ReportViewModel;
 
 // Creates the view model shared with the hosting activity.

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.AppUtils;
 import unnamed.ReasonsAdapter;
@@ -38,7 +38,7 @@ import unnamed.DataBindingUtil;
 import unnamed.Unit;
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ViewModelFactory;
 import unnamed.ViewUtils;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.Function0;
 
 /**

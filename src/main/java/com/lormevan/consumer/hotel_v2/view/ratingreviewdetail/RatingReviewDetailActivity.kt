@@ -15,7 +15,7 @@ import com.lormevan.consumer.hotel_v2.presenter.RatingReviewDetailPresenter
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.BackgroundExecutor
 import unnamed.BooleanUtils
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.DataBindingUtil
 import unnamed.IRatingReviewDetailPresenter
 import unnamed.LoadMoreScrollListener

@@ -12,11 +12,11 @@ import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpHeaderWidgetC
 import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpHeaderWidgetData;
 
 import unnamed.CheckoutExpHeaderWidgetBinding;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.OffersWidgetRenderer;
 

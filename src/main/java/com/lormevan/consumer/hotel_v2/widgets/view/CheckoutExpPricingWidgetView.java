@@ -21,12 +21,12 @@ import java.util.List;
 
 import unnamed.CheckoutExpPricingAdapter;
 import unnamed.CheckoutExpPricingWidgetBinding;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ListDividerDecoration;
 import unnamed.OffersWidgetRenderer;

@@ -18,11 +18,11 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.CheckoutExpStickyBookingWidgetBinding;
 import unnamed.CheckoutStickyBtnView;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.OffersWidgetRenderer;
 

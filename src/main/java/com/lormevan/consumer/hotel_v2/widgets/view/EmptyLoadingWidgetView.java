@@ -9,7 +9,7 @@ import com.lormevan.consumer.hotel_v2.model.EmptyLoadingConfig;
 import com.lormevan.consumer.hotel_v2.view.custom.LoaderView;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PromotionsWidgetBinding;
 
-final class PromotionsWidgetBindingProvider extends LambdaBase<PromotionsWidgetBinding>
+final class PromotionsWidgetBindingProvider extends Lambda<PromotionsWidgetBinding>
         implements Function0<PromotionsWidgetBinding> {
 
     private final Context context;

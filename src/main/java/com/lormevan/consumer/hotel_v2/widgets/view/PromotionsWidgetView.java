@@ -19,13 +19,13 @@ import org.jetbrains.annotations.Nullable;
 import java.util.List;
 
 import unnamed.AppConfig2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DividerDecoration;
-import unnamed.Function1;
-import unnamed.IntrinsicsChecks;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListAccess;
 import unnamed.OffersWidgetRenderer;
 import unnamed.PromotionsAdapter;
@@ -43,7 +43,7 @@ import unnamed.WidgetPlugin;
 public final class PromotionsWidgetView extends OyoLinearLayout
         implements OffersWidgetRenderer<PromotionsWidgetConfig> {
 
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     public PromotionsPlugin widgetPlugin;
 
@@ -64,7 +64,7 @@ public final class PromotionsWidgetView extends OyoLinearLayout
         // inflated and attached while this view is being built.
         this.bindingLazy = LazyKt.lazy(new PromotionsWidgetBindingProvider(context, this));
 
-        final class PromotionItemClickHandler extends LambdaBase implements Function1 {
+        final class PromotionItemClickHandler extends Lambda implements Function1 {
 
             /**
              * The plugin is read at click time, so a click reaches whichever plugin the latest
@@ -72,7 +72,7 @@ public final class PromotionsWidgetView extends OyoLinearLayout
              */
             final void handleItem(@NotNull PromotionItem item) {
                 PromotionsPlugin plugin;
-                IntrinsicsChecks.checkNotNullParameter(item, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(item, "$this$$receiver");
                 plugin = PromotionsWidgetView.this.widgetPlugin;
                 if (plugin != null) {
                     plugin.onPromotionItemClicked(item);
@@ -110,8 +110,8 @@ public final class PromotionsWidgetView extends OyoLinearLayout
                 context, (this.isVerticalLayout) ? LinearLayoutManager.VERTICAL :
                 LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setAdapter(this.adapter);
-        final DividerDecoration dividerDecoration =
-                new DividerDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
+        final DividerItemDecoration dividerDecoration =
+                new DividerItemDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
         // The drawable is transparent, so the decoration only spaces items apart and draws no
         // visible line.
         dividerDecoration.setDrawable(

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.Function0;
-import unnamed.IntrinsicsChecks;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StickyMessageBinding;
 
-final class StickyMessageBindingProvider extends LambdaBase<StickyMessageBinding>
+final class StickyMessageBindingProvider extends Lambda<StickyMessageBinding>
         implements Function0<StickyMessageBinding> {
 
     private final Context context;
@@ -22,7 +22,7 @@ final class StickyMessageBindingProvider extends LambdaBase<StickyMessageBinding
         // child in its constructor.
         StickyMessageBinding binding = StickyMessageBinding
                 .inflate(LayoutInflater.from(this.context));
-        IntrinsicsChecks
+        Intrinsics
                 .checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

@@ -21,15 +21,15 @@ import java.util.List;
 
 import unnamed.AppConfig2;
 import unnamed.BookingAnalyticsTracker;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyUtils;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OffersWidgetRenderer;
 import unnamed.SnackBarV2;
 import unnamed.StickyMessageBinding;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the first content item of a config as a SnackBarV2, anchored to the ViewGroup passed as
@@ -44,7 +44,7 @@ public final class StickyMessageView extends FrameLayout
 
     public static final int DEFAULT_DURATION = 8;
 
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     public final boolean isFeatureEnabled;
 
@@ -62,14 +62,14 @@ public final class StickyMessageView extends FrameLayout
     public HotelDetailFragment.CtaClickListener actionListener;
 
     public final void setActionListener(@NotNull HotelDetailFragment.CtaClickListener actionListener) {
-        IntrinsicsChecks.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         this.actionListener = actionListener;
     }
 
     public StickyMessageView(@NotNull Context context, @Nullable AttributeSet attrs,
                              int style) {
         super(context, attrs, style);
-        IntrinsicsChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This binding is inflated without a parent, so its root is added by hand a few lines
         // below.
         this.bindingLazy = LazyKt.lazy(new StickyMessageBindingProvider(context));
@@ -124,7 +124,7 @@ public final class StickyMessageView extends FrameLayout
                                     Context context =
                                             this.getViewStickyMessageBinding().messageView
                                                     .getContext();
-                                    IntrinsicsChecks
+                                    Intrinsics
                                             .checkNotNullExpressionValue(context, "getContext(...)");
 
                                     SnackBarV2 snackBar = new SnackBarV2(context, this, duration);

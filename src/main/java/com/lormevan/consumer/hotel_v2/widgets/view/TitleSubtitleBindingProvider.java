@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.Function0;
-import unnamed.IntrinsicsChecks;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TitleSubtitleImageInlineBinding;
 
-final class TitleSubtitleBindingProvider extends LambdaBase<TitleSubtitleImageInlineBinding>
+final class TitleSubtitleBindingProvider extends Lambda<TitleSubtitleImageInlineBinding>
         implements Function0<TitleSubtitleImageInlineBinding> {
 
     private final Context context;
@@ -26,7 +26,7 @@ final class TitleSubtitleBindingProvider extends LambdaBase<TitleSubtitleImageIn
         TitleSubtitleImageInlineBinding binding = TitleSubtitleImageInlineBinding
                 .inflate(LayoutInflater.from(this.context),
                         this.view, true);
-        IntrinsicsChecks
+        Intrinsics
                 .checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

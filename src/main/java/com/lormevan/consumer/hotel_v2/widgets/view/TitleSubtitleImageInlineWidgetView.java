@@ -21,11 +21,11 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AppUtils;
 import unnamed.BcpNavigator;
 import unnamed.ButtonType;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageLoader;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.TitleSubtitleImageInlineBinding;
@@ -41,7 +41,7 @@ import unnamed.WidgetPlugin;
 public final class TitleSubtitleImageInlineWidgetView extends LinearLayout
         implements OffersWidgetRenderer<TitleSubtitleImageInlineConfig>, View.OnClickListener {
 
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     public TitleSubtitlePlugin widgetPlugin;
 
@@ -132,7 +132,7 @@ public final class TitleSubtitleImageInlineWidgetView extends LinearLayout
                     // buttonView stays null when there is no button CTA, and the check below hides
                     // the button. A later bind with a CTA shows it again.
                     buttonView = this.getBinding().btn;
-                    IntrinsicsChecks.checkNotNull(buttonView);
+                    Intrinsics.checkNotNull(buttonView);
                     buttonView.setVisibility(View.VISIBLE);
                     buttonView.setText(btnCta.getTitle());
                     String titleColor = btnCta.getTitleColor();
@@ -149,7 +149,7 @@ public final class TitleSubtitleImageInlineWidgetView extends LinearLayout
 
                 if (buttonView == null) {
                     View btnView = this.getBinding().btn;
-                    IntrinsicsChecks
+                    Intrinsics
                             .checkNotNullExpressionValue(btnView, "btn");
                     btnView.setVisibility(View.GONE);
                 }
@@ -197,7 +197,7 @@ public final class TitleSubtitleImageInlineWidgetView extends LinearLayout
                                     TitleSubtitlePlugin widgetPlugin = this.widgetPlugin;
                                     if (widgetPlugin != null) {
                                         Context context = this.getContext();
-                                        IntrinsicsChecks.checkNotNullExpressionValue(context, "getContext(...)");
+                                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                         widgetPlugin
                                                 .handleAction(clickAction, actionUrl, context);
                                     }
@@ -251,7 +251,7 @@ public final class TitleSubtitleImageInlineWidgetView extends LinearLayout
 
                                     Context context =
                                             this.getContext();
-                                    IntrinsicsChecks
+                                    Intrinsics
                                             .checkNotNullExpressionValue(context, "getContext(...)");
                                     plugin.handleAction(clickType, actionUrl, context);
                                 }

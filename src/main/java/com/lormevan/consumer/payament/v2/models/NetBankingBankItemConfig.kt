@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.v2.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class NetBankingBankItemConfig(
     @SerializedName("data")

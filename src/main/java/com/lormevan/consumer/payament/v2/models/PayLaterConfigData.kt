@@ -1,7 +1,7 @@
 package com.lormevan.consumer.payament.v2.models
 
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.api.model.BaseModel
 import kotlinx.parcelize.Parcelize
 

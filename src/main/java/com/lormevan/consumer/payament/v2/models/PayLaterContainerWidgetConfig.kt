@@ -1,6 +1,6 @@
 package com.lormevan.consumer.payament.v2.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Widget holding a titled list of pay-later option items; both title and list may be null.

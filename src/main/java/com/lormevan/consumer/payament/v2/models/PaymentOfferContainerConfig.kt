@@ -1,6 +1,6 @@
 package com.lormevan.consumer.payament.v2.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.DiffableChange
 

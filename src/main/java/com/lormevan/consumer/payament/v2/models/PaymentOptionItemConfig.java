@@ -7,9 +7,9 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 
 import unnamed.AdditionalData;
 import unnamed.BooleanUtils;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaymentOptionModel;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for payment option rows, compared by key and by field equality so a list diff can tell
@@ -121,13 +121,13 @@ public abstract class PaymentOptionItemConfig extends BaseModel implements Parce
             return true;
         } else if (!(o instanceof PaymentOptionItemConfig)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.uniqueIdentifierIndex, ((PaymentOptionItemConfig)o).uniqueIdentifierIndex)) {
+        } else if (!Intrinsics.areEqual(this.uniqueIdentifierIndex, ((PaymentOptionItemConfig)o).uniqueIdentifierIndex)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.payableAmountTitle, ((PaymentOptionItemConfig)o).payableAmountTitle)) {
+        } else if (!Intrinsics.areEqual(this.payableAmountTitle, ((PaymentOptionItemConfig)o).payableAmountTitle)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.expandByDefault, ((PaymentOptionItemConfig)o).expandByDefault)) {
+        } else if (!Intrinsics.areEqual(this.expandByDefault, ((PaymentOptionItemConfig)o).expandByDefault)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.getType(), ((PaymentOptionItemConfig)o).getType())) {
+        } else if (!Intrinsics.areEqual(this.getType(), ((PaymentOptionItemConfig)o).getType())) {
             return false;
         } else {
             return true;

@@ -5,8 +5,8 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 
 import unnamed.BooleanUtils;
 import unnamed.DiffableChange;
-import unnamed.IntrinsicsChecks;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for payment page widgets; id and widget type are fixed from the subclass when it is built.
@@ -73,7 +73,7 @@ public abstract class PaymentPageItemConfig extends BaseModel implements Compara
             return false;
         } else if (this.id != ((PaymentPageItemConfig)o).id) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.widgetType, ((PaymentPageItemConfig)o).widgetType)) {
+        } else if (!Intrinsics.areEqual(this.widgetType, ((PaymentPageItemConfig)o).widgetType)) {
             return false;
         } else {
             return true;

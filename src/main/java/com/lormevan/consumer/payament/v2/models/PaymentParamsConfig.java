@@ -3,8 +3,8 @@ package com.lormevan.consumer.payament.v2.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the per-method payment parameters; any field may be null, and the parcel format records
@@ -21,15 +21,15 @@ public final class PaymentParamsConfig implements Parcelable {
             return true;
         } else if (!(o instanceof PaymentParamsConfig)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.genericPaymentData, ((PaymentParamsConfig)o).genericPaymentData)) {
+        } else if (!Intrinsics.areEqual(this.genericPaymentData, ((PaymentParamsConfig)o).genericPaymentData)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.paytmUpiData, ((PaymentParamsConfig)o).paytmUpiData)) {
+        } else if (!Intrinsics.areEqual(this.paytmUpiData, ((PaymentParamsConfig)o).paytmUpiData)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.upiRazorMetaData, ((PaymentParamsConfig)o).upiRazorMetaData)) {
+        } else if (!Intrinsics.areEqual(this.upiRazorMetaData, ((PaymentParamsConfig)o).upiRazorMetaData)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.rechargeAndPay, ((PaymentParamsConfig)o).rechargeAndPay)) {
+        } else if (!Intrinsics.areEqual(this.rechargeAndPay, ((PaymentParamsConfig)o).rechargeAndPay)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.netBanking, ((PaymentParamsConfig)o).netBanking)) {
+        } else if (!Intrinsics.areEqual(this.netBanking, ((PaymentParamsConfig)o).netBanking)) {
             return false;
         } else {
             return true;
@@ -107,7 +107,7 @@ public final class PaymentParamsConfig implements Parcelable {
      * together.
      */
     public void writeToParcel(Parcel parcel, int flag) {
-        IntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.genericPaymentData != null) {
             parcel.writeInt(1);
             this.genericPaymentData.writeToParcel(parcel, flag);
@@ -148,7 +148,7 @@ public final class PaymentParamsConfig implements Parcelable {
 
     public static final class PaymentParamsConfigCreator implements Creator<PaymentParamsConfig> {
         public final PaymentParamsConfig createFromParcel(Parcel parcel) {
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so each readInt flag is consumed just before
             // the data it guards, matching the write order.
             return new PaymentParamsConfig(parcel.readInt() != 0 ? GenericPaymentData.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? PaytmUpiData.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? UpiRazorMetaData.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0 ? NetBankingData.CREATOR.createFromParcel(parcel) : null);

@@ -3,8 +3,8 @@ package com.lormevan.consumer.payament.v2.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bundle of the token, ids and amount; every field may be null.
@@ -22,13 +22,13 @@ public final class PaytmInitData implements Parcelable {
             return true;
         } else if (!(o instanceof PaytmInitData)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.txnToken, ((PaytmInitData)o).txnToken)) {
+        } else if (!Intrinsics.areEqual(this.txnToken, ((PaytmInitData)o).txnToken)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.merchantId, ((PaytmInitData)o).merchantId)) {
+        } else if (!Intrinsics.areEqual(this.merchantId, ((PaytmInitData)o).merchantId)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.orderId, ((PaytmInitData)o).orderId)) {
+        } else if (!Intrinsics.areEqual(this.orderId, ((PaytmInitData)o).orderId)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.amount, ((PaytmInitData)o).amount)) {
+        } else if (!Intrinsics.areEqual(this.amount, ((PaytmInitData)o).amount)) {
             return false;
         } else {
             return true;
@@ -91,7 +91,7 @@ public final class PaytmInitData implements Parcelable {
      * presence flag because writeDouble has no null form.
      */
     public void writeToParcel(Parcel parcel, int flag) {
-        IntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.txnToken);
         parcel.writeString(this.merchantId);
         parcel.writeString(this.orderId);
@@ -106,7 +106,7 @@ public final class PaytmInitData implements Parcelable {
 
     public static final class PaytmInitDataCreator implements Creator<PaytmInitData> {
         public final PaytmInitData createFromParcel(Parcel parcel) {
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads follow the write order: three strings, then the flag, and the double only
             // when the flag is nonzero.
             return new PaytmInitData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Double.valueOf(parcel.readDouble()) : null);

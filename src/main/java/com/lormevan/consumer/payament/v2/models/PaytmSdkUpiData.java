@@ -3,9 +3,9 @@ package com.lormevan.consumer.payament.v2.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same four fields and parcel layout as PaytmUpiData, but here the fields are final and carry
@@ -28,13 +28,13 @@ public final class PaytmSdkUpiData implements Parcelable {
             return true;
         } else if (!(o instanceof PaytmSdkUpiData)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.vpa, ((PaytmSdkUpiData)o).vpa)) {
+        } else if (!Intrinsics.areEqual(this.vpa, ((PaytmSdkUpiData)o).vpa)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.merchantAccountString, ((PaytmSdkUpiData)o).merchantAccountString)) {
+        } else if (!Intrinsics.areEqual(this.merchantAccountString, ((PaytmSdkUpiData)o).merchantAccountString)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.paymentFlow, ((PaytmSdkUpiData)o).paymentFlow)) {
+        } else if (!Intrinsics.areEqual(this.paymentFlow, ((PaytmSdkUpiData)o).paymentFlow)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.bankAccountString, ((PaytmSdkUpiData)o).bankAccountString)) {
+        } else if (!Intrinsics.areEqual(this.bankAccountString, ((PaytmSdkUpiData)o).bankAccountString)) {
             return false;
         } else {
             return true;
@@ -99,7 +99,7 @@ public final class PaytmSdkUpiData implements Parcelable {
      * Every field is a string, so writeString covers null and no presence flags are written.
      */
     public void writeToParcel(Parcel parcel, int flag) {
-        IntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.vpa);
         parcel.writeString(this.merchantAccountString);
         parcel.writeString(this.paymentFlow);
@@ -108,7 +108,7 @@ public final class PaytmSdkUpiData implements Parcelable {
 
     public static final class PaytmSdkUpiDataCreator implements Creator<PaytmSdkUpiData> {
         public final PaytmSdkUpiData createFromParcel(Parcel parcel) {
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the write order vpa, merchant, flow, bank, because the strings are
             // positional and not tagged.
             return new PaytmSdkUpiData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

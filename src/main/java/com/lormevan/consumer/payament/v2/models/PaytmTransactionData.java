@@ -3,8 +3,8 @@ package com.lormevan.consumer.payament.v2.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the init data with optional UPI data; both fields are mutable through setters.
@@ -21,9 +21,9 @@ public final class PaytmTransactionData implements Parcelable {
             return true;
         } else if (!(o instanceof PaytmTransactionData)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.initData, ((PaytmTransactionData)o).initData)) {
+        } else if (!Intrinsics.areEqual(this.initData, ((PaytmTransactionData)o).initData)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.upiData, ((PaytmTransactionData)o).upiData)) {
+        } else if (!Intrinsics.areEqual(this.upiData, ((PaytmTransactionData)o).upiData)) {
             return false;
         } else {
             return true;
@@ -80,7 +80,7 @@ public final class PaytmTransactionData implements Parcelable {
      * is present.
      */
     public void writeToParcel(Parcel parcel, int flag) {
-        IntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         if (this.initData != null) {
             parcel.writeInt(1);
             this.initData.writeToParcel(parcel, flag);
@@ -99,7 +99,7 @@ public final class PaytmTransactionData implements Parcelable {
 
     public static final class PaytmTransactionDataCreator implements Creator<PaytmTransactionData> {
         public final PaytmTransactionData createFromParcel(Parcel parcel) {
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first flag and init data must be read fully before the second flag. The order of
             // the arguments is what keeps the stream aligned.
             return new PaytmTransactionData(parcel.readInt() != 0 ? PaytmInitData.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? PaytmUpiData.CREATOR.createFromParcel(parcel) : null);

@@ -3,8 +3,8 @@ package com.lormevan.consumer.payament.v2.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable UPI details with public fields; the parcel layout matches PaytmSdkUpiData, four
@@ -26,13 +26,13 @@ public final class PaytmUpiData implements Parcelable {
             return true;
         } else if (!(o instanceof PaytmUpiData)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.vpa, ((PaytmUpiData)o).vpa)) {
+        } else if (!Intrinsics.areEqual(this.vpa, ((PaytmUpiData)o).vpa)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.merchantAccountString, ((PaytmUpiData)o).merchantAccountString)) {
+        } else if (!Intrinsics.areEqual(this.merchantAccountString, ((PaytmUpiData)o).merchantAccountString)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.paymentFlow, ((PaytmUpiData)o).paymentFlow)) {
+        } else if (!Intrinsics.areEqual(this.paymentFlow, ((PaytmUpiData)o).paymentFlow)) {
             return false;
-        } else if (!IntrinsicsChecks.areEqual(this.bankAccountString, ((PaytmUpiData)o).bankAccountString)) {
+        } else if (!Intrinsics.areEqual(this.bankAccountString, ((PaytmUpiData)o).bankAccountString)) {
             return false;
         } else {
             return true;
@@ -99,7 +99,7 @@ public final class PaytmUpiData implements Parcelable {
      * the four strings back in the same order.
      */
     public void writeToParcel(Parcel parcel, int flag) {
-        IntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.vpa);
         parcel.writeString(this.merchantAccountString);
         parcel.writeString(this.paymentFlow);
@@ -108,7 +108,7 @@ public final class PaytmUpiData implements Parcelable {
 
     public static final class PaytmUpiDataCreator implements Creator<PaytmUpiData> {
         public final PaytmUpiData createFromParcel(Parcel parcel) {
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PaytmUpiData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 

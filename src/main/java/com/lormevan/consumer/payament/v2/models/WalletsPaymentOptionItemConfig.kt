@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.v2.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.bgc
+import com.google.gson.annotations.SerializedName as bgc
 import unnamed.joinWith
 import unnamed.nullIfEmpty
 import unnamed.orFalse

@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.v2.models;
 
 import com.lormevan.consumer.payament.model.OrderAvailablePaymentModesData;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment mode data for the wizard mode, adding country code, payable amount and source to the

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import unnamed.AddCardPaymentOptionRedThemeBinding;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PaymentOptionView;
 

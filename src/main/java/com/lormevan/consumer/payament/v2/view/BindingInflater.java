@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StoredCardOptionBinding;
 
 /**

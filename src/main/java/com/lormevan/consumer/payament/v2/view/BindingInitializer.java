@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import unnamed.AddCardPaymentOptionBinding;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory for the binding of an AddCardPaymentOptionView.

@@ -21,14 +21,14 @@ import unnamed.ConsentActionListener;
 import unnamed.ConsentView;
 import unnamed.ConsentViewBinder;
 import unnamed.ConsentViewListener;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.ImageLoader;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet that collects the CVV for a stored card and reports it with the save-card choice

@@ -3,9 +3,9 @@ package com.lormevan.consumer.payament.v2.view;
 import android.text.Editable;
 import android.view.View;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.CollectCvvDialogBinding;
 import unnamed.Unit;
 

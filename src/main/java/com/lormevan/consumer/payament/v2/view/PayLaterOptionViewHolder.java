@@ -11,11 +11,11 @@ import com.lormevan.consumer.payament.v2.models.PayLaterOptionInfo;
 
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LifecycleOwner;
-import unnamed.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import unnamed.PayLaterOptionBinding;
 import unnamed.ViewUtils;
 

@@ -15,10 +15,10 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaymentFailDialogBinding;
 import unnamed.PaymentFailureListener;
 import unnamed.ResourceUtils;

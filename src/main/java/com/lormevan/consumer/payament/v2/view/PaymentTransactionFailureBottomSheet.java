@@ -10,12 +10,12 @@ import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.PaymentFailureListener;
 import unnamed.PaymentFailureSheetBinding;

@@ -44,18 +44,18 @@ import unnamed.BackgroundExecutor;
 import unnamed.BaseActivityDialog;
 import unnamed.BinMatcher;
 import unnamed.BooleanUtils;
-import unnamed.CollectionsKt___CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventObserver;
 import unnamed.EventsManager;
 import unnamed.Intrinsics;
 import unnamed.JsonUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.ListFactoryKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Navigator;
 import unnamed.OptionResolver;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PaymentCallback;
 import unnamed.PaymentFlowShowData;
 import unnamed.PaymentHelper;
@@ -510,7 +510,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
             NetBankingPaymentOptionItemConfig netBankingPaymentOptionItemConfig = (NetBankingPaymentOptionItemConfig) new PaymentOptionFactory<>(paymentPageResponse).createForType(2004);
             NetBankingItemConfig netBankingConfigData = netBankingPaymentOptionItemConfig != null ? netBankingPaymentOptionItemConfig.getNetBankingConfigData() : null;
             if (netBankingConfigData != null) {
-                netBankingConfigData.setBankList(ListFactoryKt.listOf(bank));
+                netBankingConfigData.setBankList(CollectionsKt.listOf(bank));
             }
             pickPaymentOption(netBankingPaymentOptionItemConfig);
             return;
@@ -583,7 +583,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
             PaymentHelper paymentHelper = getPaymentHelper();
             BaseActivityDialog baseActivityDialog = this.viewContract;
             paymentHelper.evaluate(paymentOptionItemConfig, baseActivityDialog != null ? baseActivityDialog.getActivity() : null);
-            Pair2<Boolean, Set<String>> result = getPaymentHelper().getResult();
+            Pair<Boolean, Set<String>> result = getPaymentHelper().getResult();
             applyExperiments(result.getSecond());
             return result.getFirst().booleanValue() ? paymentOptionItemConfig : null;
         }

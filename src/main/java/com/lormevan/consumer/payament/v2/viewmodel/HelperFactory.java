@@ -1,7 +1,7 @@
 package com.lormevan.consumer.payament.v2.viewmodel;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PaymentHelper;
 
 /**

@@ -2,13 +2,13 @@ package com.lormevan.consumer.referral.inviteearndesign2.model;
 
 import java.lang.reflect.Type;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonSerializationContext;
-import unnamed.JsonSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 public final class InviteEarnTabConfigTypeAdapter implements JsonDeserializer<InviteEarnTabConfig>, JsonSerializer<InviteEarnTabConfig> {
     public static final int $stable = 0;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DrawableUtils;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
@@ -71,7 +71,7 @@ public class WizardWidgetView extends FrameLayout implements OffersWidgetRendere
         snapHelper = new u();
         // Snapping is attached up front and detached in render when there is at most one hotel.
         snapHelper.b(recyclerView);
-        DividerDecoration dividerItemDecoration = new DividerDecoration(getContext(), RecyclerView.HORIZONTAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), RecyclerView.HORIZONTAL);
         // A 10-unit transparent drawable acts as spacing between cards rather than a visible line.
         dividerItemDecoration.setDrawable(DrawableUtils.createSizedDrawable(getContext(), 10, android.R.color.transparent));
         recyclerView.g(dividerItemDecoration);

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.search.autocomplete.vm;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for autocomplete entries that carry optional country data; every field may be null.

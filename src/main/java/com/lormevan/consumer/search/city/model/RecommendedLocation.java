@@ -7,7 +7,7 @@ import com.lormevan.consumer.api.model.SearchParamsConfig;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One suggested location: display text, search-bar text and search parameters. toString returns

@@ -3,7 +3,7 @@ package com.lormevan.consumer.search.city.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Right-side call-to-action in the search container. The two icon codes are plain ints, so a

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.home.v2.model.GradientData
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DealMetaData(
     @SerializedName("title")

@@ -3,7 +3,7 @@ package com.lormevan.consumer.search.core.request_model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DealsInfo(
     @SerializedName("deal_id")

@@ -49,7 +49,7 @@ import unnamed.LandingPresenterContract;
 import unnamed.LandingStateProvider;
 import unnamed.LandingTracker;
 import unnamed.LandingView;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.NavigationHelper;
 import unnamed.SearchLandingHeader;
 import unnamed.SearchLandingHost;
@@ -409,12 +409,12 @@ public class LandingFragment extends BaseFragment
     }
 
     public final void unregisterToggleReceiver() {
-        LocalBroadcastHelper.getInstance(activity)
+        LocalBroadcastManager.getInstance(activity)
                 .unregisterReceiver(toggleReceiver);
     }
 
     public final void registerToggleReceiver() {
-        LocalBroadcastHelper localBroadcastHelper = LocalBroadcastHelper.getInstance(activity);
+        LocalBroadcastManager localBroadcastHelper = LocalBroadcastManager.getInstance(activity);
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_corporate_toggle");
         localBroadcastHelper.registerReceiver(toggleReceiver, filter);

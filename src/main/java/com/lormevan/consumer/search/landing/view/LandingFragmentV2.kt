@@ -38,7 +38,7 @@ import unnamed.LandingHeaderView
 import unnamed.LandingPresenterContract
 import unnamed.LandingState
 import unnamed.LandingView
-import unnamed.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.SearchRequestListener
 import unnamed.SearchRequestListenerProvider
 import unnamed.SessionManager

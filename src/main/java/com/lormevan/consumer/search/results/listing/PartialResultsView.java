@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ViewUtils;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ViewUtils;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.CollectionsKt;
 import unnamed.CollectionsKt2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterBuilder;
 import unnamed.Intrinsics;
 

@@ -30,18 +30,18 @@ import unnamed.AppUtils;
 import unnamed.BookingStore;
 import unnamed.CollectionsKt2;
 import unnamed.DateUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.MapsKt;
-import unnamed.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import unnamed.PairFactory;
 import unnamed.ResourceUtils;
 import unnamed.SearchDataMapper;
 import unnamed.SessionManager;
 import unnamed.StringUtils;
-import unnamed.StringsKt;
-import unnamed.Triple;
+import kotlin.text.StringsKt;
+import kotlin.Triple;
 import unnamed.Unit;
 import unnamed.ValueUtils;
 
@@ -730,7 +730,7 @@ public final class SearchResultInitData implements SearchData {
      * Reads the first "price" value in the form "[min,max]". For example, "[500,2000]" gives (500,
      * 2000), and no price filter gives (0, 0).
      */
-    public final Pair2<Integer, Integer> getPriceRange() {
+    public final Pair<Integer, Integer> getPriceRange() {
         String after;
         String str2 = null;
         List<String> list = this.filterStore.getList("price");
@@ -739,9 +739,9 @@ public final class SearchResultInitData implements SearchData {
             if (list.get(0) != null) {
                 str2 = StringsKt.substringAfter$default(StringsKt.substringBefore$default(list.get(0), "]", (String) null, 2, (Object) null), ",", (String) null, 2, (Object) null);
             }
-            return new Pair2<>(Integer.valueOf(intValue), Integer.valueOf(StringUtils.getInt(str2).intValue()));
+            return new Pair<>(Integer.valueOf(intValue), Integer.valueOf(StringUtils.getInt(str2).intValue()));
         }
-        return new Pair2<>(0, 0);
+        return new Pair<>(0, 0);
     }
 
     public final boolean hasSameDates(SearchDate searchDate, SearchDate searchDate2) {
@@ -879,7 +879,7 @@ public final class SearchResultInitData implements SearchData {
      * ["(12.9,77.6)", "(13.0,77.7)"] gives ("12.9, 13.0", "77.6, 77.7"). Returns null when there
      * is no coordinate filter.
      */
-    public final Pair2<String, String> getCoordinateValues() {
+    public final Pair<String, String> getCoordinateValues() {
         List<String> list = this.filterStore.getList("coordinate");
         if (!AppUtils.isNullOrEmpty(list)) {
             StringBuilder firstValues = new StringBuilder();
@@ -905,7 +905,7 @@ public final class SearchResultInitData implements SearchData {
                     }
                 }
             }
-            return new Pair2<>(firstValues.toString(), secondValues.toString());
+            return new Pair<>(firstValues.toString(), secondValues.toString());
         }
         return null;
     }
@@ -914,7 +914,7 @@ public final class SearchResultInitData implements SearchData {
      * Unlike getPriceRange, this joins every price value. For example, ["[0,500]", "[500,1000]"]
      * gives ("0, 500", "500, 1000"), and no price filter gives two empty strings.
      */
-    public final Pair2<String, String> getPriceRangeValues() {
+    public final Pair<String, String> getPriceRangeValues() {
         StringBuilder minPrices = new StringBuilder();
         StringBuilder maxPrices = new StringBuilder();
         List<String> list = this.filterStore.getList("price");
@@ -937,7 +937,7 @@ public final class SearchResultInitData implements SearchData {
         Intrinsics.checkNotNullExpressionValue(minText, "toString(...)");
         String maxText = maxPrices.toString();
         Intrinsics.checkNotNullExpressionValue(maxText, "toString(...)");
-        return new Pair2<>(minText, maxText);
+        return new Pair<>(minText, maxText);
     }
 
     @Override

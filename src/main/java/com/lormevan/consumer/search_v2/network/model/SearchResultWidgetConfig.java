@@ -2,7 +2,7 @@ package com.lormevan.consumer.search_v2.network.model;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for search result widget configs; adds the data source field read from the "data_source"

@@ -2,7 +2,7 @@ package com.lormevan.consumer.search_v2.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.bgc
+import com.google.gson.annotations.SerializedName as bgc
 
 data class SearchResultsHopDealConfig(
     @bgc("data") val data: SearchResultsHopDealData?

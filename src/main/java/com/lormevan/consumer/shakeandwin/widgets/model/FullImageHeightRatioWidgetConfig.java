@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.shakeandwin.model.FullImageHeightRatioModel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Config for a full-width image whose height follows a ratio. The JSON key "size" maps to

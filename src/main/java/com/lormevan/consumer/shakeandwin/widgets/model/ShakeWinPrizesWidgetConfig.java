@@ -8,7 +8,7 @@ import com.lormevan.consumer.shakeandwin.model.FullImageHeightRatioModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Grid of prize images. column_in_row sets the column count, and "size" is looked up as a line

@@ -8,7 +8,7 @@ import com.lormevan.consumer.shakeandwin.model.ShakeWinSeeMoreModel;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reward grid with a "see more" action (JSON "cta") and a column count (JSON "column_in_row").

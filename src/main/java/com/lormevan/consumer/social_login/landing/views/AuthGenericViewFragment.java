@@ -32,7 +32,7 @@ import unnamed.AuthUserIdPasswordPresenter;
 import unnamed.BaseGaTracker;
 import unnamed.CollectionsKt;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**

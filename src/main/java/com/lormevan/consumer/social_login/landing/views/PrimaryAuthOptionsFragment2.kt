@@ -42,7 +42,7 @@ import unnamed.PhoneNumberParserImpl
 import unnamed.PrimaryAuthOptionsMvpPresenter
 import unnamed.PrimaryAuthOptionsMvpView
 import unnamed.ResourceUtils
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.TextAnimationUtils
 import unnamed.VersionConfigManager
 

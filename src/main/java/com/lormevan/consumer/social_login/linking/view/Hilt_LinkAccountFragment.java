@@ -13,18 +13,18 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.FragmentContextUtils;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LinkAccountFragmentInjector;
 import unnamed.Preconditions;
 import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that wires Hilt injection into the fragment; LinkAccountFragment extends it so its fields
  * are filled before use.
  */
 public abstract class Hilt_LinkAccountFragment extends BaseFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built
@@ -125,7 +125,7 @@ public abstract class Hilt_LinkAccountFragment extends BaseFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models, falling back to the default factory.
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

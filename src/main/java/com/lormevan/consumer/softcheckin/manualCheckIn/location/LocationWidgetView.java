@@ -11,10 +11,10 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LocationWidgetBinding;
 import unnamed.LocationWidgetPlugin;

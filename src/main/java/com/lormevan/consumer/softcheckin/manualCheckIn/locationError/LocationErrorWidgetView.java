@@ -13,7 +13,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconMapper;
 import unnamed.LocationErrorWidgetBinding;
 import unnamed.LocationErrorWidgetPlugin;

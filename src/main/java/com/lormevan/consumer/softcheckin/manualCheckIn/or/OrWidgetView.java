@@ -10,7 +10,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.softcheckin.view.customview.OyoOrView;
 import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OffersWidgetRenderer;
 import unnamed.OrWidgetBinding;
 import unnamed.OrWidgetPlugin;

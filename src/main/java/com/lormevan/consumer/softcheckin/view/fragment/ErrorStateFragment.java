@@ -18,13 +18,13 @@ import com.lormevan.consumer.softcheckin.widgets.model.ErrorOrEmptyStateModel;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.BasePresenter2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorStateBinding;
 import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Unit;
 

@@ -30,13 +30,13 @@ import java.util.List;
 
 import unnamed.CollectionUtils3;
 import unnamed.DataResult;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.ImageLoader;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.ShapeUtils;
 import unnamed.SoftCheckInAdapter;
 import unnamed.SoftCheckInBinding;

@@ -17,7 +17,7 @@ import com.lormevan.consumer.ui.view.IconTextView;
 import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import unnamed.AppUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;

@@ -11,7 +11,7 @@ import com.lormevan.consumer.home_checkout.model.widgetconfigs.TitleSubtitleImag
 import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import unnamed.AppUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.OffersWidgetRenderer;
 import unnamed.TitleSubtitleImageBinding;

@@ -2,8 +2,8 @@ package com.lormevan.consumer.softcheckin.widgets.titlesubtitles;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 
 /**

@@ -22,8 +22,8 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.DiffCallback;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResourceUtils;
 import unnamed.TitleSubtitleBinding;
 import unnamed.TitleSubtitleItemBinding;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconCodes;
 import unnamed.ResourceUtils;
 import unnamed.ViewExtensionsKt;

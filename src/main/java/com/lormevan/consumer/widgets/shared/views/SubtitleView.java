@@ -17,12 +17,12 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.IconCodes;
 import unnamed.ImageLoader;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ResourceUtils;
 import unnamed.StringExtensions;

@@ -15,10 +15,10 @@ import java.util.List;
 import unnamed.ActivityBaseNavBinding;
 import unnamed.AppPartnerInfoProvider;
 import unnamed.AppPreferences;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.NavBackHandler;
 

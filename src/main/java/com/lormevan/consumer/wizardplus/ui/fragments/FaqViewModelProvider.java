@@ -1,7 +1,7 @@
 package com.lormevan.consumer.wizardplus.ui.fragments;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.WizardViewModel;
 
 /**

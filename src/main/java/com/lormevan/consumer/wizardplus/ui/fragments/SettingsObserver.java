@@ -3,11 +3,11 @@ package com.lormevan.consumer.wizardplus.ui.fragments;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Function;
-import unnamed.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
-import unnamed.IntrinsicsChecks;
-import unnamed.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to Observer. Equality and hash follow the wrapped function, so two wrappers
@@ -17,7 +17,7 @@ public final class SettingsObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public SettingsObserver(@NotNull Function1 lambda1) {
-        IntrinsicsChecks.checkNotNullParameter(lambda1, "function");
+        Intrinsics.checkNotNullParameter(lambda1, "function");
         this.function = lambda1;
     }
 
@@ -32,7 +32,7 @@ public final class SettingsObserver implements Observer, FunctionAdapter {
      * even if its class differs.
      */
     public final boolean equals(@Nullable Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && IntrinsicsChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     public final int hashCode() {

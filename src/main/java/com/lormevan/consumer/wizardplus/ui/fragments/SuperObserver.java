@@ -3,17 +3,17 @@ package com.lormevan.consumer.wizardplus.ui.fragments;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Function;
-import unnamed.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
-import unnamed.IntrinsicsChecks;
-import unnamed.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class SuperObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public SuperObserver(@NotNull Function1 lambda1) {
-        IntrinsicsChecks.checkNotNullParameter(lambda1, "function");
+        Intrinsics.checkNotNullParameter(lambda1, "function");
         this.function = lambda1;
     }
 
@@ -24,7 +24,7 @@ public final class SuperObserver implements Observer, FunctionAdapter {
     }
 
     public final boolean equals(@Nullable Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && IntrinsicsChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     public final int hashCode() {

@@ -16,7 +16,7 @@ import unnamed.BaseViewModelFactory;
 import unnamed.DataBindingBase;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.NavigationUtils;
 import unnamed.WizardPresenter;

@@ -23,7 +23,7 @@ import unnamed.FragmentWizardFaqBinding;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.ItemClickableTextBinding;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.ResourceUtils;
 import unnamed.WizardViewModel;

@@ -20,13 +20,13 @@ import unnamed.BaseDataBinding;
 import unnamed.BasePresenter;
 import unnamed.CollectionUtils3;
 import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MutableBooleanState;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.Unit;
 import unnamed.WizardViewModel;
 
@@ -39,7 +39,7 @@ public final class WizardSettingsFragment extends WizardSuperFragment {
      * The binding is inflated once, on first access, and kept for the fragment's lifetime.
      * getRootView in onCreateView is normally that first access.
      */
-    public final LazyValue bindingLazy = LazyKt.lazy(new Function0<BaseDataBinding>() {
+    public final Lazy bindingLazy = LazyKt.lazy(new Function0<BaseDataBinding>() {
         @Override
         public final BaseDataBinding invoke() {
             return BaseDataBinding.inflate(WizardSettingsFragment.this.getLayoutInflater());
@@ -48,7 +48,7 @@ public final class WizardSettingsFragment extends WizardSuperFragment {
     /**
      * Built on first use with the activity held at that moment, and reused after that.
      */
-    public final LazyValue adapterLazy = LazyKt.lazy(new Function0<BasePresenter>() {
+    public final Lazy adapterLazy = LazyKt.lazy(new Function0<BasePresenter>() {
         @Override
         public final BasePresenter invoke() {
             return new BasePresenter(activity);
@@ -66,17 +66,17 @@ public final class WizardSettingsFragment extends WizardSuperFragment {
      */
     @Override
     public void observeViewModel(@NotNull WizardViewModel viewModel) {
-        IntrinsicsChecks.checkNotNullParameter(viewModel, "<this>");
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
         getBinding().getRoot().setBackgroundColor(CollectionUtils3.getThemeColor(getContext(), R.color.black));
         // This is the same model as the parameter, because the base class passes getViewModel().
         MutableBooleanState widgets = getViewModel().getDataSource().getWidgets();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        IntrinsicsChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // getAdapter throws until setupWidgets has run in onViewCreated, so this relies on widgets
         // being delivered after that point. Content is shown only once the main list has data.
         widgets.observe(viewLifecycleOwner, new SettingsObserver(new Function1() {
             public final void onWidgets(@NotNull List it) {
-                IntrinsicsChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 WizardSettingsFragment.this.getAdapter().submitWidgets(it);
                 WizardSettingsFragment.this.showContent();
             }
@@ -88,7 +88,7 @@ public final class WizardSettingsFragment extends WizardSuperFragment {
         }));
         MutableBooleanState closeEvent = viewModel.getDataSource().getCloseEvent();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        IntrinsicsChecks.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // The emitted value is ignored, so false also leads to onBackPressed.
         closeEvent.observe(viewLifecycleOwner2, new SettingsObserver(new Function1() {
             public final void onClose(boolean value) {
@@ -102,12 +102,12 @@ public final class WizardSettingsFragment extends WizardSuperFragment {
         }));
         MutableBooleanState headerWidgets = viewModel.getDataSource().getHeaderWidgets();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        IntrinsicsChecks.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         // Header widgets only fill the header list. They do not switch the screen to content; only
         // the main widget list does that.
         headerWidgets.observe(viewLifecycleOwner3, new SettingsObserver(new Function1() {
             public final void onHeaderWidgets(@NotNull List it) {
-                IntrinsicsChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 WizardSettingsFragment.this.getHeaderAdapter().submitWidgets(it);
             }
             @Override
@@ -118,17 +118,17 @@ public final class WizardSettingsFragment extends WizardSuperFragment {
         }));
         MutableBooleanState actionEvent = viewModel.getDataSource().getActionEvent();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        IntrinsicsChecks.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
         // The pair must hold a String key first and a Bundle second, or the casts throw
         // ClassCastException.
         actionEvent.observe(viewLifecycleOwner4, new SettingsObserver(new Function1() {
-            public final void onAction(@NotNull Pair2 it) {
-                IntrinsicsChecks.checkNotNullParameter(it, "it");
+            public final void onAction(@NotNull Pair it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 WizardSettingsFragment.this.getPresenter().handleEvent((String) it.getFirst(), (Bundle) it.getSecond());
             }
             @Override
             public Object invoke(Object obj) {
-                onAction((Pair2) obj);
+                onAction((Pair) obj);
                 return Unit.INSTANCE;
             }
         }));
@@ -157,7 +157,7 @@ public final class WizardSettingsFragment extends WizardSuperFragment {
     @Override
     public View getLoadingContainer() {
         LinearLayout linearLayout = getBinding().contentLayout;
-        IntrinsicsChecks.checkNotNullExpressionValue(linearLayout, "loadingRetryContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "loadingRetryContainer");
         return linearLayout;
     }
     /**
@@ -168,35 +168,35 @@ public final class WizardSettingsFragment extends WizardSuperFragment {
     @Override
     public RecyclerView getHeaderContainer() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        IntrinsicsChecks.checkNotNullExpressionValue(recyclerView, "headerContainer");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "headerContainer");
         return recyclerView;
     }
     @NotNull
     @Override
     public View getLoadingProgressBar() {
         OyoProgressBar oyoProgressBar = getBinding().progressBar;
-        IntrinsicsChecks.checkNotNullExpressionValue(oyoProgressBar, "loadingProgressBar");
+        Intrinsics.checkNotNullExpressionValue(oyoProgressBar, "loadingProgressBar");
         return oyoProgressBar;
     }
     @NotNull
     @Override
     public RecyclerView getWidgetContainer() {
         RecyclerView recyclerView = getBinding().secondaryRecyclerView;
-        IntrinsicsChecks.checkNotNullExpressionValue(recyclerView, "widgetContainer");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "widgetContainer");
         return recyclerView;
     }
     @NotNull
     @Override
     public OyoTextView getRetryView() {
         OyoTextView oyoTextView = getBinding().titleText;
-        IntrinsicsChecks.checkNotNullExpressionValue(oyoTextView, "retry");
+        Intrinsics.checkNotNullExpressionValue(oyoTextView, "retry");
         return oyoTextView;
     }
     @NotNull
     @Override
     public View getRootView() {
         View root = getBinding().getRoot();
-        IntrinsicsChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
     /**

@@ -22,13 +22,13 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.BookingLogger;
 import unnamed.CollectionUtils3;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function0;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemDividerDecoration;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MutableBooleanState;
 import unnamed.ShapeUtils;
 import unnamed.Unit;
@@ -48,7 +48,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
      * Scoped to the parent fragment when there is one, so child screens under one parent share a
      * single view model. Otherwise it is scoped to this fragment.
      */
-    public final LazyValue viewModelLazy = LazyKt.lazy(new Function0<WizardViewModel>() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0<WizardViewModel>() {
         @Override
         public final WizardViewModel invoke() {
             Fragment fragment = WizardSuperFragment.this;
@@ -57,7 +57,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
         }
     });
     public static final void onRetryClick(WizardSuperFragment wizardSuperFragment, View view) {
-        IntrinsicsChecks.checkNotNullParameter(wizardSuperFragment, "this$0");
+        Intrinsics.checkNotNullParameter(wizardSuperFragment, "this$0");
         wizardSuperFragment.onRetry();
     }
     /**
@@ -68,7 +68,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
     public boolean onBackPressed() {
         BookingLogger logger = getViewModel().getLogger();
         String screenName = getScreenName();
-        IntrinsicsChecks.checkNotNullExpressionValue(screenName, "getScreenName(...)");
+        Intrinsics.checkNotNullExpressionValue(screenName, "getScreenName(...)");
         logger.logBackPressed(screenName);
         activity.onBackPressed();
         return super.onBackPressed();
@@ -86,7 +86,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
         RecyclerView headerContainer = getHeaderContainer();
         if (headerContainer != null) {
             Context context = headerContainer.getContext();
-            IntrinsicsChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             headerContainer.setLayoutManager(new LinearLayoutManagerWrapper(context, 0, false, 6, null));
             headerContainer.setAdapter(getHeaderAdapter());
             // A null animator stops item animations when lists are resubmitted.
@@ -100,7 +100,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
         }
         RecyclerView widgetContainer = getWidgetContainer();
         Context context = widgetContainer.getContext();
-        IntrinsicsChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         widgetContainer.setLayoutManager(new LinearLayoutManagerWrapper(context, 0, false, 6, null));
         widgetContainer.setAdapter(getAdapter());
         widgetContainer.setItemAnimator(null);
@@ -115,7 +115,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
         bindWidgetFactory(getViewModel().getWidgetFactory());
         MutableBooleanState errorEvent = getViewModel().getDataSource().getErrorEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        IntrinsicsChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Any error emission, true or false, switches to the retry state.
         errorEvent.observe(viewLifecycleOwner, new SuperObserver(new Function1() {
             public final void onError(boolean value) {
@@ -129,7 +129,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
         }));
         MutableBooleanState loadingEvent = getViewModel().getDataSource().getLoadingEvent();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        IntrinsicsChecks.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         // Any loading emission switches to the progress state: showError shows the spinner and
         // hides the lists and retry.
         loadingEvent.observe(viewLifecycleOwner2, new SuperObserver(new Function1() {
@@ -150,18 +150,18 @@ public abstract class WizardSuperFragment extends BaseFragment {
         });
     }
     public final void setAdapter(@NotNull WidgetListAdapter widgetListAdapter) {
-        IntrinsicsChecks.checkNotNullParameter(widgetListAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(widgetListAdapter, "<set-?>");
         this.adapter = widgetListAdapter;
     }
     public final void setHeaderAdapter(@NotNull WidgetListAdapter widgetListAdapter) {
-        IntrinsicsChecks.checkNotNullParameter(widgetListAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(widgetListAdapter, "<set-?>");
         this.headerAdapter = widgetListAdapter;
     }
     /**
      * Both adapters must already be set, or the getters fail.
      */
     public final void bindWidgetFactory(@NotNull WidgetFactory widgetFactory) {
-        IntrinsicsChecks.checkNotNullParameter(widgetFactory, "widgetFactory");
+        Intrinsics.checkNotNullParameter(widgetFactory, "widgetFactory");
         getAdapter().initWidgetFactory(widgetFactory);
         getHeaderAdapter().initWidgetFactory(widgetFactory);
     }
@@ -210,11 +210,11 @@ public abstract class WizardSuperFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        IntrinsicsChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         observeViewModel(getViewModel());
         MutableBooleanState closeEvent = getViewModel().getDataSource().getCloseEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        IntrinsicsChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         closeEvent.observe(viewLifecycleOwner, new SuperObserver(new Function1() {
             public final void onClose(boolean value) {
                 WizardSuperFragment.this.onBackPressed();
@@ -229,18 +229,18 @@ public abstract class WizardSuperFragment extends BaseFragment {
     }
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        IntrinsicsChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The views and adapters are set up before the screen name is stored and the page open is
         // logged.
         setupViews();
         WizardViewModel viewModel = getViewModel();
         String screenName = getScreenName();
-        IntrinsicsChecks.checkNotNullExpressionValue(screenName, "getScreenName(...)");
+        Intrinsics.checkNotNullExpressionValue(screenName, "getScreenName(...)");
         viewModel.setScreenName(screenName);
         BookingLogger logger = getViewModel().getLogger();
         String screenName2 = getScreenName();
-        IntrinsicsChecks.checkNotNullExpressionValue(screenName2, "getScreenName(...)");
+        Intrinsics.checkNotNullExpressionValue(screenName2, "getScreenName(...)");
         logger.logPageOpen(screenName2);
         // Rounded red background for the retry view with a 4dp corner radius.
         Drawable createSolidCornerDrawable = ShapeUtils.createSolidCornerDrawable(CollectionUtils3.getThemeColor(getContext(), R.color.red), CollectionUtils3.dpToPx(4.0f));
@@ -269,7 +269,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
         if (widgetListAdapter != null) {
             return widgetListAdapter;
         }
-        IntrinsicsChecks.throwUninitializedPropertyAccessException("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         return null;
     }
     /**
@@ -281,7 +281,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
         if (widgetListAdapter != null) {
             return widgetListAdapter;
         }
-        IntrinsicsChecks.throwUninitializedPropertyAccessException("mHeaderAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mHeaderAdapter");
         return null;
     }
     @NotNull

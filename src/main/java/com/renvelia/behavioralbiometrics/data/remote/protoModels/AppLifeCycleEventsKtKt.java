@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.NoValue;
 import unnamed.NullChecks;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry points for building an AppLifeCycleEvents message through the Dsl wrapper, either from
@@ -15,7 +15,7 @@ public final class AppLifeCycleEventsKtKt {
      * The block runs against a fresh builder, so any field it leaves unset keeps its protobuf
      * default.
      */
-    public static final AppLifeCycleEvents _initializeappLifeCycleEvents(SingleArgFunction<? super AppLifeCycleEventsKt.Dsl, NoValue> block) {
+    public static final AppLifeCycleEvents _initializeappLifeCycleEvents(Function1<? super AppLifeCycleEventsKt.Dsl, NoValue> block) {
         NullChecks.checkParameterNotNull(block, "block");
         AppLifeCycleEventsKt.Dsl.Companion companion = AppLifeCycleEventsKt.Dsl.Companion;
         AppLifeCycleEvents.Builder newBuilder = AppLifeCycleEvents.newBuilder();
@@ -31,7 +31,7 @@ public final class AppLifeCycleEventsKtKt {
      * The source message is not changed; the block edits a builder seeded from it and a new
      * message is returned.
      */
-    public static final AppLifeCycleEvents copy(AppLifeCycleEvents events, SingleArgFunction<? super AppLifeCycleEventsKt.Dsl, NoValue> block) {
+    public static final AppLifeCycleEvents copy(AppLifeCycleEvents events, Function1<? super AppLifeCycleEventsKt.Dsl, NoValue> block) {
         NullChecks.checkParameterNotNull(events, "<this>");
         NullChecks.checkParameterNotNull(block, "block");
         AppLifeCycleEventsKt.Dsl.Companion companion = AppLifeCycleEventsKt.Dsl.Companion;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DslItemList;
 import unnamed.DslItemProxy;
 import unnamed.NullChecks;
@@ -27,7 +27,7 @@ public final class BundleKt {
         private final Bundle.Builder _builder;
 
         // The marker parameter only distinguishes this accessor from the private constructor.
-        public Dsl(Bundle.Builder _builder, ConstructorMarker marker) {
+        public Dsl(Bundle.Builder _builder, DefaultConstructorMarker marker) {
             this(_builder);
         }
 
@@ -35,7 +35,7 @@ public final class BundleKt {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 

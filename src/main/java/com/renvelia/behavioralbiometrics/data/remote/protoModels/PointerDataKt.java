@@ -2,7 +2,7 @@ package com.renvelia.behavioralbiometrics.data.remote.protoModels;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 public final class PointerDataKt {

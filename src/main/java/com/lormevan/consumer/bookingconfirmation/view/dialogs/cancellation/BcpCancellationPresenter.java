@@ -3,11 +3,11 @@ package com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation;
 import com.lormevan.consumer.base.BasePresenter;
 
 import unnamed.CancellationPresenterContract;
-import unnamed.CompletableJob;
-import unnamed.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineOwner;
-import unnamed.Dispatchers;
-import unnamed.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class BcpCancellationPresenter extends BasePresenter implements CancellationPresenterContract, CoroutineOwner {
     public CompletableJob context;

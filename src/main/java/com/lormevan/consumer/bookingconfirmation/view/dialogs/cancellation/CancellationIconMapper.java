@@ -2,7 +2,7 @@ package com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation;
 
 import com.lormevan.consumer.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CancellationIconMapper {
     public static final Companion companion = new Companion(null);

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 public class LastMinuteDealWidgetConfig extends OyoWidgetConfig {
 
-    @bgc("data")
+    @SerializedName("data")
     private BookHotelResponseV2 hotelDataResponse;
 
-    @bgc("data_source")
+    @SerializedName("data_source")
     public String dataSource;
 
-    @bgc("inline_data")
+    @SerializedName("inline_data")
     private InlineData inlineData;
 
     /**
@@ -25,16 +25,16 @@ public class LastMinuteDealWidgetConfig extends OyoWidgetConfig {
     private long lastDataUpdateTimeMillis;
 
     //URL to refresh data
-    @bgc("data_url")
+    @SerializedName("data_url")
     public String dataUrl;
 
     private String title;
 
-    @bgc("sub_title")
+    @SerializedName("sub_title")
     private String subTitle;
 
     //After this time old data is considered to be stale, default is 5 mins
-    @bgc("expiry_time")
+    @SerializedName("expiry_time")
     private long dataExpiryTimeMillis = 5 * 60 * 1000;
 
     /**

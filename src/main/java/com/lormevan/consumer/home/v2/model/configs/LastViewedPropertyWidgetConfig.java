@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CollectionUtils;
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 public class LastViewedPropertyWidgetConfig extends RecommendedHotelWidgetConfig {
 
-    @bgc("data_type")
+    @SerializedName("data_type")
     private String dataType;
 
-    @bgc("placeholders")
+    @SerializedName("placeholders")
     private Map<String, String> placeholders;
 
     /**

@@ -7,11 +7,11 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 
 import java.util.List;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 public class NavigationDrawerConfig extends BaseModel implements Parcelable {
 
-    @bgc("data")
+    @SerializedName("data")
     private Data data;
 
     /**
@@ -61,7 +61,7 @@ public class NavigationDrawerConfig extends BaseModel implements Parcelable {
      */
     public class Data extends BaseModel implements Parcelable {
 
-        @bgc("menu_widgets")
+        @SerializedName("menu_widgets")
         private List<NavigationDrawerItemConfig> menuWidgets;
 
         /**

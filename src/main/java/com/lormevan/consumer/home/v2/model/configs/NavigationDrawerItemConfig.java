@@ -7,29 +7,29 @@ import java.util.ArrayList;
 
 import unnamed.AppLogger;
 import unnamed.StringUtils;
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 public class NavigationDrawerItemConfig implements Parcelable, Cloneable {
 
-    @bgc("data")
+    @SerializedName("data")
     private Data data;
 
-    @bgc("id")
+    @SerializedName("id")
     private int id;
 
-    @bgc("type")
+    @SerializedName("type")
     private String type;
 
-    @bgc("title")
+    @SerializedName("title")
     private String title;
 
-    @bgc("data_source")
+    @SerializedName("data_source")
     private String dataSource;
 
-    @bgc("data_url")
+    @SerializedName("data_url")
     private String dataUrl;
 
-    @bgc("divider_visibility")
+    @SerializedName("divider_visibility")
     private int dividerVisibility;
 
     private boolean shouldRefresh;
@@ -217,7 +217,7 @@ public class NavigationDrawerItemConfig implements Parcelable, Cloneable {
      */
     public static class Data implements Parcelable {
 
-        @bgc("content_list")
+        @SerializedName("content_list")
         private ArrayList<NavigationDrawerListItemConfig> contentList;
 
         public Data(Parcel in) {

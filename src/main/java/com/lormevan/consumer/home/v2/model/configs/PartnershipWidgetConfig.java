@@ -7,7 +7,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Widget config for a partnership deal list; id and type come from OyoWidgetConfig.

@@ -3,7 +3,7 @@ package com.lormevan.consumer.home.v2.model.configs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One deal in the partnership list: an image, a CTA and a deal id. The JSON keys for image and cta

@@ -8,7 +8,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home widget config for product launches, identified by the type "product_launch" and type number

@@ -3,7 +3,7 @@ package com.lormevan.consumer.home.v2.model.configs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product launch card: images, title, description, deal id and an optional tag. Parcel field

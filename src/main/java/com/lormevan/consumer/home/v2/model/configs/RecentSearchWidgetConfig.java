@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import unnamed.DataParcelHelper;
 import unnamed.SearchWidgetData;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils;
 
 /**

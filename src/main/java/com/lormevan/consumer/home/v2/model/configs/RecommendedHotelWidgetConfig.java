@@ -2,7 +2,7 @@ package com.lormevan.consumer.home.v2.model.configs;
 
 import android.os.Parcel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.model.WalletsData;
 
-import unnamed.bgc;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home widget config for the wallet section; equality covers id, state, timestamps and every
@@ -25,16 +25,16 @@ public class WalletSectionConfig extends OyoWidgetConfig {
         }
     };
 
-    @bgc("expiry_time")
+    @SerializedName("expiry_time")
     private long expiryDurationInMillis;
 
-    @bgc("inline_data")
+    @SerializedName("inline_data")
     private InlineData inlineData;
 
-    @bgc("data_url")
+    @SerializedName("data_url")
     private String dataUrl;
 
-    @bgc("data_source")
+    @SerializedName("data_source")
     private String dataSource;
 
     private String title;

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Casts;
-import unnamed.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RatingReviewRowViewGeneratedInjector;
 
 /**
  * Base for the row view that runs Hilt field injection once, from the constructor, before any
  * subclass constructor body runs.
  */
-public abstract class Hilt_RatingReviewRowView extends ConstraintLayout implements ComponentManagerHolder {
+public abstract class Hilt_RatingReviewRowView extends ConstraintLayout implements GeneratedComponentManager {
 
     public ViewComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_RatingReviewRowView extends ConstraintLayout implemen
             return;
         }
         this.injected = true;
-        ((RatingReviewRowViewGeneratedInjector) generatedComponent()).injectRatingReviewRowView((RatingReviewRowView) Casts.unsafeCast(this));
+        ((RatingReviewRowViewGeneratedInjector) generatedComponent()).injectRatingReviewRowView((RatingReviewRowView) UnsafeCasts.unsafeCast(this));
     }
 
     public ViewComponentManager createComponentManager() {

@@ -14,11 +14,11 @@ import com.lormevan.consumer.hotel_v2.model.rating_review.RatingsData;
 
 import unnamed.AppConfig;
 import unnamed.BindingUtils;
-import unnamed.ConstructorMarker;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RatingsHeadingLayBinding;
 import unnamed.RatingsHeadingLayNewBinding;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 public final class RatingReviewHeadingView extends ConstraintLayout {
@@ -39,11 +39,11 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
         // types, matching useLegacyLayout.
         if (this.useLegacyLayout) {
             ViewDataBinding viewDataBindingInflate = BindingUtils.inflate(layoutInflaterFrom, R.layout.ratings_heading_lay, this, true);
-            IntrinsicsChecks.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(...)");
             this.binding = viewDataBindingInflate;
         } else {
             ViewDataBinding viewDataBindingInflate2 = BindingUtils.inflate(layoutInflaterFrom, R.layout.ratings_heading_lay_new, this, true);
-            IntrinsicsChecks.checkNotNullExpressionValue(viewDataBindingInflate2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate2, "inflate(...)");
             this.binding = viewDataBindingInflate2;
         }
     }
@@ -54,9 +54,9 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
      */
     public final void setDataNew(RatingsData ratingsData) {
         ViewDataBinding viewDataBinding = this.binding;
-        UnitValue unit = null;
+        Unit unit = null;
         if (viewDataBinding == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewDataBinding = null;
         }
         // Under the legacy layout this cast yields null, so the call does nothing.
@@ -66,9 +66,9 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
                 ratingsHeadingLayNewBinding.container.setVisibility(0);
                 ratingsHeadingLayNewBinding.bindData(ratingsData);
                 RatingBar userRatingBar = ratingsHeadingLayNewBinding.userRatingBar;
-                IntrinsicsChecks.checkNotNullExpressionValue(userRatingBar, "userRatingBar");
+                Intrinsics.checkNotNullExpressionValue(userRatingBar, "userRatingBar");
                 ViewExtensionsKt.setRatingOrHide(userRatingBar, ratingsData.getTitle());
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             }
             // unit stays null only when ratingsData was null, so this is the hide branch.
             if (unit == null) {
@@ -87,9 +87,9 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
     public final void setData(RatingsData ratingsData) {
         if (this.useLegacyLayout) {
             ViewDataBinding viewDataBinding = this.binding;
-            UnitValue unit = null;
+            Unit unit = null;
             if (viewDataBinding == null) {
-                IntrinsicsChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewDataBinding = null;
             }
             RatingsHeadingLayBinding ratingsHeadingLayBinding = viewDataBinding instanceof RatingsHeadingLayBinding ? (RatingsHeadingLayBinding) viewDataBinding : null;
@@ -99,7 +99,7 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
                     ratingsHeadingLayBinding.bindData(ratingsData);
                     ratingsHeadingLayBinding.headingView.setData(ratingsData.getTitle(), ratingsData.getBgColor(), true);
                     ratingsHeadingLayBinding.titleText.setHKBoldTypeface();
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     ratingsHeadingLayBinding.container.setVisibility(8);
@@ -123,7 +123,7 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
      * Bit 2 defaults attributeSet to null and bit 4 defaults defStyleAttr to 0, whatever values
      * were passed.
      */
-    public RatingReviewHeadingView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public RatingReviewHeadingView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -13,11 +13,11 @@ import com.lormevan.consumer.hotel_v2.model.rating_review.SortOption;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogReviewSortOptionBinding;
-import unnamed.IntrinsicsChecks;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.OptionListener;
 import unnamed.SortOptionListener;
 
@@ -25,13 +25,13 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
     public static final Companion Companion = new Companion(null);
     public static final int MAX_OPTIONS = 8;
 
-    public final LazyValue optionListener$delegate;
+    public final Lazy optionListener$delegate;
     public DialogReviewSortOptionBinding binding;
     public List<SortOption> sortOptions;
     public SortOptionListener resultCallback;
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -40,7 +40,7 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
          * has none. onCreateView then dismisses it.
          */
         public final ReviewSortOptionDialogNew newInstance(List<SortOption> sortOptions, SortOptionListener resultCallback) {
-            IntrinsicsChecks.checkNotNullParameter(sortOptions, "sortOptions");
+            Intrinsics.checkNotNullParameter(sortOptions, "sortOptions");
             ReviewSortOptionDialogNew reviewSortOptionDialogNew = new ReviewSortOptionDialogNew();
             reviewSortOptionDialogNew.resultCallback = resultCallback;
             Bundle bundle = new Bundle();
@@ -56,10 +56,10 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
 
     public ReviewSortOptionDialogNew() {
         // Selecting an option reports it, if a callback is set, and then always closes the dialog.
-        this.optionListener$delegate = LazyFactory.lazy(() -> new OptionListener() {
+        this.optionListener$delegate = LazyKt.lazy(() -> new OptionListener() {
             @Override
             public void onOptionClicked(SortOption sortOption) {
-                IntrinsicsChecks.checkNotNullParameter(sortOption, "sortOption");
+                Intrinsics.checkNotNullParameter(sortOption, "sortOption");
                 if (resultCallback != null) {
                     resultCallback.onSortOptionSelected(sortOption);
                 }
@@ -75,7 +75,7 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
         }
         List<SortOption> list = this.sortOptions;
         if (list == null) {
-            IntrinsicsChecks.throwUninitializedPropertyAccessException("sortOptions");
+            Intrinsics.throwUninitializedPropertyAccessException("sortOptions");
             list = null;
         }
         // The last option is added without a divider
@@ -103,7 +103,7 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
     }
 
     public static final void onCloseClicked(ReviewSortOptionDialogNew this$0, View view) {
-        IntrinsicsChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -114,7 +114,7 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        IntrinsicsChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ArrayList<SortOption> parcelableArrayList = null;
         Bundle arguments = getArguments();
         if (arguments != null) {

@@ -20,9 +20,9 @@ import unnamed.HotelMediaContract;
 import unnamed.HotelMediaTracker;
 import unnamed.HotelMediaView;
 import unnamed.HotelNavigator;
-import unnamed.IntrinsicsChecks;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.StringExtensions;
 import unnamed.StringUtils;
 
@@ -45,13 +45,13 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
     public boolean tagsLoaded;
     public ArrayList<Integer> previousItemCounts = new ArrayList<>();
 
-    public final LazyValue mediaRepository$delegate = LazyFactory.lazy(RepositoryFactory.INSTANCE);
+    public final Lazy mediaRepository$delegate = LazyKt.lazy(RepositoryFactory.INSTANCE);
 
     public final HotelApiInteractor getMediaRepository() {
         return (HotelApiInteractor) mediaRepository$delegate.getValue();
     }
 
-    public final LazyValue tracker$delegate = LazyFactory.lazy(TrackerFactory.INSTANCE);
+    public final Lazy tracker$delegate = LazyKt.lazy(TrackerFactory.INSTANCE);
 
     public final HotelMediaTracker getTracker() {
         return (HotelMediaTracker) tracker$delegate.getValue();
@@ -205,8 +205,8 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
                     // of media.
                     if (AppConfig.getInstance().isNewThemeEnabled()) {
                         for (HotelMediaItemVm mediaItem : mediaItems) {
-                            if (IntrinsicsChecks.areEqual(mediaItem.getRoomCategoryName(), subMediaTagModel.getRoomCategoryName()) &&
-                                    IntrinsicsChecks.areEqual(mediaItem.getTagId(), mediaTagModel.getTabId())) {
+                            if (Intrinsics.areEqual(mediaItem.getRoomCategoryName(), subMediaTagModel.getRoomCategoryName()) &&
+                                    Intrinsics.areEqual(mediaItem.getTagId(), mediaTagModel.getTabId())) {
                                 alreadyAdded = true;
                                 break;
                             }

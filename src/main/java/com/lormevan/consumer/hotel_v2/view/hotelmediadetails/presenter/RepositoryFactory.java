@@ -1,10 +1,10 @@
 package com.lormevan.consumer.hotel_v2.view.hotelmediadetails.presenter;
 
 import unnamed.HotelApiInteractor;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Producer;
 
-public final class RepositoryFactory extends LambdaBase<HotelApiInteractor> implements Producer<HotelApiInteractor> {
+public final class RepositoryFactory extends Lambda<HotelApiInteractor> implements Producer<HotelApiInteractor> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     public RepositoryFactory() {

@@ -1,10 +1,10 @@
 package com.lormevan.consumer.hotel_v2.view.hotelmediadetails.presenter;
 
 import unnamed.HotelMediaTracker;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Producer;
 
-public final class TrackerFactory extends LambdaBase<HotelMediaTracker> implements Producer<HotelMediaTracker> {
+public final class TrackerFactory extends Lambda<HotelMediaTracker> implements Producer<HotelMediaTracker> {
     public static final TrackerFactory INSTANCE = new TrackerFactory();
 
     public TrackerFactory() {

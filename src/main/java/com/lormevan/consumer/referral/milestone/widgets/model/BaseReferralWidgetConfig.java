@@ -2,7 +2,7 @@ package com.lormevan.consumer.referral.milestone.widgets.model;
 
 import android.os.Parcel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.referral.milestone.model.ReferralHeadingData;
 

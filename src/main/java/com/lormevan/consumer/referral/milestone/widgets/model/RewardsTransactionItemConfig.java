@@ -3,7 +3,7 @@ package com.lormevan.consumer.referral.milestone.widgets.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.referral.milestone.model.ReferralCtaModel;
 import com.lormevan.consumer.shakeandwin.model.RewardDetailsInfo;

@@ -3,7 +3,7 @@ package com.lormevan.consumer.referral.milestone.widgets.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Spacer widget config. The gap is given either in dp or in pixels along one orientation.

@@ -13,7 +13,7 @@ import com.lormevan.consumer.referral.nudge.ui.fragments.ReferralNudgeFragment;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import com.lormevan.consumer.ui.view.UrlImageView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageLoader;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ReferralInfoWidgetBinding;

@@ -17,10 +17,10 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconCodes;
 import unnamed.ImageLoader;
-import unnamed.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.ShareAppActionBinding;
@@ -140,7 +140,7 @@ public final class ShareAppActionWidgetView extends OyoLinearLayout implements O
                     // Only the first app of the list is shown. With a null list, bindAppList is
                     // not called and the row keeps its earlier state; with an empty list,
                     // firstOrNull gives null and the row is hidden.
-                    bindAppList(ListExtensions.firstOrNull(appList));
+                    bindAppList(CollectionsKt.firstOrNull(appList));
                 }
             }
         }

@@ -3,9 +3,9 @@ package com.lormevan.consumer.referral.phonebook.domain.configs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Widget config for the "button_widget" type; data may be null and is carried through parceling

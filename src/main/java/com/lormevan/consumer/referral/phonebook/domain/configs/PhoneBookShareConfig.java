@@ -3,7 +3,7 @@ package com.lormevan.consumer.referral.phonebook.domain.configs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**

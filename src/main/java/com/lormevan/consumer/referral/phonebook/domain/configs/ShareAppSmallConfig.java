@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionData;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**

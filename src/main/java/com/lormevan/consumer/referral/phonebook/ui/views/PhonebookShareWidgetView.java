@@ -45,8 +45,8 @@ import unnamed.ViewExtensionsKt;
 import unnamed.ViewUtils;
 import unnamed.AppConfig2;
 import unnamed.OffersWidgetRenderer;
-import unnamed.yb4;
-import unnamed.yj2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is the view that shows the contacts list on screen
@@ -283,7 +283,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
         }
     }
 
-    public final void setCrossIconVisibility(boolean show, @NotNull yb4<e8e> function0) {
+    public final void setCrossIconVisibility(boolean show, @NotNull Function0<e8e> function0) {
         in6.j(function0, "click");
         binding.crossIcon.setVisibility(show ? View.VISIBLE : View.GONE);
         binding.crossIcon.setOnClickListener(view -> function0.invoke());
@@ -395,7 +395,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
         this(context, attrs, 0, 4, null);
     }
 
-    public PhonebookShareWidgetView(Context context, AttributeSet attrs, int defStyleAttr, int mask, yj2 marker) {
+    public PhonebookShareWidgetView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask replaces attrs with null, and bit 4 replaces the style with 0.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

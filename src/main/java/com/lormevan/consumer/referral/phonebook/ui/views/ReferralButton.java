@@ -25,7 +25,7 @@ import unnamed.in6;
 import unnamed.IconCodes;
 import unnamed.AppUtils;
 import unnamed.StringUtils;
-import unnamed.yj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single share-target row showing an app's label and icon. Tapping it reports the bound
@@ -146,7 +146,7 @@ public final class ReferralButton extends OyoLinearLayout {
     }
 
     public ReferralButton(@NotNull Context context, AttributeSet attributeSet, int defStyle,
-            int mask, yj2 marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Unlike the sibling widgets, bit 4 defaults the style to 1 rather than 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 1 : defStyle);
     }

@@ -24,7 +24,7 @@ import unnamed.ReferralCodeWidgetBinding;
 import unnamed.BoundaryHelper;
 import unnamed.AppConfig2;
 import unnamed.OffersWidgetRenderer;
-import unnamed.yj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A widget shows the user referral code and the title
@@ -126,7 +126,7 @@ public final class ReferralCodeWidgetView
         this.callback = eventHub;
     }
 
-    public ReferralCodeWidgetView(Context context, AttributeSet attrs, int defStyleAttr, int mask, yj2 marker) {
+    public ReferralCodeWidgetView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask nulls attrs, and bit 4 zeroes the default style.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

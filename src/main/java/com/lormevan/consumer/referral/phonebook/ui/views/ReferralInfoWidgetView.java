@@ -19,7 +19,7 @@ import unnamed.in6;
 import unnamed.ReferralInfoWidgetBinding;
 import unnamed.ViewUtils;
 import unnamed.OffersWidgetRenderer;
-import unnamed.yj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A horizontal row showing a referral label, title and icon taken from the code config.
@@ -75,7 +75,7 @@ public final class ReferralInfoWidgetView
     }
 
     public ReferralInfoWidgetView(@NotNull Context context, AttributeSet attributeSet, int defStyle,
-            int mask, yj2 marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask nulls attributeSet, and bit 4 zeroes defStyle.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }

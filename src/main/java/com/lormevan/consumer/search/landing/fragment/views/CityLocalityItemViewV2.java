@@ -11,7 +11,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.IconView;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconMapper;
 
 /**

@@ -11,19 +11,19 @@ import com.lormevan.consumer.search.city.model.NearbyWidgetData;
 import com.lormevan.consumer.ui.view.IconTextView;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.IconMapper;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyKt;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ResourceUtils;
 
 /**
  * Nearby-search entry: a vertical, white-backed layout whose title view is looked up lazily.
  */
 public final class NearbySearchView extends OyoLinearLayout {
-    public final LazyValue nearbyContainerLazy;
+    public final Lazy nearbyContainerLazy;
 
     public NearbySearchView(Context context) {
         // Mask 6 defaults both attrs and defStyleAttr. The two-argument form uses mask 4 and keeps
@@ -46,7 +46,7 @@ public final class NearbySearchView extends OyoLinearLayout {
         // nearby_title finds the inflated view.
         init(context);
         // Looks up the title view on first access
-        final class NearbyContainerLoader extends LambdaBase<IconTextView> implements Function0<IconTextView> {
+        final class NearbyContainerLoader extends Lambda<IconTextView> implements Function0<IconTextView> {
             NearbyContainerLoader() {
                 super(0);
             }

@@ -25,7 +25,7 @@ import unnamed.CollectionUtils;
 import unnamed.IconMapper;
 import unnamed.LandingHeaderContract;
 import unnamed.LandingHeaderListener;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ResourceUtils;
 import unnamed.SearchDateRoomData;
 import unnamed.SimpleTextWatcher;
@@ -306,7 +306,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     }
 
     @Override
-    public void setListener(LifecycleSource lifecycleSource) {
+    public void setListener(LifecycleOwner lifecycleSource) {
         cityDescLayout.setOnClickListener(this);
         toolBar.setOnClickListener(this);
         // Typed text goes through a debounce listener tied to the given lifecycle. The IME search

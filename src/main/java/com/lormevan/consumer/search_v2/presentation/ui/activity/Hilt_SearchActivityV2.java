@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormevan.consumer.activity.AuthHandlerActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.SearchActivityV2Injector;
 import unnamed.UnsafeCasts;
 

@@ -35,12 +35,12 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
 import unnamed.BaseActivityDialog;
 import unnamed.BooleanUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventLiveData;
 import unnamed.FragmentGuard;
 import unnamed.FragmentNavigator;
 import unnamed.HotelSearchIntentBuilder;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LocationManager;
 import unnamed.Intrinsics;
 import unnamed.Logger;
@@ -265,7 +265,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		}
 		widgetUpdater.update(checkInDate, checkOutDate, roomsConfig);
 		// Tells listening widgets to reload after their stored dates and rooms were updated.
-		LocalBroadcastHelper.getInstance(this.activity).sendBroadcast(new Intent("action_refresh_search_widget"));
+		LocalBroadcastManager.getInstance(this.activity).sendBroadcast(new Intent("action_refresh_search_widget"));
 		AnalyticsTracker.getInstance().logEvent("hotel_page_load");
 		BaseActivity activity = this.activity;
 		Intrinsics.checkNotNullExpressionValue(activity, "mActivity");
@@ -484,7 +484,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	public void showResults(SearchResultInitData initData, int launchMode, LogParamsForSearchRequest logParamsForSearchRequest, boolean replaceSearchScreen) {
 		Intrinsics.checkNotNullParameter(initData, "searchData");
 		SearchWidgetUpdater.INSTANCE.update(initData.getCheckInDate(), initData.getCheckOutDate(), initData.getRoomsConfig());
-		LocalBroadcastHelper.getInstance(activity).sendBroadcast(new Intent("action_refresh_search_widget"));
+		LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("action_refresh_search_widget"));
 		// Created lazily and kept for the activity, so repeated calls share one guard.
 		if (fragmentGuard == null) {
 			fragmentGuard = new FragmentGuard();

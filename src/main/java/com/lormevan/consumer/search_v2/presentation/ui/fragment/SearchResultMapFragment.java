@@ -38,12 +38,12 @@ import unnamed.ErrorReporter;
 import unnamed.Function0;
 import unnamed.HotelCardAdapter;
 import unnamed.HotelCardEvent;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Logger;
 import unnamed.MapSearchEvent;
 import unnamed.MapListener;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import unnamed.ResourceUtils;
@@ -401,12 +401,12 @@ public final class SearchResultMapFragment extends BaseFragment
         public void onMapIdle() {
             // Both flags are true when the camera settles and false while it moves; the view model
             // reads them as hotel filter state.
-            getViewModel().setHotelFilterState(new Pair2<>(Boolean.TRUE, Boolean.TRUE));
+            getViewModel().setHotelFilterState(new Pair<>(Boolean.TRUE, Boolean.TRUE));
             updateSearchThisAreaButton(true);
         }
 
         public void onMapMoveStarted() {
-            getViewModel().setHotelFilterState(new Pair2<>(Boolean.FALSE, Boolean.FALSE));
+            getViewModel().setHotelFilterState(new Pair<>(Boolean.FALSE, Boolean.FALSE));
             updateSearchThisAreaButton(false);
         }
     }
@@ -527,13 +527,13 @@ public final class SearchResultMapFragment extends BaseFragment
 
         translateCarousel(0);
         // Sends -1 with visibility false so the view model clears the offset.
-        getViewModel().setSelectionState(new Pair2<>(-1, isHotelCarouselVisible));
+        getViewModel().setSelectionState(new Pair<>(-1, isHotelCarouselVisible));
     }
 
     /** Reports the carousel offset and visibility to the view model. */
     public static void notifyCarouselShown(
             final SearchResultMapFragment fragment, final int distanceTraveled) {
-        fragment.getViewModel().setSelectionState(new Pair2<>(distanceTraveled, fragment.isHotelCarouselVisible));
+        fragment.getViewModel().setSelectionState(new Pair<>(distanceTraveled, fragment.isHotelCarouselVisible));
     }
 
     /** Scrolls the carousel to the given card position if the position is valid. */

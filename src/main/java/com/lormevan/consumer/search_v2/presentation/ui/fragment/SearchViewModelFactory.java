@@ -1,7 +1,7 @@
 package com.lormevan.consumer.search_v2.presentation.ui.fragment;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SearchViewModel;
 
 /**

@@ -29,7 +29,7 @@ import java.util.Objects;
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageLoader;
 import unnamed.SearchMapHotelItemBinding;
 

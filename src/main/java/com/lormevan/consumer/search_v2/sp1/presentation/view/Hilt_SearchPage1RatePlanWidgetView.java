@@ -7,15 +7,15 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Casts;
-import unnamed.GeneratedComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SearchPage1RatePlanWidgetViewInjector;
 
 /**
  * Base class for the rate plan widget view; both constructors inject right after the superclass
  * constructor, so injected fields are ready before any subclass constructor body runs.
  */
-public abstract class Hilt_SearchPage1RatePlanWidgetView extends OyoConstraintLayout implements GeneratedComponentProvider {
+public abstract class Hilt_SearchPage1RatePlanWidgetView extends OyoConstraintLayout implements GeneratedComponentManager {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_SearchPage1RatePlanWidgetView extends OyoConstraintLa
         if (!this.injected) {
             this.injected = true;
             ((SearchPage1RatePlanWidgetViewInjector) generatedComponent())
-                    .injectSearchPage1RatePlanWidgetView((SearchPage1RatePlanWidgetView) Casts.unsafeCast(this));
+                    .injectSearchPage1RatePlanWidgetView((SearchPage1RatePlanWidgetView) UnsafeCasts.unsafeCast(this));
         }
     }
 

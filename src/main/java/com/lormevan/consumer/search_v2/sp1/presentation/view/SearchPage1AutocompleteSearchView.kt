@@ -27,7 +27,7 @@ import unnamed.ResourceUtils
 import unnamed.SearchFocusController
 import unnamed.SearchPage1AutocompleteSearchBinding
 import unnamed.SearchWidgetLogger
-import unnamed.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import unnamed.fadeIn
 import unnamed.orDefaultInt
 import unnamed.orDefaultString

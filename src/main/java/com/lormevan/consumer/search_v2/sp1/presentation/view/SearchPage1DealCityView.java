@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.BooleanUtils;
 import unnamed.CollectionUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoadHelper;
 import unnamed.Intrinsics;
 import unnamed.ResourceUtils;

@@ -25,11 +25,11 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ListAccess;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;

@@ -16,11 +16,11 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import java.util.Map;
 
 import unnamed.BooleanUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.SearchPage1SearchButtonWidgetBinding;

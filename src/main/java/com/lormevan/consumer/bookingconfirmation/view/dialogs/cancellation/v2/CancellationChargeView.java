@@ -14,7 +14,7 @@ import unnamed.CancellationChargeData;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.LazyKt;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
 

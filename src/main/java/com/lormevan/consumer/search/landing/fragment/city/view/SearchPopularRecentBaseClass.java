@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIconConfig;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 import unnamed.WidgetRecyclerBinding;

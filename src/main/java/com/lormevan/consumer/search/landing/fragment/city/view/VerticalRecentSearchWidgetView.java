@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.RecentSearchListAdapter;
 import unnamed.RecentSearchListItem;
 import unnamed.RecentSearchListItemMapper;

@@ -13,7 +13,7 @@ import unnamed.AppUtils;
 import unnamed.CategoryOneLinerBinding;
 import unnamed.CategoryOneLinerModel;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils;
 

@@ -10,7 +10,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import unnamed.AppUtils;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HotelBannerBinding;
 import unnamed.HotelCategoryBinder;
 

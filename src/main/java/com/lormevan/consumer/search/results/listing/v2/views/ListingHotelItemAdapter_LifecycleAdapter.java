@@ -3,8 +3,8 @@ package com.lormevan.consumer.search.results.listing.v2.views;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.LifecycleOwner;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class ListingHotelItemAdapter_LifecycleAdapter implements GeneratedAdapter {
     public final ListingHotelItemAdapter mReceiver;

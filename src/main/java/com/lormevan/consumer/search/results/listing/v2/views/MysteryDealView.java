@@ -16,7 +16,7 @@ import unnamed.AppConfig2;
 import unnamed.AppUtils;
 import unnamed.DataBindingUtil;
 import unnamed.DateUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
 import unnamed.MysteryDealListingBinding;
 import unnamed.MysteryDealModel;

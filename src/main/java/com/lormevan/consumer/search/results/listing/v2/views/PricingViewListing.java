@@ -9,7 +9,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.PricingViewListingBinding;
 
 public final class PricingViewListing extends OyoLinearLayout {

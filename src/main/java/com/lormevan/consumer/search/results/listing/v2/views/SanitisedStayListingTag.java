@@ -10,7 +10,7 @@ import com.lormevan.consumer.api.model.OyoIcon;
 import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SanitisedStayListingTagBinding;
 import unnamed.Unit;
 import unnamed.ViewExtensionsKt;

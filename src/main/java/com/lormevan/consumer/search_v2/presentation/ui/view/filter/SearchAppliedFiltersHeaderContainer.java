@@ -15,9 +15,9 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import java.util.List;
 
 import unnamed.AppliedFilterAdapter;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.SearchAppliedFiltersHeaderBinding;
 import unnamed.SearchFilterListener;

@@ -14,9 +14,9 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.BooleanUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SearchFilterFooterBinding;
 import unnamed.SearchFilterListener;
 import unnamed.Unit;
@@ -89,7 +89,7 @@ public final class SearchFilterFooterContainer extends OyoConstraintLayout {
 
             // The red sheet color is applied only under the old theme.
             if (!VersionConfigManager.getInstance().isNewThemeEnabled()) {
-                cta.setSheetColor(ContextColorUtils.getColor(cta.getContext(), R.color.red));
+                cta.setSheetColor(ContextCompat.getColor(cta.getContext(), R.color.red));
             }
 
             cta.setVisibility(View.VISIBLE);

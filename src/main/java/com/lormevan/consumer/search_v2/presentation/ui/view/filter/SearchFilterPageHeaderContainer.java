@@ -16,7 +16,7 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.BooleanUtils;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
 import unnamed.SearchFilterHeaderBinding;
 import unnamed.SearchFilterListener;

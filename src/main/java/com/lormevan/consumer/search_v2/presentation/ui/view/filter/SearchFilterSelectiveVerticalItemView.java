@@ -25,7 +25,7 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
 import unnamed.SearchFilterListener;
 import unnamed.SearchSelectiveVerticalItemBinding;

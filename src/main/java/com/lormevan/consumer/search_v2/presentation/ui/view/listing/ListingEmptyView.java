@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.search_v2.network.model.ListingEmptyViewConfig;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 

@@ -26,7 +26,7 @@ import com.lormevan.consumer.ui.view.OyoShimmerLayout
 import unnamed.ActionNavigator
 import unnamed.AppLogger
 import unnamed.AppUtils
-import unnamed.ContextColorUtils
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.HotelDividerDecoration
 import unnamed.HotelEligibilityChecker
 import unnamed.HotelWidgetListener

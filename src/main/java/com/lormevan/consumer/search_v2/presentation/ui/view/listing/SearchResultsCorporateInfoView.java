@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import unnamed.BooleanUtils;
 import unnamed.CorporateTipsView;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KeyValueEvent;
 import unnamed.LogEvent;
 import unnamed.OffersWidgetRenderer;

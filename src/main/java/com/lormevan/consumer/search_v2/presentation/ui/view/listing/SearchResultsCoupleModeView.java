@@ -15,7 +15,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import com.lormevan.consumer.ui.view.SimpleIconView;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconCodes;
 import unnamed.KeyValueEvent;
 import unnamed.LogEvent;

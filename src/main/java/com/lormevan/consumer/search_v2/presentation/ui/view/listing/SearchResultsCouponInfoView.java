@@ -20,7 +20,7 @@ import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import unnamed.CouponInfoEvent;
 import unnamed.CtaEvent;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconCodes;
 import unnamed.IconDrawable;
 import unnamed.LogEvent;

@@ -29,7 +29,7 @@ import unnamed.ResourceUtils;
 import unnamed.VersionConfigManager;
 import unnamed.ViewSearchResultsHeaderToolbarBinding;
 import unnamed.g6d;
-import unnamed.yj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Header toolbar that renders either the new-theme layout or the old one. Which layout is used is
@@ -58,7 +58,7 @@ public final class SearchResultsHeaderToolbarView extends OyoConstraintLayout im
      * example, flags 6 gives (context, null, R.style.Sheet), and flags 4 keeps the set but still
      * uses R.style.Sheet.
      */
-    public SearchResultsHeaderToolbarView(Context context, AttributeSet set, int attr, int flags, yj2 marker) {
+    public SearchResultsHeaderToolbarView(Context context, AttributeSet set, int attr, int flags, DefaultConstructorMarker marker) {
         this(context, (flags & 2) != 0 ? null : set, (flags & 4) != 0 ? R.style.Sheet : attr);
     }
 
@@ -543,7 +543,7 @@ public final class SearchResultsHeaderToolbarView extends OyoConstraintLayout im
     }
 
     public static final class Companion {
-        public Companion(yj2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -22,7 +22,7 @@ import unnamed.SearchResultsPresenter;
 import unnamed.ViewExtensionsKt;
 import unnamed.VersionConfigManager;
 import unnamed.ViewSearchResultsHeaderBinding;
-import unnamed.yj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Header that hosts the toolbar, the date-guest views and the filter view. It expands and
@@ -50,7 +50,7 @@ public final class SearchResultsHeaderView extends MotionLayout {
     /**
      * Bit 2 of flags drops the attribute set and bit 4 makes attr 0.
      */
-    public SearchResultsHeaderView(Context context, AttributeSet set, int attr, int flags, yj2 marker) {
+    public SearchResultsHeaderView(Context context, AttributeSet set, int attr, int flags, DefaultConstructorMarker marker) {
         this(context, (flags & 2) != 0 ? null : set, (flags & 4) != 0 ? 0 : attr);
     }
 
@@ -222,7 +222,7 @@ public final class SearchResultsHeaderView extends MotionLayout {
     }
 
     public static final class Companion {
-        public Companion(yj2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
