@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +26,12 @@ public class AmenitiesBinding extends AmenitiesListBinding {
         sViewsWithIds.put(R.id.rv_amenities_v2, 1);
     }
 
-    public AmenitiesBinding(BindingComponent bindingComponent, View view) {
+    public AmenitiesBinding(DataBindingComponent bindingComponent, View view) {
         // 2 is the number of mapped views: the root at index 0 and the list at index 1, taken from
         // sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
-    public AmenitiesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AmenitiesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
         );
@@ -38,20 +39,20 @@ public class AmenitiesBinding extends AmenitiesListBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // mark all bindings dirty and request a rebind
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // The flags only change under this instance's lock, as they do in v() and m().
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +68,7 @@ public class AmenitiesBinding extends AmenitiesListBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,12 +41,12 @@ public class BcpBookingInfoBinding extends BcpBookingInfoBaseBinding {
         sViewsWithIds.put(R.id.bookingInfoIcon, 11);
     }
 
-    public BcpBookingInfoBinding(g92 bindingComponent, View root) {
+    public BcpBookingInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array size: root plus the 11 ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public BcpBookingInfoBinding(g92 bindingComponent, View root, Object[] bindings) {
+    public BcpBookingInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array indices must match those in sViewsWithIds, or views are cast to the wrong types.
         super(bindingComponent, root, 0, (OyoShimmerLayout) bindings[1], (OyoLinearLayout) bindings[0], (OyoLinearLayout) bindings[7], (OyoLinearLayout) bindings[8], (DottedLine) bindings[5], (OyoTextView) bindings[6], (SmartIconView) bindings[11], (OyoTextView) bindings[10], (OyoTextView) bindings[9], (UrlImageView) bindings[2], (OyoTextView) bindings[4], (OyoTextView) bindings[3]);
         // Clears the root tag so mapBindings-style tags do not leak into the view.

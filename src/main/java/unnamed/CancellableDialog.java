@@ -59,7 +59,7 @@ public class CancellableDialog extends BaseDialog implements View.OnClickListene
         // after content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
-        rootView = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout_2.cancellable_dialog, null);
+        rootView = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.cancellable_dialog, null);
         setContentView(rootView);
         sheetLayout = rootView.findViewById(R.id.sheet);
         contentContainer = rootView.findViewById(R.id.content_container);

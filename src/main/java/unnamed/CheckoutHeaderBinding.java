@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ public class CheckoutHeaderBinding extends CheckoutHeaderBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     static {
         // Maps view ids to slots in the bindings array; slot 0 is the root layout.
@@ -27,24 +28,24 @@ public class CheckoutHeaderBinding extends CheckoutHeaderBaseBinding {
         sViewsWithIds.put(R.id.tv_bcp_header_title, 2);
     }
 
-    public CheckoutHeaderBinding(g92 bindingComponent, View root) {
+    public CheckoutHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the bindings array size: the root at 0 plus the two mapped views at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public CheckoutHeaderBinding(g92 bindingComponent, View root, Object[] bindings) {
+    public CheckoutHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (SmartIconView) bindings[1]
                 , (OyoTextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        S(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // The flags are read and written only under this instance's lock.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -52,23 +53,23 @@ public class CheckoutHeaderBinding extends CheckoutHeaderBaseBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is marked dirty before L() runs.
             mDirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

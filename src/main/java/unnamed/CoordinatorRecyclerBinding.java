@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public abstract class CoordinatorRecyclerBinding extends ViewDataBinding {
     }
 
     public static CoordinatorRecyclerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, i92.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,14 +27,14 @@ public abstract class DesignRowPaymentOfferBinding extends ViewDataBinding {
     }
 
     public static DesignRowPaymentOfferBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        // Uses the default data binding component from i92.
-        return inflate(inflater, container, attachToParent, i92.g());
+        // Uses the default data binding component from DataBindingUtil.
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DesignRowPaymentOfferBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object dataBindingComponent) {
         // Inflates design_row_payment_offer; the cast holds only while that layout's generated
         // binding is this type.
-        return (DesignRowPaymentOfferBinding) ViewDataBinding.w(inflater, R.layout_2.design_row_payment_offer, container, attachToParent, dataBindingComponent);
+        return (DesignRowPaymentOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.design_row_payment_offer, container, attachToParent, dataBindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.lormevan.consumer.ui.view.OyoProgressBar;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
 /**
- * Binding for R.layout_2.fragment_wizard_home. Each view field is assigned once, in the
+ * Binding for R.layout.fragment_wizard_home. Each view field is assigned once, in the
  * constructor.
  */
 public abstract class FragmentWizardHomeBinding extends ViewDataBinding {
@@ -44,8 +45,8 @@ public abstract class FragmentWizardHomeBinding extends ViewDataBinding {
     }
 
     public static FragmentWizardHomeBinding inflate(LayoutInflater layoutInflater) {
-        // Passes i92.g() as the binding component.
-        return inflateWithComponent(layoutInflater, i92.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -53,6 +54,6 @@ public abstract class FragmentWizardHomeBinding extends ViewDataBinding {
     public static FragmentWizardHomeBinding inflateWithComponent(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflates with a null parent and attach set to false, so the caller must add the root
         // view itself.
-        return (FragmentWizardHomeBinding) ViewDataBinding.w(layoutInflater, R.layout_2.fragment_wizard_home, null, false, bindingComponent);
+        return (FragmentWizardHomeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_wizard_home, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,19 +16,19 @@ public class FrameLayoutBinding extends FrameLayoutBindingBase {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean H(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -37,29 +38,29 @@ public class FrameLayoutBinding extends FrameLayoutBindingBase {
      * Sets a single dirty bit before L() requests a rebind.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     /**
      * One-slot array; slot 0 holds the FrameLayout.
      */
-    public FrameLayoutBinding(g92 bindingComponent, View root) {
+    public FrameLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)
         );
     }
 
-    public FrameLayoutBinding(g92 bindingComponent, View root, Object[] bindings) {
+    public FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
         );
         // Clears the tag mapBindings used to find this view.
         this.frameLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 }

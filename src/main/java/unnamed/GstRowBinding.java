@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,14 +30,14 @@ public abstract class GstRowBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from i92.g(); z is passed through as the attach-to-parent flag.
+     * Uses the default component from DataBindingUtil.getDefaultComponent(); z is passed through as the attach-to-parent flag.
      */
     public static GstRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithObject(layoutInflater, viewGroup, z, i92.g());
+        return inflateWithObject(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static GstRowBinding inflateWithObject(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (GstRowBinding) ViewDataBinding.w(layoutInflater, R.layout.design_bcp_row_gst, viewGroup, z, obj);
+        return (GstRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.design_bcp_row_gst, viewGroup, z, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import com.my6.android.R;
 
 public class HeaderWidgetBinding extends FragmentWizardHomeBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.header_container, 1);
@@ -32,12 +33,12 @@ public class HeaderWidgetBinding extends FragmentWizardHomeBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.footerLayout.setTag(null);
-        S(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -45,15 +46,15 @@ public class HeaderWidgetBinding extends FragmentWizardHomeBinding  {
     
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +64,7 @@ public class HeaderWidgetBinding extends FragmentWizardHomeBinding  {
     }
 
     @Override
-    public boolean H(int variableId , Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId , Object variable, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -28,14 +29,14 @@ public HorizontalReviewImageWidgetBinding(Object _bindingComponent, View _root, 
  * The default binding component is used here.
  */
 public static HorizontalReviewImageWidgetBinding inflate(LayoutInflater inflater) {
-  return inflate(inflater, BindingComponentProvider.getDefaultComponent());
+  return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
 public static HorizontalReviewImageWidgetBinding inflate(LayoutInflater inflater, Object component) {
   // The view is inflated with no parent and not attached, so the caller must add the root view
   // itself.
-  return ViewDataBinding.inflateInternal(inflater, R.layout_2.horizontal_review_image_widget_view, null, false, component);
+  return ViewDataBinding.inflateInternal(inflater, R.layout.horizontal_review_image_widget_view, null, false, component);
 }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import com.razorpay.R;
 
 public class IconTextItemBinding extends IconTextItemLayoutBinding {
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * Starts with all bits set, so v() reports pending changes until m() clears it.
@@ -23,46 +24,46 @@ public class IconTextItemBinding extends IconTextItemLayoutBinding {
         viewIdMap.put(com.my6.android.R.id.icon_text, 2);
     }
 
-    public IconTextItemBinding(g92 dataBindingComponent, View view) {
+    public IconTextItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Binds 3 views: index 0 is the root, and viewIdMap places the icon at 1 and the text at
         // 2.
-        this(dataBindingComponent, view, ViewDataBinding.B(dataBindingComponent, view, 3, includes, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewIdMap));
     }
 
     /**
      * Always returns false; no field changes are handled here.
      */
     @Override
-    public boolean H(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        L();
+        requestRebind();
     }
 
-    public IconTextItemBinding(g92 dataBindingComponent, View view, Object[] objArr) {
+    public IconTextItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (OyoLinearLayout) objArr[0], (SmartIconView) objArr[1], (OyoTextView) objArr[2]);
         this.rootLayout.setTag(null);
-        S(view);
-        x();
+        setRootTag(view);
+        invalidateAll();
     }
 }

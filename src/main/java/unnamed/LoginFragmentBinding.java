@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +23,7 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 public class LoginFragmentBinding extends LoginBindingBase {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,24 +48,24 @@ public class LoginFragmentBinding extends LoginBindingBase {
         sViewsWithIds.put(R.id.terms_and_conditions, 17);
     }
 
-    public LoginFragmentBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public LoginFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean H(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,20 +75,20 @@ public class LoginFragmentBinding extends LoginBindingBase {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
-    public LoginFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoginFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[12], (AuthOptionsView) bindings[15], (Barrier) bindings[11], (OyoLinearLayout) bindings[5], (UrlImageView) bindings[6], (SimpleIconView) bindings[8], (UrlImageView) bindings[10], (OyoTextView) bindings[13], (OyoTextView) bindings[14], (FrameLayout) bindings[2], (PlayerView) bindings[1], (SimpleIconView) bindings[9], (ConstraintLayout) bindings[3], (ImageView) bindings[4], (OyoTextView) bindings[7], (OyoButtonView) bindings[16], (OyoTextView) bindings[17]);
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        S(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,14 +48,14 @@ public class ModeSelectionBinding extends BaseModeSelectionBinding {
     }
     public final OyoConstraintLayout mboundView0;
 
-    public ModeSelectionBinding(g92 bindingComponent, View root) {
+    public ModeSelectionBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots are the root plus the 16 mapped ids; this count must grow whenever an id is
         // added above.
         this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ModeSelectionBinding(g92 bindingComponent,
+    public ModeSelectionBinding(DataBindingComponent bindingComponent,
                                 View root,
                                 Object[] bindings) {
         // Each index must match the slot given in sViewsWithIds, for example bindings[16] is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,13 +98,13 @@ public abstract class PaymentGuestInfoBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PaymentGuestInfoBinding inflate(@NonNull View view, @Nullable Object obj) {
-        return (PaymentGuestInfoBinding) ViewDataBinding.bind(obj, view, R.layout_2.payment_guest_info);
+        return (PaymentGuestInfoBinding) ViewDataBinding.bind(obj, view, R.layout.payment_guest_info);
     }
 
     /**
-     * Uses the default binding component from i92.g() when none is supplied.
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent() when none is supplied.
      */
     public static PaymentGuestInfoBinding inflate(@NonNull View view) {
-        return inflate(view, i92.g());
+        return inflate(view, DataBindingUtil.getDefaultComponent());
     }
 }

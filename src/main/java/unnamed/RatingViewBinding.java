@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -34,7 +35,7 @@ public class RatingViewBinding extends ViewDataBinding2 {
         sViewsWithIds.put(R.id.rating_percent, 3);
     }
 
-    public RatingViewBinding(ViewModelContext bindingComponent, View root) {
+    public RatingViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -68,7 +69,7 @@ public class RatingViewBinding extends ViewDataBinding2 {
         return false;
     }
 
-    public RatingViewBinding(ViewModelContext bindingComponent, View root, Object[] bindings) {
+    public RatingViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (OyoTextView) bindings[3], (ProgressBar) bindings[2], (OyoTextView) bindings[1]);
         mboundView0 = (OyoConstraintLayout) bindings[0];
         // The tag is cleared so the binding system treats the view as bound.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,13 +26,13 @@ public class RecentFiltersBinding extends AppliedFiltersBinding {
         sViewsWithIds.put(R.id.divider, 2);
     }
 
-    public RecentFiltersBinding(ViewModelContext bindingComponent, View root) {
+    public RecentFiltersBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots are collected: the root plus the two views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public RecentFiltersBinding(
-        ViewModelContext bindingComponent, View root, Object[] bindings) {
+        DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 go to the parent as its list and divider; the casts fail if the layout
         // holds other view types.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,19 +22,19 @@ public class RecyclerOyoTextBinding extends RecyclerOyoTextBindingBase {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean H(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -43,21 +44,21 @@ public class RecyclerOyoTextBinding extends RecyclerOyoTextBindingBase {
      * Marks one dirty bit, then L() requests a rebind.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     /**
      * The two-slot array holds the text view at 0 and the recycler view at 1.
      */
-    public RecyclerOyoTextBinding(g92 bindingComponent, View[] roots) {
+    public RecyclerOyoTextBinding(DataBindingComponent bindingComponent, View[] roots) {
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerOyoTextBinding(g92 bindingComponent, View[] root, Object[] bindings) {
+    public RecyclerOyoTextBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
                 , (RecyclerView) bindings[1]
                 , (OyoTextView) bindings[0]
@@ -65,6 +66,6 @@ public class RecyclerOyoTextBinding extends RecyclerOyoTextBindingBase {
         this.recyclerView.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,19 +21,19 @@ public class RecyclerOyoTextBindingAlt extends RecyclerOyoTextBindingAltBase {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean H(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -42,21 +43,21 @@ public class RecyclerOyoTextBindingAlt extends RecyclerOyoTextBindingAltBase {
      * Marks one dirty bit, then L() requests a rebind.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     /**
      * In the two-slot array, slot 0 holds the text view and slot 1 the recycler view.
      */
-    public RecyclerOyoTextBindingAlt(g92 bindingComponent, View[] roots) {
+    public RecyclerOyoTextBindingAlt(DataBindingComponent bindingComponent, View[] roots) {
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerOyoTextBindingAlt(g92 bindingComponent, View[] root, Object[] bindings) {
+    public RecyclerOyoTextBindingAlt(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
                 , (RecyclerView) bindings[1]
                 , (OyoTextView) bindings[0]
@@ -65,6 +66,6 @@ public class RecyclerOyoTextBindingAlt extends RecyclerOyoTextBindingAltBase {
         this.recyclerView.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 }

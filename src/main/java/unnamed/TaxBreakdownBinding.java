@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,11 +36,11 @@ public class TaxBreakdownBinding extends BaseTaxBreakdownBinding {
         sViewsWithIds.put(R.id.show_more_button, 7);
     }
 
-    public TaxBreakdownBinding(BindingComponent bindingComponent, View view) {
+    public TaxBreakdownBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, sViewsWithIds));
     }
 
-    public TaxBreakdownBinding(BindingComponent bindingComponent, View view, Object[] extras) {
+    public TaxBreakdownBinding(DataBindingComponent bindingComponent, View view, Object[] extras) {
         // Each index must match sViewsWithIds. extras[0] is the root scroll view.
         super(bindingComponent, view, 0, (FlowLayout) extras[4], (OyoTextView) extras[1],
                 (OyoTextView) extras[3], (SuperScrollView) extras[0], (FlowLayout) extras[6], (OyoTextView) extras[5],
@@ -74,7 +75,7 @@ public class TaxBreakdownBinding extends BaseTaxBreakdownBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,11 +31,11 @@ public class TravelWidgetViewBinding extends BaseSearchBarBinding {
         sViewsWithIds.put(R.id.date_guest_tv, 3);
     }
 
-    public TravelWidgetViewBinding(BindingComponent bindingComponent, View view) {
+    public TravelWidgetViewBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, sViewsWithIds));
     }
 
-    public TravelWidgetViewBinding(BindingComponent bindingComponent, View view, Object[] extras) {
+    public TravelWidgetViewBinding(DataBindingComponent bindingComponent, View view, Object[] extras) {
         // The casts rely on those slots: [0] is the root layout, [1] the icon, [2] the city text
         // and [3] the date and guest text.
         super(bindingComponent, view, 0, (OyoTextView) extras[2], (OyoTextView) extras[3],
@@ -69,7 +70,7 @@ public class TravelWidgetViewBinding extends BaseSearchBarBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override

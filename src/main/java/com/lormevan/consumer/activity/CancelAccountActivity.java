@@ -1,5 +1,6 @@
 package com.lormevan.consumer.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -16,7 +17,6 @@ import unnamed.ActivityCancelAccountBinding;
 import unnamed.AppUtils;
 import unnamed.BookingStore;
 import unnamed.ConfirmationDialog;
-import unnamed.DataBindingUtil;
 import unnamed.JsonList;
 import unnamed.JsonMap;
 import unnamed.JsonValue;

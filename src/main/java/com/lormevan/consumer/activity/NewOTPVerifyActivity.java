@@ -56,7 +56,7 @@ public class NewOTPVerifyActivity extends BaseActivity {
         payableAmount = paymentMethod != null ? paymentMethod.amount : -1f;
         paymentMethodId = paymentMethod != null ? paymentMethod.id : -1;
 
-        setContentView(R.layout_2.new_otp_verify_activity);
+        setContentView(R.layout.new_otp_verify_activity);
 
         // Fixed at six digits. It is only used to fill the input hint; OtpValidator decides what
         // input is accepted.

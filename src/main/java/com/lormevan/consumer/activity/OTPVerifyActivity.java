@@ -102,7 +102,7 @@ public class OTPVerifyActivity extends BaseActivity
         // The presenter must exist before init(), because setupListeners and the helpers call into
         // it.
         this.presenter = new OTPVerifyPresenter(this, new AuthNavigator(this), config);
-        setContentView(R.layout_2.activity_otp_verify);
+        setContentView(R.layout.activity_otp_verify);
         setupToolbar();
         init();
         initTruecaller();

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.lormevan.consumer.R;
@@ -7,7 +8,6 @@ import com.lormevan.consumer.resetPassword.views.ResetPasswordFragment;
 
 import unnamed.ActivityResetPasswordBinding;
 import unnamed.BookingStore;
-import unnamed.i92;
 
 /**
  * Hosts the reset-password fragment, which gets the email and reset token passed in the intent.
@@ -18,7 +18,7 @@ public final class ResetPasswordActivity extends Hilt_ResetPasswordActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityResetPasswordBinding) i92.j(this, R.layout.activity_reset_password);
+        binding = (ActivityResetPasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_reset_password);
         ActivityResetPasswordBinding currentBinding = binding;
         // The fragment is shown only when the binding was created.
         if (currentBinding != null) {

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.activity;
 
+import androidx.databinding.DataBindingUtil;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -43,7 +44,6 @@ import unnamed.AuthCallback;
 import unnamed.AuthTokenStore;
 import unnamed.BackgroundExecutor;
 import unnamed.BaseNavigationActivity;
-import unnamed.BindingUtils;
 import unnamed.BookingStore;
 import unnamed.BottomNavHelper;
 import unnamed.BottomNavTabMapper;
@@ -306,7 +306,7 @@ public class WebviewActivity extends BaseNavigationActivity implements AuthCallb
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         enableFullscreen(intent.getStringExtra("uri"));
-        binding = BindingUtils.setContentView(this, R.layout.activity_webview);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
         additionalHeaders =
                 (HashMap<String, String>) intent.getSerializableExtra(
                         "additional_http_headers");

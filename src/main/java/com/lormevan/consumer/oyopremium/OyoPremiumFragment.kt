@@ -1,5 +1,6 @@
 package com.lormevan.consumer.oyopremium
 
+import androidx.databinding.DataBindingUtil
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -37,7 +38,6 @@ import kotlinx.coroutines.launch
 import unnamed.AppUtils
 import unnamed.BackgroundExecutor
 import unnamed.BaseRecyclerAdapter
-import unnamed.BindingUtils
 import unnamed.BooleanUtils
 import unnamed.BundleUtils
 import unnamed.FragmentOyoPremiumBinding
@@ -701,7 +701,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
 
     override fun onCreateView(
         layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        this.binding = BindingUtils.inflate(layoutInflater, R.layout.fragment_oyo_premium, viewGroup, false) as FragmentOyoPremiumBinding?
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_oyo_premium, viewGroup, false) as FragmentOyoPremiumBinding?
         setupPresenter()
         registerRefreshReceiver()
         // Throws if the inflated binding is not a FragmentOyoPremiumBinding.

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.auth.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -15,7 +16,6 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import unnamed.AppLoginBtnBinding;
 import unnamed.ChatAppLoginOption;
 import unnamed.ChatAppOptionClickListener;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
 import unnamed.Unit;
@@ -37,7 +37,7 @@ public final class ChatAppLoginButton2 extends OyoLinearLayout {
         super(context, attributeSet, i);
         // With attachToRoot set to true, the layout's views become children of this view. The
         // binding is kept so the button can be reached later.
-        AppLoginBtnBinding loginButtonBinding = (AppLoginBtnBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout_2.app_login_btn, this, true);
+        AppLoginBtnBinding loginButtonBinding = (AppLoginBtnBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.app_login_btn, this, true);
         this.binding = loginButtonBinding;
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.START);

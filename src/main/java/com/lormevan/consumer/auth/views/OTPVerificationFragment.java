@@ -125,7 +125,7 @@ public class OTPVerificationFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(R.layout_2.fragment_otp_verify, container, false);
+        return inflater.inflate(R.layout.fragment_otp_verify, container, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -18,7 +19,6 @@ import unnamed.ApiResult;
 import unnamed.BcpActivityCallbacks;
 import unnamed.BcpNavigator;
 import unnamed.BooleanUtils;
-import unnamed.DataBindingUtil;
 import unnamed.Function0;
 import unnamed.KClassFactory;
 import unnamed.Lazy;

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 
 import com.lormevan.consumer.R;
 
-import unnamed.DataBindingUtil;
 import unnamed.DesignLayoutBcpProgressShimmerBinding;
 
 /**

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConf
 import unnamed.ActivityBookingConfirmationBinding;
 import unnamed.BcpActivityCallbacks;
 import unnamed.BcpNavigationListener;
-import unnamed.DataBindingUtil;
 import unnamed.EmptyStringCheck;
 import unnamed.Pair2;
 import unnamed.StringUtils;

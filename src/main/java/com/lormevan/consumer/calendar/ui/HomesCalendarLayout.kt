@@ -1,5 +1,6 @@
 package com.lormevan.consumer.calendar.ui
 
+import androidx.databinding.DataBindingUtil
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -39,7 +40,6 @@ import unnamed.ResourceUtils
 import unnamed.AppUtils
 import unnamed.TabsBinding
 import unnamed.ValueUtils
-import unnamed.i92
 
 @AndroidEntryPoint
 class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContract {
@@ -68,7 +68,7 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
     private var selectedTabIndex: Int? = null
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        binding = i92.h(LayoutInflater.from(context), R.layout.calendar_pager_layout_v2, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.calendar_pager_layout_v2, this, true)
         // The presenter is built in the constructor and receives homesCalendarLogger at this
         // point.
         presenter = HomesCalendarPresenter(this,homesCalendarLogger)

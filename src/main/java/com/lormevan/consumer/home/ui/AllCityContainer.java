@@ -45,7 +45,7 @@ public class AllCityContainer extends LinearLayout implements
     public final void initView(Context context) {
         // The layout is attached to this view, so contentContainer and cities_icon must exist in
         // it or the casts and calls below fail.
-        LayoutInflater.from(context).inflate(R.layout_2.homepage_all_cities_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.homepage_all_cities_view, this, true);
         ((OyoCardView) findViewById(R.id.contentContainer)).setOnClickListener(view -> {
             return onContentClick(view);
         });

@@ -94,7 +94,7 @@ public class CircularRegularCityContainer extends LinearLayout implements
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(R.layout_2.circular_widget_container, this, true);
+        LayoutInflater.from(context).inflate(R.layout.circular_widget_container, this, true);
         titleView = findViewById(R.id.title);
         subtitleView = findViewById(R.id.subtitle);
         imageView = findViewById(R.id.network_image_view);

@@ -71,7 +71,7 @@ public class CitySectionContainer extends OyoLinearLayout implements
 
     public final void initView(Context context) {
 
-        LayoutInflater.from(context).inflate(R.layout_2.city_container_layout, this, true);
+        LayoutInflater.from(context).inflate(R.layout.city_container_layout, this, true);
         recyclerView = findViewById(R.id.city_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL,
                 false);

@@ -51,9 +51,9 @@ public class NearbyCityContainer extends LinearLayout implements
         // The layout variant is chosen once when the view is built. Both variants must contain
         // near_by_icon and contentContainer.
         if (!VersionConfigManager.getInstance().shouldShowNewSearchWidget()) {
-            LayoutInflater.from(context).inflate(R.layout_2.homepage_near_by_view, this, true);
+            LayoutInflater.from(context).inflate(R.layout.homepage_near_by_view, this, true);
         } else {
-            LayoutInflater.from(context).inflate(R.layout_2.homepage_near_by_view_v2, this, true);
+            LayoutInflater.from(context).inflate(R.layout.homepage_near_by_view_v2, this, true);
         }
 
         iconView = findViewById(R.id.near_by_icon);

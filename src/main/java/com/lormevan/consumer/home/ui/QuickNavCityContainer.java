@@ -80,7 +80,7 @@ public final class QuickNavCityContainer extends OyoConstraintLayout implements
             throw new IllegalArgumentException("context should be instance of Base Activity");
         }
 
-        LayoutInflater.from(context).inflate(R.layout_2.quick_nav_city_widget_container, this, true);
+        LayoutInflater.from(context).inflate(R.layout.quick_nav_city_widget_container, this, true);
 
         imageView = findViewById(R.id.quick_nav_image);
         overlayView = findViewById(R.id.quick_nav_overlay);

@@ -66,7 +66,7 @@ public final class QuickNavWidgetContainer extends OyoLinearLayout implements
         if (!(context instanceof BaseActivity)) {
             throw new IllegalArgumentException("context should be of type BaseActivity");
         }
-        LayoutInflater.from(context).inflate(R.layout_2.quick_nav_container_layout, this, true);
+        LayoutInflater.from(context).inflate(R.layout.quick_nav_container_layout, this, true);
 
         final RecyclerView recyclerView = this.findViewById(R.id.quick_nav_list);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);

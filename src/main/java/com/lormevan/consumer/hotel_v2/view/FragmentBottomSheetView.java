@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 
 import unnamed.BottomSheetCollapsible;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FragmentBottomSheetBinding;
 import unnamed.Function1;

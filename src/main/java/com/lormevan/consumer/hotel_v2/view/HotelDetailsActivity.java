@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -44,7 +45,6 @@ import unnamed.BundleFactory;
 import unnamed.CalendarActionListener;
 import unnamed.CalendarConfig;
 import unnamed.CalendarConfigBuilder;
-import unnamed.DataBindingUtil;
 import unnamed.DateUtils;
 import unnamed.Function0;
 import unnamed.HotelDetailBinding;

@@ -351,12 +351,12 @@ class HotelMrcItemViewNew : ConstraintLayout {
         // and therefore which binding type every cast expects.
         binding = if (shortened) {
             BindingInflater.inflate(LayoutInflater.from(context),
-                    R.layout_2.item_hotel_mrc_rate_plan_view_shorten,
+                    R.layout.item_hotel_mrc_rate_plan_view_shorten,
                     this,
                     true)
         } else {
             BindingInflater.inflate(LayoutInflater.from(context),
-                    R.layout_2.item_hotel_mrc_rate_plan_view,
+                    R.layout.item_hotel_mrc_rate_plan_view,
                     this, true)
         }
 

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.offerzone.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.ApiResult;
 import unnamed.AppConfigProvider;
 import unnamed.BundleKt;
-import unnamed.DataBindingUtil;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.Lambda;

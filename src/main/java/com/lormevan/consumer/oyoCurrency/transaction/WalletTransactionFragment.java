@@ -1,5 +1,6 @@
 package com.lormevan.consumer.oyoCurrency.transaction;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransaction
 import java.util.List;
 
 import unnamed.CollectionsKt;
-import unnamed.DataBindingUtil;
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function0;
 import unnamed.Function1;

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.oyocoin.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,6 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.BooleanUtils;
 import unnamed.AppUtils;
-import unnamed.DataBindingUtil;
 import unnamed.Observer;
 import unnamed.OyoCoinController;
 import unnamed.OyoCoinDetailsBinding;

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.oyocoin.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,6 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.Observer;
 import unnamed.ResourceUtils;
-import unnamed.DataBindingUtil;
 import unnamed.TransactionsAdapter;
 import unnamed.TransactionsBinding;
 import unnamed.TransactionsPagerAdapter;

@@ -90,7 +90,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout_2.activity_saved_hotels);
+        setContentView(R.layout.activity_saved_hotels);
         setToolbarTitle(R.string.your_saved_oyos);
 
         initPresenter();
@@ -125,7 +125,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
     @Override
     public void showError(String message) {
         if (errorView == null) {
-            errorView = LayoutInflater.from(this).inflate(R.layout_2.shortlist_error_layout,
+            errorView = LayoutInflater.from(this).inflate(R.layout.shortlist_error_layout,
                     contentLayout,
                     false);
             OyoTextView retryBtn = errorView.findViewById(R.id.retry_button);
@@ -347,7 +347,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
 
     public final void showEmptyView() {
         emptyView = LayoutInflater.from(context)
-                .inflate(R.layout_2.shortlist_empty_view, contentLayout, false);
+                .inflate(R.layout.shortlist_empty_view, contentLayout, false);
         final String heartStr = getString(R.string.icon_heart);
         String str = getString(R.string.shortlist_empty_desc, heartStr);
         final SpannableStringBuilder sb = new SpannableStringBuilder(str);

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.social_login.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -23,7 +24,6 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.AppUtils;
 import unnamed.BaseGaTracker;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ForgotPasswordInteractor;
 import unnamed.ForgotPasswordViewBinding;

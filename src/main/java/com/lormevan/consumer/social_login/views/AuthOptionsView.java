@@ -1,5 +1,6 @@
 package com.lormevan.consumer.social_login.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,7 +23,6 @@ import java.util.Locale;
 import unnamed.AppUtils;
 import unnamed.AuthOptionButtonProvider;
 import unnamed.AuthOptionViewBinding;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.NullSafeUtils;

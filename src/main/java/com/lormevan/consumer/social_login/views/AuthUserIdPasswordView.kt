@@ -1,5 +1,6 @@
 package com.lormevan.consumer.social_login.views
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -30,7 +31,6 @@ import unnamed.ResourceUtils
 import unnamed.UserIdPassAuthListener
 import unnamed.UserIdPasswordPresenter
 import unnamed.UserIdPasswordView
-import unnamed.i92
 import unnamed.listOfOrEmpty
 
 class AuthUserIdPasswordView @JvmOverloads constructor(
@@ -49,7 +49,7 @@ class AuthUserIdPasswordView @JvmOverloads constructor(
 
     init {
         val layoutInflater = LayoutInflater.from(context)
-        binding = i92.h<EditUserIdPasswordViewBinding>(
+        binding = DataBindingUtil.inflate<EditUserIdPasswordViewBinding>(
                 layoutInflater, R.layout.edit_user_id_pasword_view,this, true
         )
         layoutParams = ViewGroup.LayoutParams(

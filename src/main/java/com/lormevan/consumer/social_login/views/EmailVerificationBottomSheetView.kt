@@ -1,5 +1,6 @@
 package com.lormevan.consumer.social_login.views
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,7 +15,6 @@ import unnamed.OAuthLoginOptionMapper
 import unnamed.RedirectStateGenerator
 import unnamed.ResourceUtils
 import unnamed.ViewEmailVerificationBottomSheetBinding
-import unnamed.i92
 
 class EmailVerificationBottomSheetView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -36,7 +36,7 @@ class EmailVerificationBottomSheetView @JvmOverloads constructor(
         orientation = LinearLayout.VERTICAL
 
         val layoutInflater = LayoutInflater.from(context)
-        binding = i92.h<ViewEmailVerificationBottomSheetBinding>(
+        binding = DataBindingUtil.inflate<ViewEmailVerificationBottomSheetBinding>(
                 layoutInflater, R.layout.view_email_verification_bottom_sheet,this, true)
 
         // Both buttons are first bound with default options, so they still show when the config

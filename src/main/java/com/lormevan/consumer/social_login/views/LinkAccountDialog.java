@@ -1,5 +1,6 @@
 package com.lormevan.consumer.social_login.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import com.lormevan.consumer.ui.view.SimpleIconView;
 
 import unnamed.AccountLinkCallback;
 import unnamed.BaseBottomSheetDialog;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.LinkOrCreateAccountDialogBinding;

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.social_login.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -11,7 +12,6 @@ import com.lormevan.consumer.api.model.OyoIcon;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import unnamed.AppLoginButtonBinding;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Function1;
 import unnamed.Intrinsics;

@@ -67,9 +67,9 @@ public class ContentLayout extends FrameLayout {
         }
         // The first show* call hides this child, because currentView starts out pointing at it.
         currentView = contentView = getChildAt(0);
-        errorView = inflateAndAdd(R.layout_2.error_layout);
-        emptyView = inflateAndAdd(R.layout_2.empty_layout);
-        progressView = inflateAndAdd(R.layout_2.progress_layout);
+        errorView = inflateAndAdd(R.layout.error_layout);
+        emptyView = inflateAndAdd(R.layout.empty_layout);
+        progressView = inflateAndAdd(R.layout.progress_layout);
         progressView.setVisibility(View.GONE);
     }
 

@@ -78,7 +78,7 @@ public class CorporateInfoView extends ScrollView {
      * setData adds the row itself.
      */
     public final ViewGroup createNightsView(CorporateRoomNightInfo roomNightInfo) {
-        ViewGroup root = (ViewGroup)LayoutInflater.from(getContext()).inflate(R.layout_2.plugin_corporate_wallet_limit_view, listLayout, false);
+        ViewGroup root = (ViewGroup)LayoutInflater.from(getContext()).inflate(R.layout.plugin_corporate_wallet_limit_view, listLayout, false);
         OyoTextView usageValue = (OyoTextView) root.findViewById(R.id.nights_used);
         usageValue.setText(getUsageText(roomNightInfo));
         ProgressIndicator progressIndicator = (ProgressIndicator) root.findViewById(R.id.progress_indicator);

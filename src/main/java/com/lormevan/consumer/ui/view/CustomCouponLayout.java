@@ -119,7 +119,7 @@ public class CustomCouponLayout extends LinearLayout implements View.OnClickList
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view =
-                inflater.inflate(R.layout_2.plugin_coupon, this, true);
+                inflater.inflate(R.layout.plugin_coupon, this, true);
         editText = (EditText) view.findViewById(R.id.et_coupon);
         editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         editText.setEnabled(true);

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.ui.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import com.lormevan.consumer.core.api.model.PaxTitle;
 
 import unnamed.AppConfigHolder;
 import unnamed.BooleanUtils;
-import unnamed.DataBindingUtil;
 import unnamed.HomesWidgetBinding;
 import unnamed.Intrinsics;
 import unnamed.PaxTracker;

@@ -82,7 +82,7 @@ class RatingAnimStarLayout @JvmOverloads constructor(
         for (index in 0 until starCount) {
             val layout =
                 LayoutInflater.from(context).inflate(
-                    R.layout_2.item_rating_star,
+                    R.layout.item_rating_star,
                     this,
                     false
                 ) as LinearLayout?

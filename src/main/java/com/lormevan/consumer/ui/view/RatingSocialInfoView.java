@@ -37,7 +37,7 @@ public class RatingSocialInfoView extends OyoLinearLayout {
 
     public final void initView(Context context) {
         // The layout is attached to this view, so the lookups below must follow the inflate.
-        LayoutInflater.from(context).inflate(R.layout_2.rating_social_info_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.rating_social_info_view, this, true);
         ratingCountView = findViewById(R.id.list_social_rating_count);
         likeIcon = findViewById(R.id.list_social_like_icon);
         dotsView = findViewById(R.id.list_social_like_info);

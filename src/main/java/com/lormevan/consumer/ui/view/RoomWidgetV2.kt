@@ -1,5 +1,6 @@
 package com.lormevan.consumer.ui.view
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -26,7 +27,6 @@ import unnamed.BaseGaTracker
 import unnamed.BooleanUtils
 import unnamed.ChildPolicyDialog
 import unnamed.CountAnimator
-import unnamed.DataBindingUtil
 import unnamed.GaDimensionSource
 import unnamed.HotelPolicyExtraData
 import unnamed.JsonUtils

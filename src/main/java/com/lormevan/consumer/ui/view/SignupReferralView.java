@@ -206,7 +206,7 @@ public class SignupReferralView extends OyoLinearLayout implements View.OnClickL
         setOrientation(HORIZONTAL);
         // Inflates into this view with attachToRoot true, so the returned view is this and the
         // lookups below search the same tree.
-        View parent = LayoutInflater.from(context).inflate(R.layout_2.view_signup_referral, this, true);
+        View parent = LayoutInflater.from(context).inflate(R.layout.view_signup_referral, this, true);
         referralContainer = (OyoLinearLayout) parent.findViewById(R.id.ll_signup_referral);
         codeField = (OyoEditText) findViewById(R.id.et_signupreferral_code);
         actionButton = (OyoTextView) findViewById(R.id.tv_signupreferral_action);

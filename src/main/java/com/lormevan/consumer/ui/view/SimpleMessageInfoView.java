@@ -46,7 +46,7 @@ public class SimpleMessageInfoView extends OyoLinearLayout implements View.OnCli
             setVisibility(GONE);
         }
         setOrientation(HORIZONTAL);
-        View parent = LayoutInflater.from(getContext()).inflate(R.layout_2.simple_message_info_view, this, true);
+        View parent = LayoutInflater.from(getContext()).inflate(R.layout.simple_message_info_view, this, true);
         this.messageText = (OyoTextView) parent.findViewById(R.id.simple_message_text);
         this.iconView = (SimpleIconView) parent.findViewById(R.id.simple_message_icon);
         this.closeButton = (SimpleIconView) parent.findViewById(R.id.simple_message_close_btn);

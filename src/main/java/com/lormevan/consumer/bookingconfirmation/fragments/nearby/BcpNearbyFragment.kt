@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.fragments.nearby
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -34,7 +35,6 @@ import unnamed.BcpNearbyHost
 import unnamed.BcpNearbyListener
 import unnamed.BcpNearbyUseCase
 import unnamed.BcpNearbyViewModel
-import unnamed.BindingUtils
 import unnamed.BottomSheetInteractionListener
 import unnamed.BuildFlags
 import unnamed.ContextColorUtils
@@ -127,7 +127,7 @@ class BcpNearbyFragment : BaseFragment(), BcpNearbyListener,
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindingUtils.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_bcp_nearby,
             container,

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view.dialogs;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragment;
 import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat;
 
 import unnamed.BcpPriceBreakupBinding;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;

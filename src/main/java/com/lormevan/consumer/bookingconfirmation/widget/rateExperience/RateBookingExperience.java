@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.widget.rateExperience;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,6 @@ import unnamed.BooleanUtils;
 import unnamed.CollectionsKt;
 import unnamed.CollectionsKt2;
 import unnamed.CtaClickListener;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DesignRateBookingExperienceBinding;
 import unnamed.Function1;
@@ -337,7 +337,7 @@ public final class RateBookingExperience extends BaseBottomSheetDialogFragment i
             dismissAllowingStateLoss();
             return null;
         }
-        ViewDataBinding h = DataBindingUtil.inflate(layoutInflater, R.layout_2.design_rate_booking_experience, viewGroup, false);
+        ViewDataBinding h = DataBindingUtil.inflate(layoutInflater, R.layout.design_rate_booking_experience, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(h, "inflate(...)");
         DesignRateBookingExperienceBinding designRateBookingExperienceBinding = (DesignRateBookingExperienceBinding) h;
         this.binding = designRateBookingExperienceBinding;

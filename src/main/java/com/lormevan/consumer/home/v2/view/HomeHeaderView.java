@@ -1,5 +1,6 @@
 package com.lormevan.consumer.home.v2.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -36,7 +37,6 @@ import unnamed.HomeHeaderPresenter;
 import unnamed.HomeHeaderViewDefaults;
 import unnamed.ImageLoader;
 import unnamed.AppUtils;
-import unnamed.DataBindingUtil;
 import unnamed.SharedElementPair;
 import unnamed.IconCodes;
 import unnamed.DrawerListener;
@@ -94,7 +94,7 @@ public class HomeHeaderView extends BaseHeaderLayout implements View.OnClickList
         useNewHeader = VersionConfigManager.getInstance().isNewThemeEnabled();
         LayoutInflater inflater = LayoutInflater.from(context);
         // Attach is true, so the inflated layout becomes a child of this view.
-        binding = DataBindingUtil.inflate(inflater, R.layout_2.layout_home_v2_expanded_toolbar, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_home_v2_expanded_toolbar, this, true);
 
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -78,7 +78,7 @@ public class Hotel2X2WidgetView extends OyoLinearLayout implements OffersWidgetR
     }
 
     public final void initViews(Context context) {
-        LayoutInflater.from(context).inflate(R.layout_2.hotel_2x2_widget_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.hotel_2x2_widget_view, this, true);
         setOrientation(LinearLayout.VERTICAL);
         loadingShimmer1 = findViewById(R.id.hotel_loading_shimmer1);
         loadingShimmer2 = findViewById(R.id.hotel_loading_shimmer2);

@@ -36,7 +36,7 @@ public final class ImageWidgetOldItemView extends CardView {
     public ImageWidgetOldItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context)
-                      .inflate(R.layout_2.image_widget_old_item_view, this, true);
+                      .inflate(R.layout.image_widget_old_item_view, this, true);
         setCardElevation(AppUtils.dpToPx(0f));
         setRadius(AppUtils.dpToPx(4f));
     }

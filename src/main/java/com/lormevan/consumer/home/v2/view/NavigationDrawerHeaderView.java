@@ -111,7 +111,7 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
      */
     public final void initView(Context context) {
         LayoutInflater.from(context)
-                .inflate(R.layout_2.home_navigation_header, this, true);
+                .inflate(R.layout.home_navigation_header, this, true);
         setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         userImage = findViewById(R.id.iv_hnh_user);

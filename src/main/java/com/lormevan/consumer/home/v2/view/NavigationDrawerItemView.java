@@ -33,7 +33,7 @@ public class NavigationDrawerItemView extends ConstraintLayout {
      */
     public final void initView(Context context) {
         LayoutInflater.from(context)
-                .inflate(R.layout_2.navbar_item_view, this, true);
+                .inflate(R.layout.navbar_item_view, this, true);
         setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
     }

@@ -64,7 +64,7 @@ public class NavigationDrawerListItemView extends ConstraintLayout implements Vi
 
     public final void initView(Context context) {
         LayoutInflater.from(context)
-                .inflate(R.layout_2.navbar_list_item_view, this, true);
+                .inflate(R.layout.navbar_list_item_view, this, true);
         setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         titleText = findViewById(R.id.tv_nliv_title);

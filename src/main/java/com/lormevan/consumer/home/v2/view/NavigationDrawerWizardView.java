@@ -92,7 +92,7 @@ public class NavigationDrawerWizardView extends BaseMvpConstraintLayout implemen
 
     public final void initView(Context context) {
         LayoutInflater.from(context)
-                .inflate(R.layout_2.navbar_wizard_view, this, true);
+                .inflate(R.layout.navbar_wizard_view, this, true);
         setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         this.containerTitle = findViewById(R.id.container_title);

@@ -65,7 +65,7 @@ public final class OfferZoneWidgetItemView extends LinearLayout implements View.
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(R.layout_2.offer_zone_widget_item, this, true);
+        LayoutInflater.from(context).inflate(R.layout.offer_zone_widget_item, this, true);
         offerImage = (UrlImageView) findViewById(R.id.offer_zone_image);
         imageHolder = (LinearLayout) findViewById(R.id.offer_image_holder);
         if (offerImage != null) {

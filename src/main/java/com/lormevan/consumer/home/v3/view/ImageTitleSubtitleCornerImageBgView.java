@@ -1,5 +1,6 @@
 package com.lormevan.consumer.home.v3.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -18,7 +19,6 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import unnamed.ComposableLambdas;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Function2;
 import unnamed.IconUtils;

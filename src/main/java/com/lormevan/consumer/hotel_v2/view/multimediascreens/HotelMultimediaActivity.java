@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view.multimediascreens;
 
+import androidx.databinding.DataBindingUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +31,6 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.MultimediaPresenter;
 import unnamed.PaymentHostPresenter;
-import unnamed.DataBindingUtil;
 
 /**
  * Full-screen host for one hotel media item. The presenter reads the intent and then asks for an

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view.ratingreviewdetail;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,6 @@ import unnamed.ReportBinding;
 import unnamed.ReportViewModel;
 import unnamed.ReasonListener;
 import unnamed.ResourceUtils;
-import unnamed.DataBindingUtil;
 import unnamed.Unit;
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ViewModelFactory;
 import unnamed.ViewUtils;

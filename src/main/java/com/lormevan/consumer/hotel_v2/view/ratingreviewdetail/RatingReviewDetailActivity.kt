@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view.ratingreviewdetail
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -16,7 +17,6 @@ import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.BackgroundExecutor
 import unnamed.BooleanUtils
 import unnamed.ContextColorUtils
-import unnamed.DataBindingUtil
 import unnamed.IRatingReviewDetailPresenter
 import unnamed.LoadMoreScrollListener
 import unnamed.PaymentHostPresenter

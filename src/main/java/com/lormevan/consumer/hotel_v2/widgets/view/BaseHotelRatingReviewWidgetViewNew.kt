@@ -122,7 +122,7 @@ class BaseHotelRatingReviewWidgetViewNew constructor(
             }
             view = LayoutInflater.from(binding.ratingHeader.vsHeader.context)
                 .inflate(
-                    R.layout_2.lay_rating_header, binding.ratingHeader.vsHeader, false
+                    R.layout.lay_rating_header, binding.ratingHeader.vsHeader, false
                 )
         } else {
             with(binding.ratingHeader) {
@@ -131,7 +131,7 @@ class BaseHotelRatingReviewWidgetViewNew constructor(
             }
             view = LayoutInflater.from(binding.ratingHeader.vsHeader.context)
                 .inflate(
-                    R.layout_2.lay_rating_review_header, binding.ratingHeader.vsHeader, false
+                    R.layout.lay_rating_review_header, binding.ratingHeader.vsHeader, false
                 )
         }
         // With the rating revamp enabled the inherited header is always shown, overriding

@@ -89,7 +89,7 @@ class DateGuestsSlotsWidgetView @JvmOverloads constructor(
     }
 
     init {
-        LayoutInflater.from(context).inflate(R.layout_2.hotel_date_guest_slot_view, this, true)
+        LayoutInflater.from(context).inflate(R.layout.hotel_date_guest_slot_view, this, true)
         layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT

@@ -90,7 +90,7 @@ public class DealSearchFragment extends BaseFragment implements IDealSearchView 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout_2.fragment_deal_search, container, false);
+        return inflater.inflate(R.layout.fragment_deal_search, container, false);
     }
 
 

@@ -273,7 +273,7 @@ public class LandingFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = LayoutInflater.from(context).inflate(R.layout_2.fragment_search_landing,
+        rootView = LayoutInflater.from(context).inflate(R.layout.fragment_search_landing,
                 container, false);
         return rootView;
     }

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.social_login.landing.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -31,7 +32,6 @@ import unnamed.AuthPresenterContract;
 import unnamed.AuthUserIdPasswordPresenter;
 import unnamed.BaseGaTracker;
 import unnamed.CollectionsKt;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 

@@ -32,7 +32,7 @@ public class OyoLoginButtonView extends OyoButtonView {
 
     @Override
     public int getLayoutId() {
-        return R.layout_2.oyo_button_view_social;
+        return R.layout.oyo_button_view_social;
     }
 
     public final void setImageDrawable(Drawable drawable) {

@@ -30,7 +30,7 @@ public final class OyoNavigationButton extends FrameLayout {
     public OyoNavigationButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater.from(context).inflate(R.layout_2.oyo_navigation_button_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.oyo_navigation_button_view, this, true);
 
         View view = findViewById(R.id.navigationIcon);
 

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view.custom.rating_review_detail;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.model.rating_review.RatingsData;
 
 import unnamed.AppConfig;
-import unnamed.BindingUtils;
 import unnamed.ConstructorMarker;
 import unnamed.IntrinsicsChecks;
 import unnamed.RatingsHeadingLayBinding;
@@ -38,11 +38,11 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
         // The layout choice is fixed at construction, so binding is always one of the two binding
         // types, matching useLegacyLayout.
         if (this.useLegacyLayout) {
-            ViewDataBinding viewDataBindingInflate = BindingUtils.inflate(layoutInflaterFrom, R.layout.ratings_heading_lay, this, true);
+            ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.ratings_heading_lay, this, true);
             IntrinsicsChecks.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(...)");
             this.binding = viewDataBindingInflate;
         } else {
-            ViewDataBinding viewDataBindingInflate2 = BindingUtils.inflate(layoutInflaterFrom, R.layout.ratings_heading_lay_new, this, true);
+            ViewDataBinding viewDataBindingInflate2 = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.ratings_heading_lay_new, this, true);
             IntrinsicsChecks.checkNotNullExpressionValue(viewDataBindingInflate2, "inflate(...)");
             this.binding = viewDataBindingInflate2;
         }

@@ -79,7 +79,7 @@ public class ReferralShareAppWidgetView extends OyoLinearLayout implements Offer
      */
     public final void initViews(Context context) {
         layoutBinder = new LayoutBinder();
-        LayoutInflater.from(context).inflate(R.layout_2.referral_shareapp_widget_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.referral_shareapp_widget_view, this, true);
         mainContainer = findViewById(R.id.ll_main_container);
         outerHeading = findViewById(R.id.hv_outer_heading);
         innerHeading = findViewById(R.id.hv_inner_heading);

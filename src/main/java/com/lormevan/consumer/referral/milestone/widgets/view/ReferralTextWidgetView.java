@@ -67,7 +67,7 @@ public final class ReferralTextWidgetView extends OyoLinearLayout implements Off
     public final void initViews(Context context) {
         layoutBinder = new LayoutBinder();
         this.setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(R.layout_2.referral_text_widget_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.referral_text_widget_view, this, true);
         headingView = findViewById(R.id.hv_heading);
         labelView = findViewById(R.id.tv_label);
         iconView = findViewById(R.id.siv_icon);

@@ -63,7 +63,7 @@ public class RewardsHeaderWidgetView extends OyoConstraintLayout implements Offe
     }
 
     public final void initViews(Context context) {
-        LayoutInflater.from(context).inflate(R.layout_2.rewards_header_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.rewards_header_view, this, true);
         setClipToPadding(false);
         setClickable(true);
         iconView = findViewById(R.id.iv_header_icon);

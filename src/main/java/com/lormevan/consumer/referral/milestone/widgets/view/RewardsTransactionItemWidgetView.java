@@ -64,7 +64,7 @@ public class RewardsTransactionItemWidgetView extends OyoConstraintLayout implem
 
     public final void initViews(Context context) {
         LayoutInflater.from(context)
-                .inflate(AppConfig.getInstance().isNewThemeEnabled() ? R.layout_2.rewards_transaction_item_new : R.layout_2.rewards_transaction_item, this, true);
+                .inflate(AppConfig.getInstance().isNewThemeEnabled() ? R.layout.rewards_transaction_item_new : R.layout.rewards_transaction_item, this, true);
         setClipToPadding(false);
         setClickable(false);
 

@@ -48,7 +48,7 @@ public final class ContactView extends OyoLinearLayout {
     public ContactView(Context context, AttributeSet attrs, int i, ContactData contact) {
         super(context, attrs, i);
         this.contact = contact;
-        View inflate = LayoutInflater.from(context).inflate(R.layout_2.referral_contact, this, true);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.referral_contact, this, true);
         this.root = inflate;
         View findViewById = this.root.findViewById(R.id.contact_thumbnail);
         this.initialsView = (OyoTextView) findViewById;

@@ -42,7 +42,7 @@ public class CityLocalityItemView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // With attachToRoot true, inflate returns this view itself, so the layout params below
         // make this row full width with wrapping height.
-        View view = inflater.inflate(R.layout_2.search_list_item_v2, this, true);
+        View view = inflater.inflate(R.layout.search_list_item_v2, this, true);
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         titleView = view.findViewById(R.id.tv_search_item);
         iconView = view.findViewById(R.id.search_item_icon_right);

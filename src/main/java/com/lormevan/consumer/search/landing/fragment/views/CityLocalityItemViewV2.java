@@ -38,7 +38,7 @@ public final class CityLocalityItemViewV2 extends LinearLayout {
     public CityLocalityItemViewV2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(R.layout_2.search_list_item_v3, this, true);
+        View view = inflater.inflate(R.layout.search_list_item_v3, this, true);
         // Inflate returns this view itself, so these params size the row to full width with
         // wrapping height.
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -66,7 +66,7 @@ public final class NearbySearchView extends OyoLinearLayout {
         // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
         setBackgroundColor(-1);
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout_2.nearby_widget_view, this, true);
+        inflater.inflate(R.layout.nearby_widget_view, this, true);
 
     }
 

@@ -247,7 +247,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
 
     public final void initViews() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        inflater.inflate(R.layout_2.header_landing, this, true);
+        inflater.inflate(R.layout.header_landing, this, true);
 
         searchBarLayout = findViewById(R.id.searchbar_landing_layout);
 

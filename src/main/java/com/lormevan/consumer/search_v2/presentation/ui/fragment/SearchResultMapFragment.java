@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search_v2.presentation.ui.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import java.util.List;
 
 import unnamed.CollectionsKt2;
-import unnamed.DataBindingUtil;
 import unnamed.ErrorReporter;
 import unnamed.Function0;
 import unnamed.HotelCardAdapter;

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search_v2.presentation.ui.map;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -28,7 +29,6 @@ import java.util.Objects;
 
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ImageLoader;
 import unnamed.SearchMapHotelItemBinding;
@@ -64,7 +64,7 @@ public final class MapHotelCardView extends OyoConstraintLayout {
         // root is added at the end of this constructor.
         binding = (SearchMapHotelItemBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(context),
-                R.layout_2.search_map_hotel_item,
+                R.layout.search_map_hotel_item,
                 this,
                 false
         );

@@ -139,7 +139,7 @@ public class CityFragment extends BaseFragment implements CityView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        return LayoutInflater.from(context).inflate(R.layout_2.fragment_search_citylanding,
+        return LayoutInflater.from(context).inflate(R.layout.fragment_search_citylanding,
                 container, false);
     }
 

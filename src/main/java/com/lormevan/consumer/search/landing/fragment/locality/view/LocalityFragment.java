@@ -178,6 +178,6 @@ public class LocalityFragment extends LocalityBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        return LayoutInflater.from(context).inflate(R.layout_2.fragment_search_localitylanding, container, false);
+        return LayoutInflater.from(context).inflate(R.layout.fragment_search_localitylanding, container, false);
     }
 }

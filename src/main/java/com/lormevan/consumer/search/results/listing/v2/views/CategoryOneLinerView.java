@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search.results.listing.v2.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
@@ -12,7 +13,6 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import unnamed.AppUtils;
 import unnamed.CategoryOneLinerBinding;
 import unnamed.CategoryOneLinerModel;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils;

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search.results.listing.v2.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
@@ -14,7 +15,6 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import unnamed.AppConfig2;
 import unnamed.AppUtils;
-import unnamed.DataBindingUtil;
 import unnamed.DateUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DrawableUtils;

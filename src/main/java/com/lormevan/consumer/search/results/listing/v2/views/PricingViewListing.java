@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search.results.listing.v2.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.PricingViewListingBinding;
 

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search.results.listing.v2.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.OyoIcon;
 import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.SanitisedStayListingTagBinding;
 import unnamed.Unit;

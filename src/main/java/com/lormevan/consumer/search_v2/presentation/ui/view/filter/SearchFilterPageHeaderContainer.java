@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search_v2.presentation.ui.view.filter;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.BooleanUtils;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
 import unnamed.SearchFilterHeaderBinding;

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search_v2.presentation.ui.view.filter;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -24,7 +25,6 @@ import java.util.HashSet;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
-import unnamed.DataBindingUtil;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
 import unnamed.SearchFilterListener;

@@ -23,7 +23,7 @@ class SearchRangeFilterContainer(context: Context) :
         OyoConstraintLayout(context), OffersWidgetRenderer<RangeFilterConfig> {
 
     val binding: SearchFilterRangeBinding = BindingInflater.inflate(
-            LayoutInflater.from(context), R.layout_2.search_filter_range, this, true) as SearchFilterRangeBinding
+            LayoutInflater.from(context), R.layout.search_filter_range, this, true) as SearchFilterRangeBinding
     var mListener: RangeChangeListener? = null
     private var filterKey: String? = null
     private var itemId: String? = null

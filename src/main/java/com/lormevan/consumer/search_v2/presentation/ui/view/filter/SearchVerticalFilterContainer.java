@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search_v2.presentation.ui.view.filter;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,6 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import unnamed.CollectionsKt2;
-import unnamed.DataBindingUtil;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.SearchFilterListener;

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search_v2.presentation.ui.view.listing
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -34,7 +35,6 @@ import unnamed.ResourceUtils
 import unnamed.SearchEventHub
 import unnamed.ShapeUtils
 import unnamed.StringUtils
-import unnamed.i92
 import unnamed.isNullOrEmptyCollection
 import unnamed.orFalse
 import unnamed.orZero
@@ -55,7 +55,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(context: Context, 
         layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
         showShimmer()
         binding.filterStub.j { _, inflated ->
-            inflatedBinding = i92.c<GuidedFilterChipsBinding>(inflated)
+            inflatedBinding = DataBindingUtil.bind<GuidedFilterChipsBinding>(inflated)
         }
     }
 
