@@ -103,7 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
     @Deprecated
     public void replaceFragment(BaseFragment fragment, int resId) {
-        getSupportFragmentManager().q().t(resId, fragment).k();
+        getSupportFragmentManager().beginTransaction().replace(resId, fragment).commit();
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
     public void addFragment(BaseFragment baseFragment, int containerID, boolean addToBackStack, boolean animate, String fragTag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.q();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         if (animate) {
             // The arguments are, in order, enter, exit, pop-enter and pop-exit animations.
@@ -143,12 +143,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                     R.anim.fragment_exit, R.anim.fragment_pop_back_in, R.anim.fragment_pop_out);
         }
 
-        fragmentTransaction.u(containerID, baseFragment, fragTag);
+        fragmentTransaction.replace(containerID, baseFragment, fragTag);
         if (addToBackStack) {
-            fragmentTransaction.h(fragTag);
+            fragmentTransaction.addToBackStack(fragTag);
         }
 
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     public View getContentView() {
@@ -189,14 +189,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public void showFragmentFromBottom(BaseFragment baseFragment, int containerID, boolean addToBackStack,
                                        String fragTag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.q();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_bottom,
                 R.anim.fragment_exit, R.anim.fragment_pop_back_in, R.anim.slide_out_to_bottom);
-        fragmentTransaction.t(containerID, baseFragment);
+        fragmentTransaction.replace(containerID, baseFragment);
         if (addToBackStack) {
-            fragmentTransaction.h(fragTag);
+            fragmentTransaction.addToBackStack(fragTag);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     /***
@@ -205,13 +205,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public void addFragmentAnimated(BaseFragment baseFragment, int containerID, boolean animate,
                                     String fragTag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.q();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (animate) {
             fragmentTransaction.setCustomAnimations(R.anim.fragment_enter,
                     R.anim.fragment_exit, R.anim.fragment_pop_back_in, R.anim.fragment_pop_out);
         }
-        fragmentTransaction.u(containerID, baseFragment, fragTag);
-        fragmentTransaction.m();
+        fragmentTransaction.replace(containerID, baseFragment, fragTag);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public boolean isActivityDestroyed() {
@@ -298,13 +298,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public void showDialogFragment(DialogFragment dialogFragment, boolean addToBackStack, String backStackName) {
         ErrorReporter.Logger.info(getScreenName() + ": addDialogFragment called with dialog: " +
                 dialogFragment.getClass().getSimpleName() + ", addToBackStack: " + addToBackStack + ", backStackName: " + backStackName);
-        FragmentTransaction transaction = getSupportFragmentManager().q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(dialogFragment, backStackName);
         if (addToBackStack) {
-            transaction.h(backStackName);
+            transaction.addToBackStack(backStackName);
             ErrorReporter.Logger.info(getScreenName() + ": Adding dialog fragment to back stack with name: " + backStackName);
         }
-        transaction.k();
+        transaction.commit();
     }
 
     public boolean shouldApplyTransition() {
@@ -329,7 +329,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         // The support action bar takes precedence, and oyoToolbar gets the title only when there
         // is no action bar.
         if (supportActionBar != null) {
-            supportActionBar.A(str);
+            supportActionBar.setTitle(str);
         } else {
             if (oyoToolbar != null) {
                 oyoToolbar.setTitle(str);
@@ -345,8 +345,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
      */
     public void addFragmentWithoutAnimation(BaseFragment fragment, int containerId) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.q().b(containerId, fragment)
-                .o().m();
+        fragmentManager.beginTransaction().add(containerId, fragment)
+                .disallowAddToBackStack().commitAllowingStateLoss();
     }
 
     /***
@@ -355,7 +355,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public void addFragmentSlideRight(BaseFragment baseFragment, int containerID, boolean animate, boolean addToBackStack,
                                       String fragTag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.q();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if(animate) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right,
                     R.anim.slide_out_to_right, R.anim.fragment_pop_back_in, R.anim.fragment_pop_out);
@@ -363,26 +363,26 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
         // The toolbar title is passed here instead of fragTag; fragTag is only used when
         // addToBackStack is true.
-        fragmentTransaction.c(containerID, baseFragment, baseFragment.getToolbarTitle());
+        fragmentTransaction.add(containerID, baseFragment, baseFragment.getToolbarTitle());
         if (addToBackStack) {
-            fragmentTransaction.h(fragTag);
+            fragmentTransaction.addToBackStack(fragTag);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     public void addFragmentSlideRightNoCommit(BaseFragment baseFragment, int containerID, boolean animate, boolean addToBackStack,
                                               String fragTag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.q();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if(animate) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right,
                     R.anim.slide_out_to_right, R.anim.fragment_pop_back_in, R.anim.fragment_pop_out);
         }
-        fragmentTransaction.c(containerID, baseFragment, fragTag);
+        fragmentTransaction.add(containerID, baseFragment, fragTag);
         if (addToBackStack) {
-            fragmentTransaction.h(fragTag);
+            fragmentTransaction.addToBackStack(fragTag);
         }
-        fragmentTransaction.m();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void initOyoToolbar() {
@@ -396,16 +396,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public void addFragmentSlideFromBottom(BaseFragment fragment, int containerId, boolean addToBackStack,
                                            String fragTag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.q();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_from_bottom,
                 R.anim.no_animation, R.anim.no_animation, R.anim.slide_out_to_bottom);
         // The toolbar title is passed here instead of fragTag; fragTag is only used when
         // addToBackStack is true.
-        transaction.c(containerId, fragment, fragment.getToolbarTitle());
+        transaction.add(containerId, fragment, fragment.getToolbarTitle());
         if (addToBackStack) {
-            transaction.h(fragTag);
+            transaction.addToBackStack(fragTag);
         }
-        transaction.k();
+        transaction.commit();
     }
 
     public void applyToolbarFont() {
@@ -675,7 +675,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
         // isRtl is read once here; applyBackTransition uses it to mirror the slide directions for
         // right-to-left layouts.
-        getSupportFragmentManager().l(() -> logTopFragment());
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> logTopFragment());
     }
 
     @Override
@@ -892,7 +892,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     }
 
     public void removeFragment(BaseFragment fragment) {
-        getSupportFragmentManager().q().A(fragment).m();
+        getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     public void setToolbarElevation() {
