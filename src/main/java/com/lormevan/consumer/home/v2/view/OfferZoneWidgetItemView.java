@@ -20,7 +20,7 @@ import unnamed.OfferZoneWidgetAdapter;
 import unnamed.AppUtils;
 import unnamed.StringUtils;
 import unnamed.DeepLinkHandler;
-import unnamed.yj2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Offer tile in the offer-zone carousel. Only the image is clickable, and its click opens
@@ -55,7 +55,7 @@ public final class OfferZoneWidgetItemView extends LinearLayout implements View.
             AttributeSet attrs,
             int defStyleAttr,
             int mask,
-            yj2 marker
+            DefaultConstructorMarker marker
     ) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -65,7 +65,7 @@ public final class OfferZoneWidgetItemView extends LinearLayout implements View.
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(R.layout_2.offer_zone_widget_item, this, true);
+        LayoutInflater.from(context).inflate(R.layout.offer_zone_widget_item, this, true);
         offerImage = (UrlImageView) findViewById(R.id.offer_zone_image);
         imageHolder = (LinearLayout) findViewById(R.id.offer_image_holder);
         if (offerImage != null) {
