@@ -35,4 +35,8 @@ public final class BackgroundExecutor {
     public static TaskManager getExecutor() {
         return getInstance();
     }
+
+    public static TaskManager.Task create() {
+        return getInstance().newTask();
+    }
 }

@@ -138,7 +138,7 @@ class BcpWidgetsUseCase(
                     intent.getParcelableExtra<Booking>("booking_object")?.invoiceNumber
                 else -> intent.getParcelableExtra<Notification>(Notification.TAG)?.id
             }
-        val isBookingIdPresent = !EmptyStringCheck.isEmpty(bookingId)
+        val isBookingIdPresent = !StringUtils.isEmpty(bookingId)
 
         val config =
             if (isBookingIdPresent) {

@@ -27,7 +27,7 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
 
     public final void trackBookNowCancel() {
         // Runs on the async executor, so the event is built and sent off the calling thread.
-        AsyncExecutor.getInstance().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 EventProperties properties = createEventProperties();
@@ -76,7 +76,7 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
      * flow.
      */
     public final void trackPurchase(final String bookingId, final double revenue, boolean mealPlanPurchased, boolean mealPlanEligible, final String hotelName) {
-        AsyncExecutor.getInstance().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 try {
@@ -302,7 +302,7 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
         }
         // The dimension map is sent later on the executor, so it must not be changed after this
         // point.
-        AsyncExecutor.getInstance().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 getGaTracker().sendEvent(getScreenName(), bookingResult, category, putNonNull);
@@ -311,7 +311,7 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
         // travelDate also acts as a page marker: when it equals "Booking Extension Page", an
         // extension event is sent with it as the screen name.
         if (Intrinsics.areEqual(travelDate, "Booking Extension Page")) {
-            AsyncExecutor.getInstance().execute(new Runnable() {
+            BackgroundExecutor.getInstance().execute(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
                     getGaTracker().sendEvent(travelDate, "Booking Extension Successful");
@@ -357,7 +357,7 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
     }
 
     public final void trackWizardState() {
-        AsyncExecutor.getInstance().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 WizardState state;
@@ -380,7 +380,7 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
     }
 
     public final void trackEcommercePurchaseAsync(final String bookingId, final double revenue, final String hotelName) {
-        AsyncExecutor.getInstance().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 EventBundle buildEcommercePurchaseEvent = buildEcommercePurchaseEvent(bookingId, Double.valueOf(revenue), hotelName);

@@ -232,13 +232,13 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
 
             binding.couponDetailLayout.couponDetailView.visibility = View.VISIBLE
 
-            if (EmptyStringCheck.isEmpty(coupon.shortIcons)
-                && EmptyStringCheck.isEmpty(coupon.couponCode)
+            if (StringUtils.isEmpty(coupon.shortIcons)
+                && StringUtils.isEmpty(coupon.couponCode)
             ) {
                 binding.couponDetailLayout.couponCodeContainer.visibility = View.GONE
             }
 
-            binding.couponDetailLayout.iconView.visibility = if (!EmptyStringCheck.isEmpty(coupon.shortIcons)) View.VISIBLE else View.GONE
+            binding.couponDetailLayout.iconView.visibility = if (!StringUtils.isEmpty(coupon.shortIcons)) View.VISIBLE else View.GONE
 
             binding.couponDetailLayout.iconView.setIcon(coupon.shortIcons)
             binding.couponDetailLayout.couponCodeTv.setText(coupon.couponCode)
@@ -246,11 +246,11 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
             // The title falls back from title, to shortTitle, to the "use" string formatted with
             // the coupon code.
             binding.couponDetailLayout.titleTv.text = when {
-                EmptyStringCheck.isEmpty(coupon.title) && EmptyStringCheck.isEmpty(coupon.shortTitle) -> String.format(
+                StringUtils.isEmpty(coupon.title) && StringUtils.isEmpty(coupon.shortTitle) -> String.format(
                     ResourceUtils.getString(R.string.use), coupon.couponCode
                 )
 
-                EmptyStringCheck.isEmpty(coupon.title) -> coupon.shortTitle
+                StringUtils.isEmpty(coupon.title) -> coupon.shortTitle
                 else -> coupon.title
             }
 

@@ -665,7 +665,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
         if ((BooleanUtils.getOrZero(hotelId) > 0)
             and !hotelName.isNullOrBlank()
-            and !EmptyStringCheck.isEmpty(thumbnail)
+            and !StringUtils.isEmpty(thumbnail)
             && !baseActivity.isActivityUnavailable()
         ) {
 

@@ -65,6 +65,11 @@ public final class PrefsStore {
         preferences().edit().putBoolean(key.getKey(), value).apply();
     }
 
+    /** Kept as a whole number (the fraction is dropped), as {@link #getInt} reads it. */
+    public void put(PrefKey key, double value) {
+        put(key, (int) value);
+    }
+
     /** Like put, but written to storage before it returns. */
     public void putAndCommit(PrefKey key, String value) {
         preferences().edit().putString(key.getKey(), value).commit();

@@ -50,6 +50,10 @@ public class TaskManager implements Executor {
         execute(work);
     }
 
+    public void executeTask(Runnable work) {
+        execute(work);
+    }
+
     /** Runs {@code work} on the main thread: at once when called there, else posted. */
     public void executeOnMain(Runnable work) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -126,6 +130,14 @@ public class TaskManager implements Executor {
         return newTask();
     }
 
+    public Task newTaskChain() {
+        return newTask();
+    }
+
+    public Task chain() {
+        return newTask();
+    }
+
     public Task createTask() {
         return newTask();
     }
@@ -169,6 +181,15 @@ public class TaskManager implements Executor {
             return add(step, false);
         }
 
+        public Task setBackgroundTask(Runnable step) {
+            return add(step, false);
+        }
+
+        /** The steps added after this run off the main thread until one says otherwise. */
+        public Task background() {
+            return this;
+        }
+
         public Task onUiThread(Runnable step) {
             return add(step, true);
         }
@@ -186,6 +207,14 @@ public class TaskManager implements Executor {
         }
 
         public Task setPostWork(Runnable step) {
+            return add(step, true);
+        }
+
+        public Task onPostExecute(Runnable step) {
+            return add(step, true);
+        }
+
+        public Task setCallback(Runnable step) {
             return add(step, true);
         }
 

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoToolbar;
 
-import unnamed.EmptyStringCheck;
+import unnamed.StringUtils;
 import unnamed.Function0;
 import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
@@ -173,7 +173,7 @@ public abstract class BaseBottomSheetDialogFragmentCompat extends BaseBottomShee
 
     public final void setToolbarTitle(String title) {
         // Empty titles are ignored, so this cannot clear a title.
-        if (EmptyStringCheck.isEmpty(title)) return;
+        if (StringUtils.isEmpty(title)) return;
 
         if (getSizeMode() == ToolbarType.COLLAPSIBLE) {
             Toolbar toolbar = getView() != null ? (Toolbar) getView().findViewById(R.id.toolbar) : null;

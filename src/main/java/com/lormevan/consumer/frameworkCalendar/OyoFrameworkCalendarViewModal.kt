@@ -13,7 +13,7 @@ import unnamed.AppDispatchers
 import unnamed.BaseViewModel2
 import unnamed.CalendarInitData
 import unnamed.CalendarProvider
-import unnamed.EmptyStringCheck
+import unnamed.StringUtils
 import unnamed.ExperimentManager
 import unnamed.FrameworkCalendarItem
 import unnamed.FrameworkCalendarItemDay
@@ -248,7 +248,7 @@ class OyoFrameworkCalendarViewModal(
             val weekDays = dateUtil.symbols().shortWeekdays
             withContext(appDispatchers.io) {
                 // Empty entries are dropped, so only named weekdays reach the header.
-                weekDaysMutable.setValue(weekDays.filterNot(EmptyStringCheck::isEmpty))
+                weekDaysMutable.setValue(weekDays.filterNot(StringUtils::isEmpty))
             }
         }
     }

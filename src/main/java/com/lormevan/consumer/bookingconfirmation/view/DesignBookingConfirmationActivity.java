@@ -14,7 +14,6 @@ import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConf
 import unnamed.ActivityBookingConfirmationBinding;
 import unnamed.BcpActivityCallbacks;
 import unnamed.BcpNavigationListener;
-import unnamed.EmptyStringCheck;
 import kotlin.Pair;
 import unnamed.StringUtils;
 
@@ -44,7 +43,7 @@ public final class DesignBookingConfirmationActivity extends Hilt_DesignBookingC
     public final String getDeepLinkToken(Intent intent) {
         String url = intent.getStringExtra("deep_link_url");
         String token = null;
-        if (url != null && !EmptyStringCheck.isEmpty(url)) {
+        if (url != null && !StringUtils.isEmpty(url)) {
             Uri parsedUri = Uri.parse(url);
             if (parsedUri != null) {
                 token = parsedUri.getQueryParameter("token");
@@ -78,7 +77,7 @@ public final class DesignBookingConfirmationActivity extends Hilt_DesignBookingC
             if (notification != null) invoice = notification.id;
         }
 
-        boolean success = !EmptyStringCheck.isEmpty(invoice);
+        boolean success = !StringUtils.isEmpty(invoice);
         if (success) {
             boolean openModify = intent.getBooleanExtra("modify_booking", false);
             String displayMode = intent.getStringExtra("display_mode");

@@ -37,7 +37,7 @@ import unnamed.AnalyticsException
 import unnamed.AnalyticsInfoProvider
 import unnamed.AppLogger
 import unnamed.AppUtils
-import unnamed.AsyncExecutor
+import unnamed.BackgroundExecutor
 import unnamed.BooleanUtils
 import unnamed.CollapsableWidgetConfig
 import unnamed.ConfigDiffResult
@@ -173,7 +173,7 @@ class HotelPagePresenter(
         currencySymbol = data.hotelInfo?.currencySymbol ?: ""
         // Parsing runs off the main thread; anything it touches on the view must be posted back to
         // the main thread.
-        AsyncExecutor.getInstance().executeInBackground { onHotelDetailLoaded(hotelDetailData, tag) }
+        BackgroundExecutor.getInstance().executeInBackground { onHotelDetailLoaded(hotelDetailData, tag) }
     }
 
     private fun trackPriceMismatch(hotelDetailData: HotelDetailDataModel?) {
@@ -228,7 +228,7 @@ class HotelPagePresenter(
         // A null list means no content; hiding is posted to the main thread because this runs in
         // the background.
         if (configs == null) {
-            AsyncExecutor.getInstance().executeOnMainThread { hideContent() }
+            BackgroundExecutor.getInstance().executeOnMainThread { hideContent() }
             return
         }
         // Guest details and date config are filled before activation so the active widgets show
@@ -249,7 +249,7 @@ class HotelPagePresenter(
         // NullPointerException.
         dispatchType3Actions(widgetConfigs!!, update)
         val activeConfigs = widgetUtil.filterActiveConfigs(widgetConfigs!!)
-        AsyncExecutor.getInstance().executeOnMainThread { updateActiveConfigs(activeConfigs) }
+        BackgroundExecutor.getInstance().executeOnMainThread { updateActiveConfigs(activeConfigs) }
     }
 
     private fun attachEventListeners(configs: List<OyoWidgetConfig>) {
@@ -275,7 +275,7 @@ class HotelPagePresenter(
      */
     override fun pause() {
         isPaused = true
-        AsyncExecutor.getInstance().executeInBackground { trackPageExit() }
+        BackgroundExecutor.getInstance().executeInBackground { trackPageExit() }
     }
 
     override fun showRetry() {
@@ -286,7 +286,7 @@ class HotelPagePresenter(
         } else {
             eventsManager.trackEvent(6, 170)
         }
-        AsyncExecutor.getInstance().executeInBackground { trackHotelView() }
+        BackgroundExecutor.getInstance().executeInBackground { trackHotelView() }
     }
 
     override fun getAnalyticsInfoList(typeList: MutableList<String>): MutableList<HotelWidgetAnalyticsInfo> {
@@ -355,7 +355,7 @@ class HotelPagePresenter(
 
     override fun onPaymentConfigSelected(itemConfig: PaymentOptionItemConfig) {
         // The loader is shown before the UPI update is submitted, in that order.
-        AsyncExecutor.getInstance().chain()
+        BackgroundExecutor.getInstance().chain()
             .first { showPaymentLoader(itemConfig) }
             .then { submitUpiPaymentUpdate(itemConfig) }
             .execute()
@@ -428,7 +428,7 @@ class HotelPagePresenter(
     }
 
     override fun showServerErrorDialog(serverError: ServerErrorModel, retryType: Int) {
-        AsyncExecutor.getInstance().executeInBackground { showErrorSticky(serverError) }
+        BackgroundExecutor.getInstance().executeInBackground { showErrorSticky(serverError) }
     }
 
     private fun destroyWidget(config: OyoWidgetConfig) {
@@ -457,7 +457,7 @@ class HotelPagePresenter(
     override fun onServerError(serverError: ServerErrorModel, retryType: Int) {
         // Retry types other than 1006 and 1001 are ignored.
         when (retryType) {
-            1006 -> AsyncExecutor.getInstance().executeOnMainThread { refreshMrcWidgets() }
+            1006 -> BackgroundExecutor.getInstance().executeOnMainThread { refreshMrcWidgets() }
             1001 -> {
                 // Pending requests are cancelled so late responses cannot overwrite the error
                 // state.
@@ -470,13 +470,13 @@ class HotelPagePresenter(
                     intentData.hotelId
                 )
                 val errorMsg = serverError.message ?: ResourceUtils.getString(R.string.message_error_occurred)
-                AsyncExecutor.getInstance().executeOnMainThread { onHotelDetailError(errorMsg) }
+                BackgroundExecutor.getInstance().executeOnMainThread { onHotelDetailError(errorMsg) }
             }
         }
     }
 
     override fun onBackPressed() {
-        AsyncExecutor.getInstance().executeInBackground { trackBackPressed() }
+        BackgroundExecutor.getInstance().executeInBackground { trackBackPressed() }
         // Without a left action only the back tracking runs.
         if (!AppUtils.hasIndex(pageVm.leftActions, 0)) return
         pageVm.leftActions?.get(0)?.let { onCtaClicked(it) }
@@ -493,7 +493,7 @@ class HotelPagePresenter(
             if (StringUtils.isNullOrEmpty(referralData.referralGif)) referralData.referralImage
             else referralData.referralGif
 
-        AsyncExecutor.getInstance().executeOnMainThread {
+        BackgroundExecutor.getInstance().executeOnMainThread {
             showMessageDialog(title, message, dialogDescription, imgUrl)
         }
     }

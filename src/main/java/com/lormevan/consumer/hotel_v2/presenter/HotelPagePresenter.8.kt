@@ -36,7 +36,7 @@ import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import com.lormevan.consumer.search_v2.network.model.SelectedRatePlanData
 import androidx.activity.result.ActivityResultCallback
-import unnamed.AsyncExecutor
+import unnamed.BackgroundExecutor
 import unnamed.AuthCallback
 import unnamed.BookingFlowHelper
 import unnamed.BooleanUtils
@@ -167,7 +167,7 @@ class HotelPagePresenter(
     override fun selectPaymentOption(paymentOptionItemConfig: PaymentOptionItemConfig) {
         // The selection runs in the background, and tracking runs in onPostExecute, only after the
         // selection work has completed.
-        AsyncExecutor
+        BackgroundExecutor
             .getInstance()
             .newTask()
             .doInBackground {
@@ -257,8 +257,8 @@ class HotelPagePresenter(
         when (cta.type) {
 
             "api" -> {
-                // Handled off the calling thread through AsyncExecutor.
-                AsyncExecutor.getInstance().executeTask { handleCta(this, cta) }
+                // Handled off the calling thread through BackgroundExecutor.
+                BackgroundExecutor.getInstance().executeTask { handleCta(this, cta) }
             }
             "deeplink" -> navigator.openDeeplink(cta.ctaData?.actionUrl ?: "")
 
@@ -415,7 +415,7 @@ class HotelPagePresenter(
     }
 
     override fun onReviewReported(reviewData: ReviewData?, reportMap: HashMap<Int, Boolean>?) {
-        AsyncExecutor.getInstance().executeTask {
+        BackgroundExecutor.getInstance().executeTask {
             updateReviewsInWidgets(
                 this,
                 reviewData,
@@ -434,9 +434,9 @@ class HotelPagePresenter(
     private var mrcIndex: Int = 0
 
     override fun hideProgress() {
-        // The resume refresh runs on the AsyncExecutor rather than on the thread that calls
+        // The resume refresh runs on the BackgroundExecutor rather than on the thread that calls
         // hideProgress.
-        AsyncExecutor.getInstance().executeTask { refreshOnResume(this) }
+        BackgroundExecutor.getInstance().executeTask { refreshOnResume(this) }
 
     }
 
@@ -445,7 +445,7 @@ class HotelPagePresenter(
     private var lastFetchTime: Long = 0
 
     fun updateHotelDetail(hotelData: HotelUpdateDetailDataModel) {
-        AsyncExecutor.getInstance().executeTask { handleHotelUpdateDetail(this, hotelData) }
+        BackgroundExecutor.getInstance().executeTask { handleHotelUpdateDetail(this, hotelData) }
     }
 
     /**

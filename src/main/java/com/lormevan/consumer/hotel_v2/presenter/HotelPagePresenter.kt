@@ -41,7 +41,7 @@ import unnamed.ActivePositionProvider
 import androidx.activity.result.ActivityResultCallback
 import unnamed.ApiEndpoints
 import unnamed.AppConfig
-import unnamed.AsyncExecutor
+import unnamed.BackgroundExecutor
 import unnamed.BookingLogger
 import unnamed.BooleanUtils
 import unnamed.CollapsibleWidget
@@ -405,7 +405,7 @@ class HotelPagePresenter(
     private val ctaHandler = object : EventObserver<Int> {
         override fun onEvent(data: Int?) {
             var performanceId: Int? = null
-            AsyncExecutor.getInstance().newTaskChain().background {
+            BackgroundExecutor.getInstance().newTaskChain().background {
                 data?.let {
                     synchronized(lock) {
                         if (BooleanUtils.takeIfNotEmpty(displayConfigs) != null) {
@@ -426,7 +426,7 @@ class HotelPagePresenter(
         override fun onEvent(t: Unit?) {
             paymentPresenter?.start()
             // Tracking runs off the main thread after the payment presenter has started.
-            AsyncExecutor.getInstance().runInBackground {
+            BackgroundExecutor.getInstance().runInBackground {
                 couponLogger.trackPaymentWidgetStart()
             }
         }
@@ -440,7 +440,7 @@ class HotelPagePresenter(
     private val ctaActionListener = object : EventObserver<CTAData> {
 
         override fun onEvent(data: CTAData?) {
-            AsyncExecutor.getInstance().newTaskChain().ui {
+            BackgroundExecutor.getInstance().newTaskChain().ui {
                 view.showLoading(null)
             }.background {
                 requestPayment(data)
@@ -561,7 +561,7 @@ class HotelPagePresenter(
     private val activityResultListener = object : EventObserver<HotelActivityResultModel> {
         override fun onEvent(data: HotelActivityResultModel?) {
             data?.let {
-                AsyncExecutor.getInstance().runInBackground {
+                BackgroundExecutor.getInstance().runInBackground {
                     // The check uses 10002, the same value as ACTIVITY_REQUEST_CODE. Results of
                     // any other type are ignored.
                     if (data.activityResultType == 10002) {
@@ -594,7 +594,7 @@ class HotelPagePresenter(
                                 val referralCode = uri.getQueryParameter("referral")
                                 val source = uri.getQueryParameter("source")
                                 navigator.openWizardPlan(referralCode, source, data.listener, cta)
-                                AsyncExecutor.getInstance().runInBackground {
+                                BackgroundExecutor.getInstance().runInBackground {
                                     couponLogger.trackPlanClick(
                                         data.pricingDetail.state,
                                         "WIZARD_PLAN"
@@ -618,7 +618,7 @@ class HotelPagePresenter(
 
     private val footerCouponListener = object : EventObserver<Boolean> {
         override fun onEvent(status: Boolean?) {
-            AsyncExecutor.getInstance().runInBackground {
+            BackgroundExecutor.getInstance().runInBackground {
                 // A null status is ignored. Otherwise the footer is updated and the first footer
                 // coupon config gets the new visibility, and its plugin is told its scope changed.
                 if (status != null) {
@@ -712,13 +712,13 @@ class HotelPagePresenter(
 
     private val collapseStatusListener = object : EventObserver<Pair<Boolean, String>> {
         override fun onEvent(data: Pair<Boolean, String>) {
-            AsyncExecutor.getInstance().runInBackground {
+            BackgroundExecutor.getInstance().runInBackground {
                 // Every config whose type matches gets its collapsed state set. A view refresh is
                 // posted for each match, so two matches cause two refreshes.
                 displayConfigs?.forEach { config ->
                     if (config.type == data.second) {
                         (config as? CollapsibleWidget)?.setCollapsedStatus(data.first)
-                        AsyncExecutor.getInstance().runOnUiThread {
+                        BackgroundExecutor.getInstance().runOnUiThread {
                             view.notifyWidgetsChanged()
                         }
                     }
@@ -748,7 +748,7 @@ class HotelPagePresenter(
                 removeCtaMapping(data)
                 removeCollapsedId(data)
             }
-            AsyncExecutor.getInstance().runOnUiThread {
+            BackgroundExecutor.getInstance().runOnUiThread {
                 view.removeWidget(data)
                 view.updateAnchors(hotelCoupon.anchorList)
             }
@@ -757,7 +757,7 @@ class HotelPagePresenter(
         override fun onWidgetAdded(data: OyoWidgetConfig?) {
             data ?: return
             couponLogger.trackWidgetAdded()
-            AsyncExecutor.getInstance().runOnUiThread {
+            BackgroundExecutor.getInstance().runOnUiThread {
                 view.addWidget(data)
             }
         }

@@ -30,7 +30,6 @@ import unnamed.AppUtils
 import unnamed.BindingInflater
 import unnamed.BooleanUtils
 import unnamed.DrawableUtils
-import unnamed.EmptyStringCheck
 import unnamed.IconCodes
 import unnamed.ImageLoader
 import unnamed.ItemHotelMrcRatePlanViewBinding
@@ -384,9 +383,9 @@ class HotelMrcItemViewNew : ConstraintLayout {
             if (isRoomAvailable) {
                 // Even when rooms are available, the price block is hidden unless at least one of
                 // discount, payable amount or slasher price is non-empty.
-                data.layPrice.setVisibleOrGone(!EmptyStringCheck.isEmpty(item.discountPercentage) ||
-                        !EmptyStringCheck.isEmpty(item.payableAmount) ||
-                        !EmptyStringCheck.isEmpty(item.slasherPrice))
+                data.layPrice.setVisibleOrGone(!StringUtils.isEmpty(item.discountPercentage) ||
+                        !StringUtils.isEmpty(item.payableAmount) ||
+                        !StringUtils.isEmpty(item.slasherPrice))
             }
             data.mrcSelectLay.setVisibleOrGone(isRoomAvailable)
             applyTextColors(data.tvTitle, data.tvAvailPrice, data.tvActualPrice, data.tvDiscount)

@@ -13,7 +13,7 @@ import com.lormevan.consumer.hotel_v2.model.common.PriceUpdateEventData
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import unnamed.AppConfig
 import unnamed.AppUtils
-import unnamed.EmptyStringCheck
+import unnamed.StringUtils
 import unnamed.EventHub
 import unnamed.OfferTracker
 import unnamed.OffersBottomSheetBinding
@@ -104,8 +104,8 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
                             // state, type, url and body.
                             if (request.body?.pricingState != null &&
                                 (currentTnCFilterQuery != null || !applied) &&
-                                !EmptyStringCheck.isNullOrEmpty(request.type) &&
-                                !EmptyStringCheck.isNullOrEmpty(request.url) &&
+                                !StringUtils.isNullOrEmpty(request.type) &&
+                                !StringUtils.isNullOrEmpty(request.url) &&
                                 requestBody != null
                             ) {
                                 val event = PriceUpdateEventData(
@@ -142,13 +142,13 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
             binding.btnCta.setStrokeColor(ctaTextColor)
 
             // With no coupon code both code containers keep their layout visibility.
-            if (!EmptyStringCheck.isNullOrEmpty(coupon.couponCode)) {
+            if (!StringUtils.isNullOrEmpty(coupon.couponCode)) {
                 binding.couponCodeContainerNew.visibility =
                     if (isNewCouponUi) View.VISIBLE else View.GONE
                 binding.couponCodeContainer.visibility =
                     if (!isNewCouponUi) View.VISIBLE else View.GONE
                 binding.iconView.visibility =
-                    if (!EmptyStringCheck.isNullOrEmpty(coupon.shortIcons)) View.VISIBLE else View.GONE
+                    if (!StringUtils.isNullOrEmpty(coupon.shortIcons)) View.VISIBLE else View.GONE
                 binding.iconView.setIcon(coupon.shortIcons)
                 binding.btnCoupon.text = coupon.couponCode
                 binding.tvCouponCode.text = coupon.couponCode
@@ -195,21 +195,21 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
             couponDetailView.visibility = View.VISIBLE
             // The code container is hidden only when both the icon and the code are empty, since
             // it holds either.
-            if (EmptyStringCheck.isNullOrEmpty(coupon.shortIcons)) {
-                if (EmptyStringCheck.isNullOrEmpty(coupon.couponCode)) {
+            if (StringUtils.isNullOrEmpty(coupon.shortIcons)) {
+                if (StringUtils.isNullOrEmpty(coupon.couponCode)) {
                     couponCodeContainer.visibility = View.GONE
                 }
             }
             iconView.visibility =
-                if (!EmptyStringCheck.isNullOrEmpty(coupon.shortIcons)) View.VISIBLE else View.GONE
+                if (!StringUtils.isNullOrEmpty(coupon.shortIcons)) View.VISIBLE else View.GONE
             iconView.setIcon(coupon.shortIcons)
             tvCode.text = coupon.couponCode
             // Without any title, show a "use <code>" label instead
-            tvTitle.text = if (EmptyStringCheck.isNullOrEmpty(coupon.title) &&
-                EmptyStringCheck.isNullOrEmpty(coupon.shortTitle)
+            tvTitle.text = if (StringUtils.isNullOrEmpty(coupon.title) &&
+                StringUtils.isNullOrEmpty(coupon.shortTitle)
             ) {
                 String.format(ResourceUtils.getString(R.string.use), coupon.couponCode)
-            } else if (EmptyStringCheck.isNullOrEmpty(coupon.title)) {
+            } else if (StringUtils.isNullOrEmpty(coupon.title)) {
                 coupon.shortTitle
             } else {
                 coupon.title

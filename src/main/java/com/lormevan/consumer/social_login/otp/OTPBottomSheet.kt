@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.CallBack
 import unnamed.DateUtils
-import unnamed.EmptyStringCheck
+import unnamed.StringUtils
 import unnamed.ErrorReporter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.OtpAnalytics
@@ -261,7 +261,7 @@ class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Liste
 
         // Empty codes are ignored so clearing the pin does not reset the error state.
         viewModel.otpLiveData.observe(viewLifecycleOwner) { codeString ->
-            if (!EmptyStringCheck.isEmpty(codeString)) {
+            if (!StringUtils.isEmpty(codeString)) {
                 binding.otpVerificationPin.setText(codeString)
                 showError(false, null)
             }
@@ -492,7 +492,7 @@ class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Liste
     private fun showError(isInvalid: Boolean, errorMessage: String?) {
         // An invalid state with no message is ignored, so an empty error never clears the
         // detection countdown.
-        if (isInvalid && EmptyStringCheck.isEmpty(errorMessage)) return
+        if (isInvalid && StringUtils.isEmpty(errorMessage)) return
 
         viewModel.stopTimer()
         val message = ResourceUtils.getString(R.string.enter_passcode)
@@ -507,7 +507,7 @@ class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Liste
      * An empty message hides the label and leaves its old text in place.
      */
     private fun showInlineError(message: String?) {
-        val emptyMessage = EmptyStringCheck.isEmpty(message)
+        val emptyMessage = StringUtils.isEmpty(message)
         binding.otpInlineError.setVisibleOrGone(!emptyMessage)
         if (emptyMessage) return
         binding.otpInlineError.text = message

@@ -48,7 +48,7 @@ import unnamed.BureauAuthRequest
 import unnamed.BureauLoginCallback
 import unnamed.CredentialsCallback
 import unnamed.DialogCallback
-import unnamed.EmptyStringCheck
+import unnamed.StringUtils
 import unnamed.FacebookLoginListener
 import unnamed.FacebookLoginResult
 import unnamed.LandingView
@@ -612,12 +612,12 @@ class AuthActivityPresenterV2(
         val phoneNumber = uri?.getQueryParameter("phone")
         val iso2 = uri?.getQueryParameter("code")
         // A deep-link event is logged only in GMAIL mode with no "code" parameter.
-        if ("GMAIL" == authData.mode && EmptyStringCheck.isEmpty(iso2)) {
+        if ("GMAIL" == authData.mode && StringUtils.isEmpty(iso2)) {
             analyticsHelper.logDeepLink("GMAIL", uri)
         }
         // A phone parameter starts phone verification, with the "code" parameter used as the auth
         // code. Otherwise that same parameter is handled as an access token.
-        if (!EmptyStringCheck.isEmpty(phoneNumber)) {
+        if (!StringUtils.isEmpty(phoneNumber)) {
             phoneVerificationData.phone = phoneNumber
             phoneVerificationData.authCode = iso2
             phoneVerificationData.phoneVerificationToken = uri?.getQueryParameter("phone_verification_token")

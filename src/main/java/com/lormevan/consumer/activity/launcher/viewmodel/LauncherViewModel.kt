@@ -32,7 +32,7 @@ import unnamed.CacheFileStore
 import unnamed.CountryInfo
 import unnamed.DeepLinkUriValidator
 import unnamed.DeepLinkUtils
-import unnamed.EmptyStringCheck
+import unnamed.StringUtils
 import unnamed.ErrorReporter
 import unnamed.FingerprintStore
 import unnamed.JsonUtils
@@ -348,7 +348,7 @@ class LauncherViewModel(
         viewModelScope.launch(appDispatchers.io()) {
             // A fingerprint is generated only for a session with a non-empty token, and only when
             // a SimplFingerprint was supplied.
-            if(!EmptyStringCheck.isEmpty(SessionManager.getInstance().getToken())) {
+            if(!StringUtils.isEmpty(SessionManager.getInstance().getToken())) {
                 fingerprint?.generateFingerprint {
                     storeFingerprint(it)
                 }

@@ -30,7 +30,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.AsyncExecutor;
+import unnamed.BackgroundExecutor;
 import unnamed.BooleanUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -180,7 +180,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
             // collectRestrictions runs off the main thread and writes hasRestrictions and the
             // flags; showRestrictionCta reads them on post-execute, so that step must come after
             // the load.
-            AsyncExecutor.create().background()
+            BackgroundExecutor.create().background()
                     .doInBackground(() -> loadRestrictions(this, policyItemCtaList))
                     .onPostExecute(() -> showRestrictionCta(this, modalConfigImportantPoint, policyItemCtaList))
                     .execute();

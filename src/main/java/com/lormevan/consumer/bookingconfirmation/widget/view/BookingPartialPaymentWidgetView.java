@@ -55,7 +55,7 @@ import unnamed.CollectionsKt;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultPartialPaymentWidgetPlugin;
-import unnamed.EmptyStringCheck;
+import unnamed.StringUtils;
 import unnamed.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HtmlFormatter;
@@ -512,7 +512,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
                     }
                     // This becomes true once any tab has a non-blank subtitle. All V2 tabs then
                     // get the same subtitle layout.
-                    this.hasTabSubtitles = this.hasTabSubtitles || !EmptyStringCheck.isBlank(paymentOptionTabs.getSubtitle());
+                    this.hasTabSubtitles = this.hasTabSubtitles || !StringUtils.isBlank(paymentOptionTabs.getSubtitle());
                 }
             }
             // Tabs are drawn here, before payment data and breakups are merged. They depend only
@@ -754,7 +754,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
                 // The fallback background colour depends on the theme flag read in the
                 // constructor.
                 binding2.ctaButton.setSheetColor(AppUtils.parseColorWithDefault(preferredCta.getBgColor(), ResourceUtils.getColor(this.tabsV2Enabled ? R.color.oyo_color : R.color.home_coupon_code_bg_color)));
-                if (EmptyStringCheck.isBlank(preferredCta.getSubtitle())) {
+                if (StringUtils.isBlank(preferredCta.getSubtitle())) {
                     binding2.ctaSubtitleSpacer.setVisibility(8);
                     binding2.ctaSubtitle.setVisibility(8);
                     // With a blank subtitle, both the subtitle and the spacer are hidden, and the

@@ -6,7 +6,7 @@ import com.lormevan.consumer.home.v2.model.configs.NavigationDrawerConfig;
 
 import unnamed.ApiEndpoints;
 import unnamed.ApiRequestBuilder;
-import unnamed.AsyncExecutor;
+import unnamed.BackgroundExecutor;
 import unnamed.BaseRequestManager;
 import unnamed.FileUtils;
 import unnamed.ResponseListener;
@@ -16,7 +16,7 @@ public class NavigationDrawerLoader extends BaseRequestManager {
     public void loadNavigationDrawer(HomePageV2FileCache cache, NavigationDrawerListener listener) {
         // A one-element array lets the background task hand its result to the callback.
         NavigationDrawerConfig[] configs = new NavigationDrawerConfig[1];
-        AsyncExecutor.getInstance().newTask()
+        BackgroundExecutor.getInstance().newTask()
                 .setBackgroundTask(() -> {
                     loadFromCache(cache, configs);
                 })

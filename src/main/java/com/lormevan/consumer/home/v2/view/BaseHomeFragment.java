@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.HotelCategoryBinder;
 import unnamed.HomeViewDefaults;
-import unnamed.EmptyStringCheck;
+import unnamed.StringUtils;
 import unnamed.Unit;
 import unnamed.HomeViewState;
 import unnamed.BooleanUtils;
@@ -108,7 +108,7 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
         // The popup opens only when a video URL is present, but the deep link is built from the
         // dialog URL.
         if (inAppPopupConfig != null && inAppPopupConfig.getData() != null
-                && !EmptyStringCheck.isEmpty(inAppPopupConfig.getData().getVideoUrl())) {
+                && !StringUtils.isEmpty(inAppPopupConfig.getData().getVideoUrl())) {
             String url = inAppPopupConfig.getData().getDialogUrl();
             // A null dialog URL gives a null string to Uri.parse instead of a built URL.
             Uri uri = Uri.parse(url != null ? BooleanUtils.buildUrl(url, "https://www.stays.example/in_app_popup") : null);

@@ -29,7 +29,6 @@ import unnamed.ActionNavigator
 import unnamed.AppUtils
 import unnamed.BookingSourceUtil
 import unnamed.CountryInfo
-import unnamed.EmptyStringCheck
 import unnamed.HorizontalHotelsAdapter
 import unnamed.HorizontalHotelsWidgetBinding
 import unnamed.HorizontalHotelsWidgetUtil
@@ -116,7 +115,7 @@ class HorizontalHotelsWidgetView(context: Context) : OyoLinearLayout(context),
 			}
 			// Booking source is only extended when already set, and each click appends again, so
 			// repeated clicks lengthen it.
-			if (!EmptyStringCheck.isEmpty(bookingSource)) {
+			if (!StringUtils.isEmpty(bookingSource)) {
 				bookingSource = BookingSourceUtil.append(
 					bookingSource,
 					combineTypeAndGaId(config?.type, config?.gaIdentifier),
@@ -378,11 +377,11 @@ class HorizontalHotelsWidgetView(context: Context) : OyoLinearLayout(context),
 	 * with neither it returns an empty string.
 	 */
 	fun combineTypeAndGaId(type: String?, gaId: String?): String? {
-		return if (!EmptyStringCheck.isEmpty(type) && !EmptyStringCheck.isEmpty(gaId)) {
+		return if (!StringUtils.isEmpty(type) && !StringUtils.isEmpty(gaId)) {
 			type + "_" + gaId
-		} else if (!EmptyStringCheck.isEmpty(type)) {
+		} else if (!StringUtils.isEmpty(type)) {
 			type
-		} else if (!EmptyStringCheck.isEmpty(gaId)) {
+		} else if (!StringUtils.isEmpty(gaId)) {
 			gaId
 		} else {
 			""

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.EmptyStringCheck;
+import unnamed.StringUtils;
 import unnamed.OffersWidgetRenderer;
 import unnamed.Unit;
 
@@ -77,7 +77,7 @@ public final class ItemInfoWidgetView extends OyoLinearLayout implements OffersW
         this.widgetConfig = config;
         // With no stored recent homes searches, the config title is used with "Trending" as the
         // fallback; otherwise the subtitle is used with "Recent Searches" as the fallback.
-        String titleText = EmptyStringCheck.isEmpty(AppPreferences.getHomesRecentSearches()) ? BooleanUtils.defaultIfEmpty(config.getTitle(), "Trending") : BooleanUtils.defaultIfEmpty(config.getSubTitle(), "Recent Searches");
+        String titleText = StringUtils.isEmpty(AppPreferences.getHomesRecentSearches()) ? BooleanUtils.defaultIfEmpty(config.getTitle(), "Trending") : BooleanUtils.defaultIfEmpty(config.getSubTitle(), "Recent Searches");
 
         final class ContentLambda extends Lambda implements Function2 {
             ContentLambda() {

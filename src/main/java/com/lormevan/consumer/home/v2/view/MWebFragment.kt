@@ -32,7 +32,7 @@ import unnamed.BooleanUtils
 import unnamed.BottomNavConfig
 import unnamed.BottomNavConfigFactory
 import unnamed.BranchDeeplinkStore
-import unnamed.EmptyStringCheck
+import unnamed.StringUtils
 import unnamed.FragmentOvhWebviewBinding
 import unnamed.LocalDataSource
 import unnamed.Logger
@@ -206,7 +206,7 @@ class MWebFragment : Hilt_MWebFragment(), ScreenAware, AuthStateAware {
         currentUrl = url
         val uri = Uri.parse(url)
         val updatedUri = uri.buildUpon().run {
-            if (EmptyStringCheck.isEmpty(uri.getQueryParameter("utm_source"))) {
+            if (StringUtils.isEmpty(uri.getQueryParameter("utm_source"))) {
                 appendQueryParameter("utm_source", "android_app")
             }
             build()

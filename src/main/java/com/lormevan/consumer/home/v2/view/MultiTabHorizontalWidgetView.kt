@@ -26,7 +26,6 @@ import com.lormevan.consumer.ui.view.OyoShimmerLayout
 import unnamed.BookingSourceBuilder
 import unnamed.BuildFlags
 import androidx.core.content.ContextCompat as ContextColorUtils
-import unnamed.EmptyStringCheck
 import unnamed.HotelWidgetListener
 import unnamed.HotelsWidgetAdapter
 import unnamed.HotelWidgetPlugin
@@ -115,7 +114,7 @@ class MultiTabHorizontalWidgetView (context: Context) :
             }
             // The booking source is extended with this widget's type and id only when one is
             // already set; an empty source stays empty.
-            if (!EmptyStringCheck.isEmpty(bookingSource)) {
+            if (!StringUtils.isEmpty(bookingSource)) {
                 bookingSource = BookingSourceBuilder.build(
                     bookingSource, multiTabConfig?.type, multiTabConfig?.id
                 )

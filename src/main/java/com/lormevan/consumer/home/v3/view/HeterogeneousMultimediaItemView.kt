@@ -22,7 +22,6 @@ import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.AppUtils
 import unnamed.BooleanUtils
 import unnamed.DeepLinkHelper
-import unnamed.EmptyStringCheck
 import unnamed.ImageLoader
 import unnamed.OffersWidgetBadge
 import unnamed.OffersWidgetRenderer
@@ -161,7 +160,7 @@ class HeterogeneousMultimediaItemView @JvmOverloads constructor(
                 visibility = View.VISIBLE
                 model.linkButtonTextProperties?.let {
                     setMaxLines(it.maxLines)
-                    if (!EmptyStringCheck.isEmpty(it.textColor)) {
+                    if (!StringUtils.isEmpty(it.textColor)) {
                         setTextColor(AppUtils.parseColor(it.textColor))
                     }
                 }
@@ -195,7 +194,7 @@ class HeterogeneousMultimediaItemView @JvmOverloads constructor(
         width: Int
     ) {
         when {
-            !EmptyStringCheck.isEmpty(text) -> {
+            !StringUtils.isEmpty(text) -> {
                 textView.visibility = View.VISIBLE
                 // Without a configured percentage the text spans 70% of the item width
                 val widthPercentage: Int
@@ -204,7 +203,7 @@ class HeterogeneousMultimediaItemView @JvmOverloads constructor(
                 if (BooleanUtils.orZero(textProperties?.textViewPercent) != 0) {
                     widthPercentage = BooleanUtils.orZero(textProperties?.textViewPercent)
                     textView.maxLines = BooleanUtils.orZero(textProperties?.maxLines)
-                    if (!EmptyStringCheck.isEmpty(textProperties?.textColor)) {
+                    if (!StringUtils.isEmpty(textProperties?.textColor)) {
                         textView.setTextColor(AppUtils.parseColor(textProperties?.textColor))
                     }
                 } else {

@@ -10,7 +10,7 @@ import com.lormevan.consumer.ui.view.IconTextView
 import com.lormevan.consumer.ui.view.SimpleIconView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AsyncExecutor
+import unnamed.BackgroundExecutor
 import unnamed.EmiOptionData
 import unnamed.PaymentEmiOptionPresenter
 import unnamed.PaymentTrackingListener
@@ -53,14 +53,14 @@ class PaymentEmiOptionView @JvmOverloads constructor(
             emiTitle.setOnClickListener {
                 // Tracking runs on the background executor so the click callback below is not held
                 // up by it.
-                AsyncExecutor.getInstance().execute {
+                BackgroundExecutor.getInstance().execute {
                     presenter.onEmiTitleClicked(containerViewName)
                 }
                 // A null installment number is passed on as 0.
                 clickListener?.onEmiOptionSelected(emiOptionViewModelData.installmentNumber.orZero())
             }
             emiIcon.setOnClickListener {
-                AsyncExecutor.getInstance().execute {
+                BackgroundExecutor.getInstance().execute {
                     presenter.onEmiIconClicked()
                 }
                 clickListener?.onEmiInfoClicked()

@@ -29,7 +29,6 @@ import com.lormevan.consumer.search_v2.sp1.presentation.fragment.SearchPage1Frag
 
 import unnamed.AppUtils
 import unnamed.BooleanUtils
-import unnamed.EmptyStringCheck
 import unnamed.EventLiveData
 import unnamed.FragmentGuard
 import unnamed.LandingArgs
@@ -427,7 +426,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         setupModel?.let { bundle.putParcelable("sp1_deals_setup_model", it) }
         cityId?.let { bundle.putString("city_id", it) }
         // The deal id is stored under "booking_source" and is left out when it is empty.
-        if (!EmptyStringCheck.isEmpty(dealId)) {
+        if (!StringUtils.isEmpty(dealId)) {
             bundle.putString("booking_source", dealId)
         }
         searchPage1Fragment?.arguments = bundle

@@ -19,7 +19,7 @@ import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragme
 import unnamed.AppConfig
 import unnamed.AppLogger
 import unnamed.AppUtils
-import unnamed.AsyncExecutor
+import unnamed.BackgroundExecutor
 import unnamed.BureauDataHolder
 import unnamed.CountryDetector
 import unnamed.LandingAnalytics
@@ -170,7 +170,7 @@ abstract class BaseLandingPresenterV2(
         return AuthOptionsConfig().apply {
             isGuestModeEnabled = AppConfig.getInstance().isGuestLoginEnabled
             options = getSecondaryOptions()
-            AsyncExecutor.getInstance().execute {
+            BackgroundExecutor.getInstance().execute {
                 trackAuthOptions(this, this@BaseLandingPresenterV2)
             }
         }
@@ -220,7 +220,7 @@ abstract class BaseLandingPresenterV2(
     }
 
     fun scheduleLoginOptionsTracking() {
-        AsyncExecutor.getInstance().execute {
+        BackgroundExecutor.getInstance().execute {
             trackPrimaryOptions(this@BaseLandingPresenterV2)
         }
     }

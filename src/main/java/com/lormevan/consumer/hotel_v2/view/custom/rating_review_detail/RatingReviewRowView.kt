@@ -22,7 +22,7 @@ import javax.inject.Inject
 import unnamed.AnalyticsEvent
 import unnamed.AppConfig
 import unnamed.AppUtils
-import unnamed.EmptyStringCheck
+import unnamed.StringUtils
 import unnamed.IconCodes
 import unnamed.RatingReviewBinding
 import unnamed.ResourceUtils
@@ -198,14 +198,14 @@ class RatingReviewRowView @JvmOverloads constructor(
             binding.ratingTitle.setTextColor(ResourceUtils.getColor(R.color.rating_date_clr))
             binding.reviewerName.setTextColor(ResourceUtils.getColor(R.color.rating_date_clr))
         }
-        if (EmptyStringCheck.isNullOrEmpty(reviewData.userName)) binding.reviewText.text =
+        if (StringUtils.isNullOrEmpty(reviewData.userName)) binding.reviewText.text =
             ResourceUtils.getString(R.string.guest)
         else binding.reviewText.text = reviewData.userName
 
         // ratingTitle later receives the date, and reviewText receives the user name or "guest".
         binding.ratingTitle.maxLines = reviewData.wrapAfterLines
 
-        if (EmptyStringCheck.isNullOrEmpty(reviewData.reviewTitle)) binding.footerContainer.visibility = View.GONE
+        if (StringUtils.isNullOrEmpty(reviewData.reviewTitle)) binding.footerContainer.visibility = View.GONE
         else {
             binding.footerContainer.visibility = View.VISIBLE
             binding.hotelIcon.setIcon(IconCodes.fromCode(reviewData.titleIcon))
@@ -229,7 +229,7 @@ class RatingReviewRowView @JvmOverloads constructor(
         }
 
         // reviewerName shows reviewedOnText, and only when a source is present.
-        if (EmptyStringCheck.isNullOrEmpty(reviewData.reviewSource)) {
+        if (StringUtils.isNullOrEmpty(reviewData.reviewSource)) {
             binding.reviewerName.visibility = View.GONE
             binding.reviewSourceIv.visibility = View.GONE
         } else {

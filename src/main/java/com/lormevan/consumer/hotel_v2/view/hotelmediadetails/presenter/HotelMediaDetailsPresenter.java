@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.AppConfig;
-import unnamed.AsyncExecutor;
+import unnamed.BackgroundExecutor;
 import unnamed.DateUtils;
 import unnamed.HotelApiInteractor;
 import unnamed.HotelMediaContract;
@@ -120,7 +120,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
         }
         // Builds the list from the tags passed in, off the main thread. An empty result leaves the
         // loader showing until the fetch in start() answers.
-        AsyncExecutor
+        BackgroundExecutor
                 .getInstance()
                 .newTask()
                 .doInBackground(() -> {
@@ -231,7 +231,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
 
     public final void loadMedia() {
         view.setLoading(true);
-        AsyncExecutor.getInstance().runInBackground(() -> {
+        BackgroundExecutor.getInstance().runInBackground(() -> {
             // The result comes back through onSuccess or onFailure on this presenter.
             getMediaRepository().fetchMediaTabs(this, hotelId, checkInDate, checkOutDate,
                     position, roomCategory, forceRefresh);
@@ -246,7 +246,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
 
     @Override
     public void onSuccess(ArrayList<HotelMediaTagModel> mediaTagList) {
-        AsyncExecutor.getInstance().newTask()
+        BackgroundExecutor.getInstance().newTask()
                 .doInBackground(() -> {
                     tagsLoaded = true;
                     buildMediaList(mediaTagList);
@@ -276,7 +276,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
 
     @Override
     public void onFailure(ServerErrorModel error, int pageNo) {
-        AsyncExecutor.getInstance().runOnMain(() -> {
+        BackgroundExecutor.getInstance().runOnMain(() -> {
             // On failure the screen closes only when nothing is shown yet. Otherwise the current
             // media stay visible.
             if (mediaItems == null || mediaItems.isEmpty()) {

@@ -20,7 +20,7 @@ import com.lormevan.consumer.ui.view.OyoEditText;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.AppConfig2;
-import unnamed.AsyncExecutor;
+import unnamed.BackgroundExecutor;
 import unnamed.CollectionUtils;
 import unnamed.IconMapper;
 import unnamed.LandingHeaderContract;
@@ -136,7 +136,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
         @Override
         public void afterTextChanged(Editable s) {
             final String query = s.toString().trim();
-            AsyncExecutor.getInstance().postDelayed(() -> applyQuery(query), 100);
+            BackgroundExecutor.getInstance().postDelayed(() -> applyQuery(query), 100);
         }
 
         private void applyQuery(String query) {
@@ -148,7 +148,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     private Unit onQueryChanged(String query) {
         // Applies the debounced query 100 ms later. The null return only fills the callback's
         // result.
-        AsyncExecutor.getInstance().postDelayed(() -> applyTextNow(query), 100);
+        BackgroundExecutor.getInstance().postDelayed(() -> applyTextNow(query), 100);
         return null;
     }
 

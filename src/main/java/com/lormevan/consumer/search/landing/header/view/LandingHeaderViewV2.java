@@ -26,7 +26,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import kotlin.Unit;
 import unnamed.AppConfig;
-import unnamed.AsyncExecutor;
+import unnamed.BackgroundExecutor;
 import unnamed.CollectionUtils;
 import unnamed.DateRoomSelectionVm;
 import unnamed.LandingHeaderListener;
@@ -57,7 +57,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
         @Override
         public void afterTextChanged(Editable s) {
             final String text = s.toString().trim();
-            AsyncExecutor.getExecutor().executeDelayed(() -> searchFromView(text, false), 100L);
+            BackgroundExecutor.getExecutor().executeDelayed(() -> searchFromView(text, false), 100L);
         }
     };
 
@@ -192,7 +192,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
                                 // A query that gets through the debouncer is handled another 100
                                 // ms later off this call. false marks it as typing, not an
                                 // explicit submit; only the IME search action passes true.
-                                AsyncExecutor.getExecutor().executeDelayed(
+                                BackgroundExecutor.getExecutor().executeDelayed(
                                         () -> searchFromView((String) query, false), 100L);
                                 return Unit.INSTANCE;
                             }));

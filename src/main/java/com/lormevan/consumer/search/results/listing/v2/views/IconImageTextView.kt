@@ -29,7 +29,6 @@ import com.lormevan.consumer.ui.view.SimpleIconView
 import unnamed.AppUtils
 import unnamed.BindingInflater
 import unnamed.DrawableUtils
-import unnamed.EmptyStringCheck
 import unnamed.IconCodes
 import unnamed.IconModel
 import unnamed.ImageIconTextViewBinding
@@ -224,7 +223,7 @@ class IconImageTextView @JvmOverloads constructor(
 
         // The background, padding and top margin are only set when a color is present; without
         // one, whatever an earlier bind left on the layout remains.
-        if (!EmptyStringCheck.isNullOrEmpty(model.color)) {
+        if (!StringUtils.isNullOrEmpty(model.color)) {
             // parseColor throws on a malformed color string, so model.color must be a valid color.
             val bgColor = model.color?.let { Color.parseColor(it) }
             binding.layout.background = GradientDrawable().apply {
@@ -363,7 +362,7 @@ class IconImageTextView @JvmOverloads constructor(
         tag: HotelTag?,
         textSize: Float? = null
     ) {
-        val hasBorder = !EmptyStringCheck.isNullOrEmpty(tag?.borderColor)
+        val hasBorder = !StringUtils.isNullOrEmpty(tag?.borderColor)
         // The border is 15 only when a border color is given; otherwise 0, so no border is drawn.
         val borderWidth = if (hasBorder) 15 else 0
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppUtils
 import unnamed.DrawableUtils
-import unnamed.EmptyStringCheck
+import unnamed.StringUtils
 import unnamed.HeaderFilterItemBinding
 import unnamed.IconCodes
 import unnamed.ListDividerDecoration
@@ -283,7 +283,7 @@ class SearchResultHeaderFilterView @JvmOverloads constructor(
     private fun bindRatePlanChip(config: SearchResultHeaderRatePlanConfig?) {
         config?.data?.let { data ->
             val title = data.selectedRateTitle ?: ratePlanStore.getSelectedRatePlan()?.title
-            if (EmptyStringCheck.isEmpty(title)) {
+            if (StringUtils.isEmpty(title)) {
                 binding.ratePlanChip.visibility = View.GONE
                 return
             }

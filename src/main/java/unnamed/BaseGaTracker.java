@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lormevan.stubs.TelemetryBackend;
+
+import java.util.Map;
+
+/**
+ * Base of the screens' analytics loggers: a category/action event with an optional label and
+ * custom dimensions, sent through {@link AnalyticsTracker}.
+ */
+public class BaseGaTracker {
+
+    public void sendEvent(String category, String action) {
+        AnalyticsTracker.trackEvent(category, action, null, null);
+    }
+
+    public void sendEvent(String category, String action, String label) {
+        AnalyticsTracker.trackEvent(category, action, label, null);
+    }
+
+    public void sendEvent(String category, String action, String label, Map<String, ?> dimensions) {
+        AnalyticsTracker.trackEvent(category, action, label, dimensions);
+    }
+
+    /** A named (Firebase-style) event with its parameters; null parameters send the name alone. */
+    public void sendFirebaseEventsToAnalytics(String eventName, Map<String, ?> params) {
+        TelemetryBackend.logEvent(eventName, params);
+    }
+}
