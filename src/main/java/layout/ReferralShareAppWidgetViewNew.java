@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.BoundaryVisibilityHelper;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.DefaultAppBinding;
 import unnamed.EventHub;
 import unnamed.IconCodes;
@@ -177,7 +177,7 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
         ShareAppActionData data = shareConfig.getData();
         List<AppConfig> appList = data.getAppList();
         // Only the first app of the list is rendered; an empty or null list hides the app item.
-        bindAppItem(appList != null ? CollectionsKt2.firstOrNull(appList) : null);
+        bindAppItem(appList != null ? CollectionsKt.firstOrNull(appList) : null);
         bindDefaultApp(data.getDefaultApp());
         setUpCopyButton(data);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class AlignmentInspector extends Lambda implements Function1 {
     @Override
     public Object invoke(Object info) {
         this.inspect((InspectorInfo) info);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.Application;
 
@@ -15,7 +16,7 @@ public final class AppFirstOpenTracker {
      */
     public final void trackFirstOpen(Application app) {
         // stays null when the first-open check gave no answer
-        e8e unit = null;
+        Unit unit = null;
         Boolean check = new AppOpenChecker().check(app);
         if (check != null) {
             if (check.booleanValue()) {
@@ -25,7 +26,7 @@ public final class AppFirstOpenTracker {
                 Analytics.getInstance().track("app_first_open", null);
             }
             AdvertisingIds.markFirstOpenRecorded();
-            unit = e8e.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             Analytics.getInstance().track("first_open_check_failed", null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.core.api.model.UserSearchIntentConfig;

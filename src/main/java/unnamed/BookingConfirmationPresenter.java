@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers as s23
 
 import androidx.lifecycle.LiveData
 import com.lormevan.consumer.api.model.Booking
@@ -87,7 +88,7 @@ class BookingPaymentWidgetPlugin constructor(val widgetConfig: BookingPaymentWid
     private fun fetchPaymentNavigationData(cta: CTA, amount: Double, cvv: String?, savedCardInfo: SavedCardInfo?, isSavedCard: Boolean, @BookingPaymentCtaType ctaType: Int) {
         // The loading state is pushed before the request and the done state after it, so the
         // widget shows progress only while the fetch is running.
-        CoroutineScope(s23.c()).launch {
+        CoroutineScope(s23.Main).launch {
             // A CTA with no usable API URL skips both state updates and only posts an error
             // result.
             getApiUrl(cta)?.let {
@@ -145,7 +146,7 @@ class BookingPaymentWidgetPlugin constructor(val widgetConfig: BookingPaymentWid
     }
 
     private fun logWidgetCtaClick(clickType: String) {
-        CoroutineScope(s23.b()).launch {
+        CoroutineScope(s23.IO).launch {
             val widgetConfig = attachPlugin(widgetConfig)
             val bookingManageEvent = BookingManageLogEventBuilder()
                     .title(widgetConfig.data?.status?.title)
@@ -183,7 +184,7 @@ class BookingPaymentWidgetPlugin constructor(val widgetConfig: BookingPaymentWid
         cta?.let {
             val offerUrl = it.ctaData?.request?.url
             offerUrl?.let {
-                CoroutineScope(s23.c()).launch {
+                CoroutineScope(s23.Main).launch {
                     widgetConfig.state = BookingPaymentWidgetCtaState(1, 2)
                     callback?.updateWidget(attachPlugin(widgetConfig))
                     val offerData = paymentViewModel.fetchOffersData(offerUrl)

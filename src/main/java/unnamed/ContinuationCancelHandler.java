@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContinuationCancelHandler extends lr6 {
     public final a71<?> continuation;
@@ -10,7 +11,7 @@ public final class ContinuationCancelHandler extends lr6 {
     @Override
     public Object invoke(Object cause) {
         s((Throwable) cause);
-        return e8e.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -123,7 +124,7 @@ public final class CountryCodeDrawable extends Drawable {
     }
 
     public final void drawSegment(Bitmap bitmap, Canvas canvas,
-                                  Function1<? super Float, e8e> offsetSetter, float startX) {
+                                  Function1<? super Float, Unit> offsetSetter, float startX) {
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
         // Example: size 40, ascent -37, descent 10 gives (40-(-27))/2 = 33.5.

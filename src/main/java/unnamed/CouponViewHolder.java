@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.view.View;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -406,7 +407,7 @@ public class CustomDialog extends AlertDialog {
      * The listener is optional. dismissOnTap is set true in the constructor, so a tap closes the
      * dialog unless that field is changed.
      */
-    private e8e onConfirmClicked(View it) {
+    private Unit onConfirmClicked(View it) {
         if (listener != null) {
             listener.onPositive();
         }
@@ -415,7 +416,7 @@ public class CustomDialog extends AlertDialog {
         return null;
     }
 
-    private e8e onCancelClicked(View it) {
+    private Unit onCancelClicked(View it) {
         if (listener != null) {
             listener.onNegative();
         }

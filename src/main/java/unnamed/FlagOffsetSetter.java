@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FlagOffsetSetter extends vz6 implements Function1 {
@@ -18,6 +19,6 @@ public final class FlagOffsetSetter extends vz6 implements Function1 {
      */
     public Object invoke(Object value) {
         this.setValue(((Number) value).floatValue());
-        return e8e.a;
+        return Unit.INSTANCE;
     }
 }

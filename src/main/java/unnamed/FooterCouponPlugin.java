@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonElement;
+import kotlin.Unit;
 
 import com.lormevan.consumer.api.model.Badge;
 import com.lormevan.consumer.api.model.ServerErrorModel;
@@ -43,7 +46,7 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
                   CTARequest request = ctaData.getRequest();
                   if (request != null) {
                      CTARequestBody body = request.getBody();
-                     nt6 bodyData = null;
+                     JsonElement bodyData = null;
 
                      String key;
                      if (body != null) {
@@ -92,7 +95,7 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
 
          @Override
          public void onCtaClick(CTA cta) {
-            vs6 extraData = null;
+            JsonElement extraData = null;
             if (cta != null) {
                CTAData ctaData = cta.getCtaData();
                if (ctaData != null) {
@@ -100,10 +103,10 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
                }
             }
 
-            nt6 extraJson = extraData instanceof nt6 ? (nt6)extraData : null;
+            JsonElement extraJson = extraData instanceof JsonElement ? (JsonElement)extraData : null;
             if (extraJson != null) {
-               vs6 title = extraJson.z("title");
-               Badge badge = (Badge)JsonUtils.fromJsonElement(title instanceof nt6 ? (nt6)title : null, Badge.class);
+               JsonElement title = extraJson.z("title");
+               Badge badge = (Badge)JsonUtils.fromJsonElement(title instanceof JsonElement ? (JsonElement)title : null, Badge.class);
                if (badge != null) {
                   EventHub host = FooterCouponPlugin.this.pluginHost;
                   if (host != null) {
@@ -189,7 +192,7 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
          Object fetched = null;
          if (dataUrl != null) {
             this.couponFetcher.fetch(dataUrl, this.couponCallback);
-            fetched = e8e.a;
+            fetched = Unit.INSTANCE;
          }
 
          if (fetched == null) {

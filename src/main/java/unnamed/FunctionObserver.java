@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
@@ -58,7 +59,7 @@ public class GaScreenTracker extends BaseGaTracker {
             @Override
             public Object invoke() {
                 track();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void track() {
@@ -86,7 +87,7 @@ public class GaScreenTracker extends BaseGaTracker {
             @Override
             public Object invoke() {
                 track();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void track() {
@@ -123,7 +124,7 @@ public class GaScreenTracker extends BaseGaTracker {
             @Override
             public Object invoke() {
                 track();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void track() {
@@ -150,7 +151,7 @@ public class GaScreenTracker extends BaseGaTracker {
             @Override
             public Object invoke() {
                 track();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void track() {
@@ -178,7 +179,7 @@ public class GaScreenTracker extends BaseGaTracker {
             @Override
             public Object invoke() {
                 track();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void track() {

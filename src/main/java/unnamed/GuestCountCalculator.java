@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -54,7 +55,7 @@ public final class GuestCountCalculator {
             if (calendarConfig != null && calendarConfig.getPaxCalculator() != null) {
                 // Every rule is checked with no break, so a later matching rule overwrites an
                 // earlier one; a rule whose expression fails to evaluate resets the result to 0.
-                for (CalculationRules paxRule : CollectionsKt2.toList(calendarConfig.getPaxCalculator())) {
+                for (CalculationRules paxRule : CollectionsKt.toList(calendarConfig.getPaxCalculator())) {
                     if (evaluateConditions(paxRule.getConditions(), guestConfig.guestKeyCount)
                             && !TextUtils.isEmpty(paxRule.getCalculator())) {
                         String resultString = expressionGenerator.generate(paxRule.getCalculator(),
@@ -87,7 +88,7 @@ public final class GuestCountCalculator {
                 calendarConfig.getAdultCalculator() != null) {
             // Unlike the PAX rules, the first matching rule wins and evaluation errors are not
             // caught, so a bad expression throws to the caller.
-            for (CalculationRules rule : CollectionsKt2.toList(calendarConfig.getAdultCalculator())) {
+            for (CalculationRules rule : CollectionsKt.toList(calendarConfig.getAdultCalculator())) {
                 if (evaluateConditions(rule.getConditions(), centerGuestConfig.guestKeyCount) &&
                         !TextUtils.isEmpty(rule.getCalculator())) {
                     String expression = expressionGenerator.generate(rule.getCalculator(),
@@ -108,7 +109,7 @@ public final class GuestCountCalculator {
         if (centerGuestConfig != null && calendarConfig != null &&
                 calendarConfig.getChildCalculator() != null) {
             // First matching rule wins, and evaluation errors propagate as in getAdultCount.
-            for (CalculationRules rule : CollectionsKt2.toList(calendarConfig.getChildCalculator())) {
+            for (CalculationRules rule : CollectionsKt.toList(calendarConfig.getChildCalculator())) {
                 if (evaluateConditions(rule.getConditions(), centerGuestConfig.guestKeyCount) &&
                         !TextUtils.isEmpty(rule.getCalculator())) {
                     String expression = expressionGenerator.generate(rule.getCalculator(),
@@ -129,7 +130,7 @@ public final class GuestCountCalculator {
         int result = 0;
         if (guestConfig != null && calendarConfig != null &&
                 calendarConfig.getEighteenPlusCalculator() != null) {
-            for (CalculationRules rule : CollectionsKt2.toList(calendarConfig.getEighteenPlusCalculator())) {
+            for (CalculationRules rule : CollectionsKt.toList(calendarConfig.getEighteenPlusCalculator())) {
                 if (evaluateConditions(rule.getConditions(), guestConfig.guestKeyCount) &&
                         !TextUtils.isEmpty(rule.getCalculator())) {
                     String expression = expressionGenerator.generate(rule.getCalculator(),
@@ -199,7 +200,7 @@ public final class GuestCountCalculator {
             if (calendarConfig != null && calendarConfig.getPaxCalculator() != null) {
                 // Keys come from the first matching rule, while getPaxCount and getPaxTotal use
                 // the last matching rule, so these can disagree when several rules match.
-                for (CalculationRules rule : CollectionsKt2.toList(calendarConfig.getPaxCalculator())) {
+                for (CalculationRules rule : CollectionsKt.toList(calendarConfig.getPaxCalculator())) {
                     if (evaluateConditions(rule.getConditions(), guestConfig.guestKeyCount) &&
                             !TextUtils.isEmpty(rule.getCalculator())) {
                         // Extract pax keys from calculator expression
@@ -250,7 +251,7 @@ public final class GuestCountCalculator {
         int total = 0;
         if (guestConfig != null && guestConfig.guestKeyCount != null) {
             if (calendarConfig != null && calendarConfig.getPaxCalculator() != null) {
-                for (CalculationRules rule : CollectionsKt2.toList(calendarConfig.getPaxCalculator())) {
+                for (CalculationRules rule : CollectionsKt.toList(calendarConfig.getPaxCalculator())) {
                     if (evaluateConditions(rule.getConditions(), guestConfig.guestKeyCount) &&
                             !TextUtils.isEmpty(rule.getCalculator())) {
                         // Last matching rule wins as in getPaxCount, but evaluation errors are not
@@ -261,7 +262,7 @@ public final class GuestCountCalculator {
                 }
             } else {
                 // Without a PAX calculator this is the plain sum, for example {a:2, c:1} gives 3.
-                for (Integer count : CollectionsKt2.toList(guestConfig.guestKeyCount.values())) {
+                for (Integer count : CollectionsKt.toList(guestConfig.guestKeyCount.values())) {
                     total += count;
                 }
             }
@@ -295,7 +296,7 @@ public final class GuestCountCalculator {
             StringBuilder label = new StringBuilder();
 
             if (calendarConfig != null && calendarConfig.getRoomConfigText() != null) {
-                for (TextRules textRule : CollectionsKt2.toList(calendarConfig.getRoomConfigText())) {
+                for (TextRules textRule : CollectionsKt.toList(calendarConfig.getRoomConfigText())) {
                     int guestCount = countGuestsForKeys(guestConfig, textRule.getGuestConfigKeys());
                     // Rules whose keys sum to 0 are left out, so the label lists only non-zero
                     // groups, for example "2 Adults, 1 Child".
@@ -320,7 +321,7 @@ public final class GuestCountCalculator {
         if (guestConfig != null && guestConfig.guestKeyCount != null &&
                 !guestConfig.guestKeyCount.isEmpty()) {
             if (keys != null) {
-                for (String key : CollectionsKt2.toList(keys)) {
+                for (String key : CollectionsKt.toList(keys)) {
                     // Keys absent from the map add 0 through orZero.
                     count += BooleanUtils.orZero(guestConfig.guestKeyCount.get(key));
                 }
@@ -336,11 +337,11 @@ public final class GuestCountCalculator {
         StringBuilder label = new StringBuilder();
         if (calendarConfig != null && calendarConfig.getGuestConfigText() != null) {
             // Each text rule sums its keys across every guest config in the room.
-            for (TextRules text : CollectionsKt2.toList(calendarConfig.getGuestConfigText())) {
+            for (TextRules text : CollectionsKt.toList(calendarConfig.getGuestConfigText())) {
                 int guestCount = 0;
 
                 if (room != null && room.getGuestCountList() != null) {
-                    for (GuestConfig config : CollectionsKt2.toList(room.getGuestCountList())) {
+                    for (GuestConfig config : CollectionsKt.toList(room.getGuestCountList())) {
                         guestCount += countGuestsForKeys(config, text.getGuestConfigKeys());
                     }
                 }
@@ -369,7 +370,7 @@ public final class GuestCountCalculator {
         StringBuilder stringBuilder = new StringBuilder();
 
         if (list != null) {
-            for (GuestConfig guestConfig : CollectionsKt2.toList(list)) {
+            for (GuestConfig guestConfig : CollectionsKt.toList(list)) {
                 stringBuilder.append("[");
 
                 // With the dynamic calendar, each key is written through the remote guest config
@@ -378,7 +379,7 @@ public final class GuestCountCalculator {
                 if (VersionConfigManager.getInstance().isDynamicCalendarEnabled()) {
                     if (guestConfig.guestKeyCount != null &&
                             guestConfig.guestKeyCount.keySet() != null) {
-                        for (String key : CollectionsKt2.toList(guestConfig.guestKeyCount.keySet())) {
+                        for (String key : CollectionsKt.toList(guestConfig.guestKeyCount.keySet())) {
                             stringBuilder.append(VersionConfigManager.getInstance().getGuestConfigMap().get(key))
                                     .append(":")
                                     .append(guestConfig.guestKeyCount.get(key))
@@ -512,9 +513,9 @@ public final class GuestCountCalculator {
         HashMap<String, Integer> map = new HashMap<>();
 
         if (calendarConfig != null && calendarConfig.getGuestConfig() != null) {
-            for (DynamicGuestConfig config : CollectionsKt2.toList(calendarConfig.getGuestConfig())) {
+            for (DynamicGuestConfig config : CollectionsKt.toList(calendarConfig.getGuestConfig())) {
                 if (config.getCategoryData() != null) {
-                    for (CategoryData category : CollectionsKt2.toList(config.getCategoryData())) {
+                    for (CategoryData category : CollectionsKt.toList(config.getCategoryData())) {
                         // A key listed in several categories keeps the last default seen.
                         map.put(category.getKey(), category.getDefault());
                     }
@@ -532,7 +533,7 @@ public final class GuestCountCalculator {
         List<DynamicGuestConfig> dynamicGuestList = new ArrayList<>();
 
         if (calendarConfig != null && calendarConfig.getGuestConfig() != null) {
-            for (DynamicGuestConfig config : CollectionsKt2.toList(calendarConfig.getGuestConfig())) {
+            for (DynamicGuestConfig config : CollectionsKt.toList(calendarConfig.getGuestConfig())) {
                 // The copy starts with a new empty list so the source configuration's category
                 // data is never modified.
                 DynamicGuestConfig newConfig = new DynamicGuestConfig(
@@ -544,7 +545,7 @@ public final class GuestCountCalculator {
 
                 List<CategoryData> newData = new ArrayList<>();
                 if (config.getCategoryData() != null) {
-                    for (CategoryData data : CollectionsKt2.toList(config.getCategoryData())) {
+                    for (CategoryData data : CollectionsKt.toList(config.getCategoryData())) {
                         CategoryData tempData = new CategoryData(
                                 data.getSubcategoryText(),
                                 data.getSubtitle(),
@@ -597,7 +598,7 @@ public final class GuestCountCalculator {
      */
     public String getAdultKey() {
         List<CalculationRules> rules = calendarConfig != null ? calendarConfig.getAdultCalculator() : null;
-        CalculationRules rule = rules != null ? CollectionsKt2.firstOrNull(rules) : null;
+        CalculationRules rule = rules != null ? CollectionsKt.firstOrNull(rules) : null;
         // The whole calculator expression of the first adult rule is used as the key, so this only
         // works when that expression is a single key.
         String calculator = rule != null ? rule.getCalculator() : null;
@@ -610,7 +611,7 @@ public final class GuestCountCalculator {
      */
     public String getChildKey() {
         List<CalculationRules> rules = calendarConfig != null ? calendarConfig.getChildCalculator() : null;
-        CalculationRules rule = rules != null ? CollectionsKt2.firstOrNull(rules) : null;
+        CalculationRules rule = rules != null ? CollectionsKt.firstOrNull(rules) : null;
         String calculator = rule != null ? rule.getCalculator() : null;
 
         return calculator != null ? calculator : "";

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
@@ -180,7 +181,7 @@ public final class GuestDetailsDialog extends BaseDialog {
                     dismiss();
                 }
                 // The click lambdas return the unit value expected by the button's listener type.
-                return e8e.a;
+                return Unit.INSTANCE;
             });
             // Closing reports null to the listener. With no listener the button does nothing and
             // the dialog stays open.
@@ -189,7 +190,7 @@ public final class GuestDetailsDialog extends BaseDialog {
                     getListener().onResult(null);
                     dismiss();
                 }
-                return e8e.a;
+                return Unit.INSTANCE;
             });
         }
         // Prefills headings, hint, fields and country from the passed guest. With no guest, the

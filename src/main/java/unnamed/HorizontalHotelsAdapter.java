@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -48,7 +49,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
 
     public final HotelWidgetListener hotelActionListener;
 
-    public final qc4<ExtraCostsBottomSheetData, Integer, String, e8e> extraCostClickListener;
+    public final qc4<ExtraCostsBottomSheetData, Integer, String, Unit> extraCostClickListener;
 
     public final RequestListener<Drawable> hotelImageRequestListener;
     public float multipleItemWidthRatio;
@@ -87,12 +88,12 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
         }
     }
 
-    public HorizontalHotelsAdapter(HotelWidgetListener hotelActionListener, RequestListener<Drawable> requestListener, HorizontalHotelsWidgetView.HotelCountListener hotelCountListener, qc4<? super ExtraCostsBottomSheetData, ? super Integer, ? super String, e8e> extraCostClickListener) {
+    public HorizontalHotelsAdapter(HotelWidgetListener hotelActionListener, RequestListener<Drawable> requestListener, HorizontalHotelsWidgetView.HotelCountListener hotelCountListener, qc4<? super ExtraCostsBottomSheetData, ? super Integer, ? super String, Unit> extraCostClickListener) {
         super();
         this.hotelActionListener = hotelActionListener;
         this.hotelImageRequestListener = requestListener;
         this.widgetListener = hotelCountListener;
-        this.extraCostClickListener = (qc4<ExtraCostsBottomSheetData, Integer, String, e8e>) extraCostClickListener;
+        this.extraCostClickListener = (qc4<ExtraCostsBottomSheetData, Integer, String, Unit>) extraCostClickListener;
         // Single-item mode is the default. Item widths are fractions of the screen width: on a
         // 1080 px screen, single cards are (int) 993.6 = 993 px and multiple cards are (int) 604.8
         // = 604 px.
@@ -169,7 +170,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
             if (singleItemView != null) {
                 singleItemView.setLayoutParams(singleItemLayoutParams(singleItemView));
             }
-            qc4<ExtraCostsBottomSheetData, Integer, String, e8e> costListener = this.extraCostClickListener;
+            qc4<ExtraCostsBottomSheetData, Integer, String, Unit> costListener = this.extraCostClickListener;
             if (costListener != null && singleItemView != null) {
                 singleItemView.setExtraCostClickListener(costListener);
             }
@@ -196,7 +197,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
                     @Override
                     public Object invoke(Object o) {
                         invoke2((View) o);
-                        return e8e.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 oyoCardView.setOnClickListener(new SingleCardClick());
@@ -213,7 +214,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
         if (multipleItemView != null) {
             multipleItemView.setLayoutParams(multipleItemLayoutParams(multipleItemView));
         }
-        qc4<ExtraCostsBottomSheetData, Integer, String, e8e> costListener2 = this.extraCostClickListener;
+        qc4<ExtraCostsBottomSheetData, Integer, String, Unit> costListener2 = this.extraCostClickListener;
         if (costListener2 != null && multipleItemView != null) {
             multipleItemView.setExtraCostClickListener(costListener2);
         }
@@ -243,7 +244,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
                 @Override
                 public Object invoke(Object o) {
                     invoke2((View) o);
-                    return e8e.a;
+                    return Unit.INSTANCE;
                 }
             }
             oyoCardView2.setOnClickListener(new MultipleCardClick());

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.home.v2.view.SingleHotelItemView;
@@ -23,7 +24,7 @@ public final class HotelImageClickAction extends vz6 implements kotlin.jvm.funct
     @Override
     public Object invoke() {
         invokeAction();
-        return e8e.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import android.net.Uri;

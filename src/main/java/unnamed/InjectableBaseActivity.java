@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -12,7 +14,7 @@ import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
  * Activity that builds its injection component lazily and injects once when a context becomes
  * available.
  */
-public abstract class InjectableBaseActivity extends BaseActivity implements jf4 {
+public abstract class InjectableBaseActivity extends BaseActivity implements GeneratedComponentManager {
 
     public volatile g6 activityComponent;
     public final Object componentLock = new Object();
@@ -47,7 +49,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements jf4
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PaymentActivityV2Injector) b3()).injectPaymentActivityV2((PaymentActivityV2) f9e.a(this));
+            ((PaymentActivityV2Injector) b3()).injectPaymentActivityV2((PaymentActivityV2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -10,7 +11,7 @@ public final class IoTask extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         runTask();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void runTask() {

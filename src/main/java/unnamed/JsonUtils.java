@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonElement;
 
 import android.util.Pair;
 
@@ -16,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JsonUtils {
-    public static final ll4 gson;
+    public static final Gson gson;
 
 
     public static <T> T convertObject(T obj , Class<T> classType ){
@@ -123,13 +126,13 @@ public class JsonUtils {
         return json;
     }
 
-    public static nt6 toJsonElement(Object o){
+    public static JsonElement toJsonElement(Object o){
         if(o==null){
             throw new IllegalArgumentException("Object can not be null");
         }
-        nt6 array=null;
+        JsonElement array=null;
         try {
-            array = (nt6) (gson.C(o));
+            array = (JsonElement) (gson.C(o));
         } catch (Exception|Error e) {
             Logger.logException(e);
         }
@@ -174,7 +177,7 @@ public class JsonUtils {
         return gson.o(json,type);
     }
 
-    public static vs6 toJsonTree(Object object){
+    public static JsonElement toJsonTree(Object object){
         return gson.C(object);
     }
 
@@ -191,7 +194,7 @@ public class JsonUtils {
         gson=builder.b();
     }
 
-    public static <T> T fromJsonElement(nt6 element, Class<T> vClass){
+    public static <T> T fromJsonElement(JsonElement element, Class<T> vClass){
         return element==null? null : fromJsonString(element.toString(), vClass);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutCoordinatesObserver implements uh8, m99 {
     public p57 coordinates;
-    public Function1<? super p57, e8e> onPositioned;
+    public Function1<? super p57, Unit> onPositioned;
 
     @Override
     public boolean J(Function1 predicate) {
@@ -20,7 +21,7 @@ public final class LayoutCoordinatesObserver implements uh8, m99 {
         Function1 observer = scope.i(t04.a());
         // Only the outgoing observer hears null, and it hears it before the field is replaced.
         if (observer == null) {
-            Function1<? super p57, e8e> function1 = this.onPositioned;
+            Function1<? super p57, Unit> function1 = this.onPositioned;
             if (function1 != null) {
                 function1.invoke(null);
             }
@@ -42,7 +43,7 @@ public final class LayoutCoordinatesObserver implements uh8, m99 {
         if (currentCoordinates != null) {
             in6.g(currentCoordinates);
             if (currentCoordinates.d()) {
-                Function1<? super p57, e8e> function1 = this.onPositioned;
+                Function1<? super p57, Unit> function1 = this.onPositioned;
                 if (function1 != null) {
                     function1.invoke(this.coordinates);
                     return;
@@ -67,7 +68,7 @@ public final class LayoutCoordinatesObserver implements uh8, m99 {
             notifyIfAttached();
             return;
         }
-        Function1<? super p57, e8e> function1 = this.onPositioned;
+        Function1<? super p57, Unit> function1 = this.onPositioned;
         if (function1 != null) {
             function1.invoke(null);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
@@ -38,7 +39,7 @@ public final class LazyItemCache {
 
         public final so8 indexState;
 
-        public oc4<? super dp1, ? super Integer, e8e> content;
+        public oc4<? super dp1, ? super Integer, Unit> content;
 
         public CachedItemContent(int index, Object key, Object contentType) {
             in6.j(key, "key");
@@ -59,9 +60,9 @@ public final class LazyItemCache {
          * The lambda reads the provider each time it runs, so it follows the key to its current
          * index.
          */
-        public final oc4<dp1, Integer, e8e> createContentLambda() {
-            return (oc4<dp1, Integer, e8e>) (oc4) un1.c(1403994769, true,
-                    (oc4<dp1, Integer, e8e>) (composer, changed) -> {
+        public final oc4<dp1, Integer, Unit> createContentLambda() {
+            return (oc4<dp1, Integer, Unit>) (oc4) un1.c(1403994769, true,
+                    (oc4<dp1, Integer, Unit>) (composer, changed) -> {
                         // Skip when nothing changed and the composer allows skipping
                         if ((changed & 0xb) == 2 && composer.i()) {
                             composer.I();
@@ -89,7 +90,7 @@ public final class LazyItemCache {
                             if (index < provider.a()) {
                                 Object itemKey = provider.f(index);
                                 if (in6.e(itemKey, getKey())) {
-                                    LazyItemCache.this.saveableStateHolder.d(itemKey, (oc4) un1.b(composer, -1238863364, true, (oc4<dp1, Integer, e8e>) (itemComposer, itemChanged) -> {
+                                    LazyItemCache.this.saveableStateHolder.d(itemKey, (oc4) un1.b(composer, -1238863364, true, (oc4<dp1, Integer, Unit>) (itemComposer, itemChanged) -> {
                                         if ((itemChanged & 0xb) == 2 && itemComposer.i()) {
                                             itemComposer.I();
                                         } else {
@@ -101,7 +102,7 @@ public final class LazyItemCache {
                                                 np1.Y();
                                             }
                                         }
-                                        return e8e.a;
+                                        return Unit.INSTANCE;
                                     }), composer, 568);
                                 }
                             }
@@ -122,7 +123,7 @@ public final class LazyItemCache {
                                 np1.Y();
                             }
                         }
-                        return e8e.a;
+                        return Unit.INSTANCE;
                     });
         }
 
@@ -137,22 +138,22 @@ public final class LazyItemCache {
         /**
          * Builds the lambda on first use and returns that same instance until disposal clears it.
          */
-        public final oc4<dp1, Integer, e8e> getContent() {
+        public final oc4<dp1, Integer, Unit> getContent() {
             oc4 existing = this.content;
             if (existing != null) {
                 return existing;
             }
-            oc4<dp1, Integer, e8e> created = createContentLambda();
+            oc4<dp1, Integer, Unit> created = createContentLambda();
             this.content = created;
             return created;
         }
     }
 
-    public final oc4<dp1, Integer, e8e> getContent(int index, Object key) {
+    public final oc4<dp1, Integer, Unit> getContent(int index, Object key) {
         in6.j(key, "key");
         CachedItemContent cached = (CachedItemContent) this.cachedContents.get(key);
         Object contentType = this.itemProvider.invoke().b(index);
-        oc4<dp1, Integer, e8e> content;
+        oc4<dp1, Integer, Unit> content;
         // Reuse the cached content only if both the index and the content type still match
         if (cached != null && cached.getIndex() == index && in6.e(cached.getContentType(), contentType)) {
             content = cached.getContent();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LazyItemProviderKt {
     public static final LazyLayoutItemProvider toItemProvider(ProviderState<? extends LazyLayoutItemProvider> delegate) {

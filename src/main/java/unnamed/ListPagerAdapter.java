@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -6,7 +7,7 @@ import android.view.View;
 
 import java.util.List;
 
-public abstract class ListPagerAdapter<T> extends sl9 {
+public abstract class ListPagerAdapter<T> extends PagerAdapter {
     public final Context context;
     public final LayoutInflater inflater;
     /**

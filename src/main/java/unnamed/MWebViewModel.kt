@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.content.Intent
 import android.webkit.CookieManager
 import androidx.lifecycle.viewModelScope
-import unnamed.Gson
+import com.google.gson.Gson
 import com.lormevan.consumer.AppController
 import com.lormevan.consumer.mweb.model.MWebCache
 import com.lormevan.consumer.webview.WebJsBridgeListener

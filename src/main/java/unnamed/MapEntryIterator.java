@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Map;
 
@@ -12,7 +13,7 @@ public final class MapEntryIterator<K, V> extends BaseMapIterator<K, V, Map.Entr
 
     @Override
     public Map.Entry<K, V> next() {
-        Checks.checkState(this.hasNext());
+        Preconditions.checkState(this.hasNext());
         // Each entry takes two table slots, key then value. After advancing by two, they sit at
         // index-2 and index-1.
         advance(getIndex() + 2);

@@ -1,11 +1,13 @@
 package unnamed;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.lormevan.consumer.activity.BaseNavActivity;
 import com.lormevan.consumer.homeyou.ui.MyAccountActivity;
 
-public abstract class MyAccountHiltActivity extends BaseNavActivity implements jf4 {
+public abstract class MyAccountHiltActivity extends BaseNavActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile g6 componentManager = null;
     public boolean injected = false;
@@ -52,7 +54,7 @@ public abstract class MyAccountHiltActivity extends BaseNavActivity implements j
         // The flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((MyAccountActivityInjector) b3()).inject((MyAccountActivity) f9e.a(this));
+            ((MyAccountActivityInjector) b3()).inject((MyAccountActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,9 +177,9 @@ public final class PaymentOfferViewHolder extends PaymentPageItemViewHolder {
                     text = null;
                 }
 
-                // If the description passes the f6d.C check, the text set just above is
+                // If the description passes the StringsKt.isBlank check, the text set just above is
                 // overwritten with an empty string.
-                if (BooleanUtils.isTrue(text != null ? f6d.C(text) : null)) {
+                if (BooleanUtils.isTrue(text != null ? StringsKt.isBlank(text) : null)) {
                     content.description.setText("");
                 }
 
@@ -193,7 +194,7 @@ public final class PaymentOfferViewHolder extends PaymentPageItemViewHolder {
                 // The title gets two lines when there is no description to show.
                 int maxLines = 1;
                 if (text != null) {
-                    if (f6d.C(text)) {
+                    if (StringsKt.isBlank(text)) {
                         maxLines = 1;
                     } else {
                         maxLines = 0;

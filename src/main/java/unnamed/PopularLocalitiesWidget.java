@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1PopularLocalitiesConfig;
@@ -139,7 +140,7 @@ public final class PopularLocalitiesWidget extends WidgetPlugin2 implements Widg
             }
         }
 
-        return CollectionsKt2.joinToString(localityNames, ",", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(localityNames, ",", "", "", -1, "...", null);
     }
 
     /**

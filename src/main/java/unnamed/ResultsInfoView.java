@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.search_v2.presentation.ui.fragment.ResultsInfoFragmentV2;

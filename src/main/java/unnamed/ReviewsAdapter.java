@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -258,7 +259,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
             boolean addHeader) {
         if (filterKeys.isEmpty()) {
             // Returns a copy, so later addAll on displayedReviews leaves reviews untouched.
-            return CollectionsKt2.toMutableList(reviews);
+            return CollectionsKt.toMutableList(reviews);
         } else {
             // Only the header index can enter this set. Indexes below offset are dropped, and the
             // rest are sorted and mapped back to reviews.
@@ -266,7 +267,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (addHeader && headerPosition != -1) {
                 filteredIndexes.add(headerPosition);
             }
-            return SequenceUtils.toMutableList(SequenceUtils.map(SequenceUtils.sorted(SequenceUtils.filter(CollectionsKt2.asSequence(filteredIndexes), new IndexAtLeastFilter(offset))), new OffsetReviewMapper(reviews, offset)));
+            return SequenceUtils.toMutableList(SequenceUtils.map(SequenceUtils.sorted(SequenceUtils.filter(CollectionsKt.asSequence(filteredIndexes), new IndexAtLeastFilter(offset))), new OffsetReviewMapper(reviews, offset)));
         }
     }
 

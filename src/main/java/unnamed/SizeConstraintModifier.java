@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,7 +11,7 @@ public final class SizeConstraintModifier extends cj6 implements f77 {
     public final boolean enforceIncoming;
 
     public SizeConstraintModifier(float minWidth, float maxWidth, float minHeight, float maxHeight,
-                                  boolean enforceIncoming, Function1<? super bj6, e8e> inspectorInfo) {
+                                  boolean enforceIncoming, Function1<? super bj6, Unit> inspectorInfo) {
         super(inspectorInfo);
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;
@@ -87,11 +88,11 @@ public final class SizeConstraintModifier extends cj6 implements f77 {
         }
         k4a placeable = measurable.d0(recalculatedConstraints);
         // The layout takes the placeable's own size, and the placeable is placed at the origin.
-        return wz7.b(measureScope, placeable.U0(), placeable.P0(), null, new Function1<k4a.a_2, e8e>() {
+        return wz7.b(measureScope, placeable.U0(), placeable.P0(), null, new Function1<k4a.a_2, Unit>() {
             @Override
-            public e8e invoke(k4a.a_2 placementScope) {
+            public Unit invoke(k4a.a_2 placementScope) {
                 k4a.a_2.r(placementScope, placeable, 0, 0, 0.0f, 4, null);
-                return e8e.a;
+                return Unit.INSTANCE;
             }
         }, 4, null);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import com.usercentrics.sdk.services.deviceStorage.models.StorageVendor;
 import com.usercentrics.sdk.services.tcf.interfaces.IdAndName;

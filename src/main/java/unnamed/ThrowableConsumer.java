@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * List node that also takes a Throwable as an event listener; subclasses say how errors are

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.Gson;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;

@@ -24,10 +24,10 @@ import unnamed.GenericPermissionViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.NotificationPermissionNudge;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PermissionDialogHelper;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Transparent activity that shows the notification permission nudge for a matching deep link.

@@ -9,7 +9,7 @@ import unnamed.BaseLauncherActivity_GeneratedInjector;
 import unnamed.ComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Creates the injection component for the launcher activity on demand and injects fields once a

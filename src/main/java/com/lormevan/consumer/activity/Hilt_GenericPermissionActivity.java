@@ -9,7 +9,7 @@ import unnamed.ComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.GenericPermissionActivity_GeneratedInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Creates the injection component for the permission activity on demand and injects its fields

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.ComponentHolder;
 import unnamed.LauncherActivity_GeneratedInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds launcher-specific injection on top of the base launcher activity, guarded by its own flag.

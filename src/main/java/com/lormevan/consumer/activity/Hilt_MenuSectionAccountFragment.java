@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.MenuSectionAccountFragment_GeneratedInjector;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context with the injection component and injects fields when

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.BookingExtensionComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base view that injects its dependencies into the widget from the view component as soon as the

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Click handler that ignores clicks; set on the CTA while the loader is shown.
 public final class NoOpClickListener extends Lambda implements Function1 {

@@ -18,7 +18,7 @@ import com.lormevan.consumer.ui.view.OyoToolbar;
 
 import unnamed.EmptyStringCheck;
 import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 public abstract class BaseBottomSheetDialogFragmentCompat extends BaseBottomSheetDialogFragment {

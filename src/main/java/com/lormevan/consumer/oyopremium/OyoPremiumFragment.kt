@@ -46,7 +46,7 @@ import unnamed.HomePageAnalytics
 import unnamed.HomePagePresenter
 import unnamed.HomeWidgetsAdapter
 import unnamed.LifecycleHelper
-import unnamed.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import unnamed.ListState
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.Logger

@@ -17,7 +17,7 @@ import com.lormevan.consumer.fragment.BaseDialogFragment;
 import java.util.List;
 
 import unnamed.BooleanUtils;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CountryInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
@@ -25,12 +25,12 @@ import unnamed.FragmentViewModelStoreProvider;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.MediaUploadBinding;
 import unnamed.MutableStateLiveData;
 import androidx.lifecycle.Observer;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Dialog for picking and uploading feedback images; it shares UserFeedbackViewModel and needs an
@@ -141,7 +141,7 @@ public final class MediaUploadDialog extends BaseDialogFragment implements Uploa
                 Intrinsics.checkNotNull(list);
                 // A copy of the list is submitted, so the adapter gets a new instance even if the
                 // view model mutates and re-posts the same list.
-                uploadAdapter.submitList(CollectionsKt2.toList((Iterable) list));
+                uploadAdapter.submitList(CollectionsKt.toList((Iterable) list));
             }
         });
         vm.getUploadRequested().observe(this.getViewLifecycleOwner(), new Observer<Unit>() {

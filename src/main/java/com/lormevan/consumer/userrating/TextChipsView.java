@@ -26,7 +26,7 @@ import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MutableStateLiveData;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Flex layout of toggleable text chips that keeps a per-index selection map and exposes whether

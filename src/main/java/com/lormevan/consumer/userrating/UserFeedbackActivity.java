@@ -14,11 +14,11 @@ import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import androidx.lifecycle.Observer;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringExtensions;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the feedback flow, and its result intent is returned even when the user backs out.

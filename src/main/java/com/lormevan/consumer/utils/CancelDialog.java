@@ -17,9 +17,9 @@ import unnamed.DialogTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.renvelia.behavioralbiometrics.data.local.BBDatabase;
 
 import unnamed.in6;
-import unnamed.mjb;
+import androidx.room.Room;
 import javax.inject.Provider;
 import unnamed.tda;
 import dagger.internal.Factory;
@@ -29,6 +29,6 @@ public final class DatabaseFactory implements Factory {
     in6.j(application, "application");
     // The database name must stay the same, or data stored under the old name is no longer
     // reached.
-    return (BBDatabase) tda.e((BBDatabase) mjb.a(application, BBDatabase.class, "behavioralbiometricsdb").d());
+    return (BBDatabase) tda.e((BBDatabase) Room.databaseBuilder(application, BBDatabase.class, "behavioralbiometricsdb").d());
   }
 }

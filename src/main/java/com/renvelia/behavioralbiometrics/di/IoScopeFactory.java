@@ -4,7 +4,7 @@ import com.renvelia.base.coroutines.CoroutineContextProvider;
 
 import unnamed.in6;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.o02;
+import kotlinx.coroutines.CoroutineScopeKt;
 import javax.inject.Provider;
 import unnamed.tda;
 import dagger.internal.Factory;
@@ -27,6 +27,6 @@ public final class IoScopeFactory implements Factory {
     CoroutineContextProvider provider = coroutineContextProvider.get();
     // Null-checks the provider before its IO context is read.
     in6.j(provider, "coroutineContextProvider");
-    return (CoroutineScope) tda.e(o02.a(provider.io()));
+    return (CoroutineScope) tda.e(CoroutineScopeKt.CoroutineScope(provider.io()));
   }
 }

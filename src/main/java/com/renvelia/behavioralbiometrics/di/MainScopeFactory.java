@@ -4,7 +4,7 @@ import com.renvelia.base.coroutines.CoroutineContextProvider;
 
 import unnamed.in6;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.o02;
+import kotlinx.coroutines.CoroutineScopeKt;
 import javax.inject.Provider;
 import unnamed.tda;
 import dagger.internal.Factory;
@@ -26,6 +26,6 @@ public final class MainScopeFactory implements Factory {
   public Object get() {
     CoroutineContextProvider provider = coroutineContextProvider.get();
     in6.j(provider, "coroutineContextProvider");
-    return (CoroutineScope) tda.e(o02.a(provider.main()));
+    return (CoroutineScope) tda.e(CoroutineScopeKt.CoroutineScope(provider.main()));
   }
 }

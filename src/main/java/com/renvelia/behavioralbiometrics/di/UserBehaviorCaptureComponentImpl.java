@@ -27,12 +27,12 @@ import com.renvelia.behavioralbiometrics.touchtypedata.TouchTypeDetector;
 import com.renvelia.behavioralbiometrics.touchtypedata.TouchTypeDetectorFactory;
 import com.renvelia.behavioralbiometrics.websocket.BehaviorWebSocket;
 
-import unnamed.ak6;
+import dagger.internal.InstanceFactory;
 import unnamed.c43;
 import unnamed.ci4;
 import unnamed.in6;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.o02;
+import kotlinx.coroutines.CoroutineScopeKt;
 import javax.inject.Provider;
 import unnamed.tda;
 
@@ -90,16 +90,16 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
    */
   public final void initialize(AppModule appModuleParam, Application applicationParam,
       Environment environmentParam, String clientIdParam, Boolean isDebugParam) {
-    this.applicationProvider = ak6.a(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     DatabaseFactory databaseFactory = new DatabaseFactory(appModuleParam, applicationProvider);
     DaoFactory daoFactory = new DaoFactory(appModuleParam, databaseFactory);
     // Cached, so every injection shares one local data source and through it one DAO.
     this.localDataSourceProvider = c43.b(new LocalDataSourceFactory(daoFactory));
-    this.environmentProvider = ak6.a(environmentParam);
+    this.environmentProvider = InstanceFactory.create(environmentParam);
     // Not cached: each new repository would get its own remote data source, but the repository
     // itself is cached.
-    this.remoteDataSourceProvider = new RemoteDataSourceFactory(environmentProvider, ak6.a(isDebugParam));
-    this.behaviorRepositoryProvider = c43.b(new BehaviorRepositoryFactory((Provider) localDataSourceProvider, applicationProvider, (Provider) remoteDataSourceProvider, ak6.a(clientIdParam)));
+    this.remoteDataSourceProvider = new RemoteDataSourceFactory(environmentProvider, InstanceFactory.create(isDebugParam));
+    this.behaviorRepositoryProvider = c43.b(new BehaviorRepositoryFactory((Provider) localDataSourceProvider, applicationProvider, (Provider) remoteDataSourceProvider, InstanceFactory.create(clientIdParam)));
     // Not cached, so every consumer gets its own IO scope.
     this.ioScopeProvider = new IoScopeFactory(appModuleParam, (Provider) CoroutineContextProviderFactory.create());
     // Cached only inside this graph; foregroundStateManager is its only consumer.
@@ -121,7 +121,7 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
     userBehaviorCapture.coroutineScopeIO = createIoScope();
     CoroutineContextProvider coroutineContextProvider = new DefaultCoroutineContextProvider();
     in6.j(coroutineContextProvider, "coroutineContextProvider");
-    userBehaviorCapture.coroutineScopeMain = tda.e(o02.a(coroutineContextProvider.main()));
+    userBehaviorCapture.coroutineScopeMain = tda.e(CoroutineScopeKt.CoroutineScope(coroutineContextProvider.main()));
     userBehaviorCapture.foregroundStateManager = foregroundStateManagerProvider.get();
     // The socket gets its own IO scope, separate from coroutineScopeIO.
     userBehaviorCapture.webSocket = new BehaviorWebSocket(clientId, createIoScope(), environment, isDebug);
@@ -133,7 +133,7 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
   public final CoroutineScope createIoScope() {
     CoroutineContextProvider coroutineContextProvider = new DefaultCoroutineContextProvider();
     in6.j(coroutineContextProvider, "coroutineContextProvider");
-    return tda.e(o02.a(coroutineContextProvider.io()));
+    return tda.e(CoroutineScopeKt.CoroutineScope(coroutineContextProvider.io()));
   }
 
   public static final class ActivityComponentBuilderImpl implements ActivityComponent.ActivityComponentBuilder {
@@ -181,7 +181,7 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
     }
 
     public final void initialize(Activity activityParam) {
-      this.activityProvider = ak6.a(activityParam);
+      this.activityProvider = InstanceFactory.create(activityParam);
       this.touchTypeDetectorProvider = c43.b(new TouchTypeDetectorFactory(activityProvider, userBehaviorCaptureComponentImpl.ioScopeProvider));
       this.keyPressDetectorProvider = c43.b(new KeyPressTypeDetectorFactory(activityProvider, userBehaviorCaptureComponentImpl.mainScopeProvider, userBehaviorCaptureComponentImpl.ioScopeProvider));
       this.focusChangeDetectorProvider = c43.b(new FocusChangeDataFactory(activityProvider, userBehaviorCaptureComponentImpl.ioScopeProvider));

@@ -34,7 +34,7 @@ import unnamed.LauncherNavigator
 import unnamed.LoginInterceptor
 import unnamed.PushManager
 import unnamed.SessionManager
-import unnamed.s23
+import kotlinx.coroutines.Dispatchers as s23
 
 @AndroidEntryPoint
 open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
@@ -212,7 +212,7 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
         // Overwrites the stored older version with the current version code. checkForceUpdate
         // reads this same preference, so the outcome of that check depends on whether this write
         // has happened yet.
-        lifecycleScope.launch(s23.b()) {
+        lifecycleScope.launch(s23.IO) {
             AppPreferences.appOlderVersion = AdvertisingIds.getAppVersionCode()
         }
         observeStreams()

@@ -38,7 +38,7 @@ import unnamed.ExperimentManager;
 import unnamed.Intrinsics;
 import unnamed.SessionManager;
 import unnamed.StringExtensions;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WizardMembershipManager;
 
 /**

@@ -20,9 +20,9 @@ import unnamed.BcpNavigator;
 import unnamed.BooleanUtils;
 import unnamed.DataBindingUtil;
 import unnamed.Function0;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * This Activity is meant to be used as a container
@@ -50,7 +50,7 @@ public final class BookingConfirmationActivity extends Hilt_BookingConfirmationA
      * activity at that time, so the first access must come after the activity is attached.
      */
     public final Lazy<BcpFragmentViewModel> viewModelLazy = new ViewModelLazy<>(
-            KClassFactory.create(BcpFragmentViewModel.class),
+            Reflection.getOrCreateKotlinClass(BcpFragmentViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this),
             new CreationExtrasProvider(null, this)

@@ -9,7 +9,7 @@ import unnamed.ActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BookingConfirmationActivity extends BcpBaseActivity implements GeneratedComponentManager {
     /**

@@ -13,11 +13,11 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BookingConfirmationFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;

@@ -21,18 +21,18 @@ import java.util.List;
 
 import unnamed.BookingExtensionRepository;
 import unnamed.BookingExtensionViewModel;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.IndexedValue;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.PaymentHostPresenter;
 import unnamed.Presenter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 
 /**

@@ -2,7 +2,7 @@ package com.lormevan.consumer.bookingextension.Fragment;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import unnamed.Intrinsics;
 import androidx.lifecycle.Observer;
 

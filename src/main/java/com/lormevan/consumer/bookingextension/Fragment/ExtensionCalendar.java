@@ -24,12 +24,12 @@ import unnamed.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet calendar for booking extension that hosts an OyoFrameworkCalendar as a child

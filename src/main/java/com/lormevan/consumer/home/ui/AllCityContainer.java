@@ -15,7 +15,7 @@ import com.lormevan.consumer.ui.view.OyoSmartIconImageView;
 import unnamed.CityWidgetListener;
 import unnamed.IconCodes;
 import unnamed.OffersWidgetRenderer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 
 /**

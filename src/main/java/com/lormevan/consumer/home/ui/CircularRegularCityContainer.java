@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.CityWidgetListener;
 import unnamed.ImageFallbackBuilder;
 import unnamed.OffersWidgetRenderer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 import unnamed.ViewUtils;
 import unnamed.ResourceUtils;

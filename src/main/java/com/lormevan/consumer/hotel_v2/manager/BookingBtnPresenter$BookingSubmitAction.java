@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.manager;
 
 import com.lormevan.consumer.api.model.Booking;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 

@@ -97,7 +97,7 @@ import unnamed.JsonBody;
 import unnamed.JsonUtils;
 import unnamed.JsonValue;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.PaymentHostPresenter;
 import unnamed.ResourceUtils;
@@ -105,7 +105,7 @@ import unnamed.RoomGuestConfigUseCase;
 import unnamed.SavedDataProvider;
 import unnamed.SessionManager;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the hotel page booking button: it listens on the event hub for booking data, the user,

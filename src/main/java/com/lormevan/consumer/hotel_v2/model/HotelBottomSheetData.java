@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonUtils;
 import kotlin.collections.CollectionsKt;
@@ -101,7 +101,7 @@ public abstract class HotelBottomSheetData implements Parcelable {
         }
         List<OyoWidgetConfig> footerWidgets = getFooterWidgets();
         // An empty or null footer list gives null and nothing is updated.
-        OyoWidgetConfig footerWidget = footerWidgets != null ? (OyoWidgetConfig) CollectionsKt2.getOrNull(footerWidgets, 0) : null;
+        OyoWidgetConfig footerWidget = footerWidgets != null ? (OyoWidgetConfig) CollectionsKt.getOrNull(footerWidgets, 0) : null;
         CheckoutExpStickyBookingWidgetConfig checkoutExpStickyBookingWidgetConfig = footerWidget instanceof CheckoutExpStickyBookingWidgetConfig ? (CheckoutExpStickyBookingWidgetConfig) footerWidget : null;
         if (!(checkoutExpStickyBookingWidgetConfig == null || (stickyBookingData = checkoutExpStickyBookingWidgetConfig.getData()) == null)) {
             stickyBookingData.setDefaultSelect(selectedIndex);
@@ -112,7 +112,7 @@ public abstract class HotelBottomSheetData implements Parcelable {
     public final OyoWidgetConfig filterHeaderWidgets() {
         List<OyoWidgetConfig> headerWidgets = getHeaderWidgets();
         if (headerWidgets != null) {
-            return (OyoWidgetConfig) CollectionsKt2.getOrNull(headerWidgets, 0);
+            return (OyoWidgetConfig) CollectionsKt.getOrNull(headerWidgets, 0);
         }
         return null;
     }

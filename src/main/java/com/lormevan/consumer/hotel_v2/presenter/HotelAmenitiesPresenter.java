@@ -21,7 +21,7 @@ import unnamed.DateUtils;
 import unnamed.HotelAmenitiesContract;
 import unnamed.HotelAmenitiesView;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PaymentHostPresenter;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;

@@ -17,7 +17,7 @@ import unnamed.BackgroundExecutor;
 import unnamed.HotelAmenitiesV2Contract;
 import unnamed.HotelAmenitiesV2View;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PaymentHostPresenter;
 import unnamed.ResourceUtils;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.BooleanUtils;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CouponApi;
 import unnamed.CouponOffersFilter;
 import unnamed.CouponsPresenter;
@@ -20,7 +20,7 @@ import unnamed.CouponsView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HotelV2AnalyticsLogger;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PaymentHostPresenter;
 import unnamed.ResourceUtils;
 import unnamed.StringExtensions;
@@ -145,8 +145,8 @@ public final class HotelCouponsPresenter extends BasePresenter implements Coupon
       this.navigator.hideLoader();
       // Offers are filtered by the stored filter code and any null entries are dropped before
       // display.
-      List offers = CollectionsKt2.toMutableList(new CouponOffersFilter().filter(data.getOffers(), this.filterCode, Boolean.TRUE, null, null));
-      this.view.showOffers(CollectionsKt2.filterNotNull(offers));
+      List offers = CollectionsKt.toMutableList(new CouponOffersFilter().filter(data.getOffers(), this.filterCode, Boolean.TRUE, null, null));
+      this.view.showOffers(CollectionsKt.filterNotNull(offers));
    }
 
    @Override

@@ -14,8 +14,8 @@ import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CancellationPolicyViews;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
@@ -133,10 +133,10 @@ public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragm
             if (str == null) {
                 str = "";
             }
-            // The given list is copied through CollectionsKt2.g0 before it is stored, and a null
+            // The given list is copied through CollectionsKt.filterNotNull before it is stored, and a null
             // list becomes an empty one.
-            List filteredPolicies = policies != null ? CollectionsKt2.g0(policies) : null;
-            bundle.putParcelable("data", new CancellationPolicyData(str, filteredPolicies == null ? CollectionsKt.n() : filteredPolicies));
+            List filteredPolicies = policies != null ? CollectionsKt.filterNotNull(policies) : null;
+            bundle.putParcelable("data", new CancellationPolicyData(str, filteredPolicies == null ? CollectionsKt.emptyList() : filteredPolicies));
             cancellationPolicyBSDialog.setArguments(bundle);
             return cancellationPolicyBSDialog;
         }

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import unnamed.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Collapses the bottom sheet when invoked
 public final class CollapseAction extends Lambda implements Function0 {

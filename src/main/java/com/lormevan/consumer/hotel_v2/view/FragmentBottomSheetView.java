@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentBottomSheetBinding;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 /**

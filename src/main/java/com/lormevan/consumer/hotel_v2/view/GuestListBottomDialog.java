@@ -17,8 +17,8 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GuestListAdapter;
 import unnamed.GuestListBottomSheetBinding;
@@ -60,10 +60,10 @@ public final class GuestListBottomDialog extends BottomSheetDialogFragment {
         public final GuestListBottomDialog newInstance(List<GuestInfo> list) {
             GuestListBottomDialog guestListBottomDialog = new GuestListBottomDialog();
             Bundle bundle = new Bundle();
-            // The given list is copied through CollectionsKt2.g0, and a null list becomes an empty
+            // The given list is copied through CollectionsKt.filterNotNull, and a null list becomes an empty
             // one, which then dismisses the dialog on open.
-            List guests = list != null ? CollectionsKt2.g0(list) : null;
-            bundle.putParcelableArrayList("guest_info_list", new ArrayList<>((Collection) (guests == null ? CollectionsKt.n() : guests)));
+            List guests = list != null ? CollectionsKt.filterNotNull(list) : null;
+            bundle.putParcelableArrayList("guest_info_list", new ArrayList<>((Collection) (guests == null ? CollectionsKt.emptyList() : guests)));
             guestListBottomDialog.setArguments(bundle);
             return guestListBottomDialog;
         }

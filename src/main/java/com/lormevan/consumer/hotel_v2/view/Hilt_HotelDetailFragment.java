@@ -13,7 +13,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
-import unnamed.Checks;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ComponentHolder;
 import unnamed.GetContextFix;
 import unnamed.HotelDetailFragmentInjector;
@@ -104,7 +104,7 @@ public abstract class Hilt_HotelDetailFragment extends BaseFragment implements C
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

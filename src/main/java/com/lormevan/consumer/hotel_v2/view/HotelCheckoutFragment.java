@@ -38,7 +38,7 @@ import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaViewModelFactory;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import androidx.lifecycle.Observer;
 import unnamed.ScreenStateListener;
 import unnamed.ViewExtensionsKt;

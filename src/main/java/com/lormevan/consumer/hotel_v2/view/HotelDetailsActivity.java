@@ -52,7 +52,7 @@ import unnamed.HotelHostView;
 import unnamed.IHotelPresenter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LifecycleHelper;
 import unnamed.Logger;
 import unnamed.MapUtils;

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.oyoCurrency.referral;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionBase;
 import unnamed.Intrinsics;
 import androidx.lifecycle.Observer;

@@ -12,11 +12,11 @@ import com.lormevan.consumer.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.WalletReferralFragment_GeneratedInjector;
 
 /**
@@ -37,7 +37,7 @@ public abstract class Hilt_WalletReferralFragment extends BaseFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class Hilt_WalletReferralFragment extends BaseFragment implement
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContext = FragmentGetContextFix.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_WalletReferralFragment extends BaseFragment implement
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((WalletReferralFragment_GeneratedInjector) generatedComponent()).injectWalletReferralFragment((WalletReferralFragment) UnsafeCasts.a(this));
+            ((WalletReferralFragment_GeneratedInjector) generatedComponent()).injectWalletReferralFragment((WalletReferralFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_WalletReferralFragment extends BaseFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one its
         // component context already wraps.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -22,15 +22,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutDefaults;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.OyoCurrencyNavigator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReferralNavigator;
-import unnamed.StringCompanionObject;
-import unnamed.Unit;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 /**
@@ -50,12 +50,12 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
      * is resolved from this fragment's own store, so it survives configuration changes.
      */
     public WalletReferralFragment() {
-        Lazy navigatorLazy = LazyKt.a(NavigatorProvider.INSTANCE);
+        Lazy navigatorLazy = LazyKt.lazy(NavigatorProvider.INSTANCE);
         this.oyoCurrencyNavigator$delegate = navigatorLazy;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(fragmentProvider);
-        Lazy ownerLazy = LazyKt.b(LazyThreadSafetyMode.NONE, storeOwnerProvider);
-        this.viewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.b(WalletReferralViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        this.viewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(WalletReferralViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 
     /**
@@ -127,7 +127,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
             @Override
             public Object invoke(Object view2) {
                 onClick((View) view2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
@@ -163,7 +163,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
             @Override
             public Object invoke(Object oyoCashConfig) {
                 onConfig((OyoCashConfig) oyoCashConfig);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onConfig(OyoCashConfig config) {
@@ -193,7 +193,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
             @Override
             public Object invoke(Object string) {
                 invoke((String) string);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(String str) {
@@ -215,7 +215,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
             designWalletReferralBinding = null;
         }
         TextView textView = designWalletReferralBinding.amountText;
-        StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         // Joins text and amount with one space, e.g. text "Earn" and amount "100" give "Earn 100";
         // a null field prints as "null".
         String strFormat = String.format("%1s %2s", Arrays.copyOf(new Object[]{oyoCashConfig.getText(), oyoCashConfig.getAmount()}, 2));

@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ContextHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.WalletTransactionFragmentInjector;
 
 /**
@@ -105,7 +105,7 @@ public abstract class Hilt_WalletTransactionFragment extends BaseFragment implem
         ContextWrapper wrapper = componentContext;
         // A second attach is allowed only to the same activity, because the wrapper and the
         // injected members are never rebuilt.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

@@ -16,7 +16,7 @@ import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransaction
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DataBindingUtil;
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function0;
@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceUtils;
 import unnamed.TransactionAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WalletTransaction;
 import unnamed.WalletTransactionBinding;
@@ -78,7 +78,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
         // own store.
         Lazy ownerLazy = LazyKt.lazy(mode, new StoreOwnerSupplier(fragmentSupplier));
         Lazy walletTransactionFragment;
-        walletTransactionFragment = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(WalletTransactionViewModel.class), new FragmentStoreGetter(ownerLazy), new FragmentCreationExtras(null, ownerLazy), new FragmentFactoryProvider(this, ownerLazy));
+        walletTransactionFragment = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletTransactionViewModel.class), new FragmentStoreGetter(ownerLazy), new FragmentCreationExtras(null, ownerLazy), new FragmentFactoryProvider(this, ownerLazy));
         walletViewModel$delegate = walletTransactionFragment;
         // The container view model is scoped to the parent fragment.
         final class ParentFragmentProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
@@ -97,7 +97,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
         }
         ParentFragmentProducer parentFragmentProducer = new ParentFragmentProducer();
         Lazy lazy = LazyKt.lazy(mode, new ContainerOwnerSupplier(parentFragmentProducer));
-        containerViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(WalletTransactionFragment.this, Reflection.b(WalletTransactionContainerViewModel.class), new ContainerStoreGetter(lazy), new ContainerCreationExtras(null, lazy), new ContainerFactoryProvider(WalletTransactionFragment.this, lazy));
+        containerViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(WalletTransactionFragment.this, Reflection.getOrCreateKotlinClass(WalletTransactionContainerViewModel.class), new ContainerStoreGetter(lazy), new ContainerCreationExtras(null, lazy), new ContainerFactoryProvider(WalletTransactionFragment.this, lazy));
     }
 
     public static final WalletTransactionViewModel access$getWalletViewModel(WalletTransactionFragment fragment) {
@@ -179,7 +179,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
             if (transactions == null) {
                 // A container list that is still null becomes an empty list, so the empty state
                 // shows instead of nothing.
-                transactions = CollectionsKt.n();
+                transactions = CollectionsKt.emptyList();
             }
 
             walletViewModel.setTransactions(transactions);

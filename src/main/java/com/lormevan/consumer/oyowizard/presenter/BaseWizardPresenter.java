@@ -59,7 +59,7 @@ import unnamed.WizardNavigator;
 import unnamed.WizardPresenter;
 import unnamed.WizardUserHelper;
 import unnamed.WizardViewStateMapper;
-import unnamed.gs6;
+import com.google.gson.JsonArray;
 
 /**
  * Shared presenter logic for the wizard screens. Subclasses decide which plan is selected and
@@ -472,7 +472,7 @@ public abstract class BaseWizardPresenter extends BasePresenter implements Wizar
         // Assumes hotels is non-null whenever the response is; an empty list logs nothing.
         if (partnerHotels.hotels.size() > 0) {
             GaDimensionMap dimensions;
-            gs6 arr = new gs6();
+            JsonArray arr = new JsonArray();
             for (Hotel h : partnerHotels.hotels) {
                 arr.v(h.id);
             }

@@ -16,7 +16,7 @@ import unnamed.WizardInteractor;
 import unnamed.WizardNavigator;
 import unnamed.WizardUserHelper;
 import unnamed.WizardViewStateMapper;
-import unnamed.f6d;
+import kotlin.text.StringsKt;
 
 /**
  * Activity variant of the wizard presenter; it tolerates a missing detailResponse when choosing a
@@ -82,7 +82,7 @@ public final class WizardActivityPresenter extends BaseWizardPresenter {
 
         for (Plan plan : detailResponse.getPlans()) {
             // Same name matching as the home presenter; the third argument is passed as true.
-            if (planName != null && f6d.z(planName, plan.getName(), true)) {
+            if (planName != null && StringsKt.equals(planName, plan.getName(), true)) {
                 return plan;
             }
         }

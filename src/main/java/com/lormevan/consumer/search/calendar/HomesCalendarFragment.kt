@@ -19,7 +19,6 @@ import unnamed.BooleanUtils
 import unnamed.CalendarCloseListener
 import unnamed.CalendarHostListener
 import unnamed.CalendarHostListenerProvider
-import kotlin.collections.CollectionsKt as CollectionUtils2
 import unnamed.HomesCalendarConfig
 import unnamed.HomesCalendarConfigMapper
 import unnamed.HomesCalendarFragmentBinding
@@ -80,7 +79,7 @@ class HomesCalendarFragment : Hilt_HomesCalendarFragment(), CalendarCloseListene
         val defaultFlexDays = 2
         val maxRooms = 3
         val maxPaxAllowed = MaxPaxAllowed()
-        val flexibleDays = CollectionUtils2.listOf(
+        val flexibleDays = listOf(
             arrayOf(
                 FlexibleDates(
                     ResourceUtils.getString(R.string.selected_dates),
@@ -254,7 +253,7 @@ class HomesCalendarFragment : Hilt_HomesCalendarFragment(), CalendarCloseListene
                 checkOutDate = AppPreferences.getCheckoutDate()
             }
             val paxConfig = defaultPaxConfig
-            var flexibleDays = CollectionUtils2.listOf(
+            var flexibleDays = listOf(
                 arrayOf(
                     FlexibleDates(
                         ResourceUtils.getString(R.string.selected_dates),

@@ -12,10 +12,11 @@ import com.lormevan.consumer.changelanguage.SwitchLanguagePresenter
 import com.lormevan.consumer.changelanguage.model.LocaleItemConfig
 import com.lormevan.consumer.fragment.BaseFragment
 import unnamed.AppDispatchers
-import kotlinx.coroutines.BuildersKt as CoroutineLauncher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.LanguageSelectionProvider
 import unnamed.LanguageSwitcherBinding
-import unnamed.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import unnamed.LocaleAdapter
 import unnamed.LocaleUtils
 import unnamed.ResourceUtils
@@ -126,13 +127,13 @@ class LanguageSwitcherFragment2 : BaseFragment(), SwitchLanguageView, LanguageSe
 
             // Launched in the fragment's lifecycle scope, and the result is handed to the adapter
             // only on the main dispatcher.
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, null) {
+            lifecycleScope.launch {
 
                 val collected = arrayListOf<LocaleItemConfig>()
                 val s = LocaleUtils.currentLanguageCode()
                 val f = AppDispatchers.background()
                 // Split the locales into the current language and the others, each under its own header
-                CoroutineLauncher.withContext(f) {
+                withContext(f) {
                     val currentLocales =
                         list.filter { it.languageCode.equals(s, true) }
 
@@ -160,7 +161,7 @@ class LanguageSwitcherFragment2 : BaseFragment(), SwitchLanguageView, LanguageSe
                 }
 
                 val iu = AppDispatchers.main()
-                CoroutineLauncher.withContext(iu) {
+                withContext(iu) {
                     adapter?.setItems(collected)
                 }
             }

@@ -72,7 +72,7 @@ import unnamed.UserService
 import unnamed.UserSession
 import unnamed.WeChatLoginAssistant
 import unnamed.h33
-import unnamed.s23
+import kotlinx.coroutines.Dispatchers as s23
 
 class AuthActivityPresenterV2(
     val view: LandingView,
@@ -491,8 +491,8 @@ class AuthActivityPresenterV2(
         }
         navigator.showLoader()
         // The Bureau status check runs off the main coroutine dispatcher, so its results hop back
-        // through s23.c() before touching the view or navigator.
-        CoroutineScope(s23.b()).launch {
+        // through s23.Main before touching the view or navigator.
+        CoroutineScope(s23.IO).launch {
             fetchBureauAuthStatus(user, UUID.randomUUID().toString(), screenName, authStatus, deleteMessage)
         }
     }
@@ -552,7 +552,7 @@ class AuthActivityPresenterV2(
     }
 
     private fun logEvent(eventName: String, eventLabel: String) {
-        CoroutineScope(s23.b()).launch {
+        CoroutineScope(s23.IO).launch {
             // signupSource is overwritten on every logged event, so later phone-update analytics
             // report "Signup Page".
             signupSource = "Signup Page"
@@ -740,7 +740,7 @@ class AuthActivityPresenterV2(
             object: AuthStatusCallback {
                 override fun onAuthStatus(authStatus: AuthenticationStatus) {
                     handleAuthStatus(authStatus, user, eventName, statusCallback, deleteMessage, sessionId)
-                    CoroutineScope(s23.b()).launch {
+                    CoroutineScope(s23.IO).launch {
                         analyticsHelper.logBureauAuthStatus(eventName, " Bureau Auth Status Fetched", authStatus.name)
                     }
                 }
@@ -762,7 +762,7 @@ class AuthActivityPresenterV2(
             presenter.verifyUserByPhone(sessionId, user,
                 object: AuthInteractor.VerifyCallback {
                     override fun onError(errorModel: ServerErrorModel) {
-                        CoroutineScope(s23.c()).launch {
+                        CoroutineScope(s23.Main).launch {
                             navigator.hideLoader()
                             view.showError(ResourceUtils.getString(R.string.server_error_message))
                         }
@@ -777,7 +777,7 @@ class AuthActivityPresenterV2(
                 })
 
         } else {
-            CoroutineScope(s23.c()).launch {
+            CoroutineScope(s23.Main).launch {
                 isBureauFlow = false
                 navigator.hideLoader()
                 view.showOtpScreen(
@@ -820,7 +820,7 @@ class AuthActivityPresenterV2(
                 openOtpScreenByVerifyUserCall(user, eventName, verificationResponse, deleteMessage, callBack)
             }
         } else {
-            CoroutineScope(s23.c()).launch {
+            CoroutineScope(s23.Main).launch {
                 navigator.hideLoader()
                 val errorMsg = verificationResponse?.status?.message
                     ?: ResourceUtils.getString(R.string.server_error_message)
@@ -836,7 +836,7 @@ class AuthActivityPresenterV2(
         deleteMessage: Boolean,
         authStatus: OTPBottomSheet.AuthStatusCallback?
     ) {
-        CoroutineScope(s23.c()).launch {
+        CoroutineScope(s23.Main).launch {
             isBureauFlow = false
             navigator.hideLoader()
             val otpConfig = OTPConfig(user, eventName)
@@ -1025,7 +1025,7 @@ class AuthActivityPresenterV2(
             } else {
                 navigator.showAuthError(errorModel.message ?: "")
             }
-            CoroutineScope(s23.b()).launch {
+            CoroutineScope(s23.IO).launch {
                 analyticsHelper.logAuthFailure(this@AuthActivityPresenterV2.isBureauFlow)
             }
         }
@@ -1079,7 +1079,7 @@ class AuthActivityPresenterV2(
                 // both read isNewUser back from SessionManager.
                 user.setUser(ResponseParser.toUser(data))
 
-                CoroutineScope(s23.b()).launch {
+                CoroutineScope(s23.IO).launch {
                     analyticsHelper.logLoginSuccess(SessionManager.getInstance().user.isNewUser == true, isBureauFlow)
                 }
 

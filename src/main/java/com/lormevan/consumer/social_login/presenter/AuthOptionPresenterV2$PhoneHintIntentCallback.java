@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.IntentLauncher;
 import unnamed.Intrinsics;
 import unnamed.AppLogger;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.IntentLauncher;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LoginCallbacks;
 import unnamed.LoginView;
 import com.lormevan.consumer.social_login.presenter.PhoneInputCallbacks;
@@ -47,7 +47,7 @@ import unnamed.SessionManager;
 import unnamed.StringExtensions;
 import unnamed.StringPrefixUtils;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 import com.lormevan.consumer.social_login.presenter.WhatsAppListener;
 

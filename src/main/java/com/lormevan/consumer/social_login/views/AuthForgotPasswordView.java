@@ -33,7 +33,7 @@ import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResourceUtils;
 import unnamed.TextInputUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 
 /**

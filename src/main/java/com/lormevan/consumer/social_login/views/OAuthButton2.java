@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.OAuthButtonData;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Login button row whose icon, text and text color come from OAuthButtonData and the current

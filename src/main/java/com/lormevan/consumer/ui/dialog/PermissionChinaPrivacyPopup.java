@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PermissionChinaPopupBinding;
 import unnamed.ResourceUtils;
 import unnamed.TextStyler;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Consent popup created only through newInstance. The PermissionDialogData goes into the

@@ -21,11 +21,11 @@ import unnamed.ImageLoader;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PermissionDescBinding;
 import unnamed.ResourceUtils;
 import unnamed.StringExtensions;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 /**

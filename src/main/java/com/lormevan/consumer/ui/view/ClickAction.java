@@ -4,7 +4,7 @@ import unnamed.ClickDebouncer;
 import unnamed.Logger;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after the release animation of a press that ended inside the view. Flags are re-read on
@@ -32,6 +32,6 @@ public final class ClickAction extends Lambda implements Function0 {
 	         @Override
 	         public Object invoke() {
 	            this.invokeAction();
-	            return Unit.a;
+	            return Unit.INSTANCE;
 	         }
 	      }

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Debouncer target. It looks up the view's current callback on each click, so a later
@@ -32,6 +32,6 @@ public final class ClickCallbackBridge extends Lambda implements Function1 {
 	         @Override
 	         public Object invoke(Object it) {
 	            this.dispatchCallback((View)it);
-	            return Unit.a;
+	            return Unit.INSTANCE;
 	         }
 	      }

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a View.OnClickListener to the callback type. A null listener is kept and turns every
@@ -30,6 +30,6 @@ public final class ClickListenerBridge extends Lambda implements Function1 {
 	         @Override
 	         public Object invoke(Object it) {
 	            this.dispatchClick((View)it);
-	            return Unit.a;
+	            return Unit.INSTANCE;
 	         }
 	      }

@@ -13,7 +13,7 @@ import unnamed.ClickThrottle;
 import unnamed.LinearListAdapter;
 import unnamed.LinearListObserver;
 import unnamed.ViewExtensionsKt;
-import unnamed.e8e;
+import kotlin.Unit;
 
 public class LinearListView extends LinearLayout implements LinearListObserver {
     public LinearListAdapter adapter;
@@ -103,8 +103,8 @@ public class LinearListView extends LinearLayout implements LinearListObserver {
         this.setOrientation(this.getOrientation());
     }
 
-    private e8e onItemClick(final View view, final int position, final long id, View clickedView) {
-        return e8e.a;
+    private Unit onItemClick(final View view, final int position, final long id, View clickedView) {
+        return Unit.INSTANCE;
     }
 
     private boolean onItemLongClick(final int position, final long id, final View view) {

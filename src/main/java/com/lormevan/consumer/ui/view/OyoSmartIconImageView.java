@@ -34,7 +34,7 @@ import unnamed.OyoAnimPlayer;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.TouchUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 
 /**

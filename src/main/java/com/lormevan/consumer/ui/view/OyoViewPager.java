@@ -23,7 +23,7 @@ import unnamed.ErrorReporter;
 import unnamed.Logger;
 import unnamed.PagerAdapterWrapper;
 import unnamed.RtlChecker;
-import unnamed.sl9;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * ViewPager that can present its pages mirrored for right-to-left layouts. Callers always use
@@ -76,7 +76,7 @@ public class OyoViewPager extends ViewPager {
     @Override
     public void setCurrentItem(int item) {
 
-        sl9 adapter = super.getAdapter();
+        PagerAdapter adapter = super.getAdapter();
 
         // The mirror is its own inverse, so getCurrentItem returns the index set here. With a
         // count of 5, item 1 becomes 3 and 3 maps back to 1.
@@ -89,7 +89,7 @@ public class OyoViewPager extends ViewPager {
     }
 
     @Override
-    public void setAdapter(sl9 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         adapter = adapter != null ? new MirroredPagerAdapter(adapter) : adapter;
         super.setAdapter(adapter);
         // In RTL, logical page 0 is stored internally as the last index, so the first page is
@@ -98,7 +98,7 @@ public class OyoViewPager extends ViewPager {
     }
 
     @Override
-    public sl9 getAdapter() {
+    public PagerAdapter getAdapter() {
         // The cast relies on setAdapter wrapping every non-null adapter it receives. The caller's
         // own adapter is returned, not the wrapper.
         final PagerAdapterWrapper mirroredPagerAdapter
@@ -108,7 +108,7 @@ public class OyoViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
-        sl9 adapter = super.getAdapter();
+        PagerAdapter adapter = super.getAdapter();
 
         item = adapter != null && isRtlActive() ? mirrorIndex(adapter.e(), item) : item;
         super.setCurrentItem(item, smoothScroll);
@@ -314,7 +314,7 @@ public class OyoViewPager extends ViewPager {
 
             // This calls the outer getAdapter, so the unwrapped adapter is used and h sees
             // unmirrored rows.
-            final sl9 adapter = getAdapter();
+            final PagerAdapter adapter = getAdapter();
             if (isPagerRtl(OyoViewPager.this) && adapter != null) {
 
                 final int count = adapter.e();
@@ -353,7 +353,7 @@ public class OyoViewPager extends ViewPager {
 
         @Override
         public void d1(int position) {
-            final sl9 adapter = getAdapter();
+            final PagerAdapter adapter = getAdapter();
 
             if (isPagerRtl(OyoViewPager.this) && adapter != null) {
                 // Unlike mirrorIndex, this result is not clamped to 0.
@@ -368,7 +368,7 @@ public class OyoViewPager extends ViewPager {
     public class MirroredPagerAdapter extends PagerAdapterWrapper {
 
         public MirroredPagerAdapter(
-                final sl9 adapter) {
+                final PagerAdapter adapter) {
             super(adapter);
         }
 

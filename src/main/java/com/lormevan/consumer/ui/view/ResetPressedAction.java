@@ -2,7 +2,7 @@ package com.lormevan.consumer.ui.view;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after the release animation that follows ACTION_CANCEL, and re-arms canTrigger so the next
@@ -23,6 +23,6 @@ public final class ResetPressedAction extends Lambda implements Function0 {
 	         @Override
 	         public Object invoke() {
 	            this.resetPressed();
-	            return Unit.a;
+	            return Unit.INSTANCE;
 	         }
 	      }

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
 import unnamed.IconMapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.ListenerPlugin;
 import unnamed.LocationSnackbarBinding;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WidgetPlugin;
 
 /**

@@ -15,7 +15,7 @@ import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconMapper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.MemberDetailBinding;
 import unnamed.MemberDetailInfoBinding;

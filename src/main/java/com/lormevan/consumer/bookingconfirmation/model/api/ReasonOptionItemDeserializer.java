@@ -2,10 +2,10 @@ package com.lormevan.consumer.bookingconfirmation.model.api;
 
 import java.lang.reflect.Type;
 
-import unnamed.nt6;
-import unnamed.ss6;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
-import unnamed.vs6;
+import com.google.gson.JsonElement;
 
 /**
  * Chooses the concrete ReasonOptionItem subclass from the "type" field of the JSON object, then
@@ -15,14 +15,14 @@ public final class ReasonOptionItemDeserializer implements JsonDeserializer<Reas
     public static final int $stable = 0;
 
     @Override
-    public ReasonOptionItem deserialize(vs6 json, Type typeOfObject, ss6 deserializer) {
+    public ReasonOptionItem deserialize(JsonElement json, Type typeOfObject, JsonDeserializationContext deserializer) {
         String typeName;
         ReasonOptionItem reasonOptionItem;
         if (deserializer == null) {
             return null;
         }
-        nt6 jsonObject;
-        vs6 typeElement;
+        JsonElement jsonObject;
+        JsonElement typeElement;
         // A missing or non-object element, or a missing "type" key, all fall through to a null
         // typeName.
         if (json != null && (jsonObject = json.h()) != null && (typeElement = jsonObject.z("type")) != null) {

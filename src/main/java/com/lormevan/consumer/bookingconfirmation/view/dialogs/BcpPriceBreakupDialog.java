@@ -21,11 +21,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
-import unnamed.Pair;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import unnamed.PriceAmountHolder;
 import unnamed.PriceBreakupAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 import unnamed.ViewExtensionsKt;
 

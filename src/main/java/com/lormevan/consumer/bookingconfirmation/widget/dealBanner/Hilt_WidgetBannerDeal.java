@@ -8,7 +8,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.WidgetBannerDealComponent;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**

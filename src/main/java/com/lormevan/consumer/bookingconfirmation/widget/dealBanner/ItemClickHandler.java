@@ -7,7 +7,7 @@ import com.lormevan.consumer.hotel_v2.model.TitleSubtitleImageInlineDataConfig;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.CTAData;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.BcpNavigator;
 import unnamed.WidgetPlugin;
 import kotlin.jvm.functions.Function2;

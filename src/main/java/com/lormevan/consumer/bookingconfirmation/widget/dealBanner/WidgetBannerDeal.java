@@ -18,7 +18,7 @@ import unnamed.DealItemDecoration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
 import unnamed.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.WidgetBannerDealBinding;

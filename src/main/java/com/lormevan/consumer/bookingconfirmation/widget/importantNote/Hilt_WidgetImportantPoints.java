@@ -8,7 +8,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.WidgetImportantPointsInjector;
 
 /**

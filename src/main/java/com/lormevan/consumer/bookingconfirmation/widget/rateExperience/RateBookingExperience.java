@@ -26,8 +26,8 @@ import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.BaseCta;
 import unnamed.BooleanUtils;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CtaClickListener;
 import unnamed.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,7 +39,7 @@ import unnamed.Logger;
 import unnamed.RateBookingExpUseCase;
 import unnamed.RatingCallback;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that asks the user to rate the booking experience. A positive CTA records the
@@ -220,7 +220,7 @@ public final class RateBookingExperience extends BaseBottomSheetDialogFragment i
                         // are left out.
                         Set<String> keys = RateBookingExperience.this.selectedReasons.keySet();
                         Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
-                        Iterable iterable = (Iterable) CollectionsKt2.toList(keys);
+                        Iterable iterable = (Iterable) CollectionsKt.toList(keys);
                         ArrayList<String> selected = new ArrayList<>();
                         for (Object item : iterable) {
                             String reason = (String) item;

@@ -14,7 +14,7 @@ import unnamed.BookingManageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.OffersWidgetRenderer;
 import unnamed.RatingWidgetPlugin;
 import unnamed.ResourceUtils;

@@ -51,7 +51,7 @@ import unnamed.BcpNavigator;
 import unnamed.BcpNavigatorHost;
 import unnamed.BooleanUtils;
 import unnamed.BookingManageView;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultPartialPaymentWidgetPlugin;
@@ -63,7 +63,7 @@ import unnamed.IconCodes;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.OfferTimerView;
 import unnamed.OffersPlugin;
 import unnamed.OffersWidgetRenderer;
@@ -73,9 +73,9 @@ import unnamed.PaySelectListener;
 import unnamed.PreferredPaymentBinding;
 import unnamed.PreferredPaymentRenderer;
 import unnamed.ResourceUtils;
-import kotlin.text.StringsKt;
+import unnamed.StringsKt;
 import unnamed.TimerViewStyler;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 import unnamed.ViewExtensionsKt;
 import unnamed.WidgetPartialPaymentBinding;
@@ -488,7 +488,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
         this.tabsByCategory.clear();
         Unit unit;
         if (list != null) {
-            Iterator it = CollectionsKt.g0(list).iterator();
+            Iterator it = CollectionsKt.filterNotNull(list).iterator();
             while (it.hasNext()) {
                 PaymentOptionTabs paymentOptionTabs = (PaymentOptionTabs) it.next();
                 String category = paymentOptionTabs.getCategory();
@@ -526,7 +526,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
             getBinding().tabsContainer.setVisibility(8);
         }
         if (list2 != null) {
-            Iterator it2 = CollectionsKt.g0(list2).iterator();
+            Iterator it2 = CollectionsKt.filterNotNull(list2).iterator();
             while (it2.hasNext()) {
                 PaymentOptionData paymentOptionData = (PaymentOptionData) it2.next();
                 String category2 = paymentOptionData.getCategory();
@@ -570,7 +570,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
             }
         }
         if (pricingDetail != null && pricingDetail.getOptionWisePriceBreakup() != null) {
-            Iterator it3 = CollectionsKt.g0(pricingDetail.getOptionWisePriceBreakup()).iterator();
+            Iterator it3 = CollectionsKt.filterNotNull(pricingDetail.getOptionWisePriceBreakup()).iterator();
             while (it3.hasNext()) {
                 OptionWisePriceBreakup optionWisePriceBreakup = (OptionWisePriceBreakup) it3.next();
                 String category3 = optionWisePriceBreakup.getCategory();
@@ -895,7 +895,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
         List list;
         List listCast;
         if (pricingDetail != null && (priceBreakupList = pricingDetail.getPriceBreakupList()) != null
-                && (list = CollectionsKt.g0(priceBreakupList)) != null) {
+                && (list = CollectionsKt.filterNotNull(priceBreakupList)) != null) {
             listCast = CollectionsKt.toMutableList(list);
         } else {
             listCast = null;
@@ -906,7 +906,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
             if (categorySpecificPriceBreakUp != null) {
                 List<PriceBreakUp> additionalPriceBreakupList = categorySpecificPriceBreakUp.getAdditionalPriceBreakupList();
                 if (additionalPriceBreakupList != null) {
-                    List listCast2 = CollectionsKt.g0(additionalPriceBreakupList);
+                    List listCast2 = CollectionsKt.filterNotNull(additionalPriceBreakupList);
                     if (listCast2 != null && listCast != null) {
                         listCast.addAll(listCast2);
                     }

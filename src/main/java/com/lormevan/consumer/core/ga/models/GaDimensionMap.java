@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 
 /**
@@ -36,9 +36,9 @@ public final class GaDimensionMap extends HashMap<String, Object> {
         if (source != null) {
             // Keys are copied to a list before iterating so the loop never walks the live key set
             // of the source, even when the source is this map.
-            keys = CollectionsKt2.V0(source.keys());
+            keys = CollectionsKt.toList(source.keys());
         } else {
-            keys = CollectionsKt.n();
+            keys = CollectionsKt.emptyList();
         }
         for (String key : keys) {
             // Only values that are non-null are copied; existing entries with the same key are

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ErrorReporter;
 import unnamed.FileStorage;
-import unnamed.JsonArray;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import unnamed.JsonUtils;
 

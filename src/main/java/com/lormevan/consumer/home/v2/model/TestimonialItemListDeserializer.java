@@ -1,6 +1,6 @@
 package com.lormevan.consumer.home.v2.model;
 
-import unnamed.JsonArray;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;

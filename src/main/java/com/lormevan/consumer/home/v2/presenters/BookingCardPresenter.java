@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class BookingCardPresenter extends BasePresenter implements BookingCardPresenterContract, CtaInteractor.Listener {
     public final BookingCardView view;

@@ -26,7 +26,7 @@ import unnamed.TaskCallback;
 import unnamed.UxCamAnalytics;
 import unnamed.VersionConfigManager;
 import unnamed.VisitRecorder;
-import unnamed.e8e;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,19 +48,19 @@ public class HomePresenterV2 extends BasePresenter implements HomePresenter,
      * These callbacks only log whether the startup task succeeded, and do so only when analytics
      * is set.
      */
-    public final Function0<e8e> hideProgressAction = () -> {
+    public final Function0<Unit> hideProgressAction = () -> {
         if (analytics != null) {
             analytics.logStartupTaskResult(false);
         }
         return null;
     };
-    public final Function0<e8e> showProgressAction = () -> {
+    public final Function0<Unit> showProgressAction = () -> {
         if (analytics != null) {
             analytics.logStartupTaskResult(true);
         }
         return null;
     };
-    public final Function0<e8e> noopAction = () -> null;
+    public final Function0<Unit> noopAction = () -> null;
 
     public HomePresenterV2(HomeView homeView, HomeNavigator homeRepository,
                            NavigationTracker navigationTracker,

@@ -15,7 +15,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import com.lormevan.consumer.utils.RecyclerViewPager;
 
 import unnamed.DealsWidgetPlugin;
-import unnamed.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DealsAdapter;
 import unnamed.SourceUtils;
 import unnamed.DrawableUtils;
@@ -67,7 +67,7 @@ public class DealsContainer extends LinearLayout implements OffersWidgetRenderer
         // Animations are disabled, so replacing the content list redraws items without change
         // animations.
         dealsPager.setItemAnimator(null);
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(getContext(),
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(),
                 LinearLayoutManager.HORIZONTAL
         );
         // Items are separated by a transparent 8-unit spacer, so the decoration adds spacing but

@@ -25,7 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.HotelCategoryBinder;
 import unnamed.HomeViewDefaults;
 import unnamed.EmptyStringCheck;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.HomeViewState;
 import unnamed.BooleanUtils;
 import unnamed.OfferDataWrapper;

@@ -18,16 +18,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import unnamed.PromotionsAdapter;
-import unnamed.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DrawableUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ResourceUtils;
 import unnamed.Intrinsics;
 import unnamed.BcpPromotionWidgetBinding;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PromotionsWidgetPlugin;
 import unnamed.ActionNavigator;
-import unnamed.wi1;
+import kotlin.collections.CollectionsKt;
 import unnamed.OffersWidgetRenderer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -62,7 +62,7 @@ public final class BcpPromotionWidgetView extends Hilt_BcpPromotionWidgetView im
                 List<PromotionItem> promotionsList = promotionsWidgetData.getPromotionsList();
                 // A null list leaves the previous promotions in place. It is not treated as empty.
                 if (promotionsList != null) {
-                    promotionsAdapter.setPromotions(wi1.F0(promotionsList));
+                    promotionsAdapter.setPromotions(CollectionsKt.toMutableList(promotionsList));
                     promotionsAdapter.notifyDataSetChanged();
                 }
             }
@@ -110,7 +110,7 @@ public final class BcpPromotionWidgetView extends Hilt_BcpPromotionWidgetView im
         final RecyclerView recyclerView = getBinding().promotionsRecyclerView;
         recyclerView.setPaddingRelative(padding, 0, padding, 0);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, isVerticalLayout ? VERTICAL : HORIZONTAL, false));
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(recyclerView.getContext(),
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(),
                 LinearLayoutManager.HORIZONTAL);
         itemDecoration.setDividerDrawable(DrawableUtils.createSpacerDrawable(recyclerView.getContext(), 8, R.color.transparent));
         recyclerView.g(itemDecoration);

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.ResourceUtils;
 import unnamed.AppUtils;
 import unnamed.VersionConfigManager;
-import unnamed.wi1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base view for booking cards. It chooses the upcoming-booking view variant and prepares guest
@@ -63,7 +63,7 @@ public class BookingParentView extends OyoLinearLayout {
         if (bookingHotelPolicy == null || bookingHotelPolicy.guestPolicy == null) {
             return guestPolicies;
         }
-        Iterable<GuestPolicy> nonNullList = wi1.g0(bookingHotelPolicy.guestPolicy);
+        Iterable<GuestPolicy> nonNullList = CollectionsKt.filterNotNull(bookingHotelPolicy.guestPolicy);
         for (GuestPolicy guestPolicy : nonNullList) {
             int id = AppUtils.getGuestPolicyIcon(guestPolicy.iconCode, guestPolicy.isActive());
             // Policies with no matching icon (id 0) are dropped. Kept policies get their

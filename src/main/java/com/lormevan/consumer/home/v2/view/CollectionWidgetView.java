@@ -17,7 +17,7 @@ import com.lormevan.consumer.home.v2.model.configs.CollectionWidgetConfig;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
-import unnamed.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.CollectionWidgetAdapter;
 import unnamed.CollectionWidgetPlugin;
 import unnamed.DrawableUtils;
@@ -61,7 +61,7 @@ public class CollectionWidgetView extends OyoLinearLayout implements OffersWidge
         // The field initializer for imageLoadListener runs before this constructor body, so the
         // adapter gets a non-null listener here.
         adapter = new CollectionWidgetAdapter(getContext(), imageLoadListener);
-        ListDividerDecoration decoration = new ListDividerDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
         // An 8-unit transparent spacer keeps a gap between cards.
         decoration.setDividerDrawable(DrawableUtils.createSpacer(getContext(), 8, R.color.transparent));
         recyclerView.addItemDecoration(decoration);

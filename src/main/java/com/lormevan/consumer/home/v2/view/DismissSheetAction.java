@@ -1,6 +1,6 @@
 package com.lormevan.consumer.home.v2.view;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Function0;
 

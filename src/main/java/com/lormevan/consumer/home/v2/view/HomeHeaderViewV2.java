@@ -34,7 +34,7 @@ import unnamed.ResourceUtils;
 import unnamed.HomeHeaderBinding;
 import unnamed.IconCodes;
 import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.AppUtils;
 
 /**

@@ -33,7 +33,7 @@ import unnamed.HotelEligibility;
 import unnamed.HotelListAdapter;
 import unnamed.HotelWidgetListener;
 import unnamed.HotelWidgetPlugin;
-import unnamed.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.SharedElementPair;
@@ -93,7 +93,7 @@ public class Hotel2X2WidgetView extends OyoLinearLayout implements OffersWidgetR
         adapter = new HotelListAdapter(hotelClickListener, imageRequestListener);
         // A one-pixel transparent divider adds spacing between grid cells without drawing a
         // visible line.
-        ListDividerDecoration divider = new ListDividerDecoration(getContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL);
         divider.setDrawable(ShapeUtils.createShape(getContext(), 1, R.color.transparent));
         recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(adapter);

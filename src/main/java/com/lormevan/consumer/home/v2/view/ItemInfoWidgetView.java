@@ -12,8 +12,8 @@ import unnamed.ActionUrlParser;
 import unnamed.AppPreferences;
 import unnamed.BooleanUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposableLambdas;
-import unnamed.ComposerTracer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
 import unnamed.ItemInfoContent;
 import unnamed.ItemInfoListener;
 import unnamed.ItemInfoWidgetBinding;
@@ -21,10 +21,10 @@ import unnamed.ItemInfoWidgetPlugin;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.EmptyStringCheck;
 import unnamed.OffersWidgetRenderer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts a compose view whose content renders the item info list from the current config.
@@ -90,8 +90,8 @@ public final class ItemInfoWidgetView extends OyoLinearLayout implements OffersW
                 if ((changed & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracer.isTraceEnabled()) {
-                        ComposerTracer.traceEventStart(-101160999, changed, -1, "com.lormevan.consumer.home.v2.view.ItemInfoWidgetView.updateView.<anonymous> (ItemInfoWidgetView.kt:56)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-101160999, changed, -1, "com.lormevan.consumer.home.v2.view.ItemInfoWidgetView.updateView.<anonymous> (ItemInfoWidgetView.kt:56)");
                     }
 
                     // Reads the field at composition time, so a later config rendered through the
@@ -102,8 +102,8 @@ public final class ItemInfoWidgetView extends OyoLinearLayout implements OffersW
                         ItemInfoContent.render(itemConfig,titleText, ItemInfoWidgetView.this.itemListener, composer, 8);
                     }
 
-                    if (ComposerTracer.isTraceEnabled()) {
-                        ComposerTracer.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
                 }
@@ -117,7 +117,7 @@ public final class ItemInfoWidgetView extends OyoLinearLayout implements OffersW
         }
 
         // Each updateView call replaces the compose content, even for an unchanged config.
-        getBinding().composeView.setContent((Function2) ComposableLambdas.composableLambdaInstance(-101160999, true, new ContentLambda()));
+        getBinding().composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-101160999, true, new ContentLambda()));
 
     }
 

@@ -37,7 +37,7 @@ import unnamed.DrawableUtils;
 import unnamed.ImageLoader;
 import unnamed.SharedElementPair;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UrlRewriter;
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Compose lambda that draws the badge for an ImageTitleBgView item.

@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ContextUtils;
 import dagger.hilt.internal.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.HomeFragmentV3GeneratedInjector;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_HomeFragmentV3 extends BaseHomeFragment implements GeneratedComponent {
     public ContextWrapper contextWrapper;
@@ -118,7 +118,7 @@ public abstract class Hilt_HomeFragmentV3 extends BaseHomeFragment implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from the base class.
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }

@@ -17,7 +17,7 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 
 import unnamed.BooleanUtils;
 import unnamed.AppUtils;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +78,7 @@ public final class ImageTitleBgView extends OyoConstraintLayout implements Offer
             titleTv.setText(data.getTitle());
             titleTv.setTextColor(AppUtils.parseColorWithDefault(data.getTextColor(), ResourceUtils.getColor(R.color.asphalt_minus_3)));
             // The key -485318310 must match the one passed in BadgeContent's trace call.
-            binding.badgeView.setContent((Function2) ComposableLambdas.composableLambda(-485318310, true, new BadgeContent(data)));
+            binding.badgeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-485318310, true, new BadgeContent(data)));
             // Falls back to opaque #F5F5F5.
             int bgColor = AppUtils.parseColorWithDefault(data.getBgColor(), -657931);
             // A null corner radius becomes 0, which gives the fallback dimension to dpOrFallback.

@@ -17,7 +17,7 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
-import unnamed.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class ImageTitleSubtitleCornerImageBgView extends OyoConstraintLayo
             subtitleTv.setTextColor(AppUtils.parseColorWithDefault(data.getSubtitleColor(),
                     ResourceUtils.getColor(R.color.asphalt_minus_3)));
             // The key -1479553886 must match the one in CornerBadgeContent's trace call.
-            binding.badgeView.setContent((Function2) ComposableLambdas.composableLambda(-1479553886, true, new CornerBadgeContent(data)));
+            binding.badgeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1479553886, true, new CornerBadgeContent(data)));
             // Falls back to opaque #F5F5F5.
             binding.bgLayout.setSheetColor(AppUtils.parseColorWithDefault(data.getBgColor(), -657931));
             // Unlike ImageTitleBgView, a null radius defaults to CORNER_RADIUS (8), and the

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.hotel_v2.model.common
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 

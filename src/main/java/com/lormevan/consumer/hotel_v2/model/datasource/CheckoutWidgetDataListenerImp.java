@@ -23,8 +23,8 @@ import unnamed.MutableStateLiveData;
 import unnamed.StringUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.in6;
-import unnamed.oi1;
-import unnamed.wi1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataListener {
     public static final int $stable = 8;
@@ -121,25 +121,25 @@ public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataLi
         List<PolicyData> policyList;
         List<PolicyData> policyList2;
         CheckoutExpPricingData pricingWidgetData = getPricingWidgetData();
-        String extraData2 = (pricingWidgetData == null || (policyList2 = pricingWidgetData.getPolicyList()) == null) ? null : wi1.s0(policyList2, null, null, null, 0, null, new Function1<PolicyData, CharSequence>() {
+        String extraData2 = (pricingWidgetData == null || (policyList2 = pricingWidgetData.getPolicyList()) == null) ? null : CollectionsKt.joinToString(policyList2, ", ", "", "", -1, "...", new Function1<PolicyData, CharSequence>() {
             @Override
             public final CharSequence invoke(PolicyData policyData) {
                 in6.j(policyData, "it");
                 return policyData.getPolicyText() + "";
             }
-        }, 31, null);
+        });
         CheckoutExpPricingData pricingWidgetData2 = getPricingWidgetData();
         if (pricingWidgetData2 != null && (paymentOptions = pricingWidgetData2.getPaymentOptions()) != null) {
             // The last option with policies wins, since each match overwrites the previous value.
             for (CheckoutExpPaymentOption checkoutExpPaymentOption : paymentOptions) {
                 if ((policyList = checkoutExpPaymentOption.getPolicyList()) != null && !policyList.isEmpty()) {
-                    extraData2 = wi1.s0(policyList, null, null, null, 0, null, new Function1<PolicyData, CharSequence>() {
+                    extraData2 = CollectionsKt.joinToString(policyList, ", ", "", "", -1, "...", new Function1<PolicyData, CharSequence>() {
                         @Override
                         public final CharSequence invoke(PolicyData policyData) {
                             in6.j(policyData, "it");
                             return policyData.getPolicyText() + "";
                         }
-                    }, 31, null);
+                    });
                 }
             }
         }
@@ -220,7 +220,7 @@ public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataLi
                 int i2 = i + 1;
                 // Index overflow guard; i only grows from zero here.
                 if (i < 0) {
-                    oi1.x();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 SelectionCta selectionCta = (CheckoutExpPaymentOption) obj;
                 SelectionCta selectionCta2 = selectionCta instanceof SelectionCta ? selectionCta : null;
@@ -239,7 +239,7 @@ public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataLi
             for (Object obj2 : cTAs) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    oi1.x();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 BookingBtnCta bookingBtnCta = (BookingBtnCta) obj2;
                 SelectionCta selectionCta3 = bookingBtnCta instanceof SelectionCta ? (SelectionCta) bookingBtnCta : null;

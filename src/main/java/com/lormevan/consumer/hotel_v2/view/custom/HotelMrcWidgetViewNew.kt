@@ -31,7 +31,7 @@ import unnamed.HotelNavigator
 import unnamed.MrcAdapter
 import unnamed.OffersWidgetRenderer
 import unnamed.RatePlanView
-import unnamed.ll4
+import com.google.gson.Gson as ll4
 
 class HotelMrcWidgetViewNew @JvmOverloads constructor(
         context: Context,

@@ -27,7 +27,7 @@ import unnamed.HotelMultimediaView;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.MultimediaPresenter;
 import unnamed.PaymentHostPresenter;
 import unnamed.DataBindingUtil;

@@ -11,7 +11,7 @@ import unnamed.ContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RatingReviewDetailActivity_GeneratedInjector;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects RatingReviewDetailActivity's dependencies when its context becomes available, which

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.AppUtils;
 import unnamed.ReasonsAdapter;
 import unnamed.ReportBinding;
@@ -35,7 +35,7 @@ import unnamed.ReportViewModel;
 import unnamed.ReasonListener;
 import unnamed.ResourceUtils;
 import unnamed.DataBindingUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ViewModelFactory;
 import unnamed.ViewUtils;
 import androidx.lifecycle.Observer;

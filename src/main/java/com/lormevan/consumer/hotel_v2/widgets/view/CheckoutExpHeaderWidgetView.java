@@ -17,7 +17,7 @@ import unnamed.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.OffersWidgetRenderer;
 
 /**

@@ -27,8 +27,8 @@ import unnamed.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
-import unnamed.ListDividerDecoration;
+import kotlin.LazyKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ViewExtensionsKt;
 
@@ -104,7 +104,7 @@ public final class CheckoutExpPricingWidgetView extends ConstraintLayout
     RecyclerView pricingListView = getBinding().pricingList;
     pricingListView.setAdapter(getPricingAdapter());
     pricingListView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-    ListDividerDecoration itemDecoration = new ListDividerDecoration(getContext(), RecyclerView.VERTICAL);
+    DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), RecyclerView.VERTICAL);
     // The divider has size 8 and a transparent colour, so items are separated by blank space
     // instead of a visible line.
     itemDecoration.setDividerDrawable(DrawableUtils.createDividerDrawableForContext(getContext(), 8,

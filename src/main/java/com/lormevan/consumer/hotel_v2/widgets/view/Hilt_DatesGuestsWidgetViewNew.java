@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.DatesGuestsWidgetViewNew_GeneratedInjector;
-import unnamed.f9e;
-import unnamed.jf4;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that injects dependencies into DatesGuestsWidgetViewNew while it is being
  * constructed.
  */
-public abstract class Hilt_DatesGuestsWidgetViewNew extends LinearLayout implements jf4 {
+public abstract class Hilt_DatesGuestsWidgetViewNew extends LinearLayout implements GeneratedComponentManager {
 
   public ViewComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_DatesGuestsWidgetViewNew extends LinearLayout impleme
     // constructor, inject only once.
     if (!injected) {
       injected = true;
-      ((DatesGuestsWidgetViewNew_GeneratedInjector) b3()).injectDatesGuestsWidgetViewNew(f9e.a(this));
+      ((DatesGuestsWidgetViewNew_GeneratedInjector) b3()).injectDatesGuestsWidgetViewNew(UnsafeCasts.unsafeCast(this));
     }
   }
 }

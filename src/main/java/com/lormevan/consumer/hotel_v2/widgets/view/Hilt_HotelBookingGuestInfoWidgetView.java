@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.HotelBookingGuestInfoWidgetView_GeneratedInjector;
-import unnamed.f9e;
-import unnamed.jf4;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that runs injection for HotelBookingGuestInfoWidgetView from its constructor.
  */
-public abstract class Hilt_HotelBookingGuestInfoWidgetView extends FrameLayout implements jf4 {
+public abstract class Hilt_HotelBookingGuestInfoWidgetView extends FrameLayout implements GeneratedComponentManager {
 
   public ViewComponentManager componentManager;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_HotelBookingGuestInfoWidgetView extends FrameLayout i
     // The flag is set before the injector runs, so a second call to inject has no effect.
     if (!injected) {
       injected = true;
-      ((HotelBookingGuestInfoWidgetView_GeneratedInjector) b3()).injectHotelBookingGuestInfoWidgetView(f9e.a(this));
+      ((HotelBookingGuestInfoWidgetView_GeneratedInjector) b3()).injectHotelBookingGuestInfoWidgetView(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.HotelPricingWidgetView_GeneratedInjector;
-import unnamed.f9e;
-import unnamed.jf4;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that runs injection for HotelPricingWidgetView as soon as the view is constructed.
  */
-public abstract class Hilt_HotelPricingWidgetView extends FrameLayout implements jf4 {
+public abstract class Hilt_HotelPricingWidgetView extends FrameLayout implements GeneratedComponentManager {
 
   public ViewComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_HotelPricingWidgetView extends FrameLayout implements
     // the injection.
     if (!injected) {
       injected = true;
-      ((HotelPricingWidgetView_GeneratedInjector) b3()).injectHotelPricingWidgetView(f9e.a(this));
+      ((HotelPricingWidgetView_GeneratedInjector) b3()).injectHotelPricingWidgetView(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.HotelPricingWidgetViewNew_GeneratedInjector;
-import unnamed.f9e;
-import unnamed.jf4;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that injects dependencies into HotelPricingWidgetViewNew from its constructor.
  */
-public abstract class Hilt_HotelPricingWidgetViewNew extends FrameLayout implements jf4 {
+public abstract class Hilt_HotelPricingWidgetViewNew extends FrameLayout implements GeneratedComponentManager {
 
   public ViewComponentManager componentManager;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_HotelPricingWidgetViewNew extends FrameLayout impleme
     // one, injects nothing again.
     if (!injected) {
       injected = true;
-      ((HotelPricingWidgetViewNew_GeneratedInjector) b3()).injectHotelPricingWidgetViewNew(f9e.a(this));
+      ((HotelPricingWidgetViewNew_GeneratedInjector) b3()).injectHotelPricingWidgetViewNew(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.ListAccess;
 import unnamed.OffersWidgetRenderer;
@@ -33,7 +33,7 @@ import unnamed.PromotionsPlugin;
 import unnamed.PromotionsWidgetBinding;
 import unnamed.ResourceUtils;
 import unnamed.ShapeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WidgetPlugin;
 
 /**

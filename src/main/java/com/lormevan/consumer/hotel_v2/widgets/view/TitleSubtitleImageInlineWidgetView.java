@@ -24,7 +24,7 @@ import unnamed.ButtonType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import unnamed.AddCardPaymentOptionBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PaymentOptionView;
 
 /**

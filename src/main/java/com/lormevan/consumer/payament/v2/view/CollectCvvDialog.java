@@ -27,7 +27,7 @@ import unnamed.ImageLoader;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.CollectCvvDialogBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Pay-button handler: sends the typed CVV and the save-card choice, then closes the sheet.

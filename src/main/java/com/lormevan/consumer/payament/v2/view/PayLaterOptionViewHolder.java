@@ -13,7 +13,7 @@ import unnamed.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import unnamed.PayLaterOptionBinding;

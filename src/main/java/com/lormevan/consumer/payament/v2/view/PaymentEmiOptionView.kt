@@ -15,7 +15,7 @@ import unnamed.EmiOptionData
 import unnamed.PaymentEmiOptionPresenter
 import unnamed.PaymentTrackingListener
 import unnamed.orZero
-import unnamed.s23
+import kotlinx.coroutines.Dispatchers as s23
 
 class PaymentEmiOptionView @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ class PaymentEmiOptionView @JvmOverloads constructor(
     fun setData(emiOptionViewModelData: EmiOptionData?, tracking: PaymentTrackingListener?, containerViewName: String) {
         // Logging data is fetched off the calling thread; a new scope is made on each call and
         // nothing cancels it.
-        val scope = CoroutineScope(s23.b())
+        val scope = CoroutineScope(s23.IO)
         scope.launch {
             presenter.setLoggingData(tracking?.provideLoggingData())
         }

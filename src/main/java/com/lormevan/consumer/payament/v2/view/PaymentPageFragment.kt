@@ -14,7 +14,7 @@ import unnamed.AppUtils
 import unnamed.EventObserver
 import unnamed.FragmentPaymentModesBinding
 import unnamed.LayoutDefaults
-import unnamed.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import unnamed.PaymentEventManagerProvider
 import unnamed.PaymentOptionCallback
 import unnamed.PaymentPageActionListenerProvider
@@ -76,7 +76,7 @@ class PaymentPageFragment : Hilt_PaymentPageFragment() {
             this@PaymentPageFragment.adapter = PaymentPageAdapter()
             this@PaymentPageFragment.adapter?.setEventManager(eventManager)
             addItemDecoration(ListDividerDecoration(context, LinearLayoutManager.VERTICAL).also {
-                it.setDividerDrawable(
+                it.setDrawable(
                     ShapeUtils.getDividerDrawable(context, 8, R.color.white_label_clr)
                 )
             })

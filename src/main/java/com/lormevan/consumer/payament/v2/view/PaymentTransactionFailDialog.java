@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.PaymentFailDialogBinding;
 import unnamed.PaymentFailureListener;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog shown after a failed payment, with two action buttons whose labels, colours and actions

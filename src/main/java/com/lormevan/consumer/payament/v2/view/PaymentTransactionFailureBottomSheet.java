@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.PaymentFailureListener;
 import unnamed.PaymentFailureSheetBinding;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet alternative to the fail dialog, with a title, a subtitle and two CTA buttons.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DividerView;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.StoredCardOptionBinding;
 
 /**

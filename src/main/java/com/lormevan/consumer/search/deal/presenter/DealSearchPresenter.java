@@ -55,7 +55,7 @@ import unnamed.SearchLogger;
 import unnamed.SearchNavigator;
 import unnamed.SearchOptions;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public class DealSearchPresenter extends BasePresenter implements DealSearchContract {
 

@@ -11,7 +11,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.ViewUtils;
 
 public final class PartialResultsView extends LinearLayout {

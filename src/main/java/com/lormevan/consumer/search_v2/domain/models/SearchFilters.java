@@ -2,8 +2,8 @@ package com.lormevan.consumer.search_v2.domain.models;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterBuilder;
 import unnamed.Intrinsics;
@@ -58,7 +58,7 @@ public final class SearchFilters {
             return;
         }
         // Stored as one joined string, while setHotelIds stores the list itself.
-        filters.setValue("hotel_type", CollectionsKt2.joinToString(hotelTypes));
+        filters.setValue("hotel_type", CollectionsKt.joinToString(hotelTypes, ", ", "", "", -1, "...", null));
     }
 
     public final void setSingleTagName(String tag) {
@@ -76,14 +76,14 @@ public final class SearchFilters {
         if (amenityIds == null || amenityIds.isEmpty()) {
             return;
         }
-        filters.setValue("amenity_ids", CollectionsKt2.joinToString(amenityIds));
+        filters.setValue("amenity_ids", CollectionsKt.joinToString(amenityIds, ", ", "", "", -1, "...", null));
     }
 
     public final void setPropertyTypes(List<String> propertyTypes) {
         if (propertyTypes == null || propertyTypes.isEmpty()) {
             return;
         }
-        filters.setValue("property_type", CollectionsKt2.joinToString(propertyTypes));
+        filters.setValue("property_type", CollectionsKt.joinToString(propertyTypes, ", ", "", "", -1, "...", null));
     }
 
     /**
@@ -108,7 +108,7 @@ public final class SearchFilters {
         if (tagNames == null || tagNames.isEmpty()) {
             return;
         }
-        filters.setValue("tag_names", CollectionsKt2.joinToString(tagNames));
+        filters.setValue("tag_names", CollectionsKt.joinToString(tagNames, ", ", "", "", -1, "...", null));
     }
 
     public final void setCountryId(Integer countryId) {
@@ -138,14 +138,14 @@ public final class SearchFilters {
             return;
         }
         // Writes the same deal_id key as setDealId; whichever setter runs last sets the value.
-        filters.setValue("deal_id", CollectionsKt2.joinToString(dealIds));
+        filters.setValue("deal_id", CollectionsKt.joinToString(dealIds, ", ", "", "", -1, "...", null));
     }
 
     public final void setGuestRatings(List<String> guestRatings) {
         if (guestRatings == null || guestRatings.isEmpty()) {
             return;
         }
-        filters.setValue("guest_rating", CollectionsKt2.joinToString(guestRatings));
+        filters.setValue("guest_rating", CollectionsKt.joinToString(guestRatings, ", ", "", "", -1, "...", null));
     }
 
     public final void setHotelIds(List<String> hotelIds) {

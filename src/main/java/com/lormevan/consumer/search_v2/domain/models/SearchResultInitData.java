@@ -28,7 +28,7 @@ import java.util.Map;
 
 import unnamed.AppUtils;
 import unnamed.BookingStore;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
@@ -40,9 +40,9 @@ import unnamed.ResourceUtils;
 import unnamed.SearchDataMapper;
 import unnamed.SessionManager;
 import unnamed.StringUtils;
-import kotlin.text.StringsKt;
+import unnamed.StringsKt;
 import kotlin.Triple;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueUtils;
 
 /**
@@ -787,7 +787,7 @@ public final class SearchResultInitData implements SearchData {
             StringBuilder sb = new StringBuilder();
             for (String str2 : list) {
                 if (!(str2 == null || str2.length() == 0)) {
-                    if (Intrinsics.areEqual(str2, CollectionsKt2.last(list))) {
+                    if (Intrinsics.areEqual(str2, CollectionsKt.last(list))) {
                         sb.append(str2);
                     } else {
                         sb.append(str2 + ", ");
@@ -888,7 +888,7 @@ public final class SearchResultInitData implements SearchData {
                 if (!(str == null || str.length() == 0)) {
                     String first = StringsKt.substringBefore$default(StringsKt.substringAfter$default(str, "(", (String) null, 2, (Object) null), ",", (String) null, 2, (Object) null);
                     String second = StringsKt.substringBefore$default(StringsKt.substringAfter$default(str, ",", (String) null, 2, (Object) null), ")", (String) null, 2, (Object) null);
-                    if (Intrinsics.areEqual(str, CollectionsKt2.last(list))) {
+                    if (Intrinsics.areEqual(str, CollectionsKt.last(list))) {
                         if (first.length() > 0) {
                             firstValues.append(first);
                         }
@@ -923,7 +923,7 @@ public final class SearchResultInitData implements SearchData {
                 if (str != null) {
                     String min = StringsKt.substringBefore$default(StringsKt.substringAfter$default(str, "[", (String) null, 2, (Object) null), ",", (String) null, 2, (Object) null);
                     String max = StringsKt.substringAfter$default(StringsKt.substringBefore$default(str, "]", (String) null, 2, (Object) null), ",", (String) null, 2, (Object) null);
-                    if (Intrinsics.areEqual(str, CollectionsKt2.last(list))) {
+                    if (Intrinsics.areEqual(str, CollectionsKt.last(list))) {
                         minPrices.append(min);
                         maxPrices.append(max);
                     } else {

@@ -37,7 +37,7 @@ import unnamed.SearchInteractionCallback;
 import unnamed.PageInitListener;
 import unnamed.ListingListener;
 import unnamed.EventLiveData;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ListingCallback;
 import unnamed.StringExtensions;
 import unnamed.CalendarEventListener;
@@ -54,7 +54,7 @@ import unnamed.DispatcherProvider;
 import unnamed.BaseActivityDialog;
 import unnamed.BackgroundExecutor;
 import unnamed.VersionConfigManager;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.AlertPopupPresenter;
 import unnamed.NotificationIntentFactory;
 import unnamed.DealsListener;
@@ -721,7 +721,7 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
         // If mergedData has no header filters, the result has none, even when searchData had some.
         // The copy keeps mergedData's list from being changed by the addAll below.
         List headerFilters = mergedHeaderFilters != null ?
-                CollectionsKt2.toMutableList(mergedHeaderFilters) : null;
+                CollectionsKt.toMutableList(mergedHeaderFilters) : null;
         if(mergedSearchDataBuilder.headerFilters != null && headerFilters != null)
             headerFilters.addAll(mergedSearchDataBuilder.headerFilters);
         mergedSearchDataBuilder.headerFilters = headerFilters;

@@ -30,7 +30,7 @@ import unnamed.AuthGenericViewBinding;
 import unnamed.AuthPresenterContract;
 import unnamed.AuthUserIdPasswordPresenter;
 import unnamed.BaseGaTracker;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LocationWidgetBinding;
 import unnamed.LocationWidgetPlugin;
 import unnamed.OffersWidgetRenderer;

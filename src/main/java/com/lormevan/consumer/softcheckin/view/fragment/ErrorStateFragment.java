@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
-import unnamed.Unit;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Shows a title, subtitle, image and one CTA from an ErrorOrEmptyStateModel. The model comes from

@@ -35,13 +35,13 @@ import unnamed.Function0;
 import unnamed.ImageLoader;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import androidx.lifecycle.Observer;
 import unnamed.ShapeUtils;
 import unnamed.SoftCheckInAdapter;
 import unnamed.SoftCheckInBinding;
 import unnamed.SoftCheckInViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelInitializer;
 import unnamed.ViewUtils;
 

@@ -12,7 +12,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import unnamed.AppUtils;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.OffersWidgetRenderer;
 import unnamed.TitleSubtitleImageBinding;
 import unnamed.ViewExtensionsKt;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless click callback shared through INSTANCE. It ignores every click.

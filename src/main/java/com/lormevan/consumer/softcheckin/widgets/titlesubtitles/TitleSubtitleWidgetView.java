@@ -28,7 +28,7 @@ import unnamed.ResourceUtils;
 import unnamed.TitleSubtitleBinding;
 import unnamed.TitleSubtitleItemBinding;
 import unnamed.TitleSubtitlePlugin;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 import unnamed.OffersWidgetRenderer;
 

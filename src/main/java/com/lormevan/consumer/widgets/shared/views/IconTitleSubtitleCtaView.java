@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.IconTitlesCtaBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 /**

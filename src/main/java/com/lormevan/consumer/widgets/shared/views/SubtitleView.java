@@ -23,7 +23,7 @@ import unnamed.IconCodes;
 import unnamed.ImageLoader;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.ResourceUtils;
 import unnamed.StringExtensions;
 import unnamed.SubtitleViewBinding;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.NavBackHandler;
 
 /**
@@ -44,7 +44,7 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
   
     public BaseNavActivity() {
         super();
-        this.binding = LazyKt.a(new Function0<ActivityBaseNavBinding>() {
+        this.binding = LazyKt.lazy(new Function0<ActivityBaseNavBinding>() {
             @Override
             public final ActivityBaseNavBinding invoke() {
                 return ActivityBaseNavBinding.inflate( BaseNavActivity.this.getLayoutInflater());

@@ -17,7 +17,7 @@ import unnamed.DataBindingBase;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.NavigationUtils;
 import unnamed.WizardPresenter;
 import unnamed.WizardViewModel;
@@ -38,7 +38,7 @@ public final class WizardBaseFragment extends BaseFragment {
 
     public WizardBaseFragment() {
        super();
-        this.viewModel$delegate = LazyKt.a((Function0) (new Function0<WizardViewModel>() {
+        this.viewModel$delegate = LazyKt.lazy((Function0) (new Function0<WizardViewModel>() {
             
             @Override
             public final WizardViewModel invoke() {
@@ -62,7 +62,7 @@ public final class WizardBaseFragment extends BaseFragment {
     
            
         }));
-        this.presenter$delegate = LazyKt.a(new Function0<WizardPresenter>() {
+        this.presenter$delegate = LazyKt.lazy(new Function0<WizardPresenter>() {
            
             @Override
             public final WizardPresenter invoke() {
@@ -73,7 +73,7 @@ public final class WizardBaseFragment extends BaseFragment {
                 return new WizardPresenter(activity);
             }
         });
-        this.binding$delegate = LazyKt.a(new Function0<DataBindingBase>() {
+        this.binding$delegate = LazyKt.lazy(new Function0<DataBindingBase>() {
         
             @Override
             public final DataBindingBase invoke() {

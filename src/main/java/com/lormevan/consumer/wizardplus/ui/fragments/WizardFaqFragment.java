@@ -24,7 +24,7 @@ import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.ItemClickableTextBinding;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.ResourceUtils;
 import unnamed.WizardViewModel;
 
@@ -41,7 +41,7 @@ public final class WizardFaqFragment extends BaseFragment {
         super();
         // Same scoping as WizardBaseFragment: the parent fragment owns the model when present, so
         // FAQ data comes from the instance shared with siblings.
-        this.viewModel$delegate = LazyKt.a((Function0) (new Function0<WizardViewModel>() {
+        this.viewModel$delegate = LazyKt.lazy((Function0) (new Function0<WizardViewModel>() {
            
             @Override
             public final WizardViewModel invoke() {
@@ -62,7 +62,7 @@ public final class WizardFaqFragment extends BaseFragment {
   
         }));
 
-        this.binding$delegate = LazyKt.a(new Function0<FragmentWizardFaqBinding>() {
+        this.binding$delegate = LazyKt.lazy(new Function0<FragmentWizardFaqBinding>() {
           
             @Override
             public final FragmentWizardFaqBinding invoke() {

@@ -22,12 +22,12 @@ import unnamed.CollectionUtils3;
 import unnamed.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MutableBooleanState;
 import kotlin.Pair;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WizardViewModel;
 
 /**

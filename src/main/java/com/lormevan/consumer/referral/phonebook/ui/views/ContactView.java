@@ -14,7 +14,7 @@ import com.lormevan.consumer.ui.view.SimpleIconView;
 
 import unnamed.IconCodes;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A contact row showing initials (or a placeholder icon), a title and a phone number or email.

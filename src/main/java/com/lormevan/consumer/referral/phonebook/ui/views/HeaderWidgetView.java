@@ -15,7 +15,7 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 
 import unnamed.ImageLoader;
 import unnamed.OffersWidgetRenderer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A full-width header image loaded from a URL.

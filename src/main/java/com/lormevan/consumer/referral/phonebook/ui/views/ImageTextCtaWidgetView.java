@@ -22,7 +22,7 @@ import unnamed.ImageTextCtaWidgetBinding;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 
 /**

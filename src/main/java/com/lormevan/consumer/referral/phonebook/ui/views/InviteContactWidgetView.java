@@ -31,7 +31,7 @@ import unnamed.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.SpanUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows an invite-contacts card. A tap on the CTA posts event 3 with the invite data. A tap on the

@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 import unnamed.PhoneBookReferralMilestoneBinding;
 import unnamed.SectionRenderer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the referral milestones with headings and a description. It posts event 11 with the

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.e8e;
+import kotlin.Unit;
 import unnamed.ImageLoader;
 import unnamed.StringExtensions;
 import unnamed.SimpleTextWatcher;
@@ -283,7 +283,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
         }
     }
 
-    public final void setCrossIconVisibility(boolean show, @NotNull Function0<e8e> function0) {
+    public final void setCrossIconVisibility(boolean show, @NotNull Function0<Unit> function0) {
         in6.j(function0, "click");
         binding.crossIcon.setVisibility(show ? View.VISIBLE : View.GONE);
         binding.crossIcon.setOnClickListener(view -> function0.invoke());
@@ -299,7 +299,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
 
         // Stays null unless a step below succeeds. It is used as a found or not-found marker for
         // the header and for the whole widget.
-        e8e variable = null;
+        Unit variable = null;
         if (config != null && config.getData() != null) {
             setVisibility(View.VISIBLE);
             this.config = config;
@@ -318,7 +318,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
                         .setCrossFade(true)
                         .start();
 
-                variable = e8e.a;
+                variable = Unit.INSTANCE;
             }
             // A missing label hides the header and marks it absent, which changes the scroll
             // behaviour.
@@ -362,7 +362,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
                 in6.i(spaceBottom, "spaceBottom");
                 helper.applyBoundary(this, boundaryVisibility, spaceTop, spaceBottom);
             }
-            variable = e8e.a;
+            variable = Unit.INSTANCE;
         }
         // A null config or null data hides the whole widget.
         if (variable == null) {

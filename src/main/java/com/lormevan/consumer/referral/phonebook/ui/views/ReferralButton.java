@@ -19,7 +19,7 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.e8e;
+import kotlin.Unit;
 import unnamed.ImageLoader;
 import unnamed.in6;
 import unnamed.IconCodes;
@@ -91,7 +91,7 @@ public final class ReferralButton extends OyoLinearLayout {
      * handler.
      */
     public final void setData(@Nullable AppConfig appConfig) {
-        e8e value = null;
+        Unit value = null;
         if (appConfig != null) {
             setVisibility(View.VISIBLE);
             this.config = appConfig;
@@ -130,7 +130,7 @@ public final class ReferralButton extends OyoLinearLayout {
                     this.listener.onButtonClick(appConfig);
                 }
             });
-            value = e8e.a;
+            value = Unit.INSTANCE;
         }
         if (value == null) {
             setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.IconMapper;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.ResourceUtils;
 

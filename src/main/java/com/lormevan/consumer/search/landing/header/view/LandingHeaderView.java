@@ -30,7 +30,7 @@ import unnamed.ResourceUtils;
 import unnamed.SearchDateRoomData;
 import unnamed.SimpleTextWatcher;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Search header with two states. State 1 shows the search toolbar and state 2 shows the city

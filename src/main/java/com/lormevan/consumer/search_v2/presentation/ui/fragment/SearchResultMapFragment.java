@@ -32,14 +32,14 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import java.util.List;
 
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.DataBindingUtil;
 import unnamed.ErrorReporter;
 import unnamed.Function0;
 import unnamed.HotelCardAdapter;
 import unnamed.HotelCardEvent;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.Logger;
 import unnamed.MapSearchEvent;
 import unnamed.MapListener;
@@ -287,7 +287,7 @@ public final class SearchResultMapFragment extends BaseFragment
         vm.getHotelMarkers().j(getViewLifecycleOwner(), this::setHotelMarkers);
         vm.getHotelConfigs().j(getViewLifecycleOwner(), configs -> {
             getHotelAdapter().submitHotels(configs);
-            final SearchResultsHotelConfig firstHotel = CollectionsKt2.getOrNull(configs, 0);
+            final SearchResultsHotelConfig firstHotel = CollectionsKt.getOrNull(configs, 0);
             // The first listed hotel becomes the pending selection; an empty list gives -1,
             // meaning nothing selected.
             selectedHotelId =

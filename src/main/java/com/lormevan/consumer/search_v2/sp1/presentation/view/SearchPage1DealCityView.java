@@ -31,7 +31,7 @@ import unnamed.SearchPage1DealCityViewBinding;
 import unnamed.SearchPage1Logger;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensions;
 import unnamed.WidgetBinder;
 

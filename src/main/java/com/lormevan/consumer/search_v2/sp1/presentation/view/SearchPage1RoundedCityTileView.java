@@ -36,7 +36,7 @@ import unnamed.ResourceUtils;
 import unnamed.SearchPage1CityItemBinding;
 import unnamed.SearchPage1RoundedCityTileBinding;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 import unnamed.WidgetLogger;
 

@@ -25,7 +25,7 @@ import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.SearchPage1SearchButtonWidgetBinding;
 import unnamed.SharedElementPair;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 import unnamed.WidgetLogger;
 

@@ -13,9 +13,9 @@ import unnamed.CancellationChargeBinding;
 import unnamed.CancellationChargeData;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 public final class CancellationChargeView extends FrameLayout {

@@ -21,7 +21,7 @@ import unnamed.RecentSearchListItem;
 import unnamed.RecentSearchListItemMapper;
 import unnamed.RecentSearchWidgetPlugin;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WidgetPlugin2;
 
 /**

@@ -12,7 +12,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 import unnamed.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SanitisedStayListingTagBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 public final class SanitisedStayListingTag extends OyoConstraintLayout {

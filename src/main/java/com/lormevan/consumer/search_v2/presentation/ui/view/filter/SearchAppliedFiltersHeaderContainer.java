@@ -18,7 +18,7 @@ import unnamed.AppliedFilterAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.SearchAppliedFiltersHeaderBinding;
 import unnamed.SearchFilterListener;
 import unnamed.SpacingItemDecoration;

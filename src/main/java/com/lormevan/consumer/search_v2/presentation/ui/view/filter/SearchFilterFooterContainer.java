@@ -19,7 +19,7 @@ import unnamed.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SearchFilterFooterBinding;
 import unnamed.SearchFilterListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 import unnamed.ViewExtensionsKt;
 

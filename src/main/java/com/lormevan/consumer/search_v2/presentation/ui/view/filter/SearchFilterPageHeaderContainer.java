@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
 import unnamed.SearchFilterHeaderBinding;
 import unnamed.SearchFilterListener;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SearchFilterPageHeaderContainer extends OyoConstraintLayout {
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.DataBindingUtil;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
@@ -91,7 +91,7 @@ public final class SearchVerticalFilterContainer extends OyoConstraintLayout
                 if (data != null) {
                     filterItems = data.getFilterItems();
                     if (filterItems != null) {
-                        SelectiveFilterItemData firstItem = CollectionsKt2.firstOrNull(filterItems);
+                        SelectiveFilterItemData firstItem = CollectionsKt.firstOrNull(filterItems);
                         if (firstItem != null) {
                             Number count = firstItem.getCount();
                             if (count != null) {

@@ -27,7 +27,7 @@ import unnamed.ResourceUtils;
 import unnamed.SearchEventHub;
 import unnamed.SearchResultsCorporateInfoBinding;
 import unnamed.SheetContent;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Corporate banner in the search results. It shows a title and subtitle from the wallet data,

@@ -29,7 +29,7 @@ import unnamed.DrawableUtils
 import unnamed.EmptyStringCheck
 import unnamed.HeaderFilterItemBinding
 import unnamed.IconCodes
-import unnamed.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import unnamed.OffersWidgetRenderer
 import unnamed.RatePlanLogger
 import unnamed.RatePlanSelectionListener

@@ -28,7 +28,7 @@ import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.VersionConfigManager;
 import unnamed.ViewSearchResultsHeaderToolbarBinding;
-import unnamed.g6d;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -441,12 +441,12 @@ public final class SearchResultsHeaderToolbarView extends OyoConstraintLayout im
     }
 
     /**
-     * Null input, or a null result from g6d.Z0, yields null. Otherwise the result is lowercased in
+     * Null input, or a null result from StringsKt.substringAfterLast, yields null. Otherwise the result is lowercased in
      * the default locale and used both as the view tag and as the action passed to the listener.
      */
     public final String normalizeActionUrl(String str) {
         if (str != null) {
-            String lastSegment = g6d.Z0(str, "/", null, 2, null);
+            String lastSegment = StringsKt.substringAfterLast(str, "/", str);
             if (lastSegment != null) {
                 Locale locale = Locale.getDefault();
                 return lastSegment.toLowerCase(locale);
