@@ -16,7 +16,7 @@ public class AmenitiesBinding extends AmenitiesListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * All bits start set; the x() call in the constructor then sets the flags to 1.
+     * All bits start set; the invalidateAll() call in the constructor then sets the flags to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public class AmenitiesBinding extends AmenitiesListBinding {
 
     @Override
     public void invalidateAll() {
-        // The flags only change under this instance's lock, as they do in v() and m().
+        // The flags only change under this instance's lock, as they do in hasPendingBindings() and executeBindings().
         synchronized(this) {
             mDirtyFlags = 1;
         }

@@ -15,7 +15,7 @@ public class CheckoutHeaderBinding extends CheckoutHeaderBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so pending changes are reported until m() clears them.
+     * Starts with every bit set, so pending changes are reported until executeBindings() clears them.
      */
     public long mDirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class CheckoutHeaderBinding extends CheckoutHeaderBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is marked dirty before L() runs.
+            // Bit 0 is marked dirty before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -11,7 +11,7 @@ public class FrameLayoutBinding extends FrameLayoutBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
-     * All bits set at start, so v() is true until m() runs.
+     * All bits set at start, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public class FrameLayoutBinding extends FrameLayoutBindingBase {
     }
 
     /**
-     * Sets a single dirty bit before L() requests a rebind.
+     * Sets a single dirty bit before requestRebind() requests a rebind.
      */
     @Override
     public void invalidateAll() {

@@ -21,7 +21,7 @@ public class HeaderWidgetBinding extends FragmentWizardHomeBinding  {
     }
 
     public HeaderWidgetBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public HeaderWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ public class IconTextItemBinding extends IconTextItemLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with all bits set, so v() reports pending changes until m() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending changes until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 

@@ -17,7 +17,7 @@ public class RecyclerOyoTextBinding extends RecyclerOyoTextBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
-     * Starts with all bits set, so v() reports pending work until m() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public class RecyclerOyoTextBinding extends RecyclerOyoTextBindingBase {
     }
 
     /**
-     * Marks one dirty bit, then L() requests a rebind.
+     * Marks one dirty bit, then requestRebind() requests a rebind.
      */
     @Override
     public void invalidateAll() {

@@ -16,7 +16,7 @@ public class RecyclerOyoTextBindingAlt extends RecyclerOyoTextBindingAltBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
-     * Starts with all bits set, so v() stays true until m() clears it.
+     * Starts with all bits set, so hasPendingBindings() stays true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -40,7 +40,7 @@ public class RecyclerOyoTextBindingAlt extends RecyclerOyoTextBindingAltBase {
     }
 
     /**
-     * Marks one dirty bit, then L() requests a rebind.
+     * Marks one dirty bit, then requestRebind() requests a rebind.
      */
     @Override
     public void invalidateAll() {

@@ -260,9 +260,9 @@ import unnamed.FragmentSecondaryLoginOptionBinding;
 import unnamed.FragmentSobStoriesBinding;
 import unnamed.FragmentTransactionsBinding;
 import unnamed.FragmentUserFeedbackBinding;
-import unnamed.FragmentWizardBaseBinding;
+import unnamed.FragmentContainerBinding;
 import unnamed.FragmentWizardFaqBinding;
-import unnamed.FragmentWizardHomeBinding;
+import unnamed.HeaderWidgetBinding;
 import unnamed.FragmentWizardSettingsBinding;
 import unnamed.FrameLayoutContainerBinding;
 import unnamed.GenericComposeBottomSheetBinding;
@@ -3283,7 +3283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 238: {
           if ("layout/fragment_wizard_base_0".equals(tag)) {
-            return new FragmentWizardBaseBinding(component, view);
+            return new FragmentContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wizard_base is invalid. Received: " + tag);
         }
@@ -3295,7 +3295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 240: {
           if ("layout/fragment_wizard_home_0".equals(tag)) {
-            return new FragmentWizardHomeBinding(component, view);
+            return new HeaderWidgetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wizard_home is invalid. Received: " + tag);
         }
