@@ -12,7 +12,7 @@ import com.lormevan.consumer.hotel_v2.view.custom.SmartIconView;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconTitleSubtitleBinding;
 import unnamed.Intrinsics;
 import unnamed.NullSafeUtils;

@@ -16,7 +16,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import unnamed.AppConfig2;
 import unnamed.AppUtils;
 import unnamed.DateUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
 import unnamed.MysteryDealListingBinding;
 import unnamed.MysteryDealModel;
