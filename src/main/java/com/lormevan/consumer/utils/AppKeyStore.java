@@ -2,7 +2,7 @@ package com.lormevan.consumer.utils;
 
 import unnamed.AppLogger;
 import unnamed.BuildFlags;
-import unnamed.IntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NativeKeyException;
 import unnamed.SignatureHelper;
 
@@ -42,7 +42,9 @@ public final class AppKeyStore {
      * Provided by the library loaded in the static block. Class initialisation loads it before any
      * getter can reach this call.
      */
-    private final native String stringFromJNICpp(String str, String str2);
+    private final String stringFromJNICpp(String str, String str2) {
+        return NativeKeyLibrary.stringFromJNICpp(str, str2);
+    }
 
     private final String stringFromJNI(String key) {
         try {
@@ -53,7 +55,7 @@ public final class AppKeyStore {
             }
             String stringFromJNICpp = stringFromJNICpp(key, certSha);
             // This fixed value back from native code means the lookup failed
-            if (IntrinsicsChecks.areEqual(stringFromJNICpp, "Z5U7+UdM4XC8533NoGL9zHsqXoA=\n")) {
+            if (Intrinsics.areEqual(stringFromJNICpp, "Z5U7+UdM4XC8533NoGL9zHsqXoA=\n")) {
                 // The SHA goes into the message so a failure can be tied to the signing
                 // certificate.
                 throw new NativeKeyException("Error while fetching values from JNI sha= " + certSha);
@@ -130,11 +132,11 @@ public final class AppKeyStore {
         // IS_CIN picks which native library supplies the keys. Whichever one loads must provide
         // stringFromJNICpp for this class.
         Boolean b = BuildFlags.IS_CIN;
-        IntrinsicsChecks.checkNotNullExpressionValue(b, "IS_CIN");
+        Intrinsics.checkNotNullExpressionValue(b, "IS_CIN");
         if (b.booleanValue()) {
-            System.loadLibrary("prism-native-lib");
+            NativeKeyLibrary.loadLibrary("prism-native-lib");
         } else {
-            System.loadLibrary("oyo-native-lib");
+            NativeKeyLibrary.loadLibrary("oyo-native-lib");
         }
     }
 }

@@ -7,7 +7,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON key responseObject maps to a list. A null list is written as a null marker and read

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.AppConfigHolder;
 import unnamed.AppUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server availability reply; room-count bounds are private and stay unset (0) until

@@ -8,7 +8,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import java.util.ArrayList;
 
 import unnamed.JsonUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * bank model

@@ -33,7 +33,7 @@ import unnamed.DateUtils;
 import unnamed.Logger;
 import unnamed.ParcelUtils;
 import unnamed.ResourceUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.SessionManager;
 import unnamed.StringUtils;
 import unnamed.VersionConfigManager;

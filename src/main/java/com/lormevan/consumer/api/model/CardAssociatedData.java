@@ -10,9 +10,9 @@ import java.util.Map;
 
 import unnamed.CardTokenData;
 import unnamed.CardTokenDataCodec;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment-card model sent to the API as JSON and passed between components as a Parcel. The Parcel

@@ -7,7 +7,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 
 import unnamed.AnalyticsEvent;
 import unnamed.JsonUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Redirect details for a card update. redirectionData goes through the Parcel as a JSON string,

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.api.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-only holder for a single image string; it is not Parcelable.

@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.BaseRequestManager;
 import unnamed.CityFilter;
 import unnamed.FileUtils;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.RequestOptions;
 import unnamed.ResponseListener;
 import unnamed.SessionManager;
@@ -133,7 +133,7 @@ public class CitiesManager {
                     @Override
                     public void onResponse(CityListResponse response) {
                         // Broadcasts the refresh action so listeners can reload.
-                        LocalBroadcastHelper.getInstance(AppController.getAppContext())
+                        LocalBroadcastManager.getInstance(AppController.getAppContext())
                                 .sendBroadcast(new Intent("action_refresh_cities"));
                         isLoading = false;
                     }

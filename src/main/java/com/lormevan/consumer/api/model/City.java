@@ -11,7 +11,7 @@ import google.place.details.model.GoogleLocation;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CityComparators;
 import unnamed.TextMatcher;
 import unnamed.AppUtils;

@@ -5,7 +5,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.AppUtils;
 
 /**

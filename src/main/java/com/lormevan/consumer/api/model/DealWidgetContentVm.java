@@ -8,7 +8,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils;
 
 /**

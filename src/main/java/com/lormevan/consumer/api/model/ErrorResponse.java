@@ -3,7 +3,7 @@ package com.lormevan.consumer.api.model;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
 import unnamed.JsonUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ErrorResponse extends BaseModel {
 

@@ -2,7 +2,7 @@ package com.lormevan.consumer.api.model;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON keys here contain capitals and spaces, so the annotations must match them exactly.

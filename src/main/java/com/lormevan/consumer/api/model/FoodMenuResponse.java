@@ -5,7 +5,7 @@ import com.lormevan.consumer.foodMenu.model.Discount;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Menu response; discount has no annotation, so its JSON key is the field name.

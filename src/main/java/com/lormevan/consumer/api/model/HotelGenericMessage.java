@@ -9,7 +9,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message block with a title, a description and a list of notes; the "items" key in the JSON fills

@@ -10,10 +10,10 @@ import com.lormevan.consumer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.ResourceUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card shown among hotel listings; its content, colours and action come from the server.
@@ -227,7 +227,7 @@ public class HotelListMessage extends HotelListItem {
      */
     public int getBackgroundColor(Context context) {
         return getColorOrDefault(0,
-                ContextColorUtils.getColor(context,
+                ContextCompat.getColor(context,
                         isGuidedSearchMessage() ? R.color.white : R.color.colorPrimary));
     }
 
@@ -236,18 +236,18 @@ public class HotelListMessage extends HotelListItem {
      */
     public int getTitleColor(Context context) {
         return getColorOrDefault(1,
-                ContextColorUtils.getColor(context,
+                ContextCompat.getColor(context,
                         isGuidedSearchMessage() ? R.color.text_darker : R.color.yellow));
     }
 
     public int getDescColor(Context context) {
         return getColorOrDefault(2,
-                ContextColorUtils.getColor(context, R.color.white));
+                ContextCompat.getColor(context, R.color.white));
     }
 
     public int getCTAColor(Context context) {
         return getColorOrDefault(3,
-                ContextColorUtils.getColor(context, R.color.white_with_opacity_54));
+                ContextCompat.getColor(context, R.color.white_with_opacity_54));
     }
 
     @Override

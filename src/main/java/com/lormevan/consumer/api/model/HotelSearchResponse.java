@@ -10,7 +10,7 @@ import google.place.model.PredictionInterface;
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Autocomplete search result from the API. It is mapped to a type code and resolved to a City or

@@ -7,7 +7,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import com.lormevan.consumer.foodMenu.model.MealComboPlanServiceModel;
 import com.lormevan.consumer.foodMenu.model.OptedMealInfo;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model of a hotel's meal and food services; every field may be null and is read and

@@ -9,7 +9,7 @@ import com.lormevan.consumer.oyowizard.model.WizardMessages;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable hotel wizard membership details: pricing, benefit list and messages, each of which

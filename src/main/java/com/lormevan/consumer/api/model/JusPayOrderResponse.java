@@ -1,7 +1,7 @@
 package com.lormevan.consumer.api.model;
 
 import unnamed.PaymentDetails;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order response with order id, transaction id, status and payment details.

@@ -2,7 +2,7 @@ package com.lormevan.consumer.api.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recommended locality collection with an image, tags and notes.

@@ -2,7 +2,7 @@ package com.lormevan.consumer.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.home.v2.model.configs.ImageClickToActionModel
 import com.lormevan.consumer.hotel_v2.model.common.CTA

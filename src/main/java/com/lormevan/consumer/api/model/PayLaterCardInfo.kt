@@ -2,7 +2,7 @@ package com.lormevan.consumer.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are nullable strings, written and read in declaration order.

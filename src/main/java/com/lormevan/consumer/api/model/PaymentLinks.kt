@@ -1,6 +1,6 @@
 package com.lormevan.consumer.api.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills completeUrl from the "webLink" key; the field name does not match the JSON name.

@@ -3,7 +3,7 @@ package com.lormevan.consumer.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags saying which rating types the server can supply, mapped from the "*_available" JSON keys.

@@ -2,7 +2,7 @@ package com.lormevan.consumer.api.model;
 
 import com.lormevan.consumer.booking.model.BaseReferModel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Referral code and link, plus the "ipbc" flag for inviting phone book contacts.

@@ -8,7 +8,7 @@ import com.lormevan.consumer.R;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ResourceUtils;
 
 /**

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.api.model;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds route type names as constants only; the class is never instantiated and the Companion
@@ -20,7 +20,7 @@ public final class RouteResolverType {
         /**
          * Takes an unused marker argument only to reach the private constructor.
          */
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

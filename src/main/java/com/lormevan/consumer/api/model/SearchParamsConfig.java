@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key/value filter pair; the JSON names are key and value.
@@ -23,9 +23,9 @@ public class SearchParamsConfig extends BaseModel implements Parcelable {
             return new SearchParamsConfig[size];
         }
     };
-    @JsonKey("key")
+    @SerializedName("key")
     public String filterKey;
-    @JsonKey("value")
+    @SerializedName("value")
     public String filterValue;
 
     public SearchParamsConfig(String filterKey, String filterValue) {

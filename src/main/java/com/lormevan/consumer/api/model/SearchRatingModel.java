@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rating values kept as strings; the level maps to JSON rating_level.
@@ -24,7 +24,7 @@ public class SearchRatingModel extends BaseModel implements Parcelable {
                     return new SearchRatingModel[size];
                 }
             };
-    @JsonKey("rating_level")
+    @SerializedName("rating_level")
     public String level;
     public String count;
     public String value;

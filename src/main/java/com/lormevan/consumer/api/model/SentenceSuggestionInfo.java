@@ -8,7 +8,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One predicted sentence with bold ranges and intents; Parcel order is sentence, id, type, list,
@@ -19,9 +19,9 @@ public final class SentenceSuggestionInfo extends BaseModel implements Parcelabl
     public static final int $stable = 8;
     private final List<SentenceBoldIndicesModel> boldIndices;
     private final String id;
-    @JsonKey("value")
+    @SerializedName("value")
     private final String predictedSentence;
-    @JsonKey("intents")
+    @SerializedName("intents")
     private final SentencePredictionIntent sentencePredictionIntents;
     private final String type;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Suggestion group for autocomplete; the priority comes from JSON priority and may be null.
@@ -14,7 +14,7 @@ import unnamed.JsonKey;
 public final class SentenceSuggestions extends AutocompletePrediction implements Parcelable {
     public static final Parcelable.Creator<SentenceSuggestions> CREATOR = new Creator();
     public static final int $stable = 8;
-    @JsonKey("priority")
+    @SerializedName("priority")
     private final Integer itemPriority;
     private final String title;
     private final List<SentenceSuggestionInfo> values;

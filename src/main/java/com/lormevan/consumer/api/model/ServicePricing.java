@@ -7,7 +7,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Meal pricing list; the JSON key is meals.
@@ -26,7 +26,7 @@ public class ServicePricing extends BaseModel implements Parcelable {
         }
     };
 
-    @JsonKey("meals")
+    @SerializedName("meals")
     private List<MealPricing> mealPricing;
 
     /**

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shortlist with its location, owner and count, parcelled as twelve values in a fixed order.

@@ -2,7 +2,7 @@ package com.lormevan.consumer.api.model;
 
 import java.util.ArrayList;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The friends list is read from the JSON key "users"; it may be null.

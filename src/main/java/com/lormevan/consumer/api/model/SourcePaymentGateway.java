@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lormevan.consumer.core.api.model.BaseModel;
 import com.lormevan.consumer.payament.model.PaymentsMetadata;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment gateway request data; six of its seven fields go through the parcel.

@@ -8,9 +8,9 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IntrinsicsChecks;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Suggestion sentence with an optional text size and optional bold index models. Nullable values
@@ -63,7 +63,7 @@ public final class SpeechToTextSuggestions extends BaseModel implements Parcelab
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        IntrinsicsChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.sentence);
         // Writes flag 0 for null, or flag 1 and then the value, so null and 0 stay distinct.
         Integer textSize = this.textSize;
@@ -100,7 +100,7 @@ public final class SpeechToTextSuggestions extends BaseModel implements Parcelab
     public static final class Creator implements android.os.Parcelable.Creator<SpeechToTextSuggestions> {
         @Override
         public final SpeechToTextSuggestions createFromParcel(Parcel parcel) {
-            IntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String sentence = parcel.readString();
             // The flag must be read before the value, because the value is present only when the
             // flag is non-zero.

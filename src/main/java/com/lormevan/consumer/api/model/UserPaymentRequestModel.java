@@ -2,7 +2,7 @@ package com.lormevan.consumer.api.model;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment request body; upmId and amount are primitives, so they are sent as 0 when left unset.

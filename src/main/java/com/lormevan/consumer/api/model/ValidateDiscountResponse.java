@@ -1,6 +1,6 @@
 package com.lormevan.consumer.api.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
 import unnamed.AnalyticsEvent;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.api.model.BaseModel;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.wallets.model.IWallet;

@@ -3,7 +3,7 @@ package com.lormevan.consumer.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
 /**

@@ -3,7 +3,7 @@ package com.lormevan.consumer.api.model.inviteandearn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image widget item; link and aspect ratio travel as raw strings.

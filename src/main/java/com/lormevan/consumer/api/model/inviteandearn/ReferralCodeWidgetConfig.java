@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.referral.milestone.model.ReferralHeadingData;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Referral code widget with an optional heading, label, code, icon, title and a boundary

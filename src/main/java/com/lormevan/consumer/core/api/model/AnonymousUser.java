@@ -1,6 +1,6 @@
 package com.lormevan.consumer.core.api.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Provides the basic attributes only for a user

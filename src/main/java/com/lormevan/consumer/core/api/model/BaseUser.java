@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.AdvertisingIds;
 import unnamed.DeviceIdProvider;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils;
 
 /**

@@ -2,7 +2,7 @@ package com.lormevan.consumer.core.api.model;
 
 import android.text.TextUtils;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class containing meta data for a dynamic pop up to be shown

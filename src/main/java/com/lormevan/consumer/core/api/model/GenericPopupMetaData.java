@@ -2,7 +2,7 @@ package com.lormevan.consumer.core.api.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class containing image metadata of generic pop up

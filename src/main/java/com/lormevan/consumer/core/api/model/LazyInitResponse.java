@@ -11,7 +11,7 @@ import unnamed.AdvertisingIds;
 import unnamed.AnalyticsEvent;
 import unnamed.BackgroundExecutor;
 import unnamed.JsonUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class LazyInitResponse extends BaseModel {
     /**

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.core.api.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.auth.model.LoginOptionModel;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.lormevan.consumer.core.oyowidget.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a payload missing either key still yields a usable config, with a

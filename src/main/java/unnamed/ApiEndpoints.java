@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * URLs of the app's API. The server is a setting: the system property "lormevan.api.base_url"
+ * (README), by default the local API stand-in on 127.0.0.1.
+ */
+public final class ApiEndpoints {
+    public static final String BASE_URL_PROPERTY = "lormevan.api.base_url";
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8787";
+
+    private ApiEndpoints() {
+    }
+
+    public static String getBaseUrl() {
+        String base = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+        return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
+    }
+
+    private static Uri.Builder api(String path) {
+        return Uri.parse(getBaseUrl() + "/api/v2/" + path).buildUpon();
+    }
+
+    public static String cities() {
+        return api("cities").build().toString();
+    }
+
+    /**
+     * Version and config of the app for a country; locale is sent only when given.
+     */
+    public static String getVersionInfoUrl(String countryCode, String locale) {
+        Uri.Builder builder = api("version_info");
+        if (countryCode != null) {
+            builder.appendQueryParameter("country_code", countryCode);
+        }
+        if (locale != null) {
+            builder.appendQueryParameter("locale", locale);
+        }
+        return builder.build().toString();
+    }
+
+    public static String hotelInfoV2(int hotelId) {
+        return api("hotels/" + hotelId).build().toString();
+    }
+
+    public static String getWalletUrl() {
+        return api("wallets").build().toString();
+    }
+
+    public static String getReferralUrl() {
+        return api("referral").build().toString();
+    }
+
+    /**
+     * The referral programme's FAQ or terms page.
+     */
+    public static String getReferralUrl(boolean faq, boolean tnc) {
+        Uri.Builder builder = api("referral");
+        if (faq) {
+            builder.appendQueryParameter("faq", "true");
+        }
+        if (tnc) {
+            builder.appendQueryParameter("tnc", "true");
+        }
+        return builder.build().toString();
+    }
+}

@@ -1,0 +1,301 @@
+package com.lormevan.consumer.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend API, which can't be had here: a small HTTP server on 127.0.0.1
+ * that answers the endpoints the app calls, computing every answer from the data file it ships
+ * (stubs/api-server/api-data.json). This round: cities (launch), version_info (version/config)
+ * and search (hotels of a city that can host the guests on the dates).
+ *
+ * When the system property "lormevan.key.oyo_api_key" is set, a request must carry that value in
+ * its x-api-key header (the app sends what its key store returns).
+ *
+ * Start: see README (main: [port] [data file]; the port also as -Dlormevan.api.port, default 8787).
+ */
+public final class ApiStandInServer {
+    private static final Gson GSON = new Gson();
+
+    private final JsonObject data;
+    private final String apiKey;
+    private HttpServer server;
+
+    public ApiStandInServer(Path dataFile, String apiKey) throws IOException {
+        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            this.data = GSON.fromJson(reader, JsonObject.class);
+        }
+        this.apiKey = apiKey;
+    }
+
+    /** Listens on 127.0.0.1:port (0 picks a free port) and returns the port. */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/api/v2/", this::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            if (apiKey != null && !apiKey.equals(exchange.getRequestHeaders().getFirst("x-api-key"))) {
+                throw new ApiError(401, "unauthorized", "missing or wrong api key");
+            }
+            String path = exchange.getRequestURI().getPath().substring("/api/v2/".length());
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            if (!"GET".equals(exchange.getRequestMethod())) {
+                throw new ApiError(405, "method_not_allowed", exchange.getRequestMethod() + " " + path);
+            }
+            JsonObject answer;
+            switch (path) {
+                case "cities":
+                    answer = cities();
+                    break;
+                case "version_info":
+                    answer = versionInfo(query);
+                    break;
+                case "search":
+                    answer = search(query);
+                    break;
+                default:
+                    throw new ApiError(404, "not_found", "no endpoint " + path);
+            }
+            send(exchange, 200, answer);
+        } catch (ApiError e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", e.code);
+            error.addProperty("status", e.status);
+            error.addProperty("message", e.getMessage());
+            error.addProperty("type", "api");
+            send(exchange, e.code, error);
+        }
+    }
+
+    /** All cities, each with its localities as popular_location. */
+    private JsonObject cities() {
+        JsonArray cities = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            JsonObject country = country(city.get("country").getAsString());
+            JsonObject out = new JsonObject();
+            out.addProperty("id", city.get("id").getAsInt());
+            out.addProperty("name", city.get("name").getAsString());
+            out.addProperty("state_id", city.get("state_id").getAsInt());
+            out.addProperty("state_name", city.get("state_name").getAsString());
+            out.addProperty("is_popular", city.get("is_popular").getAsBoolean());
+            out.addProperty("status", "Active");
+            out.addProperty("countryName", country.get("name").getAsString());
+            out.addProperty("countryId", country.get("id").getAsInt());
+            JsonArray localities = new JsonArray();
+            for (JsonElement l : data.getAsJsonArray("localities")) {
+                JsonObject locality = l.getAsJsonObject();
+                if (locality.get("city_id").getAsInt() == city.get("id").getAsInt()) {
+                    JsonObject location = new JsonObject();
+                    location.addProperty("name", locality.get("name").getAsString());
+                    location.addProperty("lat", locality.get("lat").getAsDouble());
+                    location.addProperty("lng", locality.get("lng").getAsDouble());
+                    location.addProperty("isPopular", locality.get("popular").getAsBoolean());
+                    location.addProperty("countryId", country.get("id").getAsInt());
+                    localities.add(location);
+                }
+            }
+            out.add("popular_location", localities);
+            out.addProperty("widgets_enabled", localities.size() > 0);
+            cities.add(out);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cities", cities);
+        answer.addProperty("count", cities.size());
+        answer.addProperty("timestamp", System.currentTimeMillis());
+        return answer;
+    }
+
+    /** The config of the asked country, or of the default country when none is asked. */
+    private JsonObject versionInfo(Map<String, String> query) {
+        String code = query.getOrDefault("country_code", data.get("default_country").getAsString());
+        JsonObject country = country(code.toUpperCase());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("country_code", country.get("code").getAsString());
+        answer.addProperty("phone_code", country.get("phone_code").getAsString());
+        answer.addProperty("locale", query.getOrDefault("locale", country.get("locale").getAsString()));
+        return answer;
+    }
+
+    /**
+     * Hotels of the city (city_id or city name) for check_in..check_out (yyyy-MM-dd; by default
+     * one night from today), rooms and guests. A hotel is listed when one of its room categories
+     * takes the guests in that many rooms; it is sold out when every such category is fully booked
+     * on one of the nights.
+     */
+    private JsonObject search(Map<String, String> query) {
+        JsonObject city = city(query);
+        LocalDate checkIn = date(query.get("check_in"), LocalDate.now());
+        LocalDate checkOut = date(query.get("check_out"), checkIn.plusDays(1));
+        if (!checkOut.isAfter(checkIn)) {
+            throw new ApiError(400, "bad_request", "check_out must be after check_in");
+        }
+        int rooms = number(query.get("rooms"), 1);
+        int guests = number(query.get("guests"), 1);
+        if (rooms < 1 || guests < rooms) {
+            throw new ApiError(400, "bad_request", "need at least one guest a room");
+        }
+        JsonArray hotels = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            if (hotel.get("city_id").getAsInt() != city.get("id").getAsInt()) {
+                continue;
+            }
+            boolean fits = false;
+            boolean free = false;
+            for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+                JsonObject room = r.getAsJsonObject();
+                if (room.get("count").getAsInt() < rooms || guests > rooms * room.get("max_guests").getAsInt()) {
+                    continue;
+                }
+                fits = true;
+                free |= freeRooms(hotel.get("id").getAsInt(), room, checkIn, checkOut) >= rooms;
+            }
+            if (fits) {
+                JsonObject out = new JsonObject();
+                out.addProperty("id", hotel.get("id").getAsInt());
+                out.addProperty("name", hotel.get("name").getAsString());
+                out.addProperty("city", city.get("name").getAsString());
+                out.addProperty("cityId", city.get("id").getAsInt());
+                out.addProperty("address", hotel.get("address").getAsString());
+                out.addProperty("category", hotel.get("category").getAsString());
+                out.addProperty("latitude", hotel.get("lat").getAsDouble());
+                out.addProperty("longitude", hotel.get("lng").getAsDouble());
+                out.addProperty("soldOut", !free);
+                hotels.add(out);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("hotels", hotels);
+        answer.addProperty("count", hotels.size());
+        return answer;
+    }
+
+    /** The fewest rooms of the category left on any night of the stay. */
+    private int freeRooms(int hotelId, JsonObject room, LocalDate checkIn, LocalDate checkOut) {
+        int least = room.get("count").getAsInt();
+        for (LocalDate night = checkIn; night.isBefore(checkOut); night = night.plusDays(1)) {
+            int booked = 0;
+            for (JsonElement b : data.getAsJsonArray("bookings")) {
+                JsonObject booking = b.getAsJsonObject();
+                if (booking.get("hotel_id").getAsInt() == hotelId
+                        && booking.get("room_category").getAsString().equals(room.get("category").getAsString())
+                        && !night.isBefore(LocalDate.parse(booking.get("check_in").getAsString()))
+                        && night.isBefore(LocalDate.parse(booking.get("check_out").getAsString()))) {
+                    booked += booking.get("rooms").getAsInt();
+                }
+            }
+            least = Math.min(least, room.get("count").getAsInt() - booked);
+        }
+        return least;
+    }
+
+    private JsonObject city(Map<String, String> query) {
+        String id = query.get("city_id");
+        String name = query.get("city");
+        if (id == null && name == null) {
+            throw new ApiError(400, "bad_request", "city or city_id is required");
+        }
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            if (city.get("id").getAsString().equals(id) || city.get("name").getAsString().equalsIgnoreCase(name)) {
+                return city;
+            }
+        }
+        throw new ApiError(404, "not_found", "no city " + (id != null ? id : name));
+    }
+
+    private JsonObject country(String code) {
+        for (JsonElement element : data.getAsJsonArray("countries")) {
+            if (element.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "not_found", "no country " + code);
+    }
+
+    private static LocalDate date(String text, LocalDate otherwise) {
+        try {
+            return text == null ? otherwise : LocalDate.parse(text);
+        } catch (DateTimeParseException e) {
+            throw new ApiError(400, "bad_request", "bad date " + text);
+        }
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return text == null ? otherwise : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "bad_request", "bad number " + text);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return query;
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class ApiError extends RuntimeException {
+        final int code;
+        final String status;
+
+        ApiError(int code, String status, String message) {
+            super(message);
+            this.code = code;
+            this.status = status;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("lormevan.api.port", 8787);
+        Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/api-server/api-data.json");
+        ApiStandInServer server = new ApiStandInServer(dataFile, System.getProperty("lormevan.key.oyo_api_key"));
+        System.out.println("API stand-in on http://127.0.0.1:" + server.start(port));
+    }
+}
