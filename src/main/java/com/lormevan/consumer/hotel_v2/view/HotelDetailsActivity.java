@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -44,14 +45,13 @@ import unnamed.BundleFactory;
 import unnamed.CalendarActionListener;
 import unnamed.CalendarConfig;
 import unnamed.CalendarConfigBuilder;
-import unnamed.DataBindingUtil;
 import unnamed.DateUtils;
 import unnamed.Function0;
 import unnamed.HotelDetailBinding;
 import unnamed.HotelHostView;
 import unnamed.IHotelPresenter;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LifecycleHelper;
 import unnamed.Logger;

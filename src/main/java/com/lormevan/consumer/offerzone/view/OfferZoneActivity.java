@@ -1,5 +1,6 @@
 package com.lormevan.consumer.offerzone.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -15,14 +16,13 @@ import unnamed.ActivityOfferZoneBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiResult;
 import unnamed.AppConfigProvider;
-import unnamed.BundleKt;
-import unnamed.DataBindingUtil;
+import androidx.core.os.BundleKt;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OfferZoneConfig;
 import unnamed.OfferZoneConfigFactory;
 import unnamed.OfferZoneMainViewModel;

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.oyocoin.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +21,12 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.BooleanUtils;
 import unnamed.AppUtils;
-import unnamed.DataBindingUtil;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.OyoCoinController;
 import unnamed.OyoCoinDetailsBinding;
 import unnamed.OyoCoinViewModel;

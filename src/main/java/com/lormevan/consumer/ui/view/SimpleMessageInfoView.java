@@ -9,7 +9,7 @@ import android.view.View;
 import com.lormevan.consumer.R;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ResourceUtils;
 import unnamed.VersionConfigManager;
 
@@ -46,7 +46,7 @@ public class SimpleMessageInfoView extends OyoLinearLayout implements View.OnCli
             setVisibility(GONE);
         }
         setOrientation(HORIZONTAL);
-        View parent = LayoutInflater.from(getContext()).inflate(R.layout_2.simple_message_info_view, this, true);
+        View parent = LayoutInflater.from(getContext()).inflate(R.layout.simple_message_info_view, this, true);
         this.messageText = (OyoTextView) parent.findViewById(R.id.simple_message_text);
         this.iconView = (SimpleIconView) parent.findViewById(R.id.simple_message_icon);
         this.closeButton = (SimpleIconView) parent.findViewById(R.id.simple_message_close_btn);
@@ -86,7 +86,7 @@ public class SimpleMessageInfoView extends OyoLinearLayout implements View.OnCli
      * Takes a color resource id, unlike setBackgroundColor which takes a color value.
      */
     public void setBackgroundClr(int colorRes) {
-        this.setBackgroundColor(ContextColorUtils.getColor(this.getContext(), colorRes));
+        this.setBackgroundColor(ContextCompat.getColor(this.getContext(), colorRes));
     }
 
     @Override

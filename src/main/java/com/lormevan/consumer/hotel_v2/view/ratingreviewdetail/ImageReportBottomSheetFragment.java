@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view.ratingreviewdetail;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.AppUtils;
 import unnamed.ReasonsAdapter;
@@ -34,11 +35,10 @@ import unnamed.ReportBinding;
 import unnamed.ReportViewModel;
 import unnamed.ReasonListener;
 import unnamed.ResourceUtils;
-import unnamed.DataBindingUtil;
 import unnamed.Unit;
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ViewModelFactory;
 import unnamed.ViewUtils;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.Function0;
 
 /**

@@ -25,7 +25,7 @@ import unnamed.CollectionUtils;
 import unnamed.IconMapper;
 import unnamed.LandingHeaderContract;
 import unnamed.LandingHeaderListener;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ResourceUtils;
 import unnamed.SearchDateRoomData;
 import unnamed.SimpleTextWatcher;
@@ -247,7 +247,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
 
     public final void initViews() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        inflater.inflate(R.layout_2.header_landing, this, true);
+        inflater.inflate(R.layout.header_landing, this, true);
 
         searchBarLayout = findViewById(R.id.searchbar_landing_layout);
 
@@ -306,7 +306,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     }
 
     @Override
-    public void setListener(LifecycleSource lifecycleSource) {
+    public void setListener(LifecycleOwner lifecycleSource) {
         cityDescLayout.setOnClickListener(this);
         toolBar.setOnClickListener(this);
         // Typed text goes through a debounce listener tied to the given lifecycle. The IME search
