@@ -78,26 +78,26 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
         applyTextDirection();
         // getViewDecoration is lazy because init runs from the constructor, before field
         // initialisers of subclasses could be relied on.
-        getViewDecoration().initAttributes(attrs, defStyle, getDefaultStyleResource());
+        getViewDecoration().readAttributes(attrs, defStyle, getDefaultStyleResource());
     }
 
     @Override
     public void draw(Canvas canvas) {
-        getViewDecoration().beforeDraw(canvas);
+        getViewDecoration().onDraw(canvas);
         super.draw(canvas);
-        getViewDecoration().afterDraw(canvas);
+        getViewDecoration().drawDecorations(canvas);
     }
 
     @Override
     public void drawableHotspotChanged(float x, float y) {
         super.drawableHotspotChanged(x, y);
-        getViewDecoration().drawableHotspotChanged(x, y);
+        getViewDecoration().setHotspot(x, y);
     }
 
     @Override
     public void drawableStateChanged() {
         super.drawableStateChanged();
-        getViewDecoration().drawableStateChanged();
+        getViewDecoration().updateDrawableState();
     }
 
     public int getDefaultStyleResource() {
@@ -122,18 +122,18 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BaseTextView);
         if (null == a) return;
         try {
-            hideIfEmpty = a.getBoolean(0, false);
-            invisibleIfEmpty = a.getBoolean(1, false);
+            hideIfEmpty = a.getBoolean(R.styleable.BaseTextView_hideIfEmpty, false);
+            invisibleIfEmpty = a.getBoolean(R.styleable.BaseTextView_invisibleIfEmpty, false);
             // Skipped in the layout editor, leaving the progress values at 0 there.
             if (!this.isInEditMode()) {
-                progressStrokeWidth = a.getDimension(5,
+                progressStrokeWidth = a.getDimension(R.styleable.BaseTextView_progressStrokeWidth,
                         AppUtils.dpToPx(2f));
-                progressStrokeColor = a.getColor(4, ContextColorUtils.getColor(getContext(), com.lormevan.consumer.R.color.red));
-                progressSize = a.getDimension(3,
+                progressStrokeColor = a.getColor(R.styleable.BaseTextView_progressStrokeColor, ContextColorUtils.getColor(getContext(), com.lormevan.consumer.R.color.red));
+                progressSize = a.getDimension(R.styleable.BaseTextView_progressSize,
                         AppUtils.dpToPx(24f));
             }
-            if (a.hasValue(7)) {
-                int drawableTop = a.getResourceId(7, 0);
+            if (a.hasValue(R.styleable.BaseTextView_drawableTopRes)) {
+                int drawableTop = a.getResourceId(R.styleable.BaseTextView_drawableTopRes, 0);
                 setCompoundDrawablesWithIntrinsicBounds(null, DrawableUtils.getDrawable(getContext(), drawableTop, 0.0f, 0.0f), null, null);
             }
             // Applies the empty-text rule to text set in XML; onTextChanged handles later changes.
@@ -181,13 +181,13 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
 
     @Override
     public void onDraw(Canvas canvas) {
-        getViewDecoration().beforeOnDraw(canvas);
+        getViewDecoration().drawSpinnerIfColored(canvas);
         if (loading) {
             drawLoading(canvas);
         } else {
             super.onDraw(canvas);
         }
-        getViewDecoration().afterOnDraw(canvas);
+        getViewDecoration().drawOverlay(canvas);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        getViewDecoration().onSizeChanged(w, h, oldw, oldh);
+        getViewDecoration().onLayout(w, h, oldw, oldh);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
 
     @Override
     public void setOutlineProvider(ViewOutlineProvider viewOutlineProvider) {
-        getViewDecoration().setOutlineProvider(viewOutlineProvider);
+        getViewDecoration().setBaseOutlineProvider(viewOutlineProvider);
     }
 
     public void setProgressSize(int size) {
@@ -290,7 +290,7 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
     public void setSheetColor(int color) {
         // Uses the field directly, so it needs getViewDecoration to have run first; init ensures
         // this.
-        viewDecoration.setSheetColor(color);
+        viewDecoration.setShapeColor(color);
     }
 
     public void setOnIconClickListener(View.OnClickListener clickListener) {
@@ -303,6 +303,6 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
 
     @Override
     public boolean verifyDrawable(Drawable who) {
-        return who == progressDrawable || super.verifyDrawable(who) || getViewDecoration().verifyDrawable(who);
+        return who == progressDrawable || super.verifyDrawable(who) || getViewDecoration().isOwnDrawable(who);
     }
 }

@@ -55,14 +55,12 @@ public class OyoConstraintLayout extends ConstraintLayout implements ViewDecorat
         if (attrs == null) {
             return;
         }
-        // Attribute indexes are positions in R.styleable.View; they must be changed if that
-        // styleable's order changes.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.View, defStyleAttr, 0);
         if (typedArray != null) {
             try {
                 // A ratio of 0 (the default) leaves measuring to the parent's spec.
-                sizeRatio = typedArray.getFloat(39, 0);
-                suppressState = typedArray.getBoolean(14, false);
+                sizeRatio = typedArray.getFloat(R.styleable.View_sizeRatio, 0);
+                suppressState = typedArray.getBoolean(R.styleable.View_suppressChildState, false);
             } finally {
                 typedArray.recycle();
             }
@@ -119,11 +117,10 @@ public class OyoConstraintLayout extends ConstraintLayout implements ViewDecorat
     }
 
     /**
-     * Height minus the part of the shape reported as hidden; it can be negative if the hidden
-     * height exceeds the view height.
+     * Height of the view minus the height of the decoration's shape, as in OyoLinearLayout.
      */
     public int getVisibleSheetHeight() {
-        return getHeight() - getViewDecoration().getShape().getHiddenHeight();
+        return getHeight() - getViewDecoration().getShape().getHeight();
     }
 
     @Override

@@ -84,11 +84,11 @@ public class OyoFrameLayout extends FrameLayout implements ViewDecoration.Decora
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.View, defStyleAttr, 0);
         if (typedArray != null) {
             try {
-                sizeRatio = typedArray.getFloat(39, 0);
+                sizeRatio = typedArray.getFloat(R.styleable.View_sizeRatio, 0);
                 // The divisor defaults to 1; an attribute value of 0 would make onMeasure divide
                 // by zero while a ratio is set.
-                sizeRatioDivisor = typedArray.getInteger(12, 1);
-                suppressState = typedArray.getBoolean(14, false);
+                sizeRatioDivisor = typedArray.getInteger(R.styleable.View_sizeRatioDivisor, 1);
+                suppressState = typedArray.getBoolean(R.styleable.View_suppressChildState, false);
             } finally {
                 typedArray.recycle();
             }

@@ -77,11 +77,11 @@ public class OyoLinearLayout extends LinearLayoutCompat implements ViewDecoratio
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.View, defStyle, 0);
         if (array != null) {
             try {
-                aspectRatio = array.getFloat(39, 0F);
+                aspectRatio = array.getFloat(R.styleable.View_sizeRatio, 0F);
                 // The divisor defaults to 1 so that a ratio given alone is used as is; an explicit
                 // 0 would make onMeasure divide by zero.
-                aspectDivisor = array.getInt(12, 1);
-                touchDisabled = array.getBoolean(14, false);
+                aspectDivisor = array.getInt(R.styleable.View_sizeRatioDivisor, 1);
+                touchDisabled = array.getBoolean(R.styleable.View_suppressChildState, false);
             } finally {
                 array.recycle();
             }
@@ -251,7 +251,7 @@ public class OyoLinearLayout extends LinearLayoutCompat implements ViewDecoratio
     }
 
     public void setStrokeColor(int strokeColor) {
-        getViewDecoration().setStrokeColor(strokeColor);
+        getViewDecoration().setShapeStrokeColor(strokeColor);
     }
 
     @Override

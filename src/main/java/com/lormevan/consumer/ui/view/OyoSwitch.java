@@ -103,7 +103,7 @@ public class OyoSwitch extends SwitchCompat {
         // second is obtained.
         a = getContext().obtainStyledAttributes(as, R.styleable.View, defStyle, 0);
         if (a != null) {
-            boolean useTrackDrawable = a.getBoolean(15, false);
+            boolean useTrackDrawable = a.getBoolean(R.styleable.View_hasSheet, false);
             if (useTrackDrawable) {
                 TrackDrawable drawable = TrackDrawable.create(getContext(), as, defStyle, 0);
                 drawable.setFillColors(DrawableUtils.createColorStateList(track_inset_left, track_inset_right));

@@ -443,39 +443,38 @@ public class ViewDecoration {
     }
 
     /**
-     * The attribute indices are fixed positions in the styleable; reordering its attributes
-     * changes what each index reads.
+     * Reads the View styleable through its R.styleable.View_* constants: that styleable is merged
+     * with AppCompat's, so its positions are not fixed.
      */
     public void readAttributes(AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        // indices refer to the theming module's View styleable
         TypedArray a =
                 context.obtainStyledAttributes(attrs, com.lormevan.app.theming.R.styleable.View, defStyleAttr, defStyleRes);
         if (a != null) {
             try {
-                boolean shapeEnabled = a.getBoolean(15, false);
+                boolean shapeEnabled = a.getBoolean(R.styleable.View_hasSheet, false);
                 if (shapeEnabled) {
                     setShapeFromBuilder(DecorationShapeDrawable.builderFromAttributes(context, attrs, defStyleAttr, defStyleRes));
                 }
-                dashOn = a.getDimension(8, dashOn);
-                dashOff = a.getDimension(7, dashOff);
-                insetX = (int) a.getDimension(10, 0);
-                insetY = (int) a.getDimension(9, 0);
+                dashOn = a.getDimension(R.styleable.View_borderDashWidth, dashOn);
+                dashOff = a.getDimension(R.styleable.View_borderDashGap, dashOff);
+                insetX = (int) a.getDimension(R.styleable.View_borderInsetStart, 0);
+                insetY = (int) a.getDimension(R.styleable.View_borderInsetEnd, 0);
                 // Order matters: the shape is built before the insets, border and dash settings,
                 // and the foreground is chosen last, after nine-patch padding is known.
                 setInsets(insetX, insetY);
-                setBorderSides(a.getInt(5, borderSides));
+                setBorderSides(a.getInt(R.styleable.View_borderSides, borderSides));
 
                 // setDashed reads dashOn and dashOff, so they are loaded first.
-                setDashed(a.getBoolean(13, false));
-                setBorderColor(a.getColor(6, borderColor));
-                setBorderWidth(a.getDimensionPixelSize(11, borderWidth));
-                Drawable drawable = a.getDrawable(4);
+                setDashed(a.getBoolean(R.styleable.View_borderDashed, false));
+                setBorderColor(a.getColor(R.styleable.View_decorBorderColor, borderColor));
+                setBorderWidth(a.getDimensionPixelSize(R.styleable.View_decorBorderWidth, borderWidth));
+                Drawable drawable = a.getDrawable(R.styleable.View_decorForeground);
                 hasNinePatchPadding =
-                        a.getBoolean(4, false);
+                        a.getBoolean(R.styleable.View_ninePatchPadding, false);
                 preferBackground =
-                        a.getBoolean(3, false);
-                spinnerColor = a.getColor(3, 0);
-                spinnerTrackColor = a.getColor(2, 0);
+                        a.getBoolean(R.styleable.View_preferBackground, false);
+                spinnerColor = a.getColor(R.styleable.View_spinnerColor, 0);
+                spinnerTrackColor = a.getColor(R.styleable.View_spinnerTrackColor, 0);
 
                 // Nine-patch padding from the view background is used only when the attribute did
                 // not already request it.

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Outline;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PixelFormat;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import com.lormevan.app.theming.R;
+
+/**
+ * The rounded "sheet" that ViewDecoration draws behind a view: a fill and an optional stroke, each
+ * a colour state list, with per-corner radii scaled by radiusMarginScale.
+ */
+public class DecorationShapeDrawable extends Drawable {
+    private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path path = new Path();
+    private final RectF rect = new RectF();
+    private final float[] radii = new float[8];
+    private ColorStateList fillColor;
+    private ColorStateList strokeColor;
+    private float strokeWidth;
+    // top-left, top-right, bottom-right, bottom-left
+    private final float[] cornerRadii = new float[4];
+    private float radiusMarginScale = 1f;
+
+    public DecorationShapeDrawable(Builder builder) {
+        fillColor = builder.fillColor;
+        strokeColor = builder.strokeColor;
+        strokeWidth = builder.strokeWidth;
+        System.arraycopy(builder.cornerRadii, 0, cornerRadii, 0, 4);
+        fillPaint.setStyle(Paint.Style.FILL);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        updateColors(getState());
+    }
+
+    /** Reads the sheet attributes of the View styleable (indices as declared in attrs_ui.xml). */
+    public static Builder builderFromAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        Builder builder = new Builder();
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.View, defStyleAttr, defStyleRes);
+        try {
+            if (a.hasValue(0)) {
+                builder.fillColor = a.getColorStateList(0);
+            }
+            float radius = a.getDimension(1, 0f);
+            builder.cornerRadii[0] = a.getDimension(18, radius);
+            builder.cornerRadii[1] = a.getDimension(19, radius);
+            builder.cornerRadii[2] = a.getDimension(20, radius);
+            builder.cornerRadii[3] = a.getDimension(21, radius);
+            builder.strokeColor = a.getColorStateList(16);
+            builder.strokeWidth = a.getDimension(17, 0f);
+        } finally {
+            a.recycle();
+        }
+        return builder;
+    }
+
+    public float getRadiusMarginScale() {
+        return radiusMarginScale;
+    }
+
+    public void setRadiusMarginScale(float scale) {
+        radiusMarginScale = scale;
+        invalidateSelf();
+    }
+
+    public void setCornerRadius(float radius) {
+        setCornerRadii(radius, radius, radius, radius);
+    }
+
+    public void setCornerRadii(Float topLeft, Float topRight, Float bottomRight, Float bottomLeft) {
+        cornerRadii[0] = topLeft;
+        cornerRadii[1] = topRight;
+        cornerRadii[2] = bottomRight;
+        cornerRadii[3] = bottomLeft;
+        invalidateSelf();
+    }
+
+    public int getHeight() {
+        return getBounds().height();
+    }
+
+    public void setFillColor(int color) {
+        setFillColorList(ColorStateList.valueOf(color));
+    }
+
+    public void setFillColorList(ColorStateList colors) {
+        fillColor = colors;
+        updateColors(getState());
+        invalidateSelf();
+    }
+
+    public void setFillTint(ColorStateList tint) {
+        setFillColorList(tint);
+    }
+
+    public void setStrokeColor(int color) {
+        setStrokeColorList(ColorStateList.valueOf(color));
+    }
+
+    public void setStrokeColorList(ColorStateList colors) {
+        strokeColor = colors;
+        updateColors(getState());
+        invalidateSelf();
+    }
+
+    public void setStrokeTint(ColorStateList tint) {
+        setStrokeColorList(tint);
+    }
+
+    public void setStrokeWidth(float width) {
+        strokeWidth = width;
+        invalidateSelf();
+    }
+
+    private boolean updateColors(int[] state) {
+        int fill = fillColor == null ? Color.TRANSPARENT : fillColor.getColorForState(state, fillColor.getDefaultColor());
+        int stroke = strokeColor == null ? Color.TRANSPARENT : strokeColor.getColorForState(state, strokeColor.getDefaultColor());
+        boolean changed = fill != fillPaint.getColor() || stroke != strokePaint.getColor();
+        fillPaint.setColor(fill);
+        strokePaint.setColor(stroke);
+        return changed;
+    }
+
+    private void buildPath() {
+        rect.set(getBounds());
+        float half = strokeWidth / 2;
+        rect.inset(half, half);
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = radii[2 * i + 1] = cornerRadii[i] * radiusMarginScale;
+        }
+        path.reset();
+        path.addRoundRect(rect, radii, Path.Direction.CW);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        buildPath();
+        if (Color.alpha(fillPaint.getColor()) != 0) {
+            canvas.drawPath(path, fillPaint);
+        }
+        if (strokeWidth > 0 && Color.alpha(strokePaint.getColor()) != 0) {
+            strokePaint.setStrokeWidth(strokeWidth);
+            canvas.drawPath(path, strokePaint);
+        }
+    }
+
+    @Override
+    public void getOutline(Outline outline) {
+        buildPath();
+        if (path.isConvex()) {
+            outline.setConvexPath(path);
+        } else {
+            outline.setRect(getBounds());
+        }
+    }
+
+    @Override
+    public boolean isStateful() {
+        return (fillColor != null && fillColor.isStateful()) || (strokeColor != null && strokeColor.isStateful());
+    }
+
+    @Override
+    protected boolean onStateChange(int[] state) {
+        return updateColors(state);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        fillPaint.setAlpha(alpha);
+        strokePaint.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        fillPaint.setColorFilter(colorFilter);
+        strokePaint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+
+    public static class Builder {
+        public ColorStateList fillColor;
+        public ColorStateList strokeColor;
+        public float strokeWidth;
+        public final float[] cornerRadii = new float[4];
+    }
+}
