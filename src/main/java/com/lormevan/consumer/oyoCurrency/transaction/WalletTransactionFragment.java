@@ -1,5 +1,6 @@
 package com.lormevan.consumer.oyoCurrency.transaction;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,20 +18,19 @@ import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransaction
 import java.util.List;
 
 import unnamed.CollectionsKt;
-import unnamed.DataBindingUtil;
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Reflection;
 import unnamed.ResourceUtils;
 import unnamed.TransactionAdapter;
 import unnamed.Unit;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WalletTransaction;
 import unnamed.WalletTransactionBinding;
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lormevan.app.theming.R;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DrawableUtils;
 import unnamed.LoadingDrawable;
 import unnamed.TextAppearanceUtils;
@@ -128,7 +128,7 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
             if (!this.isInEditMode()) {
                 progressStrokeWidth = a.getDimension(R.styleable.BaseTextView_progressStrokeWidth,
                         AppUtils.dpToPx(2f));
-                progressStrokeColor = a.getColor(R.styleable.BaseTextView_progressStrokeColor, ContextColorUtils.getColor(getContext(), com.lormevan.consumer.R.color.red));
+                progressStrokeColor = a.getColor(R.styleable.BaseTextView_progressStrokeColor, ContextCompat.getColor(getContext(), com.lormevan.consumer.R.color.red));
                 progressSize = a.getDimension(R.styleable.BaseTextView_progressSize,
                         AppUtils.dpToPx(24f));
             }
