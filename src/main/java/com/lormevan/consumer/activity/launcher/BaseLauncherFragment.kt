@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.lormevan.consumer.auth.interceptors.LoginInterceptor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -31,7 +32,6 @@ import unnamed.LaunchData
 import unnamed.LaunchTracker
 import unnamed.LauncherIntentResolver
 import unnamed.LauncherNavigator
-import unnamed.LoginInterceptor
 import unnamed.PushManager
 import unnamed.SessionManager
 import unnamed.s23
@@ -61,7 +61,7 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
                 if (status == 2) {
                     checkForceUpdate()
                 }
-                viewModel.onVersionResponse(status, time)
+                viewModel.handleAppInitResponse(status, time)
                 viewModel.proceedAfterVersionCheck()
             }
         }
@@ -104,16 +104,16 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
 
                 launch { viewModel.finishFlow().collect { if (it) mActivity.finish() } }
 
-                launch { viewModel.pushRegistrationFlow().collect { if (it) pushManager.init(mActivity) } }
+                launch { viewModel.observeAppInitEvents().collect { if (it) pushManager.init(mActivity) } }
 
                 // collectLatest cancels an unfinished handleFlow when a newer LauncherFlow
                 // arrives. Only the latest navigation decision is acted on.
-                launch { viewModel.launcherFlow().collectLatest { handleFlow(it) } }
+                launch { viewModel.observeNextIntentEvents().collectLatest { handleFlow(it) } }
 
                 launch {
-                    viewModel.loginFlow().collectLatest {
+                    viewModel.observeAuthEvents().collectLatest {
                         if (it) {
-                            loginInterceptor.intercept(true)
+                            loginInterceptor.launch(true)
                         }
                     }
                 }
@@ -130,9 +130,9 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
                     }
                 }
                 launch {
-                    viewModel.intentResolutionFlow().collect {
+                    viewModel.observeIntentEvents().collect {
                         if (it && mActivity != null) {
-                            viewModel.onIntentResolved(launcherIntentResolver.resolve(mActivity))
+                            viewModel.setAttributionParams(launcherIntentResolver.resolve(mActivity))
                         }
                     }
                 }
@@ -166,12 +166,12 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
 
     fun handleFlow(flow: LauncherFlow) {
         if (flow is LauncherFlow.DeepLinkFlow) {
-            // Reads the launch URI before onDeepLinkFlow so the link from the starting intent is
+            // Reads the launch URI before startAuth so the link from the starting intent is
             // the one handled.
             val uri = mActivity.intent.data
             viewModel.run {
-                onDeepLinkFlow()
-                handleDeepLink(uri)
+                startAuth()
+                handleAttributionUrl(uri)
             }
         } else if (flow is LauncherFlow.NavigateFlow) {
             navigateToNextScreen()
@@ -184,13 +184,13 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
         try {
             LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(versionReceiver)
         } catch (e: Exception) {
-            viewModel.logReceiverError(e)
+            viewModel.handleError(e)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        loginInterceptor.handleResult(resultCode, requestCode, data)
+        loginInterceptor.onActivityResult(resultCode, requestCode, data)
     }
 
     /**
@@ -221,7 +221,7 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
 
     private fun logAppStarted() {
         lifecycleScope.launch {
-            viewModel.logPerformanceStage("oyo_app_load_v2", "stage_home_page", 1, 1)
+            viewModel.submitRating("oyo_app_load_v2", "stage_home_page", 1, 1)
         }
     }
 
