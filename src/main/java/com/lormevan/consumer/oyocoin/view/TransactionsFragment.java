@@ -1,5 +1,6 @@
 package com.lormevan.consumer.oyocoin.view;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,12 +22,11 @@ import java.util.List;
 
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceUtils;
-import unnamed.DataBindingUtil;
 import unnamed.TransactionsAdapter;
 import unnamed.TransactionsBinding;
 import unnamed.TransactionsPagerAdapter;

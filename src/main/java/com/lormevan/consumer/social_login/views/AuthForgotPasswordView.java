@@ -1,5 +1,6 @@
 package com.lormevan.consumer.social_login.views;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -23,14 +24,13 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.AppUtils;
 import unnamed.BaseGaTracker;
-import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ForgotPasswordInteractor;
 import unnamed.ForgotPasswordViewBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InputTypeUtils;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResourceUtils;
 import unnamed.TextInputUtils;
 import unnamed.Unit;

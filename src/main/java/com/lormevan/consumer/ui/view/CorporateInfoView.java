@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import unnamed.AppUtils;
-import unnamed.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.ResourceUtils;
 
@@ -78,7 +78,7 @@ public class CorporateInfoView extends ScrollView {
      * setData adds the row itself.
      */
     public final ViewGroup createNightsView(CorporateRoomNightInfo roomNightInfo) {
-        ViewGroup root = (ViewGroup)LayoutInflater.from(getContext()).inflate(R.layout_2.plugin_corporate_wallet_limit_view, listLayout, false);
+        ViewGroup root = (ViewGroup)LayoutInflater.from(getContext()).inflate(R.layout.plugin_corporate_wallet_limit_view, listLayout, false);
         OyoTextView usageValue = (OyoTextView) root.findViewById(R.id.nights_used);
         usageValue.setText(getUsageText(roomNightInfo));
         ProgressIndicator progressIndicator = (ProgressIndicator) root.findViewById(R.id.progress_indicator);
@@ -106,7 +106,7 @@ public class CorporateInfoView extends ScrollView {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         listLayout.setOrientation(LinearLayout.VERTICAL);
         listLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        listLayout.setDividerDrawable(ContextColorUtils.getDrawable(getContext(), R.drawable.divider_black_6));
+        listLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_black_6));
         addView(listLayout);
     }
 

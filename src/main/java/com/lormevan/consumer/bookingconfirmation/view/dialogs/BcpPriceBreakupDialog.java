@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view.dialogs;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,11 +17,10 @@ import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragment;
 import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat;
 
 import unnamed.BcpPriceBreakupBinding;
-import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.Pair;
 import unnamed.PriceAmountHolder;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.lormevan.consumer.R;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card view for an item of the older image widget, with no elevation and a 4dp corner radius.
@@ -36,7 +36,7 @@ public final class ImageWidgetOldItemView extends CardView {
     public ImageWidgetOldItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context)
-                      .inflate(R.layout_2.image_widget_old_item_view, this, true);
+                      .inflate(R.layout.image_widget_old_item_view, this, true);
         setCardElevation(AppUtils.dpToPx(0f));
         setRadius(AppUtils.dpToPx(4f));
     }

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view.multimediascreens;
 
+import androidx.databinding.DataBindingUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -20,17 +21,16 @@ import com.lormevan.consumer.ui.view.OyoProgressView;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.HotelMultimediaBinding;
 import unnamed.HotelMultimediaView;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.MultimediaPresenter;
 import unnamed.PaymentHostPresenter;
-import unnamed.DataBindingUtil;
 
 /**
  * Full-screen host for one hotel media item. The presenter reads the intent and then asks for an

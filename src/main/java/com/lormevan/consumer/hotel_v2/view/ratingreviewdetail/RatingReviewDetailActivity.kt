@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view.ratingreviewdetail
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -15,8 +16,7 @@ import com.lormevan.consumer.hotel_v2.presenter.RatingReviewDetailPresenter
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.BackgroundExecutor
 import unnamed.BooleanUtils
-import unnamed.ContextColorUtils
-import unnamed.DataBindingUtil
+import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.IRatingReviewDetailPresenter
 import unnamed.LoadMoreScrollListener
 import unnamed.PaymentHostPresenter

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search_v2.presentation.ui.view.filter;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,9 +15,8 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.BooleanUtils;
-import unnamed.ContextColorUtils;
-import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SearchFilterFooterBinding;
 import unnamed.SearchFilterListener;
 import unnamed.Unit;
@@ -89,7 +89,7 @@ public final class SearchFilterFooterContainer extends OyoConstraintLayout {
 
             // The red sheet color is applied only under the old theme.
             if (!VersionConfigManager.getInstance().isNewThemeEnabled()) {
-                cta.setSheetColor(ContextColorUtils.getColor(cta.getContext(), R.color.red));
+                cta.setSheetColor(ContextCompat.getColor(cta.getContext(), R.color.red));
             }
 
             cta.setVisibility(View.VISIBLE);
