@@ -3,9 +3,9 @@ package com.renvelia.behavioralbiometrics.di;
 import com.renvelia.behavioralbiometrics.data.local.BBDatabase;
 import com.renvelia.behavioralbiometrics.data.local.dao.BehaviorDao;
 
-import unnamed.in6;
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
-import unnamed.tda;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class DaoFactory implements Factory {
   public Object get() {
     BBDatabase database = bbDatabaseProvider.get();
     // Checks the database is non-null before the DAO is requested from it.
-    in6.j(database, "bbDatabase");
-    return (BehaviorDao) tda.e(database.behaviorDao());
+    Intrinsics.checkNotNullParameter(database, "bbDatabase");
+    return (BehaviorDao) Preconditions.checkNotNullFromProvides(database.behaviorDao());
   }
 }

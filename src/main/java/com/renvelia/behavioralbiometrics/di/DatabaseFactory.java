@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.renvelia.behavioralbiometrics.data.local.BBDatabase;
 
-import unnamed.in6;
-import unnamed.mjb;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
 import javax.inject.Provider;
-import unnamed.tda;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -26,9 +26,9 @@ public final class DatabaseFactory implements Factory {
   @Override
   public Object get() {
     Application application = applicationProvider.get();
-    in6.j(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     // The database name must stay the same, or data stored under the old name is no longer
     // reached.
-    return (BBDatabase) tda.e((BBDatabase) mjb.a(application, BBDatabase.class, "behavioralbiometricsdb").d());
+    return (BBDatabase) Preconditions.checkNotNullFromProvides((BBDatabase) Room.databaseBuilder(application, BBDatabase.class, "behavioralbiometricsdb").build());
   }
 }

@@ -2,11 +2,11 @@ package com.renvelia.behavioralbiometrics.di;
 
 import com.renvelia.base.coroutines.CoroutineContextProvider;
 
-import unnamed.in6;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.o02;
+import kotlinx.coroutines.CoroutineScopeKt;
 import javax.inject.Provider;
-import unnamed.tda;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -26,7 +26,7 @@ public final class IoScopeFactory implements Factory {
   public Object get() {
     CoroutineContextProvider provider = coroutineContextProvider.get();
     // Null-checks the provider before its IO context is read.
-    in6.j(provider, "coroutineContextProvider");
-    return (CoroutineScope) tda.e(o02.a(provider.io()));
+    Intrinsics.checkNotNullParameter(provider, "coroutineContextProvider");
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(provider.io()));
   }
 }

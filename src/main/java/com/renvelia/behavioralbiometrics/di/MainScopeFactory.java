@@ -2,11 +2,11 @@ package com.renvelia.behavioralbiometrics.di;
 
 import com.renvelia.base.coroutines.CoroutineContextProvider;
 
-import unnamed.in6;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.o02;
+import kotlinx.coroutines.CoroutineScopeKt;
 import javax.inject.Provider;
-import unnamed.tda;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class MainScopeFactory implements Factory {
   @Override
   public Object get() {
     CoroutineContextProvider provider = coroutineContextProvider.get();
-    in6.j(provider, "coroutineContextProvider");
-    return (CoroutineScope) tda.e(o02.a(provider.main()));
+    Intrinsics.checkNotNullParameter(provider, "coroutineContextProvider");
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(provider.main()));
   }
 }

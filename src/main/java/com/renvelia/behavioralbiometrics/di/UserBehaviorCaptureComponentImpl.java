@@ -27,14 +27,14 @@ import com.renvelia.behavioralbiometrics.touchtypedata.TouchTypeDetector;
 import com.renvelia.behavioralbiometrics.touchtypedata.TouchTypeDetectorFactory;
 import com.renvelia.behavioralbiometrics.websocket.BehaviorWebSocket;
 
-import unnamed.ak6;
-import unnamed.c43;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import unnamed.ci4;
-import unnamed.in6;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.o02;
+import kotlinx.coroutines.CoroutineScopeKt;
 import javax.inject.Provider;
-import unnamed.tda;
+import dagger.internal.Preconditions;
 
 /**
  * Root graph: fields wrapped in c43.b act once per component instance; the others build a new
@@ -90,21 +90,21 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
    */
   public final void initialize(AppModule appModuleParam, Application applicationParam,
       Environment environmentParam, String clientIdParam, Boolean isDebugParam) {
-    this.applicationProvider = ak6.a(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     DatabaseFactory databaseFactory = new DatabaseFactory(appModuleParam, applicationProvider);
     DaoFactory daoFactory = new DaoFactory(appModuleParam, databaseFactory);
     // Cached, so every injection shares one local data source and through it one DAO.
-    this.localDataSourceProvider = c43.b(new LocalDataSourceFactory(daoFactory));
-    this.environmentProvider = ak6.a(environmentParam);
+    this.localDataSourceProvider = DoubleCheck.provider(new LocalDataSourceFactory(daoFactory));
+    this.environmentProvider = InstanceFactory.create(environmentParam);
     // Not cached: each new repository would get its own remote data source, but the repository
     // itself is cached.
-    this.remoteDataSourceProvider = new RemoteDataSourceFactory(environmentProvider, ak6.a(isDebugParam));
-    this.behaviorRepositoryProvider = c43.b(new BehaviorRepositoryFactory((Provider) localDataSourceProvider, applicationProvider, (Provider) remoteDataSourceProvider, ak6.a(clientIdParam)));
+    this.remoteDataSourceProvider = new RemoteDataSourceFactory(environmentProvider, InstanceFactory.create(isDebugParam));
+    this.behaviorRepositoryProvider = DoubleCheck.provider(new BehaviorRepositoryFactory((Provider) localDataSourceProvider, applicationProvider, (Provider) remoteDataSourceProvider, InstanceFactory.create(clientIdParam)));
     // Not cached, so every consumer gets its own IO scope.
     this.ioScopeProvider = new IoScopeFactory(appModuleParam, (Provider) CoroutineContextProviderFactory.create());
     // Cached only inside this graph; foregroundStateManager is its only consumer.
-    Provider frameRateCollectorProvider = c43.b(new FrameRateCollectorFactory(new FrameRateInputFactory(appModuleParam, applicationProvider), ioScopeProvider));
-    this.foregroundStateManagerProvider = c43.b(new ForegroundStateManagerFactory(applicationProvider, ioScopeProvider, frameRateCollectorProvider));
+    Provider frameRateCollectorProvider = DoubleCheck.provider(new FrameRateCollectorFactory(new FrameRateInputFactory(appModuleParam, applicationProvider), ioScopeProvider));
+    this.foregroundStateManagerProvider = DoubleCheck.provider(new ForegroundStateManagerFactory(applicationProvider, ioScopeProvider, frameRateCollectorProvider));
     this.mainScopeProvider = new MainScopeFactory(appModuleParam, (Provider) CoroutineContextProviderFactory.create());
   }
 
@@ -120,8 +120,8 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
     // separate from the scopes the detectors use.
     userBehaviorCapture.coroutineScopeIO = createIoScope();
     CoroutineContextProvider coroutineContextProvider = new DefaultCoroutineContextProvider();
-    in6.j(coroutineContextProvider, "coroutineContextProvider");
-    userBehaviorCapture.coroutineScopeMain = tda.e(o02.a(coroutineContextProvider.main()));
+    Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+    userBehaviorCapture.coroutineScopeMain = Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(coroutineContextProvider.main()));
     userBehaviorCapture.foregroundStateManager = foregroundStateManagerProvider.get();
     // The socket gets its own IO scope, separate from coroutineScopeIO.
     userBehaviorCapture.webSocket = new BehaviorWebSocket(clientId, createIoScope(), environment, isDebug);
@@ -132,8 +132,8 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
    */
   public final CoroutineScope createIoScope() {
     CoroutineContextProvider coroutineContextProvider = new DefaultCoroutineContextProvider();
-    in6.j(coroutineContextProvider, "coroutineContextProvider");
-    return tda.e(o02.a(coroutineContextProvider.io()));
+    Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+    return Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(coroutineContextProvider.io()));
   }
 
   public static final class ActivityComponentBuilderImpl implements ActivityComponent.ActivityComponentBuilder {
@@ -147,7 +147,7 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
      * The activity must be non-null; it is held for the life of the component.
      */
     public ActivityComponent build(Activity activity) {
-      tda.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ActivityComponentImpl(userBehaviorCaptureComponentImpl, new ActivityModule(), activity);
     }
   }
@@ -181,10 +181,10 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
     }
 
     public final void initialize(Activity activityParam) {
-      this.activityProvider = ak6.a(activityParam);
-      this.touchTypeDetectorProvider = c43.b(new TouchTypeDetectorFactory(activityProvider, userBehaviorCaptureComponentImpl.ioScopeProvider));
-      this.keyPressDetectorProvider = c43.b(new KeyPressTypeDetectorFactory(activityProvider, userBehaviorCaptureComponentImpl.mainScopeProvider, userBehaviorCaptureComponentImpl.ioScopeProvider));
-      this.focusChangeDetectorProvider = c43.b(new FocusChangeDataFactory(activityProvider, userBehaviorCaptureComponentImpl.ioScopeProvider));
+      this.activityProvider = InstanceFactory.create(activityParam);
+      this.touchTypeDetectorProvider = DoubleCheck.provider(new TouchTypeDetectorFactory(activityProvider, userBehaviorCaptureComponentImpl.ioScopeProvider));
+      this.keyPressDetectorProvider = DoubleCheck.provider(new KeyPressTypeDetectorFactory(activityProvider, userBehaviorCaptureComponentImpl.mainScopeProvider, userBehaviorCaptureComponentImpl.ioScopeProvider));
+      this.focusChangeDetectorProvider = DoubleCheck.provider(new FocusChangeDataFactory(activityProvider, userBehaviorCaptureComponentImpl.ioScopeProvider));
     }
 
     @Override
@@ -193,16 +193,16 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
       // the injected detector.
       activityBehaviorCapture.touchTypeDetector = touchTypeDetectorProvider.get();
       TouchTypeDetector touchTypeDetector = touchTypeDetectorProvider.get();
-      in6.j(activity, "activity");
-      in6.j(touchTypeDetector, "touchTypeDetector");
-      activityBehaviorCapture.layout = tda.e(new ci4(activity, touchTypeDetector));
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(touchTypeDetector, "touchTypeDetector");
+      activityBehaviorCapture.layout = Preconditions.checkNotNullFromProvides(new ci4(activity, touchTypeDetector));
       activityBehaviorCapture.bbRepository = userBehaviorCaptureComponentImpl.behaviorRepositoryProvider.get();
       activityBehaviorCapture.coroutineScopeIO = userBehaviorCaptureComponentImpl.createIoScope();
-      in6.j(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       // Takes the window callback present at injection time, before anything replaces it later.
       Window.Callback callback = activity.getWindow().getCallback();
-      in6.i(callback, "activity.window.callback");
-      activityBehaviorCapture.windowCallback = tda.e(callback);
+      Intrinsics.checkNotNullExpressionValue(callback, "activity.window.callback");
+      activityBehaviorCapture.windowCallback = Preconditions.checkNotNullFromProvides(callback);
       activityBehaviorCapture.keyPressTypeDetector = keyPressDetectorProvider.get();
       activityBehaviorCapture.focusChangeDataCollector = focusChangeDetectorProvider.get();
     }
@@ -215,12 +215,12 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
      */
     public UserBehaviorCaptureComponent build(Application application, Environment environment,
         String clientId, String apiKey, boolean isDebug) {
-      tda.b(application);
-      tda.b(environment);
-      tda.b(clientId);
-      tda.b(apiKey);
+      Preconditions.checkNotNull(application);
+      Preconditions.checkNotNull(environment);
+      Preconditions.checkNotNull(clientId);
+      Preconditions.checkNotNull(apiKey);
       // isDebug is autoboxed to Boolean here, so the check cannot fail.
-      tda.b(isDebug);
+      Preconditions.checkNotNull(isDebug);
       return new UserBehaviorCaptureComponentImpl(new AppModule(), application, environment, clientId, apiKey, isDebug);
     }
   }

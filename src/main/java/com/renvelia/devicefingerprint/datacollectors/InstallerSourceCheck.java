@@ -2,9 +2,9 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import java.util.ArrayList;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.oi1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks that the app is installed via Google Play Store
@@ -20,7 +20,7 @@ public final class InstallerSourceCheck extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Either package name counts as a Play installer; matching is exact and case-sensitive.
-        ArrayList isGooglePlayAppStore = new ArrayList<>(oi1.q(new String[]{
+        ArrayList isGooglePlayAppStore = new ArrayList<>(CollectionsKt.listOf(new String[]{
                 "com.android.vending",
                 "com.google.android.feedback"
         }));

@@ -12,13 +12,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.EventBusHolder;
+import unnamed.EventBus;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import unnamed.RuntimeChecks;
-import unnamed.WeiXinEvent;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.WeChatEvent;
 import unnamed.WxConfig;
 
 public class BaseWxActivity extends AppCompatActivity implements IWXAPIEventHandler {
@@ -42,13 +42,13 @@ public class BaseWxActivity extends AppCompatActivity implements IWXAPIEventHand
             // Type 5 is a payment response, type 1 an auth response.
             if (baseResp.getType() == 5) {
                 WeiXin weiXin = new WeiXin(Integer.valueOf(3), Integer.valueOf(baseResp.errCode), "");
-                EventBusHolder.bus.post(new WeiXinEvent(weiXin));
+                EventBus.INSTANCE.post(new WeChatEvent(weiXin));
             } else if (baseResp.getType() == 1) {
                 // A type 1 response is cast to SendAuth.Resp to read the auth code, which goes
                 // into the event alongside the error code.
                 SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                 WeiXin weiXin2 = new WeiXin(Integer.valueOf(1), Integer.valueOf(resp.errCode), resp.code);
-                EventBusHolder.bus.post(new WeiXinEvent(weiXin2));
+                EventBus.INSTANCE.post(new WeChatEvent(weiXin2));
             }
         }
         // Runs for every response, handled or not, because this activity only relays results and
@@ -61,7 +61,7 @@ public class BaseWxActivity extends AppCompatActivity implements IWXAPIEventHand
      */
     public final IWXAPI getApi() {
         Object value = this.apiLazy.getValue();
-        RuntimeChecks.checkReturnNotNull(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (IWXAPI) value;
     }
 

@@ -12,7 +12,7 @@ import com.renvelia.behavioralbiometrics.touchtypedata.models.TouchTypeRecord;
 
 import java.util.List;
 
-import unnamed.e8e;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -24,23 +24,23 @@ public interface BiometricsRepository {
     /**
      * Methods taking a continuation are suspending calls. Each returns either the suspension
      * marker checked in LocalDataSource or a completed result, which LocalDataSource always
-     * reports as e8e.a.
+     * reports as Unit.INSTANCE.
      */
-    Object clearAppLifecycleEvents(Continuation<? super e8e> continuation);
+    Object clearAppLifecycleEvents(Continuation<? super Unit> continuation);
 
-    Object clearFocusChanges(Continuation<? super e8e> continuation);
+    Object clearFocusChanges(Continuation<? super Unit> continuation);
 
-    Object clearFrameRates(Continuation<? super e8e> continuation);
+    Object clearFrameRates(Continuation<? super Unit> continuation);
 
-    Object clearKeyPressEntries(Continuation<? super e8e> continuation);
+    Object clearKeyPressEntries(Continuation<? super Unit> continuation);
 
-    Object clearSensorData(Continuation<? super e8e> continuation);
+    Object clearSensorData(Continuation<? super Unit> continuation);
 
-    Object clearSensorEntries(Continuation<? super e8e> continuation);
+    Object clearSensorEntries(Continuation<? super Unit> continuation);
 
-    Object clearTouchTypeEvents(Continuation<? super e8e> continuation);
+    Object clearTouchTypeEvents(Continuation<? super Unit> continuation);
 
-    Object clearTouchTypeRecords(Continuation<? super e8e> continuation);
+    Object clearTouchTypeRecords(Continuation<? super Unit> continuation);
 
     /**
      * Flow getters take no continuation and return a Flow directly. LocalDataSource hands back the
@@ -68,39 +68,39 @@ public interface BiometricsRepository {
      * Each record type has a single insert and a list insert. Neither form is checked here for
      * null or empty input.
      */
-    Object insertAppLifecycleEvent(AppLifecycleEvent appLifecycleEvent, Continuation<? super e8e> continuation);
+    Object insertAppLifecycleEvent(AppLifecycleEvent appLifecycleEvent, Continuation<? super Unit> continuation);
 
-    Object insertAppLifecycleEvents(List<AppLifecycleEvent> list, Continuation<? super e8e> continuation);
+    Object insertAppLifecycleEvents(List<AppLifecycleEvent> list, Continuation<? super Unit> continuation);
 
-    Object insertFocusChange(FocusChangeDataLocal focusChangeDataLocal, Continuation<? super e8e> continuation);
+    Object insertFocusChange(FocusChangeDataLocal focusChangeDataLocal, Continuation<? super Unit> continuation);
 
-    Object insertFocusChanges(List<FocusChangeDataLocal> list, Continuation<? super e8e> continuation);
+    Object insertFocusChanges(List<FocusChangeDataLocal> list, Continuation<? super Unit> continuation);
 
-    Object insertFrameRate(FrameRateRecord frameRateRecord, Continuation<? super e8e> continuation);
+    Object insertFrameRate(FrameRateRecord frameRateRecord, Continuation<? super Unit> continuation);
 
-    Object insertFrameRates(List<FrameRateRecord> list, Continuation<? super e8e> continuation);
+    Object insertFrameRates(List<FrameRateRecord> list, Continuation<? super Unit> continuation);
 
-    Object insertKeyPressEntries(List<KeyPressEntry> list, Continuation<? super e8e> continuation);
+    Object insertKeyPressEntries(List<KeyPressEntry> list, Continuation<? super Unit> continuation);
 
-    Object insertKeyPressEntry(KeyPressEntry keyPressEntry, Continuation<? super e8e> continuation);
+    Object insertKeyPressEntry(KeyPressEntry keyPressEntry, Continuation<? super Unit> continuation);
 
-    Object insertKeyPressRecord(KeyPressRecord keyPressRecord, Continuation<? super e8e> continuation);
+    Object insertKeyPressRecord(KeyPressRecord keyPressRecord, Continuation<? super Unit> continuation);
 
-    Object insertKeyPressRecords(List<KeyPressRecord> list, Continuation<? super e8e> continuation);
+    Object insertKeyPressRecords(List<KeyPressRecord> list, Continuation<? super Unit> continuation);
 
-    Object insertSensorData(SensorDataRecord sensorDataRecord, Continuation<? super e8e> continuation);
+    Object insertSensorData(SensorDataRecord sensorDataRecord, Continuation<? super Unit> continuation);
 
-    Object insertSensorDataBatch(List<SensorDataRecord> list, Continuation<? super e8e> continuation);
+    Object insertSensorDataBatch(List<SensorDataRecord> list, Continuation<? super Unit> continuation);
 
-    Object insertSensorEntries(List<SensorEntry> list, Continuation<? super e8e> continuation);
+    Object insertSensorEntries(List<SensorEntry> list, Continuation<? super Unit> continuation);
 
-    Object insertSensorEntry(SensorEntry sensorEntry, Continuation<? super e8e> continuation);
+    Object insertSensorEntry(SensorEntry sensorEntry, Continuation<? super Unit> continuation);
 
-    Object insertTouchTypeEvent(TouchTypeEvent touchTypeEvent, Continuation<? super e8e> continuation);
+    Object insertTouchTypeEvent(TouchTypeEvent touchTypeEvent, Continuation<? super Unit> continuation);
 
-    Object insertTouchTypeEvents(List<TouchTypeEvent> list, Continuation<? super e8e> continuation);
+    Object insertTouchTypeEvents(List<TouchTypeEvent> list, Continuation<? super Unit> continuation);
 
-    Object insertTouchTypeRecord(TouchTypeRecord touchTypeRecord, Continuation<? super e8e> continuation);
+    Object insertTouchTypeRecord(TouchTypeRecord touchTypeRecord, Continuation<? super Unit> continuation);
 
-    Object insertTouchTypeRecords(List<TouchTypeRecord> list, Continuation<? super e8e> continuation);
+    Object insertTouchTypeRecords(List<TouchTypeRecord> list, Continuation<? super Unit> continuation);
 }

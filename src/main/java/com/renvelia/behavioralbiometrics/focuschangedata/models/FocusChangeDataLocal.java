@@ -2,7 +2,7 @@ package com.renvelia.behavioralbiometrics.focuschangedata.models;
 
 import com.renvelia.behavioralbiometrics.models.TargetElement;
 
-import unnamed.in6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A focus event with its time and target; id is the only mutable field, so it can be assigned
@@ -20,8 +20,8 @@ public final class FocusChangeDataLocal {
      */
     public FocusChangeDataLocal(int id, long timeStamp, FocusChangeType focusChangeType,
                                 TargetElement targetElement) {
-        in6.j(focusChangeType, "focusChangeType");
-        in6.j(targetElement, "targetElement");
+        Intrinsics.checkNotNullParameter(focusChangeType, "focusChangeType");
+        Intrinsics.checkNotNullParameter(targetElement, "targetElement");
         this.id = id;
         this.timeStamp = timeStamp;
         this.focusChangeType = focusChangeType;

@@ -3,7 +3,7 @@ package com.renvelia.behavioralbiometrics.data.remote.protoModels;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.NoValue;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,10 +16,10 @@ public final class AppLifeCycleEventsKtKt {
      * default.
      */
     public static final AppLifeCycleEvents _initializeappLifeCycleEvents(Function1<? super AppLifeCycleEventsKt.Dsl, NoValue> block) {
-        NullChecks.checkParameterNotNull(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         AppLifeCycleEventsKt.Dsl.Companion companion = AppLifeCycleEventsKt.Dsl.Companion;
         AppLifeCycleEvents.Builder newBuilder = AppLifeCycleEvents.newBuilder();
-        NullChecks.checkValueNotNull(newBuilder, "newBuilder()");
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder()");
         AppLifeCycleEventsKt.Dsl _dsl = companion._create(newBuilder);
         // The block must run before _build, since the Dsl only writes into the builder and the
         // message is produced afterwards.
@@ -32,11 +32,11 @@ public final class AppLifeCycleEventsKtKt {
      * message is returned.
      */
     public static final AppLifeCycleEvents copy(AppLifeCycleEvents events, Function1<? super AppLifeCycleEventsKt.Dsl, NoValue> block) {
-        NullChecks.checkParameterNotNull(events, "<this>");
-        NullChecks.checkParameterNotNull(block, "block");
+        Intrinsics.checkNotNullParameter(events, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         AppLifeCycleEventsKt.Dsl.Companion companion = AppLifeCycleEventsKt.Dsl.Companion;
         GeneratedMessageLite.Builder toBuilder = events.toBuilder();
-        NullChecks.checkValueNotNull(toBuilder, "this.toBuilder()");
+        Intrinsics.checkNotNullExpressionValue(toBuilder, "this.toBuilder()");
         // The cast holds because toBuilder on this message type returns its own Builder.
         AppLifeCycleEventsKt.Dsl _dsl = companion._create((AppLifeCycleEvents.Builder) toBuilder);
         block.invoke(_dsl);

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DslItemList;
 import unnamed.DslItemProxy;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin style builder DSL for Bundle; every accessor forwards to one wrapped Bundle.Builder.
@@ -44,7 +44,7 @@ public final class BundleKt {
              * builder.
              */
             public final Dsl _create(Bundle.Builder builder) {
-                NullChecks.checkParameterNotNull(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -58,7 +58,7 @@ public final class BundleKt {
          */
         public final Bundle _build() {
             GeneratedMessageLite build = this._builder.build();
-            NullChecks.checkValueNotNull(build, "_builder.build()");
+            Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
             return (Bundle) build;
         }
 
@@ -86,7 +86,7 @@ public final class BundleKt {
          */
         public final String getSessionId() {
             String sessionId = this._builder.getSessionId();
-            NullChecks.checkValueNotNull(sessionId, "_builder.getSessionId()");
+            Intrinsics.checkNotNullExpressionValue(sessionId, "_builder.getSessionId()");
             return sessionId;
         }
 
@@ -94,7 +94,7 @@ public final class BundleKt {
          * Null is rejected here, before the builder; clear the field to unset it.
          */
         public final void setSessionId(String value) {
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setSessionId(value);
         }
 
@@ -107,12 +107,12 @@ public final class BundleKt {
 
         public final String getSubSessionId() {
             String subSessionId = this._builder.getSubSessionId();
-            NullChecks.checkValueNotNull(subSessionId, "_builder.getSubSessionId()");
+            Intrinsics.checkNotNullExpressionValue(subSessionId, "_builder.getSubSessionId()");
             return subSessionId;
         }
 
         public final void setSubSessionId(String value) {
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setSubSessionId(value);
         }
 
@@ -122,12 +122,12 @@ public final class BundleKt {
 
         public final String getId() {
             String id = this._builder.getId();
-            NullChecks.checkValueNotNull(id, "_builder.getId()");
+            Intrinsics.checkNotNullExpressionValue(id, "_builder.getId()");
             return id;
         }
 
         public final void setId(String value) {
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setId(value);
         }
 
@@ -156,7 +156,7 @@ public final class BundleKt {
          */
         public final DslItemList getAccelerometerData() {
             List<AccelerometerData> accelerometerDataList = this._builder.getAccelerometerDataList();
-            NullChecks.checkValueNotNull(accelerometerDataList, "_builder.getAccelerometerDataList()");
+            Intrinsics.checkNotNullExpressionValue(accelerometerDataList, "_builder.getAccelerometerDataList()");
             return new DslItemList(accelerometerDataList);
         }
 
@@ -165,8 +165,8 @@ public final class BundleKt {
          * null but never read.
          */
         public final void addAccelerometerData(DslItemList<AccelerometerData, AccelerometerDataProxy> dslList, AccelerometerData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addAccelerometerData(value);
         }
 
@@ -174,8 +174,8 @@ public final class BundleKt {
          * Same as addAccelerometerData; the name lets Kotlin callers use the += operator.
          */
         public final void plusAssignAccelerometerData(DslItemList<AccelerometerData, AccelerometerDataProxy> dslList, AccelerometerData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addAccelerometerData(dslList, value);
         }
 
@@ -184,14 +184,14 @@ public final class BundleKt {
          * changes nothing.
          */
         public final void addAllAccelerometerData(DslItemList<AccelerometerData, AccelerometerDataProxy> dslList, Iterable<AccelerometerData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllAccelerometerData(values);
         }
 
         public final void plusAssignAllAccelerometerData(DslItemList<AccelerometerData, AccelerometerDataProxy> dslList, Iterable<AccelerometerData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllAccelerometerData(dslList, values);
         }
 
@@ -200,8 +200,8 @@ public final class BundleKt {
          * list.
          */
         public final void setAccelerometerData(DslItemList<AccelerometerData, AccelerometerDataProxy> dslList, int index, AccelerometerData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setAccelerometerData(index, value);
         }
 
@@ -209,7 +209,7 @@ public final class BundleKt {
          * Removes every entry; a later read gives an empty list.
          */
         public final void clearAccelerometerData(DslItemList<AccelerometerData, AccelerometerDataProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearAccelerometerData();
         }
 
@@ -218,7 +218,7 @@ public final class BundleKt {
          */
         public final DslItemList getGyroscopeData() {
             List<GyroscopeData> gyroscopeDataList = this._builder.getGyroscopeDataList();
-            NullChecks.checkValueNotNull(gyroscopeDataList, "_builder.getGyroscopeDataList()");
+            Intrinsics.checkNotNullExpressionValue(gyroscopeDataList, "_builder.getGyroscopeDataList()");
             return new DslItemList(gyroscopeDataList);
         }
 
@@ -226,14 +226,14 @@ public final class BundleKt {
          * Appends one entry at the end; duplicates are kept, nothing checks them.
          */
         public final void addGyroscopeData(DslItemList<GyroscopeData, GyroscopeDataProxy> dslList, GyroscopeData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addGyroscopeData(value);
         }
 
         public final void plusAssignGyroscopeData(DslItemList<GyroscopeData, GyroscopeDataProxy> dslList, GyroscopeData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addGyroscopeData(dslList, value);
         }
 
@@ -241,14 +241,14 @@ public final class BundleKt {
          * Appends in iteration order; the existing entries stay.
          */
         public final void addAllGyroscopeData(DslItemList<GyroscopeData, GyroscopeDataProxy> dslList, Iterable<GyroscopeData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllGyroscopeData(values);
         }
 
         public final void plusAssignAllGyroscopeData(DslItemList<GyroscopeData, GyroscopeDataProxy> dslList, Iterable<GyroscopeData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllGyroscopeData(dslList, values);
         }
 
@@ -256,13 +256,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setGyroscopeData(DslItemList<GyroscopeData, GyroscopeDataProxy> dslList, int index, GyroscopeData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setGyroscopeData(index, value);
         }
 
         public final void clearGyroscopeData(DslItemList<GyroscopeData, GyroscopeDataProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearGyroscopeData();
         }
 
@@ -271,7 +271,7 @@ public final class BundleKt {
          */
         public final DslItemList getKeyPressData() {
             List<KeyPressData> keyPressDataList = this._builder.getKeyPressDataList();
-            NullChecks.checkValueNotNull(keyPressDataList, "_builder.getKeyPressDataList()");
+            Intrinsics.checkNotNullExpressionValue(keyPressDataList, "_builder.getKeyPressDataList()");
             return new DslItemList(keyPressDataList);
         }
 
@@ -279,14 +279,14 @@ public final class BundleKt {
          * Appends one entry at the end; duplicates are kept.
          */
         public final void addKeyPressData(DslItemList<KeyPressData, KeyPressDataProxy> dslList, KeyPressData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addKeyPressData(value);
         }
 
         public final void plusAssignKeyPressData(DslItemList<KeyPressData, KeyPressDataProxy> dslList, KeyPressData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addKeyPressData(dslList, value);
         }
 
@@ -294,14 +294,14 @@ public final class BundleKt {
          * Appends in iteration order; the existing entries stay.
          */
         public final void addAllKeyPressData(DslItemList<KeyPressData, KeyPressDataProxy> dslList, Iterable<KeyPressData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllKeyPressData(values);
         }
 
         public final void plusAssignAllKeyPressData(DslItemList<KeyPressData, KeyPressDataProxy> dslList, Iterable<KeyPressData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllKeyPressData(dslList, values);
         }
 
@@ -309,13 +309,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setKeyPressData(DslItemList<KeyPressData, KeyPressDataProxy> dslList, int index, KeyPressData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setKeyPressData(index, value);
         }
 
         public final void clearKeyPressData(DslItemList<KeyPressData, KeyPressDataProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearKeyPressData();
         }
 
@@ -324,7 +324,7 @@ public final class BundleKt {
          */
         public final DslItemList getPointerData() {
             List<PointerData> pointerDataList = this._builder.getPointerDataList();
-            NullChecks.checkValueNotNull(pointerDataList, "_builder.getPointerDataList()");
+            Intrinsics.checkNotNullExpressionValue(pointerDataList, "_builder.getPointerDataList()");
             return new DslItemList(pointerDataList);
         }
 
@@ -332,14 +332,14 @@ public final class BundleKt {
          * Appends one entry at the end; duplicates are kept.
          */
         public final void addPointerData(DslItemList<PointerData, PointerDataProxy> dslList, PointerData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addPointerData(value);
         }
 
         public final void plusAssignPointerData(DslItemList<PointerData, PointerDataProxy> dslList, PointerData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addPointerData(dslList, value);
         }
 
@@ -347,14 +347,14 @@ public final class BundleKt {
          * Appends in iteration order; the existing entries stay.
          */
         public final void addAllPointerData(DslItemList<PointerData, PointerDataProxy> dslList, Iterable<PointerData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllPointerData(values);
         }
 
         public final void plusAssignAllPointerData(DslItemList<PointerData, PointerDataProxy> dslList, Iterable<PointerData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllPointerData(dslList, values);
         }
 
@@ -362,13 +362,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setPointerData(DslItemList<PointerData, PointerDataProxy> dslList, int index, PointerData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setPointerData(index, value);
         }
 
         public final void clearPointerData(DslItemList<PointerData, PointerDataProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearPointerData();
         }
 
@@ -377,19 +377,19 @@ public final class BundleKt {
          */
         public final DslItemList getFrameRateEvent() {
             List<FrameRateEvent> frameRateEventList = this._builder.getFrameRateEventList();
-            NullChecks.checkValueNotNull(frameRateEventList, "_builder.getFrameRateEventList()");
+            Intrinsics.checkNotNullExpressionValue(frameRateEventList, "_builder.getFrameRateEventList()");
             return new DslItemList(frameRateEventList);
         }
 
         public final void addFrameRateEvent(DslItemList<FrameRateEvent, FrameRateEventProxy> dslList, FrameRateEvent value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addFrameRateEvent(value);
         }
 
         public final void plusAssignFrameRateEvent(DslItemList<FrameRateEvent, FrameRateEventProxy> dslList, FrameRateEvent value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addFrameRateEvent(dslList, value);
         }
 
@@ -397,14 +397,14 @@ public final class BundleKt {
          * Appends in iteration order; the existing entries stay.
          */
         public final void addAllFrameRateEvent(DslItemList<FrameRateEvent, FrameRateEventProxy> dslList, Iterable<FrameRateEvent> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllFrameRateEvent(values);
         }
 
         public final void plusAssignAllFrameRateEvent(DslItemList<FrameRateEvent, FrameRateEventProxy> dslList, Iterable<FrameRateEvent> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllFrameRateEvent(dslList, values);
         }
 
@@ -412,13 +412,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setFrameRateEvent(DslItemList<FrameRateEvent, FrameRateEventProxy> dslList, int index, FrameRateEvent value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setFrameRateEvent(index, value);
         }
 
         public final void clearFrameRateEvent(DslItemList<FrameRateEvent, FrameRateEventProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearFrameRateEvent();
         }
 
@@ -427,31 +427,31 @@ public final class BundleKt {
          */
         public final DslItemList getFocusChangeData() {
             List<FocusChangeData> focusChangeDataList = this._builder.getFocusChangeDataList();
-            NullChecks.checkValueNotNull(focusChangeDataList, "_builder.getFocusChangeDataList()");
+            Intrinsics.checkNotNullExpressionValue(focusChangeDataList, "_builder.getFocusChangeDataList()");
             return new DslItemList(focusChangeDataList);
         }
 
         public final void addFocusChangeData(DslItemList<FocusChangeData, FocusChangeDataProxy> dslList, FocusChangeData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addFocusChangeData(value);
         }
 
         public final void plusAssignFocusChangeData(DslItemList<FocusChangeData, FocusChangeDataProxy> dslList, FocusChangeData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addFocusChangeData(dslList, value);
         }
 
         public final void addAllFocusChangeData(DslItemList<FocusChangeData, FocusChangeDataProxy> dslList, Iterable<FocusChangeData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllFocusChangeData(values);
         }
 
         public final void plusAssignAllFocusChangeData(DslItemList<FocusChangeData, FocusChangeDataProxy> dslList, Iterable<FocusChangeData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllFocusChangeData(dslList, values);
         }
 
@@ -459,13 +459,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setFocusChangeData(DslItemList<FocusChangeData, FocusChangeDataProxy> dslList, int index, FocusChangeData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setFocusChangeData(index, value);
         }
 
         public final void clearFocusChangeData(DslItemList<FocusChangeData, FocusChangeDataProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearFocusChangeData();
         }
 
@@ -474,31 +474,31 @@ public final class BundleKt {
          */
         public final DslItemList getClickData() {
             List<ClickData> clickDataList = this._builder.getClickDataList();
-            NullChecks.checkValueNotNull(clickDataList, "_builder.getClickDataList()");
+            Intrinsics.checkNotNullExpressionValue(clickDataList, "_builder.getClickDataList()");
             return new DslItemList(clickDataList);
         }
 
         public final void addClickData(DslItemList<ClickData, ClickDataProxy> dslList, ClickData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addClickData(value);
         }
 
         public final void plusAssignClickData(DslItemList<ClickData, ClickDataProxy> dslList, ClickData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addClickData(dslList, value);
         }
 
         public final void addAllClickData(DslItemList<ClickData, ClickDataProxy> dslList, Iterable<ClickData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllClickData(values);
         }
 
         public final void plusAssignAllClickData(DslItemList<ClickData, ClickDataProxy> dslList, Iterable<ClickData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllClickData(dslList, values);
         }
 
@@ -506,13 +506,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setClickData(DslItemList<ClickData, ClickDataProxy> dslList, int index, ClickData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setClickData(index, value);
         }
 
         public final void clearClickData(DslItemList<ClickData, ClickDataProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearClickData();
         }
 
@@ -521,31 +521,31 @@ public final class BundleKt {
          */
         public final DslItemList getViewportScrollData() {
             List<ViewportScrollData> viewportScrollDataList = this._builder.getViewportScrollDataList();
-            NullChecks.checkValueNotNull(viewportScrollDataList, "_builder.getViewportScrollDataList()");
+            Intrinsics.checkNotNullExpressionValue(viewportScrollDataList, "_builder.getViewportScrollDataList()");
             return new DslItemList(viewportScrollDataList);
         }
 
         public final void addViewportScrollData(DslItemList<ViewportScrollData, ViewportScrollDataProxy> dslList, ViewportScrollData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addViewportScrollData(value);
         }
 
         public final void plusAssignViewportScrollData(DslItemList<ViewportScrollData, ViewportScrollDataProxy> dslList, ViewportScrollData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addViewportScrollData(dslList, value);
         }
 
         public final void addAllViewportScrollData(DslItemList<ViewportScrollData, ViewportScrollDataProxy> dslList, Iterable<ViewportScrollData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllViewportScrollData(values);
         }
 
         public final void plusAssignAllViewportScrollData(DslItemList<ViewportScrollData, ViewportScrollDataProxy> dslList, Iterable<ViewportScrollData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllViewportScrollData(dslList, values);
         }
 
@@ -553,13 +553,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setViewportScrollData(DslItemList<ViewportScrollData, ViewportScrollDataProxy> dslList, int index, ViewportScrollData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setViewportScrollData(index, value);
         }
 
         public final void clearViewportScrollData(DslItemList<ViewportScrollData, ViewportScrollDataProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearViewportScrollData();
         }
 
@@ -568,31 +568,31 @@ public final class BundleKt {
          */
         public final DslItemList getInputChangeData() {
             List<InputChangeData> inputChangeDataList = this._builder.getInputChangeDataList();
-            NullChecks.checkValueNotNull(inputChangeDataList, "_builder.getInputChangeDataList()");
+            Intrinsics.checkNotNullExpressionValue(inputChangeDataList, "_builder.getInputChangeDataList()");
             return new DslItemList(inputChangeDataList);
         }
 
         public final void addInputChangeData(DslItemList<InputChangeData, InputChangeDataProxy> dslList, InputChangeData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addInputChangeData(value);
         }
 
         public final void plusAssignInputChangeData(DslItemList<InputChangeData, InputChangeDataProxy> dslList, InputChangeData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addInputChangeData(dslList, value);
         }
 
         public final void addAllInputChangeData(DslItemList<InputChangeData, InputChangeDataProxy> dslList, Iterable<InputChangeData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllInputChangeData(values);
         }
 
         public final void plusAssignAllInputChangeData(DslItemList<InputChangeData, InputChangeDataProxy> dslList, Iterable<InputChangeData> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllInputChangeData(dslList, values);
         }
 
@@ -600,13 +600,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setInputChangeData(DslItemList<InputChangeData, InputChangeDataProxy> dslList, int index, InputChangeData value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setInputChangeData(index, value);
         }
 
         public final void clearInputChangeData(DslItemList<InputChangeData, InputChangeDataProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearInputChangeData();
         }
 
@@ -615,31 +615,31 @@ public final class BundleKt {
          */
         public final DslItemList getAppLifeCycleEvents() {
             List<AppLifeCycleEvents> appLifeCycleEventsList = this._builder.getAppLifeCycleEventsList();
-            NullChecks.checkValueNotNull(appLifeCycleEventsList, "_builder.getAppLifeCycleEventsList()");
+            Intrinsics.checkNotNullExpressionValue(appLifeCycleEventsList, "_builder.getAppLifeCycleEventsList()");
             return new DslItemList(appLifeCycleEventsList);
         }
 
         public final void addAppLifeCycleEvents(DslItemList<AppLifeCycleEvents, AppLifeCycleEventsProxy> dslList, AppLifeCycleEvents value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addAppLifeCycleEvents(value);
         }
 
         public final void plusAssignAppLifeCycleEvents(DslItemList<AppLifeCycleEvents, AppLifeCycleEventsProxy> dslList, AppLifeCycleEvents value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addAppLifeCycleEvents(dslList, value);
         }
 
         public final void addAllAppLifeCycleEvents(DslItemList<AppLifeCycleEvents, AppLifeCycleEventsProxy> dslList, Iterable<AppLifeCycleEvents> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllAppLifeCycleEvents(values);
         }
 
         public final void plusAssignAllAppLifeCycleEvents(DslItemList<AppLifeCycleEvents, AppLifeCycleEventsProxy> dslList, Iterable<AppLifeCycleEvents> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllAppLifeCycleEvents(dslList, values);
         }
 
@@ -647,13 +647,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setAppLifeCycleEvents(DslItemList<AppLifeCycleEvents, AppLifeCycleEventsProxy> dslList, int index, AppLifeCycleEvents value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setAppLifeCycleEvents(index, value);
         }
 
         public final void clearAppLifeCycleEvents(DslItemList<AppLifeCycleEvents, AppLifeCycleEventsProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearAppLifeCycleEvents();
         }
 
@@ -662,31 +662,31 @@ public final class BundleKt {
          */
         public final DslItemList getViewportSizeEvents() {
             List<ViewportSizeEvents> viewportSizeEventsList = this._builder.getViewportSizeEventsList();
-            NullChecks.checkValueNotNull(viewportSizeEventsList, "_builder.getViewportSizeEventsList()");
+            Intrinsics.checkNotNullExpressionValue(viewportSizeEventsList, "_builder.getViewportSizeEventsList()");
             return new DslItemList(viewportSizeEventsList);
         }
 
         public final void addViewportSizeEvents(DslItemList<ViewportSizeEvents, ViewportSizeEventsProxy> dslList, ViewportSizeEvents value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addViewportSizeEvents(value);
         }
 
         public final void plusAssignViewportSizeEvents(DslItemList<ViewportSizeEvents, ViewportSizeEventsProxy> dslList, ViewportSizeEvents value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addViewportSizeEvents(dslList, value);
         }
 
         public final void addAllViewportSizeEvents(DslItemList<ViewportSizeEvents, ViewportSizeEventsProxy> dslList, Iterable<ViewportSizeEvents> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllViewportSizeEvents(values);
         }
 
         public final void plusAssignAllViewportSizeEvents(DslItemList<ViewportSizeEvents, ViewportSizeEventsProxy> dslList, Iterable<ViewportSizeEvents> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllViewportSizeEvents(dslList, values);
         }
 
@@ -694,13 +694,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setViewportSizeEvents(DslItemList<ViewportSizeEvents, ViewportSizeEventsProxy> dslList, int index, ViewportSizeEvents value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setViewportSizeEvents(index, value);
         }
 
         public final void clearViewportSizeEvents(DslItemList<ViewportSizeEvents, ViewportSizeEventsProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearViewportSizeEvents();
         }
 
@@ -709,31 +709,31 @@ public final class BundleKt {
          */
         public final DslItemList getPermissionEvents() {
             List<PermissionEvents> permissionEventsList = this._builder.getPermissionEventsList();
-            NullChecks.checkValueNotNull(permissionEventsList, "_builder.getPermissionEventsList()");
+            Intrinsics.checkNotNullExpressionValue(permissionEventsList, "_builder.getPermissionEventsList()");
             return new DslItemList(permissionEventsList);
         }
 
         public final void addPermissionEvents(DslItemList<PermissionEvents, PermissionEventsProxy> dslList, PermissionEvents value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addPermissionEvents(value);
         }
 
         public final void plusAssignPermissionEvents(DslItemList<PermissionEvents, PermissionEventsProxy> dslList, PermissionEvents value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             addPermissionEvents(dslList, value);
         }
 
         public final void addAllPermissionEvents(DslItemList<PermissionEvents, PermissionEventsProxy> dslList, Iterable<PermissionEvents> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             this._builder.addAllPermissionEvents(values);
         }
 
         public final void plusAssignAllPermissionEvents(DslItemList<PermissionEvents, PermissionEventsProxy> dslList, Iterable<PermissionEvents> values) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(values, "values");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(values, "values");
             addAllPermissionEvents(dslList, values);
         }
 
@@ -741,13 +741,13 @@ public final class BundleKt {
          * Replaces an existing entry; index has to be below the current count.
          */
         public final void setPermissionEvents(DslItemList<PermissionEvents, PermissionEventsProxy> dslList, int index, PermissionEvents value) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
-            NullChecks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setPermissionEvents(index, value);
         }
 
         public final void clearPermissionEvents(DslItemList<PermissionEvents, PermissionEventsProxy> dslList) {
-            NullChecks.checkParameterNotNull(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearPermissionEvents();
         }
 

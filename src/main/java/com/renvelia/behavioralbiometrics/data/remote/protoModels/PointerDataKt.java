@@ -3,7 +3,7 @@ package com.renvelia.behavioralbiometrics.data.remote.protoModels;
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerDataKt {
     public static final PointerDataKt INSTANCE = new PointerDataKt();
@@ -29,7 +29,7 @@ public final class PointerDataKt {
              * change the same builder.
              */
             public final Dsl _create(PointerData.Builder builder) {
-                Intrinsics.j(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -48,7 +48,7 @@ public final class PointerDataKt {
          */
         public final PointerData _build() {
             GeneratedMessageLite build = this._builder.build();
-            Intrinsics.i(build, "_builder.build()");
+            Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
             return (PointerData) build;
         }
 
@@ -102,7 +102,7 @@ public final class PointerDataKt {
          */
         public final Offset2D getDelta() {
             Offset2D delta = this._builder.getDelta();
-            Intrinsics.i(delta, "_builder.getDelta()");
+            Intrinsics.checkNotNullExpressionValue(delta, "_builder.getDelta()");
             return delta;
         }
 
@@ -124,7 +124,7 @@ public final class PointerDataKt {
          */
         public final Offset2D getPosition() {
             Offset2D position = this._builder.getPosition();
-            Intrinsics.i(position, "_builder.getPosition()");
+            Intrinsics.checkNotNullExpressionValue(position, "_builder.getPosition()");
             return position;
         }
 
@@ -138,7 +138,7 @@ public final class PointerDataKt {
          */
         public final ClosedRange getPressureRange() {
             ClosedRange pressureRange = this._builder.getPressureRange();
-            Intrinsics.i(pressureRange, "_builder.getPressureRange()");
+            Intrinsics.checkNotNullExpressionValue(pressureRange, "_builder.getPressureRange()");
             return pressureRange;
         }
 
@@ -156,13 +156,13 @@ public final class PointerDataKt {
          */
         public final String getTarget() {
             String target = this._builder.getTarget();
-            Intrinsics.i(target, "_builder.getTarget()");
+            Intrinsics.checkNotNullExpressionValue(target, "_builder.getTarget()");
             return target;
         }
 
         public final String getToolType() {
             String toolType = this._builder.getToolType();
-            Intrinsics.i(toolType, "_builder.getToolType()");
+            Intrinsics.checkNotNullExpressionValue(toolType, "_builder.getToolType()");
             return toolType;
         }
 
@@ -186,7 +186,7 @@ public final class PointerDataKt {
          * of passing null.
          */
         public final void setDelta(Offset2D value) {
-            Intrinsics.j(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setDelta(value);
         }
 
@@ -203,7 +203,7 @@ public final class PointerDataKt {
         }
 
         public final void setPosition(Offset2D value) {
-            Intrinsics.j(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setPosition(value);
         }
 
@@ -212,7 +212,7 @@ public final class PointerDataKt {
         }
 
         public final void setPressureRange(ClosedRange value) {
-            Intrinsics.j(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setPressureRange(value);
         }
 
@@ -229,7 +229,7 @@ public final class PointerDataKt {
          * the same as an unset target.
          */
         public final void setTarget(String value) {
-            Intrinsics.j(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setTarget(value);
         }
 
@@ -238,7 +238,7 @@ public final class PointerDataKt {
          * type.
          */
         public final void setToolType(String value) {
-            Intrinsics.j(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setToolType(value);
         }
     }
