@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface BehaviorDao {
     /**
-     * For suspending operations, returning kn6.f() signals suspension and LocalDataSource passes
+     * For suspending operations, returning IntrinsicsKt.getCOROUTINE_SUSPENDED() signals suspension and LocalDataSource passes
      * it through. Any other returned value is ignored by LocalDataSource and replaced with Unit.INSTANCE.
      */
     Object clearAppLifecycleEvents(Continuation<? super Unit> continuation);
