@@ -42,7 +42,9 @@ public final class AppKeyStore {
      * Provided by the library loaded in the static block. Class initialisation loads it before any
      * getter can reach this call.
      */
-    private final native String stringFromJNICpp(String str, String str2);
+    private final String stringFromJNICpp(String str, String str2) {
+        return NativeKeyLibrary.stringFromJNICpp(str, str2);
+    }
 
     private final String stringFromJNI(String key) {
         try {
@@ -132,9 +134,9 @@ public final class AppKeyStore {
         Boolean b = BuildFlags.IS_CIN;
         Intrinsics.checkNotNullExpressionValue(b, "IS_CIN");
         if (b.booleanValue()) {
-            System.loadLibrary("prism-native-lib");
+            NativeKeyLibrary.loadLibrary("prism-native-lib");
         } else {
-            System.loadLibrary("oyo-native-lib");
+            NativeKeyLibrary.loadLibrary("oyo-native-lib");
         }
     }
 }
