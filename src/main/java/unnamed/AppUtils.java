@@ -4,17 +4,26 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import com.lormevan.consumer.AppController;
+import com.lormevan.consumer.api.model.AppInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -495,5 +504,126 @@ public final class AppUtils {
     /** Always true: the share call it gates keeps its one-way flag. */
     public static boolean alwaysTrue() {
         return true;
+    }
+
+    private static Context orApp(Context context) {
+        return context != null ? context : AppController.getAppContext();
+    }
+
+    /** A toast from {@code context}, or from the application when there is none. */
+    private static void toast(Context context, CharSequence message, boolean longDuration, boolean atTop) {
+        if (message == null || message.length() == 0) {
+            return;
+        }
+        Toast toast = Toast.makeText(orApp(context), message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        if (atTop) {
+            toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, dpToPx(64));
+        }
+        toast.show();
+    }
+
+    public static void showMessage(String message, Activity activity) {
+        toast(activity, message, false, false);
+    }
+
+    public static void showLongMessage(String message, Activity activity) {
+        toast(activity, message, true, false);
+    }
+
+    public static void showErrorMessage(String message, Activity activity) {
+        toast(activity, message, true, false);
+    }
+
+    /** The message near the top of the screen when {@code atTop}, else in the default place. */
+    public static void showMessageWithGravity(String message, boolean atTop, Activity activity) {
+        toast(activity, message, false, atTop);
+    }
+
+    public static void showMessageWithFlags(String message, Activity activity, boolean longDuration, boolean atTop) {
+        toast(activity, message, longDuration, atTop);
+    }
+
+    public static void showErrorToast(String message, Activity activity, boolean longDuration, boolean atTop) {
+        toast(activity, message, longDuration, atTop);
+    }
+
+    public static void showToastById(int messageRes, Activity activity) {
+        toast(activity, orApp(activity).getString(messageRes), false, false);
+    }
+
+    public static void showToastByIdWithOptions(int messageRes, Activity activity, boolean longDuration, boolean atTop) {
+        toast(activity, orApp(activity).getString(messageRes), longDuration, atTop);
+    }
+
+    public static void showToast(int messageRes, Context context, boolean longDuration, boolean atTop) {
+        toast(context, orApp(context).getString(messageRes), longDuration, atTop);
+    }
+
+    private static NetworkInfo activeNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) AppController.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
+    }
+
+    public static boolean isNetworkConnected() {
+        NetworkInfo network = activeNetwork();
+        return network != null && network.isConnected();
+    }
+
+    public static boolean isNetworkAvailable() {
+        return isNetworkConnected();
+    }
+
+    /** "wifi", "mobile", "other" or "none", for analytics. */
+    public static String getNetworkType() {
+        NetworkInfo network = activeNetwork();
+        if (network == null || !network.isConnected()) {
+            return "none";
+        }
+        switch (network.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return "wifi";
+            case ConnectivityManager.TYPE_MOBILE:
+                return "mobile";
+            default:
+                return "other";
+        }
+    }
+
+    private static PackageInfo packageInfo() {
+        Context context = AppController.getAppContext();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The app's version name, e.g. "1.0"; empty when unknown. */
+    public static String getAppVersion() {
+        PackageInfo info = packageInfo();
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    public static int getVersionCode() {
+        PackageInfo info = packageInfo();
+        return info == null ? 0 : (int) info.getLongVersionCode();
+    }
+
+    /** The installed app with this package name (its label and icon), or null when it is not installed. */
+    public static AppInfo getAppInfo(String packageName) {
+        if (isNullOrEmpty(packageName)) {
+            return null;
+        }
+        PackageManager manager = AppController.getAppContext().getPackageManager();
+        try {
+            ApplicationInfo application = manager.getApplicationInfo(packageName, 0);
+            AppInfo info = new AppInfo();
+            info.packageName = packageName;
+            info.label = String.valueOf(manager.getApplicationLabel(application));
+            info.icon = manager.getApplicationIcon(application);
+            return info;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

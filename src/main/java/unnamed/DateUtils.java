@@ -318,4 +318,15 @@ public final class DateUtils {
         today.set(Calendar.MILLISECOND, 0);
         return today.before(now);
     }
+
+    /** Whether a date (in any known date format) is already past; an unreadable date is not expired. */
+    public static boolean isExpired(String text) {
+        for (String known : KNOWN_FORMATS) {
+            Date date = parseDate(text, known);
+            if (date != null) {
+                return date.before(new Date());
+            }
+        }
+        return false;
+    }
 }

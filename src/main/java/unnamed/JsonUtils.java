@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonElement;
 
 import android.util.Pair;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Reader;
 import java.io.StringReader;
@@ -23,7 +24,7 @@ public class JsonUtils {
 
 
     public static <T> T convertObject(T obj , Class<T> classType ){
-        String jsonString =  gson.w(obj);
+        String jsonString =  gson.toJson(obj);
         return fromJsonString(jsonString,classType);
     }
 
@@ -41,7 +42,7 @@ public class JsonUtils {
             // If conversion to classType fails, the element's runtime class is used instead, so
             // entries may not be of classType.
             if(result==null && obj!=null){
-                result = (T) gson.n(gson.w(obj),obj.getClass());
+                result = (T) gson.fromJson(gson.toJson(obj),obj.getClass());
             }
             // Null elements stay in place as null results.
             newList.add(result);
@@ -51,7 +52,7 @@ public class JsonUtils {
 
     public static <T > T fromReader(Reader reader , Class<T> vClass){
         try{
-            return gson.k(reader,vClass);
+            return gson.fromJson(reader,vClass);
         }catch(Exception|Error e){
             Logger.logException(e);
             return null;
@@ -60,7 +61,7 @@ public class JsonUtils {
 
     public static <T> T fromJsonString(String json , Class<T> vClass){
         try {
-            return gson.n(json,vClass);
+            return gson.fromJson(json,vClass);
         }catch(Exception|Error e){
             Logger.logException(e);
             return null;
@@ -75,8 +76,8 @@ public class JsonUtils {
         try{
             // Builds the List of itemClass type at runtime, since a literal generic type would
             // lose itemClass.
-            Type type = wzd.getParameterized(List.class,itemClass).getType();
-            list=gson.l(new StringReader(json),type);
+            Type type = TypeToken.getParameterized(List.class,itemClass).getType();
+            list=gson.fromJson(new StringReader(json),type);
         }catch (Exception | Error e) {
             Logger.logException(e);
         }
@@ -100,7 +101,7 @@ public class JsonUtils {
         }
         JSONArray array=null;
         try {
-            String json = gson.w(o);
+            String json = gson.toJson(o);
             // Succeeds only if o serializes to a JSON array; anything else logs and yields null.
             array=new JSONArray(json);
         } catch (Exception e) {
@@ -118,8 +119,8 @@ public class JsonUtils {
         try {
             // The type argument T is erased here, so elements are serialized by their runtime
             // types.
-            Type type = new wzd<List<T>>() {}.getType();
-            json= gson.x(list,type);
+            Type type = new TypeToken<List<T>>() {}.getType();
+            json= gson.toJson(list,type);
         } catch (Exception|Error e) {
             Logger.logException(e);
         }
@@ -132,7 +133,7 @@ public class JsonUtils {
         }
         JsonElement array=null;
         try {
-            array = (JsonElement) (gson.C(o));
+            array = (JsonElement) (gson.toJsonTree(o));
         } catch (Exception|Error e) {
             Logger.logException(e);
         }
@@ -159,7 +160,7 @@ public class JsonUtils {
         }
         String json=null;
         try{
-            json = gson.x(o,t);
+            json = gson.toJson(o,t);
         }catch (Exception e) {
             Logger.logException(e);
         }
@@ -170,28 +171,28 @@ public class JsonUtils {
      * Unlike fromJsonString, parse errors propagate to the caller.
      */
     public static <T> T fromJson(String json, Class<T> vClass) throws JsonSyntaxException {
-        return gson.n(json,vClass);
+        return gson.fromJson(json,vClass);
     }
 
     public static <T> T fromJsonType(String json, Type type) throws JsonSyntaxException {
-        return gson.o(json,type);
+        return gson.fromJson(json,type);
     }
 
     public static JsonElement toJsonTree(Object object){
-        return gson.C(object);
+        return gson.toJsonTree(object);
     }
 
     static {
         // Registers every shared adapter before building, so all methods here see the same type
         // adapters.
-        ml4 builder=new ml4();
+        GsonBuilder builder=new GsonBuilder();
         List<Pair<Type,Object>> adapters = GsonTypeAdapters.INSTANCE.getAdapters();
         if(adapters!=null){
             for(Pair<Type,Object> pair : adapters){
-                builder.d(pair.first,pair.second);
+                builder.registerTypeAdapter(pair.first,pair.second);
             }
         }
-        gson=builder.b();
+        gson=builder.create();
     }
 
     public static <T> T fromJsonElement(JsonElement element, Class<T> vClass){
@@ -203,7 +204,7 @@ public class JsonUtils {
     }
 
     public static <T> T parseJson(String json, Class<T> vClass){
-        return gson.n(json, vClass);
+        return gson.fromJson(json, vClass);
     }
 
     public static <T> T parseJsonObject(JSONObject object, Class<T> vClass){

@@ -88,7 +88,6 @@ import com.lormevan.consumer.payament.v2.models.InvalidItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.UpiRazorPayItemConfig
 import com.lormevan.consumer.payament.v2.models.UpiRazorPayOptionItemConfig
-import unnamed.BackgroundExecutor
 import unnamed.LazyProvider
 import unnamed.PaymentHostPresenter
 import unnamed.RatePlanNavigator
