@@ -329,4 +329,13 @@ public final class DateUtils {
         }
         return false;
     }
+
+    /** Today as the search screens keep their dates, dd-MMM-yyyy. */
+    public static String getTodayDate() {
+        return formatDate(new Date(), "dd-MMM-yyyy");
+    }
+
+    public static Date getDateForTime(Long millis) {
+        return millis == null ? null : new Date(millis);
+    }
 }
