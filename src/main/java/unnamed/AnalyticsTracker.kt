@@ -27,6 +27,15 @@ class AnalyticsTracker(val screenName: String? = null) {
         TelemetryBackend.logEvent(name, if (screenName != null) mapOf("screen" to screenName) else null)
     }
 
+    /** The sign-in option the user picked on this screen (EMAIL, PHONE, ...). */
+    fun trackLoginSource(source: String?) = trackEvent(screenName, "Login Source Selected", source)
+
+    /** The phone country code the user switched to. */
+    fun trackCountryCodeChange(countryCode: String?) = trackEvent(screenName, "Country Code Changed", countryCode)
+
+    /** Truecaller answered the profile request, with a profile or without one. */
+    fun trackTruecallerResponse() = trackEvent(screenName, "Truecaller Response")
+
     companion object {
         private val shared by lazy { AnalyticsTracker() }
 

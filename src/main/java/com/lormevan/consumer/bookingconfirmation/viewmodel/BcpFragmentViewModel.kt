@@ -33,7 +33,7 @@ import unnamed.BookingListNotifier
 import unnamed.BookingStateChecker
 import unnamed.BookingStore
 import unnamed.CancelReason
-import unnamed.CollectionUtils
+import unnamed.AppUtils
 import unnamed.CtaIdFormatter
 import unnamed.DeepLinkHandler
 import unnamed.LoadableScopeListenerProperty
@@ -294,7 +294,7 @@ class BcpFragmentViewModel : BaseViewModel() {
                 return@launch
             val sheetConfig: BookingBottomSheetConfig = uiWidget
             // The early return on an empty list lets the non-null assertion below hold.
-            if (CollectionUtils.isEmpty(sheetConfig.data?.widgetsList)) return@launch
+            if (AppUtils.isEmpty(sheetConfig.data?.widgetsList)) return@launch
 
             sheetConfig.data?.widgetsList = filterWidgets(sheetConfig.data?.widgetsList!!)
 
@@ -520,7 +520,7 @@ class BcpFragmentViewModel : BaseViewModel() {
         // The list comes from the use case, not from the response argument. An empty result leaves
         // the previously shown list in place.
         getUseCase().getBcpWidgets().also {
-            if (CollectionUtils.isEmpty(it)) return
+            if (AppUtils.isEmpty(it)) return
             else widgetsList.setData(it)
         }
     }

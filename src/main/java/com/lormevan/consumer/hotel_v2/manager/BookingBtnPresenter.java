@@ -86,7 +86,7 @@ import unnamed.BookingStore;
 import unnamed.BookingSuccessNotifier;
 import unnamed.BooleanUtils;
 import unnamed.BuildFlags;
-import unnamed.CollectionUtils;
+import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventHub;
 import unnamed.EventObserver;
@@ -910,7 +910,7 @@ public class BookingBtnPresenter extends BasePresenter
 
     public final List<PaymentsHash> buildMealPayments(Booking booking) {
         // Returns null rather than an empty list when there are no meals. Null meals are skipped.
-        if (booking.getServicesRequest() != null && !CollectionUtils.isNullOrEmpty((Collection) booking.getServicesRequest().getMeals())) {
+        if (booking.getServicesRequest() != null && !AppUtils.isNullOrEmpty((Collection) booking.getServicesRequest().getMeals())) {
             List<PaymentsHash> mealPayments = new ArrayList<>();
             List<BookingMeal> meals = booking.getServicesRequest().getMeals();
             for (BookingMeal meal : meals) {
@@ -969,7 +969,7 @@ public class BookingBtnPresenter extends BasePresenter
             pricingInfoList = associatedData.getWidgetEnvironmentInfoProvider().getWidgetAnalyticsInfo(CollectionsKt.listOf("hotel_pricing"));
         }
         // Only the first "hotel_pricing" analytics entry feeds the price fields.
-        if (CollectionUtils.hasIndex((Collection) pricingInfoList, 0)) {
+        if (AppUtils.hasIndex((Collection) pricingInfoList, 0)) {
             HotelPricingAnalyticsInfo pricingInfo = (HotelPricingAnalyticsInfo) (pricingInfoList != null
                     ? pricingInfoList.get(0) : null);
             if (pricingInfo != null) {
@@ -1056,7 +1056,7 @@ public class BookingBtnPresenter extends BasePresenter
             extraJson = null;
         }
         BcpPriceBreakupData breakupData = JsonUtils.fromJson(extraJson, BcpPriceBreakupData.class);
-        if (breakupData != null && CollectionUtils.hasIndex((Collection) breakupData.getPriceBreakupList(), 0)) {
+        if (breakupData != null && AppUtils.hasIndex((Collection) breakupData.getPriceBreakupList(), 0)) {
             List<PriceBreakUp> priceBreakupList = breakupData.getPriceBreakupList();
             if (priceBreakupList != null) {
                 PriceBreakUp firstBreakUp = priceBreakupList.get(0);

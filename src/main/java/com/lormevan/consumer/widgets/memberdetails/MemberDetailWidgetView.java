@@ -11,7 +11,7 @@ import com.lormevan.consumer.widgets.shared.configs.Tag;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IconMapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
                 getBinding().iconView.setIcon(oyoIcon);
             }
             MemberDetailWidgetData data4 = memberDetailWidgetConfig.getData();
-            int parseColor = CollectionUtils.parseColor(data4 != null ? data4.getIconColor() : null);
+            int parseColor = AppUtils.parseColor(data4 != null ? data4.getIconColor() : null);
             // -1 is treated as "no colour", so the icon colour is left as is.
             if (parseColor != -1) {
                 getBinding().iconView.setIconColor(parseColor);
@@ -109,7 +109,7 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
                 getBinding().bottomInfoView.setVisibility(8);
             } else {
                 // Available width is the screen width minus 32dp of side space.
-                int screenWidth = CollectionUtils.getScreenWidth(getContext()) - CollectionUtils.dpToPx(32.0f);
+                int screenWidth = AppUtils.getScreenWidth(getContext()) - AppUtils.dpToPx(32.0f);
                 MemberDetailWidgetData data6 = memberDetailWidgetConfig.getData();
                 if (data6 != null) {
                     List<WizardMemberDetail> bottomInfoList2 = data6.getBottomInfoList();

@@ -21,7 +21,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.AppConfig2;
 import unnamed.BackgroundExecutor;
-import unnamed.CollectionUtils;
+import unnamed.AppUtils;
 import unnamed.IconMapper;
 import unnamed.LandingHeaderContract;
 import unnamed.LandingHeaderListener;
@@ -69,7 +69,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
      * Moves the cursor to the end of the new text. getText may be null, so it is checked first.
      */
     private void setEditorText(String query) {
-        CollectionUtils.showKeyboardForView(searchEditText);
+        AppUtils.showKeyboardForView(searchEditText);
         searchEditText.setText(query);
         Editable text = searchEditText.getText();
         if (text != null) {
@@ -86,7 +86,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
 
     private void hideKeyboardIfNotBlank(String query) {
         if (!StringUtils.isEmpty(query)) {
-            CollectionUtils.showKeyboardForView(searchEditText);
+            AppUtils.showKeyboardForView(searchEditText);
         }
     }
 
@@ -102,7 +102,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
                 if (searchActive) {
                     setHeaderVisibility(true, null);
                 }
-                CollectionUtils.hideKeyboard(this);
+                AppUtils.hideKeyboard(this);
                 break;
             case 1:
                 toolBar.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
             if (isSearchActive()) {
                 pendingCity = null;
                 setHeaderVisibility(false, null);
-                CollectionUtils.hideKeyboard(this);
+                AppUtils.hideKeyboard(this);
             }
         }
     }
@@ -205,7 +205,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
                     // Back during a search only clears the text, which flows through the text
                     // listener. onBackClicked is not called.
                     searchEditText.setText("");
-                    CollectionUtils.hideKeyboard(this);
+                    AppUtils.hideKeyboard(this);
                     return;
                 }
                 if (headerListener != null) {
@@ -215,7 +215,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
             case R.id.clear:
                 searchEditText.setText("");
                 if (isSearchActive()) {
-                    CollectionUtils.hideKeyboard(this);
+                    AppUtils.hideKeyboard(this);
                 }
                 break;
             case R.id.search_bar_city_desc_layout:
@@ -227,7 +227,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     }
 
     private void hideKeyboard() {
-        CollectionUtils.showKeyboardForView(searchEditText);
+        AppUtils.showKeyboardForView(searchEditText);
     }
 
     public void postToRoot(Runnable action) {
@@ -290,9 +290,9 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
         }
         if (autoShowKeyboard != null) {
             if (autoShowKeyboard) {
-                CollectionUtils.showKeyboardForView(searchEditText);
+                AppUtils.showKeyboardForView(searchEditText);
             } else {
-                CollectionUtils.hideKeyboard(searchEditText);
+                AppUtils.hideKeyboard(searchEditText);
             }
         }
     }

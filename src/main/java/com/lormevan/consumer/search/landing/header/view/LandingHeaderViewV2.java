@@ -27,7 +27,7 @@ import java.lang.annotation.RetentionPolicy;
 import kotlin.Unit;
 import unnamed.AppConfig;
 import unnamed.BackgroundExecutor;
-import unnamed.CollectionUtils;
+import unnamed.AppUtils;
 import unnamed.DateRoomSelectionVm;
 import unnamed.LandingHeaderListener;
 import unnamed.LandingHeaderView;
@@ -122,7 +122,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
                 if (searchActive) {
                     setHeaderVisibility(true, null);
                 }
-                CollectionUtils.hideKeyboard(this);
+                AppUtils.hideKeyboard(this);
                 break;
         }
         // The mode is stored even when it matches neither case. getActiveScreenName then returns
@@ -236,9 +236,9 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
         }
         if (focus != null) {
             if (focus) {
-                CollectionUtils.showKeyboardForView(searchEditText);
+                AppUtils.showKeyboardForView(searchEditText);
             } else {
-                CollectionUtils.hideKeyboard(searchEditText);
+                AppUtils.hideKeyboard(searchEditText);
             }
         }
     }
@@ -273,7 +273,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
             if (isSearchModeActive()) {
                 searchSource = null;
                 setHeaderVisibility(false, null);
-                CollectionUtils.hideKeyboard(this);
+                AppUtils.hideKeyboard(this);
             }
         }
     }
@@ -348,7 +348,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
      * whatever text the field holds.
      */
     private static void focusAndSetText(OyoEditText editText, String searchText) {
-        CollectionUtils.showKeyboardForView(editText);
+        AppUtils.showKeyboardForView(editText);
         editText.setText(searchText);
         final Editable editable = editText.getText();
         if (editable != null) {
@@ -358,7 +358,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
     }
 
     private void showSearchKeyboard() {
-        CollectionUtils.showKeyboardForView(searchEditText);
+        AppUtils.showKeyboardForView(searchEditText);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.lormevan.consumer.search.landing.view.LandingFragmentV2;
 import java.util.List;
 
 import unnamed.CacheFileStore;
-import unnamed.CollectionUtils;
+import unnamed.AppUtils;
 import unnamed.LandingConfig;
 import unnamed.LocalityAdapter;
 import unnamed.LocalityPresenter;
@@ -122,7 +122,7 @@ public class LocalityFragment extends LocalityBaseFragment {
      * handle scrolls and clicks.
      */
     private boolean onRecyclerTouch(View v, MotionEvent event) {
-        CollectionUtils.hideKeyboardForActivity(getActivity());
+        AppUtils.hideKeyboardForActivity(getActivity());
         return false;
     }
 
