@@ -1,6 +1,6 @@
 package com.lormevan.consumer.auth;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception that carries an error code together with its message.
@@ -14,7 +14,7 @@ public final class IntegrityException extends Exception {
 
     public IntegrityException(int errorCode, String message) {
         super(message);
-        Intrinsics.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.errorCode = errorCode;
     }
 }

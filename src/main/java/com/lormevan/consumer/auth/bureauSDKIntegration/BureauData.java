@@ -3,7 +3,7 @@ package com.lormevan.consumer.auth.bureauSDKIntegration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class BureauData implements Parcelable {
@@ -89,7 +89,7 @@ public final class BureauData implements Parcelable {
      * @param flags Additional flags which describe the nature.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.j(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is clientId and then mode. createFromParcel reads in this same order, so
         // reordering either side silently swaps the two values.
         out.writeString(clientId);
@@ -105,7 +105,7 @@ public final class BureauData implements Parcelable {
          * @return The newly created <code>BureauData</code> object.
          */
         public BureauData createFromParcel(Parcel parcel) {
-            Intrinsics.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString fills clientId and
             // the second fills mode.
             return new BureauData(parcel.readString(), parcel.readString());

@@ -18,7 +18,7 @@ import unnamed.ChatAppLoginOption;
 import unnamed.ChatAppOptionClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 import unnamed.ViewUtils;
 

@@ -7,9 +7,9 @@ import androidx.activity.result.IntentSenderRequest;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.IntentLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppLogger;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public final class AuthOptionPresenterV2$PhoneHintIntentCallback extends Lambda 
             IntentLauncher<IntentSenderRequest> intentLauncher = this.callback;
             if (intentLauncher != null) {
                 IntentSender intentSender = pendingIntent.getIntentSender();
-                Intrinsics.i(intentSender, "getIntentSender(...)");
+                Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                 intentLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
             }
         } catch (Exception e) {

@@ -30,12 +30,12 @@ import unnamed.AuthOptionContract;
 import unnamed.BackgroundExecutor;
 import unnamed.CountryDetector;
 import unnamed.CountryListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.IntentLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LoginCallbacks;
 import unnamed.LoginView;
 import com.lormevan.consumer.social_login.presenter.PhoneInputCallbacks;
@@ -47,7 +47,7 @@ import unnamed.SessionManager;
 import unnamed.StringExtensions;
 import unnamed.StringPrefixUtils;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 import com.lormevan.consumer.social_login.presenter.WhatsAppListener;
 
@@ -95,8 +95,8 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
     public final CountryDetector countryMapper = new CountryDetector();
 
     public AuthOptionPresenterV2(PhoneInputView view, AuthNavigator navigatorV2) {
-        Intrinsics.j(view, "view");
-        Intrinsics.j(navigatorV2, "navigatorV2");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(navigatorV2, "navigatorV2");
         this.phoneInputView = view;
         this.navigator = navigatorV2;
         // Lazy so that the tracker reads the screen name from the view only when analytics is
@@ -128,7 +128,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
             public void onCountryChanged(Country country) {
                 // Compared before countryName is overwritten; a null country counts as a change
                 // unless countryName were null, which it never is here.
-                boolean isCountryChanged = !Intrinsics.e(AuthOptionPresenterV2.this.countryName, country != null ? country.getCountryName() : null);
+                boolean isCountryChanged = !Intrinsics.areEqual(AuthOptionPresenterV2.this.countryName, country != null ? country.getCountryName() : null);
                 AuthOptionPresenterV2.this.selectedCountry = country;
                 if (country != null) {
                     String countryName = country.getCountryName();
@@ -171,7 +171,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
         this.loginCallbacks = new LoginCallbacks() {
             @Override
             public void onAuthenticated(AuthenticateApiResponse authenticateApiResponse) {
-                Intrinsics.j(authenticateApiResponse, "response");
+                Intrinsics.checkNotNullParameter(authenticateApiResponse, "response");
                 LoginView loginView = AuthOptionPresenterV2.this.loginView;
                 if (loginView != null) {
                     loginView.onAuthenticated(authenticateApiResponse);
@@ -213,12 +213,12 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
 
             @Override
             public void onPhoneSubmitted(String userPhoneNumber, String countryCode, String countryIsoCode) {
-                Intrinsics.j(userPhoneNumber, "userPhoneNumber");
+                Intrinsics.checkNotNullParameter(userPhoneNumber, "userPhoneNumber");
                 // A null country code falls through to the final "enter phone number" error, as
                 // does an empty number.
                 if (countryCode != null && !StringUtils.isEmpty(userPhoneNumber)) {
                     // Indian numbers must have exactly ten digits
-                    if (Intrinsics.e(countryCode, "+91") && userPhoneNumber.length() != 10) {
+                    if (Intrinsics.areEqual(countryCode, "+91") && userPhoneNumber.length() != 10) {
                         PhoneInputView inputView = AuthOptionPresenterV2.this.getPhoneInputView();
                         String message = ResourceUtils.getString(com.lormevan.consumer.R.string.invalid_mobile_number);
                         inputView.showError(true, message);
@@ -233,7 +233,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
                     } else {
                         // A normalized number that still begins with "+" is treated as invalid;
                         // for "+91", PhoneNumberValidator must also accept it.
-                        if (!StringPrefixUtils.startsWith(phone, "+", false, 2, null) && (!Intrinsics.e("+91", countryCode) || PhoneNumberValidator.isValid(phone))) {
+                        if (!StringPrefixUtils.startsWith(phone, "+", false, 2, null) && (!Intrinsics.areEqual("+91", countryCode) || PhoneNumberValidator.isValid(phone))) {
                             errorMessage = "";
                             isValid = true;
                         } else {
@@ -256,7 +256,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
                         AuthOptionPresenterV2.this.getAnalytics().trackUserDetailSubmit("User Detail Submit", currentTimeMillis, VersionConfigManager.getInstance().getLoginFlowId(), user.phone);
                         // True only when this number equals the one last reported through
                         // otpListener; it starts false because lastPhone starts null.
-                        boolean isSamePhone = Intrinsics.e(AuthOptionPresenterV2.this.lastPhone, phone);
+                        boolean isSamePhone = Intrinsics.areEqual(AuthOptionPresenterV2.this.lastPhone, phone);
                         LoginView loginView = AuthOptionPresenterV2.this.loginView;
                         if (loginView != null) {
                             loginView.startOtpVerification(user, AuthOptionPresenterV2.this.getPhoneInputView().getScreenName(), currentTimeMillis,
@@ -291,7 +291,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
         this.truecallerCallback = new ITrueCallback() {
             @Override
             public void onFailureProfileShared(TrueError trueError) {
-                Intrinsics.j(trueError, "trueError");
+                Intrinsics.checkNotNullParameter(trueError, "trueError");
                 // Success and failure send the same analytics event; only the navigator call and
                 // profile handoff differ.
                 AuthOptionPresenterV2.this.getAnalytics().trackTruecallerResponse();
@@ -300,7 +300,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
 
             @Override
             public void onSuccesProfileShared(TrueProfile trueProfile) {
-                Intrinsics.j(trueProfile, "trueProfile");
+                Intrinsics.checkNotNullParameter(trueProfile, "trueProfile");
                 AuthOptionPresenterV2.this.getAnalytics().trackTruecallerResponse();
                 AuthOptionPresenterV2.this.getNavigator().onTruecallerSuccess();
                 LoginView loginView = AuthOptionPresenterV2.this.loginView;
@@ -348,7 +348,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
      * client to the LoginView if one is set.
      */
     public void onTruecallerClicked(TrueClient trueClient) {
-        Intrinsics.j(trueClient, "trueClient");
+        Intrinsics.checkNotNullParameter(trueClient, "trueClient");
         setLoginSource("Truecaller");
         AnalyticsTracker.trackScreenView$default(getAnalytics(), "TrueCaller Modal", null, false, 4, null);
         LoginView loginView = this.loginView;
@@ -407,8 +407,8 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
      * Tracking and the redirect callback run for every mode.
      */
     public void onLoginModeSelected(String loginHint, String mode, String redirectionUrl, String redirectData) {
-        Intrinsics.j(mode, "mode");
-        Intrinsics.j(redirectionUrl, "redirectionUrl");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(redirectionUrl, "redirectionUrl");
         if (StringExtensions.equals(mode, "FACEBOOK", true)) {
             setLoginSource("Facebook");
             LoginView loginView = this.loginView;
@@ -458,7 +458,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
     }
 
     public void onEmailLoginSelected(LoginOption loginOption) {
-        Intrinsics.j(loginOption, "loginOption");
+        Intrinsics.checkNotNullParameter(loginOption, "loginOption");
         this.navigator.openLoginOption(loginOption);
         getAnalytics().trackLoginSource("EMAIL");
     }

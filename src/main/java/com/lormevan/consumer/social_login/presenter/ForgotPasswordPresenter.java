@@ -18,7 +18,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.BaseGaTracker;
 import unnamed.FormValidator;
 import unnamed.ForgotPasswordInteractor;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
 import kotlin.Pair;
 import unnamed.VersionConfigManager;
@@ -47,8 +47,8 @@ public final class ForgotPasswordPresenter {
     }
 
     public ForgotPasswordPresenter(AuthForgotPasswordView authForgotPasswordView, ForgotPasswordListener forgotPasswordListener, ForgotPasswordInteractor forgotPasswordInteractor, BaseGaTracker baseGaTracker) {
-        Intrinsics.j(authForgotPasswordView, "view");
-        Intrinsics.j(forgotPasswordInteractor, "interactor");
+        Intrinsics.checkNotNullParameter(authForgotPasswordView, "view");
+        Intrinsics.checkNotNullParameter(forgotPasswordInteractor, "interactor");
         this.view = authForgotPasswordView;
         this.listener = forgotPasswordListener;
         this.interactor = forgotPasswordInteractor;
@@ -58,7 +58,7 @@ public final class ForgotPasswordPresenter {
         this.interactorCallback = new ForgotPasswordInteractor.Callback() {
             @Override
             public void onError(ServerErrorModel error) {
-                Intrinsics.j(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 ForgotPasswordPresenter.this.getView().setLoader(false);
                 ForgotPasswordPresenter.ForgotPasswordListener listener = ForgotPasswordPresenter.this.getListener();
                 if (listener != null) {
@@ -68,7 +68,7 @@ public final class ForgotPasswordPresenter {
 
             @Override
             public void onSuccess(IconTitleSubTitleModel iconTitleSubTitleModel) {
-                Intrinsics.j(iconTitleSubTitleModel, "response");
+                Intrinsics.checkNotNullParameter(iconTitleSubTitleModel, "response");
                 ForgotPasswordPresenter.this.getView().setLoader(false);
                 ForgotPasswordPresenter.ForgotPasswordListener listener = ForgotPasswordPresenter.this.getListener();
                 if (listener != null) {
@@ -130,7 +130,7 @@ public final class ForgotPasswordPresenter {
     public void submitForgotPassword(CTA cta, String id, String idKey, FormValidation formValidation) {
         CTARequest ctaRequest;
         CTAData ctaData;
-        Intrinsics.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         if (formValidation != null) {
             // Clears this regex on the caller's object before validating, so later users of the
             // same object also see it cleared.

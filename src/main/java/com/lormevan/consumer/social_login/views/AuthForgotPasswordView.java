@@ -29,11 +29,11 @@ import unnamed.ForgotPasswordInteractor;
 import unnamed.ForgotPasswordViewBinding;
 import kotlin.jvm.functions.Function1;
 import unnamed.InputTypeUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ResourceUtils;
 import unnamed.TextInputUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VersionConfigManager;
 
 /**

@@ -24,7 +24,7 @@ import unnamed.AppUtils;
 import unnamed.AuthOptionButtonProvider;
 import unnamed.AuthOptionViewBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NullSafeUtils;
 import unnamed.ResourceUtils;
 

@@ -10,7 +10,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewDividerBinding;
 
 /**

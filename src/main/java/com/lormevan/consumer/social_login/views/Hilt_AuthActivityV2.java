@@ -11,7 +11,7 @@ import unnamed.AuthActivityV2_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of AuthActivityV2. The cast in inject requires that this object is an AuthActivityV2.

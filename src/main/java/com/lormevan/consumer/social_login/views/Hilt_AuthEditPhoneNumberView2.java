@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import unnamed.AuthEditPhoneNumberView2_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * injected3 has no initializer. One would reset it after the parent constructor's inject call and

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import unnamed.AuthEditPhoneNumberViewLightTheme_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * injected4 is left uninitialised so the injection made during the parent constructor is not

@@ -9,7 +9,7 @@ import com.lormevan.consumer.core.api.model.Country;
 
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.EditPhoneListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PhoneViewModel;
 
 /**

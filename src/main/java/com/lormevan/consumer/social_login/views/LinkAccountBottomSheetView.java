@@ -14,7 +14,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkAccountBottomSheetBinding;
 import unnamed.ResourceUtils;
 

@@ -20,7 +20,7 @@ import com.lormevan.consumer.ui.view.SimpleIconView;
 import unnamed.AccountLinkCallback;
 import unnamed.BaseBottomSheetDialog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkOrCreateAccountDialogBinding;
 import unnamed.Navigator;
 import unnamed.ViewUtils;

@@ -14,10 +14,10 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import unnamed.AppLoginButtonBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OAuthButtonData;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Login button row whose icon, text and text color come from OAuthButtonData and the current

@@ -2,7 +2,7 @@ package com.lormevan.consumer.social_login.landing.presenter;
 
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LandingAnalyticsHelper;
 import unnamed.LandingNavigator;
 import unnamed.PrimaryAuthOptionsView;

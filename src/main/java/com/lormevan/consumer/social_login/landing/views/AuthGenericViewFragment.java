@@ -33,7 +33,7 @@ import unnamed.AuthUserIdPasswordPresenter;
 import unnamed.BaseGaTracker;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one of three auth sub-views chosen by the "view_type" argument, with payload from

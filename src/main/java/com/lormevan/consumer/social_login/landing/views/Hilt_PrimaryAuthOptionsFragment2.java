@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.FragmentGeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base: lazily builds the component, wraps the context and injects once per instance.

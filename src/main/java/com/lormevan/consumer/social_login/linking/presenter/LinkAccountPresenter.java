@@ -22,7 +22,7 @@ import unnamed.BooleanUtils;
 import unnamed.DialogResultCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LinkAccountContract;
 import unnamed.LinkAccountLogger;
 import unnamed.LinkAccountNavigator;
@@ -32,7 +32,7 @@ import unnamed.LinkingInteractor;
 import unnamed.OnBoardingListener;
 import unnamed.ResourceUtils;
 import unnamed.StringExtensions;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserSelectionListener;
 import unnamed.VerificationRequestFactory;
 

@@ -16,7 +16,7 @@ import unnamed.FragmentContextUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.LinkAccountFragmentInjector;
 import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -84,7 +84,7 @@ public abstract class Hilt_LinkAccountFragment extends BaseFragment
         if (!injectedDone) {
             injectedDone = true;
             LinkAccountFragmentInjector injector = (LinkAccountFragmentInjector) generatedComponent();
-            injector.injectLinkAccountFragment((LinkAccountFragment) UnsafeCasts.cast(this));
+            injector.injectLinkAccountFragment((LinkAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
