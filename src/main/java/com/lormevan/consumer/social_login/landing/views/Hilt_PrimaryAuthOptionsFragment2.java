@@ -14,7 +14,7 @@ import unnamed.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.FragmentGeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
