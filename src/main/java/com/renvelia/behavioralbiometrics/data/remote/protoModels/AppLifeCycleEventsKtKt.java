@@ -2,7 +2,7 @@ package com.renvelia.behavioralbiometrics.data.remote.protoModels;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ public final class AppLifeCycleEventsKtKt {
      * The block runs against a fresh builder, so any field it leaves unset keeps its protobuf
      * default.
      */
-    public static final AppLifeCycleEvents _initializeappLifeCycleEvents(Function1<? super AppLifeCycleEventsKt.Dsl, NoValue> block) {
+    public static final AppLifeCycleEvents _initializeappLifeCycleEvents(Function1<? super AppLifeCycleEventsKt.Dsl, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
         AppLifeCycleEventsKt.Dsl.Companion companion = AppLifeCycleEventsKt.Dsl.Companion;
         AppLifeCycleEvents.Builder newBuilder = AppLifeCycleEvents.newBuilder();
@@ -31,7 +31,7 @@ public final class AppLifeCycleEventsKtKt {
      * The source message is not changed; the block edits a builder seeded from it and a new
      * message is returned.
      */
-    public static final AppLifeCycleEvents copy(AppLifeCycleEvents events, Function1<? super AppLifeCycleEventsKt.Dsl, NoValue> block) {
+    public static final AppLifeCycleEvents copy(AppLifeCycleEvents events, Function1<? super AppLifeCycleEventsKt.Dsl, Unit> block) {
         Intrinsics.checkNotNullParameter(events, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
         AppLifeCycleEventsKt.Dsl.Companion companion = AppLifeCycleEventsKt.Dsl.Companion;

@@ -1,0 +1,41 @@
+package com.renvelia.behavioralbiometrics.data.remote.protoModels;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read view shared by PointerData and its Builder.
+ */
+public interface PointerDataOrBuilder extends MessageLiteOrBuilder {
+    Offset2D getDelta();
+
+    long getDeterminedAt();
+
+    long getDevice();
+
+    double getOrientation();
+
+    Offset2D getPosition();
+
+    double getPressure();
+
+    ClosedRange getPressureRange();
+
+    double getRadiusMajor();
+
+    double getRadiusMinor();
+
+    String getTarget();
+
+    ByteString getTargetBytes();
+
+    String getToolType();
+
+    ByteString getToolTypeBytes();
+
+    boolean hasDelta();
+
+    boolean hasPosition();
+
+    boolean hasPressureRange();
+}
