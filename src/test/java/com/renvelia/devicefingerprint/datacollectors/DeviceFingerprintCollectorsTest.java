@@ -2,6 +2,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.LocationManager;
 import android.net.Uri;
 
 import org.junit.Test;
@@ -34,6 +36,18 @@ public class DeviceFingerprintCollectorsTest {
         assertEquals(false, check.invoke());
         packageManager.setInstallerPackageName(context.getPackageName(), null);
         assertEquals(false, check.invoke());
+    }
+
+    @Test
+    public void locationCheckNeedsBothGpsAndNetworkProviders() {
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        LocationProvidersCheck check = new LocationProvidersCheck(new LocationManagerHolder(locationManager));
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        assertEquals(false, check.invoke());
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        assertEquals(true, check.invoke());
     }
 
     @Test
