@@ -14,7 +14,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import unnamed.AppLoginButtonBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OAuthButtonData;
 import unnamed.ResourceUtils;
 import kotlin.Unit;
