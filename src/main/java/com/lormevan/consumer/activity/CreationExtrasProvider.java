@@ -3,7 +3,7 @@ package com.lormevan.consumer.activity;
 import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -18,7 +18,7 @@ import unnamed.BackgroundExecutor;
 import unnamed.BookingStore;
 import androidx.core.content.ContextCompat;
 import unnamed.DeepLinkHandler;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.GenericPermissionViewModel;
 import kotlin.jvm.internal.Lambda;

@@ -30,7 +30,7 @@ import unnamed.BooleanUtils;
 import unnamed.ButtonType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeepLinkHelper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.Lazy;

@@ -17,7 +17,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoToolbar;
 
 import unnamed.EmptyStringCheck;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 

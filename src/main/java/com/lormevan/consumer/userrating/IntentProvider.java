@@ -2,7 +2,7 @@ package com.lormevan.consumer.userrating;
 
 import android.content.Intent;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -20,7 +20,7 @@ import unnamed.BooleanUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.CountryInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FragmentViewModelStoreProvider;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;

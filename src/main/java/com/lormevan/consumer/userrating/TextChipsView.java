@@ -21,7 +21,7 @@ import unnamed.BooleanUtils;
 import unnamed.ChipItem;
 import unnamed.ChipsViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MutableStateLiveData;

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.utils;
 
 import unnamed.DialogTracker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.media.AudioManager;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

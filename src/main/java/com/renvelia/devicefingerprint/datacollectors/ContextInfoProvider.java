@@ -1,7 +1,7 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 import unnamed.ContextInfoSource;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.renvelia.devicefingerprint.BureauAPI;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

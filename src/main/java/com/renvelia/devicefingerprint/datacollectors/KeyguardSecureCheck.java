@@ -1,6 +1,6 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import android.location.LocationManager;
 
 import com.renvelia.devicefingerprint.BureauAPI;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

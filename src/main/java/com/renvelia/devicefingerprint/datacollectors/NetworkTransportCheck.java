@@ -3,7 +3,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import com.renvelia.devicefingerprint.tools.DeviceTools;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import java.security.Provider;
 import java.security.Security;
 import java.util.ArrayList;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 

@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import com.renvelia.devicefingerprint.tools.SafeCall;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -19,7 +19,7 @@ import unnamed.BcpActivityCallbacks;
 import unnamed.BcpNavigator;
 import unnamed.BooleanUtils;
 import unnamed.DataBindingUtil;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;

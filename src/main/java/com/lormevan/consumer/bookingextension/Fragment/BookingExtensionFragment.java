@@ -23,7 +23,7 @@ import unnamed.BookingExtensionRepository;
 import unnamed.BookingExtensionViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.IndexedValue;
 import unnamed.Intrinsics;

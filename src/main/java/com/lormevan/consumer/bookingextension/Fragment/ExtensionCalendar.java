@@ -20,7 +20,7 @@ import unnamed.BookingExtensionViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ExtensionCalendarBinding;
 import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.Lazy;

@@ -2,7 +2,7 @@ package com.lormevan.consumer.bookingextension.Fragment;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.bookingextension.Fragment;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 

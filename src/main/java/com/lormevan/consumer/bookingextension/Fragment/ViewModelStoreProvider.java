@@ -1,7 +1,7 @@
 package com.lormevan.consumer.bookingextension.Fragment;
 
 import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;

@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.manager;
 
 import unnamed.HotelApiInteractor;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the single HotelApiInteractor used by the presenter's lazy booking manager.

@@ -4,7 +4,7 @@ import com.lormevan.consumer.api.model.Booking;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when the booking success animation finishes and opens the booking with the presenter's

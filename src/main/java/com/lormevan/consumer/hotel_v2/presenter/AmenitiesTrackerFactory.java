@@ -1,7 +1,7 @@
 package com.lormevan.consumer.hotel_v2.presenter;
 
 import unnamed.AmenitiesTracker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.hotel_v2.presenter;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HotelV2AnalyticsLogger;
 import kotlin.jvm.internal.Lambda;
 

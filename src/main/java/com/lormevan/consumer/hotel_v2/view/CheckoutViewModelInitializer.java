@@ -1,6 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HotelCheckoutViewModel;
 import kotlin.jvm.internal.Lambda;
 

@@ -32,7 +32,7 @@ import unnamed.CheckoutWidgetsAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventsManager;
 import unnamed.FragmentHotelCheckoutBinding;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HotelCheckoutViewModel;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -46,7 +46,7 @@ import unnamed.CalendarConfig;
 import unnamed.CalendarConfigBuilder;
 import unnamed.DataBindingUtil;
 import unnamed.DateUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HotelDetailBinding;
 import unnamed.HotelHostView;
 import unnamed.IHotelPresenter;

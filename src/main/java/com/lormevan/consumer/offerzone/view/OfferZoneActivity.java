@@ -17,7 +17,7 @@ import unnamed.ApiResult;
 import unnamed.AppConfigProvider;
 import androidx.core.os.BundleKt;
 import unnamed.DataBindingUtil;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

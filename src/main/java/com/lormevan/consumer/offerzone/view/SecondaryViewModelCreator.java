@@ -2,7 +2,7 @@ package com.lormevan.consumer.offerzone.view;
 
 import android.app.Application;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OfferZoneSecondaryViewModel;

@@ -2,7 +2,7 @@ package com.lormevan.consumer.oyoCurrency.referral;
 
 import com.lormevan.consumer.oyoCurrency.OyoCurrencyDetailActivity;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OyoCurrencyNavigator;
 

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import unnamed.FragmentViewModelLazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same fallback as for the wallet view model, but the default extras come from the parent fragment

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Prefers the parent's default factory and falls back to this fragment's own. The result is never

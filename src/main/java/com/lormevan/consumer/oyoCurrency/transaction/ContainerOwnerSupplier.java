@@ -2,7 +2,7 @@ package com.lormevan.consumer.oyoCurrency.transaction;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the parent fragment as owner, so the container view model is shared between sibling

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import unnamed.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the parent's store, so the container view model survives as long as the parent does.

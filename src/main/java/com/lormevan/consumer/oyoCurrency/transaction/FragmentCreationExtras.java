@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import unnamed.FragmentViewModelLazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the explicit extras when a producer is given and returns non-null. Otherwise it falls back

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import unnamed.Intrinsics;
 import unnamed.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes the owner's default factory when it has one. Otherwise it uses the fragment's factory,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import unnamed.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the store from the resolved owner each time it is invoked. The owner itself is fixed once

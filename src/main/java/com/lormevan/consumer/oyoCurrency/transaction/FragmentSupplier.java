@@ -3,7 +3,7 @@ package com.lormevan.consumer.oyoCurrency.transaction;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the given fragment as the owner of its view model store.

@@ -2,7 +2,7 @@ package com.lormevan.consumer.oyoCurrency.transaction;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the supplier's result to ViewModelStoreOwner. A result of any other type fails at the

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.oyocoin.view;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OyoCoinViewModel;
 

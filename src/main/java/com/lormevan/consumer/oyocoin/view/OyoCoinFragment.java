@@ -18,7 +18,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.oyocash.view.OyoWalletCardView;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

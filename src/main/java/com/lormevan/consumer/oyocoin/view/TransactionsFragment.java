@@ -19,7 +19,7 @@ import com.lormevan.consumer.oyocoin.model.TransactionData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

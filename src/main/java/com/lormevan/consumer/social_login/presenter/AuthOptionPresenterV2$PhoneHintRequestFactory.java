@@ -2,7 +2,7 @@ package com.lormevan.consumer.social_login.presenter;
 
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.social_login.presenter;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SessionManager;
 

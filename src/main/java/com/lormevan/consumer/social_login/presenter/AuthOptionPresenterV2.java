@@ -30,7 +30,7 @@ import unnamed.AuthOptionContract;
 import unnamed.BackgroundExecutor;
 import unnamed.CountryDetector;
 import unnamed.CountryListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.IntentLauncher;
 import unnamed.Intrinsics;

@@ -15,7 +15,7 @@ import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import unnamed.BuildFlags;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -15,7 +15,7 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader;
 import unnamed.Intrinsics;

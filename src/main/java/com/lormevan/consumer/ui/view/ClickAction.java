@@ -3,7 +3,7 @@ package com.lormevan.consumer.ui.view;
 import unnamed.ClickDebouncer;
 import unnamed.Logger;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

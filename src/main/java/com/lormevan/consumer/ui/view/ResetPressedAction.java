@@ -1,7 +1,7 @@
 package com.lormevan.consumer.ui.view;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package com.lormevan.consumer.widgets.locationsnackbarwidget;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LocationSnackbarBinding;
 

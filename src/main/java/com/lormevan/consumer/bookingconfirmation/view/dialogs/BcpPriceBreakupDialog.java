@@ -18,7 +18,7 @@ import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat;
 import unnamed.BcpPriceBreakupBinding;
 import unnamed.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;

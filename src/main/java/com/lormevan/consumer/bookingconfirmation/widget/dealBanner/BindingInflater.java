@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import unnamed.WidgetBannerDealBinding;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for the banner binding, used by WidgetBannerDeal.

@@ -25,7 +25,7 @@ import unnamed.WidgetBannerDealBinding;
 import unnamed.WidgetPlugin;
 import unnamed.BookingManageView;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Booking-confirmation banner that shows deal items in a vertical list and routes taps through

@@ -3,7 +3,7 @@ package com.lormevan.consumer.bookingconfirmation.widget.view;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.WidgetPartialPaymentBinding;

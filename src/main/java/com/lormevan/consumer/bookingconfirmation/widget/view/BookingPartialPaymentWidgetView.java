@@ -56,7 +56,7 @@ import unnamed.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultPartialPaymentWidgetPlugin;
 import unnamed.EmptyStringCheck;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HtmlFormatter;
 import unnamed.IconCodes;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import unnamed.BcpPromotionWidgetBinding;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred binding inflation for BcpPromotionWidgetView. The inflated layout is attached to that

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import unnamed.HomeHeaderBinding;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the header binding for HomeHeaderViewV2's lazy field. Each invoke attaches a new layout,

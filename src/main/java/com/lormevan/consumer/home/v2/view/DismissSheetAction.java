@@ -2,7 +2,7 @@ package com.lormevan.consumer.home.v2.view;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the given bottom sheet when invoked.

@@ -3,7 +3,7 @@ package com.lormevan.consumer.home.v2.view;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ItemInfoWidgetBinding;
 import kotlin.jvm.internal.Lambda;
 

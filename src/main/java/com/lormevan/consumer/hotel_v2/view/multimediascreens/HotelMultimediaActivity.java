@@ -21,7 +21,7 @@ import com.lormevan.consumer.ui.view.OyoProgressView;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HotelMultimediaBinding;
 import unnamed.HotelMultimediaView;
 import unnamed.Intrinsics;

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view.ratingreviewdetail;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ReportViewModel;
 

@@ -39,7 +39,7 @@ import kotlin.Unit;
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ViewModelFactory;
 import unnamed.ViewUtils;
 import androidx.lifecycle.Observer;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet for reporting one image of a review. Reasons come from the ReportSheetData

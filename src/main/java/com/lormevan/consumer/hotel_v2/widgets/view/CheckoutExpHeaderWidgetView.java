@@ -13,7 +13,7 @@ import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpHeaderWidgetD
 
 import unnamed.CheckoutExpHeaderWidgetBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

@@ -23,7 +23,7 @@ import unnamed.CheckoutExpPricingAdapter;
 import unnamed.CheckoutExpPricingWidgetBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.CheckoutExpStickyBookingWidgetBinding;
 import unnamed.CheckoutStickyBtnView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PromotionsWidgetBinding;
 

@@ -22,7 +22,7 @@ import unnamed.ConsentView;
 import unnamed.ConsentViewBinder;
 import unnamed.ConsentViewListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageLoader;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lormevan.consumer.payament.v2.models.PayLaterOptionInfo;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

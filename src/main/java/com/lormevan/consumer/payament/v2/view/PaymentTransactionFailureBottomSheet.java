@@ -11,7 +11,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.payament.v2.viewmodel;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PaymentHelper;
 

@@ -12,7 +12,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -20,7 +20,7 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import unnamed.BasePresenter2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorStateBinding;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;

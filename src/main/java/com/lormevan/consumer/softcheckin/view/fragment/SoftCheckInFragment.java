@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.CollectionUtils3;
 import unnamed.DataResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageLoader;
 import unnamed.Intrinsics;
 import kotlin.Lazy;

@@ -3,7 +3,7 @@ package com.lormevan.consumer.softcheckin.widgets.titlesubtitleimage;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.TitleSubtitleImageBinding;
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IconCodes;
 import unnamed.ImageLoader;
 import kotlin.jvm.internal.Lambda;

@@ -16,7 +16,7 @@ import unnamed.ActivityBaseNavBinding;
 import unnamed.AppPartnerInfoProvider;
 import unnamed.AppPreferences;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;

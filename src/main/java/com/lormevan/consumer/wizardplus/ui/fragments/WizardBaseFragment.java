@@ -14,7 +14,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 
 import unnamed.BaseViewModelFactory;
 import unnamed.DataBindingBase;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.BaseViewModelFactory;
 import unnamed.FragmentWizardFaqBinding;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.ItemClickableTextBinding;
 import kotlin.Lazy;

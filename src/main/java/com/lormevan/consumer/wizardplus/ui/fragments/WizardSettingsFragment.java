@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.BaseDataBinding;
 import unnamed.BasePresenter;
 import unnamed.CollectionUtils3;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;

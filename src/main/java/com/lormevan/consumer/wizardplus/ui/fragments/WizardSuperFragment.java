@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.BookingLogger;
 import unnamed.CollectionUtils3;
 import kotlin.jvm.functions.Function1;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemDividerDecoration;
 import kotlin.LazyKt;

@@ -12,7 +12,7 @@ import com.lormevan.consumer.ui.view.IconTextView;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IconMapper;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;

@@ -35,7 +35,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import unnamed.DataBindingUtil;
 import unnamed.ErrorReporter;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HotelCardAdapter;
 import unnamed.HotelCardEvent;
 import kotlin.Lazy;

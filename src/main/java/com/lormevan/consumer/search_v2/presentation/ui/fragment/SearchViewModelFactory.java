@@ -1,6 +1,6 @@
 package com.lormevan.consumer.search_v2.presentation.ui.fragment;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SearchViewModel;
 

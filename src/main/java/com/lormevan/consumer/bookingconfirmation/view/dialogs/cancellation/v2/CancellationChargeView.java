@@ -11,7 +11,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelRestrictionsConfig;
 import unnamed.AppUtils;
 import unnamed.CancellationChargeBinding;
 import unnamed.CancellationChargeData;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
