@@ -1,6 +1,6 @@
 package unnamed;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 
 import com.lormevan.consumer.api.model.Badge;
@@ -46,7 +46,7 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
                   CTARequest request = ctaData.getRequest();
                   if (request != null) {
                      CTARequestBody body = request.getBody();
-                     JsonElement bodyData = null;
+                     JsonObject bodyData = null;
 
                      String key;
                      if (body != null) {
@@ -103,10 +103,10 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
                }
             }
 
-            JsonElement extraJson = extraData instanceof JsonElement ? (JsonElement)extraData : null;
+            JsonObject extraJson = extraData instanceof JsonObject ? (JsonObject)extraData : null;
             if (extraJson != null) {
-               JsonElement title = extraJson.z("title");
-               Badge badge = (Badge)JsonUtils.fromJsonElement(title instanceof JsonElement ? (JsonElement)title : null, Badge.class);
+               JsonElement title = extraJson.get("title");
+               Badge badge = (Badge)JsonUtils.fromJsonElement(title instanceof JsonObject ? (JsonObject)title : null, Badge.class);
                if (badge != null) {
                   EventHub host = FooterCouponPlugin.this.pluginHost;
                   if (host != null) {

@@ -49,7 +49,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PaymentActivityV2Injector) b3()).injectPaymentActivityV2((PaymentActivityV2) UnsafeCasts.unsafeCast(this));
+            ((PaymentActivityV2Injector) generatedComponent()).injectPaymentActivityV2((PaymentActivityV2) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,8 +67,8 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
 
     @NonNull
     @Override
-    public final Object b3() {
-        return getActivityComponent().b3();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     @NonNull

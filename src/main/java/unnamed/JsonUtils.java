@@ -1,7 +1,7 @@
 package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import android.util.Pair;
 
@@ -23,7 +23,7 @@ public class JsonUtils {
 
 
     public static <T> T convertObject(T obj , Class<T> classType ){
-        String jsonString =  gson.w(obj);
+        String jsonString =  gson.toJson(obj);
         return fromJsonString(jsonString,classType);
     }
 
@@ -41,7 +41,7 @@ public class JsonUtils {
             // If conversion to classType fails, the element's runtime class is used instead, so
             // entries may not be of classType.
             if(result==null && obj!=null){
-                result = (T) gson.n(gson.w(obj),obj.getClass());
+                result = (T) gson.fromJson(gson.toJson(obj),obj.getClass());
             }
             // Null elements stay in place as null results.
             newList.add(result);
@@ -51,7 +51,7 @@ public class JsonUtils {
 
     public static <T > T fromReader(Reader reader , Class<T> vClass){
         try{
-            return gson.k(reader,vClass);
+            return gson.fromJson(reader,vClass);
         }catch(Exception|Error e){
             Logger.logException(e);
             return null;
@@ -60,7 +60,7 @@ public class JsonUtils {
 
     public static <T> T fromJsonString(String json , Class<T> vClass){
         try {
-            return gson.n(json,vClass);
+            return gson.fromJson(json,vClass);
         }catch(Exception|Error e){
             Logger.logException(e);
             return null;
@@ -76,7 +76,7 @@ public class JsonUtils {
             // Builds the List of itemClass type at runtime, since a literal generic type would
             // lose itemClass.
             Type type = wzd.getParameterized(List.class,itemClass).getType();
-            list=gson.l(new StringReader(json),type);
+            list=gson.fromJson(new StringReader(json),type);
         }catch (Exception | Error e) {
             Logger.logException(e);
         }
@@ -100,7 +100,7 @@ public class JsonUtils {
         }
         JSONArray array=null;
         try {
-            String json = gson.w(o);
+            String json = gson.toJson(o);
             // Succeeds only if o serializes to a JSON array; anything else logs and yields null.
             array=new JSONArray(json);
         } catch (Exception e) {
@@ -119,20 +119,20 @@ public class JsonUtils {
             // The type argument T is erased here, so elements are serialized by their runtime
             // types.
             Type type = new wzd<List<T>>() {}.getType();
-            json= gson.x(list,type);
+            json= gson.toJson(list,type);
         } catch (Exception|Error e) {
             Logger.logException(e);
         }
         return json;
     }
 
-    public static JsonElement toJsonElement(Object o){
+    public static JsonObject toJsonElement(Object o){
         if(o==null){
             throw new IllegalArgumentException("Object can not be null");
         }
-        JsonElement array=null;
+        JsonObject array=null;
         try {
-            array = (JsonElement) (gson.C(o));
+            array = (JsonObject) (gson.toJsonTree(o));
         } catch (Exception|Error e) {
             Logger.logException(e);
         }
@@ -159,7 +159,7 @@ public class JsonUtils {
         }
         String json=null;
         try{
-            json = gson.x(o,t);
+            json = gson.toJson(o,t);
         }catch (Exception e) {
             Logger.logException(e);
         }
@@ -170,15 +170,15 @@ public class JsonUtils {
      * Unlike fromJsonString, parse errors propagate to the caller.
      */
     public static <T> T fromJson(String json, Class<T> vClass) throws JsonSyntaxException {
-        return gson.n(json,vClass);
+        return gson.fromJson(json,vClass);
     }
 
     public static <T> T fromJsonType(String json, Type type) throws JsonSyntaxException {
-        return gson.o(json,type);
+        return gson.fromJson(json,type);
     }
 
     public static JsonElement toJsonTree(Object object){
-        return gson.C(object);
+        return gson.toJsonTree(object);
     }
 
     static {
@@ -194,7 +194,7 @@ public class JsonUtils {
         gson=builder.b();
     }
 
-    public static <T> T fromJsonElement(JsonElement element, Class<T> vClass){
+    public static <T> T fromJsonElement(JsonObject element, Class<T> vClass){
         return element==null? null : fromJsonString(element.toString(), vClass);
     }
 
@@ -203,7 +203,7 @@ public class JsonUtils {
     }
 
     public static <T> T parseJson(String json, Class<T> vClass){
-        return gson.n(json, vClass);
+        return gson.fromJson(json, vClass);
     }
 
     public static <T> T parseJsonObject(JSONObject object, Class<T> vClass){

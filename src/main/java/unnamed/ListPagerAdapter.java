@@ -23,14 +23,14 @@ public abstract class ListPagerAdapter<T> extends PagerAdapter {
 
     // Page count: number of items, 0 without a list.
     @Override
-    public int e() {
+    public int getCount() {
         List<T> list = items;
         return list == null ? 0 : list.size();
     }
 
     // A page view belongs to the object it was created for.
     @Override
-    public boolean k(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Page views act as their own keys, so instantiation must return the view itself.
         return view == object;
     }

@@ -33,8 +33,8 @@ public abstract class MyAccountHiltActivity extends BaseNavActivity implements G
     }
 
     @Override // unnamed.jf4
-    public final Object b3() {
-        return getComponentManager().b3();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final g6 getComponentManager() {
@@ -54,7 +54,7 @@ public abstract class MyAccountHiltActivity extends BaseNavActivity implements G
         // The flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((MyAccountActivityInjector) b3()).inject((MyAccountActivity) UnsafeCasts.unsafeCast(this));
+            ((MyAccountActivityInjector) generatedComponent()).inject((MyAccountActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

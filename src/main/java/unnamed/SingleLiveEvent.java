@@ -3,6 +3,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>
  * Note that only one observer is going to be notified of changes.
  */
-public final class SingleLiveEvent<T> extends eo8<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     /**
      * Companion holds no state; the marker constructor only delegates.
      */
@@ -20,15 +23,15 @@ public final class SingleLiveEvent<T> extends eo8<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void j(@NonNull le7 owner, @NonNull final w49<? super T> observer) {
+    public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
 
         // Warns when observers already exist, because the pending flag lets only one observer
         // consume each value.
-        if (h()) {
+        if (hasObservers()) {
             AppLogger.warn(TAG, "Multiple observers registered but only one will be notified of changes.");
         }
 
-        super.j(owner, new w49<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
             public void onChanged(T t) {
                 // compareAndSet clears pending atomically, so each value is delivered at most
@@ -41,10 +44,10 @@ public final class SingleLiveEvent<T> extends eo8<T> {
     }
 
     @Override
-    public void p(@Nullable T t) {
+    public void setValue(@Nullable T t) {
         // Pending must be set before dispatch, or the wrapper would drop the value.
         pending.set(true);
-        super.p(t);
+        super.setValue(t);
     }
 
     public static final class Companion {

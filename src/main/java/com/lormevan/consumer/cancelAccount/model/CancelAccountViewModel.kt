@@ -12,7 +12,7 @@ import unnamed.JsonUtils
 import unnamed.LogoutHelper
 import unnamed.MutableBooleanState
 import unnamed.ResponseListener
-import com.google.gson.JsonElement as nt6
+import com.google.gson.JsonObject as nt6
 
 /**
  * Callbacks run on the io dispatcher, so every LiveData update here uses postValue rather than

@@ -52,9 +52,9 @@ public class DevOptionsFileCache implements DevOptionsCache {
         this.fileStorage = fileStorage;
         GsonBuilder gsonBuilder = new GsonBuilder().g();
         for (Pair<Type, Object> pair : TypeAdapterRegistry.getTypeAdapters()) {
-            gsonBuilder.d(pair.first, pair.second);
+            gsonBuilder.registerTypeAdapter(pair.first, pair.second);
         }
-        this.gson = gsonBuilder.b();
+        this.gson = gsonBuilder.create();
     }
 
     public static class DevOptionsFileCachedData extends BaseModel {
@@ -102,7 +102,7 @@ public class DevOptionsFileCache implements DevOptionsCache {
             try {
                 // On OutOfMemoryError an empty string is returned, which saveToFile writes out,
                 // replacing the file contents.
-                return new GsonBuilder().b().v(analyticsEvent);
+                return new GsonBuilder().create().toJson(analyticsEvent);
             } catch (OutOfMemoryError error) {
                 MemoryWarningHandler.getInstance().onOutOfMemory();
                 return "";
@@ -243,7 +243,7 @@ public class DevOptionsFileCache implements DevOptionsCache {
     }
 
     private <T> void addCurlConfig(T body, String curlName, ExtraResponseInfo extraResponseInfo) {
-        String jsonBody = gson.w(body);
+        String jsonBody = gson.toJson(body);
         cachedData.curlConfigs.add(new DevOptionsCurlsConfig(curlName, jsonBody, extraResponseInfo));
 
         // Caps the list at 150 entries by dropping the oldest; adding the 151st removes index 0.

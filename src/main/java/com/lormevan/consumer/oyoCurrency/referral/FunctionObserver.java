@@ -2,7 +2,7 @@ package com.lormevan.consumer.oyoCurrency.referral;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import unnamed.Intrinsics;
 import androidx.lifecycle.Observer;
 
@@ -19,7 +19,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -27,14 +27,14 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         // Only another function-backed observer can be equal; plain observers never match.
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-            return Intrinsics.e(b(), ((FunctionAdapter) other).b());
+            return Intrinsics.e(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override

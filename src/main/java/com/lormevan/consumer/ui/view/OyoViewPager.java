@@ -80,7 +80,7 @@ public class OyoViewPager extends ViewPager {
 
         // The mirror is its own inverse, so getCurrentItem returns the index set here. With a
         // count of 5, item 1 becomes 3 and 3 maps back to 1.
-        item = adapter != null && isRtlActive() ? mirrorIndex(adapter.e(), item) : item;
+        item = adapter != null && isRtlActive() ? mirrorIndex(adapter.getCount(), item) : item;
         super.setCurrentItem(item);
     }
 
@@ -110,7 +110,7 @@ public class OyoViewPager extends ViewPager {
     public void setCurrentItem(int item, boolean smoothScroll) {
         PagerAdapter adapter = super.getAdapter();
 
-        item = adapter != null && isRtlActive() ? mirrorIndex(adapter.e(), item) : item;
+        item = adapter != null && isRtlActive() ? mirrorIndex(adapter.getCount(), item) : item;
         super.setCurrentItem(item, smoothScroll);
     }
 
@@ -317,11 +317,11 @@ public class OyoViewPager extends ViewPager {
             final PagerAdapter adapter = getAdapter();
             if (isPagerRtl(OyoViewPager.this) && adapter != null) {
 
-                final int count = adapter.e();
+                final int count = adapter.getCount();
 
                 {
                     int row = position;
-                    int pixelOffset = (int) ((1.0f - adapter.h(row))
+                    int pixelOffset = (int) ((1.0f - adapter.getPageWidth(row))
                             * width) + positionOffsetPixels;
                     int totalWidth = 0;
 
@@ -331,12 +331,12 @@ public class OyoViewPager extends ViewPager {
                     // of 0.7, which is the mirror of 2.3 in 5 pages.
                     while (row < count && pixelOffset > totalWidth) {
                         row++;
-                        pixelOffset -= (int) (adapter.h(row) * width);
+                        pixelOffset -= (int) (adapter.getPageWidth(row) * width);
                     }
 
                     final int mirroredRow = count - row - 1;
                     positionOffsetPixels = -pixelOffset;
-                    positionOffset = positionOffsetPixels / (adapter.h(mirroredRow) * width);
+                    positionOffset = positionOffsetPixels / (adapter.getPageWidth(mirroredRow) * width);
                     // If the walk reaches e(), mirroredRow is -1, so h is called with -1 and
                     // position is clamped to 0.
                     position = Math.max(0, mirroredRow);
@@ -357,7 +357,7 @@ public class OyoViewPager extends ViewPager {
 
             if (isPagerRtl(OyoViewPager.this) && adapter != null) {
                 // Unlike mirrorIndex, this result is not clamped to 0.
-                position = adapter.e() - position - 1;
+                position = adapter.getCount() - position - 1;
             }
 
             wrappedListener.d1(position);

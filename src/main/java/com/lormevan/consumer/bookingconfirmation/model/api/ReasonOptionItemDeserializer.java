@@ -2,7 +2,7 @@ package com.lormevan.consumer.bookingconfirmation.model.api;
 
 import java.lang.reflect.Type;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -21,12 +21,12 @@ public final class ReasonOptionItemDeserializer implements JsonDeserializer<Reas
         if (deserializer == null) {
             return null;
         }
-        JsonElement jsonObject;
+        JsonObject jsonObject;
         JsonElement typeElement;
         // A missing or non-object element, or a missing "type" key, all fall through to a null
         // typeName.
-        if (json != null && (jsonObject = json.h()) != null && (typeElement = jsonObject.z("type")) != null) {
-            typeName = typeElement.j();
+        if (json != null && (jsonObject = json.getAsJsonObject()) != null && (typeElement = jsonObject.get("type")) != null) {
+            typeName = typeElement.getAsString();
         } else {
             typeName = null;
         }

@@ -36,7 +36,7 @@ import unnamed.BackgroundExecutor;
 import unnamed.BuildFlags;
 import unnamed.DateUtils;
 import unnamed.DefaultIconPolicy;
-import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
+import unnamed.DrawerListener;
 import unnamed.HomeHeaderContract;
 import unnamed.HomeHeaderListener;
 import unnamed.HomeNavigator;

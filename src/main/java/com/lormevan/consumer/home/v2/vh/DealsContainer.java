@@ -73,7 +73,7 @@ public class DealsContainer extends LinearLayout implements OffersWidgetRenderer
         // Items are separated by a transparent 8-unit spacer, so the decoration adds spacing but
         // draws nothing visible.
         Drawable divider = DrawableUtils.createSpacerDrawable(getContext(), 8, R.color.transparent);
-        itemDecoration.setDividerDrawable(divider);
+        itemDecoration.setDrawable(divider);
         dealsPager.g(itemDecoration);
         // A pool size of zero for view type 0 means holders of that type are never reused from the
         // pool.

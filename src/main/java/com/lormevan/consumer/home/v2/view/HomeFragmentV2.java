@@ -64,7 +64,7 @@ import unnamed.BaseWidgetFragment;
 import unnamed.BottomNavConfig;
 import unnamed.BottomNavConfigFactory;
 import unnamed.DrawableUtils;
-import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
+import unnamed.DrawerListener;
 import unnamed.FeatureHelper;
 import unnamed.FileStorage;
 import unnamed.HomeItemDecoration;

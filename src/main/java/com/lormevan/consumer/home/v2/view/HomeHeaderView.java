@@ -39,7 +39,7 @@ import unnamed.AppUtils;
 import unnamed.DataBindingUtil;
 import unnamed.SharedElementPair;
 import unnamed.IconCodes;
-import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
+import unnamed.DrawerListener;
 import unnamed.DrawableUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.Logger;

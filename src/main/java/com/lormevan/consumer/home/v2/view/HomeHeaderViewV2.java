@@ -33,7 +33,7 @@ import unnamed.ImageLoader;
 import unnamed.ResourceUtils;
 import unnamed.HomeHeaderBinding;
 import unnamed.IconCodes;
-import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
+import unnamed.DrawerListener;
 import kotlin.LazyKt;
 import unnamed.AppUtils;
 

@@ -26,8 +26,8 @@ public abstract class Hilt_DatesGuestsWidgetViewNew extends LinearLayout impleme
   }
 
   @Override
-  public final Object b3() {
-    return getComponentManager().b3();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ViewComponentManager getComponentManager() {
@@ -47,7 +47,7 @@ public abstract class Hilt_DatesGuestsWidgetViewNew extends LinearLayout impleme
     // constructor, inject only once.
     if (!injected) {
       injected = true;
-      ((DatesGuestsWidgetViewNew_GeneratedInjector) b3()).injectDatesGuestsWidgetViewNew(UnsafeCasts.unsafeCast(this));
+      ((DatesGuestsWidgetViewNew_GeneratedInjector) generatedComponent()).injectDatesGuestsWidgetViewNew(UnsafeCasts.unsafeCast(this));
     }
   }
 }

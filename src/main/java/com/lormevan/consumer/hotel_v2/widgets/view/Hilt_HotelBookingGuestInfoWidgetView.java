@@ -25,8 +25,8 @@ public abstract class Hilt_HotelBookingGuestInfoWidgetView extends FrameLayout i
   }
 
   @Override
-  public final Object b3() {
-    return getComponentManager().b3();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ViewComponentManager getComponentManager() {
@@ -45,7 +45,7 @@ public abstract class Hilt_HotelBookingGuestInfoWidgetView extends FrameLayout i
     // The flag is set before the injector runs, so a second call to inject has no effect.
     if (!injected) {
       injected = true;
-      ((HotelBookingGuestInfoWidgetView_GeneratedInjector) b3()).injectHotelBookingGuestInfoWidgetView(UnsafeCasts.unsafeCast(this));
+      ((HotelBookingGuestInfoWidgetView_GeneratedInjector) generatedComponent()).injectHotelBookingGuestInfoWidgetView(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -25,8 +25,8 @@ public abstract class Hilt_HotelPricingWidgetView extends FrameLayout implements
   }
 
   @Override
-  public final Object b3() {
-    return getComponentManager().b3();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ViewComponentManager getComponentManager() {
@@ -47,7 +47,7 @@ public abstract class Hilt_HotelPricingWidgetView extends FrameLayout implements
     // the injection.
     if (!injected) {
       injected = true;
-      ((HotelPricingWidgetView_GeneratedInjector) b3()).injectHotelPricingWidgetView(UnsafeCasts.unsafeCast(this));
+      ((HotelPricingWidgetView_GeneratedInjector) generatedComponent()).injectHotelPricingWidgetView(UnsafeCasts.unsafeCast(this));
     }
   }
 }

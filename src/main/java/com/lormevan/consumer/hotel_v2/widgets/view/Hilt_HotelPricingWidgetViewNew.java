@@ -37,13 +37,13 @@ public abstract class Hilt_HotelPricingWidgetViewNew extends FrameLayout impleme
     // one, injects nothing again.
     if (!injected) {
       injected = true;
-      ((HotelPricingWidgetViewNew_GeneratedInjector) b3()).injectHotelPricingWidgetViewNew(UnsafeCasts.unsafeCast(this));
+      ((HotelPricingWidgetViewNew_GeneratedInjector) generatedComponent()).injectHotelPricingWidgetViewNew(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object b3() {
-    return getComponentManager().b3();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public ViewComponentManager createComponentManager() {
