@@ -3,12 +3,12 @@ package com.renvelia.behavioralbiometrics.data.remote.protoModels;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 
-import unnamed.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by the message and its builder, so callers can inspect either one the same way.
  */
-public interface AppLifeCycleEventsOrBuilder extends ProtoMessageOrBuilder {
+public interface AppLifeCycleEventsOrBuilder extends MessageLiteOrBuilder {
     String getAppLifeCycleStatus();
 
     /**

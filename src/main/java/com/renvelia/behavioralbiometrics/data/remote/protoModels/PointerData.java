@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 public final class PointerData extends GeneratedMessageLite<PointerData, PointerData.Builder> implements PointerDataOrBuilder {
     public static final int DELTA_FIELD_NUMBER = 3;
