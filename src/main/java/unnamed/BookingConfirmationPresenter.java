@@ -263,9 +263,9 @@ public final class BookingConfirmationPresenter implements BookingManageView {
 
     public final void handlePayment(Pair<CTA, Integer> pair) {
       Intrinsics.checkNotNullParameter(pair, "pair");
-      CTA cta = pair.f();
+      CTA cta = pair.getFirst();
       if (cta != null) {
-        navigator.onFeedbackCtaClicked(cta, pair.g());
+        navigator.onFeedbackCtaClicked(cta, pair.getSecond());
         viewModel.dismissFeedback();
       }
     }
@@ -313,9 +313,9 @@ public final class BookingConfirmationPresenter implements BookingManageView {
 
     public final void handleFeedbackSubmit(Pair<UserFeedbackDialogSubmitData, Integer> pair) {
       Intrinsics.checkNotNullParameter(pair, "pair");
-      UserFeedbackDialogSubmitData submitData = pair.f();
+      UserFeedbackDialogSubmitData submitData = pair.getFirst();
       if (submitData != null) {
-        Integer ratingGiven = pair.g();
+        Integer ratingGiven = pair.getSecond();
         openFeedbackUrl(submitData, ratingGiven.intValue());
         viewModel.dismissFeedback();
       }

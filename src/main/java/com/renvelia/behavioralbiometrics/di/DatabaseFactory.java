@@ -29,6 +29,6 @@ public final class DatabaseFactory implements Factory {
     in6.j(application, "application");
     // The database name must stay the same, or data stored under the old name is no longer
     // reached.
-    return (BBDatabase) tda.e((BBDatabase) Room.databaseBuilder(application, BBDatabase.class, "behavioralbiometricsdb").d());
+    return (BBDatabase) tda.e((BBDatabase) Room.databaseBuilder(application, BBDatabase.class, "behavioralbiometricsdb").build());
   }
 }

@@ -77,25 +77,25 @@ public class DevOptionsFileCache implements DevOptionsCache {
 
             JsonArray curlArray = new JsonArray();
             for(DevOptionsCurlsConfig devOptionsCurlsConfig : curlConfigs) {
-                curlArray.u(JsonUtils.toJsonTree(devOptionsCurlsConfig));
+                curlArray.add(JsonUtils.toJsonTree(devOptionsCurlsConfig));
             }
             analyticsEvent.add("curlConfigs", curlArray);
 
             JsonArray logsArray = new JsonArray();
             for(DevOptionsLogsConfig devOptionsLogsConfig : logsConfigs) {
-                logsArray.u(JsonUtils.toJsonTree(devOptionsLogsConfig));
+                logsArray.add(JsonUtils.toJsonTree(devOptionsLogsConfig));
             }
             analyticsEvent.add("logsConfigs", logsArray);
 
             JsonArray gaArray = new JsonArray();
             for(DevOptionsGAConfig devOptionsGAConfig : gaConfigs) {
-                gaArray.u(JsonUtils.toJsonTree(devOptionsGAConfig));
+                gaArray.add(JsonUtils.toJsonTree(devOptionsGAConfig));
             }
             analyticsEvent.add("gaConfigs", gaArray);
 
             JsonArray firebaseArray = new JsonArray();
             for(DevOptionsFirebaseConfig devOptionsFirebaseConfig : firebaseConfigs) {
-                firebaseArray.u(JsonUtils.toJsonTree(devOptionsFirebaseConfig));
+                firebaseArray.add(JsonUtils.toJsonTree(devOptionsFirebaseConfig));
             }
             analyticsEvent.add("firebaseConfigs", firebaseArray);
 

@@ -474,7 +474,7 @@ public abstract class BaseWizardPresenter extends BasePresenter implements Wizar
             GaDimensionMap dimensions;
             JsonArray arr = new JsonArray();
             for (Hotel h : partnerHotels.hotels) {
-                arr.v(h.id);
+                arr.add(h.id);
             }
 
             dimensions = new GaDimensionMap();

@@ -40,42 +40,42 @@ public final class ReasonOptionItemDeserializer implements JsonDeserializer<Reas
             {
                 // Delegating with a concrete class avoids recursing back into this deserializer,
                 // which is registered for the abstract type.
-                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionInfo.class);
+                reasonOptionItem = (ReasonOptionItem) deserializer.deserialize(json, ReasonOptionInfo.class);
                 break;
             }
             case "image":
             {
-                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionImage.class);
+                reasonOptionItem = (ReasonOptionItem) deserializer.deserialize(json, ReasonOptionImage.class);
                 break;
             }
             case "text_input":
             {
-                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionTextInput.class);
+                reasonOptionItem = (ReasonOptionItem) deserializer.deserialize(json, ReasonOptionTextInput.class);
                 break;
             }
             case "option":
             {
-                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionChoiceInput.class);
+                reasonOptionItem = (ReasonOptionItem) deserializer.deserialize(json, ReasonOptionChoiceInput.class);
                 break;
             }
             case "cta_list":
             {
-                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionCtaList.class);
+                reasonOptionItem = (ReasonOptionItem) deserializer.deserialize(json, ReasonOptionCtaList.class);
                 break;
             }
             case "offer":
             {
-                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, ReasonOptionOffer.class);
+                reasonOptionItem = (ReasonOptionItem) deserializer.deserialize(json, ReasonOptionOffer.class);
                 break;
             }
             case "title_subtitle_img_v2":
             {
-                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, TitleSubtitleImage.class);
+                reasonOptionItem = (ReasonOptionItem) deserializer.deserialize(json, TitleSubtitleImage.class);
                 break;
             }
             case "prepaid_discount":
             {
-                reasonOptionItem = (ReasonOptionItem) deserializer.b(json, PrePaidDiscountItem.class);
+                reasonOptionItem = (ReasonOptionItem) deserializer.deserialize(json, PrePaidDiscountItem.class);
                 break;
             }
             // Unknown tags yield null so newer payload types do not fail the whole parse.

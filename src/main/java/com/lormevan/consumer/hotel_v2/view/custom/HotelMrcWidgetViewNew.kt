@@ -107,8 +107,8 @@ class HotelMrcWidgetViewNew @JvmOverloads constructor(
     // Adds the selected rate plan to the CTA request body before forwarding the CTA
     private val ratePlanCallback: (SelectedRatePlanData) -> Unit = { ratePlanData ->
         val cta = config?.data?.ratePlanWidgetData?.cta
-        val selectedRatePlanJson = ll4().C(ratePlanData).h()
-        cta?.ctaData?.request?.body?.body?.let { BooleanUtils.toJsonObject(it) }?.u(
+        val selectedRatePlanJson = ll4().toJsonTree(ratePlanData).asJsonObject
+        cta?.ctaData?.request?.body?.body?.let { BooleanUtils.toJsonObject(it) }?.add(
                 "selected_rate_plan_data",
                 selectedRatePlanJson
         )
