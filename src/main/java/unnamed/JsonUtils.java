@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import android.util.Pair;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Reader;
 import java.io.StringReader;
@@ -75,7 +76,7 @@ public class JsonUtils {
         try{
             // Builds the List of itemClass type at runtime, since a literal generic type would
             // lose itemClass.
-            Type type = wzd.getParameterized(List.class,itemClass).getType();
+            Type type = TypeToken.getParameterized(List.class,itemClass).getType();
             list=gson.fromJson(new StringReader(json),type);
         }catch (Exception | Error e) {
             Logger.logException(e);
@@ -118,7 +119,7 @@ public class JsonUtils {
         try {
             // The type argument T is erased here, so elements are serialized by their runtime
             // types.
-            Type type = new wzd<List<T>>() {}.getType();
+            Type type = new TypeToken<List<T>>() {}.getType();
             json= gson.toJson(list,type);
         } catch (Exception|Error e) {
             Logger.logException(e);
@@ -126,13 +127,13 @@ public class JsonUtils {
         return json;
     }
 
-    public static JsonObject toJsonElement(Object o){
+    public static JsonElement toJsonElement(Object o){
         if(o==null){
             throw new IllegalArgumentException("Object can not be null");
         }
-        JsonObject array=null;
+        JsonElement array=null;
         try {
-            array = (JsonObject) (gson.toJsonTree(o));
+            array = (JsonElement) (gson.toJsonTree(o));
         } catch (Exception|Error e) {
             Logger.logException(e);
         }
@@ -184,17 +185,17 @@ public class JsonUtils {
     static {
         // Registers every shared adapter before building, so all methods here see the same type
         // adapters.
-        ml4 builder=new ml4();
+        GsonBuilder builder=new GsonBuilder();
         List<Pair<Type,Object>> adapters = GsonTypeAdapters.INSTANCE.getAdapters();
         if(adapters!=null){
             for(Pair<Type,Object> pair : adapters){
-                builder.d(pair.first,pair.second);
+                builder.registerTypeAdapter(pair.first,pair.second);
             }
         }
-        gson=builder.b();
+        gson=builder.create();
     }
 
-    public static <T> T fromJsonElement(JsonObject element, Class<T> vClass){
+    public static <T> T fromJsonElement(JsonElement element, Class<T> vClass){
         return element==null? null : fromJsonString(element.toString(), vClass);
     }
 

@@ -41,7 +41,7 @@ import unnamed.ActivePositionProvider
 import androidx.activity.result.ActivityResultCallback
 import unnamed.ApiEndpoints
 import unnamed.AppConfig
-import unnamed.AsyncExecutor
+import unnamed.BackgroundExecutor
 import unnamed.BookingLogger
 import unnamed.BooleanUtils
 import unnamed.CollapsibleWidget
@@ -88,7 +88,6 @@ import com.lormevan.consumer.payament.v2.models.InvalidItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.UpiRazorPayItemConfig
 import com.lormevan.consumer.payament.v2.models.UpiRazorPayOptionItemConfig
-import unnamed.BackgroundExecutor
 import unnamed.LazyProvider
 import unnamed.PaymentHostPresenter
 import unnamed.RatePlanNavigator
@@ -567,7 +566,7 @@ class HotelPagePresenter(
     private val ctaHandler = object : EventObserver<Int> {
         override fun onEvent(data: Int?) {
             var performanceId: Int? = null
-            AsyncExecutor.getInstance().newTaskChain().background {
+            BackgroundExecutor.getInstance().newTaskChain().background {
                 data?.let {
                     synchronized(lock) {
                         if (BooleanUtils.takeIfNotEmpty(displayConfigs) != null) {
@@ -588,7 +587,7 @@ class HotelPagePresenter(
         override fun onEvent(t: Unit?) {
             paymentPresenter?.start()
             // Tracking runs off the main thread after the payment presenter has started.
-            AsyncExecutor.getInstance().runInBackground {
+            BackgroundExecutor.getInstance().runInBackground {
                 couponLogger.trackPaymentWidgetStart()
             }
         }
@@ -602,7 +601,7 @@ class HotelPagePresenter(
     private val ctaActionListener = object : EventObserver<CTAData> {
 
         override fun onEvent(data: CTAData?) {
-            AsyncExecutor.getInstance().newTaskChain().ui {
+            BackgroundExecutor.getInstance().newTaskChain().ui {
                 view.showLoading(null)
             }.background {
                 requestPayment(data)
@@ -729,7 +728,7 @@ class HotelPagePresenter(
     private val activityResultListener = object : EventObserver<HotelActivityResultModel> {
         override fun onEvent(data: HotelActivityResultModel?) {
             data?.let {
-                AsyncExecutor.getInstance().runInBackground {
+                BackgroundExecutor.getInstance().runInBackground {
                     // The check uses 10002, the same value as ACTIVITY_REQUEST_CODE. Results of
                     // any other type are ignored.
                     if (data.activityResultType == 10002) {
@@ -762,7 +761,7 @@ class HotelPagePresenter(
                                 val referralCode = uri.getQueryParameter("referral")
                                 val source = uri.getQueryParameter("source")
                                 navigator.openWizardPlan(referralCode, source, data.listener, cta)
-                                AsyncExecutor.getInstance().runInBackground {
+                                BackgroundExecutor.getInstance().runInBackground {
                                     couponLogger.trackPlanClick(
                                         data.pricingDetail.state,
                                         "WIZARD_PLAN"
@@ -786,7 +785,7 @@ class HotelPagePresenter(
 
     private val footerCouponListener = object : EventObserver<Boolean> {
         override fun onEvent(status: Boolean?) {
-            AsyncExecutor.getInstance().runInBackground {
+            BackgroundExecutor.getInstance().runInBackground {
                 // A null status is ignored. Otherwise the footer is updated and the first footer
                 // coupon config gets the new visibility, and its plugin is told its scope changed.
                 if (status != null) {
@@ -883,13 +882,13 @@ class HotelPagePresenter(
 
     private val collapseStatusListener = object : EventObserver<Pair<Boolean, String>> {
         override fun onEvent(data: Pair<Boolean, String>) {
-            AsyncExecutor.getInstance().runInBackground {
+            BackgroundExecutor.getInstance().runInBackground {
                 // Every config whose type matches gets its collapsed state set. A view refresh is
                 // posted for each match, so two matches cause two refreshes.
                 displayConfigs?.forEach { config ->
                     if (config.type == data.second) {
                         (config as? CollapsibleWidget)?.setCollapsedStatus(data.first)
-                        AsyncExecutor.getInstance().runOnUiThread {
+                        BackgroundExecutor.getInstance().runOnUiThread {
                             view.notifyWidgetsChanged()
                         }
                     }
@@ -920,7 +919,7 @@ class HotelPagePresenter(
                 removeCtaMapping(data)
                 removeCollapsedId(data)
             }
-            AsyncExecutor.getInstance().runOnUiThread {
+            BackgroundExecutor.getInstance().runOnUiThread {
                 view.removeWidget(data)
                 view.updateAnchors(hotelCoupon.anchorList)
             }
@@ -929,7 +928,7 @@ class HotelPagePresenter(
         override fun onWidgetAdded(data: OyoWidgetConfig?) {
             data ?: return
             couponLogger.trackWidgetAdded()
-            AsyncExecutor.getInstance().runOnUiThread {
+            BackgroundExecutor.getInstance().runOnUiThread {
                 view.addWidget(data)
             }
         }
@@ -2576,7 +2575,7 @@ class HotelPagePresenter(
         currencySymbol = data.hotelInfo?.currencySymbol ?: ""
         // Parsing runs off the main thread; anything it touches on the view must be posted back to
         // the main thread.
-        AsyncExecutor.getInstance().executeInBackground { onHotelDetailLoaded(hotelDetailData, tag) }
+        BackgroundExecutor.getInstance().executeInBackground { onHotelDetailLoaded(hotelDetailData, tag) }
     }
 
     private fun trackPriceMismatch(hotelDetailData: HotelDetailDataModel?) {
@@ -2631,7 +2630,7 @@ class HotelPagePresenter(
         // A null list means no content; hiding is posted to the main thread because this runs in
         // the background.
         if (configs == null) {
-            AsyncExecutor.getInstance().executeOnMainThread { hideContent() }
+            BackgroundExecutor.getInstance().executeOnMainThread { hideContent() }
             return
         }
         // Guest details and date config are filled before activation so the active widgets show
@@ -2652,7 +2651,7 @@ class HotelPagePresenter(
         // NullPointerException.
         dispatchType3Actions(widgetConfigs!!, update)
         val activeConfigs = widgetUtil.filterActiveConfigs(widgetConfigs!!)
-        AsyncExecutor.getInstance().executeOnMainThread { updateActiveConfigs(activeConfigs) }
+        BackgroundExecutor.getInstance().executeOnMainThread { updateActiveConfigs(activeConfigs) }
     }
 
     private fun attachEventListeners(configs: List<OyoWidgetConfig>) {
@@ -2678,7 +2677,7 @@ class HotelPagePresenter(
      */
     override fun pause() {
         isPaused = true
-        AsyncExecutor.getInstance().executeInBackground { trackPageExit() }
+        BackgroundExecutor.getInstance().executeInBackground { trackPageExit() }
     }
 
     override fun showRetry() {
@@ -2689,7 +2688,7 @@ class HotelPagePresenter(
         } else {
             eventsManager.trackEvent(6, 170)
         }
-        AsyncExecutor.getInstance().executeInBackground { trackHotelView() }
+        BackgroundExecutor.getInstance().executeInBackground { trackHotelView() }
     }
 
     override fun getAnalyticsInfoList(typeList: MutableList<String>): MutableList<HotelWidgetAnalyticsInfo> {
@@ -2758,7 +2757,7 @@ class HotelPagePresenter(
 
     override fun onPaymentConfigSelected(itemConfig: PaymentOptionItemConfig) {
         // The loader is shown before the UPI update is submitted, in that order.
-        AsyncExecutor.getInstance().chain()
+        BackgroundExecutor.getInstance().chain()
             .first { showPaymentLoader(itemConfig) }
             .then { submitUpiPaymentUpdate(itemConfig) }
             .execute()
@@ -2831,7 +2830,7 @@ class HotelPagePresenter(
     }
 
     override fun showServerErrorDialog(serverError: ServerErrorModel, retryType: Int) {
-        AsyncExecutor.getInstance().executeInBackground { showErrorSticky(serverError) }
+        BackgroundExecutor.getInstance().executeInBackground { showErrorSticky(serverError) }
     }
 
     private fun destroyWidget(config: OyoWidgetConfig) {
@@ -2860,7 +2859,7 @@ class HotelPagePresenter(
     override fun onServerError(serverError: ServerErrorModel, retryType: Int) {
         // Retry types other than 1006 and 1001 are ignored.
         when (retryType) {
-            1006 -> AsyncExecutor.getInstance().executeOnMainThread { refreshMrcWidgets() }
+            1006 -> BackgroundExecutor.getInstance().executeOnMainThread { refreshMrcWidgets() }
             1001 -> {
                 // Pending requests are cancelled so late responses cannot overwrite the error
                 // state.
@@ -2873,13 +2872,13 @@ class HotelPagePresenter(
                     intentData.hotelId
                 )
                 val errorMsg = serverError.message ?: ResourceUtils.getString(R.string.message_error_occurred)
-                AsyncExecutor.getInstance().executeOnMainThread { onHotelDetailError(errorMsg) }
+                BackgroundExecutor.getInstance().executeOnMainThread { onHotelDetailError(errorMsg) }
             }
         }
     }
 
     override fun onBackPressed() {
-        AsyncExecutor.getInstance().executeInBackground { trackBackPressed() }
+        BackgroundExecutor.getInstance().executeInBackground { trackBackPressed() }
         // Without a left action only the back tracking runs.
         if (!AppUtils.hasIndex(pageVm.leftActions, 0)) return
         pageVm.leftActions?.get(0)?.let { onCtaClicked(it) }
@@ -2896,7 +2895,7 @@ class HotelPagePresenter(
             if (StringUtils.isNullOrEmpty(referralData.referralGif)) referralData.referralImage
             else referralData.referralGif
 
-        AsyncExecutor.getInstance().executeOnMainThread {
+        BackgroundExecutor.getInstance().executeOnMainThread {
             showMessageDialog(title, message, dialogDescription, imgUrl)
         }
     }
@@ -3303,7 +3302,7 @@ class HotelPagePresenter(
     override fun selectPaymentOption(paymentOptionItemConfig: PaymentOptionItemConfig) {
         // The selection runs in the background, and tracking runs in onPostExecute, only after the
         // selection work has completed.
-        AsyncExecutor
+        BackgroundExecutor
             .getInstance()
             .newTask()
             .doInBackground {
@@ -3388,8 +3387,8 @@ class HotelPagePresenter(
         when (cta.type) {
 
             "api" -> {
-                // Handled off the calling thread through AsyncExecutor.
-                AsyncExecutor.getInstance().executeTask { handleCta(this, cta) }
+                // Handled off the calling thread through BackgroundExecutor.
+                BackgroundExecutor.getInstance().executeTask { handleCta(this, cta) }
             }
             "deeplink" -> navigator.openDeeplink(cta.ctaData?.actionUrl ?: "")
 
@@ -3526,7 +3525,7 @@ class HotelPagePresenter(
     }
 
     override fun onReviewReported(reviewData: ReviewData?, reportMap: HashMap<Int, Boolean>?) {
-        AsyncExecutor.getInstance().executeTask {
+        BackgroundExecutor.getInstance().executeTask {
             updateReviewsInWidgets(
                 this,
                 reviewData,
@@ -3539,14 +3538,14 @@ class HotelPagePresenter(
         get() = analyticsTracker2.value as WidgetAnalyticsUtils
 
     override fun hideProgress() {
-        // The resume refresh runs on the AsyncExecutor rather than on the thread that calls
+        // The resume refresh runs on the BackgroundExecutor rather than on the thread that calls
         // hideProgress.
-        AsyncExecutor.getInstance().executeTask { refreshOnResume(this) }
+        BackgroundExecutor.getInstance().executeTask { refreshOnResume(this) }
 
     }
 
     fun updateHotelDetail(hotelData: HotelUpdateDetailDataModel) {
-        AsyncExecutor.getInstance().executeTask { handleHotelUpdateDetail(this, hotelData) }
+        BackgroundExecutor.getInstance().executeTask { handleHotelUpdateDetail(this, hotelData) }
     }
 
     /**
