@@ -21,9 +21,9 @@ import com.lormevan.consumer.R;
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View root;
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
     private final Runnable rebindRunnable = () -> {
         synchronized (this) {
             pendingRebind = false;
@@ -70,7 +70,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             pendingRebind = true;
         }
-        UI_HANDLER.post(rebindRunnable);
+        uiHandler.post(rebindRunnable);
     }
 
     /** Runs the pending bindings now, on the calling thread. */
