@@ -11,13 +11,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lormevan.app.theming.R;
 
 import unnamed.AppUtils;
 import androidx.core.content.ContextCompat;
-import unnamed.DrawableUtils;
 import unnamed.LoadingDrawable;
 import unnamed.TextAppearanceUtils;
 
@@ -134,7 +134,7 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.De
             }
             if (a.hasValue(R.styleable.BaseTextView_drawableTopRes)) {
                 int drawableTop = a.getResourceId(R.styleable.BaseTextView_drawableTopRes, 0);
-                setCompoundDrawablesWithIntrinsicBounds(null, DrawableUtils.getDrawable(getContext(), drawableTop, 0.0f, 0.0f), null, null);
+                setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(getContext(), drawableTop), null, null);
             }
             // Applies the empty-text rule to text set in XML; onTextChanged handles later changes.
             // hideIfEmpty wins when both flags are set.
