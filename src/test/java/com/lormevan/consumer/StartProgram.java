@@ -13,9 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,12 +94,26 @@ public class StartProgram {
         return activity;
     }
 
+    /** Texts that a Compose screen shows. */
+    private static void printTexts(SemanticsNode node) {
+        Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            System.out.println("  text: " + ((List<?>) texts).stream().map(String::valueOf).collect(Collectors.joining(" ")));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            printTexts(child);
+        }
+    }
+
     private static void printTexts(View view) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewRootForTest) {
+            printTexts(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -97,9 +97,9 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
             // Collectors are cancelled when the fragment stops and started again on each return to
             // STARTED. Each one must tolerate re-collection.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.launchReadyFlow().collect {
+                launch { viewModel.observeAppLaunchState().collect {
                     ActivityUtils.setUp(mActivity, null)
-                    viewModel.onDeepLinkChecked(hasDeepLinkIntent())
+                    viewModel.setAppLaunchTracked(hasDeepLinkIntent())
                 } }
 
                 launch { viewModel.finishFlow().collect { if (it) mActivity.finish() } }
@@ -141,7 +141,7 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
         // Runs once per creation. It passes the current flag values, so isLaunchReady and
         // isUpdateChecked must be set before the view is created for the view model to see them.
         lifecycleScope.launchWhenCreated {
-            viewModel.start(isLaunchReady, isUpdateChecked)
+            viewModel.initializeApp(isLaunchReady, isUpdateChecked)
         }
     }
 
