@@ -337,7 +337,7 @@ class AppLaunchEventHandler(
         }
     }
 
-    override suspend fun logMetric(category: String?, action: String?, value: Int, count: Int) {
+    override suspend fun submitRating(category: String?, action: String?, value: Int, count: Int) {
         runOnDispatcher {
             recordMetric(category, action, value, count)
         }

@@ -32,5 +32,5 @@ public interface SessionRepository extends BaseRepository {
      */
     Object submitRating(String bookingId, String hotelId, int rating, int maxRating, Continuation<? super Unit> $completion);
 
-    Object reload(Continuation<? super Unit> $completion);
+    Object logout(Continuation<? super Unit> $completion);
 }
