@@ -28,14 +28,14 @@ import java.util.List;
 
 import unnamed.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.AppUtils;
 import unnamed.ReasonsAdapter;
 import unnamed.ReportBinding;
 import unnamed.ReportViewModel;
 import unnamed.ReasonListener;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ViewModelFactory;
 import unnamed.ViewUtils;
 import androidx.lifecycle.Observer;
