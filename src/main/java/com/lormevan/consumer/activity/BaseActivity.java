@@ -46,7 +46,7 @@ import unnamed.AppUtils;
 import unnamed.BuildFlags;
 import unnamed.CancellableDialog;
 import unnamed.ConfirmationDialog;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableBag;
 import unnamed.ErrorReporter;
 import unnamed.FragmentNavigator;
