@@ -47,7 +47,7 @@ import unnamed.BuildFlags;
 import unnamed.CancellableDialog;
 import unnamed.ConfirmationDialog;
 import io.reactivex.disposables.Disposable;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorReporter;
 import unnamed.FragmentNavigator;
 import unnamed.ImageLoader;
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public final Context context = this;
     public final BaseActivity activity = this;
 
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public GenericPopup genericPopup;
     // Popup state: 0 idle, 1 image loading, 2 image failed, 3 shown, 4 dismissed

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What every screen of the app is (BaseActivity implements it).
+ */
+public interface ActivityCallback {
+}
