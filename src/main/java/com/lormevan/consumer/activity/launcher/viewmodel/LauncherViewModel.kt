@@ -26,7 +26,7 @@ import unnamed.AppDispatchers
 import unnamed.AppFirstOpenTracker
 import unnamed.AppLogger
 import unnamed.AppPreferences
-import unnamed.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 import unnamed.AttributionManager
 import unnamed.CacheFileStore
 import unnamed.CountryInfo
@@ -58,7 +58,7 @@ class LauncherViewModel(
     private val deepLinkUriValidator: DeepLinkUriValidator,
     private val isFreshInstall: Boolean,
     private val fingerprint: SimplFingerprint? ,
-) : ApplicationViewModel(applicationContext), SessionRepository {
+) : AndroidViewModel(applicationContext), SessionRepository {
 
     private val logTag = "LauncherViewModel"
 
