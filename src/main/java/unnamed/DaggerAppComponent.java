@@ -22,6 +22,7 @@ import com.lormevan.consumer.activity.WebviewActivity;
 import com.lormevan.consumer.activity.launcher.BaseLauncherFragment;
 import com.lormevan.consumer.activity.launcher.LauncherFragment;
 import com.lormevan.consumer.activity.launcher.viewmodel.LauncherViewModel;
+import com.lormevan.consumer.auth.interceptors.LoginInterceptor;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsFragment;
 import com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsViewModel;
@@ -228,7 +229,7 @@ public final class DaggerAppComponent {
 
         private Provider<UxCamAnalytics> uxCamAnalyticsProvider;
 
-        private Provider<AppAnalytics> appAnalyticsProvider;
+        private Provider<AppDispatchers> appAnalyticsProvider;
 
         private Provider<CoroutineScopeHolder> coroutineScopeProvider;
 
@@ -297,7 +298,7 @@ public final class DaggerAppComponent {
             this.appInitializerProvider = c43.b(new SwitchingProvider<AppInitializer>(applicationComponent, 12));
             this.navigationTrackerProvider = c43.b(new SwitchingProvider<NavigationTracker>(applicationComponent, 17));
             this.uxCamAnalyticsProvider = c43.b(new SwitchingProvider<UxCamAnalytics>(applicationComponent, 18));
-            this.appAnalyticsProvider = c43.b(new SwitchingProvider<AppAnalytics>(applicationComponent, 19));
+            this.appAnalyticsProvider = c43.b(new SwitchingProvider<AppDispatchers>(applicationComponent, 19));
             this.coroutineScopeProvider = c43.b(new SwitchingProvider<CoroutineScopeHolder>(applicationComponent, 20));
             this.imageLoaderProvider = c43.b(new SwitchingProvider<ImageLoader>(applicationComponent, 21));
             this.launcherDataSourceProvider = c43.b(new SwitchingProvider<LauncherDataSource>(applicationComponent, 23));
@@ -1294,15 +1295,14 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Same four steps as injectLauncherFragment2. The deep link handler and router are built
-         * new for each injection; only the task runner and navigation tracker come from stored
-         * providers.
+         * Same four steps as injectLauncherFragment2. All four members are built new for each
+         * injection; the login interceptor carries the launch's deep link.
          */
         private BaseLauncherFragment injectBaseLauncherFragment2(BaseLauncherFragment instance) {
-            BaseLauncherFragmentInjector.injectNavigationTracker(instance, applicationComponent.navigationTrackerProvider.get());
-            BaseLauncherFragmentInjector.injectLaunchDeepLinkHandler(instance, provideLaunchDeepLinkHandler());
-            BaseLauncherFragmentInjector.injectLaunchTaskRunner(instance, activityComponent.launchTaskRunnerProvider.get());
-            BaseLauncherFragmentInjector.injectLaunchRouter(instance, activityComponent.provideLaunchRouter());
+            BaseLauncherFragmentInjector.injectLoginInterceptor(instance, provideLaunchDeepLinkHandler());
+            BaseLauncherFragmentInjector.injectLauncherNavigator(instance, new LauncherNavigator());
+            BaseLauncherFragmentInjector.injectLauncherIntentResolver(instance, new LauncherIntentResolver());
+            BaseLauncherFragmentInjector.injectPushManager(instance, new PushManager());
             return instance;
         }
 
@@ -1310,7 +1310,7 @@ public final class DaggerAppComponent {
          * The URI is read from the activity when this runs, through getUri(), so the handler
          * reflects the activity's state at injection time.
          */
-        private LaunchDeepLinkHandler provideLaunchDeepLinkHandler() {
+        private LoginInterceptor provideLaunchDeepLinkHandler() {
             return LaunchDeepLinkHandlerFactory.provideLaunchDeepLinkHandler(launcherFragmentModule, activityComponent.activity, getUri());
         }
 
@@ -1446,10 +1446,10 @@ public final class DaggerAppComponent {
         }
 
         private LauncherFragment injectLauncherFragment2(LauncherFragment instance) {
-            BaseLauncherFragmentInjector.injectNavigationTracker(instance, applicationComponent.navigationTrackerProvider.get());
-            BaseLauncherFragmentInjector.injectLaunchDeepLinkHandler(instance, provideLaunchDeepLinkHandler());
-            BaseLauncherFragmentInjector.injectLaunchTaskRunner(instance, activityComponent.launchTaskRunnerProvider.get());
-            BaseLauncherFragmentInjector.injectLaunchRouter(instance, activityComponent.provideLaunchRouter());
+            BaseLauncherFragmentInjector.injectLoginInterceptor(instance, provideLaunchDeepLinkHandler());
+            BaseLauncherFragmentInjector.injectLauncherNavigator(instance, new LauncherNavigator());
+            BaseLauncherFragmentInjector.injectLauncherIntentResolver(instance, new LauncherIntentResolver());
+            BaseLauncherFragmentInjector.injectPushManager(instance, new PushManager());
             return instance;
         }
 
@@ -1639,7 +1639,7 @@ public final class DaggerAppComponent {
 
         private Provider<SessionStore> sessionStoreProvider;
 
-        private Provider<LaunchRepository> launchRepositoryProvider;
+        private Provider<AppLaunchEventHandler> launchRepositoryProvider;
 
         private Provider<SimplFingerprint> simplFingerprintProvider;
 
@@ -1689,7 +1689,7 @@ public final class DaggerAppComponent {
             this.sessionStoreProvider = c43.b(new SwitchingProvider<SessionStore>(applicationComponent, activityRetainedComponent, viewModelComponent, 6));
             // Case 5 reads ids 6 and 7, and id 6 reads id 7 as well. Asking for the launch
             // repository therefore also builds the session store and the device id.
-            this.launchRepositoryProvider = c43.b(new SwitchingProvider<LaunchRepository>(applicationComponent, activityRetainedComponent, viewModelComponent, 5));
+            this.launchRepositoryProvider = c43.b(new SwitchingProvider<AppLaunchEventHandler>(applicationComponent, activityRetainedComponent, viewModelComponent, 5));
             this.simplFingerprintProvider = c43.b(new SwitchingProvider<SimplFingerprint>(applicationComponent, activityRetainedComponent, viewModelComponent, 8));
             this.launcherViewModelProvider = new SwitchingProvider<LauncherViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 4);
             this.oyoFrameworkCalendarViewModalProvider = new SwitchingProvider<OyoFrameworkCalendarViewModal>(applicationComponent, activityRetainedComponent, viewModelComponent, 9);
@@ -1772,7 +1772,7 @@ public final class DaggerAppComponent {
                     case 4:
                         // The argument order must match the LauncherViewModel constructor. sv.a
                         // reads the same singleton module that the application builder was given.
-                        return (T) new LauncherViewModel(applicationComponent.launcherInteractorProvider.get(), viewModelComponent.launchRepositoryProvider.get(), sv.a(applicationComponent.singletonModule), applicationComponent.appAnalyticsProvider.get(), new LaunchDataMapper(), applicationComponent.booleanProvider.get(), viewModelComponent.simplFingerprintProvider.get());
+                        return (T) new LauncherViewModel(ErrorReporter.INSTANCE, viewModelComponent.launchRepositoryProvider.get(), sv.a(applicationComponent.singletonModule), applicationComponent.appAnalyticsProvider.get(), new DeepLinkUriValidator(), applicationComponent.booleanProvider.get(), viewModelComponent.simplFingerprintProvider.get());
 
                     case 5:
                         // Eleven arguments in a fixed order, with the device id String second to
