@@ -1,0 +1,55 @@
+package com.lormevan.consumer.hotel_v2.model;
+
+import android.os.Parcel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A policy made of restriction tags ("cta_list").
+ */
+public final class PolicyItemCtaList extends PolicyItems {
+    @SerializedName("restriction_list")
+    private List<String> restrictionList;
+
+    public PolicyItemCtaList() {
+        super(PolicyItemType.CTA_LIST, null);
+    }
+
+    private PolicyItemCtaList(Parcel in) {
+        this();
+        restrictionList = in.createStringArrayList();
+    }
+
+    @Override
+    public String getType() {
+        return PolicyItemType.CTA_LIST;
+    }
+
+    public List<String> getRestrictionList() {
+        return restrictionList;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeStringList(restrictionList);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PolicyItemCtaList> CREATOR = new Creator<PolicyItemCtaList>() {
+        @Override
+        public PolicyItemCtaList createFromParcel(Parcel in) {
+            return new PolicyItemCtaList(in);
+        }
+
+        @Override
+        public PolicyItemCtaList[] newArray(int size) {
+            return new PolicyItemCtaList[size];
+        }
+    };
+}
