@@ -16,8 +16,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoToolbar;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils;
-import unnamed.Function0;
 import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
