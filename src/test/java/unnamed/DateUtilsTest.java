@@ -58,4 +58,14 @@ public class DateUtilsTest {
         assertEquals("62m:03s", DateUtils.formatTimer(3723000L, "%02dm:%02ds"));
         assertEquals("1h:02m:03s", DateUtils.formatTimer(3723000L, "%dh:%02dm:%02ds"));
     }
+
+    @Test
+    public void pastStayDatesFallBackToTheDefaultStay() {
+        assertEquals(DateUtils.getToday(), BookingStore.getValidCheckInDate("2000-01-01"));
+        assertEquals(DateUtils.getToday(), BookingStore.getValidCheckInDate(null));
+        assertEquals(DateUtils.getDefaultCheckOutDate(), BookingStore.getValidCheckOutDate(DateUtils.getToday()));
+        String nextWeek = DateUtils.getFutureDateWithDaysApiFormat(7);
+        assertEquals(nextWeek, BookingStore.getValidCheckInDate(nextWeek));
+        assertEquals(nextWeek, BookingStore.validateCheckOutDate(nextWeek));
+    }
 }
