@@ -31,7 +31,7 @@ import com.lormevan.consumer.payament.v2.models.UpiRazorPayItemConfig
 import com.lormevan.consumer.payament.v2.models.UpiRazorPayOptionItemConfig
 import com.lormevan.consumer.payament.v2.view.PaymentViewV2
 import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter
-import androidx.activity.result.ActivityResultCallback
+import unnamed.ActivityResultCallback
 import unnamed.ApiEndpoints
 import unnamed.BackgroundExecutor
 import unnamed.BooleanUtils

@@ -37,7 +37,7 @@ import com.lormevan.consumer.payament.v2.view.PaymentViewV2
 import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter
 import com.lormevan.consumer.search.model.LastViewedListingHotel
 import google.place.details.model.SearchLocation
-import androidx.activity.result.ActivityResultCallback
+import unnamed.ActivityResultCallback
 import unnamed.AppUtils
 import unnamed.ApiEndpoints
 import unnamed.BackgroundExecutor

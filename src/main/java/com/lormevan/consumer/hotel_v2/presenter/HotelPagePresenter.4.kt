@@ -25,7 +25,7 @@ import com.lormevan.consumer.payament.v2.models.InvalidItemConfig
 import com.lormevan.consumer.payament.v2.view.PaymentViewV2
 import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter
 import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier
-import androidx.activity.result.ActivityResultCallback
+import unnamed.ActivityResultCallback
 import unnamed.AppConfigHolder
 import unnamed.AuthCallback
 import unnamed.BackgroundExecutor

@@ -32,7 +32,7 @@ import com.lormevan.consumer.hotel_v2.model.common.HotelUpdateDetailDataModel
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.EventsData
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.view.PaymentViewV2
-import androidx.activity.result.ActivityResultCallback
+import unnamed.ActivityResultCallback
 import unnamed.AnalyticsException
 import unnamed.AnalyticsInfoProvider
 import unnamed.AppLogger

@@ -32,7 +32,7 @@ import unnamed.AlertDialogBuilder
 import unnamed.BackgroundExecutor
 import unnamed.DateUtils
 import unnamed.ActivePositionProvider
-import androidx.activity.result.ActivityResultCallback
+import unnamed.ActivityResultCallback
 import unnamed.AnalyticsEvent
 import unnamed.CtaListener
 import unnamed.HotelNavigator

@@ -35,7 +35,7 @@ import com.lormevan.consumer.payament.v2.view.PaymentViewV2
 import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import com.lormevan.consumer.search_v2.network.model.SelectedRatePlanData
-import androidx.activity.result.ActivityResultCallback
+import unnamed.ActivityResultCallback
 import unnamed.AsyncExecutor
 import unnamed.AuthCallback
 import unnamed.BookingFlowHelper

@@ -38,7 +38,7 @@ import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.payament.v2.view.PaymentViewV2
 import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter
 import unnamed.ActivePositionProvider
-import androidx.activity.result.ActivityResultCallback
+import unnamed.ActivityResultCallback
 import unnamed.ApiEndpoints
 import unnamed.AppConfig
 import unnamed.AsyncExecutor

@@ -32,7 +32,7 @@ public abstract class Hilt_WalletReferralFragment extends BaseFragment implement
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class Hilt_WalletReferralFragment extends BaseFragment implement
      * Double-checked lazy creation; the volatile field plus componentLock ensure concurrent
      * callers get a single FragmentComponentManager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -7,7 +7,7 @@ import com.lormevan.consumer.payament.model.NetBankingData;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
 import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier;
 
-import androidx.activity.result.ActivityResultCallback;
+import unnamed.ActivityResultCallback;
 import unnamed.BaseView;
 import unnamed.NetBankingActionListener;
 import unnamed.PaymentHostView;
