@@ -1,5 +1,4 @@
 package unnamed;
-import dagger.hilt.internal.Preconditions;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ public final class MapEntryIterator<K, V> extends BaseMapIterator<K, V, Map.Entr
 
     @Override
     public Map.Entry<K, V> next() {
-        Preconditions.checkState(this.hasNext());
+        Checks.checkState(this.hasNext());
         // Each entry takes two table slots, key then value. After advancing by two, they sit at
         // index-2 and index-1.
         advance(getIndex() + 2);
