@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.HotelListResponse;
+import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.standin.ApiStandInServer;
+
+import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Requests through the app's request layer (ApiRequestBuilder, BaseRequestManager, HttpRequest)
+ * to the API stand-in, with the API key that AppKeyStore returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApiRequestLayerTest {
+    private ApiStandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
+        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
+        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
+        System.clearProperty("lormevan.key.oyo_api_key");
+    }
+
+    private static final class Outcome<T> extends ResponseListener<T> {
+        final AtomicReference<T> response = new AtomicReference<>();
+        final AtomicReference<ServerErrorModel> error = new AtomicReference<>();
+
+        @Override
+        public void onResponse(T data) {
+            response.set(data);
+        }
+
+        @Override
+        public void onErrorResponse(ServerErrorModel errorModel) {
+            error.set(errorModel);
+        }
+
+        void await() throws InterruptedException {
+            long end = System.currentTimeMillis() + 10_000;
+            while (response.get() == null && error.get() == null) {
+                if (System.currentTimeMillis() > end) {
+                    fail("no answer from the stand-in");
+                }
+                Thread.sleep(10);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    private static <T> Outcome<T> get(Class<T> type, String url) throws InterruptedException {
+        Outcome<T> outcome = new Outcome<>();
+        BaseRequestManager.startApiRequest(new ApiRequestBuilder<>(type).get().url(url).listener(outcome).build());
+        outcome.await();
+        return outcome;
+    }
+
+    @Test
+    public void hotelSearchReturnsParsedHotelsOfTheCity() throws Exception {
+        Outcome<HotelListResponse> outcome = get(HotelListResponse.class, ApiEndpoints.getBaseUrl()
+                + "/api/v2/search?city=Pune&check_in=2027-01-10&check_out=2027-01-12&rooms=1&guests=2");
+        assertNull(outcome.error.get());
+        HotelListResponse response = outcome.response.get();
+        assertEquals(2, response.hotels.size());
+        Hotel riverside = response.hotels.get(0);
+        assertEquals(101, riverside.id);
+        assertEquals("Pune", riverside.city);
+        assertTrue(!riverside.isSoldOut());
+        // Tech Park Inn's only room is booked on both nights.
+        assertTrue(response.hotels.get(1).isSoldOut());
+    }
+
+    @Test
+    public void errorStatusReachesTheErrorCallback() throws Exception {
+        Outcome<HotelListResponse> outcome = get(HotelListResponse.class,
+                ApiEndpoints.getBaseUrl() + "/api/v2/search?city=Atlantis");
+        assertNull(outcome.response.get());
+        ServerErrorModel error = outcome.error.get();
+        assertEquals(404, error.code);
+        assertEquals("not_found", error.status);
+        assertNotNull(error.message);
+    }
+
+    @Test
+    public void unreachableServerIsAConnectionError() throws Exception {
+        server.stop();
+        server = null;
+        Outcome<String> outcome = get(String.class, ApiEndpoints.getVersionInfoUrl("IN", null));
+        assertEquals(ServerErrorModel.OyoErrorCode.SERVER_CONNECTION_EXCEPTION.getCode(), outcome.error.get().code);
+    }
+}
