@@ -24,7 +24,7 @@ public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
      * Always returns false.
      */
     @Override
-    public boolean U1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
@@ -32,8 +32,8 @@ public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
      * Returns false while scrolling is disabled, and otherwise defers to the superclass.
      */
     @Override
-    public boolean w() {
-        return this.scrollEnabled ? super.w() : this.scrollEnabled;
+    public boolean canScrollVertically() {
+        return this.scrollEnabled ? super.canScrollVertically() : this.scrollEnabled;
     }
 
     /**
@@ -41,9 +41,9 @@ public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
      * without crashing.
      */
     @Override
-    public void f1(RecyclerView.v vVar, RecyclerView.z zVar) {
+    public void onLayoutChildren(RecyclerView.Recycler vVar, RecyclerView.State zVar) {
         try {
-            super.f1(vVar, zVar);
+            super.onLayoutChildren(vVar, zVar);
         } catch (IndexOutOfBoundsException indexOutOfBoundsException) {
             Logger.logException(indexOutOfBoundsException);
         }

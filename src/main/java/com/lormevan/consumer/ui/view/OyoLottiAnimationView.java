@@ -39,7 +39,7 @@ public final class OyoLottiAnimationView extends LottieAnimationView implements
      * cancel.
      */
     public final void setupListener() {
-        i(new Animator.AnimatorListener() {
+        addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(@NotNull Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animator");
@@ -76,12 +76,12 @@ public final class OyoLottiAnimationView extends LottieAnimationView implements
 
     @Override
     public void start() {
-        y();
+        playAnimation();
     }
 
     @Override
     public void stop() {
-        l();
+        cancelAnimation();
     }
 
     private final void setPlaying(boolean z) {
