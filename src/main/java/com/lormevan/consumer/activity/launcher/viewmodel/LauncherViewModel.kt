@@ -26,13 +26,13 @@ import unnamed.AppDispatchers
 import unnamed.AppFirstOpenTracker
 import unnamed.AppLogger
 import unnamed.AppPreferences
-import unnamed.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 import unnamed.AttributionManager
 import unnamed.CacheFileStore
 import unnamed.CountryInfo
 import unnamed.DeepLinkUriValidator
 import unnamed.DeepLinkUtils
-import unnamed.EmptyStringCheck
+import unnamed.StringUtils
 import unnamed.ErrorReporter
 import unnamed.FingerprintStore
 import unnamed.JsonUtils
@@ -58,7 +58,7 @@ class LauncherViewModel(
     private val deepLinkUriValidator: DeepLinkUriValidator,
     private val isFreshInstall: Boolean,
     private val fingerprint: SimplFingerprint? ,
-) : ApplicationViewModel(applicationContext), SessionRepository {
+) : AndroidViewModel(applicationContext), SessionRepository {
 
     private val logTag = "LauncherViewModel"
 
@@ -348,7 +348,7 @@ class LauncherViewModel(
         viewModelScope.launch(appDispatchers.io()) {
             // A fingerprint is generated only for a session with a non-empty token, and only when
             // a SimplFingerprint was supplied.
-            if(!EmptyStringCheck.isEmpty(SessionManager.getInstance().getToken())) {
+            if(!StringUtils.isEmpty(SessionManager.getInstance().getToken())) {
                 fingerprint?.generateFingerprint {
                     storeFingerprint(it)
                 }
