@@ -16,7 +16,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
  * Binding for a sheet whose five child views are looked up by id; it has no variables, so any
  * pending rebind has nothing to apply.
  */
-public class BcpSheetBinding extends BaseDataBinding {
+public class BcpSheetBinding extends BcpBottomSheetViewBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
