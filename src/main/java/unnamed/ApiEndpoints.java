@@ -48,6 +48,31 @@ public final class ApiEndpoints {
         return api("wallets").build().toString();
     }
 
+    public static String getTransactionsUrl() {
+        return api("wallets/transactions").build().toString();
+    }
+
+    public static String getTransactionsUrl(int walletId, int pageSize) {
+        return api("wallets/" + walletId + "/transactions")
+                .appendQueryParameter("page_size", String.valueOf(pageSize)).build().toString();
+    }
+
+    public static String getInviteAndEarnUrl() {
+        return api("referral/invite_and_earn").build().toString();
+    }
+
+    public static String fetchReferralPageData() {
+        return api("referral/page").build().toString();
+    }
+
+    public static String getNavigationDrawerUrl() {
+        return api("navigation_drawer").build().toString();
+    }
+
+    public static String getBookingFeedbackUrl() {
+        return api("booking_feedback").build().toString();
+    }
+
     public static String getReferralUrl() {
         return api("referral").build().toString();
     }
