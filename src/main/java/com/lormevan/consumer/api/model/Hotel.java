@@ -2,7 +2,6 @@ package com.lormevan.consumer.api.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import com.lormevan.consumer.core.api.model.BaseModel;
 
 /**
@@ -12,14 +11,18 @@ public class Hotel extends BaseModel implements Parcelable {
     public int id;
     public String name;
     public String alternateName;
+    public boolean showOriginalName;
     public String city;
     public int cityId;
     public String address;
     public String category;
+    public String countryId;
     public String countryIsoCode;
     public double latitude;
     public double longitude;
     public Double distance;
+    public String formattedCheckinTime;
+    public String formattedCheckoutTime;
     public boolean soldOut;
 
     public Hotel() {
@@ -29,14 +32,18 @@ public class Hotel extends BaseModel implements Parcelable {
         id = in.readInt();
         name = in.readString();
         alternateName = in.readString();
+        showOriginalName = in.readByte() != 0;
         city = in.readString();
         cityId = in.readInt();
         address = in.readString();
         category = in.readString();
+        countryId = in.readString();
         countryIsoCode = in.readString();
         latitude = in.readDouble();
         longitude = in.readDouble();
         distance = (Double) in.readValue(Double.class.getClassLoader());
+        formattedCheckinTime = in.readString();
+        formattedCheckoutTime = in.readString();
         soldOut = in.readByte() != 0;
     }
 
@@ -44,19 +51,27 @@ public class Hotel extends BaseModel implements Parcelable {
         return soldOut;
     }
 
+    public String getCountryId() {
+        return countryId;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeString(name);
         dest.writeString(alternateName);
+        dest.writeByte((byte) (showOriginalName ? 1 : 0));
         dest.writeString(city);
         dest.writeInt(cityId);
         dest.writeString(address);
         dest.writeString(category);
+        dest.writeString(countryId);
         dest.writeString(countryIsoCode);
         dest.writeDouble(latitude);
         dest.writeDouble(longitude);
         dest.writeValue(distance);
+        dest.writeString(formattedCheckinTime);
+        dest.writeString(formattedCheckoutTime);
         dest.writeByte((byte) (soldOut ? 1 : 0));
     }
 
