@@ -26,6 +26,7 @@ public class OyoAutoCompleteTextViewTest {
 
         OyoAutoCompleteTextView boxed = new OyoAutoCompleteTextView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.editTextSheet, "true")
+                .addAttribute(R.attr.editTextSheetColor, "#FF102030")
                 .build());
         assertTrue(boxed.getBackground() instanceof EditTextBackground);
         assertTrue(boxed.isFocusableInTouchMode());
