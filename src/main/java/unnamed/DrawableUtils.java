@@ -433,7 +433,7 @@ public class DrawableUtils {
      * @param backgroundColor - background color of the drawable
      * @return Bitmap
      */
-    public static Bitmap createTextBitmap(String text, int textColor, int textSize, int textStyle, IconDrawable.Background backgroundColor) {
+    public static Bitmap createTextBitmap(String text, int textColor, int textSize, int textStyle, IconDrawable.Mode backgroundColor) {
         IconDrawable drawable = createTextDrawable(text, textColor, textSize, textStyle, backgroundColor);
         // The bitmap takes the intrinsic size of the drawable built from the text.
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
@@ -451,7 +451,7 @@ public class DrawableUtils {
      * @param backgroundColor - background color of the drawable
      * @return IconDrawable
      */
-    public static IconDrawable createTextDrawable(String text, int textColor, int textSize, int textStyle, IconDrawable.Background backgroundColor) {
+    public static IconDrawable createTextDrawable(String text, int textColor, int textSize, int textStyle, IconDrawable.Mode backgroundColor) {
         IconDrawable drawable = new IconDrawable(text);
         drawable.setTextColor(textColor);
         drawable.setTextSize(textSize);
@@ -461,7 +461,7 @@ public class DrawableUtils {
             drawable.setTextStyle(textStyle);
         }
         if (backgroundColor != null) {
-            drawable.setBackground(backgroundColor);
+            drawable.setMode(backgroundColor);
         }
         return drawable;
     }
@@ -573,7 +573,7 @@ public class DrawableUtils {
     }
 
     public static LayerDrawable createLayeredTextDrawable(String text, int textColor, int textSize,
-                                                          int textStyle, IconDrawable.Background bgColor,
+                                                          int textStyle, IconDrawable.Mode bgColor,
                                                           int shape, int tintColor,
                                                           int lineWidth, int lineColor) {
         return createLayeredDrawable(createTextDrawable(text, textColor, textSize, textStyle, bgColor),

@@ -61,12 +61,12 @@ public class RatingStarLayout extends LinearLayout {
                 AppUtils.dpToPx(30),
                 ContextCompat.getColor(getContext(), R.color.black_with_opacity_20),
                 0,
-                IconDrawable.Sizing.WRAP);
+                IconDrawable.Mode.WRAP);
 
         selectedDrawable = DrawableUtils.createTextDrawable(getContext().getString(R.string.icon_star_filled),
                 AppUtils.dpToPx(30),
                 ContextCompat.getColor(getContext(), R.color.basic_end),
-                0, IconDrawable.Sizing.WRAP);
+                0, IconDrawable.Mode.WRAP);
 
         starResIds = new int[]{
                 R.drawable.ic_1_star,

@@ -77,7 +77,7 @@ public final class SearchResultsCouponInfoView extends OyoConstraintLayout imple
         IconDrawable iconDrawable = new IconDrawable();
         iconDrawable.setIcon(ResourceUtils.getString(IconCodes.getIcon(i).iconId));
         iconDrawable.setIconSize(AppUtils.dpToPx(28.0f));
-        iconDrawable.setSizeMode(IconDrawable.SizeMode.WRAP);
+        iconDrawable.setMode(IconDrawable.Mode.WRAP);
         iconDrawable.setIconColor(AppUtils.parseColorWithDefault(str, R.color.black));
         return iconDrawable;
     }

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Events of a screen routed by an integer type: views publish, the screen's logic subscribes.
+ */
+interface EventHub {
+
+    fun <T : Any?> subscribe(eventType: Int, observer: EventObserver<T>)
+
+    fun <T : Any?> unsubscribe(eventType: Int, observer: EventObserver<T>)
+
+    /** Drops every subscriber of [eventType]. */
+    fun clear(eventType: Int)
+
+    fun <T : Any?> publish(eventType: Int, value: T)
+}
