@@ -21,7 +21,7 @@ public final class SearchViewModel2 extends BaseViewModel {
      * must stay declared above the LiveData fields, which read from it as they initialise.
      */
     public final SearchRepository delegate =
-            new SearchPage1UseCase(getScope(), getDispatcherProvider());
+            new SearchPage1UseCase(ioScope(), mainScope());
 
     /**
      * Each LiveData is read from delegate once, at construction. If delegate later hands out a new

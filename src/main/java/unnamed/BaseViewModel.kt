@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * A view model with a background scope for I/O and a main-thread scope for the screen, both
+ * cancelled when the view model is cleared. A failing job does not cancel its siblings.
+ */
+open class BaseViewModel : ViewModel() {
+
+    private val job = SupervisorJob()
+    private val ioScope = CoroutineScope(Dispatchers.IO + job)
+    private val mainScope = CoroutineScope(Dispatchers.Main + job)
+
+    /** The scope for background work, the same as [ioScope]. */
+    val scope: CoroutineScope get() = ioScope
+
+    fun ioScope(): CoroutineScope = ioScope
+
+    fun mainScope(): CoroutineScope = mainScope
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+}
