@@ -65,6 +65,6 @@ public final class CtaTextView extends IconTextView {
      * always leaves the view shown.
      */
     public final void setDefaultCtaCodeIfNull(int i, @Nullable CTA cta) {
-        setCta(cta != null ? cta : new CTA(null, null, null, null, null, null, null, null, null, null, Integer.valueOf(i), null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1025, 1, null));
+        setCta(cta != null ? cta : new CTA(null, null, null, null, null, null, null, null, null, null, Integer.valueOf(i)));
     }
 }
