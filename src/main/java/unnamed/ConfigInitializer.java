@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigInitializer extends vz6<CountryCodeConfig> implements kotlin.jvm.functions.Function0<CountryCodeConfig> {
+public final class ConfigInitializer extends Lambda<CountryCodeConfig> implements kotlin.jvm.functions.Function0<CountryCodeConfig> {
     public static final ConfigInitializer INSTANCE = new ConfigInitializer();
 
     public ConfigInitializer() {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,7 +37,7 @@ public final class CountryCodeDrawable extends Drawable {
     public final Bitmap separatorBitmap;
     public final Paint textPaint;
     public final Paint backgroundPaint;
-    public final c97 fontConfig;
+    public final Lazy fontConfig;
 
     // Default-argument constructor: each set bit of the mask replaces the matching argument by its default.
     public CountryCodeDrawable(Context context, float textSize,
@@ -81,7 +84,7 @@ public final class CountryCodeDrawable extends Drawable {
         this.flagBitmap = flagBitmap;
         this.arrowBitmap = arrowBitmap;
         this.separatorBitmap = separatorBitmap;
-        this.fontConfig = n97.a(ConfigInitializer.INSTANCE);
+        this.fontConfig = LazyKt.lazy(ConfigInitializer.INSTANCE);
 
         this.backgroundPaint = new Paint();
         this.backgroundPaint.setColor(0);
@@ -154,7 +157,7 @@ public final class CountryCodeDrawable extends Drawable {
     public void draw(Canvas canvas) {
         in6.j(canvas, "canvas");
         // Holds the right edge of the last segment; each setter callback overwrites it.
-        eya currentOffset = new eya();
+        Ref.FloatRef currentOffset = new Ref.FloatRef();
 
         drawSegment(flagBitmap, canvas, new StartOffsetSetter(currentOffset), startMargin);
 
@@ -164,18 +167,18 @@ public final class CountryCodeDrawable extends Drawable {
         float textHeight = half(getBounds().height() - (this.textPaint.ascent() + this.textPaint.descent()));
         // Text is centre-aligned, so x adds half the text width to land its left edge at the
         // flag's end plus margin.
-        canvas.drawText(countryCode, currentOffset.p0 + textWidth + flagEndMargin,
+        canvas.drawText(countryCode, currentOffset.element + textWidth + flagEndMargin,
                 textHeight, textPaint);
 
         // Arrow and separator are drawn at x 0 on a translated canvas, so translations add up;
         // after the arrow the offset equals only its width.
-        canvas.translate(currentOffset.p0 + textBounds.width() + arrowMargin, 0.0F);
+        canvas.translate(currentOffset.element + textBounds.width() + arrowMargin, 0.0F);
         drawSegment$default(this, arrowBitmap, canvas, new FlagOffsetSetter(currentOffset),
                 0.0F, 8, null);
-        canvas.translate(currentOffset.p0 + separatorMargin, 0.0F);
+        canvas.translate(currentOffset.element + separatorMargin, 0.0F);
         drawSegment$default(this, separatorBitmap, canvas,
                 new SeparatorOffsetSetter(currentOffset), 0.0F, 8, null);
-        canvas.translate(currentOffset.p0, 0.0F);
+        canvas.translate(currentOffset.element, 0.0F);
         // Drawn last, past the separator, using the fully transparent background paint.
         canvas.drawRect(new RectF(0.0F, 0.0F, width, (float) getBounds().bottom),
                 backgroundPaint);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Sends dialog interaction events to analytics. Each call is handed to BackgroundExecutor, so
@@ -10,7 +12,7 @@ public final class DialogTracker {
      * Built from AnalyticsInitializer.INSTANCE; getAnalytics casts whatever getValue returns to
      * BaseGaTracker.
      */
-    public final c97 analyticsLazy = n97.a(AnalyticsInitializer.INSTANCE);
+    public final Lazy analyticsLazy = LazyKt.lazy(AnalyticsInitializer.INSTANCE);
 
     public final BaseGaTracker getAnalytics() {
         return (BaseGaTracker) analyticsLazy.getValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +51,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
 
     public final HotelWidgetListener hotelActionListener;
 
-    public final qc4<ExtraCostsBottomSheetData, Integer, String, Unit> extraCostClickListener;
+    public final Function3<ExtraCostsBottomSheetData, Integer, String, Unit> extraCostClickListener;
 
     public final RequestListener<Drawable> hotelImageRequestListener;
     public float multipleItemWidthRatio;
@@ -88,12 +90,12 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
         }
     }
 
-    public HorizontalHotelsAdapter(HotelWidgetListener hotelActionListener, RequestListener<Drawable> requestListener, HorizontalHotelsWidgetView.HotelCountListener hotelCountListener, qc4<? super ExtraCostsBottomSheetData, ? super Integer, ? super String, Unit> extraCostClickListener) {
+    public HorizontalHotelsAdapter(HotelWidgetListener hotelActionListener, RequestListener<Drawable> requestListener, HorizontalHotelsWidgetView.HotelCountListener hotelCountListener, Function3<? super ExtraCostsBottomSheetData, ? super Integer, ? super String, Unit> extraCostClickListener) {
         super();
         this.hotelActionListener = hotelActionListener;
         this.hotelImageRequestListener = requestListener;
         this.widgetListener = hotelCountListener;
-        this.extraCostClickListener = (qc4<ExtraCostsBottomSheetData, Integer, String, Unit>) extraCostClickListener;
+        this.extraCostClickListener = (Function3<ExtraCostsBottomSheetData, Integer, String, Unit>) extraCostClickListener;
         // Single-item mode is the default. Item widths are fractions of the screen width: on a
         // 1080 px screen, single cards are (int) 993.6 = 993 px and multiple cards are (int) 604.8
         // = 604 px.
@@ -170,7 +172,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
             if (singleItemView != null) {
                 singleItemView.setLayoutParams(singleItemLayoutParams(singleItemView));
             }
-            qc4<ExtraCostsBottomSheetData, Integer, String, Unit> costListener = this.extraCostClickListener;
+            Function3<ExtraCostsBottomSheetData, Integer, String, Unit> costListener = this.extraCostClickListener;
             if (costListener != null && singleItemView != null) {
                 singleItemView.setExtraCostClickListener(costListener);
             }
@@ -185,7 +187,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
             OyoCardView oyoCardView = singleItemView != null ? (OyoCardView) singleItemView.findViewById(R.id.contentContainer) : null;
             // The click handler captures the hotel and position from this bind.
             if (oyoCardView != null) {
-                final class SingleCardClick extends vz6 implements Function1 {
+                final class SingleCardClick extends Lambda implements Function1 {
                     public final void invoke2(View it) {
                         HorizontalHotelsAdapter.access$openHotelDetails(HorizontalHotelsAdapter.this, hotel, position, singleItemView);
                     }
@@ -214,7 +216,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
         if (multipleItemView != null) {
             multipleItemView.setLayoutParams(multipleItemLayoutParams(multipleItemView));
         }
-        qc4<ExtraCostsBottomSheetData, Integer, String, Unit> costListener2 = this.extraCostClickListener;
+        Function3<ExtraCostsBottomSheetData, Integer, String, Unit> costListener2 = this.extraCostClickListener;
         if (costListener2 != null && multipleItemView != null) {
             multipleItemView.setExtraCostClickListener(costListener2);
         }
@@ -232,7 +234,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
         }
         final OyoCardView oyoCardView2 = multipleItemView != null ? (OyoCardView) multipleItemView.findViewById(R.id.contentContainer) : null;
         if (oyoCardView2 != null) {
-            final class MultipleCardClick extends vz6 implements Function1 {
+            final class MultipleCardClick extends Lambda implements Function1 {
                 public final void invoke2(View it) {
                     HorizontalHotelsAdapter.access$openHotelDetails(HorizontalHotelsAdapter.this, hotel2, position, multipleItemView);
                 }

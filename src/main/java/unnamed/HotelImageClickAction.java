@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import com.lormevan.consumer.api.model.Hotel;
@@ -7,7 +8,7 @@ import com.lormevan.consumer.home.v2.view.SingleHotelItemView;
 /**
  * Image click handler that takes no arguments.
  */
-public final class HotelImageClickAction extends vz6 implements kotlin.jvm.functions.Function0 {
+public final class HotelImageClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SingleHotelItemView val$view;
     public final HorizontalHotelsAdapter val$adapter;
     public final Hotel val$hotel;

@@ -1,4 +1,7 @@
 package unnamed;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -16,7 +19,7 @@ import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
  */
 public abstract class InjectableBaseActivity extends BaseActivity implements GeneratedComponentManager {
 
-    public volatile g6 activityComponent;
+    public volatile ActivityComponentManager activityComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,7 +30,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
     /**
      * Double-checked locking on componentLock; relies on activityComponent being volatile.
      */
-    public final g6 getActivityComponent() {
+    public final ActivityComponentManager getActivityComponent() {
         if (activityComponent == null) {
             synchronized (componentLock) {
                 if (activityComponent == null) {
@@ -38,8 +41,8 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return activityComponent;
     }
 
-    public g6 createActivityComponent() {
-        return new g6(this);
+    public ActivityComponentManager createActivityComponent() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -57,9 +60,9 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
      * Registered in the constructor so injection runs before the activity's onCreate body.
      */
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new c99() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -75,6 +78,6 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be injected.
-        return jo2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LocationScope {
     US_CA_ONLY,
@@ -8,9 +10,9 @@ public enum LocationScope {
     /**
      * Built once from values(), so entry order follows declaration order.
      */
-    private static final le3 ENTRIES = me3.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static le3<LocationScope> getEntries() {
+    public static EnumEntries<LocationScope> getEntries() {
         return ENTRIES;
     }
 };

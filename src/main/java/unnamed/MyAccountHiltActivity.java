@@ -1,4 +1,7 @@
 package unnamed;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -9,7 +12,7 @@ import com.lormevan.consumer.homeyou.ui.MyAccountActivity;
 
 public abstract class MyAccountHiltActivity extends BaseNavActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile g6 componentManager = null;
+    public volatile ActivityComponentManager componentManager = null;
     public boolean injected = false;
 
     public MyAccountHiltActivity() {
@@ -19,25 +22,25 @@ public abstract class MyAccountHiltActivity extends BaseNavActivity implements G
     private void initInjection() {
         // Injection runs from the context-available callback, which fires before onCreate, so
         // injected fields are ready early.
-        addOnContextAvailableListener(new c99() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
-            @Override // unnamed.c99
-            public void a(Context context) {
+            @Override
+            public void onContextAvailable(Context context) {
                 MyAccountHiltActivity.this.injectOnce();
             }
         });
     }
 
-    public g6 createComponentManager() {
-        return new g6(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    @Override // unnamed.jf4
+    @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
-    public final g6 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: volatile lets the fast path skip the lock, and the inner check
         // stops two threads creating managers.
         if (this.componentManager == null) {
@@ -59,7 +62,7 @@ public abstract class MyAccountHiltActivity extends BaseNavActivity implements G
     }
 
     @Override
-    public androidx.lifecycle.u.b getDefaultViewModelProviderFactory() {
-        return jo2.a(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

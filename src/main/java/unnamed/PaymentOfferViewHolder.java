@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
@@ -26,14 +28,14 @@ public final class PaymentOfferViewHolder extends PaymentPageItemViewHolder {
     public final PaymentOffersNavigator.Listener offerListener;
     public final PaymentOfferTracker actionHandler;
     public PaymentOffersWidgetBinding binding;
-    public final c97 adapter;
+    public final Lazy adapter;
 
     public PaymentOfferViewHolder(View v, AnalyticsTracker tracker, PaymentOffersNavigator.Listener offerListener) {
         super(v);
         this.offerListener = offerListener;
-        // The inner adapter is created lazily through the n97 wrapper and read back through
+        // The inner adapter is created lazily through LazyKt.lazy and read back through
         // getAdapter.
-        this.adapter = n97.a(() -> new PaymentOptionAdapter());
+        this.adapter = LazyKt.lazy(() -> new PaymentOptionAdapter());
         PaymentOffersWidgetBinding boundView = PaymentOffersWidgetBinding.bind(v);
         this.binding = boundView;
         this.actionHandler = new PaymentOfferTracker(tracker);

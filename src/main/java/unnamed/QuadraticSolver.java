@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Roots of a*x^2 + b*x + c. A zero a divides by zero and gives infinite or NaN parts.
  */
 public final class QuadraticSolver {
-    public static final hm9<ComplexDouble, ComplexDouble> solveQuadratic(double a, double b, double c) {
+    public static final Pair<ComplexDouble, ComplexDouble> solveQuadratic(double a, double b, double c) {
         double negativeB = -b;
         // Example: a=1, b=2, c=5 gives discriminant -16, so the roots are -1 ± 2i.
         double discriminant = (b * b) - ((4.00d * a) * c);
@@ -20,7 +22,7 @@ public final class QuadraticSolver {
         complexDouble2.setReal(complexDouble2.getReal() + negativeB);
         complexDouble2.setReal(complexDouble2.getReal() / (2.00d * a));
         complexDouble2.setImaginary(complexDouble2.getImaginary() / (a * 2.00d));
-        return PairFactory.create(complexDouble, complexDouble2);
+        return TuplesKt.to(complexDouble, complexDouble2);
     }
 
     /**

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SeparatorOffsetSetter extends vz6 implements Function1 {
-    public final eya offset;
+public final class SeparatorOffsetSetter extends Lambda implements Function1 {
+    public final Ref.FloatRef offset;
 
-    public SeparatorOffsetSetter(eya offset) {
+    public SeparatorOffsetSetter(Ref.FloatRef offset) {
         super(1);
         this.offset = offset;
     }
 
     public final void setValue(float value) {
-        this.offset.p0 = value;
+        this.offset.element = value;
     }
 
     /**

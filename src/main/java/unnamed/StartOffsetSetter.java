@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StartOffsetSetter extends vz6 implements Function1 {
-    public final eya offset;
+public final class StartOffsetSetter extends Lambda implements Function1 {
+    public final Ref.FloatRef offset;
 
-    public StartOffsetSetter(eya offset) {
+    public StartOffsetSetter(Ref.FloatRef offset) {
         super(1);
         this.offset = offset;
     }
 
     public final void setValue(float value) {
-        this.offset.p0 = value;
+        this.offset.element = value;
     }
 
     /**

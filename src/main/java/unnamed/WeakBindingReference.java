@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +53,7 @@ public class WeakBindingReference<T> extends WeakReference<ViewDataBinding> {
         return observable;
     }
 
-    public void setLifecycleOwner(le7 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         listener.a(lifecycleOwner);
     }
 }

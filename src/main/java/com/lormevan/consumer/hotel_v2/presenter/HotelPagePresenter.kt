@@ -94,7 +94,6 @@ import unnamed.RatePlanNavigator
 import unnamed.ResourceUtils
 import unnamed.StringUtils
 import unnamed.VersionConfigManager
-import unnamed.wi1
 import android.content.Intent
 import com.lormevan.consumer.api.model.SearchDate
 import com.lormevan.consumer.api.model.SearchParams
@@ -1036,7 +1035,7 @@ class HotelPagePresenter(
         view.hideLoader()
 
         // to display popups from API
-        hotelUpdateDetailDataModel.popUp?.let { wi1.g0(it) }
+        hotelUpdateDetailDataModel.popUp?.let { it.filterNotNull() }
             ?.let {
                 for (popup: PopUp in it) {
                     if (popup.type == "discount_pop_up") {
@@ -1114,7 +1113,7 @@ class HotelPagePresenter(
         } else {
             // Only the last footer config is rewritten, and only if it is a StickyMessageConfig.
             // Any other type leaves the footer unchanged apart from the relist below.
-            footerWidgetConfigs?.let { wi1.j0(it) }?.let {
+            footerWidgetConfigs?.let { it.lastOrNull() }?.let {
                 if (it is StickyMessageConfig) {
                     it.data = StickyMessageData(
                         listOf(

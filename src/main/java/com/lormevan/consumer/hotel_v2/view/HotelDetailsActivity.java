@@ -41,7 +41,7 @@ import java.util.Map;
 
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
-import unnamed.BundleFactory;
+import androidx.core.os.BundleKt;
 import unnamed.CalendarActionListener;
 import unnamed.CalendarConfig;
 import unnamed.CalendarConfigBuilder;
@@ -57,7 +57,7 @@ import unnamed.LifecycleHelper;
 import unnamed.Logger;
 import unnamed.MapUtils;
 import unnamed.MathUtils;
-import unnamed.PairFactory;
+import kotlin.TuplesKt;
 import unnamed.PaymentConfig;
 import unnamed.PaymentProvider;
 import unnamed.PaymentRedirectHelper;
@@ -204,8 +204,8 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
         AppUtils.hideKeyboard(this.activity);
         final CalendarInitProvider calendarInitProvider = this.getHotelPresenter().createCalendarInit(this.roomCountIndex, n, calendarConfig, this.getHotelPresenter().getCalendarLogParam());
         final CalendarFragment calendarFragment = CalendarFragment.newInstance(calendarConfig);
-        calendarFragment.setArguments(BundleFactory.bundleOf(PairFactory.pair("calendar_opening_config", calendarInitProvider),
-                PairFactory.pair("calendar_opening_from", "Hotel Details")));
+        calendarFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("calendar_opening_config", calendarInitProvider),
+                TuplesKt.to("calendar_opening_from", "Hotel Details")));
         // The tag "calendar_fragment" is what onBackPressed looks up to let the default back
         // handling pop the calendar.
         this.addFragment(calendarFragment, true, "calendar_fragment");

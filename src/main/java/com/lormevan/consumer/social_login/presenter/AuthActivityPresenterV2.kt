@@ -71,7 +71,7 @@ import unnamed.TruecallerLoginData
 import unnamed.UserService
 import unnamed.UserSession
 import unnamed.WeChatLoginAssistant
-import unnamed.h33
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers as s23
 
 class AuthActivityPresenterV2(
@@ -197,7 +197,7 @@ class AuthActivityPresenterV2(
     private val presenter: AuthInteractor
         get() = presenterLazy.value
 
-    private var subscription: h33? = null
+    private var subscription: Disposable? = null
 
     private fun reportPermissionGranted(results: IntArray?) {
         // Any null results count as not granted.
@@ -242,7 +242,7 @@ class AuthActivityPresenterV2(
         // Every call to hideProgress registers a new listener and overwrites subscription, so only
         // the last one is disposed in stop(). An event with a code is treated as a token; an event
         // without one only hides progress.
-        subscription = RxBus.listen(SocialEvent::class.java).i { e ->
+        subscription = RxBus.listen(SocialEvent::class.java).subscribe { e ->
             val code = e.getEvent().getCode()
             if (code != null) {
                 handleAccessToken(code)

@@ -10,10 +10,11 @@ import unnamed.DataResult;
 import unnamed.ResponseListener;
 import unnamed.ebb;
 import unnamed.in6;
-import unnamed.jn6;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.kn6;
-import unnamed.me2;
-import unnamed.opb;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager implements ReviewImageGalleryDataSource {
@@ -22,7 +23,7 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
     @Override // com.lormevan.consumer.hotel_v2.model.datasource.ReviewImageGalleryDataSource
     public Object getData(int cursor, int limit, Continuation<? super DataResult<ReviewImageGalleryResponse>> continuation) {
         // Each request resumes the caller at most once through this wrapper.
-        final opb safeContinuation = new opb<>(jn6.d(continuation));
+        final SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         startRequest(ApiRequestBuilder.build$default(new ApiRequestBuilder<>(ReviewImageGalleryResponse.class).get().url(ApiEndpoints.getReviewImageGalleryUrl(cursor, limit)).listener(new ResponseListener<ReviewImageGalleryResponse>() {
             @Override // unnamed.ResponseListener
             public void onErrorResponse(ServerErrorModel error) {
@@ -33,7 +34,7 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                     return;
                 }
                 Continuation<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
-                ebb.a_2 companion = ebb.q0;
+                Result.Companion companion = ebb.q0;
                 String str = error.message;
                 // A missing server message becomes an empty string in the failure.
                 if (str == null) {
@@ -49,14 +50,14 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                     return;
                 }
                 Continuation<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
-                ebb.a_2 companion = ebb.q0;
+                Result.Companion companion = ebb.q0;
                 resultContinuation.resumeWith(ebb.b(new DataResult.Success<>(response, false, 2, null)));
             }
         }), false, 1, null));
-        Object result = safeContinuation.a();
+        Object result = safeContinuation.getOrThrow();
         // A suspended marker means the response will arrive later through resumeWith.
         if (result == kn6.f()) {
-            me2.c(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
