@@ -15,6 +15,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.telephony.TelephonyManager;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -625,5 +626,27 @@ public final class AppUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    /** The ISO country of the SIM, else of the mobile network, upper-case; null when neither is known. */
+    public static String getCountryCode(Context context) {
+        TelephonyManager telephony = (TelephonyManager) orApp(context).getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephony == null) {
+            return null;
+        }
+        String iso = telephony.getSimCountryIso();
+        if (isNullOrEmpty(iso)) {
+            iso = telephony.getNetworkCountryIso();
+        }
+        return isNullOrEmpty(iso) ? null : iso.toUpperCase(Locale.ENGLISH);
+    }
+
+    /** {@link #getCountryCode}, or with {@code useLocale} the device locale's country when that is unknown. */
+    public static String getCountryCodeOrDefault(boolean useLocale) {
+        String iso = getCountryCode(null);
+        if (isNullOrEmpty(iso) && useLocale && !Locale.getDefault().getCountry().isEmpty()) {
+            iso = Locale.getDefault().getCountry();
+        }
+        return iso;
     }
 }
