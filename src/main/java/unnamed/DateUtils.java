@@ -318,4 +318,24 @@ public final class DateUtils {
         today.set(Calendar.MILLISECOND, 0);
         return today.before(now);
     }
+
+    /** Whether a date (in any known date format) is already past; an unreadable date is not expired. */
+    public static boolean isExpired(String text) {
+        for (String known : KNOWN_FORMATS) {
+            Date date = parseDate(text, known);
+            if (date != null) {
+                return date.before(new Date());
+            }
+        }
+        return false;
+    }
+
+    /** Today as the search screens keep their dates, dd-MMM-yyyy. */
+    public static String getTodayDate() {
+        return formatDate(new Date(), "dd-MMM-yyyy");
+    }
+
+    public static Date getDateForTime(Long millis) {
+        return millis == null ? null : new Date(millis);
+    }
 }

@@ -26,8 +26,8 @@ import java.lang.annotation.RetentionPolicy;
 
 import kotlin.Unit;
 import unnamed.AppConfig;
-import unnamed.AsyncExecutor;
-import unnamed.CollectionUtils;
+import unnamed.BackgroundExecutor;
+import unnamed.AppUtils;
 import unnamed.DateRoomSelectionVm;
 import unnamed.LandingHeaderListener;
 import unnamed.LandingHeaderView;
@@ -57,7 +57,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
         @Override
         public void afterTextChanged(Editable s) {
             final String text = s.toString().trim();
-            AsyncExecutor.getExecutor().executeDelayed(() -> searchFromView(text, false), 100L);
+            BackgroundExecutor.getExecutor().executeDelayed(() -> searchFromView(text, false), 100L);
         }
     };
 
@@ -122,7 +122,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
                 if (searchActive) {
                     setHeaderVisibility(true, null);
                 }
-                CollectionUtils.hideKeyboard(this);
+                AppUtils.hideKeyboard(this);
                 break;
         }
         // The mode is stored even when it matches neither case. getActiveScreenName then returns
@@ -192,7 +192,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
                                 // A query that gets through the debouncer is handled another 100
                                 // ms later off this call. false marks it as typing, not an
                                 // explicit submit; only the IME search action passes true.
-                                AsyncExecutor.getExecutor().executeDelayed(
+                                BackgroundExecutor.getExecutor().executeDelayed(
                                         () -> searchFromView((String) query, false), 100L);
                                 return Unit.INSTANCE;
                             }));
@@ -236,9 +236,9 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
         }
         if (focus != null) {
             if (focus) {
-                CollectionUtils.showKeyboardForView(searchEditText);
+                AppUtils.showKeyboardForView(searchEditText);
             } else {
-                CollectionUtils.hideKeyboard(searchEditText);
+                AppUtils.hideKeyboard(searchEditText);
             }
         }
     }
@@ -273,7 +273,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
             if (isSearchModeActive()) {
                 searchSource = null;
                 setHeaderVisibility(false, null);
-                CollectionUtils.hideKeyboard(this);
+                AppUtils.hideKeyboard(this);
             }
         }
     }
@@ -348,7 +348,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
      * whatever text the field holds.
      */
     private static void focusAndSetText(OyoEditText editText, String searchText) {
-        CollectionUtils.showKeyboardForView(editText);
+        AppUtils.showKeyboardForView(editText);
         editText.setText(searchText);
         final Editable editable = editText.getText();
         if (editable != null) {
@@ -358,7 +358,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
     }
 
     private void showSearchKeyboard() {
-        CollectionUtils.showKeyboardForView(searchEditText);
+        AppUtils.showKeyboardForView(searchEditText);
     }
 
     /**
