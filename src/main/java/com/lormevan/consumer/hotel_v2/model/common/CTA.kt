@@ -1,14 +1,13 @@
 package com.lormevan.consumer.hotel_v2.model.common
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
 /**
  * A call to action sent by the server: how its button looks (title, colours, icon, design) and
- * what it does (type, category and its data).
+ * what it does (type, category and its data). Parcelled by hand, as Kotlin callers read CREATOR.
  */
-@Parcelize
 data class CTA @JvmOverloads constructor(
     @SerializedName("title") var title: String? = null,
     @SerializedName("title_color") var titleColor: String? = null,
@@ -30,4 +29,30 @@ data class CTA @JvmOverloads constructor(
     @SerializedName("alignment") var alignment: String? = null,
     @SerializedName("text") var text: String? = null,
     @SerializedName("ic_link") var icLink: String? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    /** Each field in constructor order, through writeValue (which keeps nulls). */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        listOf<Any?>(title, titleColor, subtitle, subtitleColor, bgColor, strokeColor, type, category, ctaData, iconColor, iconCode, iconSize, titleSize, designType, gaData, shortlisted, clickType, alignment, text, icLink).forEach { dest.writeValue(it) }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<CTA> {
+            @Suppress("UNCHECKED_CAST")
+            override fun createFromParcel(parcel: Parcel): CTA {
+                val values = List(20) { parcel.readValue(CTA::class.java.classLoader) }
+                return CTA(
+                    values[0] as String?, values[1] as String?, values[2] as String?, values[3] as String?,
+                    values[4] as String?, values[5] as String?, values[6] as String?, values[7] as String?,
+                    values[8] as CTAData?, values[9] as String?, values[10] as Int?, values[11] as Int?,
+                    values[12] as Int?, values[13] as DesignType?, values[14] as String?, values[15] as Boolean?,
+                    values[16] as String?, values[17] as String?, values[18] as String?, values[19] as String?
+                )
+            }
+
+            override fun newArray(size: Int): Array<CTA?> = arrayOfNulls(size)
+        }
+    }
+}
