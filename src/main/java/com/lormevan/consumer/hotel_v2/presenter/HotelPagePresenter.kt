@@ -707,13 +707,13 @@ class HotelPagePresenter(
             // The payload is parsed twice. A bullets dialog shows only when there is a title and
             // at least one bullet item, and a price breakup shows unless its heading, amount and
             // list are all empty. Both can show for one event.
-            val model = JsonUtils.fromJson(nt, ListWithTitleNBullets::class.java)?.let { listWithTitleNBullets ->
+            val model = JsonUtils.fromJsonElement(nt, ListWithTitleNBullets::class.java)?.let { listWithTitleNBullets ->
                 listWithTitleNBullets.takeIf { it.title != null && !it.bulletItems.isNullOrEmpty() }
             }
             model?.let {
                 navigator.showBulletsDialog(it)
             }
-            val bcpPriceBreakup = JsonUtils.fromJson(nt, BcpPriceBreakupData::class.java)?.let {
+            val bcpPriceBreakup = JsonUtils.fromJsonElement(nt, BcpPriceBreakupData::class.java)?.let {
                 if(it.heading == null && it.amountData == null && it.priceBreakupList.isNullOrEmpty()){
                     null
                 }

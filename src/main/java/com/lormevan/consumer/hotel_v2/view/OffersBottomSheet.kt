@@ -113,7 +113,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
                                     currentTnCFilterQuery,
                                     request.type!!,
                                     request.url!!,
-                                    requestBody
+                                    requestBody.asJsonObject
                                 )
                                 // The event is posted before the sheet closes; with no EventHub
                                 // passed to the factory nothing is notified but the sheet still
