@@ -90,6 +90,11 @@ public class OyoToolbar extends LinearLayout {
         addView(navigationButton, start ? 0 : getChildCount());
     }
 
+    /** Shows or hides the navigation (home) button. */
+    public void setHomeEnabled(boolean enabled) {
+        navigationButton.setVisibility(enabled ? VISIBLE : GONE);
+    }
+
     public void setNavigationOnClickListener(View.OnClickListener listener) {
         navigationButton.setOnClickListener(listener);
     }
