@@ -43,21 +43,21 @@ public class DecorationShapeDrawable extends Drawable {
         updateColors(getState());
     }
 
-    /** Reads the sheet attributes of the View styleable (indices as declared in attrs_ui.xml). */
+    /** Reads the sheet attributes of the View styleable. */
     public static Builder builderFromAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         Builder builder = new Builder();
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.View, defStyleAttr, defStyleRes);
         try {
-            if (a.hasValue(0)) {
-                builder.fillColor = a.getColorStateList(0);
+            if (a.hasValue(R.styleable.View_sheetColor)) {
+                builder.fillColor = a.getColorStateList(R.styleable.View_sheetColor);
             }
-            float radius = a.getDimension(1, 0f);
-            builder.cornerRadii[0] = a.getDimension(18, radius);
-            builder.cornerRadii[1] = a.getDimension(19, radius);
-            builder.cornerRadii[2] = a.getDimension(20, radius);
-            builder.cornerRadii[3] = a.getDimension(21, radius);
-            builder.strokeColor = a.getColorStateList(16);
-            builder.strokeWidth = a.getDimension(17, 0f);
+            float radius = a.getDimension(R.styleable.View_sheetCornerRadius, 0f);
+            builder.cornerRadii[0] = a.getDimension(R.styleable.View_sheetTopLeftRadius, radius);
+            builder.cornerRadii[1] = a.getDimension(R.styleable.View_sheetTopRightRadius, radius);
+            builder.cornerRadii[2] = a.getDimension(R.styleable.View_sheetBottomRightRadius, radius);
+            builder.cornerRadii[3] = a.getDimension(R.styleable.View_sheetBottomLeftRadius, radius);
+            builder.strokeColor = a.getColorStateList(R.styleable.View_sheetStrokeColor);
+            builder.strokeWidth = a.getDimension(R.styleable.View_sheetStrokeWidth, 0f);
         } finally {
             a.recycle();
         }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -15,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DecorationShapeDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class OyoFrameLayoutTest {
@@ -44,8 +48,21 @@ public class OyoFrameLayoutTest {
                 .build());
         assertNotNull(layout.getViewDecoration().getShape());
         assertEquals(2 | 8, layout.getViewDecoration().borderSides);
+        assertFalse(layout.getViewDecoration().getShape().isStateful());
         layout.setHasSheet(false);
         assertNull(layout.getViewDecoration().getShape());
+    }
+
+    @Test
+    public void statefulSheetRedrawsOnlyWhenItsColourChanges() {
+        DecorationShapeDrawable.Builder builder = new DecorationShapeDrawable.Builder();
+        builder.fillColor = new ColorStateList(
+                new int[][]{{android.R.attr.state_pressed}, {}}, new int[]{0xFFEE2A24, 0xFFFFFFFF});
+        DecorationShapeDrawable sheet = new DecorationShapeDrawable(builder);
+        assertTrue(sheet.isStateful());
+        assertTrue(sheet.setState(new int[]{android.R.attr.state_pressed}));
+        assertFalse(sheet.setState(new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled}));
+        assertTrue(sheet.setState(new int[]{}));
     }
 
     @Test
