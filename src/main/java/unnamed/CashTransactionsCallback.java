@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
@@ -15,16 +16,16 @@ public final class CashTransactionsCallback extends ResponseListener<OyoCashTran
     public void onResponse(OyoCashTransactionsResponse oyoCashTransactionsResponse) {
         Intrinsics.j(oyoCashTransactionsResponse, "response");
         Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
-        Result.Companion companion = Result.q0;
-        continuation.resumeWith(Result.b(ApiResult.Companion.success(oyoCashTransactionsResponse)));
+        Result.Companion companion = ebb.q0;
+        continuation.resumeWith(ebb.b(ApiResult.Companion.success(oyoCashTransactionsResponse)));
     }
 
     @Override
     public void onErrorResponse(ServerErrorModel error) {
         Intrinsics.j(error, "error");
         Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
-        Result.Companion companion = Result.q0;
-        continuation.resumeWith(Result.b(ApiResult.Companion.error(error)));
+        Result.Companion companion = ebb.q0;
+        continuation.resumeWith(ebb.b(ApiResult.Companion.error(error)));
 
     }
 }

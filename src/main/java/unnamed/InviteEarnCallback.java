@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
@@ -21,7 +22,7 @@ public final class InviteEarnCallback extends ResponseListener {
         Continuation continuation = this.continuation;
         Result.Companion companion = Result.Companion;
         // Server errors are wrapped as Response.Error, so the caller always gets a value.
-        continuation.resumeWith(Result.b(new Response.Error(error)));
+        continuation.resumeWith(ebb.b(new Response.Error(error)));
     }
 
     @Override
@@ -30,6 +31,6 @@ public final class InviteEarnCallback extends ResponseListener {
         Result.Companion companion = Result.Companion;
         // The response is wrapped in Response.Success with the second argument left at its
         // default.
-        continuation.resumeWith(Result.b((new Response.Success(response, false, 2, null))));
+        continuation.resumeWith(ebb.b((new Response.Success(response, false, 2, null))));
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabResponse;
@@ -20,7 +23,7 @@ public final class InviteEarnRepository extends TaggedRequest {
             cancelTaggedRequest(requestTag);
         }
         // The continuation resumes once, from InviteEarnCallback, with Success or Error.
-        SafeContinuation safeContinuation = new SafeContinuation(CoroutineIntrinsics.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         ApiRequestBuilder builder = new ApiRequestBuilder<>(InviteEarnTabResponse.class);
         builder.get();
         ApiRequestBuilder requestBuilder = builder.url(new UrlQueryBuilder(fetchReferralPageData).buildDefault()).body("");
@@ -32,8 +35,8 @@ public final class InviteEarnRepository extends TaggedRequest {
         // Returns the result if it is already available, or the suspended marker while the request
         // is running.
         Object establish = safeContinuation.getOrThrow();
-        if (establish == CoroutineSuspension.getCoroutineSuspended()) {
-            CoroutineDebugProbes.probeCoroutineSuspended(continuation);
+        if (establish == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return establish;
     }

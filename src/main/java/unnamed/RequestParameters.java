@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.TuplesKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -117,7 +119,7 @@ public final class RequestParameters implements Iterable<Pair<? extends String, 
         // Pairs are gathered into a list when the method is called, and that list is iterated.
         ArrayList pairs = new ArrayList<>(this.entries.size());
         for (Map.Entry<String, ParameterEntry> entry : this.entries.entrySet()) {
-            pairs.add(PairFactory.of(entry.getKey(), entry.getValue()));
+            pairs.add(TuplesKt.to(entry.getKey(), entry.getValue()));
         }
 
         return pairs.iterator();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.api.model.SuccessResponseModel;
@@ -11,7 +15,7 @@ public final class ResetPasswordRepository extends TaggedRequest {
         if (!StringUtils.isEmpty(appendRequestTag)) {
             cancelTaggedRequest(appendRequestTag);
         }
-        OnceContinuation safeContinuation = new OnceContinuation(SequenceIntrinsics.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         ApiRequestBuilder apiRequestBuilder = new ApiRequestBuilder(ResetPasswordApiResponse.class);
         apiRequestBuilder.usePrimaryMethod();
         ApiRequestBuilder request = apiRequestBuilder.url(new UrlQueryBuilder(str).buildDefault()).body("");
@@ -22,20 +26,20 @@ public final class ResetPasswordRepository extends TaggedRequest {
             @Override
             public void onErrorResponse(ServerErrorModel error) {
                 SuspendContinuation continuation2 = safeContinuation;
-                CallResult.Companion companion = CallResult.Companion;
-                continuation2.resumeWith(CallResult.of(new Response.Error(error)));
+                Result.Companion companion = Result.Companion;
+                continuation2.resumeWith(ebb.b(new Response.Error(error)));
             }
 
             @Override
             public void onResponse(Object response) {
                 SuspendContinuation continuation2 = safeContinuation;
-                CallResult.Companion companion = CallResult.Companion;
-                continuation2.resumeWith(CallResult.of(new Response.Success(response, false, 2, null)));
+                Result.Companion companion = Result.Companion;
+                continuation2.resumeWith(ebb.b(new Response.Success(response, false, 2, null)));
             }
         }), false, 1, null));
-        Object result = safeContinuation.getResult();
+        Object result = safeContinuation.getOrThrow();
         if (result == CoroutineMarkers.suspended()) {
-            CoroutineDebugProbes.onSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -45,7 +49,7 @@ public final class ResetPasswordRepository extends TaggedRequest {
         if (!StringUtils.isEmpty(appendRequestTag)) {
             cancelTaggedRequest(appendRequestTag);
         }
-        OnceContinuation safeContinuation = new OnceContinuation(SequenceIntrinsics.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         ApiRequestBuilder apiRequestBuilder = new ApiRequestBuilder(SuccessResponseModel.class);
         if (httpMethod != null) {
             // Case index of the enum constant, as assigned by the enum switch table
@@ -68,20 +72,20 @@ public final class ResetPasswordRepository extends TaggedRequest {
             @Override
             public void onErrorResponse(ServerErrorModel error) {
                 SuspendContinuation continuation2 = safeContinuation;
-                CallResult.Companion companion = CallResult.Companion;
-                continuation2.resumeWith(CallResult.of(new Response.Error(error)));
+                Result.Companion companion = Result.Companion;
+                continuation2.resumeWith(ebb.b(new Response.Error(error)));
             }
 
             @Override
             public void onResponse(Object response) {
                 SuspendContinuation continuation2 = safeContinuation;
-                CallResult.Companion companion = CallResult.Companion;
-                continuation2.resumeWith(CallResult.of(new Response.Success(response, false, 2, null)));
+                Result.Companion companion = Result.Companion;
+                continuation2.resumeWith(ebb.b(new Response.Success(response, false, 2, null)));
             }
         }), false, 1, null));
-        Object result = safeContinuation.getResult();
+        Object result = safeContinuation.getOrThrow();
         if (result == CoroutineMarkers.suspended()) {
-            CoroutineDebugProbes.onSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public class SequenceKt {
         SequenceBuilder builder = new SequenceBuilder<>();
         // The builder is both the scope and the completion, so it drives the block one yield at a
         // time.
-        builder.setNextStep(SequenceIntrinsics.createCoroutineUnintercepted(block, builder, builder));
+        builder.setNextStep(IntrinsicsKt.createCoroutineUnintercepted(block, builder, builder));
         return builder;
     }
 }

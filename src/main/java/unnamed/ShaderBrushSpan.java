@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.TuplesKt;
 import kotlin.Pair;
 
 import android.graphics.Shader;
@@ -41,7 +42,7 @@ public final class ShaderBrushSpan extends CharacterStyle implements UpdateAppea
 
             textPaint.setShader(shader);
             // The cache is refreshed on every draw so the next call can reuse this shader.
-            this.shaderCache = PairFactory.of(Size.box(this.size), shader);
+            this.shaderCache = TuplesKt.to(Size.box(this.size), shader);
         }
 
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.TuplesKt;
 import kotlin.Pair;
 
 import com.usercentrics.sdk.services.deviceStorage.models.StorageVendor;
@@ -53,7 +54,7 @@ public final class StorageVendorMapper {
         // Insertion order follows the input list; a repeated j() id keeps the first position but
         // the last vendor's value.
         for (TCFVendor tCFVendor : iterable) {
-            Pair pair = PairFactory.create(Integer.valueOf(tCFVendor.j()), toStorageVendor(tCFVendor));
+            Pair pair = TuplesKt.to(Integer.valueOf(tCFVendor.j()), toStorageVendor(tCFVendor));
             linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return linkedHashMap;

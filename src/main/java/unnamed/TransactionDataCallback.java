@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
@@ -15,15 +17,15 @@ public final class TransactionDataCallback extends ResponseListener<TransactionD
     public void onResponse(TransactionData t) {
         Intrinsics.j(t, "response");
         Continuation<ApiResult<TransactionData>> continuation = this.continuation;
-        Result.Companion companion = Result.q0;
-        continuation.resumeWith(Result.b(ApiResult.Companion.success(t)));
+        Result.Companion companion = ebb.q0;
+        continuation.resumeWith(ebb.b(ApiResult.Companion.success(t)));
     }
 
     @Override
     public void onErrorResponse(ServerErrorModel error) {
         Intrinsics.j(error, "error");
         Continuation<ApiResult<TransactionData>> continuation = this.continuation;
-        Result.Companion companion = Result.q0;
-        continuation.resumeWith(Result.b(ApiResult.Companion.error(error)));
+        Result.Companion companion = ebb.q0;
+        continuation.resumeWith(ebb.b(ApiResult.Companion.error(error)));
     }
 }

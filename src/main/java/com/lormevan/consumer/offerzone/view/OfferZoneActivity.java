@@ -27,7 +27,7 @@ import unnamed.OfferZoneConfig;
 import unnamed.OfferZoneConfigFactory;
 import unnamed.OfferZoneMainViewModel;
 import unnamed.OfferZoneSecondaryViewModel;
-import unnamed.PairFactory;
+import kotlin.TuplesKt;
 import unnamed.TrackingConfigHelper;
 import unnamed.ViewModelFactory;
 
@@ -132,7 +132,7 @@ public final class OfferZoneActivity extends Hilt_OfferZoneActivity {
         OfferZoneFragment currentFragment2 = OfferZoneFragment.Companion.newInstance(ozDataConfigIntent);
         // setArguments replaces any arguments newInstance put on the fragment, so only this bundle
         // and booking_source survive.
-        currentFragment2.setArguments(BundleKt.bundleOf(PairFactory.of("shouldBottomNavVisible", Boolean.valueOf(this.fromBottomNav))));
+        currentFragment2.setArguments(BundleKt.bundleOf(TuplesKt.to("shouldBottomNavVisible", Boolean.valueOf(this.fromBottomNav))));
         // getIntent is not null-checked here, unlike in initializeScreen.
         String stringExtra = getIntent().getStringExtra("booking_source");
         if (stringExtra != null) {

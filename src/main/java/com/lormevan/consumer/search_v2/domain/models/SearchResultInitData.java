@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import unnamed.PairFactory;
+import kotlin.TuplesKt;
 import unnamed.ResourceUtils;
 import unnamed.SearchDataMapper;
 import unnamed.SessionManager;
@@ -1350,7 +1350,7 @@ public final class SearchResultInitData implements SearchData {
     /**
      * Instance field, so each object builds its own copy of this map.
      */
-    public final HashMap<Integer, String> searchTypeNames = MapsKt.hashMapOf(PairFactory.to(1, "Hotel ID Search"), PairFactory.to(2, "Shortlist Hotels Search"), PairFactory.to(3, "Recent Search"), PairFactory.to(4, "City Search"), PairFactory.to(10, "Tag City Search"), PairFactory.to(5, "Tag Search"), PairFactory.to(6, "Map View Location Search"), PairFactory.to(7, "Current Location Search"), PairFactory.to(8, "List View Search"), PairFactory.to(9, "Keyword Search"), PairFactory.to(11, "Route Resolver Search"), PairFactory.to(12, "Custom Backend Search"));
+    public final HashMap<Integer, String> searchTypeNames = MapsKt.hashMapOf(TuplesKt.to(1, "Hotel ID Search"), TuplesKt.to(2, "Shortlist Hotels Search"), TuplesKt.to(3, "Recent Search"), TuplesKt.to(4, "City Search"), TuplesKt.to(10, "Tag City Search"), TuplesKt.to(5, "Tag Search"), TuplesKt.to(6, "Map View Location Search"), TuplesKt.to(7, "Current Location Search"), TuplesKt.to(8, "List View Search"), TuplesKt.to(9, "Keyword Search"), TuplesKt.to(11, "Route Resolver Search"), TuplesKt.to(12, "Custom Backend Search"));
 
     public final SearchResultInitData copyWith(SearchDate checkInDate, SearchDate checkOutDate, RoomsConfig roomsConfig,
             FilterStore filterStore, String checkInTime, String checkOutTime, String searchText, Boolean showShortlist,
