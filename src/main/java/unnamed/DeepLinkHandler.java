@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Pair;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,7 +99,7 @@ public class DeepLinkHandler {
             "-luxury-hotel-"
     };
 
-    public static boolean handleDeepLink(Context context, Uri uri, String bookingSource, Bundle bundle, DeepLinkCallback callback, SharedElementPair<View, String> pair) {
+    public static boolean handleDeepLink(Context context, Uri uri, String bookingSource, Bundle bundle, DeepLinkCallback callback, Pair<View, String> pair) {
         boolean openPage = false;
         String screenName = null;
         if (uri == null || uri.toString().isEmpty()) {
@@ -157,7 +158,7 @@ public class DeepLinkHandler {
             screenName = "Search Page 1";
         } else if (isListingUri(uri)) {
             AppLogger.debug(TAG, "isListing: true");
-            SharedElementPair<String, Map<String, String>> cityParams = parseCityListingParams(uri);
+            Pair<String, Map<String, String>> cityParams = parseCityListingParams(uri);
             openCityListing(context, cityParams.second.get("city_name"), StringUtils.toInt(cityParams.second.get("city_id")),
                     uri, bookingSource, bundle);
             openPage = true;
@@ -814,7 +815,7 @@ public class DeepLinkHandler {
         return segmentEquals(uri, 0, "assist") || segmentEquals(uri, 1, "assist");
     }
 
-    public static void openDealPage(Context context, Uri uri, String bookingSource, Bundle bundle, SharedElementPair<View, String> pair) {
+    public static void openDealPage(Context context, Uri uri, String bookingSource, Bundle bundle, Pair<View, String> pair) {
         String dealImage = uri.getQueryParameter("deal_image");
         Intent intent = new SearchIntentBuilder().buildDealIntent(context, uri.getQueryParameter("id"), uri, bookingSource, dealImage,
                 BundleUtils.extractDealData(bundle));
@@ -1796,7 +1797,7 @@ public class DeepLinkHandler {
         return String.format(Locale.getDefault(), "https://www.bookingsite.example/h/%d", Integer.valueOf(hotelId));
     }
 
-    public static SharedElementPair<String, Map<String, String>> parseCityListingParams(Uri uri) {
+    public static Pair<String, Map<String, String>> parseCityListingParams(Uri uri) {
         return AppUtils.parseUrlParams(uri.toString());
     }
 
@@ -1828,7 +1829,7 @@ public class DeepLinkHandler {
         return handleDeepLink(context, uri, bookingSource, bundle, callback, null);
     }
 
-    public static boolean handleWithSharedElement(Context context, Uri uri, String bookingSource, SharedElementPair<View, String> pair) {
+    public static boolean handleWithSharedElement(Context context, Uri uri, String bookingSource, Pair<View, String> pair) {
         return handleDeepLink(context, uri, bookingSource, null, null, pair);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -137,7 +138,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
     public final void openHotelDetails(Hotel hotel, int position, OyoLinearLayout view) {
         View viewFindViewById = view.findViewById(R.id.container);
         CardView cardView = (CardView) viewFindViewById;
-        SharedElementPair sharedElementPairA = SharedElementPair.create(cardView, cardView.getContext().getString(R.string.hotel_card_transition));
+        Pair sharedElementPairA = Pair.create(cardView, cardView.getContext().getString(R.string.hotel_card_transition));
         HotelWidgetListener hotelWidgetListener = this.hotelActionListener;
         OyoWidgetConfig widgetConfig = this.widgetConfig;
         hotelWidgetListener.onHotelClicked(hotel, position, true, widgetConfig.getId(), this.searchParams, sharedElementPairA);

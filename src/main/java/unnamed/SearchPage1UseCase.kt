@@ -1,4 +1,5 @@
 package unnamed
+import androidx.core.util.Pair
 
 import com.my6.android.R
 import com.lormevan.consumer.api.model.HomePageItem
@@ -36,9 +37,9 @@ class SearchPage1UseCase(
     override val activeWidgetsLiveData = MutableLiveState<List<OyoWidgetConfig>>()
     override val emptyTextLiveData = MutableLiveState<String>()
     override val sectionTitleLiveData = MutableLiveState<String>()
-    override val loadingStateLiveData = MutableLiveState<SharedElementPair<Boolean, String>>()
+    override val loadingStateLiveData = MutableLiveState<Pair<Boolean, String>>()
     override val modifiedWidgetLiveData = MutableLiveState<ModifiedWidget>()
-    override val widgetPositionLiveData = MutableLiveState<SharedElementPair<OyoWidgetConfig, Int>>()
+    override val widgetPositionLiveData = MutableLiveState<Pair<OyoWidgetConfig, Int>>()
     override val searchHintLiveData = MutableLiveState<String>()
     override val searchTextLiveData = MutableLiveState<String>()
     override val backNavigationEvent = MutableBooleanState<Boolean>()
@@ -201,7 +202,7 @@ class SearchPage1UseCase(
      */
     override fun initiateSearch() {
         val message = setupModel?.loadingMessage ?: ResourceUtils.getString(R.string.loading)
-        loadingStateLiveData.setValue(SharedElementPair(true, message))
+        loadingStateLiveData.setValue(Pair(true, message))
         emptyTextLiveData.setValue("")
         searchService.reset()
         clearCurrentWidgets()
@@ -422,7 +423,7 @@ class SearchPage1UseCase(
         router?.openSearch(searchText, setupModel?.city)
     }
     
-    private fun launchSearchIntent(pair: SharedElementPair<String?, Map<String, String>?>, ctaUrl: String?) {
+    private fun launchSearchIntent(pair: Pair<String?, Map<String, String>?>, ctaUrl: String?) {
         // Deal flows open a deal search; otherwise, or without a router, a plain search intent
         setupModel?.let {
             val dealSearch = SearchPage1Helper.buildDealSearch(pair, it)
@@ -433,12 +434,12 @@ class SearchPage1UseCase(
         }
     }
     
-    private fun launchNearbyIntent(pair: SharedElementPair<String?, Map<String, String>?>, lat: String?, lon: String?, radius: Int?, locationName: String?) {
+    private fun launchNearbyIntent(pair: Pair<String?, Map<String, String>?>, lat: String?, lon: String?, radius: Int?, locationName: String?) {
         val intentModel = SearchPage1Helper.buildCoordinateIntent(pair, lat, lon, radius, locationName)
         router?.launchIntent(intentModel)
     }
     
-    private fun launchLocationDealSearch(pair: SharedElementPair<String?, Map<String, String>?>, ctaUrl: String?, location: LocationData?, locationName: String?) {
+    private fun launchLocationDealSearch(pair: Pair<String?, Map<String, String>?>, ctaUrl: String?, location: LocationData?, locationName: String?) {
         setupModel?.let {
             val dealSearch = SearchPage1Helper.buildNearbyDealSearch(ctaUrl, location, it)
             router?.launchDealSearch(dealSearch)
@@ -610,7 +611,7 @@ class SearchPage1UseCase(
     }
     
     private suspend fun showSp1LoadingState(isLoading: Boolean, message: String = ResourceUtils.getString(R.string.loading)) = withContext(ioScopedCoroutine.coroutineContext) {
-        loadingStateLiveData.postValue(SharedElementPair(isLoading, message))
+        loadingStateLiveData.postValue(Pair(isLoading, message))
     }
     
     companion object {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.util.Pair;
 
 import androidx.lifecycle.LiveData;
 
@@ -30,9 +31,9 @@ public final class SearchViewModel2 extends BaseViewModel {
     public final LiveData<List<OyoWidgetConfig>> widgetsLiveData = delegate.getWidgetsLiveData();
     public final LiveData<String> titleLiveData = delegate.getTitleLiveData();
     public final LiveData<String> subtitleLiveData = delegate.getSubtitleLiveData();
-    public final LiveData<SharedElementPair<Boolean, String>> errorLiveData = delegate.getErrorLiveData();
+    public final LiveData<Pair<Boolean, String>> errorLiveData = delegate.getErrorLiveData();
     public final LiveData<ModifiedWidget> modifiedWidgetLiveData = delegate.getModifiedWidgetLiveData();
-    public final LiveData<SharedElementPair<OyoWidgetConfig, Integer>> widgetClickLiveData = delegate.getWidgetClickLiveData();
+    public final LiveData<Pair<OyoWidgetConfig, Integer>> widgetClickLiveData = delegate.getWidgetClickLiveData();
     public final LiveData<List<OyoWidgetConfig>> bottomWidgetsLiveData = delegate.getBottomWidgetsLiveData();
     public final LiveData<String> secondaryTextLiveData = delegate.getSecondaryTextLiveData();
     public final LiveData<String> footerLiveData = delegate.getFooterLiveData();
@@ -136,7 +137,7 @@ public final class SearchViewModel2 extends BaseViewModel {
         return titleLiveData;
     }
 
-    public final LiveData<SharedElementPair<Boolean, String>> getError() {
+    public final LiveData<Pair<Boolean, String>> getError() {
         return errorLiveData;
     }
 
@@ -152,7 +153,7 @@ public final class SearchViewModel2 extends BaseViewModel {
         return footerLiveData;
     }
 
-    public final LiveData<SharedElementPair<OyoWidgetConfig, Integer>> getWidgetClick() {
+    public final LiveData<Pair<OyoWidgetConfig, Integer>> getWidgetClick() {
         return widgetClickLiveData;
     }
 

@@ -10,7 +10,7 @@ import com.lormevan.consumer.oyocash.view.OyoCashFaqFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DesignWalletFaqActivityBinding;
 import unnamed.Intrinsics;
-import unnamed.LayoutDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the OYO Cash FAQ screen; onCreate inflates the layout and then adds the FAQ fragment into
@@ -39,7 +39,7 @@ public final class OyoFaqActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = LayoutDefaults.setContentView(this, com.lormevan.consumer.R.layout.design_wallet_faq_activity);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.lormevan.consumer.R.layout.design_wallet_faq_activity);
         Intrinsics.i(viewDataBinding, "setContentView(...)");
         this.binding = (DesignWalletFaqActivityBinding) viewDataBinding;
         // Runs on every onCreate, including recreation after a configuration change, so each

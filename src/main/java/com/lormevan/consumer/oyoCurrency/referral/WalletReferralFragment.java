@@ -21,7 +21,7 @@ import unnamed.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutDefaults;
+import androidx.databinding.DataBindingUtil;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -95,7 +95,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         // The layout is inflated with attachToRoot false because the fragment manager adds the
         // returned root to container itself.
         super.onCreateView(inflater, container, savedInstanceState);
-        ViewDataBinding viewDataBinding = LayoutDefaults.inflate(inflater, com.lormevan.consumer.R.layout.design_wallet_referral, container, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, com.lormevan.consumer.R.layout.design_wallet_referral, container, false);
         Intrinsics.i(viewDataBinding, "inflate(...)");
         DesignWalletReferralBinding designWalletReferralBinding = (DesignWalletReferralBinding) viewDataBinding;
         this.binding = designWalletReferralBinding;

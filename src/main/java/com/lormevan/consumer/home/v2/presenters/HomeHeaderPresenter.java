@@ -47,7 +47,7 @@ import unnamed.IconPolicy;
 import unnamed.ResourceUtils;
 import unnamed.SearchHistory;
 import unnamed.SessionManager;
-import unnamed.SharedElementPair;
+import androidx.core.util.Pair;
 import unnamed.StringUtils;
 import unnamed.UrlHelper;
 import unnamed.ViewModelFactory;
@@ -293,7 +293,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
 
     @Override
     public void openSearch(String header, String placeHolder,
-                           SharedElementPair<View, String> imgPair, String viewType) {
+                           Pair<View, String> imgPair, String viewType) {
         analytics.logSearchBarClick(viewType);
         // The refresher stops 100 ms after navigation starts; this is skipped when no refresher
         // was supplied.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lormevan.consumer.base.BasePresenter;
 import com.lormevan.consumer.home.v2.model.configs.WalletSectionConfig;
 
-import unnamed.SharedElementPair;
+import androidx.core.util.Pair;
 import unnamed.WalletNavigator;
 import unnamed.WalletWidgetPlugin;
 import unnamed.WalletsContract;
@@ -22,7 +22,7 @@ public class WalletsPresenter extends BasePresenter implements WalletsContract {
     }
 
     @Override
-    public void onWalletAction(int target, String walletType, String walletFraction, SharedElementPair<View, String>[] sharedViews) {
+    public void onWalletAction(int target, String walletType, String walletFraction, Pair<View, String>[] sharedViews) {
         // A null wallet type is ignored; unknown types fall through to the empty default.
         if (walletType == null) return;
         switch (walletType) {
@@ -41,7 +41,7 @@ public class WalletsPresenter extends BasePresenter implements WalletsContract {
      * Assumes setSectionConfig has been called; a null section config throws after the wallet
      * screen opens.
      */
-    public final void applyOyoCash(String amount, SharedElementPair<View, String>[] sharedViews) {
+    public final void applyOyoCash(String amount, Pair<View, String>[] sharedViews) {
         walletView.openOyoCash(sharedViews, amount);
 
         WidgetPlugin2 plugin = sectionConfig.getWidgetPlugin();
@@ -52,7 +52,7 @@ public class WalletsPresenter extends BasePresenter implements WalletsContract {
         }
     }
 
-    public final void applyOyoMoney(String amount, SharedElementPair<View, String>[] sharedViews) {
+    public final void applyOyoMoney(String amount, Pair<View, String>[] sharedViews) {
         walletView.openOyoMoney(sharedViews, amount);
 
         WidgetPlugin2 plugin = sectionConfig.getWidgetPlugin();

@@ -37,7 +37,7 @@ import unnamed.HomeHeaderPresenter;
 import unnamed.HomeHeaderViewDefaults;
 import unnamed.ImageLoader;
 import unnamed.AppUtils;
-import unnamed.SharedElementPair;
+import androidx.core.util.Pair;
 import unnamed.IconCodes;
 import unnamed.DrawerListener;
 import unnamed.DrawableUtils;
@@ -154,7 +154,7 @@ public class HomeHeaderView extends BaseHeaderLayout implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.itv_het_search_bar:
-                SharedElementPair sharedSearchBar = SharedElementPair.create(binding.itvHetSearchBar,
+                Pair sharedSearchBar = Pair.create(binding.itvHetSearchBar,
                         "searchBar");
                 // The hint shown right now is passed on as the search text.
                 presenter.openSearch(binding.tvHetSearchHint.getText().toString(), null,

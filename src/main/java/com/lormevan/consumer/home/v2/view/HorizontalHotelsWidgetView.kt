@@ -42,7 +42,7 @@ import unnamed.LoadedHotelWidgetBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.OffersWidgetRenderer
 import unnamed.SearchEventHub
-import unnamed.SharedElementPair
+import androidx.core.util.Pair
 import unnamed.StringUtils
 import unnamed.getOrZeroInteger
 import unnamed.isTrue
@@ -107,7 +107,7 @@ class HorizontalHotelsWidgetView(context: Context) : OyoLinearLayout(context),
 			isRewarded: Boolean,
 			serialPosition: Int,
 			searchParams: SearchParams,
-			im: SharedElementPair<View, String>?
+			im: Pair<View, String>?
 		) {
 			config?.let {
 				val topSource = it.position

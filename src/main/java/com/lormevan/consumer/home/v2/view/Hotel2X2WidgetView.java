@@ -36,7 +36,7 @@ import unnamed.HotelWidgetPlugin;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
-import unnamed.SharedElementPair;
+import androidx.core.util.Pair;
 import unnamed.ShapeUtils;
 import unnamed.StringUtils;
 
@@ -196,7 +196,7 @@ public class Hotel2X2WidgetView extends OyoLinearLayout implements OffersWidgetR
                                  boolean showCorp,
                                  int sectionType,
                                  SearchParams searchParams,
-                                 SharedElementPair<View, String> transitionViews) {
+                                 Pair<View, String> transitionViews) {
             // The click is reported before the eligibility check, so an ineligible hotel is still
             // tracked but does not open.
             widgetPlugin.onHotelClicked(position, String.valueOf(hotel.id), clickSource);

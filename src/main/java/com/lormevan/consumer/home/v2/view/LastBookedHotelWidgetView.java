@@ -14,7 +14,7 @@ import unnamed.HotelEligibility;
 import unnamed.RecommendedHotelAdapter;
 import unnamed.RecommendedHotelListener;
 import unnamed.RecommendedHotelPlugin;
-import unnamed.SharedElementPair;
+import androidx.core.util.Pair;
 
 /**
  * Recommended hotel widget with its own click handling, which also forces the root view to be
@@ -38,7 +38,7 @@ public final class LastBookedHotelWidgetView extends RecommendedHotelWidgetView 
                                       boolean isCorporate,
                                       int source,
                                       SearchParams params,
-                                      SharedElementPair<View, String> transitionViewPair) {
+                                      Pair<View, String> transitionViewPair) {
             RecommendedHotelPlugin widgetPlugin1 = LastBookedHotelWidgetView.this.widgetPlugin;
             if (widgetPlugin1 != null) {
                 // A null hotel produces the id string "null" rather than throwing.

@@ -35,7 +35,7 @@ import unnamed.DealWidgetContainer;
 import unnamed.DeepLinkHandler;
 import unnamed.DrawableUtils;
 import unnamed.ImageLoader;
-import unnamed.SharedElementPair;
+import androidx.core.util.Pair;
 import unnamed.StringUtils;
 import kotlin.Unit;
 import unnamed.UrlRewriter;
@@ -114,7 +114,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
         if (DeepLinkHandler.isDealsUri(Uri.parse(actionUrl))) {
             mediaImage.setTransitionName(
                     view.getContext().getString(R.string.deal_tranistion));
-            SharedElementPair pair = SharedElementPair.create(mediaImage,
+            Pair pair = Pair.create(mediaImage,
                     view.getContext().getString(R.string.deal_tranistion));
             actionListener.onItemClick(q0(), actionUrl, showReferralSheet,
                     new DealWidgetContainer(mediaUrl), pair);

@@ -46,7 +46,7 @@ import unnamed.MultiMediaWidgetPlugin;
 import unnamed.OffersWidgetRenderer;
 import unnamed.PlaybackPlayer;
 import unnamed.ResourceUtils;
-import unnamed.SharedElementPair;
+import androidx.core.util.Pair;
 import unnamed.StringUtils;
 import unnamed.VersionConfigManager;
 import unnamed.VideoMediaItem;
@@ -345,7 +345,7 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
      * through the plugin only while referral is enabled in the version config; shared-element
      * navigation needs both deep-link support and a deal view.
      */
-    public final void handleItemClick(int position, String url, boolean isReferral, DealWidgetContainer dealView, SharedElementPair<View, String> sharedElements) {
+    public final void handleItemClick(int position, String url, boolean isReferral, DealWidgetContainer dealView, Pair<View, String> sharedElements) {
         if (StringUtils.isEmpty(url)) return;
         if (widgetPlugin != null) {
             widgetPlugin.onItemClicked(position);
@@ -376,7 +376,7 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
 
     @FunctionalInterface
     public interface ItemClickListener {
-        void onItemClick(int position, String url, boolean isPlayIcon, DealWidgetContainer dealView, SharedElementPair<View, String> sharedElements);
+        void onItemClick(int position, String url, boolean isPlayIcon, DealWidgetContainer dealView, Pair<View, String> sharedElements);
     }
 
 
@@ -468,7 +468,7 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
             this.mediaWidth = mediaWidth;
         }
 
-        private void notifyItemClicked(int position, String url, boolean isReferralWidget, DealWidgetContainer dealView, SharedElementPair<View, String> sharedElements) {
+        private void notifyItemClicked(int position, String url, boolean isReferralWidget, DealWidgetContainer dealView, Pair<View, String> sharedElements) {
             if (StringUtils.isEmpty(url)) return;
             System.out.println("Clicked on item at index: " + position);
 

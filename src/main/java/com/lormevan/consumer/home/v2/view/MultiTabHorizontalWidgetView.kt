@@ -34,7 +34,7 @@ import unnamed.MultiTabWidgetBinding
 import unnamed.OffersWidgetRenderer
 import unnamed.OnTabSelectedAdapter
 import unnamed.RecommendationChecker
-import unnamed.SharedElementPair
+import androidx.core.util.Pair
 import unnamed.SpacingItemDecoration
 import unnamed.StringUtils
 import unnamed.ActionNavigator
@@ -102,7 +102,7 @@ class MultiTabHorizontalWidgetView (context: Context) :
             isPackage: Boolean,
             incentive: Int,
             bookingParams: SearchParams,
-            sharedElementBundle: SharedElementPair<View, String>?
+            sharedElementBundle: Pair<View, String>?
         ) {
             selectedConfig?.let { config ->
                 widgetPlugin?.run {

@@ -42,7 +42,7 @@ import unnamed.MultipleOfferHotelWidgetBinding
 import unnamed.OffersWidgetRenderer
 import unnamed.RecoHotelWidgetBinding
 import unnamed.ResourceUtils
-import unnamed.SharedElementPair
+import androidx.core.util.Pair
 import unnamed.StringUtils
 
 class MultipleOfferHotelWidgetView @JvmOverloads constructor(
@@ -70,7 +70,7 @@ class MultipleOfferHotelWidgetView @JvmOverloads constructor(
     private var widgetPlugin: HomeOfferHotelWidgetViewPlugin? = null
 
     private val hotelClickListener = object : HotelWidgetListener {
-        override fun onHotelClicked(hotel: Hotel, position: Int, flag: Boolean, section: Int, searchParams: SearchParams, sharedElement: SharedElementPair<View?, String?>?) {
+        override fun onHotelClicked(hotel: Hotel, position: Int, flag: Boolean, section: Int, searchParams: SearchParams, sharedElement: Pair<View?, String?>?) {
             if (config != null) {
                 widgetPlugin?.trackHotelClick(position, hotel.id.toString(), config?.position ?: -1)
             } else {

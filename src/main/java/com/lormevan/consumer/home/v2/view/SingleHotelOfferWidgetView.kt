@@ -40,7 +40,7 @@ import unnamed.ImageLoader
 import unnamed.Logger
 import unnamed.OffersWidgetRenderer
 import unnamed.ResourceUtils
-import unnamed.SharedElementPair
+import androidx.core.util.Pair
 import unnamed.ShortlistUtils
 import unnamed.SingleHotelWidgetAdapter
 import unnamed.StringUtils
@@ -123,7 +123,7 @@ class SingleHotelOfferWidgetView : OyoLinearLayout,
     }
 
     private val hotelItemListener = object : HotelWidgetListener {
-        override fun onHotelItemClick(item: Hotel, adapterPos: Int, hasStrikeOff: Boolean, resortIndex: Int, searchParams: SearchParams, transitionNamePair: SharedElementPair<View?, String?>?) {
+        override fun onHotelItemClick(item: Hotel, adapterPos: Int, hasStrikeOff: Boolean, resortIndex: Int, searchParams: SearchParams, transitionNamePair: Pair<View?, String?>?) {
             if (widgetConfig != null) {
                 // A null config, or a config without a position, reports -1 as the widget
                 // position.

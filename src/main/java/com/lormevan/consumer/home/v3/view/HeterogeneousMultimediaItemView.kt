@@ -26,7 +26,7 @@ import unnamed.ImageLoader
 import unnamed.OffersWidgetBadge
 import unnamed.OffersWidgetRenderer
 import unnamed.ResourceUtils
-import unnamed.SharedElementPair
+import androidx.core.util.Pair
 import unnamed.StringUtils
 import unnamed.VideoPlaybackHelper
 import unnamed.ViewItemImageWidgetV2Binding
@@ -136,7 +136,7 @@ class HeterogeneousMultimediaItemView @JvmOverloads constructor(
                     // The transition name is set before the pair is built, so the pair and the
                     // view use the same name.
                     binding.mediaImage.transitionName = view.context.getString(R.string.deal_tranistion)
-                    val sharedElement = SharedElementPair.create(
+                    val sharedElement = Pair.create(
                         binding.mediaImage, view.context.getString(R.string.deal_tranistion)
                     )
                     widgetItemClickListener?.onItemClick(model, sharedElement)

@@ -13,7 +13,7 @@ import unnamed.AppConfig2
 import unnamed.AppUtils
 import unnamed.EventObserver
 import unnamed.FragmentPaymentModesBinding
-import unnamed.LayoutDefaults
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import unnamed.PaymentEventManagerProvider
 import unnamed.PaymentOptionCallback
@@ -49,7 +49,7 @@ class PaymentPageFragment : Hilt_PaymentPageFragment() {
         get() = "Payment Page"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = LayoutDefaults.inflate(inflater, R.layout.fragment_payment_modes, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_modes, container, false)
         return binding.root
     }
 

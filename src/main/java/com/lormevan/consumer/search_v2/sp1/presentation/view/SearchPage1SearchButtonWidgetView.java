@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.SearchPage1SearchButtonWidgetBinding;
-import unnamed.SharedElementPair;
+import androidx.core.util.Pair;
 import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 import unnamed.WidgetLogger;
@@ -129,7 +129,7 @@ public final class SearchPage1SearchButtonWidgetView extends OyoConstraintLayout
                         // later.
                         logger.logWidgetClick(data.getPageName(), data.getId(), data.getType(), data.getPosition());
                     }
-                    SharedElementPair<String, Map<String, String>> actionUrlData = ImageLoader.INSTANCE.parseActionUrl(cta.getActionUrl());
+                    Pair<String, Map<String, String>> actionUrlData = ImageLoader.INSTANCE.parseActionUrl(cta.getActionUrl());
                     Map<String, String> map = actionUrlData.second;
                     Intrinsics.checkNotNullExpressionValue(map, "second");
                     // Both "lat" and "long" query keys must be present for a city search; if

@@ -36,7 +36,7 @@ import unnamed.OffersWidgetRenderer
 import unnamed.RecoWidgetPlugin
 import unnamed.SearchEventHub
 import unnamed.SearchRecoAdapter
-import unnamed.SharedElementPair
+import androidx.core.util.Pair
 import unnamed.StringUtils
 import unnamed.orZero
 import unnamed.setVisibleOrGone
@@ -76,7 +76,7 @@ class SearchRecoWidgetView @JvmOverloads constructor(
             isWishListEnabled: Boolean,
             totalHotels: Int,
             searchParams: SearchParams,
-            sharedElementPair: SharedElementPair<View, String>?
+            sharedElementPair: Pair<View, String>?
         ) {
             // Inside run, `position` is the card's position and `this.position` is the widget
             // config's position.
