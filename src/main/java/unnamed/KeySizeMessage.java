@@ -4,14 +4,16 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.g;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class KeySizeMessage extends GeneratedMessageLite<KeySizeMessage, KeySizeMessage.Builder>
-        implements id8 {
+        implements MessageLiteOrBuilder {
 
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
 
-    private static volatile nn9<KeySizeMessage> PARSER;
+    private static volatile Parser<KeySizeMessage> PARSER;
 
     public static KeySizeMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -49,7 +51,7 @@ public final class KeySizeMessage extends GeneratedMessageLite<KeySizeMessage, K
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                nn9 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeySizeMessage.class) {
                         parser = PARSER;
@@ -75,7 +77,7 @@ public final class KeySizeMessage extends GeneratedMessageLite<KeySizeMessage, K
     public static final class Builder
             extends GeneratedMessageLite.Builder<
             KeySizeMessage, Builder>
-            implements id8 {
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
