@@ -80,6 +80,9 @@ else
     -J "$RLIB" -F "$APK"
   # aapt v1 writes ~2 MB of javadoc per R.java (x every library package): strip comments
   find "$RLIB" -name R.java -exec perl -0pi -e 's!/\*.*?\*/!!gs; s/^\s*\n//mg' {} +
+  # android:lStar (API 31) was dropped from the AARs' styleables above, but androidx.core's compiled code reads
+  # R.styleable.ColorStateListItem_android_lStar: let it read the library's own lStar attribute instead
+  find "$RLIB" -name R.java -exec perl -pi -e 's/^(\s*public static final int ColorStateListItem_lStar\s*=\s*(\d+);)/$1 public static final int ColorStateListItem_android_lStar = $2;/' {} +
   app_r=$RLIB/${app_pkg//.//}/R.java
   mkdir -p "$(dirname "$RDIR/${app_pkg//.//}/R.java")"; mv "$app_r" "$RDIR/${app_pkg//.//}/R.java"
   # library R classes: same ids, compiled once here (not on every source change), into target/classes
