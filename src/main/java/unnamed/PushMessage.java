@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with three optional string fields: 1 token, 2 description, 3 payload. Each setter also
  * sets its has-flag, so an explicitly set empty string is still written.
  */
-public final class PushMessage extends MessageLite {
+public final class PushMessage extends ProtoMessage {
     public boolean hasToken;
     public String token;
 
@@ -69,7 +69,7 @@ public final class PushMessage extends MessageLite {
     }
 
     @Override
-    public PushMessage mergeFrom(CodedInputReader input) {
+    public PushMessage mergeFrom(MessageInput input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
