@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
@@ -162,7 +163,7 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
 
                EventHub host = FooterCouponPlugin.this.pluginHost;
                if (host != null) {
-                  host.send(40, new hm9<>(((Coupon)data.getOffers().get(0)).getShortDetail(), ((Coupon)data.getOffers().get(0)).getCouponCode()));
+                  host.send(40, new Pair<>(((Coupon)data.getOffers().get(0)).getShortDetail(), ((Coupon)data.getOffers().get(0)).getCouponCode()));
                }
 
             }
