@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
@@ -92,10 +92,10 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
 
     override fun getRetryButton(): View = binding.retry
 
-    override fun createViewModel(): BaseWidgetViewModel = v.b(
+    override fun createViewModel(): BaseWidgetViewModel = ViewModelProviders.of(
         this,
         ViewModelFactory { GenericBottomSheetViewModel(getNavigator()) }
-    ).a(GenericBottomSheetViewModel::class.java)
+    ).get(GenericBottomSheetViewModel::class.java)
 
     override fun getRootView(): View = binding.root
 

@@ -3,7 +3,7 @@ package com.lormevan.consumer.genericscreen.base
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.activity.BaseActivity
@@ -38,12 +38,12 @@ abstract class GenericViewModelSupportedFragment : BaseFragment() {
      * once.
      */
     val viewModel by lazy {
-        v.b(
+        ViewModelProviders.of(
             this,
             ViewModelInitializer {
                 GenericViewModel(getNavigator())
             },
-        ).a(GenericViewModel::class.java)
+        ).get(GenericViewModel::class.java)
     }
 
     /**

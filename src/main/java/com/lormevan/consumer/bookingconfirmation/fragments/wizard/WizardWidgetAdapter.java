@@ -3,7 +3,7 @@ package com.lormevan.consumer.bookingconfirmation.fragments.wizard;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
@@ -20,7 +20,7 @@ import unnamed.WizardWidgetDiffCallback;
  * Adapter for wizard widgets on the booking confirmation page; items are diffed by the shared
  * WizardWidgetDiffCallback instance and each item's type int picks the view created.
  */
-public final class WizardWidgetAdapter extends q<OyoWidgetConfig, ViewWidgetHolder> {
+public final class WizardWidgetAdapter extends ListAdapter<OyoWidgetConfig, ViewWidgetHolder> {
     public final Context context;
     public CtaListener ctaListener;
 
@@ -46,15 +46,15 @@ public final class WizardWidgetAdapter extends q<OyoWidgetConfig, ViewWidgetHold
     }
 
     @Override
-    public void t2(ViewWidgetHolder viewWidgetHolder, int position) {
+    public void onBindViewHolder(ViewWidgetHolder viewWidgetHolder, int position) {
         Intrinsics.checkNotNullParameter(viewWidgetHolder, "holder");
         // Rebinding only swaps the config on the existing view; the view class was fixed when the
         // holder was created for this position's type.
-        viewWidgetHolder.widgetView.setWidgetConfig(k3(position));
+        viewWidgetHolder.widgetView.setWidgetConfig(getItem(position));
     }
 
     @Override
-    public ViewWidgetHolder z2(ViewGroup viewGroup, int viewType) {
+    public ViewWidgetHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Types 197, 198 and 199 map to membership, offer and CTA views; any other type gets an
         // EmptyWidgetView, so unknown widgets bind without crashing.
@@ -79,8 +79,8 @@ public final class WizardWidgetAdapter extends q<OyoWidgetConfig, ViewWidgetHold
     }
 
     @Override
-    public int w1(int position) {
-        // The view type is the config's type int, which z2 maps to a view class.
-        return k3(position).getTypeInt();
+    public int getItemViewType(int position) {
+        // The view type is the config's type int, which onCreateViewHolder maps to a view class.
+        return getItem(position).getTypeInt();
     }
 }

@@ -20,12 +20,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.navigation.NavigationView
 import com.lormevan.consumer.R
@@ -223,9 +223,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     val searchViewModel: SearchViewModel by lazy {
         val creator: (() -> SearchViewModel)? = { SearchViewModel() }
         if (creator == null) {
-            v.a(this).a(SearchViewModel::class.java)
+            ViewModelProviders.of(this).get(SearchViewModel::class.java)
         } else {
-            v.b(this, ViewModelInitializer(creator)).a(SearchViewModel::class.java)
+            ViewModelProviders.of(this, ViewModelInitializer(creator)).get(SearchViewModel::class.java)
         }
     }
 
@@ -731,7 +731,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         // The divider is transparent, so it adds spacing only.
         divider.setDrawable(DrawableUtils.createDividerDrawable(mActivity, 8, R.color.transparent))
         recyclerView?.g(divider)
-        (recyclerView?.itemAnimator as x?)?.R(false)
+        (recyclerView?.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
         homeAdapter = HomeAdapter(
             mContext,
             getScreenName(),
@@ -1147,7 +1147,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 )
             )
             showShimmerLoading(false)
-            (recyclerView?.itemAnimator as x?)?.R(false)
+            (recyclerView?.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
             imageLoader = ImageLoaderBuilder().build(mActivity)
         }
     }

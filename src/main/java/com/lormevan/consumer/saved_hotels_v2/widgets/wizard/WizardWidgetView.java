@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u;
-import androidx.recyclerview.widget.y;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.saved_hotels_v2.model.WizardDetailsHotel;
@@ -36,7 +36,7 @@ public class WizardWidgetView extends FrameLayout implements OffersWidgetRendere
     public RecyclerView recyclerView;
     public OyoShimmerLayout loadingView;
     public WizardHotelsAdapter adapter;
-    public y snapHelper;
+    public SnapHelper snapHelper;
     public WizardHotelListener listener;
 
     public WizardWidgetView(Context context) {
@@ -70,7 +70,7 @@ public class WizardWidgetView extends FrameLayout implements OffersWidgetRendere
         adapter.setVisibilityFlags(viewVisibilityFlags);
         snapHelper = new u();
         // Snapping is attached up front and detached in render when there is at most one hotel.
-        snapHelper.b(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), RecyclerView.HORIZONTAL);
         // A 10-unit transparent drawable acts as spacing between cards rather than a visible line.
         dividerItemDecoration.setDrawable(DrawableUtils.createSizedDrawable(getContext(), 10, android.R.color.transparent));
@@ -117,7 +117,7 @@ public class WizardWidgetView extends FrameLayout implements OffersWidgetRendere
                 adapter.setItemWidthFraction(0.98f);
                 int dimen = AppUtils.dpToPx(3f);
                 recyclerView.setPadding(dimen, dimen, dimen, 0);
-                snapHelper.b(null);
+                snapHelper.attachToRecyclerView(null);
             }
 
             // Passed on every render, so a listener set after initView still reaches the adapter.

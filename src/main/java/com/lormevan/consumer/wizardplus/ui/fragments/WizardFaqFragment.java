@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.widgets.expandablecontentwidget.ClickableTextDetails;
@@ -54,9 +54,9 @@ public final class WizardFaqFragment extends BaseFragment {
                 }
 
                 if (viewModelProvider == null) {
-                    return (WizardViewModel) v.a(owner).a(WizardViewModel.class);
+                    return (WizardViewModel) ViewModelProviders.of(owner).get(WizardViewModel.class);
                 } else {
-                    return (WizardViewModel) v.b(owner, new BaseViewModelFactory<>(viewModelProvider)).a(WizardViewModel.class);
+                    return (WizardViewModel) ViewModelProviders.of(owner, new BaseViewModelFactory<>(viewModelProvider)).get(WizardViewModel.class);
                 }
             }
   

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u;
 
@@ -83,12 +83,12 @@ public final class SearchResultMapFragment extends BaseFragment
      */
     private final Lazy viewModel = LazyKt.lazy(() -> {
         if (SearchViewModelFactory.INSTANCE != null) {
-            return v.b(getParentFragment() != null ?
-                    getParentFragment() : this, new ViewModelInitializer<SearchViewModel>(SearchViewModelFactory.INSTANCE)).a(SearchViewModel.class);
+            return ViewModelProviders.of(getParentFragment() != null ?
+                    getParentFragment() : this, new ViewModelInitializer<SearchViewModel>(SearchViewModelFactory.INSTANCE)).get(SearchViewModel.class);
         }
 
-        return v.a(getParentFragment() != null ?
-                getParentFragment() : this).a(SearchViewModel.class);
+        return ViewModelProviders.of(getParentFragment() != null ?
+                getParentFragment() : this).get(SearchViewModel.class);
     });
 
     private final Lazy hotelAdapter = LazyKt.lazy(new Function0<HotelCardAdapter>() {
