@@ -3,6 +3,7 @@ package unnamed;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.lormevan.consumer.AppController;
 import java.util.UUID;
 
 public class DeviceIdProvider {
@@ -41,7 +42,7 @@ public class DeviceIdProvider {
     public static String getCachedOrAndroidId() {
         String deviceId = AdvertisingIds.getAndroidId();
         if (StringUtils.isEmpty(deviceId)) {
-            deviceId = Settings.Secure.getString(AppProvider.instance.getContext().getContentResolver(),
+            deviceId = Settings.Secure.getString(AppController.getAppContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             AdvertisingIds.setAndroidId(deviceId, false);
         }

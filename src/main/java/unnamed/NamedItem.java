@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item that shows under a display name. */
+public interface NamedItem {
+    String getName();
+}
