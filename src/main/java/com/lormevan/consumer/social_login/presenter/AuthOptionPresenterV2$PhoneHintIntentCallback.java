@@ -6,7 +6,7 @@ import android.content.IntentSender;
 import androidx.activity.result.IntentSenderRequest;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppLogger;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Bridges the hint task's success result to the ActivityResult launcher.
  */
 public final class AuthOptionPresenterV2$PhoneHintIntentCallback extends Lambda implements Function1 {
-    public final IntentLauncher<IntentSenderRequest> callback;
+    public final ActivityResultLauncher<IntentSenderRequest> callback;
 
     /**
      * A null launcher means nothing is launched. A PendingIntent that fails to build or launch is
@@ -24,7 +24,7 @@ public final class AuthOptionPresenterV2$PhoneHintIntentCallback extends Lambda 
      */
     public final void handleIntentSender(PendingIntent pendingIntent) {
         try {
-            IntentLauncher<IntentSenderRequest> intentLauncher = this.callback;
+            ActivityResultLauncher<IntentSenderRequest> intentLauncher = this.callback;
             if (intentLauncher != null) {
                 IntentSender intentSender = pendingIntent.getIntentSender();
                 Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
@@ -35,7 +35,7 @@ public final class AuthOptionPresenterV2$PhoneHintIntentCallback extends Lambda 
         }
     }
 
-    public AuthOptionPresenterV2$PhoneHintIntentCallback(IntentLauncher<IntentSenderRequest> intentLauncher) {
+    public AuthOptionPresenterV2$PhoneHintIntentCallback(ActivityResultLauncher<IntentSenderRequest> intentLauncher) {
         super(1);
         this.callback = intentLauncher;
     }

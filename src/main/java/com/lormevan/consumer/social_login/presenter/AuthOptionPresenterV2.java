@@ -32,7 +32,7 @@ import unnamed.CountryDetector;
 import unnamed.CountryListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -204,7 +204,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
             }
 
             @Override
-            public void onPhoneHintRequested(AppCompatActivity appCompatActivity, IntentLauncher<IntentSenderRequest> intentLauncher) {
+            public void onPhoneHintRequested(AppCompatActivity appCompatActivity, ActivityResultLauncher<IntentSenderRequest> intentLauncher) {
                 // A null activity is ignored because the hint client needs one.
                 if (appCompatActivity != null) {
                     AuthOptionPresenterV2.this.requestPhoneNumberHint(appCompatActivity, intentLauncher);
@@ -361,7 +361,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
      * Asks Play Services for a phone number hint; on success the PendingIntent is launched through
      * intentLauncher, and on failure the error is only logged.
      */
-    public final void requestPhoneNumberHint(AppCompatActivity appCompatActivity, IntentLauncher<IntentSenderRequest> intentLauncher) {
+    public final void requestPhoneNumberHint(AppCompatActivity appCompatActivity, ActivityResultLauncher<IntentSenderRequest> intentLauncher) {
         Task<PendingIntent> phoneNumberHintIntent = Identity.getSignInClient(appCompatActivity).getPhoneNumberHintIntent(getPhoneHintRequest());
         Function1 onHintIntent = new AuthOptionPresenterV2$PhoneHintIntentCallback(intentLauncher);
         phoneNumberHintIntent.addOnSuccessListener(pendingIntent -> onHintIntent.invoke(pendingIntent))
