@@ -7,8 +7,12 @@ import android.os.Handler;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.gson.JsonElement;
+import com.lormevan.consumer.AppController;
 import com.lormevan.consumer.core.api.model.CalendarConfig;
 import com.lormevan.consumer.core.api.model.CategoryData;
 import com.lormevan.consumer.core.api.model.CountryConfig;
@@ -141,7 +145,7 @@ public class VersionConfigManager {
      */
     public final File getVersionFile() {
         try {
-            return new File(AppProvider.INSTANCE.getContext().getFilesDir(), "version.json");
+            return new File(AppController.getAppContext().getFilesDir(), "version.json");
         } catch (UninitializedPropertyAccessException e) {
             return null;
         }
@@ -193,10 +197,10 @@ public class VersionConfigManager {
         // null country reads "values/appInitFallback.json"; otherwise the code is lowercased, e.g.
         // "IN" reads "values/in/appInitFallback.json".
         if (country == null) {
-            return FileUtils.readAsset(AppProvider.INSTANCE.getContext(),
+            return FileUtils.readAsset(AppController.getAppContext(),
                     "values" + fallbackFileName);
         }
-        return FileUtils.readAsset(AppProvider.INSTANCE.getContext(),
+        return FileUtils.readAsset(AppController.getAppContext(),
                 "values/" + country.toLowerCase() + fallbackFileName);
     }
 
@@ -247,7 +251,7 @@ public class VersionConfigManager {
                     // A lookup or conversion failure on one experiment version drops only that
                     // "#version" part; the key and value are still written.
                     try {
-                        ExperimentVersion experimentVersion = abResponse.experimentVersions
+                        JsonElement experimentVersion = abResponse.experimentVersions
                                 .get(entry.getKey());
                         if (experimentVersion != null) {
                             sbData.append("#").append(experimentVersion.getAsString());
@@ -336,28 +340,28 @@ public class VersionConfigManager {
         ensureLoaded();
         responseTime = 0L;
         final long now = System.currentTimeMillis();
-        loader.execute(new VersionInfoListener<VersionInfoResponse>() {
+        loader.load(new VersionInfoListener<VersionInfoResponse>() {
             @Override
-            public void onComplete(boolean isFallbackVersionLoaded) {
+            public void onLoadFailed(boolean isFallbackVersionLoaded) {
                 onLoadSuccess(now, timeoutMillis, isFallbackVersionLoaded);
             }
 
             @Override
-            public void onStart(boolean isFallbackVersionLoaded) {
+            public void onLoadStarted(boolean isFallbackVersionLoaded) {
                 // The timeout task is scheduled from the loader's start callback, not here, so
                 // nothing is scheduled if the loader never starts.
                 onTimeOut(timeoutMillis, fallbackEnabled);
             }
 
             @Override
-            public void onSuccess(VersionInfoResponse data, long responseTime) {
+            public void onDataReceived(VersionInfoResponse data, long responseTime) {
                 onFetchSuccess(data, now, timeoutMillis, responseTime);
             }
 
             // The loader's response callback is routed to onFetchError, which stores the data and
             // broadcasts status 2.
             @Override
-            public void onResponse(VersionInfoResponse data, String source) {
+            public void onLoaded(VersionInfoResponse data, String source) {
                 onFetchError(data, source);
             }
         });
@@ -426,7 +430,7 @@ public class VersionConfigManager {
         Intent intent = new Intent("version_api_response");
         intent.putExtra("status", status);
         intent.putExtra("time", responseTime);
-        BroadcastManager.getInstance(AppProvider.INSTANCE.getContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(AppController.getAppContext()).sendBroadcast(intent);
     }
 
     public VersionInfoResponse getVersionInfo() {
@@ -586,8 +590,8 @@ public class VersionConfigManager {
      */
     public boolean isSmsRetrieverAvailable() {
         return getAbData().isSmsRetrieverEnabled && GoogleApiAvailability.getInstance()
-                .isGooglePlayServicesAvailable(AppProvider.INSTANCE
-                        .getContext()) == ConnectionResult.SUCCESS;
+                .isGooglePlayServicesAvailable(AppController
+                        .getAppContext()) == ConnectionResult.SUCCESS;
     }
 
     public int getDesignVersion() {
