@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -12,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -42,6 +45,25 @@ import java.util.Objects;
 public final class AppUtils {
 
     private AppUtils() {
+    }
+
+    /**
+     * Opens url with whatever handles it: the app's own deep links or a browser. Nothing for an
+     * empty url or when nothing can open it.
+     */
+    public static void openLink(Context context, String url) {
+        if (context == null || isNullOrEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ErrorReporter.Logger.error(e);
+        }
     }
 
     /** Density-independent pixels to pixels, rounded to the nearest pixel. */

@@ -19,7 +19,7 @@ import com.lormevan.consumer.ui.view.OyoToolbar;
 
 import unnamed.AnalyticsTracker;
 import unnamed.DisposableContainer;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorReporter;
 import unnamed.FragmentNavigator;
 import unnamed.NavigationClickListener;
@@ -41,6 +41,7 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
      */
     public Context context;
     public BaseActivity activity;
+    public BaseActivity mActivity;
     public boolean isRtl;
     public LayoutInflater layoutInflater;
     public BaseFragment self;
@@ -129,7 +130,7 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
 
     public ViewGroup getActivityToolbar() {
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
-            return ((BaseActivity) getActivity()).getToolbar();
+            return ((BaseActivity) getActivity()).getToolbarView();
         }
         return null;
     }
@@ -178,6 +179,7 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
         context = getActivity();
         // The host must be a BaseActivity, or this cast throws.
         activity = (BaseActivity) getActivity();
+        mActivity = activity;
         self = this;
         layoutInflater = LayoutInflater.from(context);
         // The layout direction is read once, in onCreate.
