@@ -264,6 +264,15 @@ public final class AppUtils {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
+    /**
+     * The dim behind dialogs that the context's theme gives (android:backgroundDimAmount).
+     */
+    public static float getDialogDimAmount(Context context) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.backgroundDimAmount, value, true);
+        return value.type == TypedValue.TYPE_FLOAT ? value.getFloat() : 0.6f;
+    }
+
     public static int getStatusBarHeight(Resources resources) {
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
