@@ -47,24 +47,24 @@ public class IconTextView extends OyoTextView {
 
     public IconTextView(Context context) {
         super(context);
-        init(context, null, 0);
+        initIcons(context, null, 0);
     }
 
     public IconTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context, attrs, 0);
+        initIcons(context, attrs, 0);
     }
 
     public IconTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context, attrs, defStyleAttr);
+        initIcons(context, attrs, defStyleAttr);
     }
 
     /**
      * readAttributes runs first and may already apply icons. That is why the setter reaches the
      * RTL helpers through the lazy getters below rather than through these fields.
      */
-    private void init(Context context, AttributeSet attrs, int defStyleAttr) {
+    private void initIcons(Context context, AttributeSet attrs, int defStyleAttr) {
         readAttributes(context, attrs, defStyleAttr);
         rtlUtil = new RtlUtil();
         drawableData = new RtlData<>();
@@ -257,18 +257,18 @@ public class IconTextView extends OyoTextView {
         // A null argument keeps the previously stored name for that slot, and then all four slots
         // are rebuilt from the stored names.
         if (start != null) {
-            startIcon = ResourceUtils.getString(start.iconId);
-            rtlStartIcon = ResourceUtils.getString(start.rtlIconId);
+            startIcon = ResourceUtils.getIconCode(start.iconId);
+            rtlStartIcon = ResourceUtils.getIconCode(start.rtlIconId);
         }
         if (top != null) {
-            topIcon = ResourceUtils.getString(top.iconId);
+            topIcon = ResourceUtils.getIconCode(top.iconId);
         }
         if (end != null) {
-            endIcon = ResourceUtils.getString(end.iconId);
-            rtlEndIcon = ResourceUtils.getString(end.rtlIconId);
+            endIcon = ResourceUtils.getIconCode(end.iconId);
+            rtlEndIcon = ResourceUtils.getIconCode(end.rtlIconId);
         }
         if (bottom != null) {
-            bottomIcon = ResourceUtils.getString(bottom.iconId);
+            bottomIcon = ResourceUtils.getIconCode(bottom.iconId);
         }
         setCompoundDrawablesWithIntrinsicBounds(
                 createIconDrawable(getStartIcon()),

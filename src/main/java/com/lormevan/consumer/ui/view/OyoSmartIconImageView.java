@@ -202,7 +202,7 @@ public class OyoSmartIconImageView extends OyoFrameLayout {
                 boolean touchInside = TouchUtils.isTouchInside(this, event);
                 if (!pressed.get() && !touchInside) {
                     pressed.set(true);
-                    OyoAnimPlayer.playIdle(oyoAnimPlayer, this, null, 2, null);
+                    oyoAnimPlayer.playIdle(this, null);
                 }
                 canTrigger.set(true);
             }

@@ -136,9 +136,9 @@ public class SimpleIconView extends View implements ViewDecoration.DecoratedView
 
     @Override
     public void draw(Canvas canvas) {
-        getViewDecoration().beforeDraw(canvas);
+        getViewDecoration().onDraw(canvas);
         super.draw(canvas);
-        getViewDecoration().afterDraw(canvas);
+        getViewDecoration().drawDecorations(canvas);
     }
 
     @Override

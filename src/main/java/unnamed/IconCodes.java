@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.OyoIcon;
+
+/**
+ * The icon for an icon code that the server or a screen passes. The first commit holds no table
+ * from code to glyph, so every code resolves to the unknown icon, id 0, which the callers read as
+ * "no icon" (they hide the icon view or keep their default).
+ */
+public final class IconCodes {
+
+    public final int iconId;
+    public final int rtlIconId;
+
+    private IconCodes(int iconId, int rtlIconId) {
+        this.iconId = iconId;
+        this.rtlIconId = rtlIconId;
+    }
+
+    public static IconCodes forCode(int code) {
+        return new IconCodes(0, 0);
+    }
+
+    public static OyoIcon getIcon(int code) {
+        IconCodes icon = forCode(code);
+        return new OyoIcon(icon.iconId, icon.rtlIconId, true);
+    }
+
+    public static OyoIcon fromCode(int code) {
+        return getIcon(code);
+    }
+
+    public static OyoIcon iconFor(int code) {
+        return getIcon(code);
+    }
+
+    public static OyoIcon lookup(int code) {
+        return getIcon(code);
+    }
+}

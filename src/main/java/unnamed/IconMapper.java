@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.OyoIcon;
+
+/** The same lookup as {@link IconCodes}, under the names that its callers use. */
+public final class IconMapper {
+
+    private IconMapper() {
+    }
+
+    public static OyoIcon getIcon(int code) {
+        return IconCodes.getIcon(code);
+    }
+
+    public static OyoIcon fromCode(int code) {
+        return IconCodes.getIcon(code);
+    }
+
+    public static OyoIcon map(int code) {
+        return IconCodes.getIcon(code);
+    }
+
+    public static OyoIcon toIcon(int code) {
+        return IconCodes.getIcon(code);
+    }
+
+    public static OyoIcon resolve(int code) {
+        return IconCodes.getIcon(code);
+    }
+}
