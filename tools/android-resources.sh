@@ -63,8 +63,8 @@ for dir in "$AARS"/*/; do
     if [[ -n $p && $p != "$app_pkg" ]] && { [[ -d $dir/res ]] || [[ -s $dir/R.txt ]]; }; then pkgs+=("$p"); fi
   fi
 done
-# the app's own R classes beside com.lormevan.consumer.R (one aapt run, same ids)
-pkgs+=(com.my6.android com.lormevan.app.theming)
+# the app's own R classes beside com.lormevan.consumer.R (one aapt run, same ids); com.razorpay.R: the payment SDK's (not served), read by the app for its dialog title
+pkgs+=(com.my6.android com.lormevan.app.theming com.razorpay)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # aapt is the slow part (~s): skip if nothing changed since the last run

@@ -880,9 +880,9 @@ public class AppPreferences {
     }
 
     public static int getFlexiDays() {
-        // When no value is stored, the default comes from AppConfig at call time, so changes to
+        // When no value is stored, the default comes from the app config at call time, so changes to
         // that config take effect until a value is saved here.
-        return store.getIntOrDefault(PrefKey.FLEXI_DAYS, AppConfig.getInstance().getDefaultFlexiDays());
+        return store.getIntOrDefault(PrefKey.FLEXI_DAYS, AppConfigHolder.getInstance().getDefaultFlexDays());
 
     }
 
