@@ -125,7 +125,7 @@ def run_kotlinc(files, cp, skip_plugin=None):
     r = subprocess.run(['java', '-Xmx4g', '-Xss8m', '-cp', kotlin_compiler_classpath(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf],
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
-    open(os.path.join(OUT, 'kotlinc.log'), 'w').write(log)
+    open(os.path.join(OUT, 'kotlinc.log'), 'a').write(log)
     bad = set()
     for m in re.finditer(r'^(?:e: )?(?:file://)?(/[^:\n]+\.(?:kt|java)):\d+:\d+:? (?:error: )?', log, re.M):
         pass
@@ -133,7 +133,10 @@ def run_kotlinc(files, cp, skip_plugin=None):
         m = re.match(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):\d+:\d+:? error', line) or \
             re.match(r'^e: (?:file://)?([^:\s]+\.(?:kt|java)):\d+:\d+', line)
         if m:
-            bad.add(os.path.relpath(os.path.abspath(m.group(1)), SRC))
+            f = os.path.relpath(os.path.abspath(m.group(1)), SRC)
+            if f not in bad:
+                REASONS[f] = line.split(': error: ', 1)[-1].split(' ', 1)[-1][:200] if ': error: ' in line else line.split(' ', 2)[-1][:200]
+            bad.add(f)
     m = re.search(r'^File being compiled: (\S+)', log, re.M)
     if r.returncode != 0 and not bad and m:
         # a backend crash on one file that the frontend passed: leave that file out
@@ -176,7 +179,7 @@ def run_javac(files, cp):
             f.write(p + '\n')
     r = subprocess.run(['javac', '-J-Xmx4g', '-J-Xss8m', '@' + argf], capture_output=True, text=True)
     log = r.stdout + r.stderr
-    open(os.path.join(OUT, 'javac.log'), 'w').write(log)
+    open(os.path.join(OUT, 'javac.log'), 'a').write(log)
     bad = set()
     lines = log.splitlines()
     for k, line in enumerate(lines):
@@ -201,6 +204,8 @@ REASONS = {}
 
 def main():
     os.makedirs(OUT, exist_ok=True)
+    for lg in ('kotlinc.log', 'javac.log'):
+        open(os.path.join(OUT, lg), 'w').close()
     # resources may have changed: regenerate R.java / the unpacked AARs first
     subprocess.run(['mvn', '-q', '-f', os.path.join(WT, 'pom.xml'), 'generate-sources'], check=True, stdout=subprocess.DEVNULL)
     cp = lib_classpath()
