@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -82,10 +83,10 @@ public class DrawableUtils {
      * @param _height - _height
      * @return scaled vector
      */
-    public static CompatVectorDrawable loadScaledVector(Context context, int rId, float _width, float _height) {
-        CompatVectorDrawable drawable = null;
+    public static VectorDrawableCompat loadScaledVector(Context context, int rId, float _width, float _height) {
+        VectorDrawableCompat drawable = null;
         try {
-            drawable = CompatVectorDrawable.create(context.getResources(), rId, null);
+            drawable = VectorDrawableCompat.create(context.getResources(), rId, null);
         } catch (Exception e) {
             // A failed load is reported and yields null, so callers must check the result.
             ErrorReporter.Logger.logException(e);
@@ -113,7 +114,7 @@ public class DrawableUtils {
         return drawable;
     }
 
-    public static CompatVectorDrawable loadVector(Context context, int rId) {
+    public static VectorDrawableCompat loadVector(Context context, int rId) {
         return loadScaledVector(context, rId, 0, 0);
     }
 
@@ -486,12 +487,12 @@ public class DrawableUtils {
 
         // The vector is loaded twice so that the filter and alpha on one instance do not affect
         // the other.
-        CompatVectorDrawable activatedState = loadScaledVector(context, rId,
+        VectorDrawableCompat activatedState = loadScaledVector(context, rId,
                 width, height);
         activatedState.setColorFilter(filter);
         activatedState.setAlpha(alpha);
 
-        CompatVectorDrawable defaultState = loadScaledVector(context, rId,
+        VectorDrawableCompat defaultState = loadScaledVector(context, rId,
                 width, height);
 
         StateListDrawable stateListDrawable = new StateListDrawable();

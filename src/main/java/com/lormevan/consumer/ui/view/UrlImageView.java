@@ -20,7 +20,7 @@ import com.lormevan.app.theming.R;
 import unnamed.DrawableUtils;
 import unnamed.ErrorReporter;
 import unnamed.ImageLoader;
-import unnamed.PlaceholderDrawable;
+import unnamed.IconDrawable;
 
 /**
  * Image view that loads URLs through ImageLoader and hands its outline, foreground, touch and
@@ -228,7 +228,7 @@ public class UrlImageView extends AppCompatImageView implements ViewDecoration.D
             int textColor = typedArray.getColor(8, 0);
             int backgroundColor = typedArray.getColor(6, 0);
             int type = typedArray.getInt(7, 0);
-            placeholder = DrawableUtils.createTextDrawable(placeholderText, textSize, textColor, padding,
+            placeholder = DrawableUtils.createLayeredTextDrawable(placeholderText, textColor, textSize, padding,
                     null, type, backgroundColor, 0, 0);
         }
         if (placeholder != null) {
@@ -264,13 +264,13 @@ public class UrlImageView extends AppCompatImageView implements ViewDecoration.D
     }
 
     public void setPlaceHolderIcon(String icon) {
-        // Only a LayerDrawable whose second layer is a PlaceholderDrawable gets the icon;
+        // Only a LayerDrawable whose second layer is an IconDrawable gets the icon;
         // otherwise the call does nothing.
         if (placeholder != null && placeholder instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) placeholder;
             if (layerDrawable.getNumberOfLayers() > 1 &&
-                    layerDrawable.getDrawable(1) instanceof PlaceholderDrawable) {
-                ((PlaceholderDrawable) layerDrawable.getDrawable(1)).setIcon(icon);
+                    layerDrawable.getDrawable(1) instanceof IconDrawable) {
+                ((IconDrawable) layerDrawable.getDrawable(1)).setIcon(icon);
                 invalidate();
             }
         }
