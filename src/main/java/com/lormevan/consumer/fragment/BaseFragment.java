@@ -260,11 +260,18 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
     public abstract String getScreenName();
 
     /**
-     * Whether a screen view is tracked for this fragment when it starts.
+     * Whether a screen view is tracked for this fragment when it starts. Subclasses answer it
+     * under either name, isBackEnabled or shouldTrackScreen.
      *
      * @return boolean
      */
-    public abstract boolean isBackEnabled();
+    public boolean isBackEnabled() {
+        return shouldTrackScreen();
+    }
+
+    public boolean shouldTrackScreen() {
+        return true;
+    }
 
     /**
      * Return true when the fragment handled back. The toolbar click paths ignore the result.
