@@ -1,6 +1,14 @@
 package unnamed;
 import javax.inject.Provider;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
@@ -158,13 +166,13 @@ public final class DaggerAppComponent {
     static final class Builder {
         private AppModule applicationContextModule;
 
-        private rv singletonModule;
+        private ApplicationContextModule singletonModule;
 
         private Builder() {
         }
 
-        public Builder setSingletonModule(rv rv) {
-            this.singletonModule = (rv)tda.b(rv);
+        public Builder setSingletonModule(ApplicationContextModule rv) {
+            this.singletonModule = (ApplicationContextModule)tda.b(rv);
             return this;
         }
 
@@ -176,7 +184,7 @@ public final class DaggerAppComponent {
             if (applicationContextModule == null) {
                 this.applicationContextModule = new AppModule();
             }
-            tda.a(singletonModule, rv.class);
+            tda.a(singletonModule, ApplicationContextModule.class);
             // The component keeps these two module instances for its whole life. Every
             // application-level case in SwitchingProvider reads them back through the component
             // fields.
@@ -253,14 +261,14 @@ public final class DaggerAppComponent {
 
         private final AppModule applicationContextModule;
 
-        private final rv singletonModule;
+        private final ApplicationContextModule singletonModule;
 
         /**
          * initialize runs before the constructor returns. Every provider field is therefore
          * assigned before any injector can call get(), and that is what lets one case read another
          * provider's field.
          */
-        private ApplicationComponentImpl(AppModule applicationContextModule, rv singletonModule) {
+        private ApplicationComponentImpl(AppModule applicationContextModule, ApplicationContextModule singletonModule) {
             this.applicationContextModule = applicationContextModule;
             this.singletonModule = singletonModule;
             initialize(applicationContextModule, singletonModule);
@@ -273,7 +281,7 @@ public final class DaggerAppComponent {
          * plus a case with that id; an id with no case ends in AssertionError on first use.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(final AppModule applicationContextModule, final rv singletonModule) {
+        private void initialize(final AppModule applicationContextModule, final ApplicationContextModule singletonModule) {
             this.appLaunchTrackerProvider = c43.b(new SwitchingProvider<AppLaunchTracker>(applicationComponent, 0));
             this.appLifecycleObserverProvider = c43.b(new SwitchingProvider<AppLifecycleObserver>(applicationComponent, 1));
             this.activityStackTrackerProvider = c43.b(new SwitchingProvider<ActivityStackTracker>(applicationComponent, 2));
@@ -606,9 +614,9 @@ public final class DaggerAppComponent {
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-        private androidx.lifecycle.p savedStateHandle;
+        private SavedStateHandle savedStateHandle;
 
-        private yze lifecycleOwner;
+        private ViewModelLifecycle lifecycleOwner;
 
         private ViewModelComponentBuilder(ApplicationComponentImpl applicationComponent,
                 ActivityRetainedComponentImpl activityRetainedComponent) {
@@ -617,27 +625,27 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelComponentBuilder a(androidx.lifecycle.p handle) {
+        public ViewModelComponentBuilder a(SavedStateHandle handle) {
             this.savedStateHandle = tda.b(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(yze owner) {
+        public ViewModelComponentBuilder b(ViewModelLifecycle owner) {
             this.lifecycleOwner = tda.b(owner);
             return this;
         }
 
         @Override
         public ViewModelComponentBase build() {
-            tda.a(savedStateHandle, androidx.lifecycle.p.class);
-            tda.a(lifecycleOwner, yze.class);
+            tda.a(savedStateHandle, SavedStateHandle.class);
+            tda.a(lifecycleOwner, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, new CalendarModule(), new WalletModule(), savedStateHandle, lifecycleOwner);
         }
     }
 
     /**
-     * Holds the single binding of the retained scope, m8, behind RetainedSwitchingProvider id 0.
+     * Holds the single binding of the retained scope, ActivityRetainedLifecycle, behind RetainedSwitchingProvider id 0.
      */
     static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
         private final ApplicationComponentImpl applicationComponent;
@@ -646,7 +654,7 @@ public final class DaggerAppComponent {
 
         private final BcpRetainedModule activityRetainedModule;
 
-        private Provider<m8> m8Provider;
+        private Provider<ActivityRetainedLifecycle> m8Provider;
 
         ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent,
                 BcpRetainedModule activityRetainedModule) {
@@ -659,7 +667,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final BcpRetainedModule activityRetainedModule) {
             // Id 0 must stay in step with case 0 in RetainedSwitchingProvider.
-            this.m8Provider = c43.b(new RetainedSwitchingProvider<m8>(applicationComponent, activityRetainedComponent, 0));
+            this.m8Provider = c43.b(new RetainedSwitchingProvider<ActivityRetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
         }
 
         @Override
@@ -668,7 +676,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public m8 b() {
+        public ActivityRetainedLifecycle b() {
             return m8Provider.get();
         }
 
@@ -804,7 +812,7 @@ public final class DaggerAppComponent {
          * keys must be the same nine names used in ViewModelComponentImpl.a().
          */
         @Override
-        public jo2.c a() {
+        public DefaultViewModelFactories.InternalFactoryFactory a() {
             return ko2.a(getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent));
         }
 
@@ -1173,7 +1181,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public jo2.c a() {
+        public DefaultViewModelFactories.InternalFactoryFactory a() {
             return activityComponent.a();
         }
 
@@ -1655,7 +1663,7 @@ public final class DaggerAppComponent {
 
         private Provider<WalletTransactionViewModel> walletTransactionViewModelProvider;
 
-        private final androidx.lifecycle.p savedStateHandle;
+        private final SavedStateHandle savedStateHandle;
 
         private final WalletModule walletModule;
 
@@ -1663,7 +1671,7 @@ public final class DaggerAppComponent {
 
         private ViewModelComponentImpl(ApplicationComponentImpl applicationComponent,
                 ActivityRetainedComponentImpl activityRetainedComponent, CalendarModule calendarModule,
-                WalletModule walletModule, androidx.lifecycle.p savedStateHandle, yze lifecycleOwner) {
+                WalletModule walletModule, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwner) {
             this.applicationComponent = applicationComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.calendarModule = calendarModule;
@@ -1676,7 +1684,7 @@ public final class DaggerAppComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize(final CalendarModule calendarModule, final WalletModule walletModule,
-                final androidx.lifecycle.p savedStateHandle, final yze lifecycleOwner) {
+                final SavedStateHandle savedStateHandle, final ViewModelLifecycle lifecycleOwner) {
             // The ViewModel providers are stored without c43.b, so each get() runs its case again
             // and builds a new ViewModel. Their helpers (ids 5, 6, 7, 8, 12) are wrapped in c43.b.
             this.bcpMealsViewModelProvider = new SwitchingProvider<BcpMealsViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 0);
@@ -1700,12 +1708,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public Map<String, Provider<tze>> a() {
+        public Map<String, Provider<ViewModel>> a() {
             // The keys are fully qualified class names written as strings. Renaming or moving one
             // of these ViewModel classes breaks its lookup unless the string changes too. The nine
             // entries must match getViewModelKeys in ActivityComponentImpl, and 9 is the size
             // given to rd6.e.
-            return rd6.<String, Provider<tze>>e(9).f("com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsViewModel", ((Provider) bcpMealsViewModelProvider)).f("com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralViewModel", ((Provider) bcpReferralViewModelProvider)).f("com.lormevan.consumer.bookingextension.ViewModel.BookingExtensionCalendarViewModal", ((Provider) bookingExtensionCalendarViewModalProvider)).f("com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel", ((Provider) cancelAccountViewModelProvider)).f("com.lormevan.consumer.activity.launcher.viewmodel.LauncherViewModel", ((Provider) launcherViewModelProvider)).f("com.lormevan.consumer.frameworkCalendar.OyoFrameworkCalendarViewModal", ((Provider) oyoFrameworkCalendarViewModalProvider)).f("com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel", ((Provider) walletReferralViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel", ((Provider) walletTransactionContainerViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.WalletTransactionViewModel", ((Provider) walletTransactionViewModelProvider)).a();
+            return rd6.<String, Provider<ViewModel>>e(9).f("com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsViewModel", ((Provider) bcpMealsViewModelProvider)).f("com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralViewModel", ((Provider) bcpReferralViewModelProvider)).f("com.lormevan.consumer.bookingextension.ViewModel.BookingExtensionCalendarViewModal", ((Provider) bookingExtensionCalendarViewModalProvider)).f("com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel", ((Provider) cancelAccountViewModelProvider)).f("com.lormevan.consumer.activity.launcher.viewmodel.LauncherViewModel", ((Provider) launcherViewModelProvider)).f("com.lormevan.consumer.frameworkCalendar.OyoFrameworkCalendarViewModal", ((Provider) oyoFrameworkCalendarViewModalProvider)).f("com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel", ((Provider) walletReferralViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel", ((Provider) walletTransactionContainerViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.WalletTransactionViewModel", ((Provider) walletTransactionViewModelProvider)).a();
         }
 
         /**

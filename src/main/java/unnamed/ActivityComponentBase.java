@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * The activity component's face to Hilt (see SingletonComponentBase). The activities' injector
+ * interfaces (*_GeneratedInjector) join this list as their activities come into the build.
+ */
+public abstract class ActivityComponentBase implements ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint {
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory a();
+
+    public abstract m54 F();
+
+    public abstract sre k();
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return a();
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return F();
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return k();
+    }
+}

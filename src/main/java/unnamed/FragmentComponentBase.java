@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * The fragment component's face to Hilt (see SingletonComponentBase). The fragments' injector
+ * interfaces (*_GeneratedInjector) join this list as their fragments come into the build.
+ */
+public abstract class FragmentComponentBase implements FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+    public abstract DefaultViewModelFactories.InternalFactoryFactory a();
+
+    public abstract x6f o();
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return a();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+        return o();
+    }
+}
