@@ -580,4 +580,14 @@ public class DrawableUtils {
         return createLayeredDrawable(createTextDrawable(text, textColor, textSize, textStyle, bgColor),
             shape, tintColor, lineWidth, lineColor);
     }
+
+    /** Tints the drawable (null stays null) without touching the others that share its state. */
+    public static Drawable tint(Drawable drawable, int color) {
+        if (drawable == null) {
+            return null;
+        }
+        Drawable tinted = drawable.mutate();
+        tinted.setTint(color);
+        return tinted;
+    }
 }

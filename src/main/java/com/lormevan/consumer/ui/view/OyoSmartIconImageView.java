@@ -64,7 +64,7 @@ public class OyoSmartIconImageView extends OyoFrameLayout {
      * callback needs no new debouncer.
      */
     private final ClickDebouncer clickDebouncer =
-            new ClickDebouncer(new ClickCallbackBridge(this), 0, false, 6, null);
+            new ClickDebouncer(new ClickCallbackBridge(this), ClickDebouncer.DEFAULT_MINIMUM_INTERVAL, false);
     private boolean hapticEnabled;
     private boolean disableMinimumInterval;
 
@@ -347,11 +347,11 @@ public class OyoSmartIconImageView extends OyoFrameLayout {
     }
 
     public final void setStrokeColor(@ColorInt int color) {
-        getViewDecoration().setStrokeColor(color);
+        getViewDecoration().setShapeStrokeColor(color);
     }
 
     public final void setStrokeWidth(int width) {
-        getViewDecoration().getShapeConfig().setStrokeWidth(width);
+        getViewDecoration().setShapeStrokeWidth(width);
     }
 
     /**
@@ -359,7 +359,7 @@ public class OyoSmartIconImageView extends OyoFrameLayout {
      */
     public final void setSheetColor(@ColorInt Integer color) {
         if (color != null) {
-            getViewDecoration().setSheetColor(color);
+            getViewDecoration().setShapeColor(color);
         }
     }
 

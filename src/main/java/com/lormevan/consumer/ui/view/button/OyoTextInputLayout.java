@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ViewEventTracker;
-import unnamed.BoolUtils;
+import unnamed.BooleanUtils;
 
 public class OyoTextInputLayout extends TextInputLayout {
 
@@ -24,7 +24,7 @@ public class OyoTextInputLayout extends TextInputLayout {
     public void setError(CharSequence error) {
         // An empty error is not tracked. Other errors send an "error" event for the root view
         // before being shown.
-        if (!BoolUtils.isTrue(error != null ? Boolean.valueOf(error.length() == 0) : null)) {
+        if (!BooleanUtils.isTrue(error != null ? Boolean.valueOf(error.length() == 0) : null)) {
             View rootView = getRootView();
 
             if (rootView != null) {
