@@ -56,7 +56,7 @@ class StepView : OyoLinearLayout {
             layoutParams = LinearLayoutCompat.LayoutParams(itemWidth, itemHeight)
             background = ShapeUtils.createRoundedRect(
                 ResourceUtils.getColor(R.color.asphalt_plus_1),
-                itemWidth)
+                itemWidth.toFloat())
 
             arcView = FrameLayout(context, attrs, defStyleAttr).apply {
                 // The arc is smaller than the circle by the inset, so a ring of the circle colour
