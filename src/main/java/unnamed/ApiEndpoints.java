@@ -90,4 +90,57 @@ public final class ApiEndpoints {
         }
         return builder.build().toString();
     }
+
+    /** Sign-in with a Facebook / Google account (the email verification sheet opens these). */
+    public static String getAuthUrlForFacebook() {
+        return api("auth/facebook").build().toString();
+    }
+
+    public static String getAuthUrlForGoogle() {
+        return api("auth/google").build().toString();
+    }
+
+    /**
+     * The app's FAQ or terms page.
+     */
+    public static String getFaqTncUrl(boolean faq, boolean tnc) {
+        Uri.Builder builder = api("faq_tnc");
+        if (faq) {
+            builder.appendQueryParameter("faq", "true");
+        }
+        if (tnc) {
+            builder.appendQueryParameter("tnc", "true");
+        }
+        return builder.build().toString();
+    }
+
+    /** The FAQ of the cash wallet. */
+    public static String getFaqUrl() {
+        return api("wallets/cash/faq").build().toString();
+    }
+
+    public static String getCashTransactionsUrl(int page, int pageSize) {
+        return api("wallets/cash/transactions").appendQueryParameter("page", String.valueOf(page))
+                .appendQueryParameter("page_size", String.valueOf(pageSize)).build().toString();
+    }
+
+    public static String getUserPaymentUrl(long userPaymentMethodId) {
+        return api("user_payment_methods/" + userPaymentMethodId).build().toString();
+    }
+
+    public static String getReviewImageGalleryUrl(int cursor, int limit) {
+        return api("review_images").appendQueryParameter("cursor", String.valueOf(cursor))
+                .appendQueryParameter("limit", String.valueOf(limit)).build().toString();
+    }
+
+    /** A page of the widgets of a brand category. */
+    public static String braLandingUrl(String brandCategoryId, int page) {
+        return api("brands/" + brandCategoryId).appendQueryParameter("page", String.valueOf(page))
+                .build().toString();
+    }
+
+    /** The utm_source that the app's own requests carry. */
+    public static String getUtmSource() {
+        return "android_app";
+    }
 }

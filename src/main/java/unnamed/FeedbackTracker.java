@@ -50,7 +50,7 @@ public final class FeedbackTracker extends BaseGaTracker {
         // A null question or null selectedAnswers becomes null, and orZero turns that into 0 for
         // cd107.
         Integer selectedCount = question != null ? question.selectedAnswers != null ? Integer.valueOf(question.selectedAnswers.size()) : null : null;
-        sendEvent("Feedback Level 2", "Done Clicked", str, baseDimensions.putNonNull("cd107", Integer.valueOf(IntUtils.orZero(selectedCount))));
+        sendEvent("Feedback Level 2", "Done Clicked", str, baseDimensions.putNonNull("cd107", Integer.valueOf(ValueExtensionsKt.orZero(selectedCount))));
     }
 
     public final void trackPageOpen() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.lormevan.consumer.api.model.Answer;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Produces "title:count", such as "Room:2"; a null answer list counts as 0.
  */
-public final class QuestionAnswerCountFormatter extends Lambda<CharSequence> implements UnaryFunction<Question, CharSequence> {
+public final class QuestionAnswerCountFormatter extends Lambda<CharSequence> implements Function1<Question, CharSequence> {
     public static final QuestionAnswerCountFormatter INSTANCE = new QuestionAnswerCountFormatter();
 
     public QuestionAnswerCountFormatter() {
@@ -20,6 +21,6 @@ public final class QuestionAnswerCountFormatter extends Lambda<CharSequence> imp
     public final CharSequence invoke(Question question) {
         String str = question.title;
         ArrayList<Answer> arrayList = question.answers;
-        return str + ":" + IntUtils.orZero(arrayList != null ? Integer.valueOf(arrayList.size()) : null);
+        return str + ":" + ValueExtensionsKt.orZero(arrayList != null ? Integer.valueOf(arrayList.size()) : null);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.lormevan.consumer.api.model.Answer;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Produces "title:a,b" from a question's title and its answer values, such as "Room:Clean,Quiet".
  */
-public final class QuestionAnswerFormatter extends Lambda<CharSequence> implements UnaryFunction<Question, CharSequence> {
+public final class QuestionAnswerFormatter extends Lambda<CharSequence> implements Function1<Question, CharSequence> {
     public static final QuestionAnswerFormatter INSTANCE = new QuestionAnswerFormatter();
 
     public QuestionAnswerFormatter() {

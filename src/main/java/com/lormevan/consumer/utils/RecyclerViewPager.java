@@ -31,10 +31,10 @@ public class RecyclerViewPager extends RecyclerView {
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layout, boolean loop) {
-        setLayoutManager(layout, loop, (GravitySnapHelper.OnSnapListener) null);
+        setLayoutManager(layout, loop, (GravitySnapHelper.Listener) null);
     }
 
-    public void setLayoutManager(RecyclerView.LayoutManager layout, boolean loop, GravitySnapHelper.OnSnapListener onSnapListener) {
+    public void setLayoutManager(RecyclerView.LayoutManager layout, boolean loop, GravitySnapHelper.Listener onSnapListener) {
         super.setLayoutManager(layout);
         // 0 is horizontal orientation. Horizontal lists snap to start (8388611, Gravity.START);
         // all others, including non-linear managers, snap to top (48, Gravity.TOP).
