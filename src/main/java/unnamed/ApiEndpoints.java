@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * URLs of the app's API. The server is a setting: the system property "lormevan.api.base_url"
  * (README), by default the local API stand-in on 127.0.0.1.
@@ -142,5 +145,59 @@ public final class ApiEndpoints {
     /** The utm_source that the app's own requests carry. */
     public static String getUtmSource() {
         return "android_app";
+    }
+
+    /**
+     * The booking confirmation page of a booking: cached or fresh, with a coupon tried on it, for
+     * the error page or the add-on flow, once the guest's details are verified, and with the
+     * x-var phone when it differs from the account's.
+     */
+    public static String getBcpUrl(String bookingId, boolean showCache, String couponCode, boolean forErrorPage,
+            boolean forAddonFlow, boolean areDetailsVerified, String xVarDiffPhone) {
+        Uri.Builder builder = api("bookings/" + bookingId + "/confirmation")
+                .appendQueryParameter("show_cache", String.valueOf(showCache))
+                .appendQueryParameter("error_page", String.valueOf(forErrorPage))
+                .appendQueryParameter("addon_flow", String.valueOf(forAddonFlow))
+                .appendQueryParameter("details_verified", String.valueOf(areDetailsVerified));
+        if (couponCode != null) {
+            builder.appendQueryParameter("coupon_code", couponCode);
+        }
+        if (xVarDiffPhone != null) {
+            builder.appendQueryParameter("x_var_diff_phone", xVarDiffPhone);
+        }
+        return builder.build().toString();
+    }
+
+    /** Creates an order (orderType: what is bought), tagged with the request's tag. */
+    public static String getCreateOrderUrl(String requestTag, int orderType, boolean firstCheckOut, boolean fromRewards) {
+        Uri.Builder builder = api("orders")
+                .appendQueryParameter("order_type", String.valueOf(orderType))
+                .appendQueryParameter("first_checkout", String.valueOf(firstCheckOut))
+                .appendQueryParameter("from_rewards", String.valueOf(fromRewards));
+        if (requestTag != null) {
+            builder.appendQueryParameter("request_tag", requestTag);
+        }
+        return builder.build().toString();
+    }
+
+    /** Creates a booking, paid by paymentType, with or without the wallets. */
+    public static String getCreateBookingUrl(boolean bypassBounce, int paymentType, boolean walletEnabled) {
+        return api("bookings")
+                .appendQueryParameter("bypass_bounce", String.valueOf(bypassBounce))
+                .appendQueryParameter("payment_type", String.valueOf(paymentType))
+                .appendQueryParameter("wallet_enabled", String.valueOf(walletEnabled)).build().toString();
+    }
+
+    /** Creates a booking through a payment source's own flow. */
+    public static String getCustomBookingUrl(String paymentSource) {
+        return api("bookings").appendQueryParameter("payment_source", paymentSource).build().toString();
+    }
+
+    /** What a gateway's booking request carries besides its own body. */
+    public static Map<String, Object> getBookingRequestExtras(int paymentType, boolean walletEnabled) {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("payment_type", paymentType);
+        extras.put("wallet_enabled", walletEnabled);
+        return extras;
     }
 }

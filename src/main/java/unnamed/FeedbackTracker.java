@@ -8,6 +8,8 @@ import com.lormevan.consumer.core.ga.models.GaDimensionMap;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 @SuppressWarnings("UnusedReturnValue")
 public final class FeedbackTracker extends BaseGaTracker {
     public final String bookingIdString;
@@ -72,7 +74,7 @@ public final class FeedbackTracker extends BaseGaTracker {
                 && (questionSection = bookingFeedback.responseJson.section) != null) {
             String str = bookingFeedback.responseJson.comment;
             // A null or blank comment gives "No Comments".
-            gaDimensionMap.putNonNull("cd107", str == null || TextChecks.isBlank(str) ? "No Comments" : "Comments Inserted");
+            gaDimensionMap.putNonNull("cd107", str == null || StringsKt.isBlank(str) ? "No Comments" : "Comments Inserted");
             if (questionSection.questions != null && !questionSection.questions.isEmpty()) {
                 gaDimensionMap.putNonNull("cd140", questionSection.questions.size());
                 ArrayList<Question> arrayList = questionSection.questions;

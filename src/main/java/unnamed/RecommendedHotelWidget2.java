@@ -373,7 +373,7 @@ public class RecommendedHotelWidget2 extends WidgetPlugin2
         }
         else if (!cachedDataShown && widgetConfig.getHotelDataResponse() != null) {
             cachedDataShown = true;
-            final int priceIndex = priceCache != null ? priceCache.getActivePosition(widgetConfig.getId()) : -1;
+            final int priceIndex = priceCache != null ? priceCache.getPosition(widgetConfig.getId()) : -1;
             analyticsTracker.trackWidgetClickBasic(priceIndex, widgetId,
                     hotelIdsJson,
                     gaKey, title,
@@ -464,7 +464,7 @@ public class RecommendedHotelWidget2 extends WidgetPlugin2
     public final HotelWidgetClickListener hotelClickListener = new HotelWidgetClickListener() {
 
         public void trackHotelClick(final String hotelIdsStr, final int widgetId, final String gaIdentifier, final String title, final String afPageName, final Hotel hotel, int index) {
-            final int priceIndex = priceCache != null ? priceCache.getActivePosition(widgetConfig.getId()) : -1;
+            final int priceIndex = priceCache != null ? priceCache.getPosition(widgetConfig.getId()) : -1;
             // legacyNav is sent as 1 when a GA identifier is set, else 0.
             boolean legacyNav = widgetConfig.getGaIdentifier() != null;
             analyticsTracker.trackHotelWidgetClick(legacyNav ? 1 : 0,
@@ -572,7 +572,7 @@ public class RecommendedHotelWidget2 extends WidgetPlugin2
                 return;
             }
             cachedDataShown = true;
-            final int priceIndex = priceCache != null ? priceCache.getActivePosition(widgetConfig.getId()) : -1;
+            final int priceIndex = priceCache != null ? priceCache.getPosition(widgetConfig.getId()) : -1;
             analyticsTracker.trackWidgetClickBasic(priceIndex, widgetId, hotelIdsJson, gaKey, title,
                     hotels.size());
         }

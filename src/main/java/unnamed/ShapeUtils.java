@@ -77,6 +77,11 @@ public final class ShapeUtils {
         return createRoundedRect(color, cornerRadius);
     }
 
+    /** A filled rectangle of a colour resource with one radius (dp) on every corner, e.g. a list divider. */
+    public static GradientDrawable createRoundedDrawable(Context context, int cornerRadiusDp, int colorRes) {
+        return createRoundedRect(ContextCompat.getColor(context, colorRes), AppUtils.dpToPx(cornerRadiusDp));
+    }
+
     /** A filled rectangle with a stroke and its own radius (pixels) on each corner, clockwise from top-left. */
     public static GradientDrawable createRoundedDrawable(int color, int strokeWidth, int strokeColor, float topLeft,
                                                          float topRight, float bottomRight, float bottomLeft) {

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Tells a widget plugin where its widget (by widget id) stands among the widgets that the screen
+ * shows, for analytics; -1 when it is not shown.
+ */
+fun interface ActivePositionProvider {
+    fun getPosition(widgetId: Int): Int
+}

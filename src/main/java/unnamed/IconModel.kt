@@ -1,0 +1,34 @@
+package unnamed
+
+import com.lormevan.consumer.api.model.OyoIcon
+
+/**
+ * A short text with an icon, as an icon-text view shows it: the icon as an OyoIcon, or by name
+ * (an icon-font glyph), and an optional background colour.
+ */
+interface IconModel {
+    val text: String?
+    val icon: OyoIcon?
+    val iconName: String?
+    val color: String?
+}
+
+/** A text with an optional icon (OyoIcon or glyph name) and background colour. */
+data class IconTextData(
+    override val text: String?,
+    override val icon: OyoIcon? = null,
+    override val iconName: String? = null,
+    override val color: String? = null,
+) : IconModel
+
+/**
+ * A tag of a hotel card: its text, an OyoIcon (from an icon code) or an icon name, the icon's
+ * colour, and the tag's background colour.
+ */
+data class IconTag(
+    override val text: String?,
+    override val icon: OyoIcon?,
+    override val iconName: String?,
+    val iconColor: String?,
+    override val color: String?,
+) : IconModel
