@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The brand landing presenters' name for a BrandLandingCallback. */
+public interface ResponseCallback extends BrandLandingCallback {
+}
