@@ -457,6 +457,20 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * The message to show for a name that can't be taken (empty, or with characters other than
+     * letters, spaces, dots, apostrophes and hyphens), or null when the name is accepted.
+     */
+    public static String validateName(String name) {
+        if (name == null || name.trim().isEmpty()) {
+            return ResourceUtils.getString(com.lormevan.consumer.R.string.name_required);
+        }
+        if (!name.trim().matches("[\\p{L} .'-]+")) {
+            return ResourceUtils.getString(com.lormevan.consumer.R.string.invalid_name);
+        }
+        return null;
+    }
+
     /** The first candidate of exactly {@code length} characters, or null. */
     public static String findFirstWithLength(List<String> candidates, int length) {
         if (candidates != null) {

@@ -51,4 +51,10 @@ public final class BookingStore {
     public static String validateCheckOutDate(String checkOut) {
         return getValidCheckOutDate(checkOut);
     }
+
+    /** The Truecaller profile that the sign-in kept (AppPreferences), or null. */
+    public static com.truecaller.android.sdk.TrueProfile getTrueProfile() {
+        String json = AppPreferences.getTrueProfile();
+        return StringUtils.isEmpty(json) ? null : JsonUtils.fromJsonString(json, com.truecaller.android.sdk.TrueProfile.class);
+    }
 }

@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -67,7 +68,8 @@ public final class ApiStandInServer {
             }
             String path = exchange.getRequestURI().getPath().substring("/api/v2/".length());
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-            if (!"GET".equals(exchange.getRequestMethod())) {
+            boolean authPost = "POST".equals(exchange.getRequestMethod()) && path.startsWith("users");
+            if (!"GET".equals(exchange.getRequestMethod()) && !authPost) {
                 throw new ApiError(405, "method_not_allowed", exchange.getRequestMethod() + " " + path);
             }
             JsonObject answer;
@@ -80,6 +82,21 @@ public final class ApiStandInServer {
                     break;
                 case "search":
                     answer = search(query);
+                    break;
+                case "users/otp":
+                    answer = sendOtp(body(exchange));
+                    break;
+                case "users/login":
+                    answer = login(body(exchange));
+                    break;
+                case "users":
+                    answer = signUp(body(exchange));
+                    break;
+                case "users/phone":
+                    answer = updatePhone(query, body(exchange));
+                    break;
+                case "referral/validate":
+                    answer = validateReferral(query);
                     break;
                 default:
                     throw new ApiError(404, "not_found", "no endpoint " + path);
@@ -197,6 +214,181 @@ public final class ApiStandInServer {
         answer.add("hotels", hotels);
         answer.addProperty("count", hotels.size());
         return answer;
+    }
+
+    /** Most OTPs that one phone number may be sent. */
+    private static final int OTP_LIMIT = 5;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> otps = new HashMap<>();
+    private final Map<String, Integer> otpCounts = new HashMap<>();
+
+    /**
+     * The OTP last sent to the phone and not yet used, or null: what the phone's SMS inbox would
+     * show (tests and a person trying the app read it here).
+     */
+    public synchronized String otpSentTo(String countryCode, String phone) {
+        return otps.get(countryCode + phone);
+    }
+
+    /** Sends a new 4-digit OTP to a phone of 6 to 15 digits, at most OTP_LIMIT times a phone. */
+    private synchronized JsonObject sendOtp(JsonObject body) {
+        String phone = string(body, "phone");
+        String countryCode = string(body, "country_code");
+        if (phone == null || !phone.matches("[0-9]{6,15}") || countryCode == null) {
+            throw new ApiError(400, "bad_request", "invalid phone number");
+        }
+        int sent = otpCounts.getOrDefault(countryCode + phone, 0);
+        if (sent >= OTP_LIMIT) {
+            throw new ApiError(429, "too_many_requests", "OTP limit exceeded, try again later");
+        }
+        otpCounts.put(countryCode + phone, sent + 1);
+        otps.put(countryCode + phone, String.format("%04d", random.nextInt(10000)));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("otp_length", 4);
+        answer.addProperty("is_user_present", user(countryCode, phone) != null);
+        answer.addProperty("message", "OTP sent to " + countryCode + " " + phone);
+        return answer;
+    }
+
+    /** Takes the OTP sent to the phone; it can be used once. */
+    private void useOtp(String countryCode, String phone, String code) {
+        String sent = otps.get(countryCode + phone);
+        if (sent == null || !sent.equals(code)) {
+            throw new ApiError(422, "invalid_otp", "Invalid OTP");
+        }
+        otps.remove(countryCode + phone);
+    }
+
+    /** Logs in the user of the phone with its OTP. */
+    private synchronized JsonObject login(JsonObject body) {
+        String phone = string(body, "phone");
+        String countryCode = string(body, "country_code");
+        useOtp(countryCode, phone, string(body, "code"));
+        JsonObject user = user(countryCode, phone);
+        if (user == null) {
+            throw new ApiError(404, "not_found", "no account for this phone number, please sign up");
+        }
+        return session(user, false);
+    }
+
+    /**
+     * Signs up a new user with the OTP sent to the phone, a name and an email; a referral code,
+     * when given, must be another user's.
+     */
+    private synchronized JsonObject signUp(JsonObject body) {
+        String phone = string(body, "phone");
+        String countryCode = string(body, "country_code");
+        if (user(countryCode, phone) != null) {
+            throw new ApiError(409, "conflict", "an account with this phone number exists, please log in");
+        }
+        String name = string(body, "name");
+        String email = string(body, "email");
+        if (name == null || name.trim().isEmpty() || email == null || !email.contains("@")) {
+            throw new ApiError(400, "bad_request", "name and email are required");
+        }
+        String referral = string(body, "referral_code");
+        if (referral != null && !referral.isEmpty() && referrer(referral) == null) {
+            throw new ApiError(422, "invalid_referral", "Invalid referral code");
+        }
+        useOtp(countryCode, phone, string(body, "code"));
+        JsonArray users = data.getAsJsonArray("users");
+        int id = 1;
+        for (JsonElement u : users) {
+            id = Math.max(id, u.getAsJsonObject().get("id").getAsInt() + 1);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("name", name.trim());
+        user.addProperty("email", email.trim());
+        user.addProperty("phone", phone);
+        user.addProperty("country_code", countryCode);
+        user.addProperty("country_iso_code", string(body, "country_iso_code"));
+        user.addProperty("referral_code", (name.trim().split(" ")[0] + id).toUpperCase());
+        user.addProperty("referred_by", referral);
+        users.add(user);
+        return session(user, true);
+    }
+
+    /** Moves user_id's account to the phone that the OTP was sent to. */
+    private synchronized JsonObject updatePhone(Map<String, String> query, JsonObject body) {
+        String phone = string(body, "phone");
+        String countryCode = string(body, "country_code");
+        JsonObject user = null;
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("id").getAsString().equals(query.get("user_id"))) {
+                user = u.getAsJsonObject();
+            }
+        }
+        if (user == null) {
+            throw new ApiError(404, "not_found", "no user " + query.get("user_id"));
+        }
+        JsonObject owner = user(countryCode, phone);
+        if (owner != null && owner != user) {
+            throw new ApiError(409, "conflict", "this phone number belongs to another account");
+        }
+        useOtp(countryCode, phone, string(body, "code"));
+        user.addProperty("phone", phone);
+        user.addProperty("country_code", countryCode);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "phone number updated");
+        return answer;
+    }
+
+    private synchronized JsonObject validateReferral(Map<String, String> query) {
+        String code = query.get("code");
+        JsonObject referrer = code == null ? null : referrer(code);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("valid", referrer != null);
+        answer.addProperty("code", code);
+        answer.addProperty("message", referrer != null ? "Referral code of " + referrer.get("name").getAsString() + " applied"
+                : "Invalid referral code");
+        return answer;
+    }
+
+    private JsonObject session(JsonObject user, boolean isNew) {
+        JsonObject answer = user.deepCopy();
+        answer.remove("password_sha256");
+        answer.remove("referred_by");
+        answer.addProperty("access_token", new java.math.BigInteger(128, random).toString(16));
+        answer.addProperty("is_new_user", isNew);
+        answer.addProperty("phone_verified", true);
+        return answer;
+    }
+
+    private JsonObject user(String countryCode, String phone) {
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (user.get("phone").getAsString().equals(phone) && user.get("country_code").getAsString().equals(countryCode)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject referrer(String code) {
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("referral_code").getAsString().equalsIgnoreCase(code)) {
+                return u.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        try (Reader reader = new java.io.InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            JsonObject body = GSON.fromJson(reader, JsonObject.class);
+            if (body == null) {
+                throw new ApiError(400, "bad_request", "a JSON body is required");
+            }
+            return body;
+        } catch (com.google.gson.JsonParseException e) {
+            throw new ApiError(400, "bad_request", "malformed JSON body");
+        }
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     /** The fewest rooms of the category left on any night of the stay. */

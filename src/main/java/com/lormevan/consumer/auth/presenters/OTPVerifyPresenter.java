@@ -144,7 +144,7 @@ public class OTPVerifyPresenter extends BasePresenter implements IOTPVerifyPrese
             otpHandler = new OtpVerificationFlowPresenter(otpConfig, this.messenger, this, analyticsTracker);
             // The integrity token is requested only for new users when the remote flag is on.
             if (otpConfig.isNewUser && VersionConfigManager.getInstance().isPlayIntegrityTokenEnabled()) {
-                otpHandler.requestIntegrityToken();
+                otpHandler.resendOtp();
             }
         }
     }
@@ -474,7 +474,7 @@ public class OTPVerifyPresenter extends BasePresenter implements IOTPVerifyPrese
             analyticsTracker.trackOtpAutoDetected(timeElapsed);
         }
         this.otpConfig.isOtpAutomaticallyDetected = true;
-        otpHandler.verifyDetectedOtp(this.otpConfig);
+        otpHandler.setConfig(this.otpConfig);
         verifyView.fillOtp(isNewUser, otp);
     }
 
@@ -484,7 +484,7 @@ public class OTPVerifyPresenter extends BasePresenter implements IOTPVerifyPrese
      */
     public void setOtpAutoDetection(boolean isOtpReceived) {
         this.isOtpReceived = isOtpReceived;
-        otpHandler.setOtpReceived(isOtpReceived);
+        otpHandler.setOtpAutoDetected(isOtpReceived);
     }
 
     /**

@@ -54,7 +54,7 @@ public class OtpVerificationFlowPresenter implements OtpVerificationContract,
         this.api = new AuthApiClient();
         this.newUser = config.isNewUser;
         this.analytics = analytics;
-        resendRequest = new TokenRequest();
+        resendRequest = new TokenRequest(this);
     }
 
     /**
@@ -239,7 +239,7 @@ public class OtpVerificationFlowPresenter implements OtpVerificationContract,
         user.countryIsoCode = config.userAuthObj.countryIsoCode;
         user.code = otp;
         user.gdprConsentTaken = config.userAuthObj.gdprConsentTaken;
-        user.setGcmRegisterInput(AppPreferences.getGcmRegisterInput());
+        user.setGcmRegisterInput(AppPreferences.getGcmRegId());
         api.updatePhone(config.userAuthObj.id, user, phoneUpdateCallback);
     }
 
@@ -271,7 +271,7 @@ public class OtpVerificationFlowPresenter implements OtpVerificationContract,
     public void updateProfile(UserEnteredDetails details) {
         User user = config.userAuthObj;
         boolean trueCaller = config.isVerifiedViaTrueCaller;
-        user.setGcmRegisterInput(AppPreferences.getGcmRegisterInput());
+        user.setGcmRegisterInput(AppPreferences.getGcmRegId());
         if (newUser) {
             user.email = details.getEmail();
             user.name = details.getName();
@@ -289,7 +289,7 @@ public class OtpVerificationFlowPresenter implements OtpVerificationContract,
             // enabled; an empty stored token is sent as null rather than an empty string.
             if (!StringUtils.isEmpty(user.referralCode) ||
                     VersionConfigManager.getInstance().isReferralFraudDetectionEnabled()) {
-                String signature = AppPreferences.getDeviceWebToken();
+                String signature = AppPreferences.getPlayIntegrityJwsToken();
                 if (StringUtils.isEmpty(signature)) {
                     signature = null;
                 }
