@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.SessionManager;
 
 /**
- * Supplier for the lazily created SessionManager; each invoke returns a new instance, and the Lazy
- * calls it once.
+ * Supplier for the lazily fetched SessionManager: the app's one session, which the Lazy fetches
+ * once.
  */
 public final class AuthOptionPresenterV2$SessionFactory extends Lambda<SessionManager> implements Function0<SessionManager> {
     public static final AuthOptionPresenterV2$SessionFactory INSTANCE;
 
     @Override
     public final SessionManager invoke() {
-        return new SessionManager();
+        return SessionManager.getInstance();
     }
 
     static {
