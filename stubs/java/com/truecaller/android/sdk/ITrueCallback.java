@@ -1,6 +1,9 @@
 package com.truecaller.android.sdk;
 
-/** Stand-in for the Truecaller SDK's result callback (names as the app implements them). */
+/**
+ * Stand-in for the Truecaller sign-in SDK (outside code, not served by the registry): the app's
+ * callback for the outcome of a profile request.
+ */
 public interface ITrueCallback {
     void onSuccesProfileShared(TrueProfile trueProfile);
 

@@ -1,8 +1,9 @@
 package com.truecaller.android.sdk;
 
 /**
- * Stand-in for the Truecaller SDK's client (a sign-in service, not rebuilt). No Truecaller app
- * stands behind it: it shares no profile, so the app's ITrueCallback is called only by its own code.
+ * Stand-in for the Truecaller sign-in SDK (outside code, not served by the registry): the client
+ * that asks the Truecaller app for the user's profile. The app only hands it on; nothing here
+ * signs anyone in.
  */
 public class TrueClient {
 }

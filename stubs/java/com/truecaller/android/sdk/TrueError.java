@@ -1,5 +1,8 @@
 package com.truecaller.android.sdk;
 
-/** Stand-in for the Truecaller SDK's error (a sign-in service, not rebuilt): no profile was shared. */
+/**
+ * Stand-in for the Truecaller sign-in SDK (outside code, not served by the registry): why sharing
+ * the profile failed. The app reads nothing from it.
+ */
 public class TrueError {
 }

@@ -1,13 +1,16 @@
 package com.truecaller.android.sdk;
 
 /**
- * Stand-in for the Truecaller SDK's shared profile (a sign-in service, not rebuilt). Holds only
- * the fields that the app reads; no Truecaller app fills it here.
+ * Stand-in for the Truecaller sign-in SDK (outside code, not served by the registry): the profile
+ * that the SDK shares after the user agrees. Nothing here shares one; only the fields the app
+ * reads are held.
  */
 public class TrueProfile {
     public String firstName;
     public String lastName;
     public String email;
+    public String countryCode;
     public String payload;
     public String signature;
+    public String signatureAlgorithm;
 }
