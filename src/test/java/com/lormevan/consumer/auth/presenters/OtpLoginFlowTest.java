@@ -147,6 +147,28 @@ public class OtpLoginFlowTest {
     }
 
     @Test
+    public void changedPhoneNumberIsVerifiedWithTheOtpSentToTheNewNumber() throws Exception {
+        User user = new User();
+        user.id = 2;
+        user.phone = "81200000009";
+        user.countryCode = "+62";
+        OTPVerificationConfig config = new OTPVerificationConfig();
+        config.isPhoneNumberChanged = true;
+        config.userAuthObj = user;
+        OTPVerifyPresenter presenter = new OTPVerifyPresenter(recorder(OTPVerifyView.class), recorder(AuthMessenger.class), config);
+        presenter.start();
+        String otp = sendOtp(presenter, "+62", "81200000009");
+
+        presenter.verifyOtp(otp, new UserEnteredDetails("", "", ""));
+        awaitCall("onPhoneNumberUpdated");
+
+        calls.clear();
+        OTPVerifyPresenter login = presenter(false, "+62", "81200000009");
+        login.verifyOtp(sendOtp(login, "+62", "81200000009"), new UserEnteredDetails("", "", ""));
+        assertEquals("the account now signs in with the new number", 2L, ((User) awaitCall("onUserVerified")[1]).id);
+    }
+
+    @Test
     public void wrongOtpShowsTheOtpErrorAndSignsNoOneIn() throws Exception {
         OTPVerifyPresenter presenter = presenter(false, "+91", "9876543210");
         String otp = sendOtp(presenter, "+91", "9876543210");
