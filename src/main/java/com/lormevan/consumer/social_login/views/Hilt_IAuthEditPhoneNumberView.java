@@ -46,7 +46,7 @@ public abstract class Hilt_IAuthEditPhoneNumberView extends OyoLinearLayout impl
             return;
         }
         this.injected = true;
-        ((IAuthEditPhoneNumberView_GeneratedInjector) generatedComponent()).injectView((IAuthEditPhoneNumberView) UnsafeCasts.unsafeCast(this));
+        ((IAuthEditPhoneNumberView_GeneratedInjector) generatedComponent()).injectIAuthEditPhoneNumberView((IAuthEditPhoneNumberView) UnsafeCasts.unsafeCast(this));
     }
 
     public Hilt_IAuthEditPhoneNumberView(Context context, AttributeSet attributeSet, int i) {
