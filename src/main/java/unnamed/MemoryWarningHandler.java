@@ -5,6 +5,18 @@ import com.lormevan.consumer.developer_options.cache.DevOptionsFileCache;
 
 public class MemoryWarningHandler {
     public static DevOptionsCache cache = new InMemoryCache();
+    private static final MemoryWarningHandler INSTANCE = new MemoryWarningHandler();
+
+    public static MemoryWarningHandler getInstance() {
+        return INSTANCE;
+    }
+
+    /** Out of memory while saving: the developer-options store drops to one that keeps nothing. */
+    public void onOutOfMemory() {
+        synchronized (MemoryWarningHandler.class) {
+            cache = new InMemoryCache();
+        }
+    }
 
     public static synchronized DevOptionsCache getCache() {
         return cache;

@@ -28,7 +28,7 @@ import com.google.gson.JsonArray;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.MemoryWarningHandler;
-import unnamed.TypeAdapterRegistry;
+import unnamed.GsonTypeAdapters;
 
 /**
  * Developer-options store for curls, logs, GA and Firebase events, kept in one static in-memory
@@ -50,8 +50,8 @@ public class DevOptionsFileCache implements DevOptionsCache {
     public DevOptionsFileCache(FileStorage fileStorage) {
 
         this.fileStorage = fileStorage;
-        GsonBuilder gsonBuilder = new GsonBuilder().g();
-        for (Pair<Type, Object> pair : TypeAdapterRegistry.getTypeAdapters()) {
+        GsonBuilder gsonBuilder = new GsonBuilder().setPrettyPrinting();
+        for (Pair<Type, Object> pair : GsonTypeAdapters.INSTANCE.getAdapters()) {
             gsonBuilder.registerTypeAdapter(pair.first, pair.second);
         }
         this.gson = gsonBuilder.create();
@@ -253,7 +253,7 @@ public class DevOptionsFileCache implements DevOptionsCache {
     }
 
     public static void addLogConfig(String tag, String message, String logLevel) {
-        cachedData.logsConfigs.add(new DevOptionsLogsConfig(tag, message, logLevel));
+        cachedData.logsConfigs.add(new DevOptionsLogsConfig(message, tag, logLevel));
 
         if (cachedData.logsConfigs.size() > 150) {
             cachedData.logsConfigs.remove(0);

@@ -36,7 +36,7 @@ public class DevOptionsCurlsPresenter extends DevOptionsLogsListPresenter {
     @Override
     public void clearLogs() {
 
-    MemoryWarningHandler.getCache().clearCurlLogs();
+    MemoryWarningHandler.getCache().clearCurls();
     }
 
     @Override

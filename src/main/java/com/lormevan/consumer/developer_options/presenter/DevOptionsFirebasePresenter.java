@@ -32,7 +32,7 @@ public class DevOptionsFirebasePresenter extends DevOptionsLogsListPresenter {
     @Override
     public void clearLogs() {
 
-    MemoryWarningHandler.getCache().clearFirebaseLogs();
+    MemoryWarningHandler.getCache().clearFirebaseEvents();
 
     }
 

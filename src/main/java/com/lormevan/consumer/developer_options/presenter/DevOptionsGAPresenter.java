@@ -32,7 +32,7 @@ public class DevOptionsGAPresenter extends DevOptionsLogsListPresenter {
     @Override
     public void clearLogs() {
 
-    MemoryWarningHandler.getCache().clearGaLogs();
+    MemoryWarningHandler.getCache().clearGaEvents();
 
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One tab of a captured call's details (overview, request or response). */
+public interface CurlDetailsView {
+    void showText(String text);
+}
