@@ -90,4 +90,12 @@ public final class ApiEndpoints {
         }
         return builder.build().toString();
     }
+
+    public static String getCancelAccountWidgetUrl() {
+        return api("user/cancel_account/widget").build().toString();
+    }
+
+    public static String getCancelAccountUrl() {
+        return api("user/cancel_account").build().toString();
+    }
 }

@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -67,11 +68,22 @@ public final class ApiStandInServer {
             }
             String path = exchange.getRequestURI().getPath().substring("/api/v2/".length());
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            if ("POST".equals(exchange.getRequestMethod()) && "user/cancel_account".equals(path)) {
+                JsonObject body;
+                try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                    body = GSON.fromJson(reader, JsonObject.class);
+                }
+                send(exchange, 200, cancelAccount(body));
+                return;
+            }
             if (!"GET".equals(exchange.getRequestMethod())) {
                 throw new ApiError(405, "method_not_allowed", exchange.getRequestMethod() + " " + path);
             }
             JsonObject answer;
             switch (path) {
+                case "user/cancel_account/widget":
+                    answer = cancelAccountWidget();
+                    break;
                 case "cities":
                     answer = cities();
                     break;
@@ -80,6 +92,9 @@ public final class ApiStandInServer {
                     break;
                 case "search":
                     answer = search(query);
+                    break;
+                case "navigation_drawer":
+                    answer = navigationDrawer();
                     break;
                 default:
                     throw new ApiError(404, "not_found", "no endpoint " + path);
@@ -132,6 +147,79 @@ public final class ApiStandInServer {
         answer.addProperty("count", cities.size());
         answer.addProperty("timestamp", System.currentTimeMillis());
         return answer;
+    }
+
+    /**
+     * The drawer's menu sections from the data file; the wallets section lists each wallet of the
+     * user with its balance.
+     */
+    private JsonObject navigationDrawer() {
+        JsonArray widgets = new JsonArray();
+        int id = 1;
+        for (JsonElement element : data.getAsJsonArray("navigation_drawer")) {
+            JsonObject section = element.getAsJsonObject().deepCopy();
+            section.addProperty("id", id++);
+            if ("menu_section_wallets".equals(section.get("type").getAsString())) {
+                JsonArray wallets = new JsonArray();
+                for (JsonElement w : data.getAsJsonArray("wallets")) {
+                    JsonObject wallet = w.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("type", "sub_menu_" + wallet.get("type").getAsString());
+                    item.addProperty("title", wallet.get("type").getAsString());
+                    item.addProperty("sub_title", String.valueOf(wallet.get("balance").getAsInt()));
+                    wallets.add(item);
+                }
+                JsonObject content = new JsonObject();
+                content.add("content_list", wallets);
+                section.add("data", content);
+            }
+            widgets.add(section);
+        }
+        JsonObject menu = new JsonObject();
+        menu.add("menu_widgets", widgets);
+        JsonObject answer = new JsonObject();
+        answer.add("data", menu);
+        return answer;
+    }
+
+    /** The notice of the account-cancellation screen, from the data file. */
+    private JsonObject cancelAccountWidget() {
+        JsonObject widget = new JsonObject();
+        widget.addProperty("widget_id", 1);
+        widget.add("data", data.getAsJsonObject("cancel_account_notice").deepCopy());
+        JsonObject answer = new JsonObject();
+        answer.add("my6_cancel_account_widget_widget", widget);
+        return answer;
+    }
+
+    /**
+     * Removes the user that the body names (by user_profile_id, or by user_id and phone) with its
+     * wallets; an unknown user is a 404.
+     */
+    private synchronized JsonObject cancelAccount(JsonObject body) {
+        JsonArray users = data.getAsJsonArray("users");
+        for (int i = 0; i < users.size(); i++) {
+            JsonObject user = users.get(i).getAsJsonObject();
+            boolean byProfile = body != null && body.has("user_profile_id")
+                    && user.get("profile_id").getAsString().equals(body.get("user_profile_id").getAsString());
+            boolean byId = body != null && body.has("user_id") && body.has("phone")
+                    && user.get("id").getAsString().equals(body.get("user_id").getAsString())
+                    && user.get("phone").getAsString().equals(body.get("phone").getAsString());
+            if (byProfile || byId) {
+                users.remove(i);
+                JsonArray wallets = data.getAsJsonArray("wallets");
+                for (int w = wallets.size() - 1; w >= 0; w--) {
+                    if (wallets.get(w).getAsJsonObject().get("user_id").getAsInt() == user.get("id").getAsInt()) {
+                        wallets.remove(w);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", "cancelled");
+                answer.addProperty("user_id", user.get("id").getAsInt());
+                return answer;
+            }
+        }
+        throw new ApiError(404, "not_found", "no such user");
     }
 
     /** The config of the asked country, or of the default country when none is asked. */

@@ -285,7 +285,7 @@ public class HomePageV2FileCache {
             }
 
             if (navigationDrawerWidgetConfig != null) {
-                json.add("navigationDrawerConfig", JsonUtils.toJsonTree(navigationDrawerWidgetConfig));
+                json.add("navigationDrawerWidgetConfig", JsonUtils.toJsonTree(navigationDrawerWidgetConfig));
             }
 
             return json.toString();
