@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.standin.ApiStandInServer;
 
 import java.nio.file.Paths;
@@ -24,6 +25,7 @@ import org.robolectric.Shadows;
 import unnamed.ApiEndpoints;
 import unnamed.AppDispatchers;
 import unnamed.CancelAccountInteractor;
+import unnamed.SessionManager;
 
 /** Cancel account through CancelAccountViewModel and the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +69,10 @@ public class CancelAccountViewModelTest {
 
         viewModel.cancelAccount("P1");
         assertTrue(await(viewModel.getAccountDeleteStatus()));
+        SessionManager.getInstance().setUser(User.newInstance("{\"id\":1,\"access_token\":\"t1\"}"));
+        assertTrue(SessionManager.getInstance().isSignedIn());
+        viewModel.onSuccessfulLogout();
+        assertFalse(SessionManager.getInstance().isSignedIn());
 
         CancelAccountViewModel again = new CancelAccountViewModel(new AppDispatchers(), new CancelAccountInteractor());
         again.cancelAccount("P1");
