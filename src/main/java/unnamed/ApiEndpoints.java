@@ -200,4 +200,12 @@ public final class ApiEndpoints {
         extras.put("wallet_enabled", walletEnabled);
         return extras;
     }
+
+    public static String getCancelAccountWidgetUrl() {
+        return api("user/cancel_account/widget").build().toString();
+    }
+
+    public static String getCancelAccountUrl() {
+        return api("user/cancel_account").build().toString();
+    }
 }
