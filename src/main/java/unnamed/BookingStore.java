@@ -51,4 +51,32 @@ public final class BookingStore {
     public static String validateCheckOutDate(String checkOut) {
         return getValidCheckOutDate(checkOut);
     }
+    /** The day after {@code checkIn}; without a check-in date, the default check-out. */
+    public static String getDefaultCheckOut(com.lormevan.consumer.api.model.SearchDate checkIn) {
+        if (checkIn == null || checkIn.getCalendar() == null) {
+            return getDefaultCheckOutDate();
+        }
+        return DateUtils.formatDate(DateUtils.addDays(checkIn.getTime(), 1), DateUtils.API_FORMAT);
+    }
+
+    /** No setting of the app asks for two adults by default: a new search starts with one. */
+    public static boolean isDefaultTwoAdults() {
+        return false;
+    }
+
+    /** {@code checkIn} while it is still ahead, else the user's saved check-in while ahead, else today. */
+    public static com.lormevan.consumer.api.model.SearchDate resolveCheckInDate(com.lormevan.consumer.api.model.SearchDate checkIn) {
+        if (checkIn == null || checkIn.getCalendar() == null) {
+            checkIn = AppPreferences.getPreferredCheckin();
+        }
+        return com.lormevan.consumer.api.model.SearchDate.getDefaultSearchDate(getValidCheckInDate(checkIn == null ? null : checkIn.getDate(DateUtils.API_FORMAT)));
+    }
+
+    /** {@code checkOut} while it is tomorrow or later, else the user's saved check-out while so, else tomorrow. */
+    public static com.lormevan.consumer.api.model.SearchDate resolveCheckOutDate(com.lormevan.consumer.api.model.SearchDate checkOut) {
+        if (checkOut == null || checkOut.getCalendar() == null) {
+            checkOut = AppPreferences.getPreferredCheckout();
+        }
+        return com.lormevan.consumer.api.model.SearchDate.getDefaultSearchDate(getValidCheckOutDate(checkOut == null ? null : checkOut.getDate(DateUtils.API_FORMAT)));
+    }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppConfigHolder;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CalendarCellDecorator;
 import unnamed.CalendarCustomizedV2Binding;
 import unnamed.CollectionUtils;
@@ -328,7 +328,7 @@ public final class OyoCalendarV2 extends LinearLayout {
         super(context2, attributeSet, i);
         RuntimeChecks.checkParamNotNull(context2, "mContext");
         this.context = context2;
-        this.binding = (CalendarCustomizedV2Binding) BindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.calendar_customized_v2, this, true);
+        this.binding = (CalendarCustomizedV2Binding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.calendar_customized_v2, this, true);
         // Forwards picker selection events to the listener set from outside, if any.
         this.internalDateListener = new CalendarPickerView.DateSelectionListener() {
             @Override

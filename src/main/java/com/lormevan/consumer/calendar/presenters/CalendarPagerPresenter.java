@@ -373,7 +373,7 @@ public class CalendarPagerPresenter extends BasePresenter implements CalendarPag
     }
 
     @Override
-    public CalendarPickerView.j getDayListener(int filterType) {
+    public CalendarPickerView.DateSelectionListener getDayListener(int filterType) {
         // Filter 0 selects a range, 1 selects check-out only, and any other value uses alternating
         // check-in/check-out picking.
         if (filterType == 0) {
@@ -541,7 +541,7 @@ public class CalendarPagerPresenter extends BasePresenter implements CalendarPag
         this.apiDataInfo = apiDataInfo;
     }
 
-    public final CalendarPickerView.j rangeListener = new CalendarDateListener() {
+    public final CalendarPickerView.DateSelectionListener rangeListener = new CalendarDateListener() {
         @Override
         public void onDateSelected(Date date) {
             setCheckIn(date, true);
@@ -554,14 +554,14 @@ public class CalendarPagerPresenter extends BasePresenter implements CalendarPag
         }
     };
 
-    public final CalendarPickerView.j checkOutListener = new CalendarDateListener() {
+    public final CalendarPickerView.DateSelectionListener checkOutListener = new CalendarDateListener() {
         @Override
         public void onDateSelected(Date date) {
             setCheckOut(date, true);
         }
     };
 
-    public final CalendarPickerView.j checkInListener = new CalendarDateListener() {
+    public final CalendarPickerView.DateSelectionListener checkInListener = new CalendarDateListener() {
         @Override
         public void onDateSelected(Date date) {
             onCheckInSelected(date);

@@ -58,7 +58,7 @@ public final class HomesCalendarPresenter extends BasePresenter implements Homes
     }
 
     @Override
-    public CalendarPickerView.j getDayListener(int filterType) {
+    public CalendarPickerView.DateSelectionListener getDayListener(int filterType) {
 
         // This mapping differs from CalendarPagerPresenter: here 0 is check-in only, 1 is
         // check-out only, and any other value selects a range.

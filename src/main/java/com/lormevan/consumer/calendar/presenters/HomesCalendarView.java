@@ -36,7 +36,7 @@ public interface HomesCalendarView extends LifecyclePresenter {
     /**
      * Returns the day cell at the given index in the calendar picker.
      */
-    CalendarPickerView.j getDayView(int dateIndex);
+    CalendarPickerView.DateSelectionListener getDayView(int dateIndex);
 
     void showTitle(String stat);
 
