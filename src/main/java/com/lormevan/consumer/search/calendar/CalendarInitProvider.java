@@ -8,7 +8,7 @@ import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.hotel_v2.model.MicroStaySlot;
 
-import unnamed.CalendarTrackingLabels;
+import unnamed.CalendarLogParam;
 
 /**
  * Parcelable start-up settings sent to CalendarFragment under the calendar_opening_config
@@ -47,7 +47,7 @@ public class CalendarInitProvider implements Parcelable {
 
     public CalendarInitProvider(int guestCount, int roomCount,
                                 SearchDate checkInDate, SearchDate checkOutDate, RoomsConfig roomsConfig,
-                                ApiDataInfo apiDataInfo, boolean flexibleDates, CalendarTrackingLabels labels,
+                                ApiDataInfo apiDataInfo, boolean flexibleDates, CalendarLogParam labels,
                                 MicroStaySlot microStaySlot, int flags) {
         this.guestCount = guestCount;
         this.roomCount = roomCount;
