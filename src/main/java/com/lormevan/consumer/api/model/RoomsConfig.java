@@ -10,7 +10,11 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.lormevan.consumer.R;
+
 import unnamed.AppPreferences;
+import unnamed.ResourceUtils;
+import unnamed.StringUtils;
 
 /**
  * The rooms and guests that a search asks for, one GuestConfig a room, kept as the user's
@@ -32,12 +36,44 @@ public class RoomsConfig extends BaseModel implements Parcelable {
 
     @SerializedName("guest_configs")
     public List<GuestConfig> guestConfigs = new ArrayList<>();
+    /** The room whose guests were last changed, as the picker names it ("Room 2"). */
+    public String selectedRoomTag;
+    /** Whether that change was to the room's adults. */
+    public boolean adultCountChange;
 
     public RoomsConfig() {
     }
 
     protected RoomsConfig(Parcel in) {
         guestConfigs = in.createTypedArrayList(GuestConfig.CREATOR);
+        selectedRoomTag = in.readString();
+        adultCountChange = in.readByte() != 0;
+    }
+
+    /** One room a config, in order. */
+    public static RoomsConfig get(List<GuestConfig> configs) {
+        RoomsConfig config = new RoomsConfig();
+        if (configs != null) {
+            for (GuestConfig guestConfig : configs) {
+                config.guestConfigs.add(guestConfig.copy());
+            }
+        }
+        return config;
+    }
+
+    /** {@code guests} adults spread over {@code rooms} rooms (at least one guest a room). */
+    public static RoomsConfig get(int rooms, int guests) {
+        RoomsConfig config = new RoomsConfig();
+        int roomCount = Math.max(1, rooms);
+        int guestCount = Math.max(roomCount, guests);
+        for (int i = 0; i < roomCount; i++) {
+            config.set(i, guestCount / roomCount + (i < guestCount % roomCount ? 1 : 0));
+        }
+        return config;
+    }
+
+    public static int getGuestCountForConfig(GuestConfig config) {
+        return config == null ? 0 : config.adults + config.children;
     }
 
     /** The preferred room config that the last search saved, else one room with one adult. */
@@ -89,6 +125,8 @@ public class RoomsConfig extends BaseModel implements Parcelable {
     public RoomsConfig copy() {
         RoomsConfig copy = new RoomsConfig();
         copy.set(this);
+        copy.selectedRoomTag = selectedRoomTag;
+        copy.adultCountChange = adultCountChange;
         return copy;
     }
 
@@ -124,6 +162,73 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         return getAdultsCount() + getChildrenCount();
     }
 
+    public List<GuestConfig> getGuestConfigList() {
+        return guestConfigs;
+    }
+
+    public List<GuestConfig> getGuestCountList() {
+        return guestConfigs;
+    }
+
+    public int getGuestCount() {
+        return getTotalGuestsCount();
+    }
+
+    /** The rooms that hold exactly {@code occupancy} guests. */
+    public int getRoomsWithOccupancy(int occupancy) {
+        int count = 0;
+        for (GuestConfig config : guestConfigs) {
+            if (getGuestCountForConfig(config) == occupancy) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The rooms as the API takes them: adults-children of each room, comma separated ("2-0,1-1"). */
+    public String getInApiFormat() {
+        StringBuilder builder = new StringBuilder();
+        for (GuestConfig config : guestConfigs) {
+            if (builder.length() > 0) {
+                builder.append(',');
+            }
+            builder.append(config.adults).append('-').append(config.children);
+        }
+        return builder.toString();
+    }
+
+    /** The rooms for analytics: the API form with | between rooms. */
+    public String getGaString() {
+        return getInApiFormat().replace(',', '|');
+    }
+
+    public String getSelectedRoomTag() {
+        return selectedRoomTag;
+    }
+
+    public void setSelectedRoomTag(String selectedRoomTag) {
+        this.selectedRoomTag = selectedRoomTag;
+    }
+
+    public boolean isAdultCountChange() {
+        return adultCountChange;
+    }
+
+    public void setAdultCountChange(boolean adultCountChange) {
+        this.adultCountChange = adultCountChange;
+    }
+
+    /** "2 Rooms, 3 Guests". */
+    public String toRoomConfigString() {
+        return ResourceUtils.getQuantityString(R.plurals.room_count_cap, getRoomCount(), getRoomCount()) + ", "
+                + ResourceUtils.getQuantityString(R.plurals.guest_count_cap, getTotalGuestsCount(), getTotalGuestsCount());
+    }
+
+    /** The rooms and guests after the room category's name: "Deluxe, 2 Rooms, 3 Guests". */
+    public String toRoomConfigString(String roomCategoryName) {
+        return StringUtils.isEmpty(roomCategoryName) ? toRoomConfigString() : roomCategoryName + ", " + toRoomConfigString();
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof RoomsConfig && guestConfigs.equals(((RoomsConfig) o).guestConfigs);
@@ -142,5 +247,7 @@ public class RoomsConfig extends BaseModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(guestConfigs);
+        dest.writeString(selectedRoomTag);
+        dest.writeByte((byte) (adultCountChange ? 1 : 0));
     }
 }

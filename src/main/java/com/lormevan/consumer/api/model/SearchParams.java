@@ -120,7 +120,7 @@ public class SearchParams implements SearchData {
             case "rooms":
             case "guests":
                 params.put(key, value);
-                roomsConfig = roomsFromParams();
+                roomsConfig = RoomsConfig.get(StringUtils.parseInt(params.get("rooms")), StringUtils.parseInt(params.get("guests")));
                 break;
             case "checkin_time":
                 checkInTime = value;
@@ -134,17 +134,6 @@ public class SearchParams implements SearchData {
             default:
                 params.put(key, value);
         }
-    }
-
-    /** rooms and guests of the query: the guests spread over the rooms, at least one a room. */
-    private RoomsConfig roomsFromParams() {
-        int rooms = Math.max(1, StringUtils.parseInt(params.get("rooms")));
-        int guests = Math.max(rooms, StringUtils.parseInt(params.get("guests")));
-        RoomsConfig config = new RoomsConfig();
-        for (int i = 0; i < rooms; i++) {
-            config.set(i, guests / rooms + (i < guests % rooms ? 1 : 0));
-        }
-        return config;
     }
 
     /** Fills a missing or past date with the user's saved one or the default stay. */

@@ -7,6 +7,7 @@ import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.core.api.model.HomesPaxConfig;
 
+import unnamed.AppPreferences;
 import unnamed.BookingStore;
 import unnamed.SearchStateManager;
 
@@ -134,6 +135,20 @@ public class CalendarData implements Parcelable {
         this.guestCount = guestCount;
     }
 
+    /**
+     * The user's current selection: the saved dates while still ahead (else the default stay) and
+     * the saved rooms. Reading it saves nothing.
+     */
+    public static CalendarData getInstance() {
+        CalendarData data = new CalendarData(BookingStore.resolveCheckInDate(null), BookingStore.resolveCheckOutDate(null), false);
+        data.roomsConfig = RoomsConfig.get();
+        return data;
+    }
+
+    public RoomsConfig getSelectedRoomsConfig() {
+        return roomsConfig;
+    }
+
     public static CalendarData createAndRegister() {
         return createDefault(true);
     }
@@ -184,6 +199,11 @@ public class CalendarData implements Parcelable {
 
     public boolean isFlexibleDates() {
         return flexibleDates;
+    }
+
+    /** The days either side of the dates that a flexible search takes (the user's setting); 0 when not flexible. */
+    public int getFlexiDays() {
+        return flexibleDates ? AppPreferences.getFlexiDays() : 0;
     }
 
     public SearchDate getCheckInDate() {

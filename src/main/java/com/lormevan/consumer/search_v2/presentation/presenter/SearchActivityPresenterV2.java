@@ -261,7 +261,7 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
                         null,
                         103,
                         null,
-                        logParam.pageName);
+                        logParam.pageLabel);
             }
 
             @Override
