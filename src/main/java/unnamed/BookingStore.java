@@ -51,6 +51,7 @@ public final class BookingStore {
     public static String validateCheckOutDate(String checkOut) {
         return getValidCheckOutDate(checkOut);
     }
+
     /** The day after {@code checkIn}; without a check-in date, the default check-out. */
     public static String getDefaultCheckOut(com.lormevan.consumer.api.model.SearchDate checkIn) {
         if (checkIn == null || checkIn.getCalendar() == null) {
@@ -78,5 +79,11 @@ public final class BookingStore {
             checkOut = AppPreferences.getPreferredCheckout();
         }
         return com.lormevan.consumer.api.model.SearchDate.getDefaultSearchDate(getValidCheckOutDate(checkOut == null ? null : checkOut.getDate(DateUtils.API_FORMAT)));
+    }
+
+    /** The Truecaller profile that the sign-in kept (AppPreferences), or null. */
+    public static com.truecaller.android.sdk.TrueProfile getTrueProfile() {
+        String json = AppPreferences.getTrueProfile();
+        return StringUtils.isEmpty(json) ? null : JsonUtils.fromJsonString(json, com.truecaller.android.sdk.TrueProfile.class);
     }
 }
