@@ -1,0 +1,4 @@
+package com.lormevan.consumer.hotel_v2.model
+
+/** The request a stay type choice sends, with the stay type chosen. */
+data class StaySelectionBody(val requestUrlBody: RequestUrlBody?, val stayTypeDetails: StayTypeDetails?)
