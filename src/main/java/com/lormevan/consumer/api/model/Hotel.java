@@ -24,6 +24,7 @@ public class Hotel extends BaseModel implements Parcelable {
     public String formattedCheckinTime;
     public String formattedCheckoutTime;
     public boolean soldOut;
+    public java.util.ArrayList<RichAmenity> richAmenities;
 
     public Hotel() {
     }
@@ -45,6 +46,7 @@ public class Hotel extends BaseModel implements Parcelable {
         formattedCheckinTime = in.readString();
         formattedCheckoutTime = in.readString();
         soldOut = in.readByte() != 0;
+        richAmenities = in.createTypedArrayList(RichAmenity.CREATOR);
     }
 
     public boolean isSoldOut() {
@@ -73,6 +75,7 @@ public class Hotel extends BaseModel implements Parcelable {
         dest.writeString(formattedCheckinTime);
         dest.writeString(formattedCheckoutTime);
         dest.writeByte((byte) (soldOut ? 1 : 0));
+        dest.writeTypedList(richAmenities);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CollapseAction extends Lambda implements Function0 {
 
     public final void collapse() {
         // 4 is BottomSheetBehavior.STATE_COLLAPSED.
-        this.behavior.S0(4);
+        this.behavior.setState(4);
     }
 
     @Override

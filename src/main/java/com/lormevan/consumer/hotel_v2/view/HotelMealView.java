@@ -84,10 +84,10 @@ public class HotelMealView extends OyoConstraintLayout implements CompoundButton
         // Enabled views get a white rounded icon background with elevation and no outer
         // background. Disabled views get a stroked outer background and a flat icon.
         if (hotelMealVM.isViewEnabled) {
-            selectedBackground = DrawableUtils.createRoundedDrawable(Color.WHITE, AppUtils.dpToPx(4.0F));
+            selectedBackground = DrawableUtils.createSolidCornerDrawable(Color.WHITE, AppUtils.dpToPx(4.0F));
         }
         if (!hotelMealVM.isViewEnabled) {
-            defaultBackground = DrawableUtils.createStrokedRoundedDrawable(ResourceUtils.getColor(R.color.bg_window), AppUtils.dpToPx(1.0F),
+            defaultBackground = DrawableUtils.createStrokeCornerDrawable(ResourceUtils.getColor(R.color.bg_window), AppUtils.dpToPx(1.0F),
                     ResourceUtils.getColor(R.color.feedback_layout_line_color), AppUtils.dpToPx(4.0F));
         }
         float elevation = hotelMealVM.isViewEnabled ? AppUtils.dpToPx(3.0F) : 0;
