@@ -51,4 +51,12 @@ public final class BookingStore {
     public static String validateCheckOutDate(String checkOut) {
         return getValidCheckOutDate(checkOut);
     }
+
+    /**
+     * The guest mode that an order other than a booking is paid in: a corporate user's is
+     * "CorporateGuest", anyone else's "Consumer_Guest", as a booking's own mode reads.
+     */
+    public static String getUserMode() {
+        return SessionManager.getInstance().isCorporateUser() ? "CorporateGuest" : "Consumer_Guest";
+    }
 }

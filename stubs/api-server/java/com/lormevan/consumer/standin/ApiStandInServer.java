@@ -20,7 +20,9 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -81,7 +83,14 @@ public final class ApiStandInServer {
                 case "search":
                     answer = search(query);
                     break;
+                case "wallets":
+                    answer = wallets();
+                    break;
                 default:
+                    if (path.matches("wallets/\\d+/transactions")) {
+                        answer = walletTransactions(Integer.parseInt(path.split("/")[1]), query);
+                        break;
+                    }
                     throw new ApiError(404, "not_found", "no endpoint " + path);
             }
             send(exchange, 200, answer);
@@ -93,6 +102,64 @@ public final class ApiStandInServer {
             error.addProperty("type", "api");
             send(exchange, e.code, error);
         }
+    }
+
+    /**
+     * The user's wallets by type ("oyo_cash", "oyo_money"); a balance is the credits less the
+     * debits of the wallet's transactions (the app money wallet reports it as non-expiring).
+     */
+    private JsonObject wallets() {
+        JsonObject answer = new JsonObject();
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            String type = "cash".equals(wallet.get("type").getAsString()) ? "oyo_cash" : "oyo_money";
+            double balance = 0;
+            for (JsonElement t : wallet.getAsJsonArray("transactions")) {
+                JsonObject transaction = t.getAsJsonObject();
+                double amount = transaction.get("amount").getAsDouble();
+                balance += transaction.get("credited").getAsBoolean() ? amount : -amount;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", wallet.get("id").getAsInt());
+            out.addProperty("name", wallet.get("name").getAsString());
+            out.addProperty("wallet_type", type);
+            out.addProperty("currency", wallet.get("currency").getAsString());
+            out.addProperty("currency_symbol", wallet.get("currency_symbol").getAsString());
+            out.addProperty("oyo_cash".equals(type) ? "balance" : "non_expiring", balance);
+            answer.add(type, out);
+        }
+        return answer;
+    }
+
+    /** The wallet's transactions, newest first, at most page_size of them (all by default). */
+    private JsonObject walletTransactions(int walletId, Map<String, String> query) {
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if (wallet.get("id").getAsInt() != walletId) {
+                continue;
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement t : wallet.getAsJsonArray("transactions")) {
+                JsonObject transaction = t.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("title", transaction.get("title").getAsString());
+                row.addProperty("amount", String.valueOf(transaction.get("amount").getAsInt()));
+                row.addProperty("is_credited", transaction.get("credited").getAsBoolean());
+                row.addProperty("created_at", transaction.get("created_at").getAsString());
+                row.addProperty("currency_symbol", wallet.get("currency_symbol").getAsString());
+                rows.add(row);
+            }
+            rows.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+            int pageSize = number(query.get("page_size"), rows.size());
+            JsonArray list = new JsonArray();
+            for (JsonObject row : rows.subList(0, Math.min(Math.max(pageSize, 0), rows.size()))) {
+                list.add(row);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", list);
+            return answer;
+        }
+        throw new ApiError(404, "not_found", "no wallet " + walletId);
     }
 
     /** All cities, each with its localities as popular_location. */

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A payment option as a row shows it: its name and the image of its mode.
+ */
+public interface PaymentOptionModel {
+
+    String getDisplayName();
+
+    String getModeImageUrl();
+}
