@@ -90,4 +90,13 @@ public final class ApiEndpoints {
         }
         return builder.build().toString();
     }
+
+    /**
+     * The in-stay feedback questionnaires of a booking; silent asks for those to answer without
+     * a prompt.
+     */
+    public static String getInStayFeedbackUrl(int bookingId, boolean silent) {
+        return api("bookings/" + bookingId + "/in_stay_feedback")
+                .appendQueryParameter("silent", String.valueOf(silent)).build().toString();
+    }
 }

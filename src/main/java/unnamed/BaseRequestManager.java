@@ -58,4 +58,12 @@ public class BaseRequestManager {
             RUNNING.remove(request);
         }
     }
+
+    /**
+     * Cancels this manager's requests (those tagged with getRequestTag()); their callbacks no
+     * longer come.
+     */
+    public void stop() {
+        cancelRequestWithTag(getRequestTag());
+    }
 }

@@ -59,4 +59,11 @@ public final class BookingStore {
     public static String getUserMode() {
         return SessionManager.getInstance().isCorporateUser() ? "CorporateGuest" : "Consumer_Guest";
     }
+
+    /**
+     * The first item of a list, or null for a null or empty list.
+     */
+    public static <T> T getFirstItem(java.util.List<T> items) {
+        return items == null || items.isEmpty() ? null : items.get(0);
+    }
 }

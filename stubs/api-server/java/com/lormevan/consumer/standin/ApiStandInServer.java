@@ -69,7 +69,8 @@ public final class ApiStandInServer {
             }
             String path = exchange.getRequestURI().getPath().substring("/api/v2/".length());
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-            if (!"GET".equals(exchange.getRequestMethod())) {
+            boolean post = path.matches("bookings/[^/]+/sos/ticket");
+            if (!(post ? "POST" : "GET").equals(exchange.getRequestMethod())) {
                 throw new ApiError(405, "method_not_allowed", exchange.getRequestMethod() + " " + path);
             }
             JsonObject answer;
@@ -87,6 +88,14 @@ public final class ApiStandInServer {
                     answer = wallets();
                     break;
                 default:
+                    if (path.matches("bookings/[^/]+/sos")) {
+                        answer = sos(path.split("/")[1]);
+                        break;
+                    }
+                    if (post) {
+                        answer = sosTicket(path.split("/")[1]);
+                        break;
+                    }
                     if (path.matches("wallets/\\d+/transactions")) {
                         answer = walletTransactions(Integer.parseInt(path.split("/")[1]), query);
                         break;
@@ -131,16 +140,24 @@ public final class ApiStandInServer {
         return answer;
     }
 
-    /** The wallet's transactions, newest first, at most page_size of them (all by default). */
+    /** The wallet's transactions, newest first: all (type 0, the default), credits (1) or debits (2). */
     private JsonObject walletTransactions(int walletId, Map<String, String> query) {
         for (JsonElement element : data.getAsJsonArray("wallets")) {
             JsonObject wallet = element.getAsJsonObject();
             if (wallet.get("id").getAsInt() != walletId) {
                 continue;
             }
+            int type = number(query.get("type"), 0);
+            if (type < 0 || type > 2) {
+                throw new ApiError(400, "bad_request", "bad transaction type " + type);
+            }
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement t : wallet.getAsJsonArray("transactions")) {
                 JsonObject transaction = t.getAsJsonObject();
+                boolean credited = transaction.get("credited").getAsBoolean();
+                if (type == 1 && !credited || type == 2 && credited) {
+                    continue;
+                }
                 JsonObject row = new JsonObject();
                 row.addProperty("title", transaction.get("title").getAsString());
                 row.addProperty("amount", String.valueOf(transaction.get("amount").getAsInt()));
@@ -150,9 +167,8 @@ public final class ApiStandInServer {
                 rows.add(row);
             }
             rows.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
-            int pageSize = number(query.get("page_size"), rows.size());
             JsonArray list = new JsonArray();
-            for (JsonObject row : rows.subList(0, Math.min(Math.max(pageSize, 0), rows.size()))) {
+            for (JsonObject row : rows) {
                 list.add(row);
             }
             JsonObject answer = new JsonObject();
@@ -160,6 +176,54 @@ public final class ApiStandInServer {
             return answer;
         }
         throw new ApiError(404, "not_found", "no wallet " + walletId);
+    }
+
+    private JsonObject booking(String id) {
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            if (booking.get("id").getAsString().equals(id)
+                    || booking.has("number") && booking.get("number").getAsString().equals(id)) {
+                return booking;
+            }
+        }
+        throw new ApiError(404, "not_found", "no booking " + id);
+    }
+
+    private static boolean checkedIn(JsonObject booking) {
+        return booking.has("status") && "checked_in".equals(booking.get("status").getAsString());
+    }
+
+    /**
+     * The SOS help of a booking: valid only while the guest is checked in; an option that calls
+     * the API gets the ticket URL of this booking.
+     */
+    private JsonObject sos(String bookingId) {
+        JsonObject booking = booking(bookingId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sos_valid", checkedIn(booking));
+        JsonObject dialog = data.getAsJsonObject("sos").deepCopy();
+        for (JsonElement option : dialog.getAsJsonArray("options")) {
+            JsonObject apiInfo = option.getAsJsonObject().getAsJsonObject("api_info");
+            if (apiInfo != null) {
+                apiInfo.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v2/bookings/" + bookingId + "/" + apiInfo.remove("path").getAsString());
+            }
+        }
+        answer.add("dialog", dialog);
+        return answer;
+    }
+
+    /** A safety request raised for a checked-in booking; refused for any other. */
+    private JsonObject sosTicket(String bookingId) {
+        JsonObject booking = booking(bookingId);
+        if (!checkedIn(booking)) {
+            throw new ApiError(409, "not_in_stay", "booking " + bookingId + " is not in its stay");
+        }
+        JsonObject toast = new JsonObject();
+        toast.addProperty("text", "Request raised for booking " + bookingId + "; the hotel will call you");
+        toast.addProperty("icon", 3);
+        JsonObject answer = new JsonObject();
+        answer.add("bottom_toast", toast);
+        return answer;
     }
 
     /** All cities, each with its localities as popular_location. */

@@ -3,7 +3,7 @@ package com.lormevan.consumer.bookingconfirmation.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.OfferData;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.OfferData;
 import unnamed.in6;
 
 /**
