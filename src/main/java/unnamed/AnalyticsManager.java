@@ -3,11 +3,40 @@ package unnamed;
 /**
  * Holds whether screen analytics is being tracked; a screen switches it off when it pauses.
  */
-public final class AnalyticsManager {
+public final class AnalyticsManager implements DebugLogger {
 
     private static final AnalyticsManager INSTANCE = new AnalyticsManager();
 
     private volatile boolean tracking = true;
+
+    private final String logTag;
+
+    private AnalyticsManager() {
+        this(null);
+    }
+
+    /**
+     * A manager that writes the app cash screens' diagnostic lines under the given tag.
+     */
+    public AnalyticsManager(String logTag) {
+        this.logTag = logTag;
+    }
+
+    @Override
+    public void info(String tag, String message) {
+        AppLogger.info(logTag + ":" + tag, message);
+    }
+
+    @Override
+    public void error(String tag, String message) {
+        AppLogger.logError(logTag + ":" + tag, message);
+    }
+
+    @Override
+    public void exception(String tag, String message, Throwable throwable) {
+        AppLogger.logError(logTag + ":" + tag, message);
+        AppLogger.error(logTag + ":" + tag, throwable);
+    }
 
     public static AnalyticsManager getInstance() {
         return INSTANCE;

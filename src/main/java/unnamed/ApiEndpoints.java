@@ -52,9 +52,13 @@ public final class ApiEndpoints {
         return api("wallets/transactions").build().toString();
     }
 
-    public static String getTransactionsUrl(int walletId, int pageSize) {
+    /**
+     * A wallet's transactions of one type: 0 all, 1 credits, 2 debits (the transaction tab's type,
+     * which OyoCashInteractor hands on as its second argument).
+     */
+    public static String getTransactionsUrl(int walletId, int type) {
         return api("wallets/" + walletId + "/transactions")
-                .appendQueryParameter("page_size", String.valueOf(pageSize)).build().toString();
+                .appendQueryParameter("type", String.valueOf(type)).build().toString();
     }
 
     public static String getInviteAndEarnUrl() {
@@ -73,6 +77,23 @@ public final class ApiEndpoints {
         return api("booking_feedback").build().toString();
     }
 
+    /**
+     * The in-stay feedback questionnaires of a booking; silent asks for those to answer without
+     * a prompt.
+     */
+    public static String getInStayFeedbackUrl(int bookingId, boolean silent) {
+        return api("bookings/" + bookingId + "/in_stay_feedback")
+                .appendQueryParameter("silent", String.valueOf(silent)).build().toString();
+    }
+
+
+    /**
+     * The SOS options of a booking in its stay.
+     */
+    public static String getSosUrl(String bookingId) {
+        return api("bookings/" + bookingId + "/sos").build().toString();
+    }
+
     public static String getReferralUrl() {
         return api("referral").build().toString();
     }
@@ -89,14 +110,5 @@ public final class ApiEndpoints {
             builder.appendQueryParameter("tnc", "true");
         }
         return builder.build().toString();
-    }
-
-    /**
-     * The in-stay feedback questionnaires of a booking; silent asks for those to answer without
-     * a prompt.
-     */
-    public static String getInStayFeedbackUrl(int bookingId, boolean silent) {
-        return api("bookings/" + bookingId + "/in_stay_feedback")
-                .appendQueryParameter("silent", String.valueOf(silent)).build().toString();
     }
 }

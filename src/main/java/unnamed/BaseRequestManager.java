@@ -53,17 +53,17 @@ public class BaseRequestManager {
         return dead;
     }
 
-    public static void finished(ApiRequest request) {
-        synchronized (RUNNING) {
-            RUNNING.remove(request);
-        }
-    }
-
     /**
      * Cancels this manager's requests (those tagged with getRequestTag()); their callbacks no
      * longer come.
      */
     public void stop() {
         cancelRequestWithTag(getRequestTag());
+    }
+
+    public static void finished(ApiRequest request) {
+        synchronized (RUNNING) {
+            RUNNING.remove(request);
+        }
     }
 }

@@ -28,6 +28,21 @@ public final class BookingStore {
         return getDefaultCheckOutDate();
     }
 
+    /**
+     * The guest mode that an order other than a booking is paid in: a corporate user's is
+     * "CorporateGuest", anyone else's "Consumer_Guest", as a booking's own mode reads.
+     */
+    public static String getUserMode() {
+        return SessionManager.getInstance().isCorporateUser() ? "CorporateGuest" : "Consumer_Guest";
+    }
+
+    /**
+     * The first item of a list, or null for a null or empty list.
+     */
+    public static <T> T getFirstItem(java.util.List<T> items) {
+        return items == null || items.isEmpty() ? null : items.get(0);
+    }
+
     /** {@code checkIn} while it is today or later, else today. */
     public static String getValidCheckInDate(String checkIn) {
         Calendar date = DateUtils.parseCalendar(checkIn, DateUtils.API_FORMAT);
@@ -50,20 +65,5 @@ public final class BookingStore {
 
     public static String validateCheckOutDate(String checkOut) {
         return getValidCheckOutDate(checkOut);
-    }
-
-    /**
-     * The guest mode that an order other than a booking is paid in: a corporate user's is
-     * "CorporateGuest", anyone else's "Consumer_Guest", as a booking's own mode reads.
-     */
-    public static String getUserMode() {
-        return SessionManager.getInstance().isCorporateUser() ? "CorporateGuest" : "Consumer_Guest";
-    }
-
-    /**
-     * The first item of a list, or null for a null or empty list.
-     */
-    public static <T> T getFirstItem(java.util.List<T> items) {
-        return items == null || items.isEmpty() ? null : items.get(0);
     }
 }

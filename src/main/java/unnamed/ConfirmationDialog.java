@@ -21,6 +21,15 @@ public class ConfirmationDialog extends ShortlistSharingDialog {
         }
     }
 
+    /**
+     * Told which button of a confirmation the user pressed.
+     */
+    public interface Listener {
+        void onPositiveClicked();
+
+        void onNegativeClicked();
+    }
+
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public ConfirmationDialog(Context context, boolean cancelable) {

@@ -26,6 +26,15 @@ public class EventLiveData<T> {
         }
     }
 
+    /**
+     * Sets the value and tells the observers at once; called on the main thread.
+     */
+    public void setValue(T newValue) {
+        value = newValue;
+        hasValue = true;
+        dispatch(newValue);
+    }
+
     private void dispatch(T newValue) {
         for (EventObserver<T> observer : observers) {
             observer.onEvent(newValue);

@@ -4,13 +4,13 @@ import com.lormevan.consumer.api.model.OyoCashConfig;
 import com.lormevan.consumer.oyocash.model.OyoCashWalletInfo;
 
 /**
- * The app cash details pane: the wallet, the invite-and-earn item, and reloading the wallet.
+ * The app cash details pane: the wallet, the invite-and-earn item and its referral page.
  */
 public interface OyoCashDetailsView {
 
-    void showWallet(OyoCashWalletInfo wallet);
+    void showWalletInfo(OyoCashWalletInfo walletInfo);
 
-    void showCashConfig(OyoCashConfig config);
+    void showInviteConfig(OyoCashConfig config);
 
-    void reloadWallet();
+    void openReferral();
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The app cash page: its details pane, and closing it.
+ * The app cash page: its details pane, or the FAQ panel over it.
  */
 public interface OyoCashView {
 
-    void showCashDetails();
+    void showDetails();
 
-    void closeCash();
+    void showFaqs();
 }

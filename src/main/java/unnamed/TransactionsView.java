@@ -5,11 +5,11 @@ import com.lormevan.consumer.oyocash.model.OyoCashTransaction;
 import java.util.List;
 
 /**
- * The app cash transactions list: the rows, or a state ("ERROR", "NO_TRANSACTIONS") in their place.
+ * The app cash transactions list: the rows, or a status ("ERROR", "NO_TRANSACTIONS") in their place.
  */
 public interface TransactionsView {
 
     void showTransactions(List<OyoCashTransaction> transactions);
 
-    void showState(String state);
+    void showStatus(String status);
 }

@@ -72,7 +72,7 @@ public class OyoCashDetailsPresenter extends BasePresenter implements WalletsLis
     WidgetConfig widget = data.getWidgets().get(0).getConfigList().get(0);
     if (widget instanceof OyoCashConfig) {
       OyoCashConfig config = (OyoCashConfig) widget;
-      view.showCashConfig(config);
+      view.showInviteConfig(config);
     }
   }
 
@@ -136,7 +136,7 @@ public class OyoCashDetailsPresenter extends BasePresenter implements WalletsLis
       notifyFailure();
       return;
     }
-    view.showWallet(wallet);
+    view.showWalletInfo(wallet);
     showWalletInfo(wallet);
   }
 
@@ -147,7 +147,7 @@ public class OyoCashDetailsPresenter extends BasePresenter implements WalletsLis
   }
 
   public void refreshWallet() {
-    view.reloadWallet();
+    view.openReferral();
   }
 
   public void setCashView(CashListener cashView) {

@@ -34,7 +34,7 @@ public class OyoCashFaqPresenter extends BasePresenter {
         .url(ApiEndpoints.getFaqUrl())
         .listener(responseListener);
     BaseRequestManager.startApiRequest(request.build());
-    view.showLoader();
+    view.showLoading();
   }
 
   @Override
@@ -79,11 +79,11 @@ public class OyoCashFaqPresenter extends BasePresenter {
             faqItems.add(faqItem);
           }
         }
-        view.hideLoader();
-        view.showFaq(headerData, faqItems);
+        view.hideLoading();
+        view.bindFaqs(headerData, faqItems);
       } catch (JSONException | NullPointerException | IndexOutOfBoundsException e) {
         Logger.report(e);
-        view.showError();
+        view.dismiss();
       }
     }
 
@@ -92,7 +92,7 @@ public class OyoCashFaqPresenter extends BasePresenter {
       if (isStopped()) {
         return;
       }
-      view.showError();
+      view.dismiss();
     }
   };
 }

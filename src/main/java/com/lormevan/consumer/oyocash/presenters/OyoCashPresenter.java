@@ -19,11 +19,11 @@ public class OyoCashPresenter extends BasePresenter implements CashListener {
   @Override
   public void start() {
     super.start();
-    view.showCashDetails();
+    view.showDetails();
   }
 
   @Override
   public void onClose() {
-    view.closeCash();
+    view.showFaqs();
   }
 }

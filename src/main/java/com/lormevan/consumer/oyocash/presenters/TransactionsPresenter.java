@@ -50,13 +50,13 @@ public class TransactionsPresenter extends BasePresenter implements WalletView {
           // NO_TRANSACTIONS state.
           if (response == null || response.getData() == null) {
             logger.error("OyoCash:Transactions", "Transaction response is null");
-            view.showState("ERROR");
+            view.showStatus("ERROR");
             return;
           }
 
           int size = response.getData().size();
           if (size == 0) {
-            view.showState("NO_TRANSACTIONS");
+            view.showStatus("NO_TRANSACTIONS");
             return;
           }
           logger.info("OyoCash:Transactions", "Response received with " + size + " transactions.");
@@ -69,7 +69,7 @@ public class TransactionsPresenter extends BasePresenter implements WalletView {
             return;
           }
           logger.error("OyoCash:Transactions", "Error occured in transactions.");
-          view.showState("ERROR");
+          view.showStatus("ERROR");
         }
       };
 
@@ -95,6 +95,6 @@ public class TransactionsPresenter extends BasePresenter implements WalletView {
     if (isStopped()) {
       return;
     }
-    view.showState("ERROR");
+    view.showStatus("ERROR");
   }
 }

@@ -32,22 +32,22 @@ public class OyoCashDetailsFragment extends BaseFragment implements OyoCashDetai
      * Selecting a tab moves the pager to the same position and records it, so tab and page indexes
      * must stay aligned.
      */
-    public TabLayout.d tabListener = new TabLayout.d() {
+    public TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void g(TabLayout.g gVar) { // selected
-            final int positon = gVar.h();
+        public void onTabSelected(TabLayout.Tab gVar) {
+            final int positon = gVar.getPosition();
             viewPager.setCurrentItem(positon);
             loader.trackTabSelected(positon);
 
         }
 
         @Override
-        public void i(TabLayout.g tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void k(TabLayout.g tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
     };
@@ -150,14 +150,14 @@ public class OyoCashDetailsFragment extends BaseFragment implements OyoCashDetai
         viewPager.setOffscreenPageLimit(3);
         // The listener is added before setupWithViewPager, so it also receives the selection
         // changes that setup causes.
-        tabLayout.h(tabListener);
+        tabLayout.addOnTabSelectedListener(tabListener);
         tabLayout.setupWithViewPager(viewPager);
         //setting tab custom view
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.g tab = tabLayout.C(i);
-            tab.p(R.layout.item_tablayout);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setCustomView(R.layout.item_tablayout);
             OyoTextView oyoTextView =
-                    tab.e().findViewById(android.R.id.text1);
+                    tab.getCustomView().findViewById(android.R.id.text1);
             oyoTextView.setTypeface(ViewUtils.TYPEFACE_HEADER);
             oyoTextView.setTextColor(ContextCompat.getColorStateList(getActivity(),
                     R.color.bg_selector_white_with_gray));

@@ -20,21 +20,21 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import java.util.List;
 
-import unnamed.TransactionsAdapter;
+import unnamed.OyoCashAdapter;
 import unnamed.AnalyticsManager;
 import unnamed.ResourceUtils;
 import unnamed.TransactionsView;
-import unnamed.WalletInfoListener;
+import unnamed.WalletView;
 import unnamed.Logger;
 
 /**
  * One transactions page in the pager; wallet info may arrive before or after its presenter exists.
  */
-public class TransactionsFragment extends BaseFragment implements TransactionsView, WalletInfoListener {
+public class TransactionsFragment extends BaseFragment implements TransactionsView, WalletView {
 
     public TransactionsPresenter presenter;
     public RecyclerView recyclerView;
-    public TransactionsAdapter adapter;
+    public OyoCashAdapter adapter;
     public View rootView;
     public OyoCashWalletInfo walletInfo;
 
@@ -128,7 +128,7 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
 
     public final void initViews() {
         recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_oyocash_trancations);
-        adapter = new TransactionsAdapter(context);
+        adapter = new OyoCashAdapter(context);
         recyclerView.setAdapter(adapter);
         final LinearLayoutManager layoutManager =
                 new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);

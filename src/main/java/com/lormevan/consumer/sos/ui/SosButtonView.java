@@ -113,7 +113,7 @@ public class SosButtonView extends BaseCustomView implements View.OnClickListene
 
         // Clicks before a presenter is set are ignored.
         if (presenter != null) {
-            presenter.onSosButtonClicked();
+            presenter.onSosClicked();
         }
 
     }
