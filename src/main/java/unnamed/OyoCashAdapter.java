@@ -82,7 +82,7 @@ public class OyoCashAdapter extends RecyclerView.Adapter<OyoCashAdapter.Transact
     if (isCredit) {
       ViewDecoration decoration = holder.amountView.getViewDecoration();
       decoration.setShapeEnabled(true);
-      ShapeStyle shape = decoration.getShape();
+      DecorationShapeDrawable shape = decoration.getShape();
       shape.setFillColor(ContextCompat.getColor(context, R.color.green_alpha_20));
       // A 2dp corner radius, converted to pixels.
       shape.setCornerRadius(AppUtils.dpToPx(2.0F));

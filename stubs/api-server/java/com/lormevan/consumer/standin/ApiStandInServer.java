@@ -85,6 +85,9 @@ public final class ApiStandInServer {
                     answer = search(query);
                     break;
                 case "wallets":
+                    answer = wallets().getAsJsonObject("oyo_money");
+                    break;
+                case "wallets/info":
                     answer = wallets();
                     break;
                 default:
@@ -114,8 +117,9 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The user's wallets by type ("oyo_cash", "oyo_money"); a balance is the credits less the
-     * debits of the wallet's transactions (the app money wallet reports it as non-expiring).
+     * The user's wallets by type ("oyo_cash", "oyo_money"; GET wallets/info, while GET wallets is
+     * the app money wallet alone); a balance is the credits less the debits of the wallet's
+     * transactions (the app money wallet reports it as non-expiring).
      */
     private JsonObject wallets() {
         JsonObject answer = new JsonObject();

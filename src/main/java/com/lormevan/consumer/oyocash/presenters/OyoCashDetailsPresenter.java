@@ -69,7 +69,7 @@ public class OyoCashDetailsPresenter extends BasePresenter implements WalletsLis
         data.getWidgets().get(0).getConfigList())) {
       return;
     }
-    WidgetConfig widget = data.getWidgets().get(0).getConfigList().get(0);
+    WidgetConfig widget = (WidgetConfig) data.getWidgets().get(0).getConfigList().get(0);
     if (widget instanceof OyoCashConfig) {
       OyoCashConfig config = (OyoCashConfig) widget;
       view.showInviteConfig(config);

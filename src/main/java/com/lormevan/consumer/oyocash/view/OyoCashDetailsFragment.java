@@ -117,7 +117,7 @@ public class OyoCashDetailsFragment extends BaseFragment implements OyoCashDetai
     }
 
     @Override
-    public boolean isScreenTrackingEnabled() {
+    public boolean isBackEnabled() {
         return true;
     }
 

@@ -101,7 +101,7 @@ public class OyoCashFaqFragment extends BaseFragment implements OyoCashFaqView {
     }
 
     @Override
-    public boolean isScreenTrackingEnabled() {
+    public boolean isBackEnabled() {
         return true;
     }
 

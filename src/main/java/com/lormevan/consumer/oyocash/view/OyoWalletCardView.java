@@ -109,7 +109,7 @@ public class OyoWalletCardView extends OyoConstraintLayout {
 
         ImageLoader.with(context)
                 .setDrawable(backgroundDrawableId)
-                .setCornerRadius(ResourceUtils.getDimension(R.dimen.dimen_10dp))
+                .setCornerRadius((int) ResourceUtils.getDimension(R.dimen.dimen_10dp))
                 .into(backgroundImage)
                 .start();
     }

@@ -39,7 +39,7 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
     public OyoCashWalletInfo walletInfo;
 
     @Override
-    public boolean isScreenTrackingEnabled() {
+    public boolean isBackEnabled() {
         return false;
     }
 
