@@ -94,6 +94,13 @@ public final class ApiEndpoints {
         return api("bookings/" + bookingId + "/sos").build().toString();
     }
 
+    /**
+     * All the user's wallets by type (app cash, app money), that WalletManager holds.
+     */
+    public static String getWalletsInfoUrl() {
+        return api("wallets/info").build().toString();
+    }
+
     public static String getReferralUrl() {
         return api("referral").build().toString();
     }

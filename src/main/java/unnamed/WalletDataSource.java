@@ -10,7 +10,7 @@ public class WalletDataSource extends BaseRequestManager {
     public void fetchWallets(ResponseListener<WalletsInfo> listener) {
         startRequest(new ApiRequestBuilder<>(WalletsInfo.class)
                 .get()
-                .url(ApiEndpoints.getWalletUrl())
+                .url(ApiEndpoints.getWalletsInfoUrl())
                 .tag(getRequestTag())
                 .listener(listener)
                 .build());

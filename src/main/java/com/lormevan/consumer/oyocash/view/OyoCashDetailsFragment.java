@@ -93,7 +93,7 @@ public class OyoCashDetailsFragment extends BaseFragment implements OyoCashDetai
     public boolean onBackPressed() {
         // Returns false whether or not the activity is alive, so the back press is never reported
         // as consumed here.
-        if (isActivityAlive()) activity.onBackPressed();
+        if (isActivityActive()) activity.onBackPressed();
         return false;
     }
 

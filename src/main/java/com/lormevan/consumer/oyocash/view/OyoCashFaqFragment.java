@@ -117,7 +117,7 @@ public class OyoCashFaqFragment extends BaseFragment implements OyoCashFaqView {
 
     @Override
     public void dismiss() {
-        if (isActivityAlive()) {
+        if (isActivityActive()) {
             activity.onBackPressed();
         }
     }

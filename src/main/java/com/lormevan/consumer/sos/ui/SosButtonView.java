@@ -52,7 +52,7 @@ public class SosButtonView extends BaseCustomView implements View.OnClickListene
         // the URL.
         animationView.setCacheComposition(false);
         // A failed load is passed to the logger instead of Lottie's default failure handling.
-        animationView.setFailureListener(ErrorReporter.Logger::d);
+        animationView.setFailureListener(ErrorReporter::d);
         animationView.setAnimationFromUrl("https://assets.cdn.example/app/bell.json");
         setVisibility(GONE);
         setOnClickListener(this);
@@ -65,7 +65,7 @@ public class SosButtonView extends BaseCustomView implements View.OnClickListene
     public final void applyState(SosState state) {
         if (state.visible) {
             if (animationView != null) {
-                animationView.y();
+                animationView.playAnimation();
             }
             if (getVisibility() != VISIBLE) {
                 setVisibility(VISIBLE);
@@ -74,7 +74,7 @@ public class SosButtonView extends BaseCustomView implements View.OnClickListene
             }
         } else {
             if (animationView != null) {
-                animationView.x();
+                animationView.pauseAnimation();
             }
             if (getVisibility() != GONE) {
                 startAnimation(AnimationUtils.loadAnimation( getContext(),
