@@ -44,7 +44,7 @@ public class SosApiRepository extends BaseRequestManager {
         if ("GET".equalsIgnoreCase(apiInfo.getType())) {
             builder.get();
         } else {
-            builder.post().body(JsonUtils.toJson(apiInfo.getPostParams()));
+            builder.post().body(apiInfo.getPostParams() == null ? "{}" : JsonUtils.toJson(apiInfo.getPostParams()));
         }
         startRequest(builder.url(apiInfo.getUrl())
                 .tag(getRequestTag())

@@ -6,20 +6,16 @@ import android.os.Parcelable
 data class InvalidItemConfig(
     val data: Unit? = null
 ) : PaymentOptionItemConfig() {
-    override val paymentMode: String?
-        get() = null
+    override fun getPaymentMode(): String? = null
 
     /**
      * A getter returning a constant, so it takes no part in data-class equality.
      */
-    override val type: String
-        get() = "invalid"
+    override fun getType(): String = "invalid"
 
-    override val modeName: String?
-        get() = null
+    override fun getModeName(): String? = null
 
-    override val typeInt: Int
-        get() = 2000
+    override fun getTypeInt(): Int = 2000
 
     override fun describeContents() = 0
 

@@ -11,16 +11,13 @@ data class LazyPaymentOptionItemConfig(
     /**
      * Has no payment mode or name of its own; it stands in for options identified by lazyOptionId.
      */
-    override val paymentMode: String?
-        get() = null
+    override fun getPaymentMode(): String? = null
 
-    override val type: String = "lazy_payment_method"
+    override fun getType(): String = "lazy_payment_method"
 
-    override val modeName: String?
-        get() = null
+    override fun getModeName(): String? = null
 
-    override val typeInt: Int
-        get() = 2009
+    override fun getTypeInt(): Int = 2009
 
     /**
      * Type is a constant, so in practice equality rests on the superclass state and data.

@@ -8,22 +8,17 @@ data class NetBankingBankItemConfig(
     @SerializedName("data")
     val data: NetBankingDatum? = null
 ) : PaymentOptionItemConfig() {
-    override val paymentMode: String?
-        get() = data?.mode
-    override val type: String = "net_banking_code"
+    override fun getPaymentMode(): String? = data?.mode
+    override fun getType(): String = "net_banking_code"
     /**
      * Display name is the plain mode name, with no balance text joined on, unlike the generic
      * option.
      */
-    override val displayName: String?
-        get() = data?.modeName
-    override val modeName: String?
-        get() = data?.modeName
+    override fun getDisplayName(): String? = data?.modeName
+    override fun getModeName(): String? = data?.modeName
 
-    override val modeImageUrl: String?
-        get() = data?.imageUrl
-    override val typeInt: Int
-        get() = 2007
+    override fun getModeImageUrl(): String? = data?.imageUrl
+    override fun getTypeInt(): Int = 2007
 
     /**
      * Data decides equality between banks, since type is the same constant for all of them.

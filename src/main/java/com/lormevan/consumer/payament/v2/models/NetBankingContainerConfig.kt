@@ -20,10 +20,8 @@ data class NetBankingContainerConfig(
         return null
     }
 
-    override val widgetId: Int
-        get() = 1009
-    override val type: String
-        get() = "net_banking"
+    override fun getWidgetId(): Int = 1009
+    override fun getType(): String = "net_banking"
 
     /**
      * Besides the fields, equality also compares id, which is declared outside this class.

@@ -10,11 +10,9 @@ data class PayLaterContainerWidgetConfig(
     @SerializedName("data") val data: List<PaymentOptionItemConfig>?
 ) : PaymentPageItemConfig() {
 
-    override val widgetId: Int
-        get() = 1010
+    override fun getWidgetId(): Int = 1010
 
-    override val type: String?
-        get() = "paylater_widget"
+    override fun getType(): String? = "paylater_widget"
 
     /**
      * Always null, so this widget never reports a partial change against another config.

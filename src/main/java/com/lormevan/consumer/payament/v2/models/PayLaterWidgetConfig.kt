@@ -13,20 +13,16 @@ data class PayLaterWidgetConfig(
 ) : PaymentOptionItemConfig(), Parcelable {
 
     /**
-     * Unlike the other overrides this is a stored property, so it is part of the parcel only if
-     * declared in the constructor; here it is fixed.
+     * A fixed type, not part of the parcel.
      */
-    override val type: String? = "paylater_cards"
+    override fun getType(): String? = "paylater_cards"
 
-    override val typeInt: Int
-        get() = 2008
+    override fun getTypeInt(): Int = 2008
 
     /**
      * Null mode and mode name mark this item as not tied to a payment mode.
      */
-    override val paymentMode: String?
-        get() = null
+    override fun getPaymentMode(): String? = null
 
-    override val modeName: String?
-        get() = null
+    override fun getModeName(): String? = null
 }

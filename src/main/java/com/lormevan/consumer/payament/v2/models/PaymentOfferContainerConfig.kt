@@ -10,11 +10,9 @@ data class PaymentOfferContainerConfig(
     @SerializedName("data") val itemList: List<PaymentOptionItemConfig?>? = null
 ) : PaymentPageItemConfig() {
 
-    override val widgetId: Int
-        get() = 1002
+    override fun getWidgetId(): Int = 1002
 
-    override val type: String
-        get() = "offers"
+    override fun getType(): String = "offers"
 
     /**
      * Always null, so no partial change is ever reported for this container.
