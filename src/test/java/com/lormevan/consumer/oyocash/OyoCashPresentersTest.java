@@ -1,0 +1,156 @@
+package com.lormevan.consumer.oyocash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import com.lormevan.consumer.api.model.OyoCashConfig;
+import com.lormevan.consumer.oyocash.model.OyoCashInteractor;
+import com.lormevan.consumer.oyocash.model.OyoCashTransaction;
+import com.lormevan.consumer.oyocash.model.OyoCashWalletInfo;
+import com.lormevan.consumer.oyocash.presenters.OyoCashDetailsPresenter;
+import com.lormevan.consumer.oyocash.presenters.TransactionsPresenter;
+import com.lormevan.consumer.standin.ApiStandInServer;
+
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import unnamed.ApiEndpoints;
+import unnamed.DebugLogger;
+import unnamed.OyoCashDetailsView;
+import unnamed.TransactionsView;
+import unnamed.WalletDataSource;
+import unnamed.WalletRepository;
+
+/**
+ * The app cash page's presenters as OyoCashDetailActivity joins them, against the API stand-in:
+ * the wallet loads, and its transactions follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OyoCashPresentersTest {
+    private ApiStandInServer server;
+
+    private final DebugLogger logger = new DebugLogger() {
+        @Override
+        public void info(String tag, String message) {
+        }
+
+        @Override
+        public void error(String tag, String message) {
+        }
+
+        @Override
+        public void exception(String tag, String message, Throwable throwable) {
+        }
+    };
+
+    private static final class DetailsView implements OyoCashDetailsView {
+        OyoCashWalletInfo wallet;
+
+        @Override
+        public void showWalletInfo(OyoCashWalletInfo wallet) {
+            this.wallet = wallet;
+        }
+
+        @Override
+        public void showInviteConfig(OyoCashConfig config) {
+        }
+
+        @Override
+        public void openReferral() {
+        }
+    }
+
+    private static final class ListView implements TransactionsView {
+        List<OyoCashTransaction> rows;
+        String state;
+
+        @Override
+        public void showTransactions(List<OyoCashTransaction> transactions) {
+            rows = transactions;
+        }
+
+        @Override
+        public void showStatus(String status) {
+            this.state = status;
+        }
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
+        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
+        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
+        System.clearProperty("lormevan.key.oyo_api_key");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no answer from the stand-in");
+            }
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void walletThenItsTransactionsLoadFromTheStandIn() throws Exception {
+        DetailsView detailsView = new DetailsView();
+        ListView listView = new ListView();
+        OyoCashDetailsPresenter details = new OyoCashDetailsPresenter(detailsView,
+                new WalletRepository(new WalletDataSource()), new OyoCashInteractor(), logger);
+        // Type 0: every transaction.
+        TransactionsPresenter transactions = new TransactionsPresenter(listView, 0, new OyoCashInteractor(), logger);
+        details.setWalletView(transactions);
+        transactions.start();
+        details.start();
+
+        await(() -> listView.rows != null || listView.state != null);
+        // 300 + 100 credited, 150 spent.
+        assertEquals(250, detailsView.wallet.getBalance(), 0.001);
+        assertEquals("App Cash", detailsView.wallet.getWalletName());
+        assertNull(listView.state);
+        assertEquals(3, listView.rows.size());
+        OyoCashTransaction newest = listView.rows.get(0);
+        assertEquals("Review reward", newest.getTitle());
+        assertTrue(newest.isCredited());
+        assertEquals("100", newest.getAmount());
+    }
+
+    @Test
+    public void spentTabListsDebitsAndAnUnknownWalletShowsTheError() throws Exception {
+        ListView spent = new ListView();
+        TransactionsPresenter debits = new TransactionsPresenter(spent, 2, new OyoCashInteractor(), logger);
+        debits.start();
+        debits.loadTransactions(11);
+        await(() -> spent.state != null || spent.rows != null);
+        assertEquals(1, spent.rows.size());
+        assertEquals("Used for booking BK1001", spent.rows.get(0).getTitle());
+
+        ListView unknown = new ListView();
+        TransactionsPresenter missing = new TransactionsPresenter(unknown, 0, new OyoCashInteractor(), logger);
+        missing.start();
+        missing.loadTransactions(99);
+        await(() -> unknown.state != null || unknown.rows != null);
+        assertEquals("ERROR", unknown.state);
+    }
+}

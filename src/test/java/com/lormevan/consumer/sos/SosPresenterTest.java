@@ -1,0 +1,161 @@
+package com.lormevan.consumer.sos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import com.lormevan.consumer.sos.model.ConfirmationDialogModel;
+import com.lormevan.consumer.sos.presenter.SosPresenterImpl;
+import com.lormevan.consumer.standin.ApiStandInServer;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import unnamed.ApiEndpoints;
+import unnamed.ConfirmationDialog;
+import unnamed.SosApiRepository;
+import unnamed.SosDialogParams;
+import unnamed.SosPresenter;
+import unnamed.SosState;
+import unnamed.SosView;
+
+/**
+ * The SOS button of a booking, through SosPresenterImpl and the API stand-in: shown only while
+ * the guest is checked in, and its safety option raises a request once confirmed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SosPresenterTest {
+    private ApiStandInServer server;
+
+    private static final class View implements SosView {
+        SosDialogParams dialog;
+        ConfirmationDialogModel confirmation;
+        ConfirmationDialog.Listener confirmationListener;
+        String toast;
+        String deeplink;
+
+        @Override
+        public void showDialog(SosDialogParams params, SosPresenter presenter) {
+            dialog = params;
+        }
+
+        @Override
+        public void hideLoader() {
+        }
+
+        @Override
+        public void showError(String message) {
+            toast = "error: " + message;
+        }
+
+        @Override
+        public void showToast(int icon, String text) {
+            toast = text;
+        }
+
+        @Override
+        public void showConfirmation(ConfirmationDialogModel model, ConfirmationDialog.Listener listener) {
+            confirmation = model;
+            confirmationListener = listener;
+        }
+
+        @Override
+        public void dismissDialog() {
+        }
+
+        @Override
+        public void openDeeplink(String url) {
+            deeplink = url;
+        }
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
+        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
+        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
+        System.clearProperty("lormevan.key.oyo_api_key");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no answer from the stand-in");
+            }
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void checkedInGuestRaisesASafetyRequest() throws Exception {
+        View view = new View();
+        SosPresenterImpl presenter = new SosPresenterImpl(new SosApiRepository(), view);
+        SosState[] state = new SosState[1];
+        presenter.observeState(s -> state[0] = s);
+        presenter.setRequestIds(1, 1003);
+        presenter.start();
+        await(() -> state[0] != null);
+        assertTrue(state[0].visible);
+
+        presenter.onSosClicked();
+        assertEquals("Need help during your stay?", view.dialog.header);
+        assertEquals(2, view.dialog.options.size());
+
+        presenter.onOptionClicked(0);
+        assertEquals("tel:+912000000101", view.deeplink);
+
+        presenter.onOptionClicked(1);
+        assertEquals("Yes", view.confirmation.getPositiveBtnText());
+        view.confirmationListener.onPositiveClicked();
+        await(() -> view.toast != null);
+        assertEquals("Request raised for booking 1003; the hotel will call you", view.toast);
+    }
+
+    @Test
+    public void buttonStaysHiddenOutsideTheStay() throws Exception {
+        View view = new View();
+        SosPresenterImpl notStaying = new SosPresenterImpl(new SosApiRepository(), view);
+        SosState[] state = new SosState[1];
+        notStaying.observeState(s -> state[0] = s);
+        // Status other than 1: no request, hidden at once.
+        notStaying.setRequestIds(0, 1003);
+        notStaying.start();
+        assertFalse(state[0].visible);
+
+        SosPresenterImpl upcoming = new SosPresenterImpl(new SosApiRepository(), view);
+        SosState[] upcomingState = new SosState[1];
+        upcoming.observeState(s -> upcomingState[0] = s);
+        // BK1001 is not checked in: the server does not vouch for SOS.
+        upcoming.setRequestIds(1, 1001);
+        upcoming.start();
+        settle();
+        assertNull(upcomingState[0]);
+        assertNull(view.dialog);
+    }
+}
