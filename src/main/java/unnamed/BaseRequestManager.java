@@ -53,6 +53,14 @@ public class BaseRequestManager {
         return dead;
     }
 
+    /**
+     * Cancels this manager's requests (those tagged with getRequestTag()); their callbacks no
+     * longer come.
+     */
+    public void stop() {
+        cancelRequestWithTag(getRequestTag());
+    }
+
     public static void finished(ApiRequest request) {
         synchronized (RUNNING) {
             RUNNING.remove(request);
