@@ -12,13 +12,8 @@ import com.lormevan.consumer.AppController;
 public final class PrefsStore {
     public static final String FILE_NAME = "consumerPrefs";
 
-    private SharedPreferences preferences;
-
-    private synchronized SharedPreferences preferences() {
-        if (preferences == null) {
-            preferences = AppController.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        }
-        return preferences;
+    private SharedPreferences preferences() {
+        return AppController.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public String getString(PrefKey key) {
