@@ -17,7 +17,7 @@ import com.lormevan.consumer.ui.view.OyoTextView
  */
 class CancellationPolicyViews {
 
-    companion object {
+    companion object renderer {
 
         /**
          * Returns null when there are no bullet points, so callers must handle a missing view.
