@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -21,7 +22,9 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -68,12 +71,24 @@ public final class ApiStandInServer {
             }
             String path = exchange.getRequestURI().getPath().substring("/api/v2/".length());
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            if ("POST".equals(exchange.getRequestMethod()) && "user/cancel_account".equals(path)) {
+                JsonObject body;
+                try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                    body = GSON.fromJson(reader, JsonObject.class);
+                }
+                send(exchange, 200, cancelAccount(body));
+                return;
+            }
             boolean authPost = "POST".equals(exchange.getRequestMethod()) && path.startsWith("users");
-            if (!"GET".equals(exchange.getRequestMethod()) && !authPost) {
+            boolean post = path.matches("bookings/[^/]+/sos/ticket");
+            if (!(post ? "POST" : "GET").equals(exchange.getRequestMethod()) && !authPost) {
                 throw new ApiError(405, "method_not_allowed", exchange.getRequestMethod() + " " + path);
             }
             JsonObject answer;
             switch (path) {
+                case "user/cancel_account/widget":
+                    answer = cancelAccountWidget();
+                    break;
                 case "cities":
                     answer = cities();
                     break;
@@ -98,7 +113,28 @@ public final class ApiStandInServer {
                 case "referral/validate":
                     answer = validateReferral(query);
                     break;
+                case "navigation_drawer":
+                    answer = navigationDrawer();
+                    break;
+                case "wallets":
+                    answer = wallets().getAsJsonObject("oyo_money");
+                    break;
+                case "wallets/info":
+                    answer = wallets();
+                    break;
                 default:
+                    if (path.matches("bookings/[^/]+/sos")) {
+                        answer = sos(path.split("/")[1]);
+                        break;
+                    }
+                    if (post) {
+                        answer = sosTicket(path.split("/")[1]);
+                        break;
+                    }
+                    if (path.matches("wallets/\\d+/transactions")) {
+                        answer = walletTransactions(Integer.parseInt(path.split("/")[1]), query);
+                        break;
+                    }
                     throw new ApiError(404, "not_found", "no endpoint " + path);
             }
             send(exchange, 200, answer);
@@ -110,6 +146,125 @@ public final class ApiStandInServer {
             error.addProperty("type", "api");
             send(exchange, e.code, error);
         }
+    }
+
+    /**
+     * The user's wallets by type ("oyo_cash", "oyo_money"; GET wallets/info, while GET wallets is
+     * the app money wallet alone); a balance is the credits less the debits of the wallet's
+     * transactions (the app money wallet reports it as non-expiring).
+     */
+    private JsonObject wallets() {
+        JsonObject answer = new JsonObject();
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            String type = "cash".equals(wallet.get("type").getAsString()) ? "oyo_cash" : "oyo_money";
+            double balance = balance(wallet);
+            JsonObject out = new JsonObject();
+            out.addProperty("id", wallet.get("id").getAsInt());
+            out.addProperty("name", wallet.get("name").getAsString());
+            out.addProperty("wallet_type", type);
+            out.addProperty("currency", wallet.get("currency").getAsString());
+            out.addProperty("currency_symbol", wallet.get("currency_symbol").getAsString());
+            out.addProperty("oyo_cash".equals(type) ? "balance" : "non_expiring", balance);
+            answer.add(type, out);
+        }
+        return answer;
+    }
+
+    private static double balance(JsonObject wallet) {
+        double balance = 0;
+        for (JsonElement t : wallet.getAsJsonArray("transactions")) {
+            JsonObject transaction = t.getAsJsonObject();
+            double amount = transaction.get("amount").getAsDouble();
+            balance += transaction.get("credited").getAsBoolean() ? amount : -amount;
+        }
+        return balance;
+    }
+
+    /** The wallet's transactions, newest first: all (type 0, the default), credits (1) or debits (2). */
+    private JsonObject walletTransactions(int walletId, Map<String, String> query) {
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if (wallet.get("id").getAsInt() != walletId) {
+                continue;
+            }
+            int type = number(query.get("type"), 0);
+            if (type < 0 || type > 2) {
+                throw new ApiError(400, "bad_request", "bad transaction type " + type);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement t : wallet.getAsJsonArray("transactions")) {
+                JsonObject transaction = t.getAsJsonObject();
+                boolean credited = transaction.get("credited").getAsBoolean();
+                if (type == 1 && !credited || type == 2 && credited) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("title", transaction.get("title").getAsString());
+                row.addProperty("amount", String.valueOf(transaction.get("amount").getAsInt()));
+                row.addProperty("is_credited", transaction.get("credited").getAsBoolean());
+                row.addProperty("created_at", transaction.get("created_at").getAsString());
+                row.addProperty("currency_symbol", wallet.get("currency_symbol").getAsString());
+                rows.add(row);
+            }
+            rows.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+            JsonArray list = new JsonArray();
+            for (JsonObject row : rows) {
+                list.add(row);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", list);
+            return answer;
+        }
+        throw new ApiError(404, "not_found", "no wallet " + walletId);
+    }
+
+    private JsonObject booking(String id) {
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            if (booking.get("id").getAsString().equals(id)
+                    || booking.has("number") && booking.get("number").getAsString().equals(id)) {
+                return booking;
+            }
+        }
+        throw new ApiError(404, "not_found", "no booking " + id);
+    }
+
+    private static boolean checkedIn(JsonObject booking) {
+        return booking.has("status") && "checked_in".equals(booking.get("status").getAsString());
+    }
+
+    /**
+     * The SOS help of a booking: valid only while the guest is checked in; an option that calls
+     * the API gets the ticket URL of this booking.
+     */
+    private JsonObject sos(String bookingId) {
+        JsonObject booking = booking(bookingId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sos_valid", checkedIn(booking));
+        JsonObject dialog = data.getAsJsonObject("sos").deepCopy();
+        for (JsonElement option : dialog.getAsJsonArray("options")) {
+            JsonObject apiInfo = option.getAsJsonObject().getAsJsonObject("api_info");
+            if (apiInfo != null) {
+                apiInfo.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v2/bookings/" + bookingId + "/" + apiInfo.remove("path").getAsString());
+            }
+        }
+        answer.add("dialog", dialog);
+        return answer;
+    }
+
+    /** A safety request raised for a checked-in booking; refused for any other. */
+    private JsonObject sosTicket(String bookingId) {
+        JsonObject booking = booking(bookingId);
+        if (!checkedIn(booking)) {
+            throw new ApiError(409, "not_in_stay", "booking " + bookingId + " is not in its stay");
+        }
+        JsonObject toast = new JsonObject();
+        toast.addProperty("text", "Request raised for booking " + bookingId + "; the hotel will call you");
+        toast.addProperty("icon", 3);
+        JsonObject answer = new JsonObject();
+        answer.add("bottom_toast", toast);
+        return answer;
     }
 
     /** All cities, each with its localities as popular_location. */
@@ -149,6 +304,79 @@ public final class ApiStandInServer {
         answer.addProperty("count", cities.size());
         answer.addProperty("timestamp", System.currentTimeMillis());
         return answer;
+    }
+
+    /**
+     * The drawer's menu sections from the data file; the wallets section lists each wallet of the
+     * user with its balance.
+     */
+    private JsonObject navigationDrawer() {
+        JsonArray widgets = new JsonArray();
+        int id = 1;
+        for (JsonElement element : data.getAsJsonArray("navigation_drawer")) {
+            JsonObject section = element.getAsJsonObject().deepCopy();
+            section.addProperty("id", id++);
+            if ("menu_section_wallets".equals(section.get("type").getAsString())) {
+                JsonArray wallets = new JsonArray();
+                for (JsonElement w : data.getAsJsonArray("wallets")) {
+                    JsonObject wallet = w.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("type", "sub_menu_" + wallet.get("type").getAsString());
+                    item.addProperty("title", wallet.get("type").getAsString());
+                    item.addProperty("sub_title", String.valueOf((int) balance(wallet)));
+                    wallets.add(item);
+                }
+                JsonObject content = new JsonObject();
+                content.add("content_list", wallets);
+                section.add("data", content);
+            }
+            widgets.add(section);
+        }
+        JsonObject menu = new JsonObject();
+        menu.add("menu_widgets", widgets);
+        JsonObject answer = new JsonObject();
+        answer.add("data", menu);
+        return answer;
+    }
+
+    /** The notice of the account-cancellation screen, from the data file. */
+    private JsonObject cancelAccountWidget() {
+        JsonObject widget = new JsonObject();
+        widget.addProperty("widget_id", 1);
+        widget.add("data", data.getAsJsonObject("cancel_account_notice").deepCopy());
+        JsonObject answer = new JsonObject();
+        answer.add("my6_cancel_account_widget_widget", widget);
+        return answer;
+    }
+
+    /**
+     * Removes the user that the body names (by user_profile_id, or by user_id and phone) with its
+     * wallets; an unknown user is a 404.
+     */
+    private synchronized JsonObject cancelAccount(JsonObject body) {
+        JsonArray users = data.getAsJsonArray("users");
+        for (int i = 0; i < users.size(); i++) {
+            JsonObject user = users.get(i).getAsJsonObject();
+            boolean byProfile = body != null && body.has("user_profile_id")
+                    && user.get("profile_id").getAsString().equals(body.get("user_profile_id").getAsString());
+            boolean byId = body != null && body.has("user_id") && body.has("phone")
+                    && user.get("id").getAsString().equals(body.get("user_id").getAsString())
+                    && user.get("phone").getAsString().equals(body.get("phone").getAsString());
+            if (byProfile || byId) {
+                users.remove(i);
+                JsonArray wallets = data.getAsJsonArray("wallets");
+                for (int w = wallets.size() - 1; w >= 0; w--) {
+                    if (wallets.get(w).getAsJsonObject().get("user_id").getAsInt() == user.get("id").getAsInt()) {
+                        wallets.remove(w);
+                    }
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", "cancelled");
+                answer.addProperty("user_id", user.get("id").getAsInt());
+                return answer;
+            }
+        }
+        throw new ApiError(404, "not_found", "no such user");
     }
 
     /** The config of the asked country, or of the default country when none is asked. */
