@@ -12,13 +12,9 @@ import com.lormevan.consumer.AppController;
 public final class PrefsStore {
     public static final String FILE_NAME = "consumerPrefs";
 
-    private SharedPreferences preferences;
-
-    private synchronized SharedPreferences preferences() {
-        if (preferences == null) {
-            preferences = AppController.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        }
-        return preferences;
+    /** The app's preferences file (the framework keeps one instance of it per app). */
+    private SharedPreferences preferences() {
+        return AppController.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public String getString(PrefKey key) {
