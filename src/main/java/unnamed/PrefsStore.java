@@ -12,6 +12,7 @@ import com.lormevan.consumer.AppController;
 public final class PrefsStore {
     public static final String FILE_NAME = "consumerPrefs";
 
+    /** The app's preferences file (the framework keeps one instance of it per app). */
     private SharedPreferences preferences() {
         return AppController.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
