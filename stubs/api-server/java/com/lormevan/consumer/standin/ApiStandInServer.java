@@ -81,8 +81,7 @@ public final class ApiStandInServer {
             }
             boolean authPost = "POST".equals(exchange.getRequestMethod()) && path.startsWith("users");
             boolean post = path.matches("bookings/[^/]+/sos/ticket");
-            if (post ? !"POST".equals(exchange.getRequestMethod())
-                    : !"GET".equals(exchange.getRequestMethod()) && !authPost) {
+            if (!(post ? "POST" : "GET").equals(exchange.getRequestMethod()) && !authPost) {
                 throw new ApiError(405, "method_not_allowed", exchange.getRequestMethod() + " " + path);
             }
             JsonObject answer;
@@ -98,12 +97,6 @@ public final class ApiStandInServer {
                     break;
                 case "search":
                     answer = search(query);
-                    break;
-                case "wallets":
-                    answer = wallets().getAsJsonObject("oyo_money");
-                    break;
-                case "wallets/info":
-                    answer = wallets();
                     break;
                 case "users/otp":
                     answer = sendOtp(body(exchange));
@@ -122,6 +115,12 @@ public final class ApiStandInServer {
                     break;
                 case "navigation_drawer":
                     answer = navigationDrawer();
+                    break;
+                case "wallets":
+                    answer = wallets().getAsJsonObject("oyo_money");
+                    break;
+                case "wallets/info":
+                    answer = wallets();
                     break;
                 default:
                     if (path.matches("bookings/[^/]+/sos")) {
@@ -159,12 +158,7 @@ public final class ApiStandInServer {
         for (JsonElement element : data.getAsJsonArray("wallets")) {
             JsonObject wallet = element.getAsJsonObject();
             String type = "cash".equals(wallet.get("type").getAsString()) ? "oyo_cash" : "oyo_money";
-            double balance = 0;
-            for (JsonElement t : wallet.getAsJsonArray("transactions")) {
-                JsonObject transaction = t.getAsJsonObject();
-                double amount = transaction.get("amount").getAsDouble();
-                balance += transaction.get("credited").getAsBoolean() ? amount : -amount;
-            }
+            double balance = balance(wallet);
             JsonObject out = new JsonObject();
             out.addProperty("id", wallet.get("id").getAsInt());
             out.addProperty("name", wallet.get("name").getAsString());
@@ -175,6 +169,16 @@ public final class ApiStandInServer {
             answer.add(type, out);
         }
         return answer;
+    }
+
+    private static double balance(JsonObject wallet) {
+        double balance = 0;
+        for (JsonElement t : wallet.getAsJsonArray("transactions")) {
+            JsonObject transaction = t.getAsJsonObject();
+            double amount = transaction.get("amount").getAsDouble();
+            balance += transaction.get("credited").getAsBoolean() ? amount : -amount;
+        }
+        return balance;
     }
 
     /** The wallet's transactions, newest first: all (type 0, the default), credits (1) or debits (2). */
@@ -319,7 +323,7 @@ public final class ApiStandInServer {
                     JsonObject item = new JsonObject();
                     item.addProperty("type", "sub_menu_" + wallet.get("type").getAsString());
                     item.addProperty("title", wallet.get("type").getAsString());
-                    item.addProperty("sub_title", String.valueOf(wallet.get("balance").getAsInt()));
+                    item.addProperty("sub_title", String.valueOf((int) balance(wallet)));
                     wallets.add(item);
                 }
                 JsonObject content = new JsonObject();
