@@ -610,6 +610,10 @@ public class VersionConfigManager {
         return getAbData().canOpenWizardPage;
     }
 
+    public int getNeedHelpButtonVariant() {
+        return getAbData().needHelpButtonVariant;
+    }
+
     public int getHomePageVariant() {
         return ensureLoaded() ? versionInfo.getHomePageVariant() : 0;
     }

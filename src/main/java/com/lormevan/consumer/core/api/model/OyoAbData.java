@@ -80,6 +80,7 @@ public class OyoAbData {
     public boolean showHomePageReferralNudge;
     public boolean shouldRefreshHotelPageIfInBackground;
     public int designVersion;
+    public int needHelpButtonVariant;
     public int shouldShowNewSearchWidget;
     public int unprocessed;
     public int gzipAbValue;
