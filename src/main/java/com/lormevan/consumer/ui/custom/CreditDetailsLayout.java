@@ -158,7 +158,7 @@ public class CreditDetailsLayout extends LinearLayout {
         String error = null;
         if (cardNumberInput.getText().toString().length() < 15) {
             error = context.getString(R.string.valid_card_number);
-        } else if (expiryDateLayout.isInvalid()) {
+        } else if (expiryDateLayout.isInvalidExpiry()) {
             error = context.getString(R.string.valid_expiry_date);
         }
         if (!TextUtils.isEmpty(error)) {

@@ -263,7 +263,7 @@ public class IconRoundProgressButton extends IconView {
                 AnimatorInflater.loadStateListAnimator(c, com.lormevan.consumer.R.anim.fab_press_elevation);
         setStateListAnimator(sla);
 
-        if (attrs != null) readAttributes(c, attrs);
+        if (attrs != null) readButtonAttributes(c, attrs);
 
         updateBackground();
     }
@@ -320,7 +320,7 @@ public class IconRoundProgressButton extends IconView {
         return shapeDrawable;
     }
 
-    private void readAttributes(Context c, AttributeSet attrs) {
+    private void readButtonAttributes(Context c, AttributeSet attrs) {
         TypedArray a = obtainAttributes(c, attrs, R.styleable.IconProgressButton);
         if (a == null) return;
 
