@@ -28,6 +28,21 @@ public final class BookingStore {
         return getDefaultCheckOutDate();
     }
 
+    /**
+     * The guest mode that an order other than a booking is paid in: a corporate user's is
+     * "CorporateGuest", anyone else's "Consumer_Guest", as a booking's own mode reads.
+     */
+    public static String getUserMode() {
+        return SessionManager.getInstance().isCorporateUser() ? "CorporateGuest" : "Consumer_Guest";
+    }
+
+    /**
+     * The first item of a list, or null for a null or empty list.
+     */
+    public static <T> T getFirstItem(java.util.List<T> items) {
+        return items == null || items.isEmpty() ? null : items.get(0);
+    }
+
     /** {@code checkIn} while it is today or later, else today. */
     public static String getValidCheckInDate(String checkIn) {
         Calendar date = DateUtils.parseCalendar(checkIn, DateUtils.API_FORMAT);
@@ -50,6 +65,35 @@ public final class BookingStore {
 
     public static String validateCheckOutDate(String checkOut) {
         return getValidCheckOutDate(checkOut);
+    }
+
+    /** The day after {@code checkIn}; without a check-in date, the default check-out. */
+    public static String getDefaultCheckOut(com.lormevan.consumer.api.model.SearchDate checkIn) {
+        if (checkIn == null || checkIn.getCalendar() == null) {
+            return getDefaultCheckOutDate();
+        }
+        return DateUtils.formatDate(DateUtils.addDays(checkIn.getTime(), 1), DateUtils.API_FORMAT);
+    }
+
+    /** No setting of the app asks for two adults by default: a new search starts with one. */
+    public static boolean isDefaultTwoAdults() {
+        return false;
+    }
+
+    /** {@code checkIn} while it is still ahead, else the user's saved check-in while ahead, else today. */
+    public static com.lormevan.consumer.api.model.SearchDate resolveCheckInDate(com.lormevan.consumer.api.model.SearchDate checkIn) {
+        if (checkIn == null || checkIn.getCalendar() == null) {
+            checkIn = AppPreferences.getPreferredCheckin();
+        }
+        return com.lormevan.consumer.api.model.SearchDate.getDefaultSearchDate(getValidCheckInDate(checkIn == null ? null : checkIn.getDate(DateUtils.API_FORMAT)));
+    }
+
+    /** {@code checkOut} while it is tomorrow or later, else the user's saved check-out while so, else tomorrow. */
+    public static com.lormevan.consumer.api.model.SearchDate resolveCheckOutDate(com.lormevan.consumer.api.model.SearchDate checkOut) {
+        if (checkOut == null || checkOut.getCalendar() == null) {
+            checkOut = AppPreferences.getPreferredCheckout();
+        }
+        return com.lormevan.consumer.api.model.SearchDate.getDefaultSearchDate(getValidCheckOutDate(checkOut == null ? null : checkOut.getDate(DateUtils.API_FORMAT)));
     }
 
     /** The Truecaller profile that the sign-in kept (AppPreferences), or null. */
