@@ -40,7 +40,7 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                 if (str == null) {
                     str = "";
                 }
-                resultContinuation.resumeWith(ebb.b(new DataResult.Failure(str, null, null, null, 14, null)));
+                resultContinuation.resumeWith(ebb.b(new DataResult.Failure(str, null, null, null)));
             }
 
             @Override // unnamed.ResponseListener
@@ -51,7 +51,7 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                 }
                 Continuation<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
                 Result.Companion companion = ebb.q0;
-                resultContinuation.resumeWith(ebb.b(new DataResult.Success<>(response, false, 2, null)));
+                resultContinuation.resumeWith(ebb.b(new DataResult.Success<>(response, false)));
             }
         }), false, 1, null));
         Object result = safeContinuation.getOrThrow();

@@ -20,7 +20,7 @@ public final class ReviewData implements Parcelable {
         @SuppressWarnings("unchecked")
         public ReviewData createFromParcel(Parcel parcel) {
             ClassLoader loader = ReviewData.class.getClassLoader();
-            return new ReviewData((String) parcel.readValue(loader), (String) parcel.readValue(loader),
+            return new ReviewData((Integer) parcel.readValue(loader), (String) parcel.readValue(loader),
                     (String) parcel.readValue(loader), (String) parcel.readValue(loader),
                     (String) parcel.readValue(loader), (RatingsData) parcel.readValue(loader), parcel.readInt(),
                     (List<ReviewImageItem>) parcel.readValue(loader), parcel.readInt(),
@@ -36,7 +36,7 @@ public final class ReviewData implements Parcelable {
     };
 
     @SerializedName("review_id")
-    private final String reviewId;
+    private final Integer reviewId;
     @SerializedName("user_name")
     private final String userName;
     @SerializedName("user_image")
@@ -68,7 +68,7 @@ public final class ReviewData implements Parcelable {
     @SerializedName("reported_cta")
     private final CTA reportedCta;
 
-    public ReviewData(String reviewId, String userName, String userImage, String reviewTitle, String reviewText,
+    public ReviewData(Integer reviewId, String userName, String userImage, String reviewTitle, String reviewText,
             RatingsData rating, int titleIcon, List<ReviewImageItem> images, int wrapAfterLines, String reviewSource,
             String reviewedOnText, String date, ReviewedLikeCta likeCta, String likeCount, CTA reportCta,
             CTA reportedCta) {
@@ -91,7 +91,7 @@ public final class ReviewData implements Parcelable {
     }
 
     /** Every field whose bit is set in mask takes its default: null, or 0 for the two ints. */
-    public ReviewData(String reviewId, String userName, String userImage, String reviewTitle, String reviewText,
+    public ReviewData(Integer reviewId, String userName, String userImage, String reviewTitle, String reviewText,
             RatingsData rating, int titleIcon, List<ReviewImageItem> images, int wrapAfterLines, String reviewSource,
             String reviewedOnText, String date, ReviewedLikeCta likeCta, String likeCount, CTA reportCta,
             CTA reportedCta, int mask, DefaultConstructorMarker marker) {
@@ -104,7 +104,7 @@ public final class ReviewData implements Parcelable {
                 (mask & 16384) != 0 ? null : reportCta, (mask & 32768) != 0 ? null : reportedCta);
     }
 
-    public String getReviewId() { return reviewId; }
+    public Integer getReviewId() { return reviewId; }
     public String getUserName() { return userName; }
     public String getUserImage() { return userImage; }
     public String getReviewTitle() { return reviewTitle; }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 /** An image of a review: its ids, URLs, and whether the user reported it. */
 data class ReviewImageItem @JvmOverloads constructor(
-    @SerializedName("id") val id: Int? = null,
+    @SerializedName("id") val id: String? = null,
     @SerializedName("image_id") val imageId: Int? = null,
     @SerializedName("url") val url: String? = null,
     @SerializedName("thumbnail_url") val thumbnailUrl: String? = null,
@@ -24,7 +24,7 @@ data class ReviewImageItem @JvmOverloads constructor(
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): ReviewImageItem {
                 val v = List(5) { parcel.readValue(ReviewImageItem::class.java.classLoader) }
-                return ReviewImageItem(v[0] as Int?, v[1] as Int?, v[2] as String?, v[3] as String?, v[4] as Boolean?)
+                return ReviewImageItem(v[0] as String?, v[1] as Int?, v[2] as String?, v[3] as String?, v[4] as Boolean?)
             }
 
             override fun newArray(size: Int): Array<ReviewImageItem?> = arrayOfNulls(size)
