@@ -11,13 +11,13 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewDividerBinding;
+import unnamed.DividerTextBinding;
 
 /**
  * Horizontal row that shows a divider label and wraps its content in both directions.
  */
 public final class DividerWithText extends OyoLinearLayout {
-    public ViewDividerBinding binding;
+    public DividerTextBinding binding;
 
     public DividerWithText(Context context) {
         // Mask 6 defaults attributeSet to null and i to 0.
@@ -38,8 +38,8 @@ public final class DividerWithText extends OyoLinearLayout {
     public DividerWithText(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
-        // Attached to this view, so the binding's textView is a child of this row.
-        this.binding = (ViewDividerBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_divider, this, true);
+        // Attached to this view, so the binding's dividerText is a child of this row.
+        this.binding = (DividerTextBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_divider, this, true);
         // Orientation 0 is horizontal.
         setOrientation(0);
         setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
@@ -47,6 +47,6 @@ public final class DividerWithText extends OyoLinearLayout {
 
     public final void setText(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        this.binding.textView.setText(text);
+        this.binding.dividerText.setText(text);
     }
 }
