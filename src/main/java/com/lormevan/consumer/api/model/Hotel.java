@@ -25,6 +25,7 @@ public class Hotel extends BaseModel implements Parcelable {
     public String formattedCheckoutTime;
     public boolean soldOut;
     public java.util.ArrayList<RichAmenity> richAmenities;
+    public java.util.List<RoomCategoryModel> roomCategories;
 
     public Hotel() {
     }
