@@ -1,0 +1,64 @@
+package com.lormevan.consumer.referral.milestone.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Payload of the referral milestone widget.
+ */
+public class AchievementDetails implements Parcelable {
+
+    @SerializedName("header")
+    private ReferralHeadingData referralHeadingData;
+    @SerializedName("description")
+    private String description;
+    @SerializedName("boundary_round_visibility")
+    private String boundaryRoundVisibility;
+
+    public AchievementDetails() {
+    }
+
+    protected AchievementDetails(Parcel in) {
+        referralHeadingData = in.readParcelable(ReferralHeadingData.class.getClassLoader());
+        description = in.readString();
+        boundaryRoundVisibility = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(referralHeadingData, flags);
+        dest.writeString(description);
+        dest.writeString(boundaryRoundVisibility);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public ReferralHeadingData getReferralHeadingData() {
+        return referralHeadingData;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getBoundaryRoundVisibility() {
+        return boundaryRoundVisibility;
+    }
+
+    public static final Creator<AchievementDetails> CREATOR = new Creator<AchievementDetails>() {
+        @Override
+        public AchievementDetails createFromParcel(Parcel in) {
+            return new AchievementDetails(in);
+        }
+
+        @Override
+        public AchievementDetails[] newArray(int size) {
+            return new AchievementDetails[size];
+        }
+    };
+}
