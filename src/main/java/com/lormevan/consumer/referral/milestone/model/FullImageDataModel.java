@@ -13,20 +13,20 @@ public class FullImageDataModel implements Parcelable {
     @SerializedName("url")
     private String url;
     @SerializedName("aspect_ratio")
-    private String aspectRatio;
+    private float aspectRatio;
 
     public FullImageDataModel() {
     }
 
     protected FullImageDataModel(Parcel in) {
         url = in.readString();
-        aspectRatio = in.readString();
+        aspectRatio = in.readFloat();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
-        dest.writeString(aspectRatio);
+        dest.writeFloat(aspectRatio);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class FullImageDataModel implements Parcelable {
         return url;
     }
 
-    public String getAspectRatio() {
+    public float getAspectRatio() {
         return aspectRatio;
     }
 
