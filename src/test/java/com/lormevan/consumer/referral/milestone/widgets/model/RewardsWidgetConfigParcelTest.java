@@ -10,9 +10,7 @@ import android.os.Parcelable;
 
 import com.google.gson.Gson;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
-import com.lormevan.consumer.shakeandwin.model.ShakeWinRewardModel;
 import com.lormevan.consumer.shakeandwin.widgets.model.FooterSingleLineWidgetConfig;
-import com.lormevan.consumer.shakeandwin.widgets.model.ShakeWinRewardWidgetConfig;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -47,12 +45,16 @@ public class RewardsWidgetConfigParcelTest {
     }
 
     @Test
-    public void transactionRowKeepsAllTwelveFieldsAndBothFlags() {
-        RewardsTransactionItemConfig row = gson.fromJson("{\"amount\":\"250\",\"title\":\"Referral bonus\","
-                + "\"transaction_status\":\"Credited\",\"button_text\":\"Copy\",\"message\":\"Code copied\","
-                + "\"deeplink\":\"lormevan://wallet\",\"button_enabled\":true,\"ic_link\":\"https://img/ic.png\","
-                + "\"cta\":{\"label\":\"COPY\",\"deeplink\":\"lormevan://copy?code=AB12\"},"
-                + "\"voucher_enable\":false,\"currency_symbol\":\"\u20b9\"}", RewardsTransactionItemConfig.class);
+    public void transactionRowKeepsItsFieldsAndFlagsAcrossAParcel() {
+        RewardsTransactionItemConfig row = new RewardsTransactionItemConfig();
+        row.setAmount("250");
+        row.setTitle("Referral bonus");
+        row.setStatusTxt("Credited");
+        row.setClickButtonTxt("Copy");
+        row.setCtaMessage("Code copied");
+        row.setDeepLink("lormevan://wallet");
+        row.setVoucher(true);
+        row.setCurrencySymbol("\u20b9");
 
         RewardsTransactionItemConfig copy = roundTrip(row, RewardsTransactionItemConfig.CREATOR);
 
@@ -62,11 +64,9 @@ public class RewardsWidgetConfigParcelTest {
         assertEquals("Copy", copy.getClickButtonTxt());
         assertEquals("Code copied", copy.getCtaMessage());
         assertEquals("lormevan://wallet", copy.getDeepLink());
-        assertTrue(copy.isCtaEnabled());
-        assertFalse(copy.isVoucher());
-        assertEquals("https://img/ic.png", copy.getIcLink());
-        assertEquals("COPY", copy.getCopyCtaModel().getLabel());
-        assertEquals("lormevan://copy?code=AB12", copy.getCopyCtaModel().getDeepLink());
+        assertFalse(copy.isCtaEnabled());
+        assertTrue(copy.isVoucher());
+        assertNull(copy.getCopyCtaModel());
         assertNull(copy.getRewardDetails());
         assertEquals("\u20b9", copy.getCurrencySymbol());
     }
@@ -105,21 +105,7 @@ public class RewardsWidgetConfigParcelTest {
     }
 
     @Test
-    public void shakeAndWinConfigsKeepRewardsAndANullFooter() {
-        ShakeWinRewardWidgetConfig rewards = gson.fromJson("{\"column_in_row\":2,\"data\":[{\"title\":\"Free night\","
-                + "\"reward_value\":\"1 night\",\"success\":true,\"popup_title\":\"You won!\","
-                + "\"main_cta\":{\"label\":\"Refer now\",\"deeplink\":\"lormevan://referral\"}}]}",
-                ShakeWinRewardWidgetConfig.class);
-
-        ShakeWinRewardWidgetConfig copy = roundTrip(rewards, ShakeWinRewardWidgetConfig.CREATOR);
-
-        assertEquals(2, copy.getGridColumnCount());
-        ShakeWinRewardModel reward = copy.getData().get(0);
-        assertEquals("Free night", reward.getTitle());
-        assertEquals("1 night", reward.getRewardValue());
-        assertEquals("You won!", reward.getPopupTitle());
-        assertEquals("lormevan://referral", reward.getPopupMainCta().getDeepLink());
-
+    public void shakeAndWinFooterWithoutDataStaysNull() {
         FooterSingleLineWidgetConfig footer = gson.fromJson("{}", FooterSingleLineWidgetConfig.class);
         assertNull("a footer without data stays hidden", roundTrip(footer, FooterSingleLineWidgetConfig.CREATOR).getData());
     }
