@@ -2,5 +2,5 @@ package unnamed;
 
 /** One tab of a captured call's details (overview, request or response). */
 public interface CurlDetailsView {
-    void showText(String text);
+    void setContent(String text);
 }

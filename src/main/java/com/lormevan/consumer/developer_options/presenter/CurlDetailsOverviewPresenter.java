@@ -94,7 +94,7 @@ public final class CurlDetailsOverviewPresenter extends ICurlDetailsPresenter {
        // The HTML is parsed and turned back into a plain string. The bold styling does not reach
        // the view; the text and the breaks from <br> remain.
        CharSequence formatted = HtmlCompat.fromHtml(detailsText, 0).toString();
-       view.showText(String.valueOf(formatted));
+       view.setContent(String.valueOf(formatted));
     }
 
     /**

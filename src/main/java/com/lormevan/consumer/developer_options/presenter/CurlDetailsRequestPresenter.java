@@ -21,7 +21,7 @@ public class CurlDetailsRequestPresenter extends ICurlDetailsPresenter {
     @Override
     public void start() {
         super.start();
-        view.showText(getRequestText());
+        view.setContent(getRequestText());
     }
 
     public final String getRequestText() {

@@ -20,6 +20,6 @@ public class CurlDetailsResponsePresenter extends ICurlDetailsPresenter {
     @Override
     public void start() {
         super.start();
-        view.showText(config.getResponse());
+        view.setContent(config.getResponse());
     }
 }

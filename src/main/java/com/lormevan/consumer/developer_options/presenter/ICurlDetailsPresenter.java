@@ -1,10 +1,7 @@
 package com.lormevan.consumer.developer_options.presenter;
 
-/** A tab of a captured call's details; its page starts and stops it with the page. */
-public abstract class ICurlDetailsPresenter {
-    public void start() {
-    }
+import com.lormevan.consumer.base.BasePresenter;
 
-    public void stop() {
-    }
+/** A tab of a captured call's details; its page starts and stops it with the page. */
+public abstract class ICurlDetailsPresenter extends BasePresenter {
 }
