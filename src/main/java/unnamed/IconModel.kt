@@ -13,6 +13,10 @@ interface IconModel {
     val color: String?
 }
 
+/** An IconModel of a text and an icon; a text colour is set on the view by the caller. */
+@Suppress("UNUSED_PARAMETER")
+fun IconModel(text: String?, icon: OyoIcon?, textColor: String? = null): IconModel = IconTextData(text, icon)
+
 /** A text with an optional icon (OyoIcon or glyph name) and background colour. */
 data class IconTextData(
     override val text: String?,

@@ -125,7 +125,7 @@ public class OyoSmartIconImageView extends OyoFrameLayout {
     /**
      * If @param drawable is not null, set that drawable into the layout's image view, else do nothing
      */
-    private void setDrawable(Drawable drawable) {
+    public void setDrawable(Drawable drawable) {
         if (drawable == null) return;
 
         iconView.setVisibility(GONE);

@@ -56,6 +56,8 @@ public class ViewDecoration {
     };
     public View view;
     public Context context;
+    /** The view's cast shadow, when one is set; null leaves the platform default. */
+    public Shadow shadow;
     public DecorationShapeDrawable shape;
 
     public ViewOutlineProvider baseOutlineProvider;
@@ -432,6 +434,9 @@ public class ViewDecoration {
         } else if (baseOutlineProvider != null) {
             baseOutlineProvider.getOutline(view, outline);
         }
+        if (shadow != null) {
+            outline.offset((int) shadow.offsetX, (int) shadow.offsetY);
+        }
     }
 
     public DecorationShapeDrawable getShape() {
@@ -589,6 +594,29 @@ public class ViewDecoration {
         @Override
         public int getOpacity() {
             return PixelFormat.TRANSLUCENT;
+        }
+    }
+
+    /** The shadow that the view casts from its outline: its spread, offset and colour. */
+    public final class Shadow {
+        public float offsetX;
+        public float offsetY;
+
+        public void setShadowRadius(float radius) {
+            view.setElevation(radius);
+        }
+
+        public void setShadowOffset(float dx, float dy) {
+            offsetX = dx;
+            offsetY = dy;
+            view.invalidateOutline();
+        }
+
+        public void setShadowColor(ColorStateList color) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+                view.setOutlineAmbientShadowColor(color.getDefaultColor());
+                view.setOutlineSpotShadowColor(color.getDefaultColor());
+            }
         }
     }
 }

@@ -390,9 +390,9 @@ class IconImageTextView @JvmOverloads constructor(
         this.bindTag(iconModel)
 
         this.setHasSheet(
-            hasSheet = true,
-            sheetColor = AppUtils.parseColorWithDefault(tag?.bgColor, Color.WHITE),
-            borderWidth = borderWidth
+            true,
+            AppUtils.parseColorWithDefault(tag?.bgColor, Color.WHITE),
+            borderWidth
         )
         this.setSheetRadius(ResourceUtils.getDimension(R.dimen.corner_radius))
         // The badge color is applied after bindTag so that it is tinted against whichever of the
@@ -430,10 +430,10 @@ class IconImageTextView @JvmOverloads constructor(
         }
         ImageLoader.with(context).load(url).listener(object : RequestListener<BitmapDrawable> {
             override fun onResourceReady(
-                resource: BitmapDrawable?,
-                model: Any?,
+                resource: BitmapDrawable,
+                model: Any,
                 target: Target<BitmapDrawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // A missing or zero-height bitmap counts as a failed load, so the badge is hidden
@@ -461,7 +461,7 @@ class IconImageTextView @JvmOverloads constructor(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<BitmapDrawable>?,
+                target: Target<BitmapDrawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 ViewUtils.setVisibleOrGone(binding.badge, false)

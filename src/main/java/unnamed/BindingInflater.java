@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Inflates a bound layout and returns its binding. */
+public final class BindingInflater {
+    private BindingInflater() {
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lormevan.consumer.ui.view.button.OyoButtonView;
+
+/** The views of the layout that ButtonViewBinding binds. */
+public abstract class ButtonLayoutBinding extends ViewDataBinding {
+    public final OyoButtonView rootLayout;
+
+    protected ButtonLayoutBinding(Object bindingComponent, View root, int localFieldCount, OyoButtonView rootLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+    }
+}
