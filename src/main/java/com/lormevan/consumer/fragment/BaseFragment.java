@@ -292,6 +292,21 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
         return null;
     }
 
+    /**
+     * Whether the fragment's own layout carries a toolbar. Fragments set one up themselves
+     * (initOyoToolbar), so by default there is none.
+     */
+    public boolean hasToolbar() {
+        return false;
+    }
+
+    /**
+     * Whether the screen offers a search box over its list.
+     */
+    public boolean isSearchable() {
+        return false;
+    }
+
     public String getUniqueTag() {
         // The tag is the class name plus the identity hash; for example "HomeFragment" and 12345
         // give "HomeFragment12345". Instances of one class are told apart only by the hash, which

@@ -116,7 +116,7 @@ class CountrySelectionFragment2 : BaseFragment(), CountrySelectionView {
 
     override fun getScreenName() = SCREEN_NAME
 
-    override fun getTitle() = ResourceUtils.getString(R.string.country)
+    override fun getToolbarTitle() = ResourceUtils.getString(R.string.country)
 
     override fun isSearchable() = true
 

@@ -22,7 +22,7 @@ import unnamed.CurlDetailsView;
 import unnamed.CurlTextUtils;
 import unnamed.RuntimeChecks;
 import unnamed.StringExtensions;
-import unnamed.StringSearch;
+import unnamed.TextSearch;
 
 /**
  * Shows one tab of a captured curl: overview, request or response. The tab comes from the fragment
@@ -147,12 +147,12 @@ public final class CurlDetailsFragment extends BaseFragment implements CurlDetai
         // A first search waits 300 ms before scrolling, while a follow-up search scrolls at once.
         // One likely reason is to let a just-applied highlight lay out first.
         if (i == -1) {
-            offset = StringSearch.indexOfDefault(this.text, str, 0, true, 2, null);
+            offset = TextSearch.indexOf(this.text, str, 0, true, 2, null);
             j = 300;
         } else {
             // The next search starts at i plus the query length, so it skips past the current
             // match. For example, with a match at 10 and query "abc", the search starts at 13.
-            offset = StringSearch.indexOf(this.text, str, str.length() + i, true);
+            offset = TextSearch.indexOf(this.text, str, str.length() + i, true, 0, null);
             j = 0;
         }
         OyoTextView oyoTextView = this.textView;

@@ -168,7 +168,7 @@ class LanguageSwitcherFragment2 : BaseFragment(), SwitchLanguageView, LanguageSe
         }
     }
 
-    override fun showsToolbar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return true
     }
 
@@ -180,7 +180,7 @@ class LanguageSwitcherFragment2 : BaseFragment(), SwitchLanguageView, LanguageSe
         return "Language Switcher fragment"
     }
 
-    override fun getTitle(): String? {
+    override fun getToolbarTitle(): String? {
         return ResourceUtils.getString(R.string.language)
     }
 

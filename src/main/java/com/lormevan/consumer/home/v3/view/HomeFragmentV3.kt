@@ -1495,7 +1495,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         recyclerView?.layoutParams = layoutParams
     }
 
-    override fun showsToolbar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 

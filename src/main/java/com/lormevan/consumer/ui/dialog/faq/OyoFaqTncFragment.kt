@@ -33,7 +33,7 @@ import unnamed.ScreenTracker
 
 /**
  * The title passed here is not saved to arguments, so newInstance always leaves it null and
- * getTitle falls back to the "faqs" string.
+ * getToolbarTitle falls back to the "faqs" string.
  */
 class OyoFaqTncFragment(
     private var title: String? = null
@@ -195,5 +195,5 @@ class OyoFaqTncFragment(
 
     override fun getScreenName() = SCREEN_NAME
 
-    override fun getTitle(): String = getFaqTitle() ?: ResourceUtils.getString(R.string.faqs)
+    override fun getToolbarTitle(): String = getFaqTitle() ?: ResourceUtils.getString(R.string.faqs)
 }
