@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ContextFix;
+import unnamed.ContextUtils;
 import unnamed.DevOptionsAbFragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -53,7 +53,7 @@ public abstract class Hilt_DevOptionsAbFragment extends BaseFragment implements 
     public final void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextFix.isContextReady(super.getContext());
+            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
