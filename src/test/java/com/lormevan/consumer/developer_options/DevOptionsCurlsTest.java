@@ -1,18 +1,24 @@
 package com.lormevan.consumer.developer_options;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
 
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.developer_options.cache.DevOptionsFileCache;
+import com.lormevan.consumer.developer_options.fragment.CurlDetailsFragment;
 import com.lormevan.consumer.developer_options.model.DevOptionsCurlsConfig;
 import com.lormevan.consumer.developer_options.model.DevOptionsLogsConfig;
 import com.lormevan.consumer.developer_options.model.ExtraResponseInfo;
 import com.lormevan.consumer.developer_options.model.IDevOptionsItemConfig;
 import com.lormevan.consumer.developer_options.presenter.CurlDetailsOverviewPresenter;
 import com.lormevan.consumer.developer_options.presenter.DevOptionsCurlsPresenter;
+import com.lormevan.consumer.ui.view.OyoTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,5 +105,23 @@ public class DevOptionsCurlsTest {
         assertTrue(overview, overview.contains("Latency: 40 ms"));
         assertTrue(overview, overview.contains("Bytes received: 2"));
         assertTrue(overview, overview.contains("Trace id: trace-1"));
+    }
+
+    /** Search in a curl tab marks every match ignoring case and steps from match to match. */
+    @Test
+    public void curlSearchHighlightsEveryMatchAndStepsThroughThem() {
+        CurlDetailsFragment fragment = new CurlDetailsFragment();
+        fragment.textView = new OyoTextView(RuntimeEnvironment.getApplication());
+        fragment.text = "Host: a; host: b";
+        fragment.showHighlight("HOST");
+        Spanned shown = (Spanned) fragment.textView.getText();
+        BackgroundColorSpan[] marks = shown.getSpans(0, shown.length(), BackgroundColorSpan.class);
+        assertEquals(2, marks.length);
+        assertEquals(9, shown.getSpanStart(marks[1]));
+        assertEquals(0, fragment.scrollToMatch(-1, "host"));
+        assertEquals(9, fragment.scrollToMatch(0, "host"));
+        assertEquals(-1, fragment.scrollToMatch(9, "host"));
+        fragment.showHighlight(" ");
+        assertFalse(fragment.textView.getText() instanceof Spanned);
     }
 }
