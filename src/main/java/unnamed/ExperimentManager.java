@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.lormevan.stubs.TelemetryBackend;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The app's product-analytics events (screens seen, bookings, errors reported), sent to the
+ * analytics service (the stand-in in stubs/) under the names the screens give them.
+ */
+public class ExperimentManager {
+    private static final ExperimentManager INSTANCE = new ExperimentManager();
+
+    public static ExperimentManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void track(String event) {
+        track(event, null);
+    }
+
+    public void track(String event, Map<String, ?> attributes) {
+        TelemetryBackend.logEvent(event, attributes);
+    }
+
+    public void trackEvent(String event, Map<String, ?> attributes) {
+        track(event, attributes);
+    }
+
+    public void logEvent(String event) {
+        track(event, null);
+    }
+
+    public void logScreen(String screenName) {
+        track("screen_view", Collections.singletonMap("screen", screenName));
+    }
+
+    public void trackScreen(String screenName) {
+        logScreen(screenName);
+    }
+
+    /** A problem seen in data from the server, reported with its description. */
+    public void report(String message) {
+        track("data_error", Collections.singletonMap("message", message));
+    }
+}
