@@ -14,7 +14,7 @@ public final class AppModule {
         return BuildFlags.isDebug;
     }
 
-    private Application application() {
+    public Application application() {
         return AppController.getInstance();
     }
 
