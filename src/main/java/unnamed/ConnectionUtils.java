@@ -11,6 +11,10 @@ public final class ConnectionUtils {
     private ConnectionUtils() {
     }
 
+    /** The application's instance, which DaggerAppComponent builds around the shared TaskManager. */
+    public ConnectionUtils(TaskManager taskManager) {
+    }
+
     public static boolean isDebug() {
         return BuildFlags.isDebug;
     }

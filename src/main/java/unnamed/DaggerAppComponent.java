@@ -163,7 +163,7 @@ public final class DaggerAppComponent {
      * Builder for the application component. Only the singleton module can be supplied from
      * outside; the application context module has no setter.
      */
-    static final class Builder {
+    public static final class Builder {
         private AppModule applicationContextModule;
 
         private ApplicationContextModule singletonModule;
@@ -949,7 +949,7 @@ public final class DaggerAppComponent {
                     new String[]{WalletReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletTransactionContainerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletTransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
         }
 
-        private ActivityRouter provideActivityRouter() {
+        private HomeNavigator provideActivityRouter() {
             return ActivityRouterFactory.provideActivityRouter(homeActivityModule, baseActivity());
         }
 
