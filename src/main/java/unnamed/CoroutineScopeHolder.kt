@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob
  * A coroutine scope that work is launched in: the application's own (lives as long as the app,
  * one failed job does not cancel the others) or a screen's (ends with the screen).
  */
-open class CoroutineScopeHolder(scope: CoroutineScope) : CoroutineScope by scope {
+class CoroutineScopeHolder(scope: CoroutineScope) : CoroutineScope by scope {
 
     companion object {
         @JvmStatic

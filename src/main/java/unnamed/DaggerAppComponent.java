@@ -953,7 +953,7 @@ public final class DaggerAppComponent {
             return ActivityRouterFactory.provideActivityRouter(homeActivityModule, baseActivity());
         }
 
-        private ActivityCoroutineScope coroutineScope() {
+        private ActionNavigator coroutineScope() {
             return ActivityCoroutineScopeFactory.provideActivityCoroutineScope(homeActivityModule, baseActivity());
         }
 
