@@ -53,8 +53,4 @@ public final class AppModule {
     public ImageLoader provideImageLoader() {
         return ImageLoader.with(application());
     }
-
-    public ExperimentManager provideExperimentManager() {
-        return ExperimentManager.getInstance();
-    }
 }

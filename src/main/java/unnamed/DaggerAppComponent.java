@@ -223,7 +223,7 @@ public final class DaggerAppComponent {
 
         private Provider<UserSessionListener> userSessionListenerProvider;
 
-        private Provider<RemoteConfigSource> remoteConfigSourceProvider;
+        private Provider<SecurityCryptoInstaller> remoteConfigSourceProvider;
 
         private Provider<TaskManager> taskManagerProvider;
 
@@ -247,7 +247,7 @@ public final class DaggerAppComponent {
 
         private Provider<LauncherInteractor> launcherInteractorProvider;
 
-        private Provider<LocationService> locationServiceProvider;
+        private Provider<AppMetrics> locationServiceProvider;
 
         /**
          * This Boolean is the debug-build flag from AppModule (case 25). It reaches
@@ -255,7 +255,7 @@ public final class DaggerAppComponent {
          */
         private Provider<Boolean> booleanProvider;
 
-        private Provider<ExperimentManager> experimentManagerProvider;
+        private Provider<AnalyticsManager> experimentManagerProvider;
 
         private Provider<NetworkClient> networkClientProvider;
 
@@ -297,7 +297,7 @@ public final class DaggerAppComponent {
             this.screenLoadTrackerProvider = c43.b(new SwitchingProvider<ScreenLoadTracker>(applicationComponent, 9));
             this.appForegroundCallbackProvider = c43.b(new SwitchingProvider<AppForegroundCallback>(applicationComponent, 10));
             this.userSessionListenerProvider = c43.b(new SwitchingProvider<UserSessionListener>(applicationComponent, 11));
-            this.remoteConfigSourceProvider = c43.b(new SwitchingProvider<RemoteConfigSource>(applicationComponent, 13));
+            this.remoteConfigSourceProvider = c43.b(new SwitchingProvider<SecurityCryptoInstaller>(applicationComponent, 13));
             this.taskManagerProvider = c43.b(new SwitchingProvider<TaskManager>(applicationComponent, 14));
             this.eventLoggerProvider = c43.b(new SwitchingProvider<EventLogger>(applicationComponent, 16));
             // Case 15 reads eventLoggerProvider (id 16), and case 12 reads this field together
@@ -313,9 +313,9 @@ public final class DaggerAppComponent {
             // Case 22 reads launcherDataSourceProvider (id 23), which is assigned on the line
             // above.
             this.launcherInteractorProvider = c43.b(new SwitchingProvider<LauncherInteractor>(applicationComponent, 22));
-            this.locationServiceProvider = c43.b(new SwitchingProvider<LocationService>(applicationComponent, 24));
+            this.locationServiceProvider = c43.b(new SwitchingProvider<AppMetrics>(applicationComponent, 24));
             this.booleanProvider = c43.b(new SwitchingProvider<Boolean>(applicationComponent, 25));
-            this.experimentManagerProvider = c43.b(new SwitchingProvider<ExperimentManager>(applicationComponent, 26));
+            this.experimentManagerProvider = c43.b(new SwitchingProvider<AnalyticsManager>(applicationComponent, 26));
             this.networkClientProvider = c43.b(new SwitchingProvider<NetworkClient>(applicationComponent, 27));
         }
 
@@ -1645,7 +1645,7 @@ public final class DaggerAppComponent {
 
         private Provider<String> stringProvider;
 
-        private Provider<SessionStore> sessionStoreProvider;
+        private Provider<LanguageLogger> sessionStoreProvider;
 
         private Provider<AppLaunchEventHandler> launchRepositoryProvider;
 
@@ -1694,7 +1694,7 @@ public final class DaggerAppComponent {
             // Id 7 is the device id from WalletModule. It must be assigned before cases 5 and 6
             // read it, which holds because get() runs only after initialize.
             this.stringProvider = c43.b(new SwitchingProvider<String>(applicationComponent, activityRetainedComponent, viewModelComponent, 7));
-            this.sessionStoreProvider = c43.b(new SwitchingProvider<SessionStore>(applicationComponent, activityRetainedComponent, viewModelComponent, 6));
+            this.sessionStoreProvider = c43.b(new SwitchingProvider<LanguageLogger>(applicationComponent, activityRetainedComponent, viewModelComponent, 6));
             // Case 5 reads ids 6 and 7, and id 6 reads id 7 as well. Asking for the launch
             // repository therefore also builds the session store and the device id.
             this.launchRepositoryProvider = c43.b(new SwitchingProvider<AppLaunchEventHandler>(applicationComponent, activityRetainedComponent, viewModelComponent, 5));
@@ -1786,7 +1786,7 @@ public final class DaggerAppComponent {
                         // Eleven arguments in a fixed order, with the device id String second to
                         // last. Swapping the two Boolean or String sources would still compile but
                         // pass the wrong values.
-                        return (T) LaunchRepositoryFactory.provideLaunchRepository(viewModelComponent.walletModule, tv.a(applicationComponent.singletonModule), applicationComponent.locationServiceProvider.get(), applicationComponent.appAnalyticsProvider.get(), applicationComponent.uxCamAnalyticsProvider.get(), new ReferrerParser(), viewModelComponent.sessionStoreProvider.get(), applicationComponent.booleanProvider.get(), applicationComponent.experimentManagerProvider.get(), viewModelComponent.stringProvider.get(), new CountryDetector());
+                        return (T) LaunchRepositoryFactory.provideLaunchRepository(viewModelComponent.walletModule, tv.a(applicationComponent.singletonModule), applicationComponent.locationServiceProvider.get(), applicationComponent.appAnalyticsProvider.get(), applicationComponent.uxCamAnalyticsProvider.get(), new MemoryInfoProvider(tv.a(applicationComponent.singletonModule)), viewModelComponent.sessionStoreProvider.get(), applicationComponent.booleanProvider.get(), applicationComponent.experimentManagerProvider.get(), viewModelComponent.stringProvider.get(), new CountryDetector());
 
                     case 6:
                         return (T) SessionStoreFactory.provideSessionStore(viewModelComponent.walletModule, viewModelComponent.stringProvider.get());

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Hands DaggerAppComponent the application's ExperimentManager (AppModule). */
+/** Hands DaggerAppComponent the app's analytics manager (the launch's event handler reports through it). */
 public final class ExperimentManagerFactory {
     private ExperimentManagerFactory() {
     }
 
-    public static ExperimentManager provideExperimentManager(AppModule module) {
-        return module.provideExperimentManager();
+    public static AnalyticsManager provideExperimentManager(AppModule module) {
+        return AnalyticsManager.getInstance();
     }
 }
