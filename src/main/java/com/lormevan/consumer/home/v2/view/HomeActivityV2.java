@@ -1,0 +1,48 @@
+package com.lormevan.consumer.home.v2.view;
+
+import android.os.Bundle;
+
+import com.lormevan.consumer.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+import unnamed.HomeNavigator;
+import unnamed.NavigationTracker;
+import unnamed.UxCamAnalytics;
+
+/**
+ * The home screen that the launcher and the app's navigators start (HomeNavigator). It hosts the
+ * home fragment, which holds the page, the navigation drawer and the bottom navigation.
+ */
+@AndroidEntryPoint
+public class HomeActivityV2 extends Hilt_HomeActivityV2 {
+
+    @Inject
+    public NavigationTracker navigationTracker;
+
+    @Inject
+    public UxCamAnalytics uxCamAnalytics;
+
+    @Override
+    public String getScreenName() {
+        return "Home Page";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentViewWithToolbar(R.layout.activity_home_v2, false);
+        // HomeNavigator hands notification intents on to home with their extras.
+        handleNotificationIntent();
+        navigationTracker.trackScreen(getScreenName());
+        uxCamAnalytics.tagScreen(getScreenName());
+    }
+
+    /**
+     * The home fragment calls this when a login succeeds: home starts again, so that every part
+     * of it is built for the signed-in user.
+     */
+    public void onLoginSuccess() {
+        new HomeNavigator().restart(this);
+    }
+}

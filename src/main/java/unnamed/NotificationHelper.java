@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Tells push-notification intents from others (HomeNavigator). A notification intent carries the
+ * push service's RECEIVE action, the same test as NotificationIntentFactory.isNotificationAction.
+ */
+public final class NotificationHelper {
+    private NotificationHelper() {
+    }
+
+    public static boolean isNotificationIntent(Intent intent) {
+        String action = intent.getAction();
+        return !StringUtils.isNullOrEmpty(action) && "com.google.android.c2dm.intent.RECEIVE".equalsIgnoreCase(action);
+    }
+}
