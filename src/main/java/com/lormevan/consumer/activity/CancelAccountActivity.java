@@ -79,7 +79,7 @@ public final class CancelAccountActivity extends BaseActivity {
                 binding.cancelAccountButton.setVisibility(View.INVISIBLE);
                 if (response.isObject()) {
                     try {
-                        JsonMap widget = response.getObject("cancel_account_widget_widget");
+                        JsonMap widget = response.getObject("my6_cancel_account_widget_widget");
                         JsonMap widgetData = widget != null ? widget.getObject("data") : null;
                         // A missing widget, data object or heading sets null text rather than
                         // failing.
