@@ -63,7 +63,7 @@ public abstract class Hilt_AuthActivityV2 extends BaseActivity implements Genera
             return;
         }
         this.injected = true;
-        ((AuthActivityV2_GeneratedInjector) generatedComponent()).injectActivity((AuthActivityV2) UnsafeCasts.unsafeCast(this));
+        ((AuthActivityV2_GeneratedInjector) generatedComponent()).injectAuthActivityV2((AuthActivityV2) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -1,0 +1,57 @@
+package com.lormevan.consumer.social_login.views;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.auth.model.AuthMessageModel;
+import com.lormevan.consumer.core.api.model.User;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import unnamed.AppUtils;
+import unnamed.AuthNavigator;
+
+/**
+ * The sign-in screen. LoginInterceptor starts it for a result with the user so far (AUTH_MODEL),
+ * auth_mode, guest_mode_available, is_from_launcher, the message for mode 2 (auth_message_data)
+ * and the deep link as data; AuthNavigator gives the answer.
+ */
+@AndroidEntryPoint
+public class AuthActivityV2 extends Hilt_AuthActivityV2 {
+
+    public User user;
+
+    public int authMode;
+
+    public boolean isGuestModeAvailable;
+
+    public boolean isFromLauncher;
+
+    public AuthMessageModel authMessageModel;
+
+    public Uri deepLinkUri;
+
+    public AuthNavigator navigator;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        user = getIntent().getParcelableExtra("AUTH_MODEL");
+        authMode = getIntent().getIntExtra("auth_mode", 0);
+        isGuestModeAvailable = getIntent().getBooleanExtra("guest_mode_available", false);
+        isFromLauncher = getIntent().getBooleanExtra("is_from_launcher", false);
+        authMessageModel = getIntent().getParcelableExtra("auth_message_data");
+        deepLinkUri = getIntent().getData();
+        setContentView(R.layout.activity_auth_v2);
+        navigator = new AuthNavigator(this);
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Auth Screen";
+    }
+
+    public void showGenericError() {
+        AppUtils.showToastById(R.string.error_occurred, this);
+    }
+}

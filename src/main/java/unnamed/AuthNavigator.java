@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.auth.IntegrityException;
+import com.lormevan.consumer.auth.model.UserAnalyticsData;
+import com.lormevan.consumer.core.api.model.User;
+
+/**
+ * Carries out what the sign-in presenters decide on their host screen: progress, messages, and
+ * the answer that the screen gives to whoever started it for a result (LoginInterceptor reads
+ * "user", "user_analytics_data" and "error_message").
+ */
+public class AuthNavigator implements AuthMessenger {
+    public final BaseActivity activity;
+
+    public AuthNavigator(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    /** The user is signed in: the host answers RESULT_OK with the user and how it went. */
+    public void onLoginSuccess(User user, UserAnalyticsData userAnalyticsData) {
+        Intent data = new Intent();
+        data.putExtra("user", user);
+        data.putExtra("user_analytics_data", userAnalyticsData);
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
+    }
+
+    /** Leaves without a signed-in user; a non-null message goes back as the error. */
+    public void finishWithResult(String errorMessage) {
+        Intent data = new Intent();
+        data.putExtra("error_message", errorMessage);
+        activity.setResult(Activity.RESULT_CANCELED, data);
+        activity.finish();
+    }
+
+    public void showLoader() {
+        activity.showDefaultLoading();
+    }
+
+    public void hideLoader() {
+        activity.dismissLoadingDialog();
+    }
+
+    public void showAuthError(String message) {
+        hideLoader();
+        showErrorMessage(message);
+    }
+
+    @Override
+    public void showProgress() {
+        activity.showDefaultLoading();
+    }
+
+    @Override
+    public void showProgress(String message) {
+        activity.showLoading(message);
+    }
+
+    @Override
+    public void showProgressWithMessage(String message) {
+        activity.showLoading(message);
+    }
+
+    @Override
+    public void hideProgress() {
+        activity.dismissLoadingDialog();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        AppUtils.showMessage(message, activity);
+    }
+
+    @Override
+    public void showMessageFromRes(int messageRes) {
+        AppUtils.showToastById(messageRes, activity);
+    }
+
+    /** No integrity service vouches for this app here: every token request fails. */
+    @Override
+    public void requestToken(TokenRequest request) {
+        request.fail(new IntegrityException(-1, "no integrity token"));
+    }
+
+    @Override
+    public void showToast(int messageRes) {
+        AppUtils.showToastById(messageRes, activity);
+    }
+
+    @Override
+    public void showAlert(String message) {
+        AppUtils.showMessageWithFlags(message, activity, true, true);
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        AppUtils.showMessage(message, activity);
+    }
+
+    @Override
+    public void showSuccess(String message) {
+        AppUtils.showMessage(message, activity);
+    }
+
+    @Override
+    public void showReferralCodeError(String message) {
+        AppUtils.showMessage(message, activity);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        AppUtils.hideKeyboardForActivity(activity);
+    }
+
+    @Override
+    public void onOtpSent() {
+        hideProgress();
+    }
+
+    @Override
+    public void onVerificationComplete() {
+        hideProgress();
+    }
+
+    @Override
+    public void finish() {
+        activity.finish();
+    }
+}
