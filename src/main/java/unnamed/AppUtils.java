@@ -694,4 +694,13 @@ public final class AppUtils {
         }
         return iso;
     }
+
+    /** The number without the given country code in front (and without the spaces around it). */
+    public static String removeCode(String number, String countryCode) {
+        String trimmed = number.trim();
+        if (countryCode != null && trimmed.startsWith(countryCode)) {
+            trimmed = trimmed.substring(countryCode.length()).trim();
+        }
+        return trimmed;
+    }
 }

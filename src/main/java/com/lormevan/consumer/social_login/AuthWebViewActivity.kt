@@ -15,7 +15,6 @@ import unnamed.AppUtils
 import unnamed.AuthWebViewClient
 import unnamed.ResourceUtils
 import unnamed.StringUtils
-import unnamed.TextHelper
 import unnamed.UrlUtils
 
 @AndroidEntryPoint
@@ -73,7 +72,7 @@ class AuthWebViewActivity : Hilt_AuthWebViewActivity() {
                 }
             }
         }
-        val titleText:String? = if(!TextHelper.isEmpty(intent.getStringExtra("toolbar_title"))) {
+        val titleText:String? = if(!StringUtils.isEmpty(intent.getStringExtra("toolbar_title"))) {
             binding.toolbar.visibility=View.VISIBLE
             val param=binding.toolbar.layoutParams as LinearLayout.LayoutParams
             param.setMargins(0, AppUtils.getActionBarHeight(this), 0, 0)

@@ -123,7 +123,7 @@ class AuthEditPhoneNumberView2 @JvmOverloads constructor(
         })
     }
 
-    override fun showError(isError: Boolean, errorMsg: String) {
+    override fun showPhoneError(isError: Boolean, errorMsg: String) {
         // Alignment is reset on every call, including when the error is being cleared.
         binding.phoneInputLayout.setErrorAlignment(6)
         binding.phoneInputLayout.setErrorEnabled(isError)
@@ -132,7 +132,7 @@ class AuthEditPhoneNumberView2 @JvmOverloads constructor(
         }
     }
 
-    override fun onCountrySelected(country: Country) {
+    override fun setCountry(country: Country) {
         applyCountry(country?.countryCode, country?.countryIsoCode)
         // The field is assigned after applyCountry, which takes its values from the argument, not
         // from this.country.

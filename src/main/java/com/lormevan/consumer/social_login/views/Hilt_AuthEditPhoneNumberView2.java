@@ -27,6 +27,6 @@ public abstract class Hilt_AuthEditPhoneNumberView2 extends IAuthEditPhoneNumber
             return;
         }
         this.injected3 = true;
-        ((AuthEditPhoneNumberView2_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectView((AuthEditPhoneNumberView2) UnsafeCasts.unsafeCast(this));
+        ((AuthEditPhoneNumberView2_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAuthEditPhoneNumberView2((AuthEditPhoneNumberView2) UnsafeCasts.unsafeCast(this));
     }
 }

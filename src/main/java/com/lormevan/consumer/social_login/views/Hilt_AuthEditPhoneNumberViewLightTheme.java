@@ -27,6 +27,6 @@ public abstract class Hilt_AuthEditPhoneNumberViewLightTheme extends IAuthEditPh
             return;
         }
         this.injected4 = true;
-        ((AuthEditPhoneNumberViewLightTheme_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectView((AuthEditPhoneNumberViewLightTheme) UnsafeCasts.unsafeCast(this));
+        ((AuthEditPhoneNumberViewLightTheme_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAuthEditPhoneNumberViewLightTheme((AuthEditPhoneNumberViewLightTheme) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * The web client of the in-app sign-in pages: the progress view shows while a page loads, and
+ * stays up through redirects until the page that they end on has loaded. Links that are not
+ * web pages (tel:, mailto:, intent: ...) go to the app that handles them.
+ */
+public class AuthWebViewClient extends WebViewClient {
+    private final Activity activity;
+    private final View progressView;
+    private boolean redirected;
+
+    public AuthWebViewClient(Activity activity, View progressView, boolean redirected) {
+        this.activity = activity;
+        this.progressView = progressView;
+        this.redirected = redirected;
+    }
+
+    public void setRedirected(boolean redirected) {
+        this.redirected = redirected;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if ("http".equals(scheme) || "https".equals(scheme)) {
+            redirected = true;
+            return false;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            AppLogger.logException(e);
+        }
+        return true;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        progressView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        if (redirected) {
+            redirected = false;
+            return;
+        }
+        progressView.setVisibility(View.GONE);
+    }
+}
