@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppUtils
-import unnamed.DispatcherProvider
+import unnamed.AppDispatchers
 import unnamed.PhoneNumberResolver
 
 /**
@@ -25,7 +25,7 @@ abstract class BaseAuthOptionFragment : BaseFragment() {
         private set
 
     @Inject
-    lateinit var dispatcher: DispatcherProvider
+    lateinit var dispatcher: AppDispatchers
 
     abstract val phoneNumberResolver: PhoneNumberResolver
     abstract val authOptionsView: AuthOptionsView
