@@ -45,4 +45,9 @@ public final class AnalyticsManager implements DebugLogger {
     public void setTracking(boolean tracking) {
         this.tracking = tracking;
     }
+
+    /** A sign-in: the user's events from now on are tracked as signed in. */
+    public static void onUserLogin() {
+        AnalyticsTracker.trackEvent("Session", "User Logged In", null, null);
+    }
 }

@@ -21,6 +21,8 @@ public class AppConfigHolder {
 
     private LazyInitResponse lazyInitResponse;
 
+    private final List<AppConfigListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public static AppConfigHolder getInstance() {
         return INSTANCE;
     }
@@ -184,5 +186,21 @@ public class AppConfigHolder {
 
     public void savePaymentMethod(UserPaymentMethod method) {
         config().updateUserPaymentMethod(method);
+    }
+
+    public void addListener(AppConfigListener listener) {
+        listeners.add(listener);
+    }
+
+    /** Tells each listener, in the order added, that the app's state changed (e.g. a sign-in). */
+    public void dispatchEvent(AppEvent event) {
+        for (AppConfigListener listener : listeners) {
+            listener.onEvent(event);
+        }
+    }
+
+    /** A new user signed in: the held lazy-init config was the previous user's, so it is dropped. */
+    public void setUser(com.lormevan.consumer.core.api.model.User user) {
+        lazyInitResponse = null;
     }
 }

@@ -1049,4 +1049,41 @@ public class AppPreferences {
     public static void setSelectedLanguageForContext(Context context, String lang) {
         PrefsManager.forContext(context).putString(PrefKey.SELECTED_LANGUAGE.getKey(), lang);
     }
+
+    public static void setAppInitHandled(boolean handled) {
+        store.put(PrefKey.APP_INIT_HANDLED, handled);
+    }
+
+    public static void setAttributionUrl(String url) {
+        store.put(PrefKey.ATTRIBUTION_URL, url);
+    }
+
+    /** Nothing fetches a Firebase remote config in this build, so no success is ever stored. */
+    public static boolean isFirebaseConfigSuccess() {
+        return store.getBoolean(PrefKey.FIREBASE_CONFIG_SUCCESS);
+    }
+
+    public static boolean hasStoredAbConfig() {
+        return !StringUtils.isEmpty(store.getString(PrefKey.AB_CONFIG));
+    }
+
+    public static String getStoredAbConfig() {
+        return store.getString(PrefKey.AB_CONFIG);
+    }
+
+    public static void storeAbConfig(String config) {
+        store.put(PrefKey.AB_CONFIG, config);
+    }
+
+    public static void setEmailVerificationRequired(boolean required) {
+        store.put(PrefKey.EMAIL_VERIFICATION_REQUIRED, required);
+    }
+
+    public static void setShowEmailVerification(boolean show) {
+        store.put(PrefKey.SHOW_EMAIL_VERIFICATION, show);
+    }
+
+    public static void setGuestLoginCount(int count) {
+        store.put(PrefKey.GUEST_LOGIN_COUNT, count);
+    }
 }

@@ -101,4 +101,11 @@ public final class BookingStore {
         String json = AppPreferences.getTrueProfile();
         return StringUtils.isEmpty(json) ? null : JsonUtils.fromJsonString(json, com.truecaller.android.sdk.TrueProfile.class);
     }
+
+    /** Forgets the stay that the user last searched (dates and rooms), e.g. when the app's locale changes. */
+    public static void clear(android.content.Context context) {
+        AppPreferences.setPreferredCheckin(null);
+        AppPreferences.setPreferredCheckout(null);
+        AppPreferences.setPreferredRoomConfig(null);
+    }
 }

@@ -39,4 +39,9 @@ public class FileStorage {
     public void write(String name, String text) throws IOException {
         writeFile(name, text.getBytes(StandardCharsets.UTF_8));
     }
+
+    /** Removes the file; a missing file is no error. */
+    public boolean delete(String name) {
+        return new File(dir, name).delete();
+    }
 }

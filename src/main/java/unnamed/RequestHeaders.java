@@ -16,4 +16,11 @@ public final class RequestHeaders {
         headers.put("x-api-key", AppKeyStore.INSTANCE.getOyoApiKey());
         return headers;
     }
+
+    /** The default headers and the signed-in user's access token. */
+    public static HeaderMap<String, String> getAuthHeaders() {
+        HeaderMap<String, String> headers = getDefaultHeaders();
+        headers.put("access_token", SessionManager.getInstance().getToken());
+        return headers;
+    }
 }

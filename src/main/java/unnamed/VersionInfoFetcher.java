@@ -89,7 +89,7 @@ public class VersionInfoFetcher extends BaseRequestManager implements VersionInf
                             if (!LocaleUtils.getCurrentLocale().equalsIgnoreCase(appCurrentLocale)) {
                                 Context context = AppController.getInstance().getApplicationContext();
                                 BookingStore.clear(context);
-                                LocaleManager.setLocale(context, appCurrentLocale);
+                                LocaleUtils.applyLocale(context, appCurrentLocale);
                             }
 
                             // Toggling the dynamic calendar flag invalidates cached calendar data

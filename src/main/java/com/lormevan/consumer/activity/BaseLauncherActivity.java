@@ -1,16 +1,36 @@
 package com.lormevan.consumer.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.lormevan.consumer.activity.launcher.LauncherFragment;
 
+import javax.inject.Inject;
+
 import dagger.hilt.android.AndroidEntryPoint;
+import unnamed.LaunchAnalytics;
+import unnamed.LaunchIntentParser;
+import unnamed.LaunchRouter;
 
 /**
- * The first screen: shows the launcher fragment, whose launch flow picks the next screen.
+ * The first screen: shows the launcher fragment, whose launch flow picks the next screen. Each
+ * opening is reported with its source and link; a link that reaches the running launcher starts
+ * the flow again for it.
  */
 @AndroidEntryPoint
 public class BaseLauncherActivity extends Hilt_BaseLauncherActivity {
+
+    @Inject
+    public String launchSource;
+
+    @Inject
+    public LaunchAnalytics launchAnalytics;
+
+    @Inject
+    public LaunchIntentParser launchIntentParser;
+
+    @Inject
+    public LaunchRouter launchRouter;
 
     @Override
     public String getScreenName() {
@@ -22,9 +42,16 @@ public class BaseLauncherActivity extends Hilt_BaseLauncherActivity {
         super.onCreate(savedInstanceState);
         // A recreated activity gets its fragment back from the saved state.
         if (savedInstanceState == null) {
+            launchAnalytics.trackLaunch(launchSource, launchIntentParser.getLaunchUri(getIntent()));
             getSupportFragmentManager().beginTransaction()
                     .replace(android.R.id.content, new LauncherFragment())
                     .commit();
         }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        launchRouter.route(this, intent);
     }
 }

@@ -25,7 +25,6 @@ import unnamed.AppConfig
 import unnamed.AppLogger
 import unnamed.AppPreferences
 import unnamed.AppResetTask
-import unnamed.BookingStore
 import unnamed.CountryInfo
 import unnamed.DeepLinkIntent
 import unnamed.LaunchData
@@ -72,14 +71,14 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
     override fun getScreenName(): String = "Launcher Fragment"
 
     private fun checkForceUpdate() {
-        val olderVersion = AppPreferences.appOlderVersion
+        val olderVersion = AppPreferences.getAppOlderVersion()
         // All four conditions must hold. A stored version of zero never triggers a restart, and
         // neither does any version at or above 20735.
         if (AppConfig.getInstance().isDancenter && olderVersion != 0 && olderVersion < 20735 &&
             SessionManager.isLoggedIn()
         ) {
             // Marks the upgrade as handled so the restart happens only once
-            AppPreferences.appOlderVersion = Integer.MAX_VALUE
+            AppPreferences.setAppOlderVersion(Integer.MAX_VALUE)
             restartActivity()
         }
     }
@@ -153,7 +152,7 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
 
     private fun restartActivity() {
         AppResetTask().run()
-        BookingStore.restart(activity)
+        launcherNavigator.restart(mActivity)
     }
 
     private fun navigateToNextScreen() {
@@ -213,7 +212,7 @@ open class BaseLauncherFragment : Hilt_BaseLauncherFragment() {
         // reads this same preference, so the outcome of that check depends on whether this write
         // has happened yet.
         lifecycleScope.launch(s23.IO) {
-            AppPreferences.appOlderVersion = AdvertisingIds.getAppVersionCode()
+            AppPreferences.setAppOlderVersion(AdvertisingIds.getAppVersionCode())
         }
         observeStreams()
         registerVersionReceiver()

@@ -232,7 +232,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
 
         intent.putExtra("AUTH_MODEL", user);
         intent.putExtra("guest_mode_available",
-                VersionConfigManager.getInstance().isGuestModeAvailable());
+                VersionConfigManager.getInstance().isGuestLoginEnabled());
         intent.putExtra("auth_mode", authMode);
         // A null deepLinkUri leaves the intent data unset.
         intent.setData(deepLinkUri);
@@ -283,7 +283,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
                 // after the save.
                 if (!SessionManager.getInstance().isLoggedIn()) {
                     // Resets deeplink
-                    AppPreferences.setDeepLinkUrl("");
+                    AppPreferences.setLaunchDeepLink("");
                 }
 
                 AppPartnerInfoProvider.setUserId(user.id);
@@ -310,7 +310,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
                 // The receiver is registered before the version request is made, so its response
                 // broadcast is not missed.
                 registerVersionReceiver();
-                VersionConfigManager.getInstance().requestVersionConfig(
+                VersionConfigManager.getInstance().fetchVersionInfoDelayed(
                         10000L, new VersionInfoFetcher());
                 AppConfigHolder.getInstance().dispatchEvent(new AppEvent());
                 break;
@@ -366,7 +366,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onStop() {
         unregisterReceiver(LocalBroadcastManager.getInstance(activity));
-        activity.getLifecycle().d(this);
+        activity.getLifecycle().removeObserver(this);
     }
 
     public final void logSignInEvents2(final User user, UserAnalyticsData userAnalyticsData) {
@@ -412,10 +412,10 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
     }
 
     public final JSONObject loadReferralJson() {
-        String deepLinkURLJSON = AppPreferences.getDeepLinkJson();
+        String deepLinkURLJSON = AppPreferences.getPendingBranchDeepLink();
         JSONObject refJson = null;
         if (!StringUtils.isEmpty(deepLinkURLJSON)) {
-            refJson = JsonUtils.parseJson(deepLinkURLJSON);
+            refJson = JsonUtils.toJsonObject(deepLinkURLJSON);
         }
         return refJson;
     }
@@ -426,12 +426,12 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
     public static void clearCaches(final FileStorage storage) {
         SearchWidgetListResponseCache.get(storage).clearCache();
         new SearchPage1ResponseCache(storage).clearCache();
-        AppPreferences.clearSearchData();
-        AppPreferences.clearRecentSearches();
+        AppPreferences.clearHomesRecentSearches();
+        AppPreferences.clearUserRecentSearches();
     }
 
     private void registerLifecycleObserver() {
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     public final void broadcastLoginSuccess(LocalBroadcastManager localBroadcastHelper, User user) {

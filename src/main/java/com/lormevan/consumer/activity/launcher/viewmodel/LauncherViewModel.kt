@@ -10,15 +10,17 @@ import com.simpl.android.fingerprint.SimplFingerprint
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker2
-import unnamed.AppBuildConfig
+import unnamed.AppStartState
 import unnamed.AppConfig2
 import unnamed.AppConfigHolder
 import unnamed.AppConfigListener
@@ -99,7 +101,7 @@ class LauncherViewModel(
     }
 
     fun startLogging() {
-        appLaunchEventHandler.setAppStartValue(AppBuildConfig.appStartValue())
+        appLaunchEventHandler.setAppStartValue(AppStartState.isAppStart())
         // The inner launches are children of this coroutine's ordinary Job, so one failing child
         // cancels its siblings. The handler on this root coroutine logs the failure instead of
         // letting it crash.
@@ -142,7 +144,7 @@ class LauncherViewModel(
                 "inside handleApp Init Response Launcher ViewModel:" +
                         " isOYOConfigResultHandled: true," +
                         " configCallStatus : $configCallResult")
-            appLaunchEventHandler.setAppStartValue(AppBuildConfig.appStartValue())
+            appLaunchEventHandler.setAppStartValue(AppStartState.isAppStart())
             logAppInitSuccessEvents(configCallResult, appInitStartTimeStamp, "launch")
             viewModelScope.launch(appDispatchers.io()) { AppPreferences.setAppInitHandled(true) }
             viewModelScope.launch { loginState.emit(true) }
@@ -156,7 +158,7 @@ class LauncherViewModel(
             viewModelScope.launch(appDispatchers.io()) {
                 AppPreferences.setAttributionUrl(it.toString())
                 if (deepLinkUriValidator.isValid(it.toString())) {
-                    AppPreferences.setDeepLink(DeepLinkUtils.buildDeepLink(it, 1))
+                    AppPreferences.setLaunchDeepLink(DeepLinkUtils.buildDeepLink(it, 1))
                 }
             }
         }
@@ -393,6 +395,11 @@ class LauncherViewModel(
     fun observeIntentEvents() = intentEvents.asSharedFlow()
     fun observeAuthEvents() = authEvents.asSharedFlow()
     fun observeSingularInitEvents() = singularInitEvents.asSharedFlow()
+    fun launchIntentTrackingFlow() = observeSingularInitEvents()
+    // Nothing in the launch flow asks the launcher to close itself: it finishes after navigating.
+    fun finishFlow(): Flow<Boolean> = emptyFlow()
+    fun proceedAfterVersionCheck() = openInitialUrl()
+    fun onScreenStopped() = removeAppLaunchTracking()
 
     override fun trackScreen(screenName: String) { appLaunchEventHandler.trackScreen(screenName) }
 

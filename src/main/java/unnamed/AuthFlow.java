@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleObserver;
+
+/**
+ * A sign-in that can be started from a screen, or from the launcher (which the sign-in screen is
+ * told); it watches its screen's lifecycle.
+ */
+public interface AuthFlow extends LifecycleObserver {
+
+    void start();
+
+    void launch(boolean isFromLauncher);
+}

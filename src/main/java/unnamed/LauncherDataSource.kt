@@ -1,0 +1,6 @@
+package unnamed
+
+/** The launcher's stored state: the link that the launch saved. */
+class LauncherDataSource {
+    fun getLaunchDeepLink(): String? = AppPreferences.getLaunchDeepLink()
+}
