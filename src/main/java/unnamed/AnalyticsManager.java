@@ -50,4 +50,11 @@ public final class AnalyticsManager implements DebugLogger {
     public static void onUserLogin() {
         AnalyticsTracker.trackEvent("Session", "User Logged In", null, null);
     }
+
+    /** An app event with its parameters, sent while tracking is on. */
+    public void trackEvent(String name, AnalyticsParams params) {
+        if (tracking) {
+            Analytics.getInstance().send(name, params);
+        }
+    }
 }

@@ -53,6 +53,20 @@ class AnalyticsTracker(val screenName: String? = null) {
         @JvmStatic
         fun getPlatformName(): String = "android"
 
+        /** The platform, and the user's type when asked: dimensions that every app event carries. */
+        @JvmStatic
+        fun addCommonDimensions(dimensions: MutableMap<String, Any>, withUserType: Boolean) {
+            dimensions["platform"] = getPlatformName()
+            if (withUserType) dimensions["user_type"] = SessionManager.getInstance().getUserType()
+        }
+
+        /** Whether the session is signed in, and its user's id. */
+        @JvmStatic
+        fun addSessionDimensions(dimensions: MutableMap<String, Any>) {
+            dimensions["logged_in"] = SessionManager.isLoggedIn().toString()
+            SessionManager.getInstance().user?.let { dimensions["user_id"] = it.id }
+        }
+
         /**
          * A category/action event. The label and the custom dimensions are sent when present;
          * dimensions with a null value are left out.

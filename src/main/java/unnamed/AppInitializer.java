@@ -34,7 +34,7 @@ public class AppInitializer {
         Intrinsics.checkNotNullParameter(app, "app");
         AppConfigHolder config = AppConfigHolder.getInstance();
         // The config is set before the crypto installer runs, so install sees the new config.
-        config.setConfig(AppConfigFactory.create());
+        config.setLazyInitResponse(AppConfigFactory.create());
         securityCryptoInstaller.install();
     }
 

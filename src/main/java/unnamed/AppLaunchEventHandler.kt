@@ -18,7 +18,7 @@ class AppLaunchEventHandler(
     private val oyoAnalytics: AnalyticsManager,
     private val screenName: String,
     private val countryCodeListProvider: CountryDetector
-) : SessionRepository, AppMetrics by appMetrics, UxCamAnalytics by uxCamAnalytics {
+) : SessionRepository, AppMetrics by appMetrics {
 
     private fun GaDimensionMap.addMemoryDimensions() {
         putNonNull(
@@ -114,10 +114,10 @@ class AppLaunchEventHandler(
                     val bundleFirstAppLaunch = EventBundle()
                     // The advertising id attribute is added only when it is non-null. Otherwise
                     // the event goes out without it.
-                    if (Utils.getAdvertisingId() != null) {
+                    if (AdvertisingIds.getAdvertisingId() != null) {
                         bundleFirstAppLaunch.putAttribute(
                             "google_advertising_id",
-                            Utils.getAdvertisingId()
+                            AdvertisingIds.getAdvertisingId()
                         )
                     }
                     AnalyticsHub.getEventTracker().trackEvent(
@@ -129,10 +129,10 @@ class AppLaunchEventHandler(
                     AppPreferences.markAppDownloadedBs()
                 }
                 val bundleHomePageScreenLaunch = EventBundle()
-                if (Utils.getAdvertisingId() != null) {
+                if (AdvertisingIds.getAdvertisingId() != null) {
                     bundleHomePageScreenLaunch.putAttribute(
                         "google_advertising_id",
-                        Utils.getAdvertisingId()
+                        AdvertisingIds.getAdvertisingId()
                     )
                 }
                 AnalyticsHub.getEventTracker().trackEvent(
@@ -268,8 +268,8 @@ class AppLaunchEventHandler(
                     "cd22",
                     if (AppPartnerInfoProvider.hasNotificationPermission()) "enabled" else "disabled"
                 )
-                put("cd123", DeviceInfo.getDeviceId())
-                put("cd124", Utils.getAdvertisingId())
+                put("cd123", AdvertisingIds.getDeviceId())
+                put("cd124", AdvertisingIds.getAdvertisingId())
                 put(
                     "cd111",
                     AppUtils.getNetworkType()

@@ -1,5 +1,12 @@
 package unnamed
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import com.lormevan.consumer.AppController
+
 /**
  * The signed-in user's id as the app's partner reporting sees it: crash and error reports carry it
  * once the user signs in.
@@ -14,5 +21,23 @@ object AppPartnerInfoProvider {
     fun setUserId(id: Long) {
         userId = id
         ErrorReporter.log("user id set: $id")
+    }
+
+    @JvmStatic
+    fun hasNotificationPermission(): Boolean = NotificationManagerCompat.from(AppController.getInstance()).areNotificationsEnabled()
+
+    /** Push is sent only to a device that shows notifications. */
+    @JvmStatic
+    fun isPushEnabled(): Boolean = hasNotificationPermission()
+
+    @JvmStatic
+    fun hasLocationPermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    /** Hands the current session's user to the partner reporting. */
+    @JvmStatic
+    fun syncPartnerInfo() {
+        setUserId(SessionManager.getInstance().user?.id ?: 0)
     }
 }

@@ -1,0 +1,51 @@
+// Stand-in for the MoEngage SDK's helpers (not served here), under the name the app imports: the
+// app-status, event and push-token helpers. No MoEngage server stands behind it: each call is
+// kept as a telemetry event.
+package unnamed;
+
+import android.content.Context;
+
+import com.lormevan.stubs.TelemetryBackend;
+import com.moengage.core.model.AppStatus;
+
+import java.util.Collections;
+
+public final class AnalyticsHub {
+
+    public static final class AppStatusTracker {
+        public void trackAppStatus(AppStatus status) {
+            TelemetryBackend.logEvent("moengage_app_status", Collections.singletonMap("status", status.name()));
+        }
+    }
+
+    public static final class EventTracker {
+        public void trackEvent(String name, EventBundle bundle) {
+            TelemetryBackend.logEvent("moengage_" + name, bundle.getAttributes());
+        }
+    }
+
+    public static final class PushManager {
+        public void registerToken(Context context, String token) {
+            TelemetryBackend.logEvent("moengage_push_token", Collections.singletonMap("registered", token != null));
+        }
+    }
+
+    private static final AppStatusTracker APP_STATUS_TRACKER = new AppStatusTracker();
+    private static final EventTracker EVENT_TRACKER = new EventTracker();
+    private static final PushManager PUSH_MANAGER = new PushManager();
+
+    private AnalyticsHub() {
+    }
+
+    public static AppStatusTracker getAppStatusTracker() {
+        return APP_STATUS_TRACKER;
+    }
+
+    public static EventTracker getEventTracker() {
+        return EVENT_TRACKER;
+    }
+
+    public static PushManager getPushManager() {
+        return PUSH_MANAGER;
+    }
+}
