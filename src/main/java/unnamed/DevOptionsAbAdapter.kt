@@ -55,7 +55,7 @@ class DevOptionsAbAdapter : RecyclerView.Adapter<DevOptionsAbAdapter.AbKeyViewHo
         var filteredItems = arrayListOf<DevOptionsAbKeyValueModel?>()
         // Only the query is lowercased; keys are compared as they are, so keys with capitals never
         // match.
-        val charSequence = constraint.toString().toLowerCase(Locale.ROOT).trim()
+        val charSequence = constraint.toString().lowercase(Locale.ROOT).trim()
         if (charSequence.isEmpty()) {
           originalItems?.let { filteredItems.addAll(it) }
         } else {

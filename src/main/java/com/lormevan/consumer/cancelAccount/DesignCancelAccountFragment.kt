@@ -12,6 +12,7 @@ import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.activity.LauncherActivity
 import com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel
 import com.lormevan.consumer.cancelAccount.model.WidgetData
+import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragment
 import com.lormevan.consumer.home.v2.model.configs.CancelDialogModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppUtils

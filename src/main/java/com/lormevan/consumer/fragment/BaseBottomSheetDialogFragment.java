@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.lormevan.consumer.activity.BaseActivity;
 
 /**
  * Base of the app's bottom sheets: a screen name for tracking, a back-key hook, and whether the
@@ -49,6 +50,30 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     /** Sheets with a toolbar show the title and subtitle there. */
+    /**
+     * Whether a sheet's confirm action is to close it without going on; by default it goes on.
+     */
+    public boolean canDismiss() {
+        return false;
+    }
+
+    /** The host activity's loading dialog, with the message given. */
+    public void showLoader(String message) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showLoadingWithOption(message, false);
+        }
+    }
+
+    public void showLoader(int messageRes) {
+        showLoader(getString(messageRes));
+    }
+
+    public void hideLoader() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).dismissLoadingDialog();
+        }
+    }
+
     public void setTitleAndSubtitle(@Nullable String title, @Nullable String subtitle) {
     }
 

@@ -42,6 +42,7 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
     public Context context;
     public BaseActivity activity;
     public BaseActivity mActivity;
+    public BaseActivity baseActivity;
     public boolean isRtl;
     public LayoutInflater layoutInflater;
     public BaseFragment self;
@@ -180,6 +181,7 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
         // The host must be a BaseActivity, or this cast throws.
         activity = (BaseActivity) getActivity();
         mActivity = activity;
+        baseActivity = activity;
         self = this;
         layoutInflater = LayoutInflater.from(context);
         // The layout direction is read once, in onCreate.

@@ -122,6 +122,9 @@ public final class ApiStandInServer {
                 case "wallets/info":
                     answer = wallets();
                     break;
+                case "referral/invite_and_earn":
+                    answer = inviteAndEarn();
+                    break;
                 default:
                     if (path.matches("bookings/[^/]+/sos")) {
                         answer = sos(path.split("/")[1]);
@@ -168,6 +171,51 @@ public final class ApiStandInServer {
             out.addProperty("oyo_cash".equals(type) ? "balance" : "non_expiring", balance);
             answer.add(type, out);
         }
+        return answer;
+    }
+
+    /**
+     * The invite-and-earn page of the wallets' owner: the page title, the owner's referral code and
+     * the cash wallet's card ("invite_earn_router"), whose amount is the referral reward in the cash
+     * wallet's currency.
+     */
+    private JsonObject inviteAndEarn() {
+        JsonObject referral = data.getAsJsonObject("referral");
+        JsonObject owner = null;
+        String symbol = "";
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if ("cash".equals(wallet.get("type").getAsString())) {
+                symbol = wallet.get("currency_symbol").getAsString();
+                for (JsonElement u : data.getAsJsonArray("users")) {
+                    if (u.getAsJsonObject().get("id").getAsInt() == wallet.get("user_id").getAsInt()) {
+                        owner = u.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        if (owner == null) {
+            throw new ApiError(404, "not_found", "no cash wallet");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("text", referral.get("text").getAsString());
+        card.addProperty("amount", symbol + referral.get("reward_amount").getAsInt());
+        card.addProperty("sub_title", referral.get("sub_title").getAsString());
+        card.addProperty("label", referral.get("label").getAsString());
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "invite_earn_router");
+        widget.add("data", cards);
+        JsonArray widgets = new JsonArray();
+        widgets.add(widget);
+        JsonObject page = new JsonObject();
+        page.addProperty("page_title", referral.get("page_title").getAsString());
+        page.addProperty("ref_code", owner.get("referral_code").getAsString());
+        page.add("widgets", widgets);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("data", page);
         return answer;
     }
 

@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DevOptionsAbKeyValueModel(
-    val AbKey: String,
-    val AbVariant: String = "0"
+    val abKey: String,
+    val abVariant: String = "0"
 ) : BaseModel(), Parcelable

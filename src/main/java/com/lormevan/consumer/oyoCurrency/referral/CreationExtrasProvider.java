@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (hasDefaultViewModelProviderFactory == null) {
             // Owners without default factory support get empty extras rather than null.
-            return CreationExtras.Empty.b;
+            return CreationExtras.Empty.INSTANCE;
         }
         return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
     }

@@ -78,7 +78,7 @@ public abstract class Hilt_WalletReferralFragment extends BaseFragment implement
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_WalletReferralFragment extends BaseFragment implement
         LayoutInflater inflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over the Hilt component context so views inflated by this fragment
         // can be injected too.
-        return inflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.c(inflaterOnGetLayoutInflater, this));
+        return inflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_WalletReferralFragment extends BaseFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one its
         // component context already wraps.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

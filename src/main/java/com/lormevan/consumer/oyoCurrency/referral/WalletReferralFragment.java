@@ -85,7 +85,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
     }
 
     @Override
-    public boolean shouldLogScreenView() {
+    public boolean shouldTrackScreen() {
         return true;
     }
 
@@ -174,7 +174,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
                 }
                 // The container is revealed only once a config arrives, so the card stays hidden
                 // until data is bound.
-                ViewExtensionsKt.setVisible(designWalletReferralBinding.container, true);
+                ViewExtensionsKt.setVisibleOrGone(designWalletReferralBinding.container, true);
                 WalletReferralFragment walletReferralFragment = WalletReferralFragment.this;
                 // A null config emission fails here rather than binding empty text.
                 Intrinsics.g(config);
@@ -244,7 +244,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         Intrinsics.i(contextRequireContext, "requireContext(...)");
         // Button text colour comes from the current theme attribute, so it follows the activity's
         // theme.
-        oyoButtonView.setTextColor(ViewExtensionsKt.getAttrColor(contextRequireContext, com.my6.android.R.attr.wallet_oyoRupee_color_button_text, null, false, 6, null));
+        oyoButtonView.setTextColor(ViewExtensionsKt.resolveThemeAttribute(contextRequireContext, com.my6.android.R.attr.wallet_oyoRupee_color_button_text, new android.util.TypedValue(), true));
     }
 
     public static final DesignWalletReferralBinding access$getBinding$p(WalletReferralFragment fragment) {

@@ -12,7 +12,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -53,7 +53,7 @@ public abstract class Hilt_WalletTransactionFragment extends BaseFragment implem
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextHelper.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_WalletTransactionFragment extends BaseFragment implem
     public void inject() {
         if (!injected) {
             injected = true;
-            ((WalletTransactionFragmentInjector) generatedComponent()).inject((WalletTransactionFragment) UnsafeCasts.unsafeCast(this));
+            ((WalletTransactionFragmentInjector) generatedComponent()).injectWalletTransactionFragment((WalletTransactionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

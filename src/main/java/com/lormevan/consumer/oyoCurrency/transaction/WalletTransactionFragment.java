@@ -139,7 +139,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean hasToolbar() {
         return false;
     }
 

@@ -8,12 +8,14 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One widget on the page: its type, a sort index, header fields and a list of typed item configs.
  * Sorting uses index alone.
  */
+@JsonAdapter(WidgetResponseModelDeserializer.class)
 public class WidgetResponseModel<T extends WidgetConfig> extends BaseModel implements Parcelable, Comparable<WidgetResponseModel> {
 
     @WidgetType

@@ -1,0 +1,29 @@
+package com.lormevan.consumer.accountdetail;
+
+import android.os.Bundle;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.accountdetail.profile.DesignProfileFragment;
+import com.lormevan.consumer.activity.BaseActivity;
+
+/**
+ * The profile page in the new design (AppConfig2 isNewDesignEnabled).
+ */
+public class DesignAccountDetailActivity extends BaseActivity {
+
+    @Override
+    public String getScreenName() {
+        return "Profile";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_account_container);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.account_fragment_container, new DesignProfileFragment())
+                    .commit();
+        }
+    }
+}

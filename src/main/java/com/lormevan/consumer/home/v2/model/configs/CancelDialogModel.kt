@@ -1,0 +1,11 @@
+package com.lormevan.consumer.home.v2.model.configs
+
+/**
+ * The texts of a confirmation dialog: a title, an optional sub-title and the two button labels.
+ */
+data class CancelDialogModel(
+    val title: String?,
+    val subTitle: String?,
+    val positiveText: String?,
+    val negativeText: String?
+)

@@ -1,0 +1,57 @@
+package com.lormevan.consumer.oyoCurrency;
+
+import android.os.Bundle;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.oyoCurrency.referral.WalletReferralFragment;
+import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerFragment;
+import com.lormevan.consumer.oyoCurrency.walletBalance.WalletBalanceFragment;
+
+import unnamed.OyoCurrencyNavigator;
+import unnamed.WalletRouter;
+
+/**
+ * The page of one wallet (extra "walletType"): its balance, the referral card for the cash wallet,
+ * and its transactions.
+ */
+public class OyoCurrencyDetailActivity extends BaseActivity {
+    public static final Companion Companion = new Companion();
+
+    public WalletRouter walletRouter;
+
+    public static final class Companion {
+        public OyoCurrencyNavigator createNavigator(String walletType) {
+            return new OyoCurrencyNavigator(walletType);
+        }
+    }
+
+    public String getWalletType() {
+        String walletType = getIntent().getStringExtra("walletType");
+        return walletType == null ? "" : walletType;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Wallet Page";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_oyo_currency_detail);
+        if (savedInstanceState != null) {
+            return;
+        }
+        String walletType = getWalletType();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.wallet_balance_container, WalletBalanceFragment.newInstance(walletType))
+                .replace(R.id.wallet_transactions_container, WalletTransactionContainerFragment.Companion.newInstance(walletType))
+                .commit();
+        if ("oyo_cash".equals(walletType)) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.wallet_referral_container, new WalletReferralFragment())
+                    .commit();
+        }
+    }
+}

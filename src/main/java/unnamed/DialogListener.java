@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The two buttons of a confirmation dialog.
+ */
+public interface DialogListener {
+    void onPositiveClicked();
+
+    void onNegativeClicked();
+}

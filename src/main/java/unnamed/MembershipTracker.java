@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Analytics of the membership widget.
+ */
+public class MembershipTracker {
+}
