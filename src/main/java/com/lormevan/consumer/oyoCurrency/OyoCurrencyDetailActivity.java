@@ -3,7 +3,6 @@ package com.lormevan.consumer.oyoCurrency;
 import android.os.Bundle;
 
 import com.lormevan.consumer.R;
-import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.oyoCurrency.referral.WalletReferralFragment;
 import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerFragment;
 import com.lormevan.consumer.oyoCurrency.walletBalance.WalletBalanceFragment;
@@ -15,7 +14,7 @@ import unnamed.WalletRouter;
  * The page of one wallet (extra "walletType"): its balance, the referral card for the cash wallet,
  * and its transactions.
  */
-public class OyoCurrencyDetailActivity extends BaseActivity {
+public class OyoCurrencyDetailActivity extends Hilt_OyoCurrencyDetailActivity {
     public static final Companion Companion = new Companion();
 
     public WalletRouter walletRouter;

@@ -3,13 +3,12 @@ package com.lormevan.consumer.developer_options.ui;
 import android.os.Bundle;
 
 import com.lormevan.consumer.R;
-import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.developer_options.fragment.DevOptionsAbFragment;
 
 /**
  * Developer options, opened from the profile: the A/B values screen.
  */
-public class DevOptionsActivity extends BaseActivity {
+public class DevOptionsActivity extends Hilt_DevOptionsActivity {
 
     @Override
     public String getScreenName() {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lormevan.consumer.R;
-import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.oyoCurrency.transaction.WalletTransactionFragment;
 import com.lormevan.consumer.wallets.model.IWallet;
 
@@ -18,7 +17,7 @@ import unnamed.WalletRouter;
  * Hosts the transaction list of one wallet (argument "walletType"); the list reads the
  * transactions from this fragment's WalletTransactionContainerViewModel.
  */
-public class WalletTransactionContainerFragment extends BaseFragment {
+public class WalletTransactionContainerFragment extends Hilt_WalletTransactionContainerFragment {
     public static final Companion Companion = new Companion();
 
     public WalletRouter walletRouter;

@@ -1,29 +1,14 @@
 package com.lormevan.consumer.rewards.offers.view;
 
-import android.os.Bundle;
-
-import com.lormevan.consumer.R;
-import com.lormevan.consumer.activity.BaseActivity;
-import com.lormevan.consumer.oyoCurrency.referral.WalletReferralFragment;
+import com.lormevan.consumer.referral.ui.ReferralActivity;
 
 /**
- * Rewards and offers: the cash wallet's invite-and-earn card.
+ * Rewards and offers: the referral rewards page, as the "referral offers" deep link opens it.
  */
-public class RewardsOffersActivity extends BaseActivity {
+public class RewardsOffersActivity extends ReferralActivity {
 
     @Override
     public String getScreenName() {
-        return "Rewards Offers";
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_account_container);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.account_fragment_container, new WalletReferralFragment())
-                    .commit();
-        }
+        return "Referral Rewards";
     }
 }

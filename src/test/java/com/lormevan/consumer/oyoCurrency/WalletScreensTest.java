@@ -1,0 +1,102 @@
+package com.lormevan.consumer.oyoCurrency;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.lormevan.consumer.api.model.OyoCashConfig;
+import com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel;
+import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel;
+import com.lormevan.consumer.standin.ApiStandInServer;
+
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import unnamed.ApiEndpoints;
+import unnamed.AppDispatchers;
+import unnamed.TransactionItemFormatter;
+import unnamed.WalletReferralRepository;
+import unnamed.WalletTransaction;
+import unnamed.WalletTransactionMapper;
+import unnamed.WalletTransactionRepository;
+
+/** The wallet page's referral card and transaction list, through their view models and the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+    private ApiStandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
+        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
+        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
+        System.clearProperty("lormevan.key.oyo_api_key");
+    }
+
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (data.getValue() == null) {
+            if (System.currentTimeMillis() > end) {
+                fail("no answer from the stand-in");
+            }
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return data.getValue();
+    }
+
+    private static WalletTransactionContainerViewModel transactionsOf(String walletType) {
+        return new WalletTransactionContainerViewModel(new SavedStateHandle(Collections.singletonMap("walletType", walletType)),
+                new WalletTransactionRepository(), new WalletTransactionMapper(), new AppDispatchers());
+    }
+
+    @Test
+    public void referralCardShowsTheCashWalletReward() throws Exception {
+        WalletReferralViewModel viewModel = new WalletReferralViewModel(new WalletReferralRepository(), new AppDispatchers());
+        viewModel.loadConfig();
+        OyoCashConfig config = await(viewModel.getConfigLiveData());
+        assertEquals("Earn", config.getText());
+        assertEquals("\u20b9300", config.getAmount());
+        assertEquals("Invite friends", config.getLabel());
+    }
+
+    @Test
+    public void cashWalletTransactionsComeNewestFirstWithSignedAmounts() throws Exception {
+        List<WalletTransaction> rows = await(transactionsOf("oyo_cash").getTransactions());
+        assertEquals(3, rows.size());
+        assertEquals("Review reward", rows.get(0).title);
+        TransactionItemFormatter formatter = new TransactionItemFormatter();
+        assertEquals("+ \u20b9100", formatter.formatAmount(rows.get(0)));
+        assertFalse(rows.get(1).credited);
+        assertEquals("- \u20b9150", formatter.formatAmount(rows.get(1)));
+    }
+
+    @Test
+    public void unknownWalletOrUnreachableServerGivesAnEmptyList() throws Exception {
+        assertTrue(await(transactionsOf("oyo_coin").getTransactions()).isEmpty());
+        server.stop();
+        assertTrue(await(transactionsOf("oyo_cash").getTransactions()).isEmpty());
+        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
+        server.start(0);
+    }
+}
