@@ -54,7 +54,7 @@ public abstract class Hilt_OyoPremiumActivity extends BaseNavActivity implements
         // The flag is set before injecting, so a repeated context callback never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((OyoPremiumActivity_GeneratedInjector) generatedComponent()).injectActivity((OyoPremiumActivity) UnsafeCasts.unsafeCast(this));
+            ((OyoPremiumActivity_GeneratedInjector) generatedComponent()).injectOyoPremiumActivity((OyoPremiumActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import unnamed.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.OyoPremiumFragment_GeneratedInjector;
@@ -48,7 +48,7 @@ public abstract class Hilt_OyoPremiumFragment extends BaseFragment implements Ge
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((OyoPremiumFragment_GeneratedInjector) generatedComponent()).injectFragment((OyoPremiumFragment) UnsafeCasts.unsafeCast(this));
+            ((OyoPremiumFragment_GeneratedInjector) generatedComponent()).injectOyoPremiumFragment((OyoPremiumFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_OyoPremiumFragment extends BaseFragment implements Ge
             // Created only once; the context-fix flag is read from the same host context at that
             // moment.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = ContextFixHelper.isContextFixEnabled(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
