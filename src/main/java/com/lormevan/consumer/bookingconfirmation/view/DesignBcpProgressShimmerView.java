@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.lormevan.consumer.R;
 
-import unnamed.DesignLayoutBcpProgressShimmerBinding;
+import unnamed.BcpBookingInfoBinding;
 
 /**
  * Shimmer used in case of progress
@@ -19,7 +19,7 @@ public final class DesignBcpProgressShimmerView extends FrameLayout {
     /**
      * Set in the constructor, so show and hide can use it on any instance.
      */
-    public DesignLayoutBcpProgressShimmerBinding binding;
+    public BcpBookingInfoBinding binding;
 
     public DesignBcpProgressShimmerView(Context context) {
         this(context, null);
@@ -51,12 +51,12 @@ public final class DesignBcpProgressShimmerView extends FrameLayout {
         setVisibility(View.VISIBLE);
         // Posting defers the shimmer call until the view has been through a layout pass after the
         // visibility change.
-        binding.shimmer.post(() -> binding.shimmer.startShimmer());
+        binding.bcpShimmer.post(() -> binding.bcpShimmer.startShimmer());
     }
 
     public final void hide() {
         setVisibility(View.GONE);
-        binding.shimmer.post(() -> binding.shimmer.stopShimmer());
+        binding.bcpShimmer.post(() -> binding.bcpShimmer.stopShimmer());
     }
 
 }

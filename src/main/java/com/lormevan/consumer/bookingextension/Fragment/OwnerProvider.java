@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Casts the result of the producer, so the producer must return a ViewModelStoreOwner or a
  * ClassCastException is thrown.
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public OwnerProvider(Function0 function0) {

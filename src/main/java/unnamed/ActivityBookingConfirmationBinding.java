@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+
+/** Binding of R.layout.activity_booking_confirmation: the container that the confirmation fragment is loaded into. */
+public class ActivityBookingConfirmationBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = null;
+    public final FrameLayout container;
+    public long dirtyFlags;
+
+    public ActivityBookingConfirmationBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, INCLUDES, VIEW_IDS));
+    }
+
+    public ActivityBookingConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        // Slot 0 is the root, the container itself.
+        this.container = (FrameLayout) bindings[0];
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
