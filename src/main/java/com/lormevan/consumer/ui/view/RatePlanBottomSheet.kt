@@ -19,8 +19,8 @@ import unnamed.RatePlanRepository
 import unnamed.RatePlanSelectionListener
 import unnamed.RatePlanSheet
 import unnamed.RatePlanViewModel
-import unnamed.SelectedRatePlanHolder
-import com.lormevan.consumer.ui.view.ViewModelFactory
+import unnamed.RatePlanStore
+import unnamed.BaseViewModelFactory
 
 class RatePlanBottomSheet(
     private val screenName: String,
@@ -46,7 +46,7 @@ class RatePlanBottomSheet(
     }
 
     /**
-     * Must be assigned before onCreateViewContainer runs, since it is read there and by the view
+     * Must be assigned before onCreateContentView runs, since it is read there and by the view
      * model factory; otherwise accessing it throws.
      */
     lateinit var ratePlanLogger: RatePlanLogger
@@ -56,7 +56,7 @@ class RatePlanBottomSheet(
      * instance per fragment.
      */
     private val viewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory {
+        ViewModelProviders.of(this, BaseViewModelFactory {
             RatePlanViewModel(
                 screenName,
                 RatePlanRepository(),
@@ -68,19 +68,19 @@ class RatePlanBottomSheet(
     private var selectedPlan: SelectedRatePlanData? = null
     private var response: RatePlanSuccessResponse? = null
 
-    override fun isDismissible(): Boolean {
+    override fun isDismissibleOnOutsideTap(): Boolean {
         return true
     }
 
-    override fun getSheetMode(): BaseBottomSheetDialogFragmentCompat.SheetMode {
-        return BaseBottomSheetDialogFragmentCompat.SheetMode.FIXED
+    override fun getSizeMode(): BaseBottomSheetDialogFragmentCompat.ToolbarType {
+        return BaseBottomSheetDialogFragmentCompat.ToolbarType.FIXED
     }
 
-    override fun isExpandable(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 
-    override fun onCreateViewContainer(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -89,7 +89,7 @@ class RatePlanBottomSheet(
             arguments?.getParcelable<RatePlanWidgetData>("data")
         // The preselected plan is read once when the view is created, so later changes to the
         // holder do not reach this sheet.
-        val plan = SelectedRatePlanHolder.current()
+        val plan = RatePlanStore.getSelectedRatePlan()
         ratePlanLogger.logView(screenName, data?.ratePlanList)
         return ComposeView(requireContext()).apply {
             setContent {
@@ -150,7 +150,7 @@ class RatePlanBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initBottomSheet()
+        setupToolbar()
     }
 
     private fun logSelection(selectedPlan: SelectedRatePlanData?) {
