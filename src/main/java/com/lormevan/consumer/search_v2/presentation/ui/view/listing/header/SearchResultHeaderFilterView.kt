@@ -25,7 +25,7 @@ import com.lormevan.consumer.ui.view.RatePlanBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppUtils
-import unnamed.DrawableUtils
+import unnamed.ShapeUtils
 import unnamed.StringUtils
 import unnamed.HeaderFilterItemBinding
 import unnamed.IconCodes
@@ -36,8 +36,8 @@ import unnamed.RatePlanSelectionListener
 import unnamed.RatePlanStore
 import unnamed.SearchResultHeaderFilterBinding
 import unnamed.VersionConfigManager
-import unnamed.orFalse
-import unnamed.orZero
+import unnamed.BooleanUtils.orFalse
+import unnamed.BooleanUtils.orZero
 import unnamed.resolveThemeAttribute
 import unnamed.setVisibleOrGone
 import unnamed.submitListSafely
@@ -51,7 +51,7 @@ class SearchResultHeaderFilterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr), OffersWidgetRenderer<SearchResultsHeaderFilterConfig> {
+) : Hilt_SearchResultHeaderFilterView(context, attrs, defStyleAttr), OffersWidgetRenderer<SearchResultsHeaderFilterConfig> {
     private var binding = SearchResultHeaderFilterBinding.inflate(LayoutInflater.from(context), this, true)
     var callback: SearchResultsHeaderFilterItemView.FilterItemListener? = null
 
@@ -267,7 +267,7 @@ class SearchResultHeaderFilterView @JvmOverloads constructor(
         }
         binding.recyclerView.run {
             addItemDecoration(ListDividerDecoration(context, DividerItemDecoration.HORIZONTAL).apply {
-                setDrawable(DrawableUtils.createShape(context, 8, com.lormevan.consumer.R.color.transparent))
+                setDrawable(ShapeUtils.createShape(context, 8, com.lormevan.consumer.R.color.transparent))
             })
             layoutManager = LinearLayoutManagerWrapper(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@SearchResultHeaderFilterView.adapter
