@@ -31,6 +31,10 @@ public class HotelPolicyExtraData extends JsonElement implements CTAExtraData {
         json.add(key, value);
     }
 
+    public void addProperty(String key, String value) {
+        json.addProperty(key, value);
+    }
+
     public JsonElement getElement(String key) {
         return json.get(key);
     }

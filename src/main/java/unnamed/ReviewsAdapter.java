@@ -50,7 +50,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final ReviewRowListener rowListener = new ReviewRowListener() {
         @Override
-        public void onReportClicked(ReviewData reviewData, int position, ReportData reportData) {
+        public void onReviewImageClicked(ReviewData reviewData, int position, ReportData reportData) {
             Intrinsics.checkNotNullParameter(reviewData, "reviewData");
             Listener listener = getListener();
             if (listener != null) {
@@ -211,7 +211,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            RatingReviewRowView ratingReviewRowView = new RatingReviewRowView(context, null, 0, 6, null);
+            RatingReviewRowView ratingReviewRowView = new RatingReviewRowView(context);
             ratingReviewRowView.setListener(rowListener);
             return new ReviewViewHolder(ratingReviewRowView);
         }
@@ -220,7 +220,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private RecyclerView.ViewHolder getViewHolder(ViewGroup parent) {
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        RatingReviewRowView ratingReviewRowView = new RatingReviewRowView(context, null, 0, 6, null);
+        RatingReviewRowView ratingReviewRowView = new RatingReviewRowView(context);
         ratingReviewRowView.setListener(rowListener);
         return new ReviewViewHolder(ratingReviewRowView);
     }

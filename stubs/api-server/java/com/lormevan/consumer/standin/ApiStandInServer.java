@@ -81,6 +81,10 @@ public final class ApiStandInServer {
             }
             boolean authPost = "POST".equals(exchange.getRequestMethod()) && path.startsWith("users");
             boolean post = path.matches("bookings/[^/]+/sos/ticket");
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("reviews/\\d+/helpful")) {
+                send(exchange, 200, markHelpful(Integer.parseInt(path.split("/")[1]), body(exchange)));
+                return;
+            }
             if (!(post ? "POST" : "GET").equals(exchange.getRequestMethod()) && !authPost) {
                 throw new ApiError(405, "method_not_allowed", exchange.getRequestMethod() + " " + path);
             }
@@ -264,6 +268,43 @@ public final class ApiStandInServer {
         toast.addProperty("icon", 3);
         JsonObject answer = new JsonObject();
         answer.add("bottom_toast", toast);
+        return answer;
+    }
+
+    /**
+     * Marks a review helpful ({"is_up_vote": true}) or takes the mark back (false); the body may
+     * instead carry the last answer's request_body as the text "upvote_request_json". The answer
+     * holds the review's new count and the body that undoes this vote.
+     */
+    private JsonObject markHelpful(int reviewId, JsonObject body) {
+        JsonObject review = null;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == reviewId) {
+                review = element.getAsJsonObject();
+            }
+        }
+        if (review == null) {
+            throw new ApiError(404, "not_found", "no review " + reviewId);
+        }
+        if (body != null && body.has("upvote_request_json")) {
+            body = GSON.fromJson(body.get("upvote_request_json").getAsString(), JsonObject.class);
+        }
+        if (body == null || !body.has("is_up_vote")) {
+            throw new ApiError(400, "bad_request", "is_up_vote is required");
+        }
+        boolean upVote = body.get("is_up_vote").getAsBoolean();
+        int upvotes = review.get("upvotes").getAsInt();
+        if (upVote || upvotes > 0) {
+            upvotes += upVote ? 1 : -1;
+        }
+        review.addProperty("upvotes", upvotes);
+        JsonObject next = new JsonObject();
+        next.addProperty("is_up_vote", !upVote);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("no_of_upvotes", String.valueOf(upvotes));
+        answer.addProperty("is_up_vote", upVote);
+        answer.addProperty("request_body", next.toString());
         return answer;
     }
 

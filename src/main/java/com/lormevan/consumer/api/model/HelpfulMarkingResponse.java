@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * The answer to marking a review helpful (or taking the mark back): whether it worked, the new
  * count, the direction of the vote, and the request to send next time.
  */
-public class HelpfulMarkingResponse {
+public class HelpfulMarkingResponse implements java.io.Serializable {
     @SerializedName("success")
     private Boolean success;
     @SerializedName("no_of_upvotes")

@@ -82,6 +82,11 @@ public class OyoTextView extends BaseTextView {
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 
+    /** The bold face of the app's text font; no font file is bundled, so the default bold. */
+    public void setHKBoldTypeface() {
+        setDefaultBoldTypeface();
+    }
+
     public void setHasSheet() {
         getViewDecoration().setShapeEnabled(true);
     }

@@ -13,7 +13,7 @@ import unnamed.HotelPolicyExtraData
 @Parcelize
 data class CTARequestBody(
     @JsonAdapter(HotelPolicyExtraData.Adapter::class)
-    @SerializedName("body") val body: HotelPolicyExtraData? = null,
+    @SerializedName("body") var body: HotelPolicyExtraData? = null,
     @SerializedName("key") val key: String? = null,
     @SerializedName("pricing_state") val pricingState: Map<String, Boolean>? = null
 ) : Parcelable

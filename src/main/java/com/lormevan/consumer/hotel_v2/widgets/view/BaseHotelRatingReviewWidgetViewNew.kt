@@ -397,7 +397,7 @@ class BaseHotelRatingReviewWidgetViewNew constructor(
     }
 
     private val reviewListener = object : ReviewRowListener {
-        override fun onReviewAction(
+        override fun onReviewImageClicked(
             reviewData: ReviewData, position: Int,
             reportData: ReportData?
         ) {

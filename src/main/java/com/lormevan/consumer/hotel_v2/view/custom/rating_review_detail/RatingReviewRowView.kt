@@ -19,7 +19,7 @@ import com.lormevan.consumer.hotel_v2.model.rating_review.ReviewedLikeCta
 import com.lormevan.consumer.ui.view.ShowMoreTextView
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.AnalyticsEvent
+import unnamed.HotelPolicyExtraData
 import unnamed.AppConfig
 import unnamed.AppUtils
 import unnamed.StringUtils
@@ -85,20 +85,20 @@ class RatingReviewRowView @JvmOverloads constructor(
             if (result.isUpVote() != null) {
                 val isUpVote = result.isUpVote()!!
                 val cta = likeCta1.getCta()
-                cta?.setIconCode(if (isUpVote) 0xbff else 0xc00)
+                cta?.iconCode = if (isUpVote) 0xbff else 0xc00
             }
             val ctaRequestBody =
-                likeCta1.getCta()?.getCtaData()?.request?.body
+                likeCta1.getCta()?.ctaData?.request?.body
             if (ctaRequestBody != null) {
                 val analyticsEvent =
-                    AnalyticsEvent()
+                    HotelPolicyExtraData()
                 analyticsEvent.addProperty(
                     "upvote_request_json",
                     result.getRequestBody()
                 )
                 // The response's request body, wrapped in an AnalyticsEvent, replaces the body on
                 // the CTA's request. Nothing is written when the CTA has no request body.
-                ctaRequestBody.setBody(analyticsEvent)
+                ctaRequestBody.body = analyticsEvent
             }
             updateLikeCta()
             // suppressBroadcast holds setData's broadcastHelpfulCta argument. When it is true,
@@ -211,7 +211,7 @@ class RatingReviewRowView @JvmOverloads constructor(
             binding.hotelIcon.setIcon(IconCodes.fromCode(reviewData.titleIcon))
             binding.footerText.text = reviewData.reviewTitle
         }
-        binding.userRatingBar.setRatingOrHide(reviewData.rating?.title)
+        binding.ratingBar.setRatingOrHide(reviewData.rating?.title)
         // Only null hides the images. An empty list still shows an empty recycler.
         reviewData.images?.let {
             binding.reviewsRecycler.visibility = View.VISIBLE
@@ -231,12 +231,12 @@ class RatingReviewRowView @JvmOverloads constructor(
         // reviewerName shows reviewedOnText, and only when a source is present.
         if (StringUtils.isNullOrEmpty(reviewData.reviewSource)) {
             binding.reviewerName.visibility = View.GONE
-            binding.reviewSourceIv.visibility = View.GONE
+            binding.ratingIcon.visibility = View.GONE
         } else {
             binding.reviewerName.visibility = View.VISIBLE
             binding.reviewerName.text = reviewData.reviewedOnText
-            binding.reviewSourceIv.visibility = View.VISIBLE
-            setSourceLogo(binding.reviewSourceIv, reviewData.reviewSource)
+            binding.ratingIcon.visibility = View.VISIBLE
+            setSourceLogo(binding.ratingIcon, reviewData.reviewSource)
         }
         binding.ratingTitle.text = reviewData.date
         likeCta = reviewData.likeCta
