@@ -92,6 +92,10 @@ public final class ResourceUtils {
         return getString(iconRes);
     }
 
+    public static String[] getStringArray(int arrayRes) {
+        return resources().getStringArray(arrayRes);
+    }
+
     public static int getColor(int colorRes) {
         return context().getColor(colorRes);
     }

@@ -12,7 +12,7 @@ public class GuestObject {
     public String phone;
     public String countryCode;
     public String countryIsoCode;
-    private final String email;
+    private String email;
     private final Boolean shouldCreateGuest;
     private final String headingTitle;
     private final String ctaTitle;
@@ -58,6 +58,10 @@ public class GuestObject {
 
     public String getEmail() {
         return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public Boolean getShouldCreateGuest() {

@@ -79,7 +79,7 @@ class GuestDetailView : Hilt_GuestDetailView, GuestFieldValidator {
             }
             // Fires on every edit, even when no field is bound yet and nothing was validated.
             if (guestDetailsCallback != null) {
-                guestDetailsCallback!!.onGuestChanged(guestObject)
+                guestDetailsCallback!!.onResult(guestObject)
             }
         }
     }
@@ -128,7 +128,7 @@ class GuestDetailView : Hilt_GuestDetailView, GuestFieldValidator {
             // The guest gets the dialing code (for example "+91"-style text), not the ISO code
             // kept above.
             if (guestObject != null) guestObject!!.countryCode = country.countryCode
-            if (guestDetailsCallback != null) guestDetailsCallback!!.onGuestChanged(guestObject)
+            if (guestDetailsCallback != null) guestDetailsCallback!!.onResult(guestObject)
         }
     }
 
@@ -313,7 +313,7 @@ class GuestDetailView : Hilt_GuestDetailView, GuestFieldValidator {
                 binding!!.tvCountryCode.typeface = ViewUtils.defaultTypeface
                 // Notifies listeners here because binding a phone field changes the guest's
                 // country code without any typing.
-                if (guestDetailsCallback != null) guestDetailsCallback!!.onGuestChanged(guestObject)
+                if (guestDetailsCallback != null) guestDetailsCallback!!.onResult(guestObject)
             } else {
                 binding!!.layoutCountryCode.visibility = View.GONE
             }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.GuestObject;
+
+/**
+ * Told of the guest as it was edited; null when the guest details dialog was closed without
+ * saving.
+ */
+public interface GuestDetailsCallback {
+    void onResult(GuestObject guest);
+}
