@@ -15,10 +15,8 @@ data class MultiTabHorizontalHotelsWidgetConfig(
     val tabsData: TabsData?
         get() = data
 
-    override val type: String?
-        get() = "multi_tab_horizontal_hotels_list"
-    override val typeInt: Int
-        get() = 344
+    override fun getType(): String = "multi_tab_horizontal_hotels_list"
+    override fun getTypeInt(): Int = 344
     /**
      * Tab data is copied so changes to the copy's tabs do not reach this instance; title and
      * action type are shared as strings.

@@ -14,7 +14,7 @@ data class GenericPaymentOptionItemConfig(
 ) : EligibilityPaymentOptionItemConfig(), EligibilityOption {
     override val paymentMode: String?
         get() = data?.mode
-    override val type: String = "payment_method"
+    override fun getType(): String = "payment_method"
 
     // Mode name combined with the formatted balance text when one is present
     override val displayName: String?
@@ -39,8 +39,7 @@ data class GenericPaymentOptionItemConfig(
      * null after unparcelling.
      */
     private var pendingTxnData: PendingTxnData? = null
-    override val typeInt: Int
-        get() = 2005
+    override fun getTypeInt(): Int = 2005
 
     fun getPendingTxnData(): PendingTxnData? = pendingTxnData
 

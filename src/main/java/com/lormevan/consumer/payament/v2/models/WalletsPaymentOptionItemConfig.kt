@@ -12,10 +12,9 @@ data class WalletsPaymentOptionItemConfig(
     val data: WalletItemConfig? = null
 ) : EligibilityPaymentOptionItemConfig() {
 
-    override val type: String = "wallet"
+    override fun getType(): String = "wallet"
 
-    override val typeInt: Int
-        get() = 2001
+    override fun getTypeInt(): Int = 2001
 
     override val displayName: String?
         get() {

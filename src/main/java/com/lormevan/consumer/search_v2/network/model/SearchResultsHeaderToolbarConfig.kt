@@ -14,8 +14,8 @@ data class SearchResultsHeaderToolbarConfig(
      * type and typeInt identify this widget; the two must stay paired for it to be recognised as a
      * listing header.
      */
-    override val type = "listing_header"
-    override val typeInt = 249
+    override fun getType() = "listing_header"
+    override fun getTypeInt() = 249
 
     /**
      * Kept outside the constructor, so it takes no part in equals, hashCode or copy and is not

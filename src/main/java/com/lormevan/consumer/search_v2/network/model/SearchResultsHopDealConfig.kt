@@ -11,8 +11,8 @@ data class SearchResultsHopDealConfig(
     /**
      * type and typeInt identify this widget as the hop deal and must stay paired.
      */
-    override val type = "hop_deal"
-    override val typeInt = 236
+    override fun getType() = "hop_deal"
+    override fun getTypeInt() = 236
 
     /**
      * Reads the presence flag; a 0 leaves data null without reading any more from the parcel.

@@ -11,14 +11,12 @@ import com.lormevan.consumer.search_v2.network.model.SearchResultWidgetConfig
  */
 data class HomeHeaderV2Config(@SerializedName("data") val data: HomeHeaderDataV2?) : SearchResultWidgetConfig(), IHomeHeaderConfig {
 
-    override val type: String
-        get() = "home_header_v2"
+    override fun getType(): String = "home_header_v2"
 
     /**
      * typeInt 335 pairs with type "home_header_v2"; these two must stay in step.
      */
-    override val typeInt: Int
-        get() = 335
+    override fun getTypeInt(): Int = 335
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         if (data == null) {

@@ -11,14 +11,12 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 data class HomeHeaderV4Config(@SerializedName("data") val data: HomeHeaderDataV4?)
     : OyoWidgetConfig(), IHomeHeaderConfig {
 
-    override val type: String
-        get() = "home_header_v4"
+    override fun getType(): String = "home_header_v4"
 
     /**
      * typeInt 346 pairs with type "home_header_v4".
      */
-    override val typeInt: Int
-        get() = 346
+    override fun getTypeInt(): Int = 346
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         if (data == null) {
