@@ -14,7 +14,7 @@ class CountrySelectionDialog(context: Context) : Dialog(context) {
     val listView = ListView(context)
 
     fun setup(selected: Country?, listener: (Country) -> Unit) {
-        val countries = CountryDetector().countries
+        val countries = CountryDetector().countryMap.values.toList()
         listView.choiceMode = ListView.CHOICE_MODE_SINGLE
         listView.adapter = ArrayAdapter(context, android.R.layout.simple_list_item_single_choice,
             countries.map { it.countryName + " (" + it.countryCode + ")" })

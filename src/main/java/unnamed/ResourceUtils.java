@@ -92,10 +92,6 @@ public final class ResourceUtils {
         return getString(iconRes);
     }
 
-    public static String[] getStringArray(int arrayRes) {
-        return resources().getStringArray(arrayRes);
-    }
-
     public static int getColor(int colorRes) {
         return context().getColor(colorRes);
     }
