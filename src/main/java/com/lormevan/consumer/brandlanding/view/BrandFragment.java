@@ -131,7 +131,7 @@ public class BrandFragment extends BaseFragment implements BrandView {
     }
 
     @Override
-    public void showWidgetConfigs(List<OyoWidgetConfig> widgetConfigList) {
+    public void showWidgets(List<OyoWidgetConfig> widgetConfigList) {
 
         statusContainer.setVisibility(View.GONE);
         detailsList.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class BrandFragment extends BaseFragment implements BrandView {
 
 
     @Override
-    public void setupPagination(int threshold, int limit) {
+    public void showPagination(int threshold, int limit) {
 
         // Each page request is passed straight to the presenter; onLoadComplete does nothing here.
         detailsList.setPaginationEnabled(threshold, new PaginationListener() {
