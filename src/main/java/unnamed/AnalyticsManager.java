@@ -45,4 +45,16 @@ public final class AnalyticsManager implements DebugLogger {
     public void setTracking(boolean tracking) {
         this.tracking = tracking;
     }
+
+    /** A sign-in: the user's events from now on are tracked as signed in. */
+    public static void onUserLogin() {
+        AnalyticsTracker.trackEvent("Session", "User Logged In", null, null);
+    }
+
+    /** An app event with its parameters, sent while tracking is on. */
+    public void trackEvent(String name, AnalyticsParams params) {
+        if (tracking) {
+            Analytics.getInstance().send(name, params);
+        }
+    }
 }

@@ -81,6 +81,10 @@ public final class ApiStandInServer {
             }
             boolean authPost = "POST".equals(exchange.getRequestMethod()) && path.startsWith("users");
             boolean post = path.matches("bookings/[^/]+/sos/ticket");
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("reviews/\\d+/helpful")) {
+                send(exchange, 200, markHelpful(Integer.parseInt(path.split("/")[1]), body(exchange)));
+                return;
+            }
             if (!(post ? "POST" : "GET").equals(exchange.getRequestMethod()) && !authPost) {
                 throw new ApiError(405, "method_not_allowed", exchange.getRequestMethod() + " " + path);
             }
@@ -121,6 +125,9 @@ public final class ApiStandInServer {
                     break;
                 case "wallets/info":
                     answer = wallets();
+                    break;
+                case "referral/invite_and_earn":
+                    answer = inviteAndEarn();
                     break;
                 default:
                     if (path.matches("bookings/[^/]+/sos")) {
@@ -168,6 +175,51 @@ public final class ApiStandInServer {
             out.addProperty("oyo_cash".equals(type) ? "balance" : "non_expiring", balance);
             answer.add(type, out);
         }
+        return answer;
+    }
+
+    /**
+     * The invite-and-earn page of the wallets' owner: the page title, the owner's referral code and
+     * the cash wallet's card ("invite_earn_router"), whose amount is the referral reward in the cash
+     * wallet's currency.
+     */
+    private JsonObject inviteAndEarn() {
+        JsonObject referral = data.getAsJsonObject("referral");
+        JsonObject owner = null;
+        String symbol = "";
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if ("cash".equals(wallet.get("type").getAsString())) {
+                symbol = wallet.get("currency_symbol").getAsString();
+                for (JsonElement u : data.getAsJsonArray("users")) {
+                    if (u.getAsJsonObject().get("id").getAsInt() == wallet.get("user_id").getAsInt()) {
+                        owner = u.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        if (owner == null) {
+            throw new ApiError(404, "not_found", "no cash wallet");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("text", referral.get("text").getAsString());
+        card.addProperty("amount", symbol + referral.get("reward_amount").getAsInt());
+        card.addProperty("sub_title", referral.get("sub_title").getAsString());
+        card.addProperty("label", referral.get("label").getAsString());
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "invite_earn_router");
+        widget.add("data", cards);
+        JsonArray widgets = new JsonArray();
+        widgets.add(widget);
+        JsonObject page = new JsonObject();
+        page.addProperty("page_title", referral.get("page_title").getAsString());
+        page.addProperty("ref_code", owner.get("referral_code").getAsString());
+        page.add("widgets", widgets);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("data", page);
         return answer;
     }
 
@@ -264,6 +316,43 @@ public final class ApiStandInServer {
         toast.addProperty("icon", 3);
         JsonObject answer = new JsonObject();
         answer.add("bottom_toast", toast);
+        return answer;
+    }
+
+    /**
+     * Marks a review helpful ({"is_up_vote": true}) or takes the mark back (false); the body may
+     * instead carry the last answer's request_body as the text "upvote_request_json". The answer
+     * holds the review's new count and the body that undoes this vote.
+     */
+    private JsonObject markHelpful(int reviewId, JsonObject body) {
+        JsonObject review = null;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == reviewId) {
+                review = element.getAsJsonObject();
+            }
+        }
+        if (review == null) {
+            throw new ApiError(404, "not_found", "no review " + reviewId);
+        }
+        if (body != null && body.has("upvote_request_json")) {
+            body = GSON.fromJson(body.get("upvote_request_json").getAsString(), JsonObject.class);
+        }
+        if (body == null || !body.has("is_up_vote")) {
+            throw new ApiError(400, "bad_request", "is_up_vote is required");
+        }
+        boolean upVote = body.get("is_up_vote").getAsBoolean();
+        int upvotes = review.get("upvotes").getAsInt();
+        if (upVote || upvotes > 0) {
+            upvotes += upVote ? 1 : -1;
+        }
+        review.addProperty("upvotes", upvotes);
+        JsonObject next = new JsonObject();
+        next.addProperty("is_up_vote", !upVote);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("no_of_upvotes", String.valueOf(upvotes));
+        answer.addProperty("is_up_vote", upVote);
+        answer.addProperty("request_body", next.toString());
         return answer;
     }
 
