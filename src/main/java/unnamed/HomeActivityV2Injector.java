@@ -9,6 +9,10 @@ public final class HomeActivityV2Injector {
     private HomeActivityV2Injector() {
     }
 
+    public static void injectEventLogger(HomeActivityV2 instance, EventLogger eventLogger) {
+        instance.eventLogger = eventLogger;
+    }
+
     public static void injectNavigationTracker(HomeActivityV2 instance, NavigationTracker navigationTracker) {
         instance.navigationTracker = navigationTracker;
     }

@@ -6,6 +6,7 @@ import com.lormevan.consumer.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
+import unnamed.EventLogger;
 import unnamed.HomeNavigator;
 import unnamed.NavigationTracker;
 import unnamed.UxCamAnalytics;
@@ -16,6 +17,9 @@ import unnamed.UxCamAnalytics;
  */
 @AndroidEntryPoint
 public class HomeActivityV2 extends Hilt_HomeActivityV2 {
+
+    @Inject
+    public EventLogger eventLogger;
 
     @Inject
     public NavigationTracker navigationTracker;
@@ -40,9 +44,10 @@ public class HomeActivityV2 extends Hilt_HomeActivityV2 {
 
     /**
      * The home fragment calls this when a login succeeds: home starts again, so that every part
-     * of it is built for the signed-in user.
+     * of it is built for the signed-in user. Events logged for the old session are sent first.
      */
     public void onLoginSuccess() {
+        eventLogger.flush();
         new HomeNavigator().restart(this);
     }
 }
