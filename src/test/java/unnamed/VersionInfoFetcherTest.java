@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.lormevan.consumer.standin.ApiStandInServer;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The launch's version request (LauncherViewModel.initTrackers) against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VersionInfoFetcherTest {
+    private ApiStandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
+        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
+        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
+        System.clearProperty("lormevan.key.oyo_api_key");
+        VersionConfigManager.instance = null;
+    }
+
+    @Test
+    public void theVersionInfoIsKeptAndTheLauncherIsToldItArrived() throws Exception {
+        final List<Integer> statuses = new ArrayList<>();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                statuses.add(intent.getIntExtra("status", 0));
+            }
+        }, new IntentFilter("version_api_response"));
+
+        AppConfig2.getInstance().fetchVersionInfoDelayed(8000L, new VersionInfoFetcher());
+        long end = System.currentTimeMillis() + 10_000;
+        while (statuses.isEmpty()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no version_api_response");
+            }
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        // 2: the response arrived before the timeout; the launcher goes on with its config
+        assertEquals(Integer.valueOf(2), statuses.get(0));
+        assertEquals("IN", VersionConfigManager.getInstance().getCountryCode());
+        assertEquals("en", VersionConfigManager.getInstance().getLocale());
+    }
+}
