@@ -8,8 +8,10 @@ import com.lormevan.consumer.auth.model.AuthMessageModel;
 import com.lormevan.consumer.core.api.model.User;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import unnamed.AppUtils;
 import unnamed.AuthNavigator;
+import unnamed.EventLogger;
 
 /**
  * The sign-in screen. LoginInterceptor starts it for a result with the user so far (AUTH_MODEL),
@@ -18,6 +20,9 @@ import unnamed.AuthNavigator;
  */
 @AndroidEntryPoint
 public class AuthActivityV2 extends Hilt_AuthActivityV2 {
+
+    @Inject
+    public EventLogger eventLogger;
 
     public User user;
 
