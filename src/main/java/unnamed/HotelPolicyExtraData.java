@@ -35,6 +35,10 @@ public class HotelPolicyExtraData extends JsonElement implements CTAExtraData {
         json.addProperty(key, value);
     }
 
+    public void put(String key, String value) {
+        addProperty(key, value);
+    }
+
     public JsonElement getElement(String key) {
         return json.get(key);
     }

@@ -20,8 +20,8 @@ import unnamed.FrameworkCalendarItemDay
 import unnamed.FrameworkCalendarUseCase
 import unnamed.MutableLiveState
 import kotlin.Pair as Pair2
-import unnamed.RangeState
-import unnamed.SelectionMode
+import com.squareup.timessquare.CellState.RangeState
+import com.squareup.timessquare.CalendarPickerView.SelectionMode
 import unnamed.TimeFormatter
 
 class OyoFrameworkCalendarViewModal(
@@ -227,10 +227,10 @@ class OyoFrameworkCalendarViewModal(
         getWeekData()
         // Without the bundle entry only the week header is loaded.
         val rangeCalendarBundleInput = savedStateHandle.get<FrameWorkCalendarModalInput>("bundleInputRangeCalendar") ?: return
-        viewModelScope.launch(appDispatchers) {
+        viewModelScope.launch(appDispatchers.main) {
             initCalendarData(rangeCalendarBundleInput)
             frameworkCalendarUseCase.setup(_calendarInitData)
-            viewModelScope.launch(appDispatchers) {
+            viewModelScope.launch(appDispatchers.main) {
                 val tempItems = frameworkCalendarUseCase.itemsLoad()
                 withContext(appDispatchers.io) {
                     itemsMutable.value = tempItems
@@ -244,7 +244,7 @@ class OyoFrameworkCalendarViewModal(
     }
 
     fun getWeekData() {
-        viewModelScope.launch(appDispatchers) {
+        viewModelScope.launch(appDispatchers.main) {
             val weekDays = dateUtil.symbols().shortWeekdays
             withContext(appDispatchers.io) {
                 // Empty entries are dropped, so only named weekdays reach the header.
