@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.lormevan.consumer.core.api.model.HomesPaxConfig;
 import com.squareup.timessquare.CalendarPickerView;
 
-import unnamed.DateSelectionListener;
+import unnamed.CalendarParams;
 import unnamed.LifecyclePresenter;
 
 /**
@@ -31,12 +31,12 @@ public interface HomesCalendarView extends LifecyclePresenter {
 
     void setPresenter(HomesCalendarPresenter.CalendarDataListener listener);
 
-    void setDateListener(DateSelectionListener listener);
+    void setDateListener(CalendarParams listener);
 
     /**
      * Returns the day cell at the given index in the calendar picker.
      */
-    CalendarPickerView.DateSelectionListener getDayView(int dateIndex);
+    CalendarPickerView.DateSelectionListener getDayListener(int dateIndex);
 
     void showTitle(String stat);
 

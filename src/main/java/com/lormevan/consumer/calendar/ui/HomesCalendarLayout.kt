@@ -139,7 +139,7 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
 
     private fun configureCalendar() {
         calendarView?.h(CalendarPickerView.l.RANGE, 3)
-        calendarView?.setOnDateSelectedListener(presenter?.getDayView(2))
+        calendarView?.setOnDateSelectedListener(presenter?.getDayListener(2))
 
     }
 
