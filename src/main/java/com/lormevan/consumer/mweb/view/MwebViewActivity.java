@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import com.lormevan.consumer.ui.view.OyoWebView;
 
+import unnamed.EventLogger;
 import unnamed.UxCamAnalytics;
 
 /**
  * A web page of the app (extra "url"), opened from a deep link.
  */
 public class MwebViewActivity extends Hilt_MwebViewActivity {
+    public EventLogger eventLogger;
     public UxCamAnalytics uxCamAnalytics;
     public OyoWebView webView;
 
@@ -27,6 +29,9 @@ public class MwebViewActivity extends Hilt_MwebViewActivity {
         String url = getIntent().getStringExtra("url");
         if (url != null) {
             webView.loadUrl(url);
+        }
+        if (eventLogger != null) {
+            eventLogger.logEvent(this, getScreenName());
         }
     }
 
