@@ -35,6 +35,15 @@ public class AppConfigHolder {
         return INSTANCE;
     }
 
+    public static AppConfigHolder getConfig() {
+        return INSTANCE;
+    }
+
+    /** How many days the framework calendar spans when its caller gives none: the searchable days. */
+    public int getCalendarDefaultDays() {
+        return config().getOvhMaxSearchableDays();
+    }
+
     public LazyInitResponse getLazyInitResponse() {
         return lazyInitResponse;
     }

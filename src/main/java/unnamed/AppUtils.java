@@ -703,4 +703,18 @@ public final class AppUtils {
         }
         return trimmed;
     }
+
+    /** The currency of the device's locale (analytics dimension), or "" when the locale has none. */
+    public static String getSelectedCurrency() {
+        try {
+            return java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    /** Whether the device offers dynamic colours (analytics dimension). */
+    public static String getDynamicColorStatus() {
+        return com.google.android.material.color.DynamicColors.isDynamicColorAvailable() ? "enabled" : "disabled";
+    }
 }

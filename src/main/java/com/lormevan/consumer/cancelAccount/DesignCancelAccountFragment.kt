@@ -68,8 +68,7 @@ class DesignCancelAccountFragment : BaseBottomSheetDialogFragment() {
 
   private fun requestCancelAccount() {
     showLoader(R.string.please_wait)
-    // A null userId becomes the string "null" through the template.
-    val userId = "${SessionManager.getInstance().userId}"
+    val userId = "${SessionManager.getInstance().getUserId()}"
     viewModel.cancelAccount(userId)
   }
 
