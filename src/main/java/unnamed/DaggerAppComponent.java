@@ -257,7 +257,7 @@ public final class DaggerAppComponent {
 
         private Provider<AnalyticsManager> experimentManagerProvider;
 
-        private Provider<NetworkClient> networkClientProvider;
+        private Provider<CalendarProvider> networkClientProvider;
 
         private final AppModule applicationContextModule;
 
@@ -316,7 +316,7 @@ public final class DaggerAppComponent {
             this.locationServiceProvider = c43.b(new SwitchingProvider<AppMetrics>(applicationComponent, 24));
             this.booleanProvider = c43.b(new SwitchingProvider<Boolean>(applicationComponent, 25));
             this.experimentManagerProvider = c43.b(new SwitchingProvider<AnalyticsManager>(applicationComponent, 26));
-            this.networkClientProvider = c43.b(new SwitchingProvider<NetworkClient>(applicationComponent, 27));
+            this.networkClientProvider = c43.b(new SwitchingProvider<CalendarProvider>(applicationComponent, 27));
         }
 
         @Override
@@ -1717,10 +1717,10 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * A new WalletNetwork on each call, wrapping the shared network client.
+         * A new calendar use case on each call, around the shared calendar provider.
          */
-        private WalletNetwork provideWalletNetwork() {
-            return new WalletNetwork(applicationComponent.networkClientProvider.get());
+        private FrameworkCalendarUseCase provideWalletNetwork() {
+            return new FrameworkCalendarUseCase(applicationComponent.networkClientProvider.get());
         }
 
         private LaunchCalendarModule provideLaunchCalendarModule() {
@@ -1798,7 +1798,7 @@ public final class DaggerAppComponent {
                         return (T) SimplFingerprintFactory.provideSimplFingerprint(viewModelComponent.walletModule, tv.a(applicationComponent.singletonModule));
 
                     case 9:
-                        // The network client reaches this ViewModel twice, inside WalletNetwork
+                        // The calendar provider reaches this ViewModel twice, inside the use case
                         // and directly.
                         return (T) new OyoFrameworkCalendarViewModal(viewModelComponent.savedStateHandle, applicationComponent.appAnalyticsProvider.get(), viewModelComponent.provideWalletNetwork(), applicationComponent.networkClientProvider.get());
 
