@@ -3,7 +3,9 @@ package unnamed;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.lormevan.consumer.core.api.model.Country;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -30,6 +32,11 @@ public class CountryDetector {
             }
             return countries;
         }
+    }
+
+    /** Every country, in order of ISO code. */
+    public List<Country> getCountries() {
+        return new ArrayList<>(getCountryMap().values());
     }
 
     /** The country with the ISO code (either case), or null. */

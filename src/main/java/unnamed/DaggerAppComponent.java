@@ -387,7 +387,7 @@ public final class DaggerAppComponent {
                 // fields. A cycle between ids would recurse here without end.
                 switch (id) {
                     case 0:
-                        return (T) AppLaunchTrackerFactory.provideAppLaunchTracker(applicationComponent.applicationContextModule);
+                        return (T) AppLaunchTrackerFactory.provideAppLaunchTracker(applicationComponent.singletonModule);
 
                     case 1:
                         return (T) AppLifecycleObserverFactory.provideAppLifecycleObserver(applicationComponent.applicationContextModule);
@@ -428,7 +428,7 @@ public final class DaggerAppComponent {
                     case 12:
                         // AppInitializer needs ids 13, 14, 5 and 15. Id 15 in turn reads id 16, so
                         // the first call here can build up to five other objects first.
-                        return (T) AppInitializerFactory.provideAppInitializer(applicationComponent.applicationContextModule, applicationComponent.remoteConfigSourceProvider.get(), applicationComponent.taskManagerProvider.get(), applicationComponent.appStateStoreProvider.get(), applicationComponent.eventLoggerBridgeProvider.get());
+                        return (T) AppInitializerFactory.provideAppInitializer(applicationComponent.singletonModule, applicationComponent.remoteConfigSourceProvider.get(), applicationComponent.taskManagerProvider.get(), applicationComponent.appStateStoreProvider.get(), applicationComponent.eventLoggerBridgeProvider.get());
 
                     case 13:
                         return (T) RemoteConfigSourceFactory.provideRemoteConfigSource(applicationComponent.applicationContextModule);
@@ -443,7 +443,7 @@ public final class DaggerAppComponent {
                         return (T) EventLoggerModule.provideEventLogger();
 
                     case 17:
-                        return (T) NavigationTrackerFactory.provideNavigationTracker(applicationComponent.applicationContextModule);
+                        return (T) NavigationTrackerFactory.provideNavigationTracker(applicationComponent.singletonModule);
 
                     case 18:
                         return (T) UxCamAnalyticsModule.provideUxCamAnalytics();
