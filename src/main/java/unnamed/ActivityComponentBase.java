@@ -14,7 +14,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class ActivityComponentBase implements ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint {
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
+        AccountActivity_GeneratedInjector,
+        AuthActivityV2_GeneratedInjector,
+        AuthWebViewActivity_GeneratedInjector,
+        DesignAccountDetailActivity_GeneratedInjector,
+        DevOptionsActivity_GeneratedInjector,
+        HomeActivityV2_GeneratedInjector,
+        OyoCurrencyDetailActivity_GeneratedInjector,
+        PaymentListActivity_GeneratedInjector,
+        ReferralActivityNew_GeneratedInjector,
+        ReferralActivity_GeneratedInjector,
+        RewardsOffersActivity_GeneratedInjector,
+        WizardPageActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

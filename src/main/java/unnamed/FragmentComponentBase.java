@@ -11,7 +11,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class FragmentComponentBase implements FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        DesignProfileFragment_GeneratedInjector,
+        EditProfileFragment_GeneratedInjector,
+        LinkingWalletBottomSheet_GeneratedInjector,
+        LinkingWalletFragment_GeneratedInjector,
+        RatePlanBottomSheet_GeneratedInjector,
+        ShowProfileFragment_GeneratedInjector,
+        WalletBalanceFragment_GeneratedInjector,
+        WalletReferralFragment_GeneratedInjector,
+        WalletTransactionContainerFragment_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

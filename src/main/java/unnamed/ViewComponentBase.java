@@ -7,5 +7,11 @@ import dagger.hilt.android.components.ViewComponent;
  * this list as their views come into the build.
  */
 public abstract class ViewComponentBase implements ViewComponent,
-        IAuthEditPhoneNumberView_GeneratedInjector {
+        IAuthEditPhoneNumberView_GeneratedInjector,
+        AuthEditPhoneNumberView2_GeneratedInjector,
+        AuthEditPhoneNumberViewLightTheme_GeneratedInjector,
+        HotelBookingGuestInfoWidgetView_GeneratedInjector,
+        HotelPricingWidgetViewNew_GeneratedInjector,
+        HotelPricingWidgetView_GeneratedInjector,
+        OyoBottomNavigationView_GeneratedInjector {
 }
