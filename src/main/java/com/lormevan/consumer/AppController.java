@@ -9,16 +9,56 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import javax.inject.Inject;
+
+import dagger.Lazy;
+import unnamed.ActivityStackTracker;
+import unnamed.AppForegroundCallback;
+import unnamed.AppInitializer;
+import unnamed.AppLaunchTracker;
+import unnamed.AppLifecycleObserver;
+import unnamed.AppNotifier;
+import unnamed.AppStateMonitor;
+import unnamed.ConnectionUtils;
+import unnamed.ScreenLoadTracker;
+import unnamed.UserSessionListener;
+
 /**
  * The application object (the manifest's android:name). Holds the one instance for callers that
  * have no context of their own, runs posted work on the main thread and submitted work on a
- * background thread.
+ * background thread. Its @Inject members are the app-wide parts that the injection graph
+ * (DaggerAppComponent, AppControllerInjector) hands it.
  */
 public class AppController extends Application {
     private static AppController instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService backgroundExecutor = Executors.newCachedThreadPool();
+
+    @Inject
+    public Lazy<AppLaunchTracker> appLaunchTracker;
+    @Inject
+    public AppLifecycleObserver appLifecycleObserver;
+    @Inject
+    public ActivityStackTracker activityStackTracker;
+    @Inject
+    public AppNotifier appNotifier;
+    @Inject
+    public AppStateMonitor appStateMonitor;
+    @Inject
+    public AppControllerDelegate appControllerDelegate;
+    @Inject
+    public LifecycleStateInitializer lifecycleStateInitializer;
+    @Inject
+    public ScreenLoadTracker screenLoadTracker;
+    @Inject
+    public AppForegroundCallback appForegroundCallback;
+    @Inject
+    public UserSessionListener userSessionListener;
+    @Inject
+    public AppInitializer appInitializer;
+    @Inject
+    public ConnectionUtils connectionUtils;
 
     public static AppController getInstance() {
         return instance;
