@@ -257,7 +257,7 @@ public final class DaggerAppComponent {
 
         private Provider<AnalyticsManager> experimentManagerProvider;
 
-        private Provider<NetworkClient> networkClientProvider;
+        private Provider<CalendarProvider> networkClientProvider;
 
         private final AppModule applicationContextModule;
 
@@ -316,7 +316,7 @@ public final class DaggerAppComponent {
             this.locationServiceProvider = c43.b(new SwitchingProvider<AppMetrics>(applicationComponent, 24));
             this.booleanProvider = c43.b(new SwitchingProvider<Boolean>(applicationComponent, 25));
             this.experimentManagerProvider = c43.b(new SwitchingProvider<AnalyticsManager>(applicationComponent, 26));
-            this.networkClientProvider = c43.b(new SwitchingProvider<NetworkClient>(applicationComponent, 27));
+            this.networkClientProvider = c43.b(new SwitchingProvider<CalendarProvider>(applicationComponent, 27));
         }
 
         @Override
@@ -387,7 +387,7 @@ public final class DaggerAppComponent {
                 // fields. A cycle between ids would recurse here without end.
                 switch (id) {
                     case 0:
-                        return (T) AppLaunchTrackerFactory.provideAppLaunchTracker(applicationComponent.applicationContextModule);
+                        return (T) AppLaunchTrackerFactory.provideAppLaunchTracker(applicationComponent.singletonModule);
 
                     case 1:
                         return (T) AppLifecycleObserverFactory.provideAppLifecycleObserver(applicationComponent.applicationContextModule);
@@ -428,7 +428,7 @@ public final class DaggerAppComponent {
                     case 12:
                         // AppInitializer needs ids 13, 14, 5 and 15. Id 15 in turn reads id 16, so
                         // the first call here can build up to five other objects first.
-                        return (T) AppInitializerFactory.provideAppInitializer(applicationComponent.applicationContextModule, applicationComponent.remoteConfigSourceProvider.get(), applicationComponent.taskManagerProvider.get(), applicationComponent.appStateStoreProvider.get(), applicationComponent.eventLoggerBridgeProvider.get());
+                        return (T) AppInitializerFactory.provideAppInitializer(applicationComponent.singletonModule, applicationComponent.remoteConfigSourceProvider.get(), applicationComponent.taskManagerProvider.get(), applicationComponent.appStateStoreProvider.get(), applicationComponent.eventLoggerBridgeProvider.get());
 
                     case 13:
                         return (T) RemoteConfigSourceFactory.provideRemoteConfigSource(applicationComponent.applicationContextModule);
@@ -443,7 +443,7 @@ public final class DaggerAppComponent {
                         return (T) EventLoggerModule.provideEventLogger();
 
                     case 17:
-                        return (T) NavigationTrackerFactory.provideNavigationTracker(applicationComponent.applicationContextModule);
+                        return (T) NavigationTrackerFactory.provideNavigationTracker(applicationComponent.singletonModule);
 
                     case 18:
                         return (T) UxCamAnalyticsModule.provideUxCamAnalytics();
@@ -1717,10 +1717,10 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * A new WalletNetwork on each call, wrapping the shared network client.
+         * A new calendar use case on each call, around the shared calendar provider.
          */
-        private WalletNetwork provideWalletNetwork() {
-            return new WalletNetwork(applicationComponent.networkClientProvider.get());
+        private FrameworkCalendarUseCase provideWalletNetwork() {
+            return new FrameworkCalendarUseCase(applicationComponent.networkClientProvider.get());
         }
 
         private LaunchCalendarModule provideLaunchCalendarModule() {
@@ -1798,7 +1798,7 @@ public final class DaggerAppComponent {
                         return (T) SimplFingerprintFactory.provideSimplFingerprint(viewModelComponent.walletModule, tv.a(applicationComponent.singletonModule));
 
                     case 9:
-                        // The network client reaches this ViewModel twice, inside WalletNetwork
+                        // The calendar provider reaches this ViewModel twice, inside the use case
                         // and directly.
                         return (T) new OyoFrameworkCalendarViewModal(viewModelComponent.savedStateHandle, applicationComponent.appAnalyticsProvider.get(), viewModelComponent.provideWalletNetwork(), applicationComponent.networkClientProvider.get());
 
