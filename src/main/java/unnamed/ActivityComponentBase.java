@@ -26,7 +26,10 @@ public abstract class ActivityComponentBase implements ActivityComponent,
         ReferralActivityNew_GeneratedInjector,
         ReferralActivity_GeneratedInjector,
         RewardsOffersActivity_GeneratedInjector,
-        WizardPageActivity_GeneratedInjector {
+        WizardPageActivity_GeneratedInjector,
+        BaseLauncherActivity_GeneratedInjector,
+        MwebViewActivityComponent,
+        LauncherActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

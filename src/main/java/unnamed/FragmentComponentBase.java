@@ -20,7 +20,11 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         ShowProfileFragment_GeneratedInjector,
         WalletBalanceFragment_GeneratedInjector,
         WalletReferralFragment_GeneratedInjector,
-        WalletTransactionContainerFragment_GeneratedInjector {
+        WalletTransactionContainerFragment_GeneratedInjector,
+        BaseLauncherFragment_GeneratedInjector,
+        DevOptionsAbFragmentInjector,
+        MenuSectionAccountFragment_GeneratedInjector,
+        WalletTransactionFragmentInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

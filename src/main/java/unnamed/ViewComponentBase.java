@@ -13,5 +13,10 @@ public abstract class ViewComponentBase implements ViewComponent,
         HotelBookingGuestInfoWidgetView_GeneratedInjector,
         HotelPricingWidgetViewNew_GeneratedInjector,
         HotelPricingWidgetView_GeneratedInjector,
-        OyoBottomNavigationView_GeneratedInjector {
+        OyoBottomNavigationView_GeneratedInjector,
+        GuestDetailViewInjector,
+        HotelFooterViewLayout_GeneratedInjector,
+        RatingReviewRowViewGeneratedInjector,
+        SearchPage1RatePlanWidgetViewInjector,
+        SearchResultHeaderFilterViewInjector {
 }
