@@ -104,6 +104,7 @@ import com.lormevan.consumer.hotel_v2.widgets.view.HotelPricingWidgetViewNew;
 import com.lormevan.consumer.linkingwallet.view.LinkingWalletBottomSheet;
 import com.lormevan.consumer.linkingwallet.view.LinkingWalletFragment;
 import com.lormevan.consumer.mweb.view.MwebViewActivity;
+import com.lormevan.consumer.navigation.presenter.BottomNavigationPresenter;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
 import com.lormevan.consumer.oyoCurrency.OyoCurrencyDetailActivity;
@@ -490,7 +491,7 @@ public final class DaggerAppComponent {
 
     /**
      * Every build() creates a new BcpRetainedModule. Repositories taken from it in
-     * DesignBcpViewModel.Factory therefore come from this module, not from the application scope.
+     * DesignBcpViewModel.AssistedFactory therefore come from this module, not from the application scope.
      */
     static final class ActivityRetainedComponentBuilder implements j8 {
         private final ApplicationComponentImpl applicationComponent;
@@ -1076,7 +1077,7 @@ public final class DaggerAppComponent {
 
         private final FragmentComponentImpl fragmentComponent = this;
 
-        private Provider<DesignBcpViewModel.Factory> designBcpViewModelFactoryProvider;
+        private Provider<DesignBcpViewModel.AssistedFactory> designBcpViewModelFactoryProvider;
 
         private final LauncherFragmentModule launcherFragmentModule;
 
@@ -1104,7 +1105,7 @@ public final class DaggerAppComponent {
         private void initialize(final Fragment fragment) {
             // This provider is wrapped with prc.a, unlike the c43.b used elsewhere, and its id 0
             // must match case 0 in FragmentSwitchingProvider.
-            this.designBcpViewModelFactoryProvider = prc.a(new FragmentSwitchingProvider<DesignBcpViewModel.Factory>(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent, 0));
+            this.designBcpViewModelFactoryProvider = prc.a(new FragmentSwitchingProvider<DesignBcpViewModel.AssistedFactory>(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent, 0));
         }
 
         @Override
@@ -1610,7 +1611,7 @@ public final class DaggerAppComponent {
                         // Each create() call builds a new DesignBcpViewModel with new repositories
                         // from the retained module and a new mapper and formatter. Only
                         // AppAnalytics is shared.
-                        return (T) new DesignBcpViewModel.Factory() {
+                        return (T) new DesignBcpViewModel.AssistedFactory() {
                           @Override
                           public DesignBcpViewModel create(BookingDataConfig config) {
                             return new DesignBcpViewModel(applicationComponent.appAnalyticsProvider.get(),BcpBookingRepositoryFactory.provideBookingRepository(activityRetainedComponent.activityRetainedModule),BcpPaymentRepositoryFactory.providePaymentRepository(activityRetainedComponent.activityRetainedModule),new BCPMapper(),new CtaIdFormatter(),config);
@@ -2185,7 +2186,7 @@ public final class DaggerAppComponent {
             return policies;
         }
 
-        private BottomNavigationViewContract provideBottomNavigationViewContract() {
+        private BottomNavViewContract provideBottomNavigationViewContract() {
             // The contract wraps the view this component was built for, so it must not be reused
             // for another view.
             return BottomNavigationViewContractFactory.provideBottomNavigationViewContract(bottomNavigationModule, view);
