@@ -91,7 +91,7 @@ public final class BookingConfirmationActivity extends Hilt_BookingConfirmationA
      */
     public final void showBookingConfirmation(BookingDataConfig config) {
         this.fragment = BookingConfirmationFragment.Companion.newInstance(config);
-        loadFragment(fragment, binding.container.getId(), false,
+        addFragment(fragment, binding.container.getId(), false,
                 false, "Booking Confirmation Fragment");
     }
 
@@ -100,7 +100,7 @@ public final class BookingConfirmationActivity extends Hilt_BookingConfirmationA
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_booking_confirmation);
-        updateStatusBar(android.R.color.transparent, true, true);
+        setStatusBarStyle(android.R.color.transparent, true, true);
         // A null value is ignored; any non-success status closes the screen, not only a failure.
         getViewModel().getBookingDataLive().observe(this, loading -> {
             if (loading != null) {

@@ -107,7 +107,7 @@ public final class DesignBookingConfirmationActivity extends Hilt_DesignBookingC
 
     public final void showFragment(BookingDataConfig config) {
         DesignBookingConfirmationFragment fragment = DesignBookingConfirmationFragment.Companion.newInstance(config);
-        loadFragment(fragment, binding.container.getId(), false,
+        addFragment(fragment, binding.container.getId(), false,
                 false, "Booking Confirmation Fragment");
     }
 
@@ -119,7 +119,7 @@ public final class DesignBookingConfirmationActivity extends Hilt_DesignBookingC
         setupBeforeContent();
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_booking_confirmation);
-        updateStatusBar(android.R.color.transparent, true, true);
+        setStatusBarStyle(android.R.color.transparent, true, true);
         // The launch intent takes the same path as later intents; an intent without an invoice
         // finishes the activity.
         onNewIntent(getIntent());

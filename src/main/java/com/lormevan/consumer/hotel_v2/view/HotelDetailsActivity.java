@@ -392,7 +392,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
         }
         final ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.lormevan.consumer.R.layout.activity_hotel_details);
         this.binding = (HotelDetailBinding) contentBinding;
-        this.updateStatusBar(android.R.color.transparent, false, true);
+        this.setStatusBarStyle(android.R.color.transparent, false, true);
         this.initHotelFragment();
         this.getHotelPresenter().start();
         // This runs after the presenter starts, so any roomsConfig the presenter sets during start
@@ -451,7 +451,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
 
     @Override
     public void setTopBarVisible(final int n, final boolean b) {
-        this.updateStatusBar(n, b, true);
+        this.setStatusBarStyle(n, b, true);
     }
 
     public final int getMaxAllowedRooms() {

@@ -209,7 +209,7 @@ class InAppPopupDialogFragment : BaseFragment() {
     }
 
     private fun applyExpandedLayout() {
-        (activity as BaseActivity).updateStatusBar(R.color.transparent, true, true)
+        (activity as BaseActivity).setStatusBarStyle(R.color.transparent, true, true)
         // A local copy of the lazy binding, used by the layout blocks below.
         val binding = binding
 

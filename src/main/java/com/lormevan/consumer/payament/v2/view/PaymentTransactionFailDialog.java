@@ -309,7 +309,7 @@ public final class PaymentTransactionFailDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isBackPressEnabled() {
+    public boolean isCancelableOnTouchOutside() {
         return true;
     }
 }
