@@ -81,8 +81,8 @@ public final class BookingConfirmationActivity extends Hilt_BookingConfirmationA
         BaseFragment fragment = (BaseFragment) manager.findFragmentByTag(tag);
         if (fragment != null) {
             FragmentTransaction transaction = manager.beginTransaction();
-            transaction.s(fragment);
-            transaction.k();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 

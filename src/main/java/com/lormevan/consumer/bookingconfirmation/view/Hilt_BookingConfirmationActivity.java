@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ActivityInjector;
+import unnamed.BookingConfirmationActivity_GeneratedInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -54,8 +54,8 @@ public abstract class Hilt_BookingConfirmationActivity extends BcpBaseActivity i
     public void inject() {
         if (!injected) {
             injected = true;
-            ActivityInjector injector = (ActivityInjector) this.generatedComponent();
-            injector.injectActivity(UnsafeCasts.<BookingConfirmationActivity>unsafeCast(this));
+            BookingConfirmationActivity_GeneratedInjector injector = (BookingConfirmationActivity_GeneratedInjector) this.generatedComponent();
+            injector.injectBookingConfirmationActivity(UnsafeCasts.<BookingConfirmationActivity>unsafeCast(this));
         }
     }
 

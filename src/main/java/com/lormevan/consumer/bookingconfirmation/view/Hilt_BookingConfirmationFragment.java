@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.FragmentInjector;
+import unnamed.BookingConfirmationFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -74,8 +74,8 @@ public abstract class Hilt_BookingConfirmationFragment extends BaseFragment impl
         // Set before injecting so both onAttach overloads inject only once.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent())
-                    .injectFragment(UnsafeCasts.<BookingConfirmationFragment>unsafeCast(this));
+            ((BookingConfirmationFragment_GeneratedInjector) generatedComponent())
+                    .injectBookingConfirmationFragment(UnsafeCasts.<BookingConfirmationFragment>unsafeCast(this));
         }
     }
 

@@ -8,7 +8,7 @@ import com.lormevan.consumer.activity.BasePaymentAttachedActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.DesignActivityInjector;
+import unnamed.DesignBookingConfirmationActivity_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
@@ -56,8 +56,8 @@ public abstract class Hilt_DesignBookingConfirmationActivity extends BasePayment
     public void inject() {
         if (!injected) {
             injected = true;
-            DesignActivityInjector injector = (DesignActivityInjector) this.generatedComponent();
-            injector.injectActivity(UnsafeCasts.<DesignBookingConfirmationActivity>unsafeCast(this));
+            DesignBookingConfirmationActivity_GeneratedInjector injector = (DesignBookingConfirmationActivity_GeneratedInjector) this.generatedComponent();
+            injector.injectDesignBookingConfirmationActivity(UnsafeCasts.<DesignBookingConfirmationActivity>unsafeCast(this));
         }
     }
 
