@@ -43,8 +43,8 @@ import unnamed.ErrorReporter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.OtpAnalytics
 import unnamed.OtpBottomSheetBinding
-import unnamed.OtpNavigator
-import unnamed.OtpRepository
+import unnamed.AuthNavigator as OtpNavigator
+import unnamed.AuthApiClient as OtpRepository
 import unnamed.OtpViewModel
 import unnamed.ResourceUtils
 import unnamed.SmsRetriever
@@ -109,7 +109,7 @@ class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Liste
      * the view model gets null callbacks.
      */
     private val viewModel by viewModels<OtpViewModel> {
-        object : AbstractSavedStateViewModelFactory(this, arguments ?: Bundle()) {
+        object : AbstractSavedStateViewModelFactory(this@OTPBottomSheet, arguments ?: Bundle()) {
             override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
@@ -199,7 +199,7 @@ class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Liste
         }
     }
 
-    override fun isExpandedByDefault(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 
@@ -207,12 +207,12 @@ class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Liste
         return false
     }
 
-    override fun getAlignment(): BaseBottomSheetDialogFragmentCompat.Alignment {
-        return BaseBottomSheetDialogFragmentCompat.Alignment.RIGHT
+    override fun getSlideDirection(): BaseBottomSheetDialogFragmentCompat.NavIconPosition {
+        return BaseBottomSheetDialogFragmentCompat.NavIconPosition.RIGHT
     }
 
-    override fun getHeightMode(): BaseBottomSheetDialogFragmentCompat.HeightMode {
-        return BaseBottomSheetDialogFragmentCompat.HeightMode.FIXED
+    override fun getSizeMode(): BaseBottomSheetDialogFragmentCompat.ToolbarType {
+        return BaseBottomSheetDialogFragmentCompat.ToolbarType.FIXED
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -240,7 +240,7 @@ class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Liste
         viewModel.timerLiveData.observe(viewLifecycleOwner) { millis ->
             // -1 marks that the code could not be detected
             if (millis != -1L) {
-                val secondsLeft = DateUtils.convertDateFormat(
+                val secondsLeft = DateUtils.convertFormat(
                     millis.toString(),
                     "ss",
                     "ss",
@@ -476,12 +476,12 @@ class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Liste
      * Configure how the dismissal works based on the View implementation
      */
     private fun configureDismissal() {
-        setLeftButton()
+        setupCancelToolbar(null, null)
         // Set close button click action
-        onLeftButtonClickAction = {
+        setNavigationAction {
             dismissSheet(true)
         }
-        updateCancelButton()
+        setNavigationIconType(true)
     }
 
     /**
@@ -570,7 +570,7 @@ class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Liste
      * @param phoneNumber Message to be set
      */
     private fun showMessage(phoneNumber: String) {
-        setMessageText(phoneNumber)
+        setToolbarTitle(phoneNumber)
     }
 
     private val authErrorReceiver: BroadcastReceiver = object : BroadcastReceiver() {
