@@ -56,7 +56,7 @@ import unnamed.resolveThemeColor
 import unnamed.setVisibleOrGone
 
 @AndroidEntryPoint
-class OTPBottomSheet : BaseBottomSheetDialogFragmentCompat(), SmsRetriever.Listener {
+class OTPBottomSheet : Hilt_OTPBottomSheet(), SmsRetriever.Listener {
     /**
      * Listener for edit event on contact number
      */
