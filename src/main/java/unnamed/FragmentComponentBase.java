@@ -24,7 +24,8 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         BaseLauncherFragment_GeneratedInjector,
         DevOptionsAbFragmentInjector,
         MenuSectionAccountFragment_GeneratedInjector,
-        WalletTransactionFragmentInjector {
+        WalletTransactionFragmentInjector,
+        OTPBottomSheet_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
