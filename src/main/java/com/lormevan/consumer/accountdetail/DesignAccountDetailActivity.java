@@ -21,9 +21,7 @@ public class DesignAccountDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_container);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.account_fragment_container, new DesignProfileFragment())
-                    .commit();
+            addFragment(new DesignProfileFragment(), R.id.account_fragment_container, false, false, null);
         }
     }
 }

@@ -43,14 +43,10 @@ public class OyoCurrencyDetailActivity extends Hilt_OyoCurrencyDetailActivity {
             return;
         }
         String walletType = getWalletType();
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.wallet_balance_container, WalletBalanceFragment.newInstance(walletType))
-                .replace(R.id.wallet_transactions_container, WalletTransactionContainerFragment.Companion.newInstance(walletType))
-                .commit();
+        addFragment(WalletBalanceFragment.newInstance(walletType), R.id.wallet_balance_container, false, false, null);
+        addFragment(WalletTransactionContainerFragment.Companion.newInstance(walletType), R.id.wallet_transactions_container, false, false, null);
         if ("oyo_cash".equals(walletType)) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.wallet_referral_container, new WalletReferralFragment())
-                    .commit();
+            addFragment(new WalletReferralFragment(), R.id.wallet_referral_container, false, false, null);
         }
     }
 }

@@ -20,9 +20,7 @@ public class DevOptionsActivity extends Hilt_DevOptionsActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_container);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.account_fragment_container, new DevOptionsAbFragment())
-                    .commit();
+            addFragment(new DevOptionsAbFragment(), R.id.account_fragment_container, false, false, null);
         }
     }
 }
