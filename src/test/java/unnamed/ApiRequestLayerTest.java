@@ -11,13 +11,11 @@ import android.os.Looper;
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.api.model.HotelListResponse;
 import com.lormevan.consumer.api.model.ServerErrorModel;
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,23 +27,8 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestLayerTest {
-    private ApiStandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-        System.clearProperty("lormevan.key.oyo_api_key");
-    }
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     private static final class Outcome<T> extends ResponseListener<T> {
         final AtomicReference<T> response = new AtomicReference<>();
@@ -108,8 +91,7 @@ public class ApiRequestLayerTest {
 
     @Test
     public void unreachableServerIsAConnectionError() throws Exception {
-        server.stop();
-        server = null;
+        api.server.stop();
         Outcome<String> outcome = get(String.class, ApiEndpoints.getVersionInfoUrl("IN", null));
         assertEquals(ServerErrorModel.OyoErrorCode.SERVER_CONNECTION_EXCEPTION.getCode(), outcome.error.get().code);
     }

@@ -11,14 +11,12 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +26,8 @@ import org.robolectric.Shadows;
 /** The launch's version request (LauncherViewModel.initTrackers) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionInfoFetcherTest {
-    private ApiStandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-        System.clearProperty("lormevan.key.oyo_api_key");
-        VersionConfigManager.instance = null;
-    }
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     @Test
     public void theVersionInfoIsKeptAndTheLauncherIsToldItArrived() throws Exception {

@@ -1,32 +1,25 @@
 package com.lormevan.consumer.oyoCurrency;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.lormevan.consumer.api.model.OyoCashConfig;
 import com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel;
 import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel;
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-import unnamed.ApiEndpoints;
 import unnamed.AppDispatchers;
 import unnamed.TransactionItemFormatter;
 import unnamed.WalletReferralRepository;
@@ -37,33 +30,8 @@ import unnamed.WalletTransactionRepository;
 /** The wallet page's referral card and transaction list, through their view models and the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
-    private ApiStandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-        System.clearProperty("lormevan.key.oyo_api_key");
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (data.getValue() == null) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer from the stand-in");
-            }
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
-    }
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     private static WalletTransactionContainerViewModel transactionsOf(String walletType) {
         return new WalletTransactionContainerViewModel(new SavedStateHandle(Collections.singletonMap("walletType", walletType)),
@@ -94,9 +62,7 @@ public class WalletScreensTest {
     @Test
     public void unknownWalletOrUnreachableServerGivesAnEmptyList() throws Exception {
         assertTrue(await(transactionsOf("oyo_coin").getTransactions()).isEmpty());
-        server.stop();
+        api.server.stop();
         assertTrue(await(transactionsOf("oyo_cash").getTransactions()).isEmpty());
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        server.start(0);
     }
 }

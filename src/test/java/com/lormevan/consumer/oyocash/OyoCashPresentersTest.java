@@ -1,11 +1,9 @@
 package com.lormevan.consumer.oyocash;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-import android.os.Looper;
 
 import com.lormevan.consumer.api.model.OyoCashConfig;
 import com.lormevan.consumer.oyocash.model.OyoCashInteractor;
@@ -13,20 +11,15 @@ import com.lormevan.consumer.oyocash.model.OyoCashTransaction;
 import com.lormevan.consumer.oyocash.model.OyoCashWalletInfo;
 import com.lormevan.consumer.oyocash.presenters.OyoCashDetailsPresenter;
 import com.lormevan.consumer.oyocash.presenters.TransactionsPresenter;
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.nio.file.Paths;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-import unnamed.ApiEndpoints;
 import unnamed.DebugLogger;
 import unnamed.OyoCashDetailsView;
 import unnamed.TransactionsView;
@@ -39,7 +32,8 @@ import unnamed.WalletRepository;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OyoCashPresentersTest {
-    private ApiStandInServer server;
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     private final DebugLogger logger = new DebugLogger() {
         @Override
@@ -84,31 +78,6 @@ public class OyoCashPresentersTest {
         @Override
         public void showStatus(String status) {
             this.state = status;
-        }
-    }
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-        System.clearProperty("lormevan.key.oyo_api_key");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer from the stand-in");
-            }
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

@@ -1,28 +1,23 @@
 package com.lormevan.consumer.sos;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.os.Looper;
 
 import com.lormevan.consumer.sos.model.ConfirmationDialogModel;
 import com.lormevan.consumer.sos.presenter.SosPresenterImpl;
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import unnamed.ApiEndpoints;
 import unnamed.ConfirmationDialog;
 import unnamed.SosApiRepository;
 import unnamed.SosDialogParams;
@@ -36,7 +31,8 @@ import unnamed.SosView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosPresenterTest {
-    private ApiStandInServer server;
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     private static final class View implements SosView {
         SosDialogParams dialog;
@@ -77,31 +73,6 @@ public class SosPresenterTest {
         @Override
         public void openDeeplink(String url) {
             deeplink = url;
-        }
-    }
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-        System.clearProperty("lormevan.key.oyo_api_key");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer from the stand-in");
-            }
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

@@ -12,21 +12,18 @@ import android.os.Looper;
 import com.lormevan.consumer.auth.model.OTPVerificationConfig;
 import com.lormevan.consumer.auth.model.UserEnteredDetails;
 import com.lormevan.consumer.core.api.model.User;
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.lang.reflect.Proxy;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import unnamed.ApiEndpoints;
 import unnamed.AuthMessenger;
 import unnamed.OTPVerifyView;
 
@@ -36,20 +33,9 @@ import unnamed.OTPVerifyView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtpLoginFlowTest {
-    private ApiStandInServer server;
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
     private final List<Object[]> calls = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), null);
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-    }
 
     /** A view or messenger that records each call as {name, args...}. */
     @SuppressWarnings("unchecked")
@@ -113,7 +99,7 @@ public class OtpLoginFlowTest {
     private String sendOtp(OTPVerifyPresenter presenter, String countryCode, String phone) throws InterruptedException {
         presenter.otpHandler.requestOtp();
         awaitCall("onOtpSent");
-        String otp = server.otpSentTo(countryCode, phone);
+        String otp = api.server.otpSentTo(countryCode, phone);
         assertNotNull(otp);
         return otp;
     }
@@ -130,7 +116,7 @@ public class OtpLoginFlowTest {
         assertEquals("Asha Rao", user.name);
         assertFalse(user.accessToken.isEmpty());
         assertNotNull(call("onVerificationComplete"));
-        assertNull("the OTP is used up", server.otpSentTo("+91", "9876543210"));
+        assertNull("the OTP is used up", api.server.otpSentTo("+91", "9876543210"));
     }
 
     @Test
@@ -178,7 +164,7 @@ public class OtpLoginFlowTest {
         awaitCall("showOtpError");
         assertNotNull(call("disableInputs"));
         assertNull(call("onUserVerified"));
-        assertEquals("the right OTP still works", otp, server.otpSentTo("+91", "9876543210"));
+        assertEquals("the right OTP still works", otp, api.server.otpSentTo("+91", "9876543210"));
     }
 
     @Test

@@ -13,19 +13,18 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.CTAData;
 import com.lormevan.consumer.hotel_v2.model.common.CTARequest;
 import com.lormevan.consumer.hotel_v2.model.common.CTARequestBody;
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import kotlin.Unit;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import kotlin.Unit;
 import unnamed.ApiEndpoints;
 import unnamed.AppDispatchers;
 import unnamed.HotelPolicyExtraData;
@@ -38,20 +37,9 @@ import unnamed.RatingReviewPresenter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingReviewPresenterTest {
-    private ApiStandInServer server;
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
     private final RatingReviewPresenter presenter = new RatingReviewPresenter(new RatingReviewMapper(), new AppDispatchers());
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), null);
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-    }
 
     private static CTA likeCta(int reviewId, HotelPolicyExtraData body) {
         CTA cta = new CTA();

@@ -8,14 +8,12 @@ import android.os.Looper;
 
 import com.lormevan.consumer.home.v2.model.configs.NavigationDrawerItemConfig;
 import com.lormevan.consumer.home.v2.model.configs.NavigationDrawerListItemConfig;
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,21 +27,8 @@ import unnamed.NavView;
 /** The navigation drawer's menu, loaded by HomeNavBarPresenter from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavBarPresenterTest {
-    private ApiStandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-        System.clearProperty("lormevan.key.oyo_api_key");
-    }
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     private static final class Drawer implements NavView {
         final List<List<NavigationDrawerItemConfig>> shown = new ArrayList<>();
