@@ -258,7 +258,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     }
 
     public void scrollContentToTop() {
-        contentRecyclerView.t1(0);
+        contentRecyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -276,15 +276,15 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     public boolean onBackPressed() {
         // An open in-app popup is told about the back press, but that does not consume the event;
         // the drawer check below still runs.
-        InAppPopupDialogFragment popupDialogFragment = (InAppPopupDialogFragment) getHostFragmentManager().k0("in_app_popup_fragment");
+        InAppPopupDialogFragment popupDialogFragment = (InAppPopupDialogFragment) getHostFragmentManager().findFragmentByTag("in_app_popup_fragment");
         if (popupDialogFragment != null) {
             popupDialogFragment.onBackPressed();
         }
 
         // An open start drawer consumes back by closing itself, so the base class never sees this
         // press.
-        if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
             return true;
         }
         return super.onBackPressed();
@@ -303,7 +303,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     public void showReferralNudge(HomeReferralNudgeConfig referralNudgeConfig) {
         // Showing a dialog after state is saved, or while the fragment manager is busy, would
         // throw IllegalStateException, so the nudge is dropped instead.
-        if (isStateSaved() || !isFragmentReady() || getHostFragmentManager().L0()) {
+        if (isStateSaved() || !isFragmentReady() || getHostFragmentManager().isDestroyed()) {
             Logger.debug(TAG, "Not Showing the referral nudge because activity is not ready.");
             return;
         }
@@ -365,15 +365,15 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         NavigationView navigationView = (NavigationView) findActivityView(R.id.nav_view);
 
         // The presenter runs only while the drawer is open: started on open, stopped on close.
-        drawerLayout.a(new DrawerLayout.f() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 setDrawerOpenState(true, fragmentContext);
                 navBarPresenter.start();
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 navBarPresenter.stop();
                 setDrawerOpenState(false, fragmentContext);
             }
@@ -396,7 +396,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
                 ArrayList<NavigationDrawerItemConfig> navItems = new ArrayList<>(items);
                 navItemsAdapter.setItems(navItems);
                 // Each new item list scrolls the drawer back to the top.
-                navItemsRecyclerView.t1(0);
+                navItemsRecyclerView.scrollToPosition(0);
             }
 
             @Override
@@ -416,14 +416,14 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         menuItem.setChecked(true);
         closeDrawer();
         navBarPresenter.stop();
-        drawerLayout.h();
+        drawerLayout.closeDrawers();
         return true;
     }
 
 
     @Override
     public void openDrawer(int gravity) {
-        drawerLayout.J(gravity);
+        drawerLayout.openDrawer(gravity);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         // is shown once per view lifetime.
         feedbackBottomSheet = (UserFeedbackBottomSheet) feedbackStub.inflate().findViewById(R.id.user_feedback);
         feedbackSheetBehavior = BottomSheetBehavior.from(feedbackBottomSheet);
-        feedbackSheetBehavior.S0(BottomSheetBehavior.STATE_EXPANDED);
+        feedbackSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         feedbackStub.setVisibility(View.VISIBLE);
 
         feedbackBottomSheet.bindFeedback(feedbackCollectionData, feedbackDialogListener);
@@ -504,7 +504,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     }
 
     public final void closeDrawer() {
-        drawerLayout.h();
+        drawerLayout.closeDrawers();
     }
 
 
@@ -685,7 +685,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     public void scrollToWidget(int position) {
         // Negative positions, such as a not-found index, are ignored.
         if (position >= 0) {
-            contentRecyclerView.C1(position);
+            contentRecyclerView.smoothScrollToPosition(position);
         }
     }
 
@@ -712,8 +712,8 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     }
 
     public final void updateVisibleRangeFromLayout() {
-        int first = layoutManager.i2();
-        int last = layoutManager.l2();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
         scheduleVisibleRangeUpdate(first, last);
     }
 
@@ -878,7 +878,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         // The old header is measured with unspecified specs up front so its height is known before
         // the first scroll.
         oldSearchHeaderView.measure(0, 0);
-        contentRecyclerView.k(new RecyclerView.OnScrollListener() {
+        contentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -888,10 +888,10 @@ public class HomeFragmentV2 extends BaseWidgetFragment
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Scrolls that keep the same visible range send no background task.
-                int firstPos = layoutManager.i2();
+                int firstPos = layoutManager.findFirstVisibleItemPosition();
                 oldSearchHeaderView.updateScrollState(dy, firstPos);
 
-                int lastPos = layoutManager.l2();
+                int lastPos = layoutManager.findLastVisibleItemPosition();
                 if (firstPos != firstVisiblePosition || lastPos != lastVisiblePosition) {
                     scheduleVisibleRangeUpdate(firstPos, lastPos);
                 }
@@ -910,7 +910,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         // The gap between cards is 16 with the new theme, otherwise 12.
         int padding = isV2Enabled ? 16 : 12;
         decoration.setDividerDrawable(DrawableUtils.createSpaceDrawable(baseActivity, padding, R.color.transparent));
-        contentRecyclerView.g(decoration);
+        contentRecyclerView.addItemDecoration(decoration);
 
         homeAdapter = new HomeWidgetAdapter(fragmentContext, getScreenName(), null, null);
         contentRecyclerView.setAdapter(homeAdapter);
@@ -997,7 +997,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         );
         // The presenter follows this fragment's lifecycle; onDestroy removes it from the
         // activity's lifecycle instead.
-        getLifecycle().a(homePresenter);
+        getLifecycle().addObserver(homePresenter);
         homePresenter.setSosPresenter(sosPresenter);
     }
 
@@ -1008,7 +1008,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
 
             // Acts only on install status 11. A recommended upgrade is completed at once, while a
             // forced one shows a blocking prompt. The lazy-init response must be non-null by then.
-            if (state.c() == 11) {
+            if (state.installStatus() == 11) {
                 if (lazyInitResponse.recommendedUpgrade) {
                     inAppUpdateManager.showUpdatePrompt(false);
                     finishInAppUpdate(inAppUpdateManager.getAppUpdateClient());
@@ -1023,13 +1023,13 @@ public class HomeFragmentV2 extends BaseWidgetFragment
      * Only the holders currently laid out get the event; off-screen holders are not notified.
      */
     public final void dispatchLifecycleToCards(String event) {
-        int first = layoutManager.i2();
-        int last = layoutManager.l2();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
 
         // With no laid-out items, both positions are NO_POSITION (-1), so the loop runs once for
         // position -1, which finds no holder.
         for (int pos = first; pos <= last; pos++) {
-            RecyclerView.ViewHolder viewHolder = contentRecyclerView.c0(pos);
+            RecyclerView.ViewHolder viewHolder = contentRecyclerView.findViewHolderForAdapterPosition(pos);
             if (viewHolder instanceof LifecycleAwareViewHolder) {
                 switch (event) {
                     case "resume":
@@ -1077,7 +1077,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         // Cleanup comes before super.onDestroy so broadcasts and install callbacks stop before
         // teardown. Cards are destroyed while the layout manager still has their positions.
         LocalBroadcastManager.getInstance(baseActivity).unregisterReceiver(actionReceiver);
-        baseActivity.getLifecycle().d(homePresenter);
+        baseActivity.getLifecycle().removeObserver(homePresenter);
         inAppUpdateManager.getAppUpdateClient().unregisterListener(installStateListener);
         dispatchLifecycleToCards("destroy");
 

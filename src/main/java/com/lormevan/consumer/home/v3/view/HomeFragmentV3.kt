@@ -338,7 +338,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     private var installStateListener = InstallStateListener { state ->
         val response = AppConfigHolder.getInstance().getLazyInitResponse()
         // 11: the update has been downloaded
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             // A recommended upgrade is installed as soon as the download finishes. A forced
             // upgrade only records that the download is done.
             if (response.recommendedUpgrade) {
@@ -361,7 +361,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     override fun showReferralNudge(homeReferralNudgeConfig: HomeReferralNudgeConfig) {
         // FragmentManager rejects a commit after state is saved, so the nudge is skipped and only
         // logged in that case.
-        if (!isStateSaved && isActivityReady() && !getActivityFragmentManager().L0()) {
+        if (!isStateSaved && isActivityReady() && !getActivityFragmentManager().isDestroyed) {
             // Any nudge still shown is dismissed, so at most one is on screen and referralNudge
             // always points at the newest.
             if (referralNudge?.isAdded.isTrue()) {
@@ -381,8 +381,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         (popupFragment as? InAppPopupDialogFragment)?.onBackPressed()
         // When this check on the START drawer holds, the press is consumed here and not passed to
         // super.
-        if (drawerLayout?.C(GravityCompat.START).isTrue()) {
-            drawerLayout?.d(GravityCompat.START)
+        if (drawerLayout?.isDrawerOpen(GravityCompat.START).isTrue()) {
+            drawerLayout?.closeDrawer(GravityCompat.START)
             return true
         }
         return super.onBackPressed()
@@ -520,9 +520,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     private fun resetHomeView() {
-        widgetAdapter?.q3(null)
-        concatAdapter?.H1()
-        widgetAdapter?.H1()
+        widgetAdapter?.submitList(null)
+        concatAdapter?.notifyDataSetChanged()
+        widgetAdapter?.notifyDataSetChanged()
         clearListState()
     }
 
@@ -598,7 +598,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             retryButton?.visibility = View.GONE
             widgetAdapter?.let {
                 it.submitWidgets(null)
-                widgetAdapter?.H1()
+                widgetAdapter?.notifyDataSetChanged()
             }
             // There are three outcomes. A server error or a user filter shows results info.
             // Anything else resets the header to the default hint and tells the presenter.
@@ -634,8 +634,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         val trace = PerformanceTrace.startTrace("home_replace_config")
         hideContentViews()
         homeAdapter?.replaceConfigs(configs)
-        concatAdapter?.H1()
-        widgetAdapter?.H1()
+        concatAdapter?.notifyDataSetChanged()
+        widgetAdapter?.notifyDataSetChanged()
         if (configs == null) {
             trace.stop()
             return
@@ -678,7 +678,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         // bindSearchHeader reads homePresenter to pick the container type, so the presenter is
         // assigned first.
         bindSearchHeader()
-        lifecycle.a(presenter)
+        lifecycle.addObserver(presenter)
         // sosPresenter is set in bindViews, which onCreateView runs before this method.
         presenter.setSosPresenter(sosPresenter)
     }
@@ -730,7 +730,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         val divider = DividerDecoration(mActivity, LinearLayoutManager.VERTICAL)
         // The divider is transparent, so it adds spacing only.
         divider.setDrawable(DrawableUtils.createDividerDrawable(mActivity, 8, R.color.transparent))
-        recyclerView?.g(divider)
+        recyclerView?.addItemDecoration(divider)
         (recyclerView?.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
         homeAdapter = HomeAdapter(
             mContext,
@@ -814,8 +814,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
 
     fun setupScrollListener() {
         homeLayoutHelper?.setScrollPadding(0, 0)
-        recyclerView?.t()
-        recyclerView?.k(object : RecyclerView.OnScrollListener() {
+        recyclerView?.clearOnScrollListeners()
+        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             private var lastDy = 0
             private var scrollJob: Job? = null
@@ -834,9 +834,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val firstVisible = layoutManager?.i2().orZero()
+                val firstVisible = layoutManager?.findFirstVisibleItemPosition().orZero()
                 val visibleCount = layoutManager?.j0().orZero()
-                val lastVisible = layoutManager?.l2().orZero()
+                val lastVisible = layoutManager?.findLastVisibleItemPosition().orZero()
                 // The visible range is forwarded only when it changes, so steady scrolling within
                 // the same items schedules no background work.
                 if (firstVisible != firstVisiblePosition || lastVisible != lastVisiblePosition) {
@@ -945,8 +945,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     private fun updateVisiblePositions(
-        first: Int = layoutManager?.i2().orZero(),
-        last: Int = layoutManager?.l2().orZero()
+        first: Int = layoutManager?.findFirstVisibleItemPosition().orZero(),
+        last: Int = layoutManager?.findLastVisibleItemPosition().orZero()
     ) {
         firstVisiblePosition = first
         lastVisiblePosition = last
@@ -991,7 +991,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             feedbackSheet = sheet
             val behavior = BottomSheetBehavior.from(sheet)
             feedbackSheetBehavior = behavior
-            behavior?.S0(3)
+            behavior?.setState(3)
             feedbackStub?.visibility = View.VISIBLE
             sheet.bind(feedbackData, listener)
         }
@@ -1015,13 +1015,13 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         }
         drawerLayout?.let { drawer ->
             val navigationView = drawer.findViewById<NavigationView>(R.id.nav_view)
-            drawer.a(object : DrawerLayout.f() {
-                override fun a(drawerView: View) {
+            drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerOpened(drawerView: View) {
                     onDrawerToggled(true, mContext)
                     navBarPresenter?.start()
                 }
 
-                override fun b(drawerView: View) {
+                override fun onDrawerClosed(drawerView: View) {
                     navBarPresenter?.stop()
                     onDrawerToggled(false, mContext)
                 }
@@ -1030,7 +1030,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 item.isChecked = true
                 closeDrawer()
                 navBarPresenter?.stop()
-                drawer.h()
+                drawer.closeDrawers()
                 true
             }
             val drawerList = drawer.findViewById<RecyclerView>(R.id.rv_npv_items)
@@ -1203,7 +1203,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         // This pairs with registerActionReceiver in onCreateView.
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(actionReceiver)
         homePresenter?.let {
-            mActivity.lifecycle.d(it)
+            mActivity.lifecycle.removeObserver(it)
         }
         versionUpdateManager?.getUpdateHelper()?.unregisterListener(installStateListener)
         super.onDestroy()
@@ -1312,7 +1312,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             // Negative positions are ignored, and exceptions from the scroll are dropped without
             // logging.
             if (position >= 0) {
-                recyclerView?.C1(position)
+                recyclerView?.smoothScrollToPosition(position)
             }
         }
     }
@@ -1427,8 +1427,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         // visited.
         val manager = layoutManager ?: return
         // forward the event to the video widgets currently on screen
-        for (position in manager.i2()..manager.l2()) {
-            val holder = recyclerView?.c0(position)
+        for (position in manager.findFirstVisibleItemPosition()..manager.findLastVisibleItemPosition()) {
+            val holder = recyclerView?.findViewHolderForAdapterPosition(position)
             if (holder is PlayableViewHolder) {
                 when (event) {
                     "resume" -> homeAdapter?.setPlaying(holder, true)
@@ -1500,7 +1500,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     override fun scrollToTop() {
-        recyclerView?.t1(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     override fun setupBottomNavigation() {
@@ -1512,7 +1512,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     override fun openDrawer(gravity: Int) {
-        drawerLayout?.J(gravity)
+        drawerLayout?.openDrawer(gravity)
     }
 
     override fun getNavigator(): Navigator {
@@ -1571,7 +1571,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     ) {
         recyclerView?.post {
             // The list is reset to the top before the header shows the new dates.
-            recyclerView?.C1(0)
+            recyclerView?.smoothScrollToPosition(0)
             homeLayoutHelper?.updateSearchDates(
                 checkInDate,
                 checkOutDate,
@@ -1592,7 +1592,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     fun closeDrawer() {
-        drawerLayout?.h()
+        drawerLayout?.closeDrawers()
     }
 
     fun lockDrawer() {
