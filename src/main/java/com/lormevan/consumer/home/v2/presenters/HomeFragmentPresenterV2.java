@@ -859,7 +859,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     public final void showReferralNudge(HomeReferralNudgeConfig config, @ReferralNudgeDisplayMode String displayMode) {
-        if (config.getData() != null && config.getData().shouldShowOnHomePage()) {
+        if (config.getData() != null && config.getData().getShouldShowOnHomePage()) {
             config.setDisplayMode(displayMode);
             AppExecutors.get().runOnMainThread(() -> homeView.showReferralNudge(config));
         }

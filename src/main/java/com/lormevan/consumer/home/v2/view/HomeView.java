@@ -11,16 +11,16 @@ import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 
 import java.util.List;
 
-import unnamed.l61;
-import unnamed.sf6;
+import unnamed.HomeViewState;
+import unnamed.OfferDataWrapper;
 
 /**
  * Contract the home page presenter uses to drive the home screen.
  */
 public interface HomeView {
-    void showState(l61 appState);
+    void showState(HomeViewState appState);
 
-    void showOffer(sf6 offerWidgetConfig);
+    void showOffer(OfferDataWrapper offerWidgetConfig);
 
     void showHeader(HomeHeaderWidgetConfig headerWidgetdata);
 

@@ -840,7 +840,7 @@ open class HomeFragmentPresenterV3(
         config: HomeReferralNudgeConfig,
         @ReferralNudgeDisplayMode displayMode: String,
     ) {
-        if (config.data?.shouldShowOnHomePage() == true) {
+        if (config.data?.shouldShowOnHomePage == true) {
             config.setDisplayMode(displayMode)
             BackgroundExecutor.get().runOnMain { view.showReferralNudge(config) }
         }
