@@ -21,4 +21,9 @@ public abstract class ResponseListener<T> {
 
     public void onErrorResponse(ServerErrorModel error) {
     }
+
+    /** A successful call whose body holds no data; unless overridden, onResponse gets null. */
+    public void onSuccess() {
+        onResponse(null);
+    }
 }

@@ -158,7 +158,9 @@ public class HttpRequest<T> implements ApiRequest {
     private void deliver(T data) {
         BaseRequestManager.finished(this);
         MAIN.post(() -> {
-            if (!cancelled && listener != null) {
+            if (!cancelled && listener != null && data == null) {
+                listener.onSuccess();
+            } else if (!cancelled && listener != null) {
                 listener.onResponse(data);
             }
         });
