@@ -5,7 +5,11 @@ package unnamed;
  */
 public final class AnalyticsManager implements DebugLogger {
 
-    private static final AnalyticsManager INSTANCE = new AnalyticsManager();
+    public static final AnalyticsManager INSTANCE = new AnalyticsManager();
+
+    private final AnalyticsEventLogger eventLogger = new AnalyticsEventLogger();
+
+    private final UserProfileTracker userProfileTracker = new UserProfileTracker();
 
     private volatile boolean tracking = true;
 
@@ -56,5 +60,15 @@ public final class AnalyticsManager implements DebugLogger {
         if (tracking) {
             Analytics.getInstance().send(name, params);
         }
+    }
+
+    /** The named app events (home launch, widget views...). */
+    public AnalyticsEventLogger getEventLogger() {
+        return eventLogger;
+    }
+
+    /** The signed-in user's profile as the analytics service keeps it. */
+    public UserProfileTracker getUserProfileTracker() {
+        return userProfileTracker;
     }
 }

@@ -236,4 +236,8 @@ public final class ApiEndpoints {
     public static String getCancelAccountUrl() {
         return api("user/cancel_account").build().toString();
     }
+
+    public static String getWhatsAppOptInUrl() {
+        return api("user/whatsapp_opt_in").build().toString();
+    }
 }

@@ -1086,4 +1086,22 @@ public class AppPreferences {
     public static void setGuestLoginCount(int count) {
         store.put(PrefKey.GUEST_LOGIN_COUNT, count);
     }
+
+    /** Set while the next home page open is the first since it was set. */
+    public static boolean isHomeOpenFlagSet() {
+        return store.getBoolean(PrefKey.HOME_OPEN_FLAG);
+    }
+
+    public static void setHomeOpenFlag(boolean set) {
+        store.put(PrefKey.HOME_OPEN_FLAG, set);
+    }
+
+    /** The list that home impressions are reported under; the home page unless one was kept. */
+    public static String getImpressionListName() {
+        return store.getStringOrDefault(PrefKey.IMPRESSION_LIST_NAME, "Home Page");
+    }
+
+    public static String getSelectedCity() {
+        return store.getString(PrefKey.SELECTED_CITY);
+    }
 }

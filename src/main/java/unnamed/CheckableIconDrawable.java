@@ -72,9 +72,9 @@ public class CheckableIconDrawable extends Drawable implements Drawable.Callback
         uncheckedLabel = ResourceUtils.getString(R.string.icon_close);
 
         iconDrawable = new IconDrawable();
-        iconDrawable.setTint(uncheckedIconTint);
-        iconDrawable.setWeight(1);
-        iconDrawable.setStyle(IconDrawable.Style.FILL);
+        iconDrawable.setIconTint(uncheckedIconTint);
+        iconDrawable.setTextStyle(1);
+        iconDrawable.setMode(IconDrawable.Mode.FILL);
         // Icon bounds sit at the origin; draw() moves the canvas to centre them.
         iconDrawable.setBounds(new Rect(0, 0, (int) (iconHeight * iconScale), (int) (iconWidth * iconScale)));
         iconDrawable.setCallback(this);
@@ -175,7 +175,7 @@ public class CheckableIconDrawable extends Drawable implements Drawable.Callback
         uncheckedIconTint = uncheckedTint != null ? uncheckedTint : uncheckedIconTint;
         ColorStateList tint = checked ? checkedIconTint : uncheckedIconTint;
 
-        iconDrawable.setDefaultTint(tint.getColorForState(getState(), tint.getDefaultColor()));
+        iconDrawable.setIconColor(tint.getColorForState(getState(), tint.getDefaultColor()));
 
         invalidateSelf();
 
@@ -189,8 +189,8 @@ public class CheckableIconDrawable extends Drawable implements Drawable.Callback
     public CheckableIconDrawable setLabels(String checkedLabel, String uncheckedLabel, boolean animated) {
         this.checkedLabel = checkedLabel;
         this.uncheckedLabel = uncheckedLabel;
-        iconDrawable.setText(checked ? checkedLabel : uncheckedLabel);
-        iconDrawable.setWeight(animated ? 1 : 0);
+        iconDrawable.setIcon(checked ? checkedLabel : uncheckedLabel);
+        iconDrawable.setTextStyle(animated ? 1 : 0);
 
         return this;
     }
@@ -233,7 +233,7 @@ public class CheckableIconDrawable extends Drawable implements Drawable.Callback
         }
 
         this.checked = checked;
-        iconDrawable.setTextWithAnimation(checked ? checkedLabel : uncheckedLabel, true);
+        iconDrawable.setIcon(checked ? checkedLabel : uncheckedLabel);
 
         ColorStateList circleTint = this.checked ? checkedCircleTint : uncheckedCircleTint;
         ColorStateList checkTint = this.checked ? checkedCheckTint : uncheckedCheckTint;
@@ -241,7 +241,7 @@ public class CheckableIconDrawable extends Drawable implements Drawable.Callback
 
         circleDrawable.setFillColor(circleTint.getColorForState(state, circleTint.getDefaultColor()));
         circleDrawable.setStrokeColor(checkTint.getColorForState(state, checkTint.getDefaultColor()));
-        iconDrawable.setDefaultTint(iconTint.getColorForState(state, iconTint.getDefaultColor()));
+        iconDrawable.setIconColor(iconTint.getColorForState(state, iconTint.getDefaultColor()));
 
         // Always reports a change, so a redraw follows every state update.
         return true;

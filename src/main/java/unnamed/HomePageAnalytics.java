@@ -135,7 +135,7 @@ public class HomePageAnalytics {
         // A null visitor skips both the stored user id and the profile update, but the page-open
         // event is still sent.
         if (null != visitor) {
-            BookingStore.setUserId(visitor.id);
+            AppPartnerInfoProvider.setUserId(visitor.id);
         }
 
 
@@ -146,7 +146,7 @@ public class HomePageAnalytics {
         // The event label reflects the location permission at send time on the background thread,
         // not at login time.
         analytics.sendEvent(screenName, "Page Open",
-                PermissionChecker.isLocationPermissionGranted(AppController.getInstance()) ? "Location On" : "Location Off", params);
+                AppPartnerInfoProvider.hasLocationPermission(AppController.getInstance()) ? "Location On" : "Location Off", params);
 
 
         ExperimentManager.getInstance().trackScreen("home_page");
@@ -168,12 +168,12 @@ public class HomePageAnalytics {
 
         OyoJSONObject params = new OyoJSONObject();
         params.put("age", DateUtils.getAge(visitor.dob));
-        UserEventTracker manager = UserEventTracker.INSTANCE;
-        params.put("gender", manager.formatGender(visitor.gender));
+        EventLogger manager = EventLogger.INSTANCE;
+        params.put("gender", manager.mapGender(visitor.gender));
         // Sent as a fixed number on every call, not taken from the user.
         params.put("item_id", 99999999);
 
-        manager.trackEvent("home_page_open", params, true);
+        manager.logEvent("home_page_open", params, true);
     }
 
     private void trackHomePageOpenEvent() {
@@ -386,7 +386,7 @@ public class HomePageAnalytics {
         params.put("cd173", widgetId);
         params.put("cd187", type);
         // withOptional leaves cd107 out when widgetName is null. Plain put would store the null.
-        params.withOptional("cd107", widgetName);
+        params.putNonNull("cd107", widgetName);
         params.with("cd169", experimentVariant);
         // Concatenating with "" turns the int id into text, for example 17 becomes "17".
         analytics.sendEvent(screenName, "Widget Load Failed", "" + widgetId, params);
@@ -570,7 +570,7 @@ public class HomePageAnalytics {
     }
 
     public void trackProductImpressionWidget(int realId, int id, int displayIndex, String type, String action, String actionDesc) {
-        EcommerceProduct product = new EcommerceProduct();
+        GaProduct product = new GaProduct();
         // The product id is built with dealNameFormat, so realId 42 gives "Deal-42". cd183 is
         // built the same way from id.
         product.id = String.format(dealNameFormat, String.valueOf(realId));
@@ -591,7 +591,7 @@ public class HomePageAnalytics {
         // This flag is passed into the event info instead of stopping the call, so
         // measureImpression is always reached.
         boolean isEnabled = VersionConfigManager.getInstance().shouldSendGaEcomEvents();
-        EcommerceEventInfo eventInfo = new EcommerceEventInfo("Ecommerce", "Product Impression", isEnabled);
+        GaEventInfo eventInfo = new GaEventInfo("Ecommerce", "Product Impression", isEnabled);
         analytics.measureImpression(screenName, product, params, AppPreferences.getImpressionListName(), eventInfo);
     }
 
@@ -610,7 +610,7 @@ public class HomePageAnalytics {
     }
 
     public void trackDealProductClick(int perchId, int id, int index, String type, String action, String ads, String brandId) {
-        EcommerceProduct product = new EcommerceProduct();
+        GaProduct product = new GaProduct();
         product.id = String.format(dealNameFormat, String.valueOf(perchId));
         product.name = action;
         product.category = type;
@@ -631,9 +631,9 @@ public class HomePageAnalytics {
         ProductAction productAction = new ProductAction();
         productAction.action = "click";
         // Unlike the impression methods, no enable flag is passed here. The two-argument
-        // EcommerceEventInfo is used.
+        // GaEventInfo is used.
         analytics.measureTransaction(screenName, product, productAction, params,
-                new EcommerceEventInfo(
+                new GaEventInfo(
                         "Ecommerce", "Product Click")
         );
     }
@@ -978,9 +978,9 @@ public class HomePageAnalytics {
         gaDimensionMap.put("cd401", Boolean.FALSE);
         gaDimensionMap.put("cd169", experimentVariant);
         // productAttribute is dropped when null.
-        gaDimensionMap.withOptional("cd182", productAttribute);
+        gaDimensionMap.putNonNull("cd182", productAttribute);
         // bookingId goes to cd35 only when it is non-empty.
-        if (!StringUtils.isEmpty(bookingId)) gaDimensionMap.withOptional("cd35", bookingId);
+        if (!StringUtils.isEmpty(bookingId)) gaDimensionMap.putNonNull("cd35", bookingId);
         analytics.sendEvent(screenName, eventAction, String.valueOf(widgetId), gaDimensionMap);
     }
 
@@ -997,7 +997,7 @@ public class HomePageAnalytics {
             params.put("cd3", hotelAd.oyoId);
             params.put("cd1", hotelAd.cityId);
             if (hotelAd.priceInfo != null)
-                params.withOptional("cd89", hotelAd.priceInfo.getReducedPrice());
+                params.putNonNull("cd89", hotelAd.priceInfo.getReducedPrice());
         }
         params.put("cd100", position);
         params.put("cd49", category);
@@ -1051,7 +1051,7 @@ public class HomePageAnalytics {
     }
 
     public final void trackProductClick(int index, int position, int widgetId, String type, String title, String extra) {
-        EcommerceProduct product = new EcommerceProduct();
+        GaProduct product = new GaProduct();
         // index becomes the product id, for example 7 gives "Deal-7". The product category is the
         // screen name, not the type.
         product.id = String.format(dealNameFormat, String.valueOf(index));
@@ -1069,11 +1069,11 @@ public class HomePageAnalytics {
         params.put("cd41", "home_widget_" + widgetId);
         params.put("cd190", "normal");
         params.put("cd401", Boolean.FALSE);
-        params.withOptional("cd182", extra);
+        params.putNonNull("cd182", extra);
 
         ProductAction productAction = new ProductAction();
         productAction.action = "click";
-        analytics.measureTransaction(screenName, product, productAction, params, new EcommerceEventInfo(
+        analytics.measureTransaction(screenName, product, productAction, params, new GaEventInfo(
                 "Ecommerce", "Product Click")
         );
     }
@@ -1129,7 +1129,7 @@ public class HomePageAnalytics {
 
         // Sends a "Widget Viewed" event, not a click, built from a new map holding the booking id
         // and, when present, the product attribute.
-        trackWidgetViewedWithPayload(widgetId, position, title, type, label, new GaDimensionMap().with("cd25", bookingId).withOptional("cd182", productAttribute));
+        trackWidgetViewedWithPayload(widgetId, position, title, type, label, new GaDimensionMap().with("cd25", bookingId).putNonNull("cd182", productAttribute));
     }
 
     public void trackViewHotelClicked(Hotel hotel, int perchId, int id, int categoryCount, int category, boolean extraCostIncluded) {
@@ -1158,7 +1158,7 @@ public class HomePageAnalytics {
      * hotelAd must not be null. The double passed as hotelName becomes the product price.
      */
     public final void trackPurchaseHotel(int id, Hotel hotelAd, int perchId, int hotelId, String action, String actionDesc, double hotelName) {
-        EcommerceProduct product = new EcommerceProduct();
+        GaProduct product = new GaProduct();
         product.id = String.valueOf(hotelAd.id);
         product.name = hotelAd.name;
         product.category = hotelAd.category;
@@ -1177,7 +1177,7 @@ public class HomePageAnalytics {
         ProductAction productAction = new ProductAction();
         productAction.action = "purchase";
         analytics.measureTransaction(screenName, product, productAction, params,
-                new EcommerceEventInfo(
+                new GaEventInfo(
                         "Ecommerce", "Purchase")
         );
 
@@ -1193,7 +1193,7 @@ public class HomePageAnalytics {
         trackPurchaseHotel(id, hotel, position, widgetId, widgetType, widgetName, price);
     }
 
-    public void trackExtraCostTapped(WidgetHotelData oyoAnalyticsWidgetData) {
+    public void trackExtraCostTapped(ExtraCostInfo oyoAnalyticsWidgetData) {
         GaDimensionMap params = buildHotelParams(oyoAnalyticsWidgetData);
         // The id is turned into text on the calling thread. The built map is handed to the
         // background task, which sends it as is.
@@ -1201,7 +1201,7 @@ public class HomePageAnalytics {
         BackgroundExecutor.getInstance().execute(() -> sendExtraCostClicked(widgetId, params));
     }
 
-    public void trackExtraCostWidgetClicked(WidgetHotelData oyoAnalyticsWidgetData, boolean extraCostIncluded) {
+    public void trackExtraCostWidgetClicked(ExtraCostInfo oyoAnalyticsWidgetData, boolean extraCostIncluded) {
         GaDimensionMap params = buildHotelParams(oyoAnalyticsWidgetData);
         HashMap<String, Object> attributes = new HashMap<>();
         attributes.put("extra_cost_included", extraCostIncluded);
@@ -1214,7 +1214,7 @@ public class HomePageAnalytics {
      * getHotel must be non-null, since it is read without a check. Rating and slasher price are
      * added only when present. Other values, such as the price, are stored even when null.
      */
-    public final GaDimensionMap buildHotelParams(WidgetHotelData oyoAnalyticsWidgetData) {
+    public final GaDimensionMap buildHotelParams(ExtraCostInfo oyoAnalyticsWidgetData) {
         String sponsoredLabel = getSponsoredLabel(oyoAnalyticsWidgetData.getSponsoredCount());
         GaDimensionMap params = new GaDimensionMap();
         params.put("cd199", oyoAnalyticsWidgetData.getPageIndex());
@@ -1278,7 +1278,7 @@ public class HomePageAnalytics {
         return homePageAnalytics.screenName;
     }
 
-    public void trackExtraCostSheetOpened(WidgetHotelData oyoAnalyticsWidgetData) {
+    public void trackExtraCostSheetOpened(ExtraCostInfo oyoAnalyticsWidgetData) {
         GaDimensionMap params = buildHotelParams(oyoAnalyticsWidgetData);
         String widgetId = String.valueOf(oyoAnalyticsWidgetData.getWidgetId());
         BackgroundExecutor.getInstance().execute(() -> sendExtraCostSheetOpened(widgetId, params));
@@ -1332,7 +1332,7 @@ public class HomePageAnalytics {
      * Runs on the calling thread. The public wrappers above queue it on BackgroundExecutor.
      */
     public final void trackProductImpression(int index, int position, int widgetId, String type, String title, String extra) {
-        EcommerceProduct product = new EcommerceProduct();
+        GaProduct product = new GaProduct();
         product.id = String.format(dealNameFormat, String.valueOf(index));
         product.name = title;
         product.category = screenName;
@@ -1348,10 +1348,10 @@ public class HomePageAnalytics {
         params.put("cd186", "normal");
         params.put("cd41", "home_widget_" + widgetId);
         params.put("cd169", experimentVariant);
-        params.withOptional("cd182", extra);
+        params.putNonNull("cd182", extra);
 
         boolean isEnabled = VersionConfigManager.getInstance().shouldSendGaEcomEvents();
-        EcommerceEventInfo eventInfo = new EcommerceEventInfo("Ecommerce", "Product Impression", isEnabled);
+        GaEventInfo eventInfo = new GaEventInfo("Ecommerce", "Product Impression", isEnabled);
         analytics.measureImpression(screenName, product, params, AppPreferences.getImpressionListName(), eventInfo);
     }
 
@@ -1360,7 +1360,7 @@ public class HomePageAnalytics {
         // The product price is the average reduced price from the PriceInfo argument, not from
         // hotelAd.priceInfo.
         double amount = category.getAverageReducedPrice();
-        EcommerceProduct product = new EcommerceProduct();
+        GaProduct product = new GaProduct();
         product.id = String.valueOf(hotelAd.id);
         product.name = hotelAd.name;
         product.category = hotelAd.category;
@@ -1384,7 +1384,7 @@ public class HomePageAnalytics {
         addHotelDimensions(params, hotelAd, category);
 
         boolean isEnabled = VersionConfigManager.getInstance().shouldSendGaEcomEvents();
-        EcommerceEventInfo eventInfo = new EcommerceEventInfo("Ecommerce", "Product Impression", isEnabled);
+        GaEventInfo eventInfo = new GaEventInfo("Ecommerce", "Product Impression", isEnabled);
         analytics.measureImpression(screenName, product, params, AppPreferences.getImpressionListName(), eventInfo);
     }
 
@@ -1411,7 +1411,7 @@ public class HomePageAnalytics {
     public final void trackHotelClickWithPrice(int id, Hotel hotelAd, int adCount, int categoryCount, String adName, String action,
                                                PriceInfo category, boolean extraCostIncluded) {
         double amount = category.getAverageReducedPrice();
-        EcommerceProduct product = new EcommerceProduct();
+        GaProduct product = new GaProduct();
         product.id = String.valueOf(hotelAd.id);
         product.name = hotelAd.name;
         product.category = hotelAd.category;
@@ -1443,7 +1443,7 @@ public class HomePageAnalytics {
 
         ProductAction productAction = new ProductAction();
         productAction.action = "click";
-        analytics.measureTransaction(screenName, product, productAction, params, new EcommerceEventInfo(
+        analytics.measureTransaction(screenName, product, productAction, params, new GaEventInfo(
                 "Ecommerce", "Product Click"));
     }
 

@@ -151,7 +151,7 @@ public class OptinView extends BaseCustomLayout implements
             switchView.setVisibility(GONE);
         }
 
-        AppUtils.setViewBackground(logoView, DrawableUtils.createRoundedBackground(
+        AppUtils.setViewBackground(logoView, DrawableUtils.createSolidCornerDrawable(
                 ResourceUtils.getColor(R.color.whatsapp_green),
                 AppUtils.dpToPx(5f)));
 

@@ -18,7 +18,7 @@ import unnamed.AppUtils;
 import unnamed.CheckableIconDrawable;
 import androidx.core.content.ContextCompat;
 import unnamed.DrawableUtils;
-import unnamed.MotionUtils;
+import androidx.core.view.MotionEventCompat;
 import unnamed.TrackDrawable;
 import unnamed.ViewUtils;
 
@@ -56,7 +56,7 @@ public class OyoSwitch extends SwitchCompat {
         // Consuming every action, DOWN included, keeps the thumb still and the checked state
         // unchanged by touch.
         if (customDisabled) {
-            switch (MotionUtils.getActionMasked(event)) {
+            switch (MotionEventCompat.getActionMasked(event)) {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     if (disableClickListener != null) {
@@ -106,7 +106,7 @@ public class OyoSwitch extends SwitchCompat {
             boolean useTrackDrawable = a.getBoolean(R.styleable.View_hasSheet, false);
             if (useTrackDrawable) {
                 TrackDrawable drawable = TrackDrawable.create(getContext(), as, defStyle, 0);
-                drawable.setFillColors(DrawableUtils.createColorStateList(track_inset_left, track_inset_right));
+                drawable.setFillColors(DrawableUtils.createCheckedColorStateList(track_inset_left, track_inset_right));
                 // With the checkable thumb, the track gets 1dp more inset on each side.
                 if (useCheckableDrawable) {
                     drawable.setInsetLeft(drawable.getInsetLeft() + AppUtils.dpToPx(1));

@@ -25,6 +25,12 @@ public final class GaDimensionMap extends HashMap<String, Object> {
         return this;
     }
 
+    /** Puts the value, null included, and returns this map for chaining. */
+    public final GaDimensionMap with(String key, Object value) {
+        put(key, value);
+        return this;
+    }
+
     public final GaDimensionMap putIfNotNull(String key, Object value) {
         Intrinsics.j(key, "key");
         // Same effect as putNonNull; the null check here only avoids the extra call.

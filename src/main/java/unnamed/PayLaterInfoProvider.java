@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The user's pay-later (Simpl) account as the app last learnt it: the balance and the status.
+ * Both stay null while the app has not learnt them.
+ */
+public final class PayLaterInfoProvider {
+    public static final PayLaterInfoProvider INSTANCE = new PayLaterInfoProvider();
+
+    private Double balance;
+    private String status;
+
+    private PayLaterInfoProvider() {
+    }
+
+    public Double getBalance() {
+        return balance;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What was done with a product: "click", "purchase"... */
+public class ProductAction {
+    public String action;
+}
