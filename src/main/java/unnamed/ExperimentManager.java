@@ -44,4 +44,12 @@ public class ExperimentManager {
     public void report(String message) {
         track("data_error", Collections.singletonMap("message", message));
     }
+
+    /**
+     * Whether the wizard membership experiment is on for this user; no experiment service runs
+     * here, so it is off and prices carry no wizard share.
+     */
+    public boolean isWizardEnabled() {
+        return false;
+    }
 }

@@ -695,7 +695,7 @@ public class HomePageAnalytics {
     private void trackInStayFirstCardDisplayed(String action, InStayFeedback instayFeedbackCard) {
         GaDimensionMap params = new GaDimensionMap().with("cd130", action)
                 .with("cd107",
-                        instayFeedbackCard.questionnaire.id).with("cd25", instayFeedbackCard.booking.id).with("cd169", experimentVariant);
+                        instayFeedbackCard.questionnaires.get(0).id).with("cd25", instayFeedbackCard.booking.id).with("cd169", experimentVariant);
         analytics.sendEvent("Instay feedback", "First card displayed", action, params);
     }
 
@@ -713,7 +713,7 @@ public class HomePageAnalytics {
     private void trackInStayFirstCardClicked(String action, InStayFeedback instayFeedbackCard) {
         GaDimensionMap params = new GaDimensionMap().with("cd130", action)
                 .with("cd107",
-                        instayFeedbackCard.questionnaire.id).with("cd25", instayFeedbackCard.booking.id);
+                        instayFeedbackCard.questionnaires.get(0).id).with("cd25", instayFeedbackCard.booking.id);
         params.put("cd401", Boolean.FALSE);
         params.put("cd169", experimentVariant);
 

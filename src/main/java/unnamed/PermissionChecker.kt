@@ -15,13 +15,9 @@ object PermissionChecker {
     fun hasApproximateLocationPermission(context: Context): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-    /** "precise", "approximate" or "no_available". */
+    /** "granted" when the app may read the location, precisely or roughly; else "denied". */
     fun getLocationPermissionState(): String {
         val context: Context = AppController.getInstance()
-        return when {
-            hasPreciseLocationPermission(context) -> "precise"
-            hasApproximateLocationPermission(context) -> "approximate"
-            else -> "no_available"
-        }
+        return if (hasPreciseLocationPermission(context) || hasApproximateLocationPermission(context)) "granted" else "denied"
     }
 }

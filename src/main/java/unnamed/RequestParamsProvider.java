@@ -15,7 +15,7 @@ import com.lormevan.lib.util.json.model.OyoJSONObject;
 public class RequestParamsProvider implements RequestDataDecorator {
     public static final String TAG = "ff9";
     public static volatile RequestParamsProvider instance;
-    public RequestDataCache requestCache = new RequestDataCache(ThreadPolicy.getDefault());
+    public RequestDataCache requestCache = new RequestDataCache(ThreadPolicy.getInstance());
     public UtmParams utmParams;
     public long lastRefreshTime;
     public static String cachedAppVersion;
@@ -65,21 +65,21 @@ public class RequestParamsProvider implements RequestDataDecorator {
             Logger.log(TAG, "Location permission status : " + permission + " \nAnd  Location Access :" + locationAccessType);
             t.put("locationPermission", permission);
             t.put("location_access_type", locationAccessType);
-            t.put("gpsEnabled", LocationManager.isGpsEnabled());
+            t.put("gpsEnabled", LocationManager.isLocationEnabled());
             // Reading the session id may start a new session and clear stored UTM params, which
             // addDeviceParams has already read above.
             t.put("sId", getSessionId());
         }
         t.put("dId", DeviceIdProvider.getDeviceId());
         t.put("gaId", AdvertisingIds.getAdvertisingId());
-        t.put("user_segment_config", versionConfigManager.getUserSegmentConfig());
+        t.put("user_segment_config", versionConfigManager.getUserSegment());
         // The same country value goes under two keys; keep both unless every consumer is changed.
-        t.put("akamai_country", versionConfigManager.getAkamaiCountry());
-        t.put("countryCode", versionConfigManager.getAkamaiCountry());
-        t.put("user_countrycode", session.getUserCountryCode());
-        t.put("app_type", AppUtils.getAppType());
+        t.put("akamai_country", versionConfigManager.getCountryCodeOrEmpty());
+        t.put("countryCode", versionConfigManager.getCountryCodeOrEmpty());
+        t.put("user_countrycode", session.getCountryCode());
+        t.put("app_type", AppUtils.getServerRegion());
         t.put("vpn_status", AppUtils.isVpnConnected(AppController.getInstance()) ? "connected" : "disconnected");
-        String mwebUrl = versionConfigManager.getMwebUrl();
+        String mwebUrl = versionConfigManager.getWebUrl();
         if (!StringUtils.isNullOrEmpty(mwebUrl)) {
             t.put("mweb_url", mwebUrl);
         }
@@ -111,8 +111,8 @@ public class RequestParamsProvider implements RequestDataDecorator {
             if (!TextUtils.isEmpty(utmParams.utmContent)) {
                 t.put("utmContent", utmParams.utmContent);
             }
-            t.put("mcc_country", CountryInfo.INSTANCE.getMccCountry());
-            t.put("locale", CountryInfo.INSTANCE.getLocale());
+            t.put("mcc_country", AppUtils.getCountryCode(AppController.getInstance()));
+            t.put("locale", VersionConfigManager.getInstance().getLocale());
         }
         return t;
     }
@@ -134,13 +134,13 @@ public class RequestParamsProvider implements RequestDataDecorator {
     }
 
     public final String getLocationPermission() {
-        return LocationManager.getLocationPermissionStatus();
+        return PermissionChecker.INSTANCE.getLocationPermissionState();
     }
 
     public final String getLocationAccessType() {
         PermissionChecker perMgr = PermissionChecker.INSTANCE;
         // Precise wins over approximate; with neither, the result is "no_available".
-        return perMgr.hasPreciseLocationPermission(AppProvider.context) ? "precise" : perMgr.hasApproximateLocationPermission(AppProvider.context) ? "approximate" : "no_available";
+        return perMgr.hasPreciseLocationPermission(AppController.getInstance()) ? "precise" : perMgr.hasApproximateLocationPermission(AppController.getInstance()) ? "approximate" : "no_available";
     }
 
     public final String getDeviceModel() {

@@ -44,6 +44,7 @@ public final class ApiStandInServer {
     private final JsonObject data;
     private final String apiKey;
     private HttpServer server;
+    private boolean whatsAppOptIn;
 
     public ApiStandInServer(Path dataFile, String apiKey) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -77,6 +78,10 @@ public final class ApiStandInServer {
                     body = GSON.fromJson(reader, JsonObject.class);
                 }
                 send(exchange, 200, cancelAccount(body));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "user/whatsapp_opt_in".equals(path)) {
+                send(exchange, 200, whatsAppOptIn(body(exchange)));
                 return;
             }
             boolean authPost = "POST".equals(exchange.getRequestMethod()) && path.startsWith("users");
@@ -429,6 +434,18 @@ public final class ApiStandInServer {
     }
 
     /** The notice of the account-cancellation screen, from the data file. */
+    /** Keeps the user's WhatsApp opt-in ("wa_opt_in") and answers with it. */
+    private JsonObject whatsAppOptIn(JsonObject body) {
+        if (body == null || !body.has("wa_opt_in") || !body.get("wa_opt_in").isJsonPrimitive()
+                || !body.getAsJsonPrimitive("wa_opt_in").isBoolean()) {
+            throw new ApiError(400, "bad_request", "wa_opt_in (true or false) is required");
+        }
+        whatsAppOptIn = body.get("wa_opt_in").getAsBoolean();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("wa_opt_in", whatsAppOptIn);
+        return answer;
+    }
+
     private JsonObject cancelAccountWidget() {
         JsonObject widget = new JsonObject();
         widget.addProperty("widget_id", 1);

@@ -26,6 +26,23 @@ public class Hotel extends BaseModel implements Parcelable {
     public boolean soldOut;
     public java.util.ArrayList<RichAmenity> richAmenities;
     public java.util.List<RoomCategoryModel> roomCategories;
+    public String oyoId;
+    public UserRating rating;
+    public WizardInfo wizardInfo;
+    public Coupon preAppliedCoupon;
+    public Boolean isSlotAvailable;
+    public boolean includesBreakfast;
+    /** Prices by room occupancy (PriceUtils), normal and reduced, and where they come from. */
+    public java.util.List<Double> pricing;
+    public java.util.List<Double> reducedPricing;
+    public java.util.List<PricingInfo> pricingInfoList;
+    public PricingDetails pricingDetails;
+    public java.util.Map<Integer, MrcCategoryWiseDisplayPricing> categoryWiseDisplayPricing;
+    public int selectedCategoryId;
+    /** Set by the list that shows the hotel: the discount from which a slashed price shows. */
+    public double slasherPercentage;
+    /** Worked out from the prices for the rooms that the list shows. */
+    public PriceInfo priceInfo;
 
     public Hotel() {
     }
@@ -52,6 +69,19 @@ public class Hotel extends BaseModel implements Parcelable {
 
     public boolean isSoldOut() {
         return soldOut;
+    }
+
+    public String getCountryIsoCode() {
+        return countryIsoCode;
+    }
+
+    public boolean isIncludesBreakfast() {
+        return includesBreakfast;
+    }
+
+    /** The price of a room for one guest; 0 while the hotel has no prices. */
+    public double getSingleBedHotelPrice() {
+        return pricing == null || pricing.isEmpty() || pricing.get(0) == null ? 0 : pricing.get(0);
     }
 
     public String getCountryId() {

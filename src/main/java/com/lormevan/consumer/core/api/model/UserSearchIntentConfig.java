@@ -1,5 +1,62 @@
 package com.lormevan.consumer.core.api.model;
 
-/** Config for logging the user's search intent. */
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Config for logging the user's search intent: what the user last searched for (a city or a
+ * locality), of which type, and the search link that repeats it.
+ */
 public class UserSearchIntentConfig extends BaseModel {
+
+    @SerializedName("intent_type")
+    private String intentType;
+
+    @SerializedName("search_type")
+    private String searchType;
+
+    @SerializedName("action_url")
+    private String actionUrl;
+
+    @SerializedName("city_intent")
+    private JsonObject cityIntent;
+
+    @SerializedName("locality_intent")
+    private JsonObject localityIntent;
+
+    public String getIntentType() {
+        return intentType;
+    }
+
+    public void setIntentType(String intentType) {
+        this.intentType = intentType;
+    }
+
+    public String getSearchType() {
+        return searchType;
+    }
+
+    public String getActionUrl() {
+        return actionUrl;
+    }
+
+    public void setActionUrl(String actionUrl) {
+        this.actionUrl = actionUrl;
+    }
+
+    public JsonObject getCityIntent() {
+        return cityIntent;
+    }
+
+    public void setCityIntent(JsonObject cityIntent) {
+        this.cityIntent = cityIntent;
+    }
+
+    public JsonObject getLocalityIntent() {
+        return localityIntent;
+    }
+
+    public void setLocalityIntent(JsonObject localityIntent) {
+        this.localityIntent = localityIntent;
+    }
 }

@@ -53,12 +53,12 @@ public class WizardDrawerPresenter extends BasePresenter implements WizardDrawer
         HomePageAnalytics analytics = new HomePageAnalytics();
         switch (actionType) {
             case 0:
-                analytics.trackNavItemClicked("Wizard");
+                analytics.trackMenuItemClicked("Wizard");
                 // A missing wizard config opens an empty URL instead of skipping the call.
                 navigator.openUrl(wizardConfig != null ? wizardConfig.getActionUrl() : "");
                 break;
             case 1:
-                analytics.trackWizardCtaClicked();
+                analytics.trackRenewTapped();
                 navigator.openUrl(wizardConfig != null ? wizardConfig.getCtaDeepLink() : "");
                 break;
         }

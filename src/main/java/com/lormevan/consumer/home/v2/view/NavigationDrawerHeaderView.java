@@ -314,7 +314,7 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
     public void onClick(View v) {
         // An empty action URL makes the whole header inert, and no analytics event is sent.
         if (!StringUtils.isEmpty(actionUrl)) {
-            new HomePageAnalytics().trackMenuItemClick("Account");
+            new HomePageAnalytics().trackMenuItemClicked("Account");
             listener.onQuerySubmitted(actionUrl);
         }
     }

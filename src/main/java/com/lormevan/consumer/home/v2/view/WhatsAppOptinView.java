@@ -123,6 +123,6 @@ public class WhatsAppOptinView extends BaseCustomView implements ConsentView, Vi
 
     @Override
     public void onClick(View v) {
-        new HomePageAnalytics().trackWhatsAppOptinClicked(descriptionText);
+        new HomePageAnalytics().trackMenuToggle(descriptionText);
     }
 }
