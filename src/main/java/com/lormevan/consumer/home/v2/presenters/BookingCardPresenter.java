@@ -33,7 +33,7 @@ public final class BookingCardPresenter extends BasePresenter implements Booking
 
     public final CtaInteractor interactor;
 
-    public UserFeedbackBottomDialog.FeedbackDialogListener feedbackListener;
+    public UserFeedbackBottomDialog.FeedbackListener feedbackListener;
 
     public final BookingCardNavigator getNavigator() {
         return navigator;
@@ -97,7 +97,7 @@ public final class BookingCardPresenter extends BasePresenter implements Booking
         this.logger = logger;
         this.cardTag = cardTag;
         this.interactor = interactor;
-        this.feedbackListener = new UserFeedbackBottomDialog.FeedbackDialogListener() {
+        this.feedbackListener = new UserFeedbackBottomDialog.FeedbackListener() {
 
             @Override
             public void onFeedbackSubmitted(UserFeedbackDialogSubmitData cta, int position) {
@@ -114,7 +114,7 @@ public final class BookingCardPresenter extends BasePresenter implements Booking
             }
 
             @Override
-            public void onCtaSelected(CTA cta, int position) {
+            public void onCtaClicked(CTA cta, int position) {
                 getNavigator().openCta(cta, position);
             }
 
@@ -124,7 +124,7 @@ public final class BookingCardPresenter extends BasePresenter implements Booking
             }
 
             @Override
-            public void onDismissed() {
+            public void onDismiss() {
                 getNavigator().dismissFeedback();
             }
 

@@ -334,7 +334,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
             }
 
             @Override
-            public void onSubmitFailed(ServerErrorModel model) {
+            public void onError(ServerErrorModel model) {
                 navigator.showError(model);
             }
 
@@ -344,7 +344,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
             }
 
             @Override
-            public void onClosed() {
+            public void onClose() {
                 homeView.onFeedbackDialogClosed();
             }
 

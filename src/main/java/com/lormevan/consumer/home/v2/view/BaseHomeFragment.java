@@ -249,7 +249,7 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
     }
 
     @Override
-    public void showFeedbackDialog(FeedbackCollectionData feedbackCollectionData, UserFeedbackBottomDialog.FeedbackDialogListener oyoDialogListener) {
+    public void showFeedbackDialog(FeedbackCollectionData feedbackCollectionData, UserFeedbackBottomDialog.FeedbackListener oyoDialogListener) {
         HomeViewDefaults.j(this, feedbackCollectionData, oyoDialogListener);
     }
 }

@@ -433,7 +433,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     }
 
     @Override
-    public void showUserFeedbackSheet(FeedbackCollectionData feedbackCollectionData, UserFeedbackBottomDialog.FeedbackDialogListener feedbackDialogListener) {
+    public void showUserFeedbackSheet(FeedbackCollectionData feedbackCollectionData, UserFeedbackBottomDialog.FeedbackListener feedbackDialogListener) {
         // ViewStub.inflate works only once; a second call throws, so this method assumes the sheet
         // is shown once per view lifetime.
         feedbackBottomSheet = (UserFeedbackBottomSheet) feedbackStub.inflate().findViewById(R.id.user_feedback);

@@ -73,7 +73,7 @@ public interface HomeView {
     /**
      * The listener receives the result of the feedback dialog.
      */
-    void showFeedbackDialog(FeedbackCollectionData config, UserFeedbackBottomDialog.FeedbackDialogListener listener);
+    void showFeedbackDialog(FeedbackCollectionData config, UserFeedbackBottomDialog.FeedbackListener listener);
 
     void showRefresh();
 
