@@ -1,34 +1,31 @@
 package com.lormevan.consumer.ui.view;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.core.api.model.LazyInitResponse;
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.net.ServerSocket;
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import unnamed.ApiEndpoints;
 import unnamed.AppConfigHolder;
@@ -51,35 +48,19 @@ public class OptinViewTest {
         }
     }
 
-    private ApiStandInServer server;
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
     private final LazyInitResponse user = new LazyInitResponse();
     private int changes;
 
     @Before
-    public void startServer() throws Exception {
-        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+    public void holdUser() {
         AppConfigHolder.getInstance().setLazyInitResponse(user);
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void dropUser() {
         AppConfigHolder.getInstance().setLazyInitResponse(null);
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-        System.clearProperty("lormevan.key.oyo_api_key");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer from the stand-in");
-            }
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** The row as DaggerAppComponent joins it: the module's presenter on the view's contract. */
