@@ -7,11 +7,11 @@ import com.lormevan.consumer.home.v2.model.configs.NavigationDrawerItemConfig;
 import com.lormevan.consumer.home.v2.model.configs.NavigationWizardConfig;
 
 import unnamed.ActionNavigator;
+import unnamed.AppPreferences;
 import unnamed.DateUtils;
 import unnamed.HomePageAnalytics;
 import unnamed.ResourceUtils;
 import unnamed.UrlUtils;
-import unnamed.UserProfileStore;
 import unnamed.WizardApi;
 import unnamed.WizardDrawerContract;
 import unnamed.WizardDrawerView;
@@ -98,17 +98,15 @@ public class WizardDrawerPresenter extends BasePresenter implements WizardDrawer
      * status throws in the switch.
      */
     public final NavigationWizardConfig buildWizardConfig() {
-        UserProfileStore profile = UserProfileStore.getInstance();
-
         // Converts the stored validity date to a short display form, e.g. "Mon Jan 01 10:00:00 UTC
         // 2024" becomes "01 Jan, 2024".
-        String validTillDate = DateUtils.convertFormat(profile.getWizardValidTill(),
+        String validTillDate = DateUtils.convertFormat(AppPreferences.getWizardMembershipValidity(),
                 "E MMM dd HH:mm:ss z yyyy",
                 "dd MMM, yyyy");
 
-        switch (profile.getWizardMembershipStatus()) {
+        switch (AppPreferences.getWizardSubscriptionStatus()) {
             case "MEMBER":
-                return buildMemberConfig(profile.getWizardPlanName(),
+                return buildMemberConfig(AppPreferences.getWizardDisplayName(),
                         validTillDate);
             case "PENDING":
                 return buildPendingConfig();

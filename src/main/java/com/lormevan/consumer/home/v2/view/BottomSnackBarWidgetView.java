@@ -60,7 +60,7 @@ public class BottomSnackBarWidgetView extends WidgetContainerLayout implements O
         navigator.openUrl(ctaUrl);
         // navigator and analytics are never assigned here; they must be set before any tap or
         // bind.
-        analytics.trackWidgetClick(currentConfig.getId(), 0,
+        analytics.trackWidgetClickSimple(currentConfig.getId(), 0,
                 currentConfig.getTitle(), currentConfig.getType(),
                 "normal", null);
     }

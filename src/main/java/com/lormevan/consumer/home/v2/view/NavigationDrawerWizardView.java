@@ -22,23 +22,23 @@ import unnamed.BaseMvpConstraintLayout;
 import unnamed.DrawableUtils;
 import unnamed.AppUtils;
 import unnamed.StringUtils;
-import unnamed.NavigationWizardPresenter;
-import unnamed.NavigationWizardViewContract;
+import unnamed.WizardDrawerContract;
+import unnamed.WizardDrawerView;
 import unnamed.VersionConfigManager;
-import unnamed.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Wizard membership row. It is driven by the presenter, which calls showWizard or hideWizard after
  * bindData triggers loadWizard.
  */
-public class NavigationDrawerWizardView extends BaseMvpConstraintLayout implements NavigationWizardViewContract,
+public class NavigationDrawerWizardView extends BaseMvpConstraintLayout implements WizardDrawerView,
         View.OnClickListener {
 
     public OyoTextView titleText;
     public OyoTextView subtitleText;
     public UrlImageView wizardImage;
     public WizardUpgradeRenewButton renewButton;
-    public NavigationWizardPresenter presenter;
+    public WizardDrawerContract presenter;
     public OyoTextView containerTitle;
     public boolean useNewNavigation = VersionConfigManager.getInstance().isNewSideMenuEnabled();
     public View dividerView;
@@ -105,11 +105,11 @@ public class NavigationDrawerWizardView extends BaseMvpConstraintLayout implemen
         int size = AppUtils.dpToPx(24f);
         if (useNewNavigation) {
             renewButton.setVisibility(GONE);
-            Drawable femaleStatusLightBlueIcon = CompatResources.getDrawable(context, R.drawable.ic_wizard_new);
+            Drawable femaleStatusLightBlueIcon = AppCompatResources.getDrawable(context, R.drawable.ic_wizard_new);
             wizardImage.setImageDrawable(femaleStatusLightBlueIcon);
         } else {
             Drawable drawable =
-                    DrawableUtils.createShapeDrawable(ResourceUtils.getColor(R.color.membership_bg_grey), 1, size);
+                    DrawableUtils.createShapedCornerDrawable(ResourceUtils.getColor(R.color.membership_bg_grey), 1, size);
 
             AppUtils.setBackground(wizardImage, drawable);
         }
@@ -125,7 +125,7 @@ public class NavigationDrawerWizardView extends BaseMvpConstraintLayout implemen
             containerTitle.setVisibility(GONE);
         }
         containerTitle.setText(config.getTitle());
-        presenter.loadWizard(config);
+        presenter.onItemClicked(config);
         // Reads the flag again rather than using the useNewNavigation field.
         if(!VersionConfigManager.getInstance().isNewSideMenuEnabled()) {
             dividerView.setBackgroundColor(ResourceUtils.getColor(R.color.light_gray));
@@ -137,8 +137,8 @@ public class NavigationDrawerWizardView extends BaseMvpConstraintLayout implemen
     public void onClick(View v) {
         // 1 = renew button, 0 = rest of the item
         if (v.getId() == R.id.tv_nwv_renew) {
-            presenter.onWizardClicked(1);
+            presenter.onActionClicked(1);
         } else
-            presenter.onWizardClicked(0);
+            presenter.onActionClicked(0);
     }
 }
