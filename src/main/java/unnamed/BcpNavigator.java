@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsFragment;
+import com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralFragment;
+import com.lormevan.consumer.fragment.BaseFragment;
+
+/**
+ * Navigation of the booking confirmation page: action URLs, its meals and referral pages, sharing,
+ * and leaving the page.
+ */
+public class BcpNavigator extends BcpNavigatorHost {
+
+    public BcpNavigator(BaseActivity activity) {
+        super(activity);
+    }
+
+    /** The page's navigation runs on the main thread from its activity: the other parts are not needed. */
+    public BcpNavigator(BaseActivity activity, AppDispatchers dispatchers, CoroutineScopeHolder scope, HomeNavigator router) {
+        super(activity);
+    }
+
+    /** Opens an action URL as the app's own deep link; a null or empty URL does nothing. */
+    public void navigate(String actionUrl) {
+        new ActionNavigator(activity).openUrl(actionUrl);
+    }
+
+    @Override
+    public void openMealPage(String bookingId) {
+        addPage(BcpMealsFragment.Companion.newInstance(bookingId), "Bcp Meals");
+    }
+
+    @Override
+    public void openReferralPage(String bookingId) {
+        addPage(BcpReferralFragment.Companion.newInstance(bookingId), "Bcp Referral");
+    }
+
+    /** Shares the text through the apps that take plain text. */
+    public void shareText(String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, null));
+    }
+
+    public void closeScreen() {
+        activity.finish();
+    }
+
+    private void addPage(BaseFragment fragment, String tag) {
+        if (activity.isActivityDestroyed()) {
+            return;
+        }
+        activity.addFragment(fragment, android.R.id.content, true, true, tag);
+    }
+}
