@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,5 +31,10 @@ public class EventProperties {
 
     public EventProperties putBoolean(String key, Boolean value) {
         return put(key, value);
+    }
+
+    /** The values put so far, for the trackers that send them. */
+    public Map<String, Object> toMap() {
+        return Collections.unmodifiableMap(values);
     }
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+import com.lormevan.consumer.core.ga.models.GaDimensionMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Base of the booking screens' loggers: the screen that they log for and the dimensions that each
+ * of their events starts from.
+ */
+public abstract class BookingLogger extends BaseGaTracker {
+
+    protected final String screenName;
+
+    public BookingLogger(String screenName) {
+        this.screenName = screenName;
+    }
+
+    /** The constructor with its default (no screen name) taken, as the subclasses call it. */
+    public BookingLogger(String screenName, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : screenName);
+    }
+
+    public abstract String getScreenName();
+
+    public abstract GaDimensionMap newDimensions();
+
+    /** An event with a value when one is given, else without one. */
+    public void sendEvent(String category, String action, String label, Map<String, ?> dimensions, Long value) {
+        if (value == null) {
+            sendEvent(category, action, label, dimensions);
+        } else {
+            sendEvent(category, action, label, dimensions, value.longValue());
+        }
+    }
+
+    /** A named event whose parameters arrive as their text form. */
+    public void sendFirebaseEventsToAnalytics(String eventName, String params) {
+        sendFirebaseEventsToAnalytics(eventName, Collections.singletonMap("params", params));
+    }
+}
