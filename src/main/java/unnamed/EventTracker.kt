@@ -8,8 +8,9 @@ class EventTracker {
     }
 
     companion object {
-        private val instance = EventTracker()
+        @JvmField
+        val INSTANCE = EventTracker()
 
-        fun getInstance(): EventTracker = instance
+        fun getInstance(): EventTracker = INSTANCE
     }
 }
