@@ -36,6 +36,14 @@ public class SnackBarV2 {
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(context, colorRes));
     }
 
+    public void setTextColor(int color) {
+        snackbar.setTextColor(color);
+    }
+
+    public void setDuration(int duration) {
+        snackbar.setDuration(duration);
+    }
+
     public void show() {
         snackbar.show();
     }

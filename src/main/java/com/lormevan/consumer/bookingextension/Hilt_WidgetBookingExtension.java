@@ -7,7 +7,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.BookingExtensionComponent;
+import unnamed.WidgetBookingExtensionInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_WidgetBookingExtension extends OyoConstraintLayout im
         // never injects twice.
         if (!injected) {
             injected = true;
-            ((BookingExtensionComponent) generatedComponent()).inject(UnsafeCasts.<WidgetBookingExtension>unsafeCast(this));
+            ((WidgetBookingExtensionInjector) generatedComponent()).injectWidgetBookingExtension(UnsafeCasts.<WidgetBookingExtension>unsafeCast(this));
         }
     }
 }

@@ -329,7 +329,7 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
     @Override // unnamed.WidgetBookingExtensionView
     public void showMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        getBaseActivity().showMessage(message);
+        getBaseActivity().showSnackbar(message);
     }
 
     public final void setPresenter(WidgetBookingExtensionPresenter widgetBookingExtensionPresenter) {

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lormevan.consumer.activity.LauncherActivity;
+
+/** Opens a deep link of the app: the launcher reads the link from its intent's data and routes it. */
+public final class DeepLinkHelper {
+    private DeepLinkHelper() {
+    }
+
+    /** Returns false, opening nothing, for a missing link. */
+    public static boolean handleDeepLinkSimple(Context context, Uri uri) {
+        if (uri == null || uri.toString().isEmpty()) {
+            return false;
+        }
+        Intent intent = new Intent(context, LauncherActivity.class).setAction(Intent.ACTION_VIEW).setData(uri);
+        context.startActivity(intent);
+        return true;
+    }
+}
