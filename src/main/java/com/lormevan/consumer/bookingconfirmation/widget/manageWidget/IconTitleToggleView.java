@@ -18,7 +18,7 @@ public class IconTitleToggleView extends OyoLinearLayout {
 
     public IconTitleToggleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        (((IconTitleToggleViewInjector) new ViewComponentManager(this, false).generatedComponent())).injectIconTitleToggleView(this);
+        ((IconTitleToggleViewInjector) new ViewComponentManager(this, false).generatedComponent()).injectIconTitleToggleView(this);
     }
 
     public IconTitleToggleView(Context context, AttributeSet attrs) {

@@ -18,7 +18,7 @@ public class WidgetRulesAndPolicies extends OyoLinearLayout {
 
     public WidgetRulesAndPolicies(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        (((WidgetRulesAndPoliciesInjector) new ViewComponentManager(this, false).generatedComponent())).injectWidgetRulesAndPolicies(this);
+        ((WidgetRulesAndPoliciesInjector) new ViewComponentManager(this, false).generatedComponent()).injectWidgetRulesAndPolicies(this);
     }
 
     public WidgetRulesAndPolicies(Context context, AttributeSet attrs) {

@@ -18,7 +18,7 @@ public class BookingInfoWidgetView extends OyoLinearLayout {
 
     public BookingInfoWidgetView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        (((BookingInfoWidgetViewInjector) new ViewComponentManager(this, false).generatedComponent())).injectBookingInfoWidgetView(this);
+        ((BookingInfoWidgetViewInjector) new ViewComponentManager(this, false).generatedComponent()).injectBookingInfoWidgetView(this);
     }
 
     public BookingInfoWidgetView(Context context, AttributeSet attrs) {

@@ -19,7 +19,7 @@ public class BookingPaymentWidgetView extends OyoLinearLayout {
 
     public BookingPaymentWidgetView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        (((BookingPaymentWidgetViewInjector) new ViewComponentManager(this, false).generatedComponent())).injectBookingPaymentWidgetView(this);
+        ((BookingPaymentWidgetViewInjector) new ViewComponentManager(this, false).generatedComponent()).injectBookingPaymentWidgetView(this);
     }
 
     public BookingPaymentWidgetView(Context context, AttributeSet attrs) {
