@@ -4,7 +4,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails;
 
 /**
  * Opens what a widget's tap points at, from the screen (activity) that shows the widget: an
@@ -28,5 +32,17 @@ public class ActionNavigator {
         } catch (ActivityNotFoundException e) {
             ErrorReporter.INSTANCE.report(e);
         }
+    }
+
+    /** Shows the details of a tapped item (its title, then its text) in a bottom sheet. */
+    public void openBottomSheet(BottomSheetDetails details) {
+        TextView text = new TextView(activity);
+        int padding = AppUtils.dpToPx(16.0f);
+        text.setPadding(padding, padding, padding, padding);
+        text.setText(StringUtils.isEmpty(details.getTitle()) ? details.getDescription()
+                : details.getTitle() + "\n\n" + StringUtils.nullToEmpty(details.getDescription()));
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
+        dialog.setContentView(text);
+        dialog.show();
     }
 }

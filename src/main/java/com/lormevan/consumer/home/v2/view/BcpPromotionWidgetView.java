@@ -40,6 +40,7 @@ public final class BcpPromotionWidgetView extends Hilt_BcpPromotionWidgetView im
     public ActionNavigator widgetNavigator;
 
     public final Lazy bindingLazy;
+    public boolean isVerticalLayout;
     public final PromotionsAdapter promotionsAdapter;
     public PromotionsWidgetPlugin widgetPlugin;
 
@@ -112,8 +113,8 @@ public final class BcpPromotionWidgetView extends Hilt_BcpPromotionWidgetView im
         recyclerView.setLayoutManager(new LinearLayoutManager(context, isVerticalLayout ? VERTICAL : HORIZONTAL, false));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(),
                 LinearLayoutManager.HORIZONTAL);
-        itemDecoration.setDividerDrawable(DrawableUtils.createSpacerDrawable(recyclerView.getContext(), 8, R.color.transparent));
-        recyclerView.g(itemDecoration);
+        itemDecoration.setDrawable(DrawableUtils.createDividerDrawable(recyclerView.getContext(), 8, R.color.transparent));
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(promotionsAdapter);
     }
 

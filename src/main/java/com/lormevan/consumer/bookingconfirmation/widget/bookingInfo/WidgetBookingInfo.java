@@ -1,0 +1,38 @@
+package com.lormevan.consumer.bookingconfirmation.widget.bookingInfo;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.ui.view.OyoLinearLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.BcpNavigatorHost;
+import unnamed.CtaIdFormatter;
+import unnamed.UxCamAnalytics;
+import unnamed.WidgetBookingInfoInjector;
+
+/**
+ * The booking-information widget of the booking page; its ctas go through the booking page's navigator.
+ */
+public class WidgetBookingInfo extends OyoLinearLayout {
+    public BcpNavigatorHost bcpNavigator;
+    public CtaIdFormatter ctaIdFormatter;
+    public BaseActivity baseActivity;
+    public UxCamAnalytics uxCamAnalytics;
+
+    public WidgetBookingInfo(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ((WidgetBookingInfoInjector) new ViewComponentManager(this, false).generatedComponent()).injectWidgetBookingInfo(this);
+    }
+
+    public WidgetBookingInfo(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /** Bit 2 of the mask defaults the attribute set, bit 4 the style attribute. */
+    public WidgetBookingInfo(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+}
