@@ -87,6 +87,10 @@ public final class BooleanUtils {
         return orZero(value);
     }
 
+    public static int orDefault(Integer value, int defaultValue) {
+        return value == null ? defaultValue : value;
+    }
+
     public static int orDefaultInt(Integer value) {
         return orZero(value);
     }

@@ -1,26 +1,42 @@
 package unnamed;
 
 import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.calendar.presenters.HomesCalendarView;
+import com.lormevan.consumer.core.api.model.FlexibleDates;
+import com.lormevan.consumer.core.api.model.HomesPaxConfig;
 import java.util.Date;
 import java.util.List;
 
-/** What the homes calendar presenter drives on its view: the chosen dates, the blocked days and the texts. */
+/**
+ * The homes calendar view (HomesCalendarLayout) as its presenter drives it: the chosen dates, the
+ * days that can't be picked, the stay and search bounds, the flexible-date tabs and the guests.
+ */
 public interface CalendarViewContract {
-    void showCheckInSelection(SearchDate checkIn, SearchDate checkOut);
+    void updateNotAvailableDates(List<? extends Date> notAvailableDates);
 
-    void showCheckOutSelection(SearchDate checkIn, SearchDate checkOut);
+    void refreshNotAvailableDates(List<? extends Date> nightDates);
 
-    void refresh();
+    void hideWithAnimation();
 
-    void setBlockedDates(List<? extends Date> blockedDates);
+    void setPaxConfig(HomesPaxConfig paxConfig);
 
-    void setTitle(String title);
+    void restoreSearchState(SearchDate checkInDate, SearchDate checkOutDate, Integer maxSearchableDays);
 
-    void setSubtitle(String subtitle);
+    void onCheckInSelected(SearchDate checkInDate, SearchDate checkOutDate);
 
-    void setLabels(String labelStart, String labelEnd);
+    void onDateRangeSelected(SearchDate checkInDate, SearchDate checkOutDate);
 
-    void setInfoText(String infoText);
+    void setFlexibleDates(Integer index, List<FlexibleDates> flexibleDates);
 
-    void setUpDates(SearchDate checkIn, SearchDate checkOut, String selectionHint);
+    void setMaxCheckoutDays(Integer maxCheckoutDays);
+
+    void setMaxNights(Integer maxNights);
+
+    void setNotAvailableDates(List<? extends Date> notAvailableDates);
+
+    void setUpPaxData(HomesPaxConfig paxConfig);
+
+    HomesCalendarView getCalendarPagerPresenter();
+
+    void setCtaText(String text);
 }

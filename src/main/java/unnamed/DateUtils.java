@@ -222,6 +222,17 @@ public final class DateUtils {
         return getDefaultCheckOutDate();
     }
 
+    /**
+     * Whether a stay date given in {@code pattern} is only the placeholder that a calendar opens
+     * with: empty, or a day already past, which no search can be for.
+     */
+    public static boolean isDefaultDate(String text, String pattern) {
+        if (StringUtils.isEmpty(text)) {
+            return true;
+        }
+        return isBeforeToday(text, pattern);
+    }
+
     public static boolean isPastDate(String text) {
         Calendar date = parseCalendar(text, API_FORMAT);
         return date != null && daysBetween(Calendar.getInstance(), date) < 0;

@@ -225,6 +225,36 @@ public class CalendarPickerView extends LinearLayout {
         return true;
     }
 
+    /**
+     * Shows {@code dates} as the picked days (a check-in and check-out, or one day) without telling
+     * the listener, as a host does when it restores or redraws a choice; nulls are skipped.
+     */
+    public void selectDates(List<? extends Date> dates, boolean scrollToFirst) {
+        selectedDates.clear();
+        for (Date date : dates) {
+            if (date != null) {
+                selectedDates.add(dayOf(date).getTime());
+            }
+        }
+        Collections.sort(selectedDates);
+        if (scrollToFirst && !selectedDates.isEmpty()) {
+            scrollToDate(selectedDates.get(0));
+        }
+        refresh();
+    }
+
+    /** Shows the month of {@code date}, when that month lies within the picker's dates. */
+    public void scrollToDate(Date date) {
+        if (shownMonth == null || date == null) {
+            return;
+        }
+        Calendar month = monthOf(date);
+        if (!month.before(monthOf(minCal.getTime())) && !month.after(monthOf(maxCal.getTime()))) {
+            shownMonth = month;
+            refresh();
+        }
+    }
+
     public void clearSelectedDates() {
         List<Date> old = new ArrayList<>(selectedDates);
         selectedDates.clear();

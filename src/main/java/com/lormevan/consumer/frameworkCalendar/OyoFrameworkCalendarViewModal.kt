@@ -232,7 +232,7 @@ class OyoFrameworkCalendarViewModal(
             frameworkCalendarUseCase.setup(_calendarInitData)
             viewModelScope.launch(appDispatchers.main) {
                 val tempItems = frameworkCalendarUseCase.itemsLoad()
-                withContext(appDispatchers.io) {
+                withContext(appDispatchers.main) {
                     itemsMutable.value = tempItems
                     // Preselected indices are added only when disabledDates is non-empty.
                     _calendarInitData.disabledDates.takeIf { !it.isNullOrEmpty() }?.let {
@@ -246,7 +246,7 @@ class OyoFrameworkCalendarViewModal(
     fun getWeekData() {
         viewModelScope.launch(appDispatchers.main) {
             val weekDays = dateUtil.symbols().shortWeekdays
-            withContext(appDispatchers.io) {
+            withContext(appDispatchers.main) {
                 // Empty entries are dropped, so only named weekdays reach the header.
                 weekDaysMutable.setValue(weekDays.filterNot(StringUtils::isEmpty))
             }

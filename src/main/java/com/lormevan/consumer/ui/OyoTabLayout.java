@@ -100,7 +100,7 @@ public final class OyoTabLayout extends TabLayout implements ViewDecoration.Deco
 
         if (tab != null) {
             tab.setCustomView(tabText);
-            tab.i.setBackground(ResourceUtils.getColor(R.color.transparent));
+            tab.view.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
         }
 
     }
@@ -118,8 +118,8 @@ public final class OyoTabLayout extends TabLayout implements ViewDecoration.Deco
 
             final TabLayout.Tab tab = this.newTab();
             tab.setCustomView(tabRow);
-            tab.i.setBackground(ResourceUtils.getColor(R.color.transparent));
-            this.i(tab);
+            tab.view.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+            this.addTab(tab);
         }
 
         this.setTabSize();
@@ -152,10 +152,10 @@ public final class OyoTabLayout extends TabLayout implements ViewDecoration.Deco
             ((OyoTextView) singleTabRow.findViewById(R.id.designRowTab)).setText(text.component2());
 
             final TabLayout.Tab tab = this.newTab();
-            tab.s(text.component1());
+            tab.setId(text.component1());
             tab.setCustomView(singleTabRow);
-            tab.i.setBackground(ResourceUtils.getColor(R.color.transparent));
-            final BaseTextView text2 = tab.e() instanceof OyoTextView ? (OyoTextView) tab.e() : null;
+            tab.view.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+            final BaseTextView text2 = tab.getCustomView() instanceof OyoTextView ? (OyoTextView) tab.getCustomView() : null;
 
             // This is the initial unselected chip look: 1dp stroke, 16dp corners and the chip
             // stroke colour. It lasts until applyTabStyle restyles the tab.
@@ -168,8 +168,8 @@ public final class OyoTabLayout extends TabLayout implements ViewDecoration.Deco
                     );
             }
 
-            this.putTab(tab.g(), tab);
-            this.i(tab);
+            this.putTab(tab.getId(), tab);
+            this.addTab(tab);
             ++index;
         }
 
@@ -181,7 +181,7 @@ public final class OyoTabLayout extends TabLayout implements ViewDecoration.Deco
      * 2dp stroke; others get 1dp with strokeColor.
      */
     public final void applyTabStyle(TabLayout.Tab tab, boolean isSelected) {
-        final BaseTextView singleTab = (tab != null ? tab.e() : null) instanceof OyoTextView ? (OyoTextView)((tab != null ? tab.e() : null)) : null;
+        final BaseTextView singleTab = (tab != null ? tab.getCustomView() : null) instanceof OyoTextView ? (OyoTextView)((tab != null ? tab.getCustomView() : null)) : null;
 
         if (singleTab != null) {
             singleTab.getViewDecoration().getShape().setCornerRadius(
@@ -288,7 +288,7 @@ public final class OyoTabLayout extends TabLayout implements ViewDecoration.Deco
     public final void setTabSize() {
 
         // With no tabs this does nothing. Each call adds a new one-shot listener.
-        final View tabView = getTabAt(0) != null ? getTabAt(0).e() : null;
+        final View tabView = getTabAt(0) != null ? getTabAt(0).getCustomView() : null;
 
         if (tabView != null) {
             final ViewTreeObserver viewTreeObserver = tabView.getViewTreeObserver();
@@ -303,31 +303,31 @@ public final class OyoTabLayout extends TabLayout implements ViewDecoration.Deco
     public final void registerTabListener() {
         // Two callbacks style the tab as selected and one as unselected. Each then forwards to
         // tabSelectedListener, read when called and skipped if null.
-        this.h(new TabLayout.d() {
+        this.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void g(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 applyTabStyle(tab, true);
                 final OnTabSelectedAdapter onTabSelectedListener = tabSelectedListener;
                 if (onTabSelectedListener != null) {
-                    onTabSelectedListener.g(tab);
+                    onTabSelectedListener.onTabSelected(tab);
                 }
             }
 
             @Override
-            public void i(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 applyTabStyle(tab, false);
                 final OnTabSelectedAdapter onTabSelectedListener = tabSelectedListener;
                 if (onTabSelectedListener != null) {
-                    onTabSelectedListener.i(tab);
+                    onTabSelectedListener.onTabUnselected(tab);
                 }
             }
 
             @Override
-            public void k(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 applyTabStyle(tab, true);
                 final OnTabSelectedAdapter onTabSelectedListener = tabSelectedListener;
                 if (onTabSelectedListener != null) {
-                    onTabSelectedListener.k(tab);
+                    onTabSelectedListener.onTabReselected(tab);
                 }
             }
         });

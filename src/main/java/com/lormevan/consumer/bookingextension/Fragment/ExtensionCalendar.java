@@ -126,7 +126,7 @@ public final class ExtensionCalendar extends Hilt_ExtensionCalendar {
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // Returns the same root on every call because the binding is created only once.
         View root = getBinding().getRoot();
         return root;
@@ -138,12 +138,12 @@ public final class ExtensionCalendar extends Hilt_ExtensionCalendar {
     }
 
     @Override
-    public BaseBottomSheetDialogFragmentCompat.b getSheetType() {
-        return BaseBottomSheetDialogFragmentCompat.b.FIXED;
+    public BaseBottomSheetDialogFragmentCompat.ToolbarType getSizeMode() {
+        return BaseBottomSheetDialogFragmentCompat.ToolbarType.FIXED;
     }
 
     @Override
-    public boolean shouldExpandFully() {
+    public boolean isFullScreen() {
         return true;
     }
 
@@ -155,8 +155,8 @@ public final class ExtensionCalendar extends Hilt_ExtensionCalendar {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // Bit 2 in the mask leaves the second title argument at its default.
-        BaseBottomSheetDialogFragment.setTitleDefault(this, ResourceUtils.getString(R.string.calendar_booking_extension_title), null, 2, null);
+        // The sheet has a title and no subtitle.
+        setTitleAndSubtitle(ResourceUtils.getString(R.string.calendar_booking_extension_title), null);
         // The observer is registered before the fetch so the first input is not missed.
         observeCalendarInput();
         getViewModel().fetchCalendarInput();

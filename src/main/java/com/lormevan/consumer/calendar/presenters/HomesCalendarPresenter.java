@@ -11,8 +11,8 @@ import java.util.List;
 
 import unnamed.CalendarDataBuilder;
 import unnamed.CalendarDateListener;
-import unnamed.CalendarParams;
 import unnamed.CalendarViewContract;
+import unnamed.HomesCalendarConfig;
 import unnamed.HomesCalendarLogger;
 import unnamed.ListUtils;
 
@@ -104,7 +104,7 @@ public final class HomesCalendarPresenter extends BasePresenter implements Homes
                 SearchDate checkInResult = this.checkInDate;
                 searchDate2.setDate(checkInResult != null ? checkInResult.getDate() : null);
             }
-            this.view.showCheckInSelection(this.checkInDate, this.checkOutDate);
+            this.view.onCheckInSelected(this.checkInDate, this.checkOutDate);
         } else if (this.rangeSelected && !isSameDay) {
             if (isBefore) {
                 this.rangeSelected = true;
@@ -118,7 +118,7 @@ public final class HomesCalendarPresenter extends BasePresenter implements Homes
                     SearchDate checkOutResult = this.checkInDate;
                     searchDate4.setDate(checkOutResult != null ? checkOutResult.getDate() : null);
                 }
-                this.view.showCheckInSelection(this.checkInDate, this.checkOutDate);
+                this.view.onCheckInSelected(this.checkInDate, this.checkOutDate);
             } else {
                 this.rangeSelected = false;
                 this.pendingSelection = false;
@@ -126,7 +126,7 @@ public final class HomesCalendarPresenter extends BasePresenter implements Homes
                 if (searchDate5 != null) {
                     searchDate5.setDate(date);
                 }
-                this.view.showCheckOutSelection(this.checkInDate, this.checkOutDate);
+                this.view.onDateRangeSelected(this.checkInDate, this.checkOutDate);
             }
         }
     }
@@ -137,7 +137,7 @@ public final class HomesCalendarPresenter extends BasePresenter implements Homes
         if (searchDate != null) {
             searchDate.setDate(date);
         }
-        this.view.showCheckInSelection(this.checkInDate, this.checkOutDate);
+        this.view.onCheckInSelected(this.checkInDate, this.checkOutDate);
     }
 
     public final void updateCheckOut(Date date) {
@@ -146,7 +146,7 @@ public final class HomesCalendarPresenter extends BasePresenter implements Homes
         if (searchDate != null) {
             searchDate.setDate(date);
         }
-        this.view.showCheckOutSelection(this.checkInDate, this.checkOutDate);
+        this.view.onDateRangeSelected(this.checkInDate, this.checkOutDate);
     }
 
     @Override
@@ -252,26 +252,26 @@ public final class HomesCalendarPresenter extends BasePresenter implements Homes
         if (listener != null) {
             listener.onDataReady(data);
         }
-        this.view.refresh();
+        this.view.hideWithAnimation();
         // The selection is logged after listeners and the view are updated, using the same dates.
         trackCalendarSelection(maxGuests, guestInfo);
     }
 
     @Override
-    public void setDateListener(CalendarParams dateModel) {
+    public void setDateListener(HomesCalendarConfig dateModel) {
 
-        // A null model clears the dates, tracking key and all texts, and the listeners then leave
+        // A null model clears the dates, tracking key and all settings, and the listeners then leave
         // dates unchanged because they skip null SearchDates.
         this.checkInDate = dateModel != null ? dateModel.getCheckIn() : null;
         this.checkOutDate = dateModel != null ? dateModel.getCheckOut() : null;
         this.trackingKey = dateModel != null ? dateModel.getTrackingKey() : null;
         CalendarViewContract view = this.view;
-        view.setBlockedDates(this.blockedDates);
-        view.setTitle(dateModel != null ? dateModel.getTitle() : null);
-        view.setSubtitle(dateModel != null ? dateModel.getSubtitle() : null);
-        view.setLabels(dateModel != null ? dateModel.getLabelStart() : null, dateModel != null ? dateModel.getLabelEnd() : null);
-        view.setInfoText(dateModel != null ? dateModel.getInfoText() : null);
-        view.setUpDates(this.checkInDate, this.checkOutDate, dateModel != null ? dateModel.getSelectionHint() : null);
+        view.setNotAvailableDates(this.blockedDates);
+        view.setMaxCheckoutDays(dateModel != null ? dateModel.getMaxCheckoutDays() : null);
+        view.setMaxNights(dateModel != null ? dateModel.getMaxNights() : null);
+        view.setFlexibleDates(dateModel != null ? dateModel.getFlexibleDateIndex() : null, dateModel != null ? dateModel.getFlexibleDates() : null);
+        view.setPaxConfig(dateModel != null ? dateModel.getPaxConfig() : null);
+        view.restoreSearchState(this.checkInDate, this.checkOutDate, dateModel != null ? dateModel.getMaxSearchableDays() : null);
         // Logs a refresh under the newly set tracking key.
         refreshCalendar();
     }

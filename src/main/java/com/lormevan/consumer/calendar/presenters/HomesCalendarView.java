@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.lormevan.consumer.core.api.model.HomesPaxConfig;
 import com.squareup.timessquare.CalendarPickerView;
 
-import unnamed.CalendarParams;
+import unnamed.HomesCalendarConfig;
 import unnamed.LifecyclePresenter;
 
 /**
@@ -31,7 +31,7 @@ public interface HomesCalendarView extends LifecyclePresenter {
 
     void setPresenter(HomesCalendarPresenter.CalendarDataListener listener);
 
-    void setDateListener(CalendarParams listener);
+    void setDateListener(HomesCalendarConfig listener);
 
     /**
      * Returns the day cell at the given index in the calendar picker.

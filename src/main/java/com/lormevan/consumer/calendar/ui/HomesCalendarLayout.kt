@@ -6,7 +6,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import com.google.android.material.tabs.TabLayout
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
@@ -42,7 +41,7 @@ import unnamed.TabsBinding
 import unnamed.ValueUtils
 
 @AndroidEntryPoint
-class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContract {
+class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, CalendarViewContract {
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -87,10 +86,10 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
     private fun setInitialCalendarSelections(maxSearchableDays: Int?) {
         calendarView?.apply {
             setMaxSearchableDays(maxSearchableDays)
-            l()
-            e(true)
-            f(true)
-            calendarPickerView?.N(ArrayList(), true)
+            refreshCalendar()
+            scrollToPreviousMonth(true)
+            scrollToNextMonth(true)
+            calendarPickerView?.selectDates(ArrayList(), true)
         }
     }
 
@@ -138,7 +137,7 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
     }
 
     private fun configureCalendar() {
-        calendarView?.h(CalendarPickerView.l.RANGE, 3)
+        calendarView?.initialize(null, 3)
         calendarView?.setOnDateSelectedListener(presenter?.getDayListener(2))
 
     }
@@ -162,20 +161,16 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
             checkInDate?.let { checkIn ->
                 if (!DateUtils.isDefaultDate(checkIn.getDate(), "dd-MMM-yyyy")) {
                     datesToSelect.add(checkIn.getTime())
-                    calendarView?.calendarPickerView?.V(checkIn.getTime())
+                    calendarView?.calendarPickerView?.scrollToDate(checkIn.getTime())
                 }
                 checkOutDate?.let { checkOut ->
                     if (checkOut.getTime().time >= tomorrow.time) {
                         datesToSelect.add(checkOut.getTime())
                     }
-                    calendarView?.calendarPickerView?.N(datesToSelect, true)
+                    calendarView?.calendarPickerView?.selectDates(datesToSelect, true)
                 }
             }
             
-            if (checkInDate != null && checkOutDate != null) {
-                calendarView?.calendarPickerView?.c0(checkInDate.getTime())
-                calendarView?.calendarPickerView?.b0(checkOutDate.getTime())
-            }
         }
 
         updateDateLabels(checkInDate, checkOutDate)
@@ -187,7 +182,7 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
         flexibleDates?.let { dates ->
             tabsBinding?.let { tabs ->
                 tabs.tabLayout?.let { layout ->
-                    layout.I()
+                    layout.removeAllTabs()
                     layout.tabMode = TabLayout.MODE_SCROLLABLE
                     val tabItems = ArrayList<Pair2<Int, String?>>()
                     for (i in dates.indices) {
@@ -205,7 +200,7 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
             // The stored index reselects a tab after the tabs are rebuilt, restoring the earlier
             // choice.
             selectedTabIndex?.let { index ->
-                tabsBinding?.tabLayout?.C(index)?.n()
+                tabsBinding?.tabLayout?.getTabAt(index)?.select()
             }
         }
     }
@@ -213,23 +208,23 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
     private fun setupTabListener() {
         flexibleDates?.let { dates ->
             tabsBinding?.tabLayout?.setOnTabSelectedListener(object : OnTabSelectedAdapter() {
-                override fun onTabSelected(tab: TabLayout.g?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // The tab's id is matched back to a flexible date; with no match both
                     // selectedTabId and the title become null.
                     selectedTabId = dates.firstOrNull {
-                        it.id == tab?.g()
+                        it.id == tab?.id
                     }?.id
 
                     val title = dates.firstOrNull {
-                        it.id == tab?.g()
+                        it.id == tab?.id
                     }?.title
                     presenter?.updateLabel(title, selectedTabId)
                 }
 
-                override fun onTabReselected(p0: TabLayout.g?) {
+                override fun onTabReselected(p0: TabLayout.Tab?) {
                 }
 
-                override fun onTabUnselected(p0: TabLayout.g?) {
+                override fun onTabUnselected(p0: TabLayout.Tab?) {
                 }
             })
         }
@@ -294,7 +289,7 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
         get() = NavigationClickListener {
             // A registered close listener takes priority; only without one does the host activity,
             // if any, get a back press.
-            closeEventListener?.onClose() ?: (context as? Activity)?.onBackPressed()
+            closeEventListener?.onCloseBtnClicked() ?: (context as? Activity)?.onBackPressed()
             // showCalendar runs on every navigation click, whichever close path was taken.
             presenter?.showCalendar()
         }
@@ -323,11 +318,11 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
     }
 
     override fun updateNotAvailableDates(notAvailableDates: List<Date>) {
-        calendarView?.n(notAvailableDates)
+        calendarView?.setNotAvailableDates(notAvailableDates)
     }
 
     override fun refreshNotAvailableDates(nightDates: List<Date>) {
-        calendarView?.n(nightDates)
+        calendarView?.setNotAvailableDates(nightDates)
     }
 
     override fun hideWithAnimation() {
@@ -369,7 +364,7 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
 
         // Earlier picks are cleared before the new check-in is selected so no old range remains.
         clearCalendarSelections()
-        calendarView?.calendarPickerView?.N(checkInCalendarDate, true)
+        calendarView?.calendarPickerView?.selectDates(checkInCalendarDate, true)
         setMaxCheckoutRange(checkInTimeDate)
         // The plain unavailable list is passed first and the night dates second, both through the
         // same calendarView call.
@@ -383,7 +378,7 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
         setSecondaryViewsVisible(false)
         setClearButtonVisible(false)
 
-        presenter?.updateDateLabel(checkInDate?.getDate())
+        presenter?.showTitle(checkInDate?.getDate())
     }
 
     override fun onDateRangeSelected(checkInDate: SearchDate?, checkOutDate: SearchDate?) {
@@ -401,9 +396,7 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
 
         // Clearing first keeps the new two-date selection from merging with the previous range.
         clearCalendarSelections()
-        calendarView?.calendarPickerView?.N(checkInCalendarDate, true)
-        calendarView?.calendarPickerView?.c0(checkInTimeDate)
-        calendarView?.calendarPickerView?.b0(checkOutTimeDate)
+        calendarView?.calendarPickerView?.selectDates(checkInCalendarDate, true)
 
         setNightsCountVisible(true)
         setSecondaryViewsVisible(true)
@@ -411,13 +404,13 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
         updateNightsLabel(checkInDate?.getCalendar(), checkOutDate?.getCalendar())
         // Calendar refresh runs before the tabs are rebuilt and unavailable dates are marked
         // again.
-        calendarView?.l()
+        calendarView?.refreshCalendar()
         populateTabs()
         setupTabListener()
 
         updateNotAvailableDates(notAvailableDates)
 
-        presenter?.onCheckOutDateSelected(checkOutDate?.getDate())
+        presenter?.showTitle(checkOutDate?.getDate())
     }
 
     override fun setFlexibleDates(index: Int?, flexibleDates: List<FlexibleDates>?) {
@@ -483,17 +476,15 @@ class HomesCalendarLayout : FrameLayout ,View.OnClickListener, CalendarViewContr
         checkInText.text = context.getString(R.string.dates_not_selected)
         // The presenter's dates are reset before the picker is cleared and the views collapse.
         presenter?.resetDates()
-        calendarView?.calendarPickerView?.E()
-        calendarView?.e(true)
-        calendarView?.f(true)
+        calendarView?.calendarPickerView?.clearSelectedDates()
+        calendarView?.scrollToPreviousMonth(true)
+        calendarView?.scrollToNextMonth(true)
         setInitialViews(false)
 
     }
 
     fun clearCalendarSelections() {
-        calendarView?.calendarPickerView?.E()
-        calendarView?.calendarPickerView?.H()
-        calendarView?.calendarPickerView?.G()
+        calendarView?.calendarPickerView?.clearSelectedDates()
     }
 
     private fun updateNightsLabel(checkInCalendar: Calendar?, checkOutCalendar: Calendar?) {

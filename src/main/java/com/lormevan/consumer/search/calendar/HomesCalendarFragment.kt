@@ -62,7 +62,7 @@ class HomesCalendarFragment : Hilt_HomesCalendarFragment(), CalendarCloseListene
         return "Homes Calendar Fragment"
     }
 
-    override fun shouldHandleBackPress(): Boolean {
+    fun shouldHandleBackPress(): Boolean {
         return true
     }
 
@@ -80,7 +80,7 @@ class HomesCalendarFragment : Hilt_HomesCalendarFragment(), CalendarCloseListene
         val maxRooms = 3
         val maxPaxAllowed = MaxPaxAllowed()
         val flexibleDays = listOf(
-            arrayOf(
+            *arrayOf(
                 FlexibleDates(
                     ResourceUtils.getString(R.string.selected_dates),
                     0
@@ -254,7 +254,7 @@ class HomesCalendarFragment : Hilt_HomesCalendarFragment(), CalendarCloseListene
             }
             val paxConfig = defaultPaxConfig
             var flexibleDays = listOf(
-                arrayOf(
+                *arrayOf(
                     FlexibleDates(
                         ResourceUtils.getString(R.string.selected_dates),
                         0

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.search.calendar.CalendarData;
+import com.lormevan.consumer.core.api.model.FlexibleDates;
 import com.lormevan.consumer.core.api.model.HomesPaxConfig;
 import com.squareup.timessquare.CalendarPickerView;
 
@@ -19,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppDispatchers;
-import unnamed.CalendarParams;
 import unnamed.CalendarViewContract;
 import unnamed.DateUtils;
+import unnamed.HomesCalendarConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomesCalendarPresenterTest {
@@ -30,19 +31,24 @@ public class HomesCalendarPresenterTest {
     private static final class RecordingView implements CalendarViewContract {
         final List<String> shown = new ArrayList<>();
 
-        @Override public void showCheckInSelection(SearchDate checkIn, SearchDate checkOut) {
+        @Override public void onCheckInSelected(SearchDate checkIn, SearchDate checkOut) {
             shown.add("in " + checkIn.getDate() + " " + checkOut.getDate());
         }
-        @Override public void showCheckOutSelection(SearchDate checkIn, SearchDate checkOut) {
+        @Override public void onDateRangeSelected(SearchDate checkIn, SearchDate checkOut) {
             shown.add("out " + checkIn.getDate() + " " + checkOut.getDate());
         }
-        @Override public void refresh() { shown.add("refresh"); }
-        @Override public void setBlockedDates(List<? extends Date> blockedDates) { }
-        @Override public void setTitle(String title) { }
-        @Override public void setSubtitle(String subtitle) { }
-        @Override public void setLabels(String labelStart, String labelEnd) { }
-        @Override public void setInfoText(String infoText) { }
-        @Override public void setUpDates(SearchDate checkIn, SearchDate checkOut, String selectionHint) { }
+        @Override public void hideWithAnimation() { shown.add("hide"); }
+        @Override public void updateNotAvailableDates(List<? extends Date> notAvailableDates) { }
+        @Override public void refreshNotAvailableDates(List<? extends Date> nightDates) { }
+        @Override public void setPaxConfig(HomesPaxConfig paxConfig) { }
+        @Override public void restoreSearchState(SearchDate checkIn, SearchDate checkOut, Integer maxSearchableDays) { }
+        @Override public void setFlexibleDates(Integer index, List<FlexibleDates> flexibleDates) { }
+        @Override public void setMaxCheckoutDays(Integer maxCheckoutDays) { }
+        @Override public void setMaxNights(Integer maxNights) { }
+        @Override public void setNotAvailableDates(List<? extends Date> notAvailableDates) { }
+        @Override public void setUpPaxData(HomesPaxConfig paxConfig) { }
+        @Override public HomesCalendarView getCalendarPagerPresenter() { return null; }
+        @Override public void setCtaText(String text) { }
     }
 
     private final RecordingView view = new RecordingView();
@@ -62,7 +68,7 @@ public class HomesCalendarPresenterTest {
     @Before
     public void setUp() {
         presenter = new HomesCalendarPresenter(view, new unnamed.HomesCalendarPresenter(new AppDispatchers()));
-        presenter.setDateListener(new CalendarParams(SearchDate.getDefaultSearchDate(api(1)),
+        presenter.setDateListener(new HomesCalendarConfig(SearchDate.getDefaultSearchDate(api(1)),
                 SearchDate.getDefaultSearchDate(api(2)), "homes", null, null, null, null, null, null));
         range = presenter.getDayListener(2);
     }

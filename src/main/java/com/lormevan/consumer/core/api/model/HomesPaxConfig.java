@@ -78,6 +78,21 @@ public class HomesPaxConfig extends BaseModel implements Parcelable {
         this.infants = infants;
     }
 
+    /** A separate config with the same counts, which the caller may change alone. */
+    public HomesPaxConfig copy() {
+        HomesPaxConfig copy = new HomesPaxConfig();
+        copy.adults = adults;
+        copy.children = children;
+        copy.infants = infants;
+        copy.pets = pets;
+        return copy;
+    }
+
+    /** The people staying: adults, children and infants (pets aside). */
+    public int totalGuests() {
+        return adults + children + infants;
+    }
+
     public int getPets() {
         return pets;
     }

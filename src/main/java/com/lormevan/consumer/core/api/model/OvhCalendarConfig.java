@@ -30,6 +30,20 @@ public class OvhCalendarConfig extends BaseModel {
     @SerializedName("max_pax_allowed")
     private MaxPaxAllowed maxPaxAllowed;
 
+    @SerializedName("submit_button_title")
+    private String submitButtonTitle;
+
+    @SerializedName("clear_button_title")
+    private String clearButtonTitle;
+
+    public String getSubmitButtonTitle() {
+        return submitButtonTitle;
+    }
+
+    public String getClearButtonTitle() {
+        return clearButtonTitle;
+    }
+
     public int getMinBookingDays() {
         return minBookingDays;
     }
