@@ -240,7 +240,7 @@ class DateGuestsSlotsWidgetView @JvmOverloads constructor(
         } else null
 
         // The value 5 is passed through unchanged to the host.
-        hostListener?.openCalendar(dateData, 5, dateTab, slotData)
+        hostListener?.showDateGuestSelector(dateData, 5, dateTab, slotData)
     }
 
     private fun showPopup(

@@ -98,7 +98,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
     private fun notifyDatesGuestsAction(sectionTapEventData: Int) {
         // Taps before the first render() do nothing, because config is still null.
         config?.data?.apply {
-            listener?.onAction(this, 5, sectionTapEventData, null)
+            listener?.showDateGuestSelector(this, 5, sectionTapEventData, null)
         }
     }
 
