@@ -8,12 +8,12 @@ import com.lormevan.consumer.hotel_v2.model.vm.SelectedRoomCategoryVm;
 import com.lormevan.consumer.search.calendar.CalendarData;
 import com.lormevan.consumer.search.calendar.CalendarInitProvider;
 
-import unnamed.CalendarDatesCallback;
 import unnamed.CalendarLogParam;
-import unnamed.CalendarPagerConfig;
+import unnamed.CalendarRequest;
 import unnamed.CalendarWidget;
 import unnamed.HotelContract;
 import unnamed.HotelHostView;
+import unnamed.SelectionListener;
 
 public final class HotelPresenter extends BasePresenter implements HotelContract, CalendarWidget.RefreshListener {
    public final HotelHostView view;
@@ -24,14 +24,14 @@ public final class HotelPresenter extends BasePresenter implements HotelContract
    }
 
    @Override
-   public CalendarInitProvider createCalendarInit(int startOffset, int endOffset, CalendarPagerConfig calendarPagerConfig, CalendarLogParam calendarLogParam) {
-      // Passes null for the argument after the min date and a fixed trailing value of 103
-      // alongside the pager config fields.
-      return new CalendarInitProvider(startOffset, endOffset, calendarPagerConfig.getCheckInDate(), calendarPagerConfig.getCheckOutDate(), calendarPagerConfig.getMinDate(), null, calendarPagerConfig.getMaxDate(), calendarLogParam, calendarPagerConfig.getCalendarType(), 103);
+   public CalendarInitProvider createCalendarInit(int startOffset, int endOffset, CalendarRequest calendarRequest, CalendarLogParam calendarLogParam) {
+      // Passes null for the API data after the rooms and a fixed trailing value of 103
+      // alongside the request's fields.
+      return new CalendarInitProvider(startOffset, endOffset, calendarRequest.getCheckInDate(), calendarRequest.getCheckOutDate(), calendarRequest.getRoomsConfig(), null, calendarRequest.isFlexibleDates(), calendarLogParam, calendarRequest.getMicroStaySlot(), 103);
    }
 
    @Override
-   public CalendarDatesCallback createDateSelectorCallback(int hotelId) {
+   public SelectionListener createDateSelectorCallback(int hotelId) {
       // The returned callback captures this hotel id, so each refresh request is built for the
       // hotel the callback was made for.
       return (checkInDate, checkOutDate, datesChanged, roomsConfig, configChanged, selectedRoomCategory) ->
@@ -49,13 +49,13 @@ public final class HotelPresenter extends BasePresenter implements HotelContract
       CalendarData calendarData = new CalendarData(checkInDate, checkOutDate, false);
       calendarData.setRoomsConfig(roomsConfig);
       HotelDetailRefreshRequest request = new HotelDetailRefreshRequest(hotelId, checkInDate, checkOutDate, datesChanged, roomsConfig, selectedRoomCategory);
-      presenter.view.refreshHotelDetails(request, calendarData);
-      presenter.view.dismissCalendar();
+      presenter.view.onDatesGuestsUpdated(request, calendarData);
+      presenter.view.onBackClicked();
    }
 
    @Override
    public void start() {
       super.start();
-      this.view.initViews();
+      this.view.showHotelFragment();
    }
 }

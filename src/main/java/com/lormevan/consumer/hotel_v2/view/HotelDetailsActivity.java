@@ -43,13 +43,13 @@ import unnamed.AppUtils;
 import unnamed.BooleanUtils;
 import androidx.core.os.BundleKt;
 import unnamed.CalendarActionListener;
-import unnamed.CalendarConfig;
-import unnamed.CalendarConfigBuilder;
+import unnamed.CalendarRequest;
+import unnamed.CalendarRequestBuilder;
 import unnamed.DateUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.HotelDetailBinding;
+import unnamed.ActivityHotelDetailsBinding;
 import unnamed.HotelHostView;
-import unnamed.IHotelPresenter;
+import unnamed.HotelContract;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -58,10 +58,10 @@ import unnamed.Logger;
 import unnamed.MapUtils;
 import unnamed.MathUtils;
 import kotlin.TuplesKt;
-import unnamed.PaymentConfig;
 import unnamed.PaymentProvider;
 import unnamed.PaymentRedirectHelper;
 import unnamed.PaymentSdkResponseListener;
+import unnamed.SelectionListener;
 import unnamed.VersionConfigManager;
 
 /**
@@ -81,12 +81,12 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
     public RoomsConfig roomsConfig;
     public boolean isSharedTransition;
     public IAttachablePaymentPresenter paymentPresenter;
-    public HotelDetailBinding binding;
+    public ActivityHotelDetailsBinding binding;
     public HotelDetailFragment hotelDetailFragment;
     public final LifecycleHelper lifecycleHelper = new LifecycleHelper();
     public final Lazy hotelPresenterLazy;
     /**
-     * Stays 5 until showDateGuestSelector overwrites it. getPaymentConfig reads whatever value is
+     * Stays 5 until showDateGuestSelector overwrites it. getSelectionListener reads whatever value is
      * current.
      */
     public int dateOffsetDays;
@@ -199,11 +199,11 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
         }
     }
 
-    public final void openCalendar(final int n, final CalendarConfig calendarConfig) {
+    public final void openCalendar(final int n, final CalendarRequest calendarConfig) {
         // The keyboard is hidden before the calendar fragment is added over the screen.
         AppUtils.hideKeyboard(this.activity);
         final CalendarInitProvider calendarInitProvider = this.getHotelPresenter().createCalendarInit(this.roomCountIndex, n, calendarConfig, this.getHotelPresenter().getCalendarLogParam());
-        final CalendarFragment calendarFragment = CalendarFragment.newInstance(calendarConfig);
+        final CalendarFragment calendarFragment = CalendarFragment.newInstanceWith(calendarConfig);
         calendarFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("calendar_opening_config", calendarInitProvider),
                 TuplesKt.to("calendar_opening_from", "Hotel Details")));
         // The tag "calendar_fragment" is what onBackPressed looks up to let the default back
@@ -211,7 +211,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
         this.addFragment(calendarFragment, true, "calendar_fragment");
     }
 
-    public final void showCalendar(final CalendarConfig calendarConfig, final int n) {
+    public final void showCalendar(final CalendarRequest calendarConfig, final int n) {
         // Skipped once the activity is finishing or destroyed, since adding a fragment then would
         // fail.
         if (!this.isFinishingOrDestroyed()) {
@@ -317,7 +317,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
                     : RoomsConfig.get(BooleanUtils.orZero(roomOccupancy != null ? roomOccupancy.getRoomCount() : null),
                     BooleanUtils.orZero(roomOccupancy != null ? roomOccupancy.getGuestCount() : null));
         }
-        final CalendarConfig calendarConfig = new CalendarConfigBuilder().build(SearchDate.getDefaultSearchDate(date), SearchDate.getDefaultSearchDate(date2), this.roomsConfig, false, roomDateVm, null, null, null, n, microStaySlot);
+        final CalendarRequest calendarConfig = new CalendarRequestBuilder().build(SearchDate.getDefaultSearchDate(date), SearchDate.getDefaultSearchDate(date2), this.roomsConfig, false, roomDateVm, null, null, null, n, microStaySlot);
         // A null config from the builder means the calendar is not shown at all.
         if (calendarConfig != null) {
             this.showCalendar(calendarConfig, n);
@@ -391,7 +391,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
             this.applyEnterTransition();
         }
         final ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.lormevan.consumer.R.layout.activity_hotel_details);
-        this.binding = (HotelDetailBinding) contentBinding;
+        this.binding = (ActivityHotelDetailsBinding) contentBinding;
         this.setStatusBarStyle(android.R.color.transparent, false, true);
         this.initHotelFragment();
         this.getHotelPresenter().start();
@@ -459,8 +459,8 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
         return ((Number) value).intValue();
     }
 
-    public final IHotelPresenter getHotelPresenter() {
-        return (IHotelPresenter) this.hotelPresenterLazy.getValue();
+    public final HotelContract getHotelPresenter() {
+        return (HotelContract) this.hotelPresenterLazy.getValue();
     }
 
     @Override
@@ -479,7 +479,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
     }
 
     @Override
-    public PaymentConfig getPaymentConfig() {
+    public SelectionListener getSelectionListener() {
         // Uses the current dateOffsetDays, which is 5 unless the date selector changed it.
         return this.getHotelPresenter().createDateSelectorCallback(this.dateOffsetDays);
     }

@@ -16,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.CalendarActionListener;
 import unnamed.HotelDateGuestPresenter;
 import unnamed.HotelStickyViewMapper;
+import unnamed.SelectionListener;
 
 /**
  * The hotel page's sticky date/guest bar: its two lines (HotelStickyViewMapper) and its taps,
@@ -27,6 +29,21 @@ import unnamed.HotelStickyViewMapper;
 public class HotelDateGuestStickyTest {
     private static final String STAY = "{\"checkin_time\":\"2026-12-20\",\"checkout_time\":\"2026-12-22\","
             + "\"room_occupancy\":{\"room_count\":1,\"guest_list\":[{\"adult_count\":2,\"child_count\":1}]}}";
+
+    /** The screen that opens the selector: records what each tap hands it. */
+    private static final class Host implements CalendarActionListener {
+        final List<Object[]> opened = new ArrayList<>();
+
+        @Override
+        public void showDateGuestSelector(DatesGuestsData dates, int offset, int tab, MicroStaySlot slot) {
+            opened.add(new Object[]{dates, offset, tab, slot});
+        }
+
+        @Override
+        public SelectionListener getSelectionListener() {
+            return null;
+        }
+    }
 
     private final Gson gson = new Gson();
     private final HotelStickyViewMapper mapper = new HotelStickyViewMapper();
@@ -43,9 +60,9 @@ public class HotelDateGuestStickyTest {
         assertEquals("Sun, 20 Dec - Tue, 22 Dec", mapper.getDateText(data));
         assertEquals("1 Room \u00b7 3 Guests", mapper.getGuestText(data));
 
-        List<Object[]> opened = new ArrayList<>();
-        HotelDateGuestPresenter presenter = new HotelDateGuestPresenter(
-                (dates, offset, tab, slot) -> opened.add(new Object[]{dates, offset, tab, slot}));
+        Host host = new Host();
+        List<Object[]> opened = host.opened;
+        HotelDateGuestPresenter presenter = new HotelDateGuestPresenter(host);
         presenter.onDatesClicked(data);
         presenter.onGuestsClicked(data);
         assertEquals(2, opened.size());
@@ -72,8 +89,8 @@ public class HotelDateGuestStickyTest {
         assertEquals("Sun, 20 Dec \u00b7 Day use", mapper.getDateText(slotted));
         assertEquals("", mapper.getGuestText(slotted));
 
-        List<MicroStaySlot> slots = new ArrayList<>();
-        new HotelDateGuestPresenter((dates, offset, tab, slot) -> slots.add(slot)).onDatesClicked(slotted);
-        assertEquals(new MicroStaySlot("10:00", "16:00", "Day use"), slots.get(0));
+        Host host = new Host();
+        new HotelDateGuestPresenter(host).onDatesClicked(slotted);
+        assertEquals(new MicroStaySlot("10:00", "16:00", "Day use"), host.opened.get(0)[3]);
     }
 }
