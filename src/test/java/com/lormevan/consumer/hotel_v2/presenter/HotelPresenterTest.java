@@ -53,7 +53,7 @@ public class HotelPresenterTest {
         }
 
         @Override
-        public void setTopBarVisible(int statusBarColor, boolean lightStatusBar) {
+        public void setTopBarVisible(int colorResId, boolean blackIcons) {
         }
     }
 
