@@ -44,6 +44,16 @@ public class AppConfigHolder {
         return config().getOvhMaxSearchableDays();
     }
 
+    /** The login screen's promotional text animation; null when the config sends none. */
+    public com.lormevan.consumer.core.api.model.AnimationTextData getLoginPromoAnimation() {
+        return config().promotionalContentData;
+    }
+
+    /** The onboarding texts of the login screen that the app config sends. */
+    public List<com.lormevan.consumer.core.api.model.LoginScreenData> getDefaultOnBoardingData() {
+        return config().onBoardingData;
+    }
+
     public LazyInitResponse getLazyInitResponse() {
         return lazyInitResponse;
     }

@@ -306,6 +306,26 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * A touch on any view of the tree under view that is not a text field hides the keyboard of
+     * activity.
+     */
+    public static void attachKeyboardDismiss(View view, final Activity activity) {
+        if (view == null || view instanceof android.widget.EditText) {
+            return;
+        }
+        view.setOnTouchListener((v, event) -> {
+            hideKeyboardForActivity(activity);
+            return false;
+        });
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                attachKeyboardDismiss(group.getChildAt(i), activity);
+            }
+        }
+    }
+
     public static void hideKeyboardForActivity(Activity activity) {
         if (activity == null) {
             return;

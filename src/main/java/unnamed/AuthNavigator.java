@@ -7,13 +7,19 @@ import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.auth.IntegrityException;
 import com.lormevan.consumer.auth.model.UserAnalyticsData;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.core.auth.model.LoginOption;
+import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig;
+import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Carries out what the sign-in presenters decide on their host screen: progress, messages, and
  * the answer that the screen gives to whoever started it for a result (LoginInterceptor reads
  * "user", "user_analytics_data" and "error_message").
  */
-public class AuthNavigator implements AuthMessenger {
+public class AuthNavigator implements AuthMessenger, LandingNavigator {
     public final BaseActivity activity;
 
     public AuthNavigator(BaseActivity activity) {
@@ -129,5 +135,51 @@ public class AuthNavigator implements AuthMessenger {
     @Override
     public void finish() {
         activity.finish();
+    }
+
+    /** Whether the login config lets the user pick another country on the sign-in screens. */
+    public boolean countrySelectionEnabled;
+
+    @Override
+    public void showLoading() {
+        showProgress();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public List<LoginOption> parseLoginOptions(List<LoginOption> loginOptions) {
+        if (loginOptions == null) {
+            return null;
+        }
+        List<LoginOption> options = new ArrayList<>();
+        for (LoginOption option : loginOptions) {
+            if (option != null) {
+                options.add(option);
+            }
+        }
+        return options.isEmpty() ? null : options;
+    }
+
+    /**
+     * The "other options" sheet (OtherAuthOptionsDialog) is not in the build yet, so nothing
+     * opens here.
+     */
+    @Override
+    public void showCountryPicker(SecondaryAuthOptionInitConfig config,
+                                  PrimaryAuthOptionsFragment2.CountrySelectionListener listener) {
+    }
+
+    @Override
+    public void reset() {
+        activity.getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    @Override
+    public void updateCountrySelection(boolean enabled) {
+        countrySelectionEnabled = enabled;
     }
 }

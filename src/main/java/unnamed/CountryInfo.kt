@@ -20,4 +20,12 @@ object CountryInfo {
         val country = VersionConfigManager.getInstance().countryCodeOrEmpty
         return !country.isNullOrEmpty() && !country.equals(HOME_COUNTRY, ignoreCase = true)
     }
+
+    /** True when the login config marks this app as the Dancenter brand. */
+    @JvmStatic
+    fun isDance(): Boolean = VersionConfigManager.getInstance().versionInfo?.isDancenter == true
+
+    /** True when the login config names the brand and it is not Dancenter: the Belvilla brand. */
+    @JvmStatic
+    fun isBelVilla(): Boolean = VersionConfigManager.getInstance().versionInfo?.loginOption?.isDancenter() == false
 }

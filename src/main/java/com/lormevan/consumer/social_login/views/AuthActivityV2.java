@@ -6,10 +6,15 @@ import android.os.Bundle;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.auth.model.AuthMessageModel;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.social_login.AuthOptionsConfig;
+import com.lormevan.consumer.social_login.PrimaryAuthOptionInitConfig;
+import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import unnamed.AppUtils;
+import unnamed.AuthActivityCallbacks;
+import unnamed.AuthEventTracker;
 import unnamed.AuthNavigator;
 import unnamed.EventLogger;
 
@@ -19,7 +24,7 @@ import unnamed.EventLogger;
  * and the deep link as data; AuthNavigator gives the answer.
  */
 @AndroidEntryPoint
-public class AuthActivityV2 extends Hilt_AuthActivityV2 {
+public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityCallbacks {
 
     @Inject
     public EventLogger eventLogger;
@@ -49,6 +54,19 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 {
         deepLinkUri = getIntent().getData();
         setContentView(R.layout.activity_auth_v2);
         navigator = new AuthNavigator(this);
+        // The sign-in options screen; skipping it (guest mode) is offered when the caller allows it.
+        if (savedInstanceState == null) {
+            AuthOptionsConfig authConfig = new AuthOptionsConfig();
+            authConfig.setGuestModeEnabled(isGuestModeAvailable);
+            addFragment(PrimaryAuthOptionsFragment2.Companion2.newInstance(new PrimaryAuthOptionInitConfig(authConfig)),
+                    R.id.auth_container, false, false, PrimaryAuthOptionsFragment2.Companion2.getPrimaryTitle());
+        }
+    }
+
+    /** Skipping sign-in leaves without a user and without an error. */
+    @Override
+    public AuthEventTracker getAuthCallback() {
+        return (screenName, label) -> navigator.finishWithResult(null);
     }
 
     @Override

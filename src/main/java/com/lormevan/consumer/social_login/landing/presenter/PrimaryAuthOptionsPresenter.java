@@ -5,16 +5,17 @@ import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragme
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LandingAnalyticsHelper;
 import unnamed.LandingNavigator;
-import unnamed.PrimaryAuthOptionsView;
+import unnamed.PrimaryAuthOptionsMvpPresenter;
+import unnamed.PrimaryAuthOptionsMvpView;
 
 /**
  * Presenter for the primary auth options screen; the screen name always comes from the view, so
  * analytics follow whatever the view reports.
  */
-public final class PrimaryAuthOptionsPresenter extends BaseLandingPresenterV2 {
-    public PrimaryAuthOptionsView view;
+public final class PrimaryAuthOptionsPresenter extends BaseLandingPresenterV2 implements PrimaryAuthOptionsMvpPresenter {
+    public PrimaryAuthOptionsMvpView view;
 
-    public PrimaryAuthOptionsPresenter(PrimaryAuthOptionsView view, LandingNavigator navigator) {
+    public PrimaryAuthOptionsPresenter(PrimaryAuthOptionsMvpView view, LandingNavigator navigator) {
         super(navigator);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -37,7 +38,7 @@ public final class PrimaryAuthOptionsPresenter extends BaseLandingPresenterV2 {
         // Navigator is reset before the options are shown so no earlier secondary screen stays on
         // top.
         getNavigator2().reset();
-        this.view.showAuthOptions(buildAuthOptionsConfig());
+        this.view.bindAuthOptionsConfig(buildAuthOptionsConfig());
     }
 
     @Override
@@ -52,5 +53,10 @@ public final class PrimaryAuthOptionsPresenter extends BaseLandingPresenterV2 {
         // Recomputed after every change, since a new country can toggle whether selection stays
         // enabled.
         getNavigator2().updateCountrySelection(isCountrySelectionEnabled());
+    }
+
+    @Override
+    public void onCountryLanguageClicked(String countryName) {
+        getAnalytics().logCountryLanguageClicked(countryName);
     }
 }

@@ -38,7 +38,7 @@ import unnamed.ImageLoader
 import unnamed.LanguageUtils
 import unnamed.LinkTextBuilder
 import unnamed.LoginScreenAdapter
-import unnamed.PhoneNumberParserImpl
+import unnamed.AuthNavigator
 import unnamed.PrimaryAuthOptionsMvpPresenter
 import unnamed.PrimaryAuthOptionsMvpView
 import unnamed.ResourceUtils
@@ -127,7 +127,7 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
     private val presenter: PrimaryAuthOptionsMvpPresenter by lazy {
         PrimaryAuthOptionsPresenter(
             this,
-            PhoneNumberParserImpl(mActivity)
+            AuthNavigator(mActivity)
         )
     }
     override fun isSkipAllowed() = true
@@ -141,9 +141,9 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
         AuthOptionsController(
             this,
             activity,
-            PhoneNumberParserImpl(activity),
+            AuthNavigator(activity),
             countryListener,
-            getIntentSenderLauncher(),
+            intentSenderLauncher!!,
             AuthTheme.THEME_DARK
         )
     }
@@ -199,7 +199,7 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
         // it to choose the flag path. A missing argument or a missing config leaves it false.
         arguments?.run {
             getParcelable<PrimaryAuthOptionInitConfig>("init_config")?.let {
-                skipEnabled = it.getAuthConfig().isSkipEnabled()
+                skipEnabled = it.authConfig.isGuestModeEnabled
             }
         }
         setupListeners()
@@ -257,7 +257,7 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
                     }
                 }
                 appliedLogo = true
-                ImageLoader.with(appContext)
+                ImageLoader.with(mActivity.applicationContext)
                     .setUrl(mediaModel.mediaUrl)
                     .into(logoImageView)
                     .load()
@@ -334,7 +334,7 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
                 // Starting the job on lifecycleScope cancels it with the fragment lifecycle, so a
                 // detached view is never updated.
                 withContext(DispatcherProvider().main()) {
-                    ImageLoader.with(appContext)
+                    ImageLoader.with(mActivity.applicationContext)
                         .setBitmap(flagImage)
                         .into(countryFlagView)
                         .setCircleCrop(true)
@@ -362,21 +362,21 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
             return CountryDetector().getCountryNameFromCountryIso(countryCode)
         }
 
-    override fun provideAuthOptionsView(): AuthOptionsView = authOptionView
+    override val authOptionsView: AuthOptionsView get() = authOptionView
 
-    override fun getPhoneNumberResolver() = presenter
+    override val phoneNumberResolver get() = presenter
 
     override fun bindAuthOptionsConfig(authOptionsConfig: AuthOptionsConfig) {
         // The return value is discarded; only the later calls change the UI.
-        authOptionsConfig.getAuthOptions()
+        authOptionsConfig.options
         updateLogo()
-        authOptionView.setup(authOptionsConfig, authController)
-        skipButton.visibility = if (authOptionsConfig.isSkipVisible()) View.VISIBLE else View.GONE
-        authOptionsConfig.getSkipButtonTitle()?.let { skipTextBtnTitle ->
+        authOptionView.bind(authOptionsConfig, authController)
+        skipButton.visibility = if (authOptionsConfig.isGuestModeEnabled) View.VISIBLE else View.GONE
+        authOptionsConfig.skipButtonTitle?.let { skipTextBtnTitle ->
             skipButton.setText(skipTextBtnTitle)
             skipButton.setTitleTextSize(16f)
         }
-        authOptionsConfig.getLoginScreenData()?.let { textRandomizationItems ->
+        authOptionsConfig.loginScreenData?.let { textRandomizationItems ->
             if (AppUtils.hasIndex(textRandomizationItems, 0))
                 loginPageTextView.text = textRandomizationItems[0].title
         }
@@ -384,10 +384,10 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
             termsAndConditions.run {
                 // When the config has no terms text, the terms view is hidden; a null context
                 // skips this block entirely.
-                authOptionsConfig.getTermsAndConditions()?.text?.let { termsAndConditionsText ->
+                authOptionsConfig.termsAndConditions?.text?.let { termsAndConditionsText ->
                     text = LinkTextBuilder.build(
                         this, it, termsAndConditionsText,
-                        authOptionsConfig.getTermsAndConditions()?.links
+                        authOptionsConfig.termsAndConditions?.links
                     )
                 } ?: let { visibility = View.GONE }
             }
@@ -401,7 +401,7 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
     }
 
     override fun onCountrySelected(countryName: String?) {
-        presenter.onCountryChanged()
+        presenter.onCountryChanged(countryName.orEmpty())
         updateLanguageCountryDisplay(countryName)
     }
 
@@ -422,11 +422,11 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
     class AuthOptionsController(
         private val fragment: PrimaryAuthOptionsFragment2,
         activity: BaseActivity,
-        phoneNumberParser: PhoneNumberParserImpl,
+        navigator: AuthNavigator,
         countryListener: CountryListenerImpl,
         intentLauncher: ResultLauncher<IntentSenderRequest>,
         theme: AuthTheme
-    ) : BaseAuthOptionsController(activity, phoneNumberParser, countryListener, intentLauncher, theme) {
+    ) : BaseAuthOptionsController(activity, navigator, countryListener, intentLauncher, theme) {
         /**
          * Returns null while detached, because onDetach clears callbacks.
          */

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
+import com.google.android.gms.auth.api.identity.Identity
+import com.lormevan.consumer.R
+import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
+import com.lormevan.consumer.auth.model.UserAnalyticsData
+import com.lormevan.consumer.core.api.model.Country
+import com.lormevan.consumer.core.api.model.User
+import com.lormevan.consumer.core.auth.model.LoginOption
+import com.lormevan.consumer.social_login.AuthOptionsConfig
+import com.lormevan.consumer.social_login.OTPConfig
+import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig
+import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2
+import com.lormevan.consumer.social_login.otp.OTPBottomSheet
+import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberView2
+import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberViewLightTheme
+import com.lormevan.consumer.social_login.views.IAuthEditPhoneNumberView
+
+/**
+ * Makes a sign-in screen's option buttons and runs the sign-in they start: a phone number is
+ * sent an OTP (the OTP sheet asks for it), the code logs the user in, and the host screen
+ * answers with the user.
+ */
+abstract class BaseAuthOptionsController(
+    protected val activity: BaseActivity,
+    protected val navigator: AuthNavigator,
+    private val countryListener: PrimaryAuthOptionsFragment2.CountrySelectionListener,
+    private val intentLauncher: ActivityResultLauncher<IntentSenderRequest>,
+    private val theme: AuthTheme
+) : AuthOptionButtonProvider, EditPhoneListener {
+
+    private var phoneView: IAuthEditPhoneNumberView? = null
+
+    abstract fun getEventTracker(): AuthEventTracker?
+
+    abstract fun getScreenName(): String
+
+    /** The phone-number entry for each phone option, in the order given; other kinds have no button here yet. */
+    override fun createOptionButtons(options: List<LoginOption>?, selectedIndex: Int, includeOther: Boolean): List<View> {
+        val buttons = mutableListOf<View>()
+        options?.forEach { option ->
+            if (option is PhoneNumberLoginOption) {
+                val view = if (theme == AuthTheme.THEME_DARK) AuthEditPhoneNumberView2(activity)
+                else AuthEditPhoneNumberViewLightTheme(activity)
+                view.setListener(this)
+                view.setPhoneNumberHintLauncher(intentLauncher)
+                val country = CountryDetector().getCountry(AppUtils.getCountryCodeOrDefault(true))
+                view.bindViewModel(PhoneViewModel(country, ResourceUtils.getString(R.string.enter_phone_number), false, false))
+                phoneView = view
+                buttons.add(view)
+            }
+        }
+        return buttons
+    }
+
+    override fun onSubmit(phone: String?, countryCode: String?, countryIsoCode: String?) {
+        if (phone.isNullOrBlank() || countryCode.isNullOrEmpty()) {
+            phoneView?.showPhoneError(true, ResourceUtils.getString(R.string.msg_invalid_phone_number))
+            return
+        }
+        phoneView?.showPhoneError(false, "")
+        val user = User()
+        user.phone = phone.trim()
+        user.countryCode = countryCode
+        user.countryIsoCode = countryIsoCode
+        OTPBottomSheet.newInstanceWithConfig(
+            OTPConfig(user, getScreenName()),
+            CallBack { otp -> login(user, otp) },
+            null,
+            false,
+            true,
+            null
+        ).show(activity.supportFragmentManager, "otp_sheet")
+    }
+
+    /** Logs in the user of the phone with the code; the host screen answers with the user. */
+    private fun login(user: User, otp: String) {
+        user.code = otp
+        navigator.showLoader()
+        AuthApiClient().submitUser(false, user, object : ResponseListener<User>() {
+            override fun onResponse(response: User?) {
+                navigator.hideLoader()
+                if (response != null) {
+                    navigator.onLoginSuccess(response, UserAnalyticsData(false, false, true, null, false, getScreenName(), 0L))
+                }
+            }
+
+            override fun onErrorResponse(error: ServerErrorModel?) {
+                navigator.showAuthError(error?.message ?: ResourceUtils.getString(R.string.error_occurred))
+            }
+        })
+    }
+
+    override fun requestPhoneHint(activity: AppCompatActivity?, launcher: ActivityResultLauncher<IntentSenderRequest>?) {
+        if (activity == null || launcher == null) return
+        Identity.getSignInClient(activity)
+            .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build())
+            .addOnSuccessListener { intent -> launcher.launch(IntentSenderRequest.Builder(intent).build()) }
+    }
+
+    /** The picked country goes to countryListener. */
+    override fun onCountryClick(country: Country?) {
+        navigator.showCountryPicker(
+            SecondaryAuthOptionInitConfig(null, null, AuthOptionsConfig(), getScreenName(), true),
+            countryListener
+        )
+    }
+}
