@@ -8,6 +8,7 @@ import com.lormevan.consumer.auth.model.AuthMessageModel;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.social_login.AuthOptionsConfig;
 import com.lormevan.consumer.social_login.PrimaryAuthOptionInitConfig;
+import com.lormevan.consumer.social_login.guest.AuthWithMessageFragmentV2;
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -58,8 +59,14 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
         if (savedInstanceState == null) {
             AuthOptionsConfig authConfig = new AuthOptionsConfig();
             authConfig.setGuestModeEnabled(isGuestModeAvailable);
-            addFragment(PrimaryAuthOptionsFragment2.Companion2.newInstance(new PrimaryAuthOptionInitConfig(authConfig)),
-                    R.id.auth_container, false, false, PrimaryAuthOptionsFragment2.Companion2.getPrimaryTitle());
+            // Mode 2 signs in under the caller's message.
+            if (authMode == 2 && authMessageModel != null) {
+                addFragment(AuthWithMessageFragmentV2.Companion.newInstance(authMessageModel), R.id.auth_container,
+                        false, false, "auth_with_message");
+            } else {
+                addFragment(PrimaryAuthOptionsFragment2.Companion2.newInstance(new PrimaryAuthOptionInitConfig(authConfig)),
+                        R.id.auth_container, false, false, PrimaryAuthOptionsFragment2.Companion2.getPrimaryTitle());
+            }
         }
     }
 
