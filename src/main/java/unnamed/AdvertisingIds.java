@@ -87,6 +87,13 @@ public final class AdvertisingIds {
         return get(KEY_AUTH_MODE);
     }
 
+    /** A link reply names the mode that the account now signs in with. */
+    public static void update(com.lormevan.consumer.social_login.models.VerificationApiResponse.Data data) {
+        if (data != null && data.mode != null) {
+            setAuthMode(data.mode);
+        }
+    }
+
     public static void setAuthMode(String mode) {
         put(KEY_AUTH_MODE, mode, false);
     }

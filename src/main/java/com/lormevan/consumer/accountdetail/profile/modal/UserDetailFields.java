@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.lormevan.consumer.social_login.models.FormValidation;
+import com.lormevan.consumer.core.api.model.FormValidation;
 import com.lormevan.consumer.social_login.models.MetaDataUserDetailFields;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

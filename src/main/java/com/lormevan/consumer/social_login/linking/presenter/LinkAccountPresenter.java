@@ -23,7 +23,7 @@ import unnamed.DialogResultCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.LinkAccountContract;
+import unnamed.LinkAccountPresenterContract;
 import unnamed.LinkAccountLogger;
 import unnamed.LinkAccountNavigator;
 import unnamed.LinkAccountView;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 import unnamed.UserSelectionListener;
 import unnamed.VerificationRequestFactory;
 
-public final class LinkAccountPresenter extends BasePresenter implements LinkAccountContract {
+public final class LinkAccountPresenter extends BasePresenter implements LinkAccountPresenterContract {
 
     public LinkAccountNavigator navigator;
     public LinkAccountView screenView;
@@ -94,7 +94,7 @@ public final class LinkAccountPresenter extends BasePresenter implements LinkAcc
                 AdvertisingIds.update(response.getData());
                 logger.logVerificationSuccess();
                 navigator.hideLoader();
-                getView().setSuccessVisible(true);
+                getView().setLoading(true);
 
                 // Finish linking after a two-second delay
                 Handler handler = new Handler();
@@ -121,7 +121,7 @@ public final class LinkAccountPresenter extends BasePresenter implements LinkAcc
             }
 
             public final void showResult(LinkAccountPresenter presenter, VerificationApiResponse response) {
-                presenter.getView().setSuccessVisible(false);
+                presenter.getView().setLoading(false);
                 presenter.logger.logResultShown();
 
                 presenter.getNavigator().onLinkingComplete(AuthResponseMapper.INSTANCE.fromVerificationResponse(response),
@@ -182,7 +182,7 @@ public final class LinkAccountPresenter extends BasePresenter implements LinkAcc
         final LinkingFragmentInitModel model = initModel;
         if (model != null) {
             // Nothing is shown when initModel is null, and gaLabel then keeps its earlier value.
-            screenView.showUsers(model.getLinkingData().getUsers(), model.getLinkType());
+            screenView.showExistingAccounts(model.getLinkingData().getUsers(), model.getLinkType());
             List<UserDetails> users = model.getLinkingData().getUsers();
             // A null user list counts as zero users.
             int size = BooleanUtils.orZero(users != null ? Integer.valueOf(users.size()) : null);
@@ -192,12 +192,12 @@ public final class LinkAccountPresenter extends BasePresenter implements LinkAcc
                 } else {
                     gaLabel = "Social";
                     StringBuilder builder = new StringBuilder();
-                    builder.append(model.getProvider()).append("-").append(model.getEmail());
-                    screenView.showAccountInfo(builder.toString(), size);
+                    builder.append(model.getMode()).append("-").append(model.getEmail());
+                    screenView.showAccountsDescription(builder.toString(), size);
                 }
             } else {
                 gaLabel = "OTP";
-                screenView.showAccountInfo(model.getPhone(), size);
+                screenView.showAccountsDescription(model.getPhone(), size);
             }
         }
 
@@ -284,7 +284,7 @@ public final class LinkAccountPresenter extends BasePresenter implements LinkAcc
         navigator.showLoader();
         // All lookup values become null when initModel is unset.
         getInteractor().fetchOnBoardingData(initModel != null ? initModel.getPhone() : null,
-                initModel != null ? initModel.getEmail() : null, initModel != null ? initModel.getProvider() : null,
+                initModel != null ? initModel.getEmail() : null, initModel != null ? initModel.getMode() : null,
                 onBoardingCallback, initModel != null ? initModel.getMode() : null);
     }
 
@@ -306,8 +306,8 @@ public final class LinkAccountPresenter extends BasePresenter implements LinkAcc
                 } else {
                     UserDetailFields detailFields = (UserDetailFields) viewType;
 
-                    if (StringExtensions.equals(detailFields.getKey(), "name", true)) {
-                        detailFields.setValue(initModel != null ? initModel.getName() : null);
+                    if (StringExtensions.equals(detailFields.getType(), "name", true)) {
+                        detailFields.setCurrentValue(initModel != null ? initModel.getName() : null);
                     }
                 }
             }

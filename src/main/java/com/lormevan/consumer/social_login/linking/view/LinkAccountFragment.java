@@ -159,7 +159,7 @@ public final class LinkAccountFragment extends Hilt_LinkAccountFragment implemen
                         LinkAccountPresenterContract presenter = LinkAccountFragment.this.getPresenter();
                         // selectedUser may still be null here if Continue is clicked with nothing
                         // picked.
-                        presenter.getContinueHandler().onContinue(LinkAccountFragment.this.selectedUser);
+                        presenter.getUserSelectionListener().onUserSelected(LinkAccountFragment.this.selectedUser);
                         return Unit.INSTANCE;
                     });
         }
@@ -224,7 +224,7 @@ public final class LinkAccountFragment extends Hilt_LinkAccountFragment implemen
             throw new UninitializedPropertyAccessException("binding");
         } else {
             localBinding.desc.setText(builder.toString());
-            getCamAnalytics().trackViews(new View[]{localBinding.desc});
+            getCamAnalytics().trackViews(localBinding.desc);
         }
     }
 
@@ -235,7 +235,7 @@ public final class LinkAccountFragment extends Hilt_LinkAccountFragment implemen
 
     @Override
     public boolean onBackPressed() {
-        getPresenter().onBackPressed();
+        getPresenter().onCloseClicked();
         return true;
     }
 
