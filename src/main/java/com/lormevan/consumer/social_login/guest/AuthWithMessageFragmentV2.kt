@@ -9,7 +9,6 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.auth.model.AuthMessageModel
 import com.lormevan.consumer.social_login.AuthOptionsConfig
 import com.lormevan.consumer.social_login.landing.presenter.PrimaryAuthOptionsPresenter
-import com.lormevan.consumer.social_login.landing.views.BaseAuthOptionFragment
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2
 import com.lormevan.consumer.social_login.views.AuthOptionsView
 import com.lormevan.consumer.ui.view.OyoTextView
@@ -24,7 +23,7 @@ import unnamed.PrimaryAuthOptionsMvpView
  * The sign-in options under a message that tells why signing in is asked for (sign-in mode 2:
  * the caller's AuthMessageModel, its title and the line under it).
  */
-class AuthWithMessageFragmentV2 : BaseAuthOptionFragment(), PrimaryAuthOptionsMvpView {
+class AuthWithMessageFragmentV2 : Hilt_AuthWithMessageFragmentV2(), PrimaryAuthOptionsMvpView {
 
     companion object {
         fun newInstance(message: AuthMessageModel?) = AuthWithMessageFragmentV2().apply {
