@@ -7,7 +7,7 @@ package com.lormevan.consumer.social_login
 class SecondaryAuthOptionInitConfig(
     val title: String?,
     val subtitle: String?,
-    val authConfig: AuthOptionsConfig,
-    val primarySource: String?,
+    val options: AuthOptionsConfig,
+    val source: String,
     val enterNumber: Boolean,
 )

@@ -110,8 +110,8 @@ public class PrimaryAuthOptionsPresenterTest {
 
         presenter.openCountryPicker("Signup Page", country -> { });
         SecondaryAuthOptionInitConfig sheet = (SecondaryAuthOptionInitConfig) call("showCountryPicker")[1];
-        assertEquals(1, sheet.getAuthConfig().getOptions().size());
-        assertSame(other, sheet.getAuthConfig().getOptions().get(0));
-        assertEquals("Signup Page", sheet.getPrimarySource());
+        assertEquals(1, sheet.getOptions().getOptions().size());
+        assertSame(other, sheet.getOptions().getOptions().get(0));
+        assertEquals("Signup Page", sheet.getSource());
     }
 }
