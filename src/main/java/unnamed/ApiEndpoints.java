@@ -150,6 +150,16 @@ public final class ApiEndpoints {
         return api("wallets/cash/faq").build().toString();
     }
 
+    /** Signs the session's user out on the server. */
+    public static String getSignOutUrl() {
+        return api("user/sign_out").build().toString();
+    }
+
+    /** The user's profile: posting a user saves its fields (v2 takes the edit request with verification). */
+    public static String getUpdateProfileUrl(boolean v2) {
+        return api(v2 ? "user/profile/v2" : "user/profile").build().toString();
+    }
+
     public static String getCashTransactionsUrl(int page, int pageSize) {
         return api("wallets/cash/transactions").appendQueryParameter("page", String.valueOf(page))
                 .appendQueryParameter("page_size", String.valueOf(pageSize)).build().toString();

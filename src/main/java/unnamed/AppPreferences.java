@@ -654,6 +654,21 @@ public class AppPreferences {
         return store.getString(PrefKey.REFERRAL_CODE);
     }
 
+    /** The referral data last loaded (invite messages...), kept as JSON; null before any. */
+    public static com.lormevan.consumer.api.model.ReferralResponse getReferralResponse() {
+        String str = store.getString(PrefKey.REFERRAL_RESPONSE);
+        return StringUtils.isEmpty(str) ? null : JsonUtils.fromJson(str, com.lormevan.consumer.api.model.ReferralResponse.class);
+    }
+
+    public static void saveReferralResponse(com.lormevan.consumer.api.model.ReferralResponse response) {
+        store.put(PrefKey.REFERRAL_RESPONSE, response == null ? null : JsonUtils.toJson(response));
+    }
+
+    /** The checksum that the server last gave this install; null until it gives one. */
+    public static String getChecksum() {
+        return store.getString(PrefKey.CHECKSUM);
+    }
+
     public static boolean isRelationshipHeaderClosed() {
         return store.getBooleanOrDefault(PrefKey.RELATIONSHIP_HEADER_CLOSED, false);
     }

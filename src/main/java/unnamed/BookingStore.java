@@ -108,4 +108,22 @@ public final class BookingStore {
         AppPreferences.setPreferredCheckout(null);
         AppPreferences.setPreferredRoomConfig(null);
     }
+
+    /** The code under which analytics know the city of that name (its id), or null for a city not in the list. */
+    public static String getCityCode(String cityName) {
+        com.lormevan.consumer.api.model.City city = com.lormevan.consumer.api.model.CitiesManager.get().getCity(cityName);
+        return city == null ? null : String.valueOf(city.id);
+    }
+
+    /** The rooms of the stay that the user last searched, which a screen books from; null before any search. */
+    public static com.lormevan.consumer.api.model.RoomsConfig getBookingData(android.content.Context context) {
+        return AppPreferences.getPreferredRoomConfig();
+    }
+
+    /** Starts the app again from the launcher on a fresh task, e.g. after sign-out. */
+    public static void restartApp(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(context, com.lormevan.consumer.activity.LauncherActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.core.location.LocationManagerCompat
 import com.lormevan.consumer.AppController
+import com.lormevan.consumer.core.api.model.LocationData
 
 /** The device's location settings as the app sees them. */
 object LocationManager {
@@ -11,5 +12,17 @@ object LocationManager {
     fun isLocationEnabled(): Boolean {
         val manager = AppController.getInstance().getSystemService(Context.LOCATION_SERVICE) as? android.location.LocationManager
         return manager != null && LocationManagerCompat.isLocationEnabled(manager)
+    }
+
+    /** The device's last known position (from any provider that has one), or null when none is known or allowed. */
+    @JvmStatic
+    fun getLastLocation(): LocationData? {
+        val manager = AppController.getInstance().getSystemService(Context.LOCATION_SERVICE) as? android.location.LocationManager
+            ?: return null
+        return try {
+            manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }?.let { LocationData(it) }
+        } catch (e: SecurityException) {
+            null
+        }
     }
 }

@@ -71,6 +71,9 @@ class SessionManager private constructor() {
 
     fun isGuestUser(): Boolean = isGuest()
 
+    /** Memberships are not offered to a guest profile. */
+    fun isWizardRestricted(): Boolean = isGuest()
+
     fun isNewUser(): Boolean = user?.isNewUser == true
 
     fun isRelationshipMode(): Boolean = user?.isRelationshipModeOn() == true

@@ -33,29 +33,26 @@ import unnamed.AdvertisingIds;
 import unnamed.AnalyticsTracker;
 import unnamed.AppConfig;
 import unnamed.AuthCallback;
-import unnamed.BaseActivity;
 import unnamed.BaseGaTracker;
 import unnamed.BackgroundExecutor;
 import unnamed.BookingStore;
-import unnamed.CacheManager;
-import unnamed.CacheUtils;
+import unnamed.LogoutHelper;
+import unnamed.FileStorage;
 import unnamed.ConfirmDialog;
 import androidx.core.content.ContextCompat;
 import unnamed.DateUtils;
 import unnamed.DeviceIdProvider;
-import unnamed.ErrorUtils;
-import unnamed.EventTracker;
+import unnamed.ServerErrorHandler;
+import unnamed.EventLogger;
 import unnamed.HotelPolicyExtraData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LocationManager;
-import unnamed.LoginFlow;
 import unnamed.LoginFlowFactory;
 import unnamed.ProfileUpdateListener;
 import unnamed.ResourceUtils;
 import unnamed.ResponseListener;
 import unnamed.SessionManager;
 import unnamed.StringUtils;
-import unnamed.TimeProvider;
 import unnamed.UserRepository;
 import unnamed.AccountPresenter;
 import unnamed.Analytics;
@@ -88,7 +85,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     public int editField;
 
     public ConfirmDialog logoutDialog;
-    public LoginFlow authFlow;
+    public LoginInterceptor authFlow;
     public CitySelectorView.Listener citySelectorListener;
 
     public AuthCallback authCallback;
@@ -96,17 +93,17 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     {
         authCallback = new AuthCallback() {
             @Override
-            public void onLoginCancelled() {
+            public void onAuthStart() {
 
             }
 
             @Override
-            public void onLoginFailure(String msg) {
+            public void onAuthFailure(String msg) {
                 finish();
             }
 
             @Override
-            public void onLoginSuccess(User user) {
+            public void onAuthSuccess(User user) {
                 // Recreating runs onCreate again, which now finds a logged-in session and builds
                 // the screen normally.
                 recreate();
@@ -121,9 +118,9 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
     public final void showEmailError(String msg) {
         if (StringUtils.isNullOrEmpty(msg)) {
-            showToast(ResourceUtils.getString(R.string.please_verify_correct_email));
+            showSnackbar(ResourceUtils.getString(R.string.please_verify_correct_email));
         } else {
-            showToast(msg);
+            showSnackbar(msg);
         }
     }
 
@@ -133,8 +130,8 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     public final void startLoginFlow() {
         authFlow = new LoginInterceptor.LoginInterceptorBuilder()
                 .setActivity(this)
-                .setFlowType(LoginFlowFactory.INSTANCE.getDefaultFlowType())
-                .setLoginMode(2)
+                .setAuthMessageModel(LoginFlowFactory.INSTANCE.getDefaultFlowType())
+                .setAuthMode(2)
                 .setCallback(authCallback)
                 .build();
         authFlow.start();
@@ -211,7 +208,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 public void onNegativeClick() {
                     // The dialog can outlive the activity, so its callbacks do nothing once it is
                     // finishing.
-                    if (isFinishingOrDestroyed()) {
+                    if (isActivityDestroyed()) {
                         return;
                     }
                     dialog.dismiss();
@@ -257,26 +254,26 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
      */
     public final void logOut() {
         // show logging_out loader
-        showProgressDialog(R.string.logging_out);
-        AnalyticsTracker.trackEvent("Profile Page", "Log Out Clicked", null, new GaDimensionMap().put("cd130", getScreenName()));
+        showProgressDialog(getString(R.string.logging_out));
+        AnalyticsTracker.trackEvent("Profile Page", "Log Out Clicked", null, new GaDimensionMap().putNonNull("cd130", getScreenName()));
         runSignOutAsync();
         clearCaches();
         OyoJSONObject analyticsData = new OyoJSONObject();
         // Age and gender are read before the session is cleared, while they still exist.
         analyticsData.put("age", DateUtils.getAge(SessionManager.getInstance().getDateOfBirth()));
-        EventTracker tracker = EventTracker.INSTANCE;
-        analyticsData.put("gender", tracker.getGenderLabel(SessionManager.getInstance().getGender()));
-        tracker.trackEvent("sign_out", analyticsData, true);
+        EventLogger tracker = EventLogger.INSTANCE;
+        analyticsData.put("gender", tracker.mapGender(SessionManager.getInstance().getGender()));
+        tracker.logEvent("sign_out", analyticsData, true);
         SignOutRequestModel request = buildSignOutRequest();
         accountPresenter.signOut(request, new ResponseListener<LogoutResponse>() {
             @Override
             public void onResponse(LogoutResponse response) {
-                if (isFinishingOrDestroyed()) {
+                if (isActivityDestroyed()) {
                     return;
                 }
-                hideProgressDialog();
+                dismissProgressDialog();
                 if (response == null) {
-                    ErrorUtils.showGenericError();
+                    ServerErrorHandler.showError(null);
                 } else {
                     // clear the session
                     clearSession();
@@ -285,11 +282,11 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onErrorResponse(ServerErrorModel error) {
-                if (isFinishingOrDestroyed()) {
+                if (isActivityDestroyed()) {
                     return;
                 }
-                hideProgressDialog();
-                ErrorUtils.showGenericError();
+                dismissProgressDialog();
+                ServerErrorHandler.showError(null);
             }
         });
     }
@@ -414,10 +411,10 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         accountPresenter.updateProfile(oldUser, new ResponseListener<HotelPolicyExtraData>() {
             @Override
             public void onResponse(HotelPolicyExtraData newUserResponse) {
-                if (isFinishingOrDestroyed()) {
+                if (isActivityDestroyed()) {
                     return;
                 }
-                activity.hideProgressDialog();
+                activity.dismissProgressDialog();
                 boolean relationshipMode = SessionManager.getInstance().isRelationshipModeUpdated();
                 trackProfileChanges(oldUser, newUser, relationshipMode);
                 cacheUser(oldUser, "profile_update_v1");
@@ -435,11 +432,11 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onErrorResponse(ServerErrorModel error) {
-                if (isFinishingOrDestroyed()) {
+                if (isActivityDestroyed()) {
                     return;
                 }
-                ErrorUtils.showError(error);
-                activity.hideProgressDialog();
+                ServerErrorHandler.showError(error);
+                activity.dismissProgressDialog();
                 // On failure outside edit mode the profile view is rebuilt. In single-field edit
                 // mode the screen finishes with RESULT_CANCELED. In full edit mode the editor
                 // stays open so the user can retry.
@@ -461,20 +458,20 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(int status, ServerErrorModel error) {
-                if (isFinishingOrDestroyed()) {
+                if (isActivityDestroyed()) {
                     return;
                 }
-                activity.hideProgressDialog();
+                activity.dismissProgressDialog();
                 // A failure only shows the server message; the editor stays open.
-                showToast(error.message);
+                showSnackbar(error.message);
             }
 
             @Override
             public void onSuccess(UpdateProfileResponse response) {
-                if (isFinishingOrDestroyed()) {
+                if (isActivityDestroyed()) {
                     return;
                 }
-                activity.hideProgressDialog();
+                activity.dismissProgressDialog();
                 boolean relationshipMode = SessionManager.getInstance().isRelationshipModeUpdated();
                 trackProfileChanges(response.getUser(), oldUser, relationshipMode);
                 cacheUser(response.getUser(), "profile_update_v2");
@@ -495,7 +492,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
      */
     public final void clearSession() {
         // clear caches
-        new CacheManager().clear();
+        new LogoutHelper().clear();
 
         BookingStore.restartApp(AppController.getInstance());
     }
@@ -514,7 +511,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             lat = 0;
             lng = 0;
         }
-        return new SignOutRequestModel(AdvertisingIds.getAdvertisingId(), lat, lng, DeviceIdProvider.getDeviceId(), true, String.valueOf(TimeProvider.currentTimeMillis()));
+        return new SignOutRequestModel(AdvertisingIds.getAdvertisingId(), lat, lng, DeviceIdProvider.getDeviceId(), true, String.valueOf(System.currentTimeMillis()));
     }
 
     @Override
@@ -612,7 +609,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             enter = R.anim.profile_anim_fade_in;
             exit = R.anim.profile_anim_fade_out;
         }
-        getSupportFragmentManager().q().v(enter, exit).t(R.id.content_frame, fragment).k();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(enter, exit).replace(R.id.content_frame, fragment).commit();
     }
 
     public final void handleIntent() {
@@ -639,7 +636,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
      * comparisons ignore case. A change to a null field in the new profile is not reported.
      */
     public final void trackProfileChanges(User flagUser, User oldUser, boolean isRelationshipMode) {
-        GaDimensionMap dimensionMap = new GaDimensionMap().put("cd130", getScreenName());
+        GaDimensionMap dimensionMap = new GaDimensionMap().putNonNull("cd130", getScreenName());
         // The toggle event fires only when the current relationship-mode flag differs from the
         // value passed in.
         if (SessionManager.getInstance().isRelationshipModeUpdated() != isRelationshipMode) {
@@ -670,7 +667,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             }
             if (flagUser.partnerCityWithId != null && !flagUser.partnerCityWithId.equalsIgnoreCase(oldUser.partnerCityWithId)) {
-                AnalyticsTracker.trackEvent("profile editor page", "Partner Id City Changed", null, dimensionMap.put("cd49", flagUser.partnerCityWithId));
+                AnalyticsTracker.trackEvent("profile editor page", "Partner Id City Changed", null, dimensionMap.putNonNull("cd49", flagUser.partnerCityWithId));
             }
 
             if (flagUser.maritalStatus != null && !flagUser.maritalStatus.equalsIgnoreCase(oldUser.maritalStatus)) {
@@ -679,7 +676,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 AnalyticsTracker.trackEvent("profile editor page",
                         flagUser.maritalStatus.equalsIgnoreCase("Married") ? "marital status toggle on" : "marital status toggle off",
                         null,
-                        dimensionMap.put("cd49", flagUser.maritalStatus));
+                        dimensionMap.putNonNull("cd49", flagUser.maritalStatus));
             }
         }
     }
@@ -709,7 +706,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     public final void enterEditMode(boolean withAnimation) {
         replaceFragment(editProfileFragment, withAnimation);
         String eventAction = "Edit Clicked";
-        AnalyticsTracker.trackEvent("Profile Page", eventAction, null, new GaDimensionMap().put("cd130", getScreenName()));
+        AnalyticsTracker.trackEvent("Profile Page", eventAction, null, new GaDimensionMap().putNonNull("cd130", getScreenName()));
         editMode = true;
     }
 
@@ -729,7 +726,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onPositiveClick() {
-                if (isFinishingOrDestroyed()) {
+                if (isActivityDestroyed()) {
                     return;
                 }
                 logOut();
@@ -752,7 +749,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     public final BroadcastReceiver profileUpdateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (isFinishingOrDestroyed()) {
+            if (isActivityDestroyed()) {
                 return;
             }
             if (intent == null || intent.getAction() == null) {
@@ -813,7 +810,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void clearCaches() {
-        BackgroundExecutor.getInstance().execute(CacheUtils.INSTANCE::clearAll);
+        BackgroundExecutor.getInstance().execute(() -> LoginInterceptor.clearCaches(new FileStorage(context)));
     }
 
 }

@@ -28,6 +28,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.UtmParams;
 import com.lormevan.consumer.core.api.model.GenericPopup;
 import com.lormevan.consumer.core.api.model.GenericPopupAction;
@@ -90,6 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public GenericPopup genericPopup;
     // Popup state: 0 idle, 1 image loading, 2 image failed, 3 shown, 4 dismissed
     public int popupState = 0;
+    public RoomsConfig bookingData;
     public boolean useCustomSnackbar = !VersionConfigManager.getInstance().isNewThemeEnabled();
 
     public abstract String getScreenName();
@@ -862,9 +864,25 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         }
 
         if (toolbar != null) {
-            if (!isModal && !removeToolbarIcon)
+            if (!isModal && !removeToolbarIcon && isBackEnabled())
                 toolbar.setNavigationIcon(R.drawable.ic_back_arrow);
             else toolbar.setNavigationIcon(null);
+        }
+    }
+
+    /** The rooms of the stay that the screen's bookings start from (see BookingStore.getBookingData). */
+    public void setBookingData(RoomsConfig bookingData) {
+        this.bookingData = bookingData;
+    }
+
+    /** Whether the toolbar offers back; a screen that is a tab of the bottom bar says no. */
+    public boolean isBackEnabled() {
+        return true;
+    }
+
+    public void showBackButton() {
+        if (toolbar != null) {
+            toolbar.setNavigationIcon(R.drawable.ic_back_arrow);
         }
     }
 
@@ -917,6 +935,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         // Adding hashCode() separates instances of the same class: for example, "HomeActivity"
         // with hash 12345 gives "HomeActivity12345".
         return getClass().getSimpleName() + hashCode();
+    }
+
+    /** The tag of the screen's API requests; by default the screen's own id. */
+    public String getRequestTag() {
+        return getActivityId();
     }
 
     public void onFragmentAttached(BaseFragment baseFragment) {

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 
-import unnamed.PageConfig;
-import unnamed.PageConfigProvider;
+import unnamed.BottomNavConfig;
+import unnamed.BottomNavConfigFactory;
 import unnamed.Intrinsics;
 
 /**
  * Hosts the premium fragment in full-screen mode under a bottom navigation bar.
  */
 public final class OyoPremiumActivity extends Hilt_OyoPremiumActivity {
-    public PageConfig config;
+    public BottomNavConfig config;
     public OyoBottomNavigationView bottomNavigation;
 
     @Override
@@ -30,7 +30,7 @@ public final class OyoPremiumActivity extends Hilt_OyoPremiumActivity {
         setContentView(R.layout.premium_activity);
         // After recreation the fragment manager restores the old fragment, so a new one is added
         // only when the container is empty.
-        if (getSupportFragmentManager().j0(R.id.content) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.content) == null) {
             String stringExtra = getIntent().getStringExtra("page_type");
             // A missing page type is passed on as an empty string, so the fragment factory never
             // receives null.
@@ -38,10 +38,10 @@ public final class OyoPremiumActivity extends Hilt_OyoPremiumActivity {
                 stringExtra = "";
             }
             OyoPremiumFragment secondeFragment = OyoPremiumFragment.Companion.newInstance(stringExtra);
-            getSupportFragmentManager().q().t(R.id.content, secondeFragment).k();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, secondeFragment).commit();
         }
         this.bottomNavigation = (OyoBottomNavigationView) findViewById(R.id.mb_bnv_bottom_navigation);
-        PageConfig config2 = new PageConfigProvider().getConfig(this);
+        BottomNavConfig config2 = new BottomNavConfigFactory().create(this);
         Intrinsics.checkNotNullExpressionValue(config2, "getConfig(...)");
         this.config = config2;
     }
@@ -59,7 +59,7 @@ public final class OyoPremiumActivity extends Hilt_OyoPremiumActivity {
         // Skipped when the layout has no bottom bar; the config is set in onCreate, which precedes
         // onResume.
         if (oyoBottomNavigationView != null) {
-            PageConfig pageConfig = this.config;
+            BottomNavConfig pageConfig = this.config;
             if (pageConfig == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mConfig");
                 pageConfig = null;

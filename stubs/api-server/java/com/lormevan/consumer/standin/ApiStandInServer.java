@@ -79,6 +79,21 @@ public final class ApiStandInServer {
                 send(exchange, 200, cancelAccount(body));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("user/profile")) {
+                JsonObject user = updateProfile(body(exchange));
+                JsonObject answer = user;
+                if (path.endsWith("v2")) {
+                    answer = new JsonObject();
+                    answer.add("user", user);
+                }
+                send(exchange, 200, answer);
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "user/sign_out".equals(path)) {
+                body(exchange);
+                send(exchange, 200, new JsonObject());
+                return;
+            }
             boolean authPost = "POST".equals(exchange.getRequestMethod()) && path.startsWith("users");
             boolean post = path.matches("bookings/[^/]+/sos/ticket");
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("reviews/\\d+/helpful")) {
@@ -436,6 +451,29 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("my6_cancel_account_widget_widget", widget);
         return answer;
+    }
+
+    /**
+     * Saves the profile fields that the body gives (a user named by its id) on that user and
+     * answers the user as stored; first_name and last_name make its name. An unknown id is a 404.
+     */
+    private synchronized JsonObject updateProfile(JsonObject body) {
+        for (JsonElement element : data.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (body.has("id") && user.get("id").getAsInt() == body.get("id").getAsInt()) {
+                for (String field : new String[]{"email", "phone", "country_code", "sex", "date_of_birth", "city"}) {
+                    if (body.has(field)) {
+                        user.add(field, body.get(field));
+                    }
+                }
+                if (body.has("first_name")) {
+                    String last = body.has("last_name") && !body.get("last_name").isJsonNull() ? " " + body.get("last_name").getAsString() : "";
+                    user.addProperty("name", body.get("first_name").getAsString() + last);
+                }
+                return user.deepCopy();
+            }
+        }
+        throw new ApiError(404, "not_found", "no user " + body.get("id"));
     }
 
     /**

@@ -35,7 +35,6 @@ import unnamed.AppDataRefresher;
 import unnamed.MyAccountInteractor;
 import unnamed.MyAccountNavigator;
 import unnamed.MyAccountUiState;
-import unnamed.PostLogoutHandler;
 import unnamed.MyAccountTracker;
 import unnamed.AppPreferences;
 import unnamed.ShareAppTracker;
@@ -194,7 +193,7 @@ public class MyAccountPresenter extends BasePresenter implements MyAccountIntera
 
     public final void handleLogoutSuccess() {
 
-        new PostLogoutHandler().handle();
+        new LogoutHelper().clear();
 
         view.onLoggedOut();
     }
@@ -216,7 +215,7 @@ public class MyAccountPresenter extends BasePresenter implements MyAccountIntera
             inviteEarnMode = !hasLogin;
         }
 
-        boolean isOptIn = AppConfig2.getInstance().isWizardEnabled();
+        boolean isOptIn = AppConfig2.getInstance().canOpenWizardPage();
 
         // The wizard card is cleared when the feature is off or the session is restricted;
         // renderState then hides every wizard card.
@@ -311,7 +310,7 @@ public class MyAccountPresenter extends BasePresenter implements MyAccountIntera
     }
 
     public final void publishState() {
-        stateObservable.postEvent(uiState);
+        stateObservable.post(uiState);
     }
 
     /**

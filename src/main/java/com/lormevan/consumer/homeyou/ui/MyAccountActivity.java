@@ -23,7 +23,7 @@ import com.lormevan.consumer.ui.view.OptinView;
 import com.lormevan.consumer.ui.view.OyoTextView;
 import com.lormevan.consumer.ui.view.UrlImageView;
 
-import unnamed.ConfirmationDialog;
+import unnamed.ConfirmDialog;
 import unnamed.BottomNavConfig;
 import unnamed.SessionManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -32,7 +32,7 @@ import unnamed.ImageLoader;
 import unnamed.AppConfigHolder;
 import unnamed.ResourceUtils;
 import unnamed.WizardInfo;
-import unnamed.BaseActivity;
+import com.lormevan.consumer.activity.BaseActivity;
 import unnamed.AnalyticsTracker;
 import unnamed.BookingStore;
 import unnamed.MyAccountInteractor;
@@ -69,7 +69,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
     public BroadcastReceiver loginReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (isFinishingOrDestroyed() || intent == null) {
+            if (isActivityDestroyed() || intent == null) {
                 return;
             }
             if ("ACTION_LOGIN_SUCCESS".equals(intent.getAction())) {
@@ -221,7 +221,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         // plan's own logo.
         ImageLoader.with(this)
                 .into(ivPlanLogo)
-                .placeholder(getResources().getDrawable(WizardUtils.getDefaultLogoRes()))
+                .setPlaceholder(getResources().getDrawable(WizardUtils.getDefaultLogoRes()))
                 .load();
         WizardUtils.loadPlanLogo(wizard.planCode, ivPlanLogo);
 
@@ -238,9 +238,9 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
             pendingMembershipCard = (ConstraintLayout) stub.inflate();
         }
        IconTextView pendingTV = (IconTextView) pendingMembershipCard.findViewById(R.id.pending_text);
-        AppUtils.setBackground(pendingMembershipCard, DrawableUtils.createRoundedDrawable(ResourceUtils.getColor(R.color.wizard_black),
+        AppUtils.setBackground(pendingMembershipCard, DrawableUtils.createSolidCornerDrawable(ResourceUtils.getColor(R.color.wizard_black),
                 AppUtils.dpToPx(5.0f)));
-        AppUtils.setBackground(pendingTV, DrawableUtils.createRoundedDrawable(ResourceUtils.getColor(R.color.text_red), AppUtils.dpToPx(2.0f)));
+        AppUtils.setBackground(pendingTV, DrawableUtils.createSolidCornerDrawable(ResourceUtils.getColor(R.color.text_red), AppUtils.dpToPx(2.0f)));
         AppUtils.setBackground(pendingMembershipCard.findViewById(R.id.left_view), DrawableUtils
                 .createCornerDrawable(ResourceUtils.getColor(R.color.wizard_yellow), 0, 0,
                 AppUtils.dpToPx(5.0f), 0, 0, AppUtils.dpToPx(5.0f)));
@@ -258,14 +258,14 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
        OyoTextView tagText = (OyoTextView) notMemberCard.findViewById(R.id.tag_text);
         UrlImageView wizardImage = (UrlImageView) notMemberCard.findViewById(R.id.wizard_image);
 
-        AppUtils.setBackground(notMemberCard, DrawableUtils.createRoundedDrawable(ResourceUtils.getColor(R.color.wizard_black),
+        AppUtils.setBackground(notMemberCard, DrawableUtils.createSolidCornerDrawable(ResourceUtils.getColor(R.color.wizard_black),
                 AppUtils.dpToPx(5.0f)));
 
-        wizardImage.setImageDrawable(DrawableUtils.getScaledDrawable(this, R.drawable.ic_wizard_logo_1, AppUtils.dpToPx(40.0f), AppUtils.dpToPx(40.0f)));
+        wizardImage.setImageDrawable(DrawableUtils.getScaledDrawable(R.drawable.ic_wizard_logo_1, AppUtils.dpToPx(40.0f), AppUtils.dpToPx(40.0f)));
         int color = ResourceUtils.getColor(R.color.wizard_yellow);
-        AppUtils.setBackground(tagLayout, DrawableUtils.createRoundedDrawable(color, AppUtils.dpToPx(2.0f)));
+        AppUtils.setBackground(tagLayout, DrawableUtils.createSolidCornerDrawable(color, AppUtils.dpToPx(2.0f)));
         // 0xFF000000 is opaque black, the backdrop behind the yellow-tinted logo.
-        AppUtils.setBackground(wizardImage, DrawableUtils.createRoundedDrawable(0xFF000000, AppUtils.dpToPx(2.0f)));
+        AppUtils.setBackground(wizardImage, DrawableUtils.createSolidCornerDrawable(0xFF000000, AppUtils.dpToPx(2.0f)));
         wizardImage.setColorFilter(color);
 
         tagText.setTextColor(ResourceUtils.getColor(R.color.wizard_money_text_color));
@@ -301,7 +301,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         logoutButton.setVisibility(isLoggedIn? View.GONE:View.VISIBLE);
         referCell.setVisibility(isLoggedIn? View.GONE:View.VISIBLE);
 
-        boolean isGlobalAssist = AppConfig2.getInstance().getGlobalAssistFlag() != 0;
+        boolean isGlobalAssist = AppConfig2.getInstance().getAssistMode() != 0;
         globalAssistCell.setVisibility(isGlobalAssist ? View.VISIBLE : View.GONE);
 
         updateWalletText();
@@ -317,25 +317,25 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
     }
 
     public final void showLogoutDialog() {
-        ConfirmationDialog dialog = new ConfirmationDialog(activity);
+        ConfirmDialog dialog = new ConfirmDialog(activity);
         dialog.setMessage(getString(R.string.do_you_want_to_log_out));
-        dialog.setPositiveAction(
+        dialog.setButtons(
                 R.string.yes,
                 -1,
-                new ConfirmationDialog.Listener() {
+                new ConfirmDialog.ClickListener() {
                     @Override
-                    public void onCancel() {
+                    public void onNegativeClick() {
                         dialog.dismiss();
                         presenter.onLogoutDismissed();
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onPositiveClick() {
                         AnalyticsTracker.trackEvent("Profile Page", "Log Out Clicked", null,
                                 new GaDimensionMap().putNonNull("cd130", getScreenName()));
                         // The event above is still tracked when the activity is finishing, but
                         // logout is not started then.
-                        if (isFinishingOrDestroyed()) {
+                        if (isActivityDestroyed()) {
                             return;
                         }
                         presenter.onLogoutConfirmed();
@@ -419,7 +419,6 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         super.onDestroy();
     }
 
-    @Override
     public void setupBottomNavigation() {
         bottomNavigation.setup(bottomNavConfig, true);
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.auth.model.AuthMessageModel;
+
+/**
+ * The messages that a sign-in started from a screen (auth mode 2) shows above the sign-in options.
+ */
+public final class LoginFlowFactory {
+
+    public static final LoginFlowFactory INSTANCE = new LoginFlowFactory();
+
+    private LoginFlowFactory() {
+    }
+
+    /** The message of a sign-in that a screen needs before it can show the user's own data. */
+    public AuthMessageModel getDefaultFlowType() {
+        return new AuthMessageModel(ResourceUtils.getString(R.string.login_required_title),
+                ResourceUtils.getString(R.string.login_required_subtitle));
+    }
+}
