@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import com.lormevan.consumer.accountdetail.model.SignOutRequestModel;
 import com.lormevan.consumer.api.model.LogoutResponse;
 import com.lormevan.consumer.api.model.ServerErrorModel;
@@ -13,12 +14,23 @@ import com.lormevan.consumer.social_login.models.UpdateProfileResponse;
  */
 public class AccountPresenter extends BaseRequestManager {
 
-    public void updateProfile(User user, ResponseListener<HotelPolicyExtraData> listener) {
-        startRequest(new ApiRequestBuilder<>(HotelPolicyExtraData.class)
+    /** The answer is the saved user as free-form JSON. */
+    public void updateProfile(User user, final ResponseListener<HotelPolicyExtraData> listener) {
+        startRequest(new ApiRequestBuilder<>(JsonObject.class)
                 .post()
                 .url(ApiEndpoints.getUpdateProfileUrl(false))
                 .body(JsonUtils.toJson(user))
-                .listener(listener)
+                .listener(new ResponseListener<JsonObject>() {
+                    @Override
+                    public void onResponse(JsonObject response) {
+                        listener.onResponse(response == null ? null : new HotelPolicyExtraData(response));
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        listener.onErrorResponse(error);
+                    }
+                })
                 .tag(getRequestTag())
                 .build());
     }
