@@ -25,7 +25,12 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         DevOptionsAbFragmentInjector,
         MenuSectionAccountFragment_GeneratedInjector,
         WalletTransactionFragmentInjector,
-        OTPBottomSheet_GeneratedInjector {
+        OTPBottomSheet_GeneratedInjector,
+        AuthWithMessageFragmentV2_GeneratedInjector,
+        ExtensionCalendar_GeneratedInjector,
+        FragmentGeneratedInjector,
+        HomesCalendarFragmentGeneratedInjector,
+        OyoFrameworkCalendar_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

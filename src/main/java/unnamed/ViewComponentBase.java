@@ -18,5 +18,9 @@ public abstract class ViewComponentBase implements ViewComponent,
         HotelFooterViewLayout_GeneratedInjector,
         RatingReviewRowViewGeneratedInjector,
         SearchPage1RatePlanWidgetViewInjector,
-        SearchResultHeaderFilterViewInjector {
+        SearchResultHeaderFilterViewInjector,
+        BcpPromotionWidgetViewInjector,
+        HomesCalendarLayoutInjector,
+        HotelDateGuestStickyView_GeneratedInjector,
+        WidgetBookingExtensionInjector {
 }
