@@ -171,6 +171,10 @@ public class AppConfigHolder {
         return config().showQrScan;
     }
 
+    public boolean isRequestDataEnabled() {
+        return config().requestDataEnabled;
+    }
+
     public boolean isChatEnabled() {
         return config().isChatFeatureEnabled();
     }

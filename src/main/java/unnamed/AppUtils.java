@@ -215,6 +215,21 @@ public final class AppUtils {
         return Color.HSVToColor(Color.alpha(color), hsv);
     }
 
+    /** The market that the app serves the user from: "international" outside the home market, else "domestic". */
+    public static String getServerRegion() {
+        return CountryInfo.isInternational() ? "international" : "domestic";
+    }
+
+    /** Whether the device's active network runs through a VPN. */
+    public static boolean isVpnConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) orApp(context).getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN);
+    }
+
     /** Percentage saved from {@code actual} down to {@code reduced}, rounded down; 0 without a saving. */
     public static int discountPercent(double actual, double reduced) {
         if (actual <= 0 || reduced >= actual) {

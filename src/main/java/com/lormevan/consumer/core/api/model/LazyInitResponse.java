@@ -55,6 +55,10 @@ public class LazyInitResponse extends BaseModel {
     @SerializedName("show_qr_code")
     public boolean showQrScan;
 
+    /** Whether API requests carry the device and session parameters (where the build asks). */
+    @SerializedName("request_data_enabled")
+    public boolean requestDataEnabled;
+
     @SerializedName("max_last_viewed_properties")
     public int maxLastViewedProperties;
 
