@@ -12,4 +12,9 @@ public final class UrlUtils {
         }
         return url.trim();
     }
+
+    /** Whether the text is a web URL (http or https with a host). */
+    public static boolean isValidUrl(String url) {
+        return url != null && android.webkit.URLUtil.isNetworkUrl(url) && android.net.Uri.parse(url).getHost() != null;
+    }
 }

@@ -804,6 +804,11 @@ public class VersionConfigManager {
         return getAbData().isListingMrcEnabled;
     }
 
+    /** The side menu's newer look (rows with dividers, no renew button on the wizard row). */
+    public boolean isNewSideMenuEnabled() {
+        return getAbData().isNewSideMenuEnabled;
+    }
+
     public void setUserSegment(String userSegment) {
         this.userSegment = userSegment;
     }

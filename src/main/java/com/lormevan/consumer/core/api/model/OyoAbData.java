@@ -55,6 +55,7 @@ public class OyoAbData {
     public boolean isPaytmWalletSdkFlow;
     public boolean shouldShowAllHotelsIn2X2;
     public boolean isListingMrcEnabled;
+    public boolean isNewSideMenuEnabled;
     public boolean isReferralFraudDetectionEnabled;
     public boolean isHomeScrollToTopEnabled;
     public boolean isFreeSearchDisabled;
