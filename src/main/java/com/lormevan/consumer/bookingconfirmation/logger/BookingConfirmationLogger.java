@@ -106,8 +106,8 @@ public class BookingConfirmationLogger extends BookingLogger {
     }
 
     public BookingConfirmationLogger(Booking booking, Integer bookingId, Integer bookingStatus, String categoryName) {
-        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         super(null, 1, null);
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.booking = booking;
         this.bookingId = bookingId;
         this.bookingStatus = bookingStatus;
