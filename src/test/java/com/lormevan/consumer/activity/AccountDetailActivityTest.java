@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.lormevan.consumer.core.api.model.User;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.ApiEndpoints;
@@ -71,5 +73,16 @@ public class AccountDetailActivityTest {
         await(() -> activity.showProfileFragment != shown);
         assertTrue(activity.showProfileFragment != shown);
         assertEquals("Asha Devi", SessionManager.getInstance().getUser().firstName);
+    }
+
+    @Test
+    public void signOutEndsTheSessionAndStartsTheAppAgain() throws Exception {
+        SessionManager.getInstance().setUser(User.newInstance("{\"id\":1,\"first_name\":\"Asha\",\"access_token\":\"t1\"}"));
+        AccountDetailActivity activity = Robolectric.buildActivity(AccountDetailActivity.class).setup().get();
+        activity.logOut();
+        await(() -> !SessionManager.getInstance().isSignedIn());
+        assertFalse(SessionManager.getInstance().isSignedIn());
+        Intent restart = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
     }
 }
