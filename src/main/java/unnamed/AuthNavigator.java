@@ -9,6 +9,7 @@ import com.lormevan.consumer.auth.model.UserAnalyticsData;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.core.auth.model.LoginOption;
 import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig;
+import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2;
 
 import java.util.ArrayList;
@@ -164,13 +165,11 @@ public class AuthNavigator implements AuthMessenger, LandingNavigator {
         return options.isEmpty() ? null : options;
     }
 
-    /**
-     * The "other options" sheet (OtherAuthOptionsDialog) is not in the build yet, so nothing
-     * opens here.
-     */
+    /** Opens the "other options" sheet with the options that the first screen did not show. */
     @Override
     public void showCountryPicker(SecondaryAuthOptionInitConfig config,
                                   PrimaryAuthOptionsFragment2.CountrySelectionListener listener) {
+        new OtherAuthOptionsDialog(activity, listener).showWithConfig(config);
     }
 
     @Override

@@ -32,7 +32,7 @@ abstract class BaseAuthOptionsController(
     protected val activity: BaseActivity,
     protected val navigator: AuthNavigator,
     private val countryListener: PrimaryAuthOptionsFragment2.CountrySelectionListener,
-    private val intentLauncher: ActivityResultLauncher<IntentSenderRequest>,
+    private val intentLauncher: ActivityResultLauncher<IntentSenderRequest>?,
     private val theme: AuthTheme
 ) : AuthOptionButtonProvider, EditPhoneListener {
 
@@ -50,7 +50,7 @@ abstract class BaseAuthOptionsController(
                 val view = if (theme == AuthTheme.THEME_DARK) AuthEditPhoneNumberView2(activity)
                 else AuthEditPhoneNumberViewLightTheme(activity)
                 view.setListener(this)
-                view.setPhoneNumberHintLauncher(intentLauncher)
+                intentLauncher?.let { view.setPhoneNumberHintLauncher(it) }
                 val country = CountryDetector().getCountry(AppUtils.getCountryCodeOrDefault(true))
                 view.bindViewModel(PhoneViewModel(country, ResourceUtils.getString(R.string.enter_phone_number), false, false))
                 phoneView = view

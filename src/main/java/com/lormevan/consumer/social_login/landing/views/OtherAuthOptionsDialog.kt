@@ -34,7 +34,7 @@ class OtherAuthOptionsDialog(
             countryChangeListener,
             this,
             hostActivity,
-            AuthAnalytics(hostActivity),
+            AuthAnalytics(headerTitle),
             AuthTheme.THEME_DARK
         )
     }
@@ -74,7 +74,7 @@ class OtherAuthOptionsDialog(
 
     private fun bindConfig(initConfig: SecondaryAuthOptionInitConfig) {
         binding.titleView.text = initConfig.title
-        binding.optionsList.setOptions(initConfig.options, sheetAdapter)
+        binding.optionsList.bind(initConfig.options, sheetAdapter)
     }
 
     override fun dismiss() {

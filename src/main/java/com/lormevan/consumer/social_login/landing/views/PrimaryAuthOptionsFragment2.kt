@@ -81,6 +81,8 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
     }
 
     companion object Companion2 {
+        const val primarySource = "Signup Page"
+
         fun newInstance(initConfig: PrimaryAuthOptionInitConfig): PrimaryAuthOptionsFragment2 {
             val fragmentArgs = Bundle().apply {
                 putParcelable("init_config", initConfig)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The header of a sign-in sheet: its title. */
+interface HeaderView {
+    var title: String?
+}
