@@ -30,7 +30,11 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         ExtensionCalendar_GeneratedInjector,
         FragmentGeneratedInjector,
         HomesCalendarFragmentGeneratedInjector,
-        OyoFrameworkCalendar_GeneratedInjector {
+        OyoFrameworkCalendar_GeneratedInjector,
+        LinkAccountFragmentInjector,
+        OnBoardingFragment_GeneratedInjector,
+        BcpMealsFragment_GeneratedInjector,
+        BcpReferralFragment_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
