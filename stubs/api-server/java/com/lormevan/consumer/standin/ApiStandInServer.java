@@ -44,6 +44,7 @@ public final class ApiStandInServer {
     private final JsonObject data;
     private final String apiKey;
     private HttpServer server;
+    private boolean whatsAppOptIn;
 
     public ApiStandInServer(Path dataFile, String apiKey) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -77,6 +78,25 @@ public final class ApiStandInServer {
                     body = GSON.fromJson(reader, JsonObject.class);
                 }
                 send(exchange, 200, cancelAccount(body));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "user/whatsapp_opt_in".equals(path)) {
+                send(exchange, 200, whatsAppOptIn(body(exchange)));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("user/profile")) {
+                JsonObject user = updateProfile(body(exchange));
+                JsonObject answer = user;
+                if (path.endsWith("v2")) {
+                    answer = new JsonObject();
+                    answer.add("user", user);
+                }
+                send(exchange, 200, answer);
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "user/sign_out".equals(path)) {
+                body(exchange);
+                send(exchange, 200, new JsonObject());
                 return;
             }
             boolean authPost = "POST".equals(exchange.getRequestMethod()) && path.startsWith("users");
@@ -429,6 +449,18 @@ public final class ApiStandInServer {
     }
 
     /** The notice of the account-cancellation screen, from the data file. */
+    /** Keeps the user's WhatsApp opt-in ("wa_opt_in") and answers with it. */
+    private JsonObject whatsAppOptIn(JsonObject body) {
+        if (body == null || !body.has("wa_opt_in") || !body.get("wa_opt_in").isJsonPrimitive()
+                || !body.getAsJsonPrimitive("wa_opt_in").isBoolean()) {
+            throw new ApiError(400, "bad_request", "wa_opt_in (true or false) is required");
+        }
+        whatsAppOptIn = body.get("wa_opt_in").getAsBoolean();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("wa_opt_in", whatsAppOptIn);
+        return answer;
+    }
+
     private JsonObject cancelAccountWidget() {
         JsonObject widget = new JsonObject();
         widget.addProperty("widget_id", 1);
@@ -436,6 +468,29 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("my6_cancel_account_widget_widget", widget);
         return answer;
+    }
+
+    /**
+     * Saves the profile fields that the body gives (a user named by its id) on that user and
+     * answers the user as stored; first_name and last_name make its name. An unknown id is a 404.
+     */
+    private synchronized JsonObject updateProfile(JsonObject body) {
+        for (JsonElement element : data.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (body.has("id") && user.get("id").getAsInt() == body.get("id").getAsInt()) {
+                for (String field : new String[]{"email", "phone", "country_code", "sex", "date_of_birth", "city"}) {
+                    if (body.has(field)) {
+                        user.add(field, body.get(field));
+                    }
+                }
+                if (body.has("first_name")) {
+                    String last = body.has("last_name") && !body.get("last_name").isJsonNull() ? " " + body.get("last_name").getAsString() : "";
+                    user.addProperty("name", body.get("first_name").getAsString() + last);
+                }
+                return user.deepCopy();
+            }
+        }
+        throw new ApiError(404, "not_found", "no user " + body.get("id"));
     }
 
     /**
