@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.consumer.bookingextension.Fragment.ExtensionCalendar
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BookingExtensionNavigator
 import unnamed.BookingExtensionViewModel
 import unnamed.FrameworkCalendarAdapter
 import unnamed.FrameworkCalendarItem
@@ -26,6 +28,10 @@ import unnamed.FrameworkCalendarItemMonth
  */
 @AndroidEntryPoint
 class OyoFrameworkCalendar : Hilt_OyoFrameworkCalendar() {
+
+    /** Injected by the fragment component (OyoFrameworkCalendarInjector), as the graph provides it. */
+    @Inject
+    lateinit var bookingExtensionNavigator: BookingExtensionNavigator
 
     private var pricingCallback: BookingExtensionViewModel.ExtensionCalendarListener? = null
     private var dismissListener: ExtensionCalendar.DismissListener? = null
