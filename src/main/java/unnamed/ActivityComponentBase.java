@@ -29,7 +29,10 @@ public abstract class ActivityComponentBase implements ActivityComponent,
         WizardPageActivity_GeneratedInjector,
         BaseLauncherActivity_GeneratedInjector,
         MwebViewActivityComponent,
-        LauncherActivity_GeneratedInjector {
+        LauncherActivity_GeneratedInjector,
+        PaymentActivityV2Injector,
+        AccountDetailActivity_GeneratedInjector,
+        MyAccountActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

@@ -34,7 +34,10 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         LinkAccountFragmentInjector,
         OnBoardingFragment_GeneratedInjector,
         BcpMealsFragment_GeneratedInjector,
-        BcpReferralFragment_GeneratedInjector {
+        BcpReferralFragment_GeneratedInjector,
+        GSTFragmentInjector,
+        PaymentOptionsBottomSheetInjector,
+        PaymentOptionsDialogInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

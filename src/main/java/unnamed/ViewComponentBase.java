@@ -22,5 +22,14 @@ public abstract class ViewComponentBase implements ViewComponent,
         BcpPromotionWidgetViewInjector,
         HomesCalendarLayoutInjector,
         HotelDateGuestStickyView_GeneratedInjector,
-        WidgetBookingExtensionInjector {
+        WidgetBookingExtensionInjector,
+        BookingInfoWidgetViewInjector,
+        BookingPaymentWidgetViewInjector,
+        IconTitleToggleViewInjector,
+        WidgetRulesAndPoliciesInjector,
+        WidgetBookingInfoInjector,
+        WidgetManageInjector,
+        WidgetNeedHelpInjector,
+        WidgetTitleSubtitleImageInjector,
+        DesignWidgetPaymentOffersInjector {
 }
