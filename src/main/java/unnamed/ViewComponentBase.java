@@ -31,5 +31,11 @@ public abstract class ViewComponentBase implements ViewComponent,
         WidgetManageInjector,
         WidgetNeedHelpInjector,
         WidgetTitleSubtitleImageInjector,
-        DesignWidgetPaymentOffersInjector {
+        DesignWidgetPaymentOffersInjector,
+        OptinView_GeneratedInjector,
+        WhatsAppOptinView_GeneratedInjector,
+        ShimmerDrawerItemView_GeneratedInjector,
+        BottomShimmerSnackBarWidgetView_GeneratedInjector,
+        BottomSnackBarWidgetView_GeneratedInjector,
+        NavigationDrawerWizardView_GeneratedInjector {
 }
