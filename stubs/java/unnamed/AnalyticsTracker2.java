@@ -41,7 +41,7 @@ public final class AnalyticsTracker2 {
         TelemetryBackend.logEvent(name, Collections.singletonMap("properties", propertiesJson));
     }
 
-    public void trackTime(String page, long seconds) {
+    public void trackTime(String page, double seconds) {
         TelemetryBackend.logEvent("page_time", Collections.singletonMap(page, seconds));
     }
 }

@@ -36,7 +36,7 @@ import unnamed.WidgetConfigMapper;
 import unnamed.WidgetConfigProcessor;
 import unnamed.WidgetDataLoader;
 import unnamed.WidgetListener;
-import unnamed.WidgetPlugin;
+import unnamed.WidgetPlugin2;
 
 /**
  * Presenter for the saved hotels screen. It loads widget configs through the repository, attaches
@@ -276,7 +276,7 @@ public class SavedHotelPresenterV2 extends BasePresenter implements SavedHotelPr
 
     public final void attachPlugins(List<OyoWidgetConfig> widgetConfigList) {
         if (widgetConfigList == null)return;
-        WidgetPlugin plugin;
+        WidgetPlugin2 plugin;
         for (OyoWidgetConfig config : widgetConfigList) {
             // Every config is assigned a plugin. Types without a case get null, which replaces any
             // plugin attached before.
@@ -402,17 +402,17 @@ public class SavedHotelPresenterV2 extends BasePresenter implements SavedHotelPr
     public AuthCallback userListener = new AuthCallback() {
 
         @Override
-        public void onLogin(User user) {
+        public void onAuthSuccess(User user) {
             dataSource.refresh();
         }
 
         @Override
-        public void onLoginFailed(String userErrorMsg) {
+        public void onAuthFailure(String userErrorMsg) {
             dataSource.clearSession();
         }
 
         @Override
-        public void onLogout() {
+        public void onAuthStart() {
 
         }
     };

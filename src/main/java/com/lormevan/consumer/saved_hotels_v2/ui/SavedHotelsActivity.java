@@ -36,9 +36,9 @@ import java.util.List;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppConfig2;
-import unnamed.BaseActivity;
-import unnamed.BottomNavHelper;
-import unnamed.BottomNavHelperFactory;
+import com.lormevan.consumer.activity.BaseActivity;
+import unnamed.BottomNavConfig;
+import unnamed.BottomNavConfigFactory;
 import unnamed.BottomNavPolicy;
 import unnamed.BackgroundExecutor;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -72,7 +72,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
      * view or intent state.
      */
     public boolean showBottomNav = new BottomNavPolicy().shouldShowBottomNav(getScreenName());
-    public BottomNavHelper bottomNavHelper;
+    public BottomNavConfig bottomNavHelper;
     public boolean fromBottomNav;
 
     public boolean isStale = AppConfig2.getInstance().getDesignVersion() == 1;
@@ -91,7 +91,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_saved_hotels);
-        setToolbarTitle(R.string.your_saved_oyos);
+        setToolbarTitleRes(R.string.your_saved_oyos);
 
         initPresenter();
         initViews();
@@ -189,8 +189,8 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
     public void updateVisibleRange() {
         // Positions are read now but passed to the presenter later through the executor, so the
         // list may have changed when the range is applied.
-        int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).i2();
-        int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).l2();
+        int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+        int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         BackgroundExecutor.getInstance().post(() -> updateVisibleWidgets(firstVisibleItem, lastVisibleItem));
     }
 
@@ -217,9 +217,9 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
             ErrorOrEmptyStateModel errorModel = new ErrorOrEmptyStateModel(Integer.valueOf(R.drawable.ic_no_saved_oyos),
                     ResourceUtils.getString(R.string.saved_oyos_stale_state_title),
                     ResourceUtils.getString(R.string.saved_oyos_stale_state_sub_title), new CTA(ResourceUtils.getString(R.string.explore_oyos)), false);
-            ErrorStateFragment errorStateFragment = ErrorStateFragment.Companion.newInstance(errorModel);
+            ErrorStateFragment errorStateFragment = ErrorStateFragment.companion.newInstance(errorModel);
             // Replaces whatever fragment is in the content layout's container and commits.
-            getSupportFragmentManager().q().t(contentLayout.getId(), errorStateFragment).k();
+            getSupportFragmentManager().beginTransaction().replace(contentLayout.getId(), errorStateFragment).commit();
             return;
         }
         // The empty view is inflated once and reused for later empty states.
@@ -241,7 +241,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
     @Override
     public void showLoading(boolean visible) {
         if (visible) {
-            contentLayout.showLoading();
+            contentLayout.showProgress();
             contentLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         } else {
@@ -316,8 +316,8 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
         recyclerView = findViewById(R.id.rv_savedhotels_widgets);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration divider = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
-        divider.setDrawable(DrawableUtils.createDrawable(this, 8, R.color.white));
-        recyclerView.g(divider);
+        divider.setDrawable(DrawableUtils.createDividerDrawable(this, 8, R.color.white));
+        recyclerView.addItemDecoration(divider);
         initScrollListener();
         widgetAdaptor = new SavedHotelsAdapter(this);
         widgetAdaptor.setListener(this);
@@ -332,10 +332,10 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
     }
 
     public void initScrollListener() {
-        recyclerView.k(new RecyclerView.t() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 updateVisibleRange();
             }
         });
@@ -376,7 +376,7 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
         public void onReceive(Context context, Intent intent) {
             // Broadcasts that arrive after the activity is gone are ignored so the views are not
             // touched.
-            if (isActivityGone()) {
+            if (isActivityDestroyed()) {
                 return;
             }
             if (intent != null && intent.getAction() != null) {
@@ -412,11 +412,18 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
         return "Saved Hotels";
     }
 
+    /** Keeps the list's last rows clear of the bottom bar while the bar shows. */
+    public final void applyBottomPadding(boolean bottomNavShown) {
+        recyclerView.post(() -> recyclerView.setPadding(recyclerView.getPaddingLeft(),
+                recyclerView.getPaddingTop(), recyclerView.getPaddingRight(),
+                bottomNavShown ? bottomNav.getHeight() : 0));
+    }
+
     public final void initBottomNav() {
         bottomNav = (OyoBottomNavigationView) findViewById(R.id.sh_bnv_bottom_navigation);
         // The bottom navigation is made visible only outside the stale design; updateBottomNav()
         // also applies showBottomNav on every resume.
         if (!isStale) bottomNav.setVisible(true);
-        bottomNavHelper = new BottomNavHelperFactory().create(this);
+        bottomNavHelper = new BottomNavConfigFactory().create(this);
     }
 }

@@ -205,7 +205,7 @@ public final class ErrorStateFragment extends BaseFragment {
         // When attribute 1 is unset, ic_no_responsive is used as the image.
         int resourceId2 = obtainStyledAttributes.getResourceId(1, com.lormevan.consumer.R.drawable.ic_no_responsive);
         errorModel = new ErrorOrEmptyStateModel(Integer.valueOf(resourceId2), string2, string3,
-                new CTA(string), false, 16, null);
+                new CTA(string), false);
         // The TypedArray must be recycled once read, and no reads may follow.
         obtainStyledAttributes.recycle();
     }

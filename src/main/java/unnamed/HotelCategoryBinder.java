@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.api.model.SearchParams;
+import com.lormevan.consumer.saved_hotels_v2.model.BookingParams;
+
+import java.util.List;
+
+/**
+ * Turns a saved hotel's booking parameters (dates in any form DateUtils reads, guests of each
+ * room) into the search parameters that the hotel page books with.
+ */
+public final class HotelCategoryBinder {
+
+    private HotelCategoryBinder() {
+    }
+
+    public static SearchParams toSearchParams(BookingParams params) {
+        SearchParams searchParams = new SearchParams();
+        searchParams.checkInDate = SearchDate.getDefaultSearchDate(params.getCheckInDate());
+        searchParams.checkOutDate = SearchDate.getDefaultSearchDate(params.getCheckOutDate());
+        List<Integer> guests = params.getRoomsConfig();
+        if (guests != null && !guests.isEmpty()) {
+            RoomsConfig roomsConfig = new RoomsConfig();
+            for (int i = 0; i < guests.size(); i++) {
+                roomsConfig.set(i, guests.get(i) == null ? 1 : guests.get(i));
+            }
+            searchParams.roomsConfig = roomsConfig;
+        }
+        return searchParams;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+
+/**
+ * A widget plugin that prepares its widget's data once the widget first comes into view, and
+ * tells the listener when the widget has nothing to show. After onDestroy it does nothing.
+ */
+public class WidgetDataLoader extends WidgetPlugin2 {
+
+    public final OyoWidgetConfig config;
+    public boolean visible;
+    public boolean loaded;
+    public boolean destroyed;
+
+    public WidgetDataLoader(OyoWidgetConfig config) {
+        this.config = config;
+    }
+
+    public void setVisible(boolean visible, WidgetListener listener) {
+        this.visible = visible;
+        if (!visible || loaded || destroyed) return;
+        loaded = true;
+        if (!hasData()) listener.onRemove(config);
+    }
+
+    /** Whether the widget has anything to show; subclasses read their config. */
+    public boolean hasData() {
+        return true;
+    }
+
+    public void onDestroy() {
+        destroyed = true;
+    }
+
+    @Override
+    public int getType() {
+        return config == null ? 0 : config.getTypeInt();
+    }
+}
