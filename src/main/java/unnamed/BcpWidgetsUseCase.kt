@@ -81,7 +81,7 @@ class BcpWidgetsUseCase(
 
     private val ctaListener =
         object : CtaListener {
-            override fun onClick(cta: CTA) {
+            override fun onCtaClick(cta: CTA) {
                 onCtaClick(cta)
             }
         }

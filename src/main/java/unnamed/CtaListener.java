@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
+
+/**
+ * Hears the clicks on a widget's call-to-action; the screen that hosts the widgets routes them.
+ */
+public interface CtaListener {
+
+    void onCtaClick(CTA cta);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Makes the logger that a widget plugin tracks its events with.
+ */
+public interface LoggerFactory {
+
+    BookingLogger createLogger();
+}
