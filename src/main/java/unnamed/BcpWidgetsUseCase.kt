@@ -521,7 +521,7 @@ class BcpWidgetsUseCase(
 
     suspend fun directionsData(): BookingInfoDirectionsData? = directionsDataFrom(repository.getWidgets())
 
-    private suspend fun directionsDataFrom(widgetConfigs: List<OyoWidgetConfig?>?): BookingInfoDirectionsData? =
+    suspend fun directionsDataFrom(widgetConfigs: List<OyoWidgetConfig?>?): BookingInfoDirectionsData? =
         withContext(ioDispatcher) {
             var config: BookingInfoDirectionsData? = null
             // A null or empty list returns null without searching.

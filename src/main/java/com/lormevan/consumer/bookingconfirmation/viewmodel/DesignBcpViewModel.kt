@@ -221,7 +221,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         viewModelScope.launch(appDispatcher.io()) {
             bcpWidgetsUseCase.logLocationGranted()
             // postValue is used because this runs on an io thread.
-            widgetsLiveData.postValue(bcpWidgetsUseCase.fetchUpdatedWidgets())
+            widgetsLiveData.postValue(bcpWidgetsUseCase.getCurrentViewWidgetConfigs())
         }
     }
 
@@ -229,7 +229,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         bookingDataConfig.hasNotificationPermission = true
         viewModelScope.launch(appDispatcher.io()) {
             bcpWidgetsUseCase.logNotificationGranted()
-            widgetsLiveData.postValue(bcpWidgetsUseCase.fetchUpdatedWidgets())
+            widgetsLiveData.postValue(bcpWidgetsUseCase.getCurrentViewWidgetConfigs())
         }
     }
 
@@ -243,7 +243,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         // No dispatcher is given, so updatePayMode runs on viewModelScope's default main
         // dispatcher; only the logging moves to io.
         viewModelScope.launch {
-            bcpWidgetsUseCase.updatePayMode(config)
+            bcpWidgetsUseCase.updatePaymentOptions(config)
             withContext(appDispatcher.io()) { logger.onPaymentMethodSelected(config.paymentMode) }
             withContext(appDispatcher.main()) {
                 if (isPartialPaymentScrollPending) {
@@ -276,7 +276,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
 
     fun onDirectionsCta() {
         viewModelScope.launch(appDispatcher.main()) {
-            val directionsData = bcpWidgetsUseCase.fetchDirections()
+            val directionsData = bcpWidgetsUseCase.directionsData()
             dialogLiveData.value = Pair(55, directionsData)
         }
     }
@@ -290,7 +290,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
     fun removeFeedbackView() {
         viewModelScope.launch(appDispatcher.io()) {
             bcpWidgetsUseCase.clearFeedback()
-            widgetsLiveData.postValue(bcpWidgetsUseCase.fetchUpdatedWidgets())
+            widgetsLiveData.postValue(bcpWidgetsUseCase.getCurrentViewWidgetConfigs())
         }
     }
 
@@ -391,9 +391,9 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         // triggers nothing.
         if (bcpUtils.isBookingNull(bookingConfirmationWidgets.bookingObject)) return
         when (key) {
-            "cancel" -> dialogLiveData.value = Pair(52, bcpWidgetsUseCase.fetchCancelInfo())
-            "get_directions" -> dialogLiveData.value = Pair(55, bcpWidgetsUseCase.fetchDirectionsFor(bookingConfirmationWidgets.widgetsList))
-            "payment" -> dialogLiveData.value = Pair(59, bcpWidgetsUseCase.fetchPaymentNavigation(bookingConfirmationWidgets.bookingObject))
+            "cancel" -> dialogLiveData.value = Pair(52, bcpWidgetsUseCase.getCancelData())
+            "get_directions" -> dialogLiveData.value = Pair(55, bcpWidgetsUseCase.directionsDataFrom(bookingConfirmationWidgets.widgetsList))
+            "payment" -> dialogLiveData.value = Pair(59, bcpWidgetsUseCase.getPaymentNavigationData(bookingConfirmationWidgets.bookingObject))
             "booking_meal" -> dialogLiveData.value = Pair(51, bookingConfirmationWidgets.bookingObject?.invoiceNumber)
         }
     }
@@ -465,7 +465,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
     }
 
     fun getRestrictionsConfig(): HotelRestrictionsConfig? {
-        return bcpWidgetsUseCase.restrictions()
+        return bcpWidgetsUseCase.getRestrictionsConfig()
     }
 
     fun callback() {
@@ -476,7 +476,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
     val flowListener: BookingExpRatingDialog.Listener
         get() = bookingExperienceDialogListener
     val userBooking: Booking?
-        get() = bcpWidgetsUseCase.booking
+        get() = bcpWidgetsUseCase.getBooking()
 
     interface AssistedFactory {
         fun create(bookingDataConfig: BookingDataConfig): DesignBcpViewModel
