@@ -81,7 +81,7 @@ class BcpWidgetsUseCase(
 
     private val ctaListener =
         object : CtaListener {
-            override fun onClick(cta: CTA) {
+            override fun onCtaClick(cta: CTA) {
                 onCtaClick(cta)
             }
         }
@@ -521,7 +521,7 @@ class BcpWidgetsUseCase(
 
     suspend fun directionsData(): BookingInfoDirectionsData? = directionsDataFrom(repository.getWidgets())
 
-    private suspend fun directionsDataFrom(widgetConfigs: List<OyoWidgetConfig?>?): BookingInfoDirectionsData? =
+    suspend fun directionsDataFrom(widgetConfigs: List<OyoWidgetConfig?>?): BookingInfoDirectionsData? =
         withContext(ioDispatcher) {
             var config: BookingInfoDirectionsData? = null
             // A null or empty list returns null without searching.
