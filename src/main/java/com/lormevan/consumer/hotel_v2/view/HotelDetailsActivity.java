@@ -55,9 +55,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LifecycleHelper;
 import unnamed.Logger;
-import unnamed.MapUtils;
-import unnamed.MathUtils;
 import kotlin.TuplesKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.RangesKt;
 import unnamed.PaymentProvider;
 import unnamed.PaymentRedirectHelper;
 import unnamed.PaymentSdkResponseListener;
@@ -154,7 +154,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
                     final int maxAllowedRooms = extras.getInt("max_allowed_rooms", 0);
                     // The room count from the intent is limited against the configured maximum
                     // before sanitizing. A missing extra defaults to 0.
-                    value.set(RoomsConfig.sanitize(searchParams.getRoomsConfig(), MathUtils.limit(maxAllowedRooms, this.getMaxAllowedRooms())));
+                    value.set(RoomsConfig.sanitize(searchParams.getRoomsConfig(), RangesKt.coerceAtMost(maxAllowedRooms, this.getMaxAllowedRooms())));
                 }
                 this.roomsConfig = value;
             }
@@ -190,7 +190,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
                     // Removal happens only when the map exists and holds this decor view, so other
                     // windows' entries stay in place.
                     if (BooleanUtils.isTrue(map != null ? Boolean.valueOf(map.containsKey(decorView)) : null) && map != null) {
-                        MapUtils.asMutableMap(map).remove(decorView);
+                        TypeIntrinsics.asMutableMap(map).remove(decorView);
                     }
                 }
             }

@@ -31,7 +31,7 @@ import unnamed.GuestDetailsDialog
 import unnamed.HotelNavigator
 import unnamed.OffersWidgetRenderer
 import unnamed.ResourceUtils
-import unnamed.RtlHelper
+import unnamed.RtlChecker
 import unnamed.SessionManager
 import unnamed.StringUtils
 import unnamed.UxCamAnalytics
@@ -132,7 +132,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
                 DateUtils.getTimeFormatted(it.checkinTime.orEmpty(), "yyyy-MM-dd", "EEE, d MMM")
             var checkOutText =
                 DateUtils.getTimeFormatted(it.checkoutTime.orEmpty(), "yyyy-MM-dd", "EEE, d MMM")
-            val rtlHelper = RtlHelper()
+            val rtlHelper = RtlChecker()
             val adultCount: Int
             val childCount: Int
             val roomCount: Int
