@@ -56,7 +56,7 @@ import unnamed.ActionNavigator;
 import unnamed.AppConfigHolder;
 import unnamed.AppFileStorage;
 import unnamed.AppPreferences;
-import unnamed.AppUpdateClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.BaseNavigator;
@@ -755,7 +755,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     /**
      * Hides the update prompt before asking the update client to finish installing.
      */
-    public final void finishInAppUpdate(AppUpdateClient appUpdateManager) {
+    public final void finishInAppUpdate(AppUpdateManager appUpdateManager) {
         inAppUpdateManager.hideUpdatePrompt();
         appUpdateManager.completeUpdate();
     }

@@ -79,7 +79,7 @@ import unnamed.AppConfig2
 import unnamed.AppConfigHolder
 import unnamed.AppLogger
 import unnamed.AppPreferences
-import unnamed.AppUpdateHelper
+import com.google.android.play.core.appupdate.AppUpdateManager as AppUpdateHelper
 import unnamed.AppUtils
 import unnamed.BackgroundExecutor
 import unnamed.BottomNavigationCallback
