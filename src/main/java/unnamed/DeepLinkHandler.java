@@ -1832,4 +1832,34 @@ public class DeepLinkHandler {
     public static boolean handleWithSharedElement(Context context, Uri uri, String bookingSource, Pair<View, String> pair) {
         return handleDeepLink(context, uri, bookingSource, null, null, pair);
     }
+
+    public static boolean handleDeepLinkSimple(Context context, Uri uri) {
+        return handleDeepLink(context, uri, null, null, null, null);
+    }
+
+    public static boolean handleDeepLinkWithSource(Context context, Uri uri, String bookingSource) {
+        return handleDeepLink(context, uri, bookingSource, null, null, null);
+    }
+
+    public static boolean handleDeepLinkWithBundle(Context context, Uri uri, Bundle bundle) {
+        return handleDeepLink(context, uri, null, bundle, null, null);
+    }
+
+    public static boolean openDeepLink(Context context, Uri uri, String bookingSource) {
+        return handleDeepLinkWithSource(context, uri, bookingSource);
+    }
+
+    /** The links that open GenericPermissionActivity, which shows the notification nudge for them. */
+    public static boolean isNotificationNudgeLink(Uri uri) {
+        return isNotificationPermissionUri(uri);
+    }
+
+    /** Deal pages are the pages that open with a shared element (see openDealPage). */
+    public static boolean supportsSharedElementTransition(Uri uri) {
+        return isDealsUri(uri);
+    }
+
+    public static boolean isFaqUriAt(Uri uri, int index) {
+        return isFaqSegmentUri(uri, index);
+    }
 }

@@ -116,7 +116,7 @@ public class NotificationIntentFactory {
         if (deepLinkCallback != null) {
             // The callback reports success as whether an intent was produced, with pageName null
             // when nothing matched.
-            deepLinkCallback.onResult(intent != null, pageName);
+            deepLinkCallback.onHandled(intent != null, pageName);
         }
         return intent;
     }

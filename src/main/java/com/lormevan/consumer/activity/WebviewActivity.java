@@ -43,7 +43,6 @@ import unnamed.AppUtils;
 import unnamed.AuthCallback;
 import unnamed.AuthTokenStore;
 import unnamed.BackgroundExecutor;
-import unnamed.BaseNavigationActivity;
 import unnamed.BookingStore;
 import unnamed.BottomNavHelper;
 import unnamed.BottomNavTabMapper;
@@ -60,7 +59,7 @@ import unnamed.ShareHelper;
 import unnamed.StringUtils;
 import unnamed.WebEventTracker;
 
-public class WebviewActivity extends BaseNavigationActivity implements AuthCallback {
+public class WebviewActivity extends BaseNavActivity implements AuthCallback {
     public ActivityWebviewBinding binding;
     public FileChooserChromeClient chromeClient;
     public BottomNavTabMapper converter = new BottomNavTabMapper();
@@ -84,7 +83,11 @@ public class WebviewActivity extends BaseNavigationActivity implements AuthCallb
     }
 
     @Override
-    public void onLoginSuccess(User user) {
+    public void onAuthStart() {
+    }
+
+    @Override
+    public void onAuthSuccess(User user) {
         putAccessTokenHeader();
         recreate();
     }
@@ -252,10 +255,10 @@ public class WebviewActivity extends BaseNavigationActivity implements AuthCallb
     }
 
     public final void startLoginInterceptor(AuthCallback authCallback, String uriString) {
-        loginInterceptor = new LoginInterceptor.Builder()
+        loginInterceptor = new LoginInterceptor.LoginInterceptorBuilder()
                 .setActivity(this)
-                .setAuthMessage(getAuthMessage(uriString))
-                .setFragmentCode(2)
+                .setAuthMessageModel(getAuthMessage(uriString))
+                .setAuthMode(2)
                 .setCallback(authCallback)
                 .build();
         loginInterceptor.start();
@@ -410,7 +413,7 @@ public class WebviewActivity extends BaseNavigationActivity implements AuthCallb
     }
 
     @Override
-    public void onLoginFailed(String fragmentCode) {
+    public void onAuthFailure(String fragmentCode) {
         finish();
     }
 
