@@ -41,7 +41,7 @@ import unnamed.AnalyticsFacade;
 import unnamed.AppConfigHolder;
 import unnamed.AppUtils;
 import unnamed.AuthCallback;
-import unnamed.AuthTokenStore;
+import unnamed.AuthTokenProvider;
 import unnamed.BackgroundExecutor;
 import unnamed.BookingStore;
 import unnamed.BottomNavHelper;
@@ -266,7 +266,7 @@ public class WebviewActivity extends BaseNavActivity implements AuthCallback {
 
     public final void putAccessTokenHeader() {
         HashMap<String, String> httpHeaders = new HashMap<>();
-        httpHeaders.put("access_token", AuthTokenStore.getAccessToken());
+        httpHeaders.put("access_token", AuthTokenProvider.getAccessToken());
         getIntent().putExtra("additional_http_headers", httpHeaders);
     }
 
