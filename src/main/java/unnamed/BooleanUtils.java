@@ -91,6 +91,10 @@ public final class BooleanUtils {
         return value == null ? defaultValue : value;
     }
 
+    public static float orDefault(Float value, float defaultValue) {
+        return value == null ? defaultValue : value;
+    }
+
     public static int orDefaultInt(Integer value) {
         return orZero(value);
     }

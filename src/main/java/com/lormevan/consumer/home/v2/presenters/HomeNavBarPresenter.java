@@ -14,13 +14,14 @@ import unnamed.BackgroundExecutor;
 import unnamed.FileStorage;
 import unnamed.JsonUtils;
 import unnamed.NavBarContract;
+import unnamed.NavBarPresenter;
 import unnamed.NavView;
 
 /**
  * Loads navigation drawer menu items, saves the received config to the cache, and re-shows copies
  * of the items when a refresh is pending.
  */
-public class HomeNavBarPresenter extends BasePresenter implements NavBarContract,
+public class HomeNavBarPresenter extends BasePresenter implements NavBarPresenter,
         NavigationDrawerLoader.NavigationDrawerListener {
 
     public final NavView navView;
@@ -189,4 +190,17 @@ public class HomeNavBarPresenter extends BasePresenter implements NavBarContract
         loadState = 4;
     }
 
+    @Override
+    public void reloadNavItems() {
+        invalidateMenu();
+    }
+
+    @Override
+    public void setPaused(boolean paused) {
+        if (paused) {
+            pause();
+        } else {
+            resume();
+        }
+    }
 }

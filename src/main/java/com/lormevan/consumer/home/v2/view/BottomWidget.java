@@ -1,6 +1,7 @@
 package com.lormevan.consumer.home.v2.view;
 
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import com.lormevan.consumer.ui.view.UrlImageView;
 
 import unnamed.HomePageAnalytics;
-import unnamed.HotelCategoryBinder;
 import unnamed.ImageLoader;
 import unnamed.ResourceUtils;
 import unnamed.DrawableUtils;
@@ -64,7 +64,7 @@ public class BottomWidget extends BottomSheetDialogFragment implements View.OnCl
     public void onClick(View v) {
         // Only the CTA view is routed here; actionUrl stays null when the data has no CTA.
         if (v.getId() == R.id.tv_oibs_button) {
-            actionHandler.navigateTo(actionUrl, HotelCategoryBinder.buildExtras(argConfig));
+            actionHandler.openUrl(actionUrl);
             // widgetConfig is set only after bindConfig gets a non-null config, so this click must
             // come after a successful bind.
             widgetTracker.trackBottomOverlayClicked(widgetConfig.getId());
@@ -102,10 +102,10 @@ public class BottomWidget extends BottomSheetDialogFragment implements View.OnCl
         descriptionView = rootView.findViewById(R.id.tv_oibs_description);
 
         // The close button gets a grey 2dp-radius rounded rect and the CTA a green 4dp one.
-        Drawable grey = DrawableUtils.createRoundedRect(ResourceUtils.getColor(R.color.color_d8d8d8), AppUtils.dpToPx(2.0F));
+        Drawable grey = DrawableUtils.createShapedCornerDrawable(ResourceUtils.getColor(R.color.color_d8d8d8), GradientDrawable.RECTANGLE, AppUtils.dpToPx(2.0F));
         button.setBackground(grey);
 
-        Drawable active = DrawableUtils.createRoundedRect(ResourceUtils.getColor(R.color.color_4ebd71), AppUtils.dpToPx(4.0F));
+        Drawable active = DrawableUtils.createShapedCornerDrawable(ResourceUtils.getColor(R.color.color_4ebd71), GradientDrawable.RECTANGLE, AppUtils.dpToPx(4.0F));
         ctaView.setBackground(active);
 
         actionHandler = new ActionNavigator(((BaseActivity) getContext()));

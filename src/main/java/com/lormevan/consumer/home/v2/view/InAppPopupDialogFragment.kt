@@ -115,7 +115,7 @@ class InAppPopupDialogFragment : BaseFragment() {
         }
     }
 
-    override fun shouldHandleBack() = true
+    override fun isBackEnabled() = true
 
     /**
      * Back always returns to the collapsed layout before the base class decides how the press is
@@ -132,8 +132,8 @@ class InAppPopupDialogFragment : BaseFragment() {
      */
     private fun dismissPopupFragment() {
         // The fragment is looked up by tag. If none is found under that tag, nothing is removed.
-        obtainFragmentManager().findFragmentByTag("in_app_popup_fragment")?.let {
-            obtainFragmentManager().beginTransaction().remove(it).commit()
+        getFragmentManagerSafe().findFragmentByTag("in_app_popup_fragment")?.let {
+            getFragmentManagerSafe().beginTransaction().remove(it).commit()
         }
     }
 
@@ -280,7 +280,7 @@ class InAppPopupDialogFragment : BaseFragment() {
             )
             // The expanded CTA shows the subtitle. The collapsed layout switches it back to the
             // title and colours.
-            text = config?.data?.redirectionCTA?.subtitle
+            setText(config?.data?.redirectionCTA?.subtitle)
 
         }
     }
@@ -354,7 +354,7 @@ class InAppPopupDialogFragment : BaseFragment() {
                 bottomMargin = smallMargin
             )
             config?.data?.redirectionCTA?.let {
-                text = it.title
+                setText(it.title)
                 // Text and background colours change only when the config provides them. Otherwise
                 // the current ones stay.
                 it.titleColor?.let { color ->
@@ -573,8 +573,8 @@ class InAppPopupDialogFragment : BaseFragment() {
                 dismissPopupFragment()
                 // If no action URL is set, the popup is still dismissed but nothing is opened.
                 actionUrl?.let {
-                    DeepLinkHelper.openDeepLink(
-                        context, Uri.parse(it), config?.gaType
+                    DeepLinkHelper.handleDeepLinkSimple(
+                        context, Uri.parse(it)
                     )
                 }
             }

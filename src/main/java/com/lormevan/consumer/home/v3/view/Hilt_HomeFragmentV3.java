@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ContextUtils;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.HomeFragmentV3GeneratedInjector;
+import unnamed.HomeFragmentV3_GeneratedInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_HomeFragmentV3 extends BaseHomeFragment implements Ge
         // The flag is set before injecting, so repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((HomeFragmentV3GeneratedInjector) generatedComponent()).injectFragment((HomeFragmentV3) UnsafeCasts.unsafeCast(this));
+            ((HomeFragmentV3_GeneratedInjector) generatedComponent()).injectHomeFragmentV3((HomeFragmentV3) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -102,7 +102,7 @@ import unnamed.ImageLoader
 import unnamed.ImageLoaderBuilder
 import unnamed.InstallStateListener
 import unnamed.InstayFeedbackVM
-import unnamed.LayoutUtils
+import unnamed.ViewInsetsHelper as LayoutUtils
 import unnamed.NavBarPresenter
 import unnamed.NavigationDrawerAdapter
 import unnamed.NavigationRepository
@@ -119,8 +119,8 @@ import unnamed.SearchManager
 import unnamed.SearchResultsCallback
 import unnamed.SearchResultsObserver
 import unnamed.SearchViewModel
-import unnamed.SosDefaults
-import unnamed.SosFactory
+import unnamed.SosApiRepository
+import unnamed.SosNavigator
 import unnamed.SosPresenter
 import unnamed.UnprocessedBookingDialogListener
 import unnamed.UxCamAnalytics
@@ -353,7 +353,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     private val searchQueryListener =
-        HomeFragmentV2.NavItemClickListener { searchText ->
+        HomeFragmentV2.SearchQueryListener { searchText ->
             closeDrawer()
             homePresenter?.onNavItemClicked(searchText)
         }
@@ -800,11 +800,11 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         val existingFilterFragment =
             childFragmentManager.findFragmentByTag("result_bottom_sheet_filter_fragment")
         if (existingFilterFragment != null) {
-            transaction.s(existingFilterFragment).l()
+            childFragmentManager.beginTransaction().remove(existingFilterFragment).commit()
         }
         val filterFrag = SearchResultBottomSheetFilterFragment()
         filterFrag.arguments = bundleOf("header_filter_key" to filterKey)
-        transaction.e(filterFrag, "result_bottom_sheet_filter_fragment").l()
+        transaction.add(filterFrag, "result_bottom_sheet_filter_fragment").commit()
     }
 
     override fun showUnprocessedLoading() {
@@ -835,7 +835,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val firstVisible = layoutManager?.findFirstVisibleItemPosition().orZero()
-                val visibleCount = layoutManager?.j0().orZero()
+                val visibleCount = layoutManager?.itemCount.orZero()
                 val lastVisible = layoutManager?.findLastVisibleItemPosition().orZero()
                 // The visible range is forwarded only when it changes, so steady scrolling within
                 // the same items schedules no background work.
@@ -846,7 +846,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 // The helper gets the first visible position and the total and visible counts
                 // across all concatenated adapters, plus the search widget count alone.
                 paginationHelper?.let { helper ->
-                    val totalItemCount = layoutManager?.U() ?: 0
+                    val totalItemCount = layoutManager?.childCount ?: 0
                     helper.onScrolled(
                         firstVisible,
                         totalItemCount,
@@ -894,11 +894,11 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         val existingFilterFragment =
             childFragmentManager.findFragmentByTag("result_filter_fragment")
         if (existingFilterFragment != null) {
-            transaction.s(existingFilterFragment).l()
+            childFragmentManager.beginTransaction().remove(existingFilterFragment).commit()
         }
         val filterFrag = SearchFilterFragment()
         filterFrag.arguments = bundleOf("filter_key" to tag)
-        transaction.e(filterFrag, "result_filter_fragment").l()
+        transaction.add(filterFrag, "result_filter_fragment").commit()
     }
 
     fun bindShimmerViews(containerType: ContainerType?) {
@@ -1128,7 +1128,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             instayFeedbackLayout = findViewById(R.id.instay_bottom_view)
             bindInstayLayout(instayFeedbackLayout)
             bottomWidget = BottomWidget.newInstance()
-            val presenter = SosPresenterImpl(SosDefaults(), SosFactory(mActivity))
+            val presenter = SosPresenterImpl(SosApiRepository(), SosNavigator(mActivity))
             sosButton.setPresenter(presenter)
             sosPresenter = presenter
             retryButton?.setOnClickListener {
@@ -1255,7 +1255,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         runCatching {
             if (shouldScroll) {
                 // Any exception from the scroll is logged and swallowed.
-                layoutManager?.K2(homeAdapter?.getScrollTargetPosition().orZero(), 1)
+                layoutManager?.scrollToPositionWithOffset(homeAdapter?.getScrollTargetPosition().orZero(), 1)
             }
         }.exceptionOrNull()?.let {
             AppLogger.logException(it)

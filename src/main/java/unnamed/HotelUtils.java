@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.Hotel;
+
+/**
+ * Hotel texts as the home screens show them.
+ */
+public final class HotelUtils {
+    private HotelUtils() {
+    }
+
+    /** The hotel's name, or an empty text for a missing hotel or name. */
+    public static String getDisplayName(Hotel hotel) {
+        return hotel == null || hotel.name == null ? "" : hotel.name;
+    }
+
+    /** HomeFragmentV2's name for getDisplayName. */
+    public static String getHotelName(Hotel hotel) {
+        return getDisplayName(hotel);
+    }
+}
