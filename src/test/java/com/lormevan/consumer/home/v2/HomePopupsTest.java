@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.lormevan.consumer.R;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePopupsTest {
@@ -34,6 +36,7 @@ public class HomePopupsTest {
 
         // a config without data leaves the call to action empty; tapping it only closes the popup
         dialog.findViewById(R.id.discover_popup_cta).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(1, dismissals[0]);
     }
@@ -47,6 +50,7 @@ public class HomePopupsTest {
         dialog.show();
         View close = dialog.findViewById(R.id.discover_popup_close);
         close.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(1, dismissals[0]);
     }
