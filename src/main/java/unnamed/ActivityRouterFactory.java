@@ -8,6 +8,6 @@ public final class ActivityRouterFactory {
     }
 
     public static HomeNavigator provideActivityRouter(HomeActivityModule module, BaseActivity activity) {
-        return new HomeNavigator();
+        return new HomeNavigator(activity);
     }
 }

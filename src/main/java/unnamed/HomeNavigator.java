@@ -3,10 +3,92 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.util.Pair;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.calendar.presenters.HomesCalendarPresenter;
+import com.lormevan.consumer.core.api.model.HomesPaxConfig;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.search.calendar.HomesCalendarFragment;
+import com.lormevan.consumer.ui.view.HomesWidget;
 
 public class HomeNavigator {
+    /** The screen that the home parts open the others from; null where only intents are built. */
+    public final BaseActivity activity;
+
+    public HomeNavigator() {
+        this(null);
+    }
+
+    public HomeNavigator(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    /** An action URL is a deep link that the app itself opens. */
+    public void openUrl(String url) {
+        new ActionNavigator(activity).openUrl(url);
+    }
+
+    /** A deep link opened from home; a campaign link is reported under the source given. */
+    public void openDeeplink(String url, String source) {
+        if (!StringUtils.isEmpty(url)) {
+            new HomePageAnalytics().handleUriOpen(source, android.net.Uri.parse(url));
+        }
+        openUrl(url);
+    }
+
+    /**
+     * Opens the search screen; the search bar tapped (with its transition name) slides into its
+     * place when given. The header text and source go with the intent.
+     */
+    public void openSearch(Pair<View, String> sharedView, String header, String placeHolder, Object filters, String source) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2");
+        intent.putExtra("search_text", header);
+        intent.putExtra("search_hint", placeHolder);
+        intent.putExtra("booking_source", source);
+        if (sharedView != null && sharedView.first != null) {
+            activity.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
+                    sharedView.first, sharedView.second).toBundle());
+        } else {
+            activity.startActivity(intent);
+        }
+    }
+
+    /** The homes calendar slides up over the screen; the listener gets the dates picked. */
+    public void openCalendar(HomesCalendarPresenter.CalendarDataListener listener) {
+        HomesCalendarFragment fragment = HomesCalendarFragment.Companion.newInstance(null);
+        fragment.setPresenterListener(listener);
+        activity.getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in_from_bottom, 0)
+                .add(android.R.id.content, fragment)
+                .commitAllowingStateLoss();
+    }
+
+    /** The homes guest picker, showing the guests given; the listener gets the guests picked. */
+    public void openPaxSelector(HomesWidget.DoneListener listener, HomesPaxConfig paxConfig) {
+        PaxDialog dialog = new PaxDialog(activity);
+        dialog.setDoneListener(pax -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onDone(pax);
+            }
+        });
+        dialog.updatePaxConfig(paxConfig);
+        dialog.show();
+    }
+
+    /**
+     * After the guests change: the search screen reads the dates and guests from the preferences
+     * where the header stored them, so home has no search of its own to refresh.
+     */
+    public void refreshSearch() {
+    }
+
     public Intent createIntentWithFlags(Context context, int flags) {
         Intent intent = getHomeIntent(context);
         intent.setFlags(flags);

@@ -3,17 +3,29 @@ package unnamed;
 import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.api.model.SearchParams;
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.saved_hotels_v2.model.BookingParams;
 
 import java.util.List;
 
 /**
  * Turns a saved hotel's booking parameters (dates in any form DateUtils reads, guests of each
- * room) into the search parameters that the hotel page books with.
+ * room) into the search parameters that the hotel page books with, and binds a widget config to
+ * its data loader.
  */
 public final class HotelCategoryBinder {
 
-    private HotelCategoryBinder() {
+    public HotelCategoryBinder() {
+    }
+
+    /**
+     * Gives a widget config without a plugin the data loader that it shows through; the listener
+     * is told when the widget turns out to have nothing to show.
+     */
+    public void bind(OyoWidgetConfig config, WidgetListener listener) {
+        if (config != null && config.getWidgetPlugin() == null) {
+            config.setPlugin(new WidgetDataLoader(config));
+        }
     }
 
     public static SearchParams toSearchParams(BookingParams params) {

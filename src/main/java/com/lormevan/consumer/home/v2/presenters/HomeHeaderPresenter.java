@@ -50,7 +50,7 @@ import unnamed.SessionManager;
 import androidx.core.util.Pair;
 import unnamed.StringUtils;
 import unnamed.UrlHelper;
-import unnamed.ViewModelFactory;
+import unnamed.HomeHeaderMapper;
 import unnamed.WidgetConfigMapper;
 import unnamed.AppUtils;
 import unnamed.JsonUtils;
@@ -76,7 +76,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
     public HomesCalendarPresenter.CalendarDataListener calendarListener;
     public HomesWidget.DoneListener searchBarListener;
     public HomeHeaderV4ViewModel headerViewModel;
-    public ViewModelFactory viewModelFactory;
+    public HomeHeaderMapper viewModelFactory;
     public DrawerListener drawerListener;
     public IconPolicy iconPolicy = new DefaultIconPolicy();
     public boolean calendarOpenPending;
@@ -86,7 +86,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
                                HomeMotionListView homeMotionListView,
                                HomeNavigator homeNavigator,
                                HomePageAnalytics homePageAnalytics,
-                               ViewModelFactory viewModelFactory, SearchHistory searchHistory, HomesCalendarLogger homesCalendarLogger) {
+                               HomeHeaderMapper viewModelFactory, SearchHistory searchHistory, HomesCalendarLogger homesCalendarLogger) {
         this.headerView = homeHeaderContract;
         this.headerRefresher = homeMotionListView;
         this.homeNavigator = homeNavigator;
@@ -119,7 +119,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
 
     public final void showLogo(String logoUrl) {
         if (!StringUtils.isEmpty(logoUrl)) {
-            headerView.setLogo(logoUrl);
+            headerView.setLogoUrl(logoUrl);
         }
     }
 
@@ -243,7 +243,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
             final String trackableUrl = UrlHelper.INSTANCE.getTrackableUrl(headerViewModel.getActionUrl(), false);
             homeNavigator.openUrl(trackableUrl);
             saveSearchTextAsync(trackableUrl);
-            analytics.logHeaderActionClick("home_header_v4");
+            analytics.trackSearchButtonTapped("home_header_v4");
         }
     }
 
@@ -294,7 +294,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
     @Override
     public void openSearch(String header, String placeHolder,
                            Pair<View, String> imgPair, String viewType) {
-        analytics.logSearchBarClick(viewType);
+        analytics.trackSearchBarClicked(viewType);
         // The refresher stops 100 ms after navigation starts; this is skipped when no refresher
         // was supplied.
         homeNavigator.openSearch(imgPair, header, placeHolder, null, "Search Bar");
@@ -311,7 +311,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
 
     @Override
     public void onCenterImageClicked() {
-        analytics.logCenterImageClick(headerActionUrl);
+        analytics.trackMastheadClicked(headerActionUrl);
         if (!StringUtils.isEmpty(headerActionUrl)) {
             homeNavigator.openUrl(headerActionUrl);
         }
@@ -322,11 +322,11 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
         if (headerViewModel != null && headerViewModel.getRightActionCta() != null) {
             homeNavigator.openUrl(headerViewModel.getRightActionCta().getActionUrl());
         }
-        analytics.logRightIconClick();
+        analytics.trackRightActionClicked("home_header_v4");
     }
 
     public static void markHeaderShown() {
-        AppPreferences.setPaxSelectorOpened(true);
+        AppPreferences.setBottomSheetOpened(true);
     }
 
     public static void markSearchPending() {
@@ -346,7 +346,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
     @Override
     public void onMenuClicked() {
         drawerListener.openDrawer(Gravity.START);
-        analytics.logMenuClick();
+        analytics.trackHamburgerClicked();
     }
 
     public final void initSearchMeta(HomeHeaderDataV2 data) {
@@ -387,7 +387,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
         }
         // Clears any previous city section first; it reappears only if this batch contains a
         // cities_v2 widget.
-        headerView.setCitySection(null);
+        headerView.showCitySection(null);
         for (OyoWidgetConfig defaultWidget : defaultWidgets) {
             switch (defaultWidget.getType()) {
                 case "home_header_v2":
@@ -397,7 +397,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
                         showLogo(headerWidget.getData().getLogoUrl());
                         headerActionUrl = headerWidget.getData().getCenterImageActionUrl();
                         headerView.bindHeaderV2(headerWidget);
-                        analytics.logHeaderV2Loaded(headerWidget);
+                        analytics.trackHeaderV2(headerWidget);
                         initSearchMeta(headerWidget.getData());
                         applyHeaderGradient(headerWidget.getData().getGradientDrawable());
                         // The side menu is hidden when the server explicitly sends false, or when
@@ -418,8 +418,8 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
                     // Replaces the view model each time, so state set earlier, such as pax, dates
                     // or search text, is dropped unless the factory restores it.
                     headerViewModel = viewModelFactory.create(headerV4Widget, this);
-                    headerView.bindHeaderV4(headerViewModel);
-                    analytics.logHeaderV4Loaded(headerV4Widget);
+                    headerView.showHeaderModel(headerViewModel);
+                    analytics.trackHeaderV4(headerV4Widget);
                     break;
                 case "cities_v2":
                     final CitySectionV2Config citySection = (CitySectionV2Config) defaultWidget;
@@ -454,9 +454,9 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
             // The boolean passed to the view is the inverse of logged-in-and-verified.
             final boolean isShowHamburger =
                     SessionManager.getInstance().isLoggedIn() && SessionManager.getInstance().isVerified();
-            headerView.setupSearchBar(barData.getText(), barData.getTextList(),
-                    barData.getIconCode(), !isShowHamburger, barData.getAnimationDuration(),
-                    barData.getTextShowDuration());
+            headerView.setSearchHint(barData.getText(), barData.getTextList(),
+                    barData.getIconCode(), !isShowHamburger, (int) barData.getAnimationDuration(),
+                    (int) barData.getTextShowDuration());
         }
 
         // Hamburger Menu Icon
@@ -507,7 +507,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
     @Override
     public void onDeeplinkClicked(String header) {
         homeNavigator.openDeeplink(header, null);
-        analytics.logDeeplinkClick(header);
+        analytics.trackHomeAction(header);
     }
 
     /**
@@ -521,7 +521,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
                 calendarData.getCheckOutDate(), calendarData.getFlexiDays());
         // The preference is written on a background thread in onPaxClicked, so it may not be set
         // yet right after the first open.
-        if (AppPreferences.wasPaxSelectorOpened()) {
+        if (AppPreferences.isBottomSheetOpened()) {
             if (calendarOpenPending) {
                 calendarOpenPending = false;
                 onSearchClicked();
@@ -625,7 +625,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
     }
 
     private void stopRefreshing() {
-        headerRefresher.setRefreshing(false);
+        headerRefresher.setLoading(false);
     }
 
     @Override
@@ -641,6 +641,6 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
         final HotelCategoryBinder dataBinder = new HotelCategoryBinder();
         dataBinder.bind(citySectionV2Config, null);
         final CitySectionV2Config citySection = (CitySectionV2Config) widgetConfigMapper.map(citySectionV2Config);
-        headerView.setCitySection(citySection);
+        headerView.showCitySection(citySection);
     }
 }

@@ -33,7 +33,7 @@ import java.util.List;
 import unnamed.BaseHeaderLayout;
 import unnamed.HomeHeaderBinding;
 import unnamed.HomeHeaderContract;
-import unnamed.HomeHeaderPresenter;
+import com.lormevan.consumer.home.v2.presenters.HomeHeaderPresenter;
 import unnamed.HomeHeaderViewDefaults;
 import unnamed.ImageLoader;
 import unnamed.AppUtils;
@@ -116,7 +116,7 @@ public class HomeHeaderView extends BaseHeaderLayout implements View.OnClickList
             binding.headerContainer.setBackgroundColor(Color.WHITE);
             binding.ivHetNavigationImage.applyIcon(IconCodes.getIcon(1119));
             binding.ivHetNavigationImage.setColor(Color.BLACK);
-            binding.ivHetIcon.setIcon(3038);
+            binding.ivHetIcon.setIcon(IconCodes.getIcon(3038));
         }
 
         binding.btnHetNavigationMenu.setOnClickListener(this);
@@ -141,7 +141,7 @@ public class HomeHeaderView extends BaseHeaderLayout implements View.OnClickList
     }
 
     public void setFeatureEnabled(boolean isEnabled) {
-        presenter.setEnabled(isEnabled);
+        presenter.setReady(isEnabled);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class HomeHeaderView extends BaseHeaderLayout implements View.OnClickList
                         sharedSearchBar, "home_header");
                 break;
             case R.id.btn_het_navigation_menu:
-                presenter.onMenuClick();
+                presenter.onMenuClicked();
                 break;
         }
     }
@@ -179,7 +179,7 @@ public class HomeHeaderView extends BaseHeaderLayout implements View.OnClickList
     public final void loadPlaceholderImage(final UrlImageView imageView, final int photo) {
         Drawable placeHolder = ResourceUtils.getDrawable(imageView.getContext(), photo);
         ImageLoader.with(imageView.getContext())
-                .placeholder(placeHolder)
+                .setPlaceholder(placeHolder)
                 .error(ResourceUtils.getDrawable(imageView.getContext(), photo))
                 .into(imageView)
                 .submit();
@@ -335,7 +335,7 @@ public class HomeHeaderView extends BaseHeaderLayout implements View.OnClickList
     }
 
     private void onRightIconClick(IconActionCta iconActionCta, View v) {
-        presenter.openUrl(iconActionCta.getActionUrl());
+        presenter.homeNavigator.openUrl(iconActionCta.getActionUrl());
     }
 
     // Once the scroll gathered before this delta reaches the threshold, a header update is posted
@@ -384,7 +384,7 @@ public class HomeHeaderView extends BaseHeaderLayout implements View.OnClickList
     }
 
     public void setHeaderWidgetConfig(HomeHeaderWidgetConfig headerWidgetConfig) {
-        presenter.updateWidgetConfig(headerWidgetConfig);
+        presenter.setHeaderConfig(headerWidgetConfig);
     }
 
     @Override

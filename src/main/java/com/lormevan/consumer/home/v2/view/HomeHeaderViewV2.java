@@ -25,7 +25,7 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 
 import java.util.List;
 
-import unnamed.HomeHeaderPresenter;
+import com.lormevan.consumer.home.v2.presenters.HomeHeaderPresenter;
 import kotlin.Lazy;
 import unnamed.HomeHeaderViewDefaults;
 import unnamed.HomeHeaderContract;
@@ -61,8 +61,7 @@ public final class HomeHeaderViewV2 extends Hilt_HomeHeaderViewV2 implements Vie
     loadPlaceholderImage(urlImageView, logoResId);
     getBinding().ivHetNavigationImage.setColor(Color.BLACK);
     OyoSmartIconImageView oyoSmartIconImageView = getBinding().ivHetNavigationImage;
-    // mask 2 leaves the second icon argument at its default
-    OyoSmartIconImageView.setIcon$default(oyoSmartIconImageView, IconCodes.getIcon(1119), null, 2, null);
+    oyoSmartIconImageView.setIcon(IconCodes.getIcon(1119));
     getBinding().btnHetNavigationMenu.setOnClickListener(this);
   }
 
@@ -80,7 +79,7 @@ public final class HomeHeaderViewV2 extends Hilt_HomeHeaderViewV2 implements Vie
    */
   public final void loadPlaceholderImage(final UrlImageView urlImageView, final int placeHolder) {
     Drawable drawable = ResourceUtils.getDrawable(urlImageView.getContext(), placeHolder);
-    ImageLoader.with(urlImageView.getContext()).placeholder(drawable).placeholder(placeHolder).into(urlImageView).submit();
+    ImageLoader.with(urlImageView.getContext()).setPlaceholder(drawable).placeholder(placeHolder).into(urlImageView).submit();
   }
 
   public final void loadImageWithFallback(final UrlImageView urlImageView, String url,
@@ -110,7 +109,7 @@ public final class HomeHeaderViewV2 extends Hilt_HomeHeaderViewV2 implements Vie
    * This throws if no presenter has been set by the time of the click.
    */
   public static final void onRightIconClicked$lambda$4(HomeHeaderViewV2 homeHeaderViewV2, IconActionCta iconActionCta, View view) {
-    homeHeaderViewV2.getMPresenter().openUrl(iconActionCta.getActionUrl());
+    homeHeaderViewV2.getMPresenter().homeNavigator.openUrl(iconActionCta.getActionUrl());
   }
 
   public static final void retryImageLoad(HomeHeaderViewV2 homeHeaderViewV2, UrlImageView urlImageView, int placeholder) {
@@ -145,7 +144,7 @@ public final class HomeHeaderViewV2 extends Hilt_HomeHeaderViewV2 implements Vie
   @Override
   public void onClick(View view) {
     if (view.getId() == R.id.btn_het_navigation_menu) {
-      getMPresenter().onMenuClick();
+      getMPresenter().onMenuClicked();
     }
   }
 
@@ -225,7 +224,7 @@ public final class HomeHeaderViewV2 extends Hilt_HomeHeaderViewV2 implements Vie
   public void setupMenuIcon(IconActionCta iconActionCta) {
     OyoIcon icon = iconActionCta.getIcon();
     OyoSmartIconImageView oyoSmartIconImageView = getBinding().ivHetNavigationImage;
-    OyoSmartIconImageView.setIcon$default(oyoSmartIconImageView, icon, null, 2, null);
+    oyoSmartIconImageView.setIcon(icon);
     // The menu icon is always black. The color given in iconActionCta is not used.
     oyoSmartIconImageView.setColor(ResourceUtils.getColor(R.color.black));
   }
@@ -233,7 +232,7 @@ public final class HomeHeaderViewV2 extends Hilt_HomeHeaderViewV2 implements Vie
   @Override
   public void setupRightIcon(final IconActionCta rightIcon) {
     OyoSmartIconImageView oyoSmartIconImageView = getBinding().ivHetRightIcon;
-    OyoSmartIconImageView.setIcon$default(oyoSmartIconImageView, rightIcon.getIcon(), null, 2, null);
+    oyoSmartIconImageView.setIcon(rightIcon.getIcon());
     oyoSmartIconImageView.setOnClickListener(view -> onRightIconClicked$lambda$4(this, rightIcon, view));
     // An unparseable color falls back to black, whereas HomeHeaderView falls back to white.
     oyoSmartIconImageView.setColor(AppUtils.parseColorWithDefault(rightIcon.getIconColor(), ResourceUtils.getColor(R.color.black)));
@@ -245,7 +244,7 @@ public final class HomeHeaderViewV2 extends Hilt_HomeHeaderViewV2 implements Vie
   }
 
   public void setHeaderWidgetConfig(HomeHeaderWidgetConfig headerWidgetConfig) {
-    getMPresenter().updateWidgetConfig(headerWidgetConfig);
+    getMPresenter().setHeaderConfig(headerWidgetConfig);
   }
 
   @Override

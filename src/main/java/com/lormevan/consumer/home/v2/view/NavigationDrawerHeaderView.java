@@ -25,7 +25,7 @@ import unnamed.UxCamAnalytics;
 import unnamed.ImageLoader;
 import unnamed.ResourceUtils;
 import unnamed.BaseConstraintLayout;
-import unnamed.IconDrawableConfig;
+import unnamed.IconDrawable;
 import unnamed.IconCodes;
 import unnamed.DrawableUtils;
 import unnamed.AppUtils;
@@ -79,12 +79,12 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
         int alphaBlack = ResourceUtils.getColor(R.color.alpha_black);
 
         Drawable defaultUserDrawable =
-                DrawableUtils.createShapeDrawable(ResourceUtils.getColor(R.color.background_flow), 1, imageRadius);
+                DrawableUtils.createShapedCornerDrawable(ResourceUtils.getColor(R.color.background_flow), 1, imageRadius);
 
         AppUtils.setBackground(userImage, defaultUserDrawable);
         Drawable drawable = DrawableUtils.createIconDrawable(ResourceUtils.getString(IconCodes.getIcon(1031).iconId),
                 AppUtils.dpToPx(26f), ResourceUtils.getColor(R.color.black), AppUtils.dpToPx(48f),
-                IconDrawableConfig.SizeMode.WRAP, 1, ResourceUtils.getColorCompat(getContext(), R.color.background_flow), 0,
+                IconDrawable.Mode.WRAP, 1, ResourceUtils.getColorCompat(getContext(), R.color.background_flow), 0,
                 alphaBlack);
         ImageLoader.with(getContext())
                 .setUrl(config.getImageUrl())
@@ -147,7 +147,7 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
                         getResources().getDrawable((R.drawable.home_v2_toolbar_bg_gradient_new))
         );
 
-        Drawable defaultUserDrawable = DrawableUtils.createShapeDrawable(
+        Drawable defaultUserDrawable = DrawableUtils.createShapedCornerDrawable(
                 ResourceUtils.getThemeColor(com.my6.android.R.attr.side_menu_profile_bg, theme),
                 1, imageRadius);
 
@@ -162,11 +162,11 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
         Drawable drawable = !useNewNavigation ?
                 DrawableUtils.createIconDrawable(ResourceUtils.getString(IconCodes.getIcon(1031).iconId),
                         ResourceUtils.getDimenPixelSize(R.dimen.dimen_26dp), ResourceUtils.getColor(R.color.white),
-                        ResourceUtils.getDimenPixelSize(R.dimen.dimen_48dp), IconDrawableConfig.SizeMode.WRAP, 1,
+                        ResourceUtils.getDimenPixelSize(R.dimen.dimen_48dp), IconDrawable.Mode.WRAP, 1,
                         ResourceUtils.getColorCompat(getContext(), R.color.nav_bar_user_bg), 0,
                         ResourceUtils.getColorCompat(getContext(), R.color.colorPrimary))
                 : DrawableUtils.createLayeredDrawable(
-                DrawableUtils.getSizedDrawable(R.drawable.ic_user_new, ResourceUtils.getDimenPixelSize(R.dimen.margin_dp_24),
+                DrawableUtils.getScaledDrawable(R.drawable.ic_user_new, ResourceUtils.getDimenPixelSize(R.dimen.margin_dp_24),
                         ResourceUtils.getDimenPixelSize(R.dimen.margin_dp_24)),
                 1,
                 statusCodeAttr, 0,
@@ -192,7 +192,7 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
         // Assumes a non-null gradient with colours parseable by Color.parseColor. A null gradient
         // or a malformed colour string throws here and aborts the rest of the bind.
         NavigationDrawerListItemConfig.Gradient gradient = config.getBgGradient();
-        Drawable backgroundDrawable = DrawableUtils.createGradientDrawable(Color.parseColor(gradient.getStartColor()),
+        Drawable backgroundDrawable = DrawableUtils.createTwoColorGradient(Color.parseColor(gradient.getStartColor()),
                 Color.parseColor(
                         gradient.getEndColor()), GradientDrawable.Orientation.LEFT_RIGHT);
         AppUtils.setBackground(this, backgroundDrawable);
@@ -236,9 +236,9 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
-            layoutParams.l = ConstraintLayout.LayoutParams.PARENT_ID;
-            layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID;
-            layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.setMarginStart(ResourceUtils.getDimenPixelSize(R.dimen.margin_dp_56));
 
             this.titleText.setLayoutParams(layoutParams);
@@ -258,8 +258,8 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
-        layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
         layoutParams.setMarginStart(ResourceUtils.getDimenPixelSize(R.dimen.margin_dp_40));
 
         this.titleText.setLayoutParams(layoutParams);
