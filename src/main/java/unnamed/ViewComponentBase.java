@@ -38,5 +38,7 @@ public abstract class ViewComponentBase implements ViewComponent,
         BottomShimmerSnackBarWidgetView_GeneratedInjector,
         BottomSnackBarWidgetView_GeneratedInjector,
         NavigationDrawerWizardView_GeneratedInjector,
-        HomeHeaderViewV3_GeneratedInjector {
+        HomeHeaderViewV3_GeneratedInjector,
+        HomeHeaderView_GeneratedInjector,
+        HomeHeaderViewV2_GeneratedInjector {
 }
