@@ -84,6 +84,10 @@ class SessionManager private constructor() {
 
     fun getFullName(): String? = user?.getFullName()
 
+    fun getFirstName(): String? = user?.firstName
+
+    fun getLastName(): String? = user?.lastName
+
     fun getUserName(): String? = user?.name ?: getFullName()
 
     fun getEmail(): String? = user?.email

@@ -26,7 +26,7 @@ public class UxCamAnalytics {
         tagScreen(screenName);
     }
 
-    public void occludeSensitiveViews(View view) {
+    public void occludeSensitiveViews(View... views) {
     }
 
     public void trackViews(View view) {
