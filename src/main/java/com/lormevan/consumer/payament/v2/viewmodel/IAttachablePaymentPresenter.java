@@ -1,0 +1,59 @@
+package com.lormevan.consumer.payament.v2.viewmodel;
+
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
+import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData;
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
+import com.lormevan.consumer.payament.v2.view.PaymentViewV2;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import unnamed.PaymentSourceData;
+
+/**
+ * A payment presenter attached to another screen (hotel page, booking confirmation, bookings list,
+ * home): the screen hands it the payment modes, reads the selected option and starts the payment.
+ */
+public interface IAttachablePaymentPresenter extends IPaymentPresenterV2 {
+    void attachPaymentView(PaymentViewV2 paymentView);
+
+    boolean isPaymentInProgress();
+
+    void setPaymentSource(PaymentSourceData paymentSource);
+
+    void setCta(CTA cta);
+
+    void updatePaymentModeData(PaymentModeData data);
+
+    void setPaymentModeData(PaymentModeData data);
+
+    void selectPaymentMode(PaymentModeData data);
+
+    void onPaymentModeSelected(PaymentModeData data);
+
+    PaymentOptionItemConfig getSelectedPaymentOption();
+
+    PaymentOptionItemConfig getSelectedPaymentConfig();
+
+    PaymentOptionItemConfig currentPaymentOptionConfig();
+
+    String getSelectedPaymentMode();
+
+    String getCurrentPaymentMode();
+
+    String getPaymentDescription();
+
+    String currentPaymentId();
+
+    void updatePayableAmount(String amount, String label, String currencySymbol);
+
+    /** Fetches the payment request at the url and hands the method, gateway and extra fields to the callback. */
+    void fetchPaymentRequest(String url, Function3<Object, Object, Map<String, Object>, Unit> callback);
+
+    void initiatePayment(double amount, String failureMessage, String currencySymbol);
+
+    void showPaymentResult(boolean success, String message, String currencySymbol);
+
+    void showPaymentError(int resultCode, String error, String currencySymbol);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen or view contract that a presenter drives. */
+public interface BaseView {
+}

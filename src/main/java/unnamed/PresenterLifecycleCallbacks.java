@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view contract that follows its screen's lifecycle. */
+public interface PresenterLifecycleCallbacks {
+}
