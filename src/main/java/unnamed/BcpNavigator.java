@@ -6,6 +6,8 @@ import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsFragment;
 import com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralFragment;
 import com.lormevan.consumer.fragment.BaseFragment;
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
+import com.lormevan.consumer.hotel_v2.model.common.CTAData;
 
 /**
  * Navigation of the booking confirmation page: action URLs, its meals and referral pages, sharing,
@@ -45,6 +47,21 @@ public class BcpNavigator extends BcpNavigatorHost {
 
     public void closeScreen() {
         activity.finish();
+    }
+
+    /** The widgets' calls with the two optional arguments left out (they are not used). */
+    public static void openReferralPage$default(BcpNavigatorHost navigator, String bookingId, Object source, Object extras, int mask, Object marker) {
+        navigator.openReferralPage(bookingId);
+    }
+
+    public static void openMealPage$default(BcpNavigatorHost navigator, String bookingId, Object source, Object extras, int mask, Object marker) {
+        navigator.openMealPage(bookingId);
+    }
+
+    /** Opens the CTA's action URL as the app's own deep link; a CTA without one does nothing. */
+    public static void openCtaAction$default(BcpNavigatorHost navigator, CTA cta, Object source, Object extras, int mask, Object marker) {
+        CTAData ctaData = cta == null ? null : cta.getCtaData();
+        new ActionNavigator(navigator.getActivity()).openUrl(ctaData == null ? null : ctaData.getActionUrl());
     }
 
     private void addPage(BaseFragment fragment, String tag) {

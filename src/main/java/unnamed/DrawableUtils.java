@@ -145,6 +145,15 @@ public class DrawableUtils {
         return createDividerDrawable(context, thickness, color, 0, 0);
     }
 
+    /** A solid square of the colour resource, {@code sizePx} pixels each side: a list divider or gap. */
+    public static Drawable getDividerDrawable(Context context, int sizePx, int colorRes) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setSize(sizePx, sizePx);
+        drawable.setColor(ContextCompat.getColor(context, colorRes));
+        return drawable;
+    }
+
     public static Drawable createInsetDividerDrawable(Context context, int thickness, int color,
                                                       int leftPadding, int rightPadding,
                                                       int topPadding, int bottomPadding,

@@ -10,4 +10,12 @@ public class WidgetPlugin2 {
     public int getType() {
         return 0;
     }
+
+    /** Reloads what the plugin shows, when its widget is bound again; nothing by default. */
+    public void refresh() {
+    }
+
+    /** Told of a tap on one item of the widget, before the widget acts on it; nothing by default. */
+    public void onItemClicked(Object item) {
+    }
 }

@@ -195,7 +195,7 @@ public final class WidgetBannerDeal extends Hilt_WidgetBannerDeal implements Off
     }
 
     @Override
-    public void updateConfig(ModelBannerDealConfig modelBannerDealConfig, Object payload) {
+    public void onConfigUpdated(ModelBannerDealConfig modelBannerDealConfig, Object payload) {
         bindConfig(modelBannerDealConfig);
     }
 }
