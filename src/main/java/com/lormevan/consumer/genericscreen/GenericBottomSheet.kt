@@ -248,7 +248,7 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
         /**
          * Creates a bottom sheet specifically configured for the HomePage
          */
-        fun createHomePageSheet(
+        fun newInstance(
             widgets: List<OyoWidgetConfig>?,
             footer: List<OyoWidgetConfig>?,
             dimAmount: Float,
@@ -269,11 +269,11 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
         /**
          * Creates the init data for the HomePage bottom sheet
          */
-        fun createHomePageInitData(
+        fun createInitData(
             widgets: List<OyoWidgetConfig>?,
             footer: List<OyoWidgetConfig>?
         ): GenericBottomSheetInitData {
-            // Unlike createHomePageSheet, this leaves dimAmount to the init data's default.
+            // Unlike newInstance, this leaves dimAmount to the init data's default.
             return GenericBottomSheetInitData(
                 genericPageResponse = GenericPageResponse(
                     content = widgets,

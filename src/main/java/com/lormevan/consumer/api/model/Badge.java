@@ -21,4 +21,12 @@ public class Badge extends BaseModel {
         this.text = text;
         this.textColor = textColor;
     }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
 }

@@ -2,10 +2,17 @@ package com.lormevan.consumer.hotel_v2.model;
 
 import android.os.Parcel;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 /**
  * A policy shown as a list of bullet points ("bullet_list").
  */
 public final class PolicyItemBulletList extends PolicyItems {
+    @SerializedName("bullet_list_data")
+    private List<BulletListData> bulletListData;
+
     public PolicyItemBulletList() {
         super(PolicyItemType.BULLET_LIST, null);
     }
@@ -17,6 +24,10 @@ public final class PolicyItemBulletList extends PolicyItems {
     @Override
     public String getType() {
         return PolicyItemType.BULLET_LIST;
+    }
+
+    public List<BulletListData> getBulletListData() {
+        return bulletListData;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lormevan.consumer.hotel_v2.model;
 import android.os.Parcel;
 
 import com.google.gson.annotations.SerializedName;
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
 
 import java.util.List;
 
@@ -12,6 +13,9 @@ import java.util.List;
 public final class PolicyItemCtaList extends PolicyItems {
     @SerializedName("restriction_list")
     private List<String> restrictionList;
+
+    @SerializedName("restriction_less_search_cta")
+    private CTA restrictionLessSearchCta;
 
     public PolicyItemCtaList() {
         super(PolicyItemType.CTA_LIST, null);
@@ -29,6 +33,10 @@ public final class PolicyItemCtaList extends PolicyItems {
 
     public List<String> getRestrictionList() {
         return restrictionList;
+    }
+
+    public CTA getRestrictionLessSearchCta() {
+        return restrictionLessSearchCta;
     }
 
     @Override

@@ -2,10 +2,17 @@ package com.lormevan.consumer.hotel_v2.model;
 
 import android.os.Parcel;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 /**
  * A policy shown as a link ("link").
  */
 public final class PolicyItemLink extends PolicyItems {
+    @SerializedName("link_data")
+    private List<LinkData> linkData;
+
     public PolicyItemLink() {
         super(PolicyItemType.LINK, null);
     }
@@ -17,6 +24,10 @@ public final class PolicyItemLink extends PolicyItems {
     @Override
     public String getType() {
         return PolicyItemType.LINK;
+    }
+
+    public List<LinkData> getLinkData() {
+        return linkData;
     }
 
     @Override

@@ -39,7 +39,6 @@ import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.ListAccess;
 import unnamed.OffersWidgetRenderer;
 import unnamed.PluginListener;
 import unnamed.ResourceUtils;
@@ -259,7 +258,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
         if (policyItemLink != null) {
             CharSequence actionUrl = null;
             List<LinkData> linkData = policyItemLink.getLinkData();
-            LinkData firstLink = linkData == null ? null : ListAccess.firstOrNull(linkData);
+            LinkData firstLink = linkData == null ? null : CollectionsKt.firstOrNull(linkData);
             CTA cta = firstLink == null ? null : firstLink.getCta();
             CTAData ctaData = cta == null ? null : cta.getCtaData();
             if (ctaData != null) {
@@ -270,7 +269,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
             if (!TextUtils.isEmpty(actionUrl)) {
                 OyoTextView oyoTextView = getBinding().hipGuestPolicy;
                 List<LinkData> linkData3 = policyItemLink.getLinkData();
-                final LinkData clickedLink = linkData3 == null ? null : ListAccess.firstOrNull(linkData3);
+                final LinkData clickedLink = linkData3 == null ? null : CollectionsKt.firstOrNull(linkData3);
                 oyoTextView.setText(clickedLink == null ? null : clickedLink.getTitle());
                 getBinding().hipGuestPolicy.setOnClickListener(view -> onGuestPolicyClicked(this, clickedLink, view));
             }
