@@ -602,6 +602,10 @@ public class VersionConfigManager {
         return getAbData().isSp1DealsEnabled;
     }
 
+    public boolean isTailorMadeDealsEnabled() {
+        return getAbData().isTailorMadeDealsEnabled;
+    }
+
     public boolean isShowCaseEnabled() {
         return getAbData().isShowCaseEnabled;
     }

@@ -30,8 +30,8 @@ public final class RoundedCornerView extends View {
     }
 
     public RoundedCornerView(Context context, AttributeSet attrs, int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, i);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Flag 1 turns on anti-aliasing; the paint is used only for its color, white (-1).
         this.fillPaint = new Paint(1);
         this.clipPath = new Path();

@@ -15,7 +15,6 @@ import com.lormevan.consumer.offerzone.model.common.OzDataConfigIntent;
 import unnamed.ActivityOfferZoneBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiResult;
-import unnamed.AppConfigProvider;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
@@ -23,28 +22,29 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.Observer;
-import unnamed.OfferZoneConfig;
-import unnamed.OfferZoneConfigFactory;
+import unnamed.BottomNavConfig;
+import unnamed.BottomNavConfigFactory;
 import unnamed.OfferZoneMainViewModel;
 import unnamed.OfferZoneSecondaryViewModel;
 import kotlin.TuplesKt;
-import unnamed.TrackingConfigHelper;
-import unnamed.ViewModelFactory;
+import unnamed.BottomNavPolicy;
+import unnamed.BaseViewModelFactory;
+import unnamed.VersionConfigManager;
 
 public final class OfferZoneActivity extends Hilt_OfferZoneActivity {
     public ActivityOfferZoneBinding binding;
     public boolean isTrackingEnabled;
     public boolean fromBottomNav;
     public OfferZoneFragment currentFragment;
-    public OfferZoneConfig offerZoneConfig;
+    public BottomNavConfig offerZoneConfig;
     public final Lazy mainViewModel;
     public final Lazy secondaryViewModel;
 
     public OfferZoneActivity() {
-        TrackingConfigHelper trackingConfigHelper = new TrackingConfigHelper();
+        BottomNavPolicy trackingConfigHelper = new BottomNavPolicy();
         // Calls the overridable getScreenName from the constructor; it returns a constant, so this
         // is fine while no state is needed.
-        this.isTrackingEnabled = trackingConfigHelper.isEnabled(getScreenName());
+        this.isTrackingEnabled = trackingConfigHelper.shouldShowBottomNav(getScreenName());
         final class MainViewModelInitializer extends Lambda<OfferZoneMainViewModel> implements Function0<OfferZoneMainViewModel> {
             public MainViewModelInitializer() {
                 super(0);
@@ -70,7 +70,7 @@ public final class OfferZoneActivity extends Hilt_OfferZoneActivity {
                 // Obtained through ViewModelProviders, so the secondary view model survives
                 // configuration changes, unlike the main one, which is created anew on each lazy
                 // read.
-                return ViewModelProviders.of(activity, new ViewModelFactory<>(creator)).get(OfferZoneSecondaryViewModel.class);
+                return ViewModelProviders.of(activity, new BaseViewModelFactory<>(creator)).get(OfferZoneSecondaryViewModel.class);
             }
         }
         this.secondaryViewModel = LazyKt.lazy(new SecondaryViewModelInitializer());
@@ -94,7 +94,7 @@ public final class OfferZoneActivity extends Hilt_OfferZoneActivity {
         if (!z) {
             showBackButton();
         }
-        OfferZoneConfigFactory offerZoneConfigFactory = new OfferZoneConfigFactory();
+        BottomNavConfigFactory offerZoneConfigFactory = new BottomNavConfigFactory();
         this.offerZoneConfig = offerZoneConfigFactory.create(this);
         setTrackingEnabled(this.isTrackingEnabled);
         // With tracking disabled, the coordinator layout is attached; binding must already be set,
@@ -129,7 +129,7 @@ public final class OfferZoneActivity extends Hilt_OfferZoneActivity {
     }
 
     public final void showOfferZoneFragment(OzDataConfigIntent ozDataConfigIntent) {
-        OfferZoneFragment currentFragment2 = OfferZoneFragment.Companion.newInstance(ozDataConfigIntent);
+        OfferZoneFragment currentFragment2 = this.currentFragment = OfferZoneFragment.Companion.newInstance(ozDataConfigIntent);
         // setArguments replaces any arguments newInstance put on the fragment, so only this bundle
         // and booking_source survive.
         currentFragment2.setArguments(BundleKt.bundleOf(TuplesKt.to("shouldBottomNavVisible", Boolean.valueOf(this.fromBottomNav))));
@@ -160,7 +160,7 @@ public final class OfferZoneActivity extends Hilt_OfferZoneActivity {
         boolean z = false;
         // The fragment gets first chance at back; the default back runs only if there is no
         // fragment or it declines.
-        if (offerZoneFragment != null && offerZoneFragment.handleBackPressed()) {
+        if (offerZoneFragment != null && offerZoneFragment.onBackPressed()) {
             z = true;
         }
         if (!z) {
@@ -177,10 +177,10 @@ public final class OfferZoneActivity extends Hilt_OfferZoneActivity {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
         ActivityOfferZoneBinding activityOfferZoneBinding = (ActivityOfferZoneBinding) viewDataBinding;
         this.binding = activityOfferZoneBinding;
-        if (AppConfigProvider.getInstance().isTailorMadeDealsEnabled()) {
-            setToolbarTitle(R.string.avail_tailor_made_deals);
+        if (VersionConfigManager.getInstance().isTailorMadeDealsEnabled()) {
+            setToolbarTitleRes(R.string.avail_tailor_made_deals);
         } else {
-            setToolbarTitle(R.string.offers);
+            setToolbarTitleRes(R.string.offers);
         }
         ColorDrawable colorDrawable = new ColorDrawable();
         colorDrawable.setColor(getResources().getColor(R.color.white));
@@ -212,12 +212,12 @@ public final class OfferZoneActivity extends Hilt_OfferZoneActivity {
     @Override
     public void onResume() {
         super.onResume();
-        setupOfferZoneView();
+        onAssistNavigation();
     }
 
     @Override
-    public void setupOfferZoneView() {
-        OfferZoneConfig offerZoneConfig2 = this.offerZoneConfig;
+    public void onAssistNavigation() {
+        BottomNavConfig offerZoneConfig2 = this.offerZoneConfig;
         // Skipped while config is null; this runs on every resume and sets the view up again each
         // time.
         if (offerZoneConfig2 != null) {

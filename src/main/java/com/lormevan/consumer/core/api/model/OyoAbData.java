@@ -36,6 +36,7 @@ public class OyoAbData {
 
     public boolean isSmsRetrieverEnabled;
     public boolean isSp1DealsEnabled;
+    public boolean isTailorMadeDealsEnabled;
     public boolean isShowCaseEnabled;
     public boolean canOpenWizardPage;
     public boolean isLastBookedHotelTop;
