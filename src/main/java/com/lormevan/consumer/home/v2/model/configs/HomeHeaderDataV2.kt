@@ -26,6 +26,10 @@ data class HomeHeaderDataV2 @JvmOverloads constructor(
     @SerializedName("is_default") val isDefault: Boolean? = null
 ) : Parcelable {
 
+    /** The premium page's header background (see OyoPremiumHeaderConfig); it is not parcelled. */
+    @SerializedName("header_background_meta")
+    var headerBackgroundMeta: HeaderBackgroundMeta? = null
+
     override fun describeContents(): Int = 0
 
     /** Each field in constructor order; CREATOR reads them back in the same order. */
