@@ -324,11 +324,11 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         val i2 = i * screenWidth
 
         val constraintSet: ConstraintSet = ConstraintSet().apply {
-            p(binding?.headerBackground?.container)
+            clone(binding?.headerBackground?.container)
             binding?.headerBackground?.mediaContainer?.let { view ->
                 val id = view.id
-                v(id, i2)
-                z(id, screenWidth)
+                constrainHeight(id, i2)
+                constrainWidth(id, screenWidth)
             }
 
         }
@@ -342,7 +342,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         params.height = headerHeight
         binding?.headerBackground?.overlay?.layoutParams = params
 
-        constraintSet.i(binding?.headerBackground?.container)
+        constraintSet.applyTo(binding?.headerBackground?.container)
         binding?.headerBackground?.container?.requestLayout()
         binding?.headerBackground?.overlay?.requestLayout()
     }
@@ -405,7 +405,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
 
         // Gap of margin_dp_8 between rows, drawn in the transparent colour, so the space shows and
         // no line does.
-        this.binding?.recyclerView?.g(dividerDecoration)
+        this.binding?.recyclerView?.addItemDecoration(dividerDecoration)
         val viewTreeObserver = this.binding?.recyclerView?.viewTreeObserver
         viewTreeObserver?.addOnGlobalLayoutListener {
             binding?.recyclerView?.invalidateOutline()
@@ -482,11 +482,11 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
         val existing: Fragment? = childFragmentManager.findFragmentByTag("result_bottom_sheet_filter_fragment")
         if (existing != null) {
-            childFragmentManager.beginTransaction().s(existing).l()
+            childFragmentManager.beginTransaction().remove(existing).commit()
         }
         val resultsBottomSheetFilterFragment = SearchResultBottomSheetFilterFragment()
         resultsBottomSheetFilterFragment.arguments = BundleUtils.bundleOf("header_filter_key" to str)
-        transaction.add(resultsBottomSheetFilterFragment, "result_bottom_sheet_filter_fragment").l()
+        transaction.add(resultsBottomSheetFilterFragment, "result_bottom_sheet_filter_fragment").commit()
     }
 
     /**
@@ -500,11 +500,11 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
         val existing = childFragmentManager.findFragmentByTag("result_filter_fragment")
         if (existing != null) {
-            childFragmentManager.beginTransaction().s(existing).l()
+            childFragmentManager.beginTransaction().remove(existing).commit()
         }
         val searchFilterFragment = SearchFilterFragment()
         searchFilterFragment.arguments = BundleUtils.bundleOf("filter_key" to tag)
-        transaction.add(searchFilterFragment, "result_filter_fragment").l()
+        transaction.add(searchFilterFragment, "result_filter_fragment").commit()
     }
 
     override fun onWidgetUpdated(oyoWidgetConfig: OyoWidgetConfig) {
@@ -564,8 +564,8 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
 
 
     private fun addScrollListeners() {
-        this.binding?.recyclerView?.t()
-        this.binding?.recyclerView?.k(
+        this.binding?.recyclerView?.clearOnScrollListeners()
+        this.binding?.recyclerView?.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 var lastDy: Int = 0
                 var scrollJob: Job? = null
@@ -580,13 +580,13 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
                         // Once scrolling settles, activate the visible playable items one after another.
                         scrollJob = CoroutineScope(Dispatchers.Main).launch {
                             val linearLayoutManager = layoutManager ?: return@launch
-                            var position = linearLayoutManager.i2()
-                            val last = linearLayoutManager.l2()
+                            var position = linearLayoutManager.findFirstVisibleItemPosition()
+                            val last = linearLayoutManager.findLastVisibleItemPosition()
                             // First greater than last means nothing is laid out, for example with
                             // an empty list.
                             if (position > last) return@launch
                             while (true) {
-                                val holder = recyclerView.c0(position)
+                                val holder = recyclerView.findViewHolderForAdapterPosition(position)
                                 if (holder is PlayableViewHolder) {
                                     delay(100L)
                                     widgetAdapter?.setViewHolderActive(holder, true)
@@ -602,9 +602,9 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val first: Int = layoutManager?.i2().orZero()
-                    val itemCount: Int = layoutManager?.j0().orZero()
-                    val last: Int = layoutManager?.l2().orZero()
+                    val first: Int = layoutManager?.findFirstVisibleItemPosition().orZero()
+                    val itemCount: Int = layoutManager?.itemCount.orZero()
+                    val last: Int = layoutManager?.findLastVisibleItemPosition().orZero()
                     // The visible range is pushed to the presenter only when it changes, which
                     // keeps executor traffic low during scrolling.
                     if (first != firstVisiblePosition || last != lastVisiblePosition) {
@@ -612,7 +612,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
                     }
                     this.lastDy = dy
                     paginationHelper?.let {
-                        val childCount: Int = layoutManager?.U() ?: 0
+                        val childCount: Int = layoutManager?.childCount ?: 0
                         // Pagination decides using the first visible position, the child count,
                         // the total item count, and the count of search content items alone.
                         it.onScrolled(first, childCount, itemCount, searchAdapter?.getContentItemCount() ?: 0)
@@ -689,8 +689,8 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      * reads the fields at run time, so it can see a range that has changed since.
      */
     private fun updateVisibleRange(
-        first: Int = layoutManager?.i2().orZero(),
-        last: Int = layoutManager?.l2().orZero()
+        first: Int = layoutManager?.findFirstVisibleItemPosition().orZero(),
+        last: Int = layoutManager?.findLastVisibleItemPosition().orZero()
     ) {
         this.firstVisiblePosition = first
         this.lastVisiblePosition = last
@@ -767,7 +767,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
                 val linearLayoutManager = layoutManager
                 if (linearLayoutManager != null) {
                     val position: Int = widgetAdapter?.getScrollTargetPosition().orZero()
-                    linearLayoutManager.K2(position, 1)
+                    linearLayoutManager.scrollToPositionWithOffset(position, 1)
                 }
             }
         } catch (e : Throwable) {
@@ -783,9 +783,9 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         try {
             this.binding?.let {
                 it.motionLayout?.setTransitionDuration(0)
-                it.motionLayout?.B7()
+                it.motionLayout?.transitionToStart()
                 if (i >= 0) {
-                    it.recyclerView?.t1(i)
+                    it.recyclerView?.scrollToPosition(i)
                 }
             }
         } catch (th: Throwable) {
@@ -807,12 +807,12 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
 
         val linearLayoutManager = layoutManager
         if (linearLayoutManager == null) return
-        var i = linearLayoutManager.i2()
-        val i2 = linearLayoutManager.l2()
+        var i = linearLayoutManager.findFirstVisibleItemPosition()
+        val i2 = linearLayoutManager.findLastVisibleItemPosition()
         if (i > i2) return
 
         while (true) {
-            val holder = binding?.recyclerView?.c0(i)
+            val holder = binding?.recyclerView?.findViewHolderForAdapterPosition(i)
             if (holder is PlayableViewHolder) {
                 if (str == "destroy") {
                     widgetAdapter?.releaseViewHolder(holder)
