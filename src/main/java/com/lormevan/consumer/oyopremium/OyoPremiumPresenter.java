@@ -68,20 +68,20 @@ public final class OyoPremiumPresenter extends HomeFragmentPresenterV3 implement
                     title = ResourceUtils.getString(R.string.default_search_bar_text);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 }
-                // Only title and subtitle are set; 16380 is the default mask for the remaining
-                // constructor arguments.
-                HomeHeaderDataV2 headerData2 = new HomeHeaderDataV2(title, searchData.getSubtitle(), null, null, null, null, null, null, null, null, null, null, null, null, 16380, null);
+                // Only title and subtitle are set; the remaining constructor arguments keep their
+                // defaults.
+                HomeHeaderDataV2 headerData2 = new HomeHeaderDataV2(title, searchData.getSubtitle());
                 this.premiumView.showWidgetSecond(new OyoPremiumHeaderConfig(headerData2));
             }
         }
     }
 
     public OyoPremiumPresenter(HomeNavigator mNavigator, HomeInteractor mInteractor, HomeView mView, HomePageAnalytics mLogger, FileStorage gr, WidgetPreparer widgetPreparer, PremiumSource premiumSource, String homePageSource, String eventsSource) {
+        super(mNavigator, mInteractor, mView, mLogger, gr, widgetPreparer, premiumSource, homePageSource, eventsSource);
         Intrinsics.checkNotNullParameter(mNavigator, "mNavigator");
         Intrinsics.checkNotNullParameter(mInteractor, "mInteractor");
         Intrinsics.checkNotNullParameter(mView, "mView");
         Intrinsics.checkNotNullParameter(mLogger, "mLogger");
-        super(mNavigator, mInteractor, mView, mLogger, gr, widgetPreparer, premiumSource, homePageSource, eventsSource);
         this.premiumView = mView;
     }
 }
