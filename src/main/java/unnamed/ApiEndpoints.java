@@ -174,6 +174,23 @@ public final class ApiEndpoints {
                 .appendQueryParameter("limit", String.valueOf(limit)).build().toString();
     }
 
+    /**
+     * A page of a hotel's reviews; filter_type is the source tab (0 own, 1 all, 2 Google), sort and
+     * source only when given.
+     */
+    public static String getHotelReviewsUrl(int hotelId, int offset, int limit, String sort, int filterType, String source) {
+        Uri.Builder builder = api("hotels/" + hotelId + "/reviews").appendQueryParameter("offset", String.valueOf(offset))
+                .appendQueryParameter("limit", String.valueOf(limit))
+                .appendQueryParameter("filter_type", String.valueOf(filterType));
+        if (sort != null) {
+            builder.appendQueryParameter("sort", sort);
+        }
+        if (source != null) {
+            builder.appendQueryParameter("source", source);
+        }
+        return builder.build().toString();
+    }
+
     /** A page of the widgets of a brand category. */
     public static String braLandingUrl(String brandCategoryId, int page) {
         return api("brands/" + brandCategoryId).appendQueryParameter("page", String.valueOf(page))

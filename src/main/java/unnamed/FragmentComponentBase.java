@@ -36,6 +36,7 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         BcpMealsFragment_GeneratedInjector,
         BcpReferralFragment_GeneratedInjector,
         GSTFragmentInjector,
+        HotelDetailFragmentInjector,
         PaymentOptionsBottomSheetInjector,
         PaymentOptionsDialogInjector {
 

@@ -12,9 +12,9 @@ import com.lormevan.consumer.hotel_v2.model.rating_review.ReviewImageItem;
 import java.util.List;
 
 import unnamed.BooleanUtils;
-import unnamed.HotelNavigator;
 import unnamed.HotelV2AnalyticsLogger;
 import unnamed.Intrinsics;
+import unnamed.PaymentHostPresenter;
 import unnamed.RatingReviewDetailView;
 import unnamed.RatingReviewInteractor;
 import unnamed.RatingReviewPresenterContract;
@@ -26,7 +26,7 @@ import unnamed.RatingReviewPresenterContract;
 public final class RatingReviewDetailPresenter extends BasePresenter implements RatingReviewPresenterContract {
     public final RatingReviewDetailView view;
     public final RatingReviewInteractor interactor;
-    public final HotelNavigator navigator;
+    public final PaymentHostPresenter navigator;
     public int pageSize;
     public int offset;
     public int startOffset;
@@ -37,7 +37,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
     public int filterType;
     public String source;
 
-    public RatingReviewDetailPresenter(RatingReviewDetailView view, RatingReviewInteractor interactor, HotelNavigator navigator, Intent intent) {
+    public RatingReviewDetailPresenter(RatingReviewDetailView view, RatingReviewInteractor interactor, PaymentHostPresenter navigator, Intent intent) {
         Intrinsics.j(view, "view");
         Intrinsics.j(interactor, "interactor");
         Intrinsics.j(navigator, "navigator");
@@ -81,11 +81,11 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
     @Override
     public void onReviewsFetchFailed(ServerErrorModel serverErrorModel, Integer num) {
         Intrinsics.j(serverErrorModel, "error");
-        this.view.hideLoader();
+        this.view.finishLoading();
         // Only a failure on the first page shows the error state; a failed later page just hides
         // the loader and keeps the reviews already shown.
         if (this.offset == this.startOffset) {
-            this.view.showError();
+            this.view.resetReviews();
             return;
         }
     }
@@ -98,7 +98,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
             // The next page starts where the server says; a missing next offset falls back to 0.
             int y = BooleanUtils.orZero(ratingReviewDetailData.getNextOffset());
             this.offset = y;
-            this.view.showReviews(ratingReviewDetailData);
+            this.view.onReviewsLoaded(ratingReviewDetailData);
         }
     }
 
@@ -138,7 +138,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
     public final void resetPaging() {
         this.hasMore = true;
         this.offset = this.startOffset;
-        this.view.clearReviews();
+        this.view.resetReviews();
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
                 hotelV2AnalyticsLogger.trackReviewImageClick("Hotel Details R&R page", reviewImageItem);
             }
         }
-        this.view.openReviewImage(reviewData, i, reportData);
+        this.view.showReportSheet(reviewData, i, reportData);
     }
 
     public void fetchReviews(int i, int i2, int i3, String str, int i4) {
@@ -189,7 +189,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
     @Override
     public void start() {
         super.start();
-        this.view.showLoader();
+        this.view.initViews();
         loadReviews();
         this.tracker.trackRatingPageOpenedDeferred();
     }

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lormevan.consumer.fragment.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import unnamed.ComponentHolder;
-import unnamed.GetContextFix;
 import unnamed.HotelDetailFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_HotelDetailFragment extends BaseFragment implements C
     private void ensureContext() {
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = GetContextFix.isFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

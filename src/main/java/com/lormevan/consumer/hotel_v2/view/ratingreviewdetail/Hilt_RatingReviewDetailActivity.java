@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormevan.consumer.activity.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RatingReviewDetailActivity_GeneratedInjector;
@@ -27,7 +27,7 @@ public abstract class Hilt_RatingReviewDetailActivity extends BaseActivity imple
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_RatingReviewDetailActivity.this.inject();

@@ -14,6 +14,6 @@ class PaginationScrollListener(
         // replacing the list.
         activity.pageNumber = page
         activity.scrollListener?.setLoading(true)
-        activity.presenter.loadNextPage()
+        activity.presenter.onLoadMore()
     }
 }

@@ -17,12 +17,12 @@ import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.BackgroundExecutor
 import unnamed.BooleanUtils
 import androidx.core.content.ContextCompat as ContextColorUtils
-import unnamed.IRatingReviewDetailPresenter
 import unnamed.LoadMoreScrollListener
 import unnamed.PaymentHostPresenter
 import unnamed.RatingReviewDetailActivityBinding
-import unnamed.RatingReviewDetailInteractor
+import unnamed.RatingReviewInteractor
 import unnamed.RatingReviewDetailView
+import unnamed.RatingReviewPresenterContract
 import unnamed.ReviewListAdapter
 import unnamed.SortOptionListener
 import unnamed.ViewUtils
@@ -41,13 +41,13 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
     private var selectedSortType: String? = null
     private val helper by lazy { PaymentHostPresenter(this) }
 
-    internal val presenter: IRatingReviewDetailPresenter by lazy {
-        RatingReviewDetailPresenter(this, RatingReviewDetailInteractor(), PaymentHostPresenter(mActivity), intent)
+    internal val presenter: RatingReviewPresenterContract by lazy {
+        RatingReviewDetailPresenter(this, RatingReviewInteractor(), PaymentHostPresenter(this), intent)
     }
 
     private val reviewListener = object : ReviewListAdapter.Listener {
         override fun onReportClicked(review: ReviewData, position: Int, reportData: ReportData?) {
-            presenter.onReportReviewClicked(review, position, reportData)
+            presenter.onReviewImageClicked(review, position, reportData)
         }
     }
 
@@ -78,7 +78,7 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
         val type = sortOption.type
         if (type != null) {
             binding.toolbar.showSortApplied()
-            presenter.onSortSelected(type)
+            presenter.onSortOptionSelected(type)
             // Only a sort with a non-null type is recorded, so postSortSelection can mark it again
             // later.
             selectedSortType = type
@@ -99,7 +99,7 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
     }
 
     override fun finishLoading() {
-        binding.loaderView.finish()
+        binding.loaderView.stopAnimation()
     }
 
     override fun onActionClicked() {}
@@ -111,7 +111,7 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
     }
 
     override fun showReportSheet(review: ReviewData, position: Int, reportData: ReportData?) {
-        helper.openReportSheet(review, position, reportData, null)
+        helper.openReviewImage(review, position, reportData, null)
     }
 
     override fun initViews() {
@@ -121,10 +121,10 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
 
     override fun onSortClicked() {
         if (!sortOptions.isNullOrEmpty()) {
-            helper.showSortOptions(sortOptions!!)
+            helper.showReviewSortOptions(sortOptions!!, this)
         }
         // The presenter is told the options were shown even when there were none to open.
-        presenter.onSortOptionsShown()
+        presenter.onSortClicked()
     }
 
     fun setupTabs(navigationHeaders: List<ReviewNavigationHeaders>?) {
@@ -142,8 +142,8 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
                 val tab = binding.tabLayout.newTab().apply {
                     // The tag carries the header type that tabSelectedListener hands to the
                     // presenter.
-                    v(thisEntry.tabTitle).setTag(thisEntry.type)
-                    p(R.layout.item_tablayout_rewards)
+                    setText(thisEntry.tabTitle).setTag(thisEntry.type)
+                    setCustomView(R.layout.item_tablayout_rewards)
                 }
                 val view = tab.customView!!
 
@@ -151,24 +151,24 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
                     typeface = ViewUtils.DEFAULT_TYPEFACE
                     setTextColor(ContextColorUtils.getColorStateList(this@RatingReviewDetailActivity, R.color.bg_selector_white_with_gray))
                 }
-                binding.tabLayout.i(tab)
+                binding.tabLayout.addTab(tab)
             }
-            binding.tabLayout.h(tabSelectedListener)
+            binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
         } else {
             binding.tabLayout.visibility = View.GONE
         }
     }
 
-    private val tabSelectedListener = object : TabLayout.d {
-        override fun g(tab: TabLayout.Tab) {
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             val tabType = tab.tag
             // A tag that is not a String is reported as a null tab type.
-            presenter.onTabSelected(if (tabType is String) tabType else null)
+            presenter.onFilterSelected(if (tabType is String) tabType else null)
         }
 
-        override fun i(tab: TabLayout.Tab) {}
-        override fun k(unused: TabLayout.Tab) {}
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+        override fun onTabReselected(unused: TabLayout.Tab) {}
     }
 
     fun renderReviews(data: RatingReviewDetailData?) {
@@ -191,7 +191,7 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
         adapter = ReviewListAdapter().apply { setListener(reviewListener) }
         binding.reviewsRecyclerView.layoutManager = layoutManager
         binding.reviewsRecyclerView.adapter = adapter
-        scrollListener?.let { binding.reviewsRecyclerView.k(it) }
+        scrollListener?.let { binding.reviewsRecyclerView.addOnScrollListener(it) }
         // More pages are assumed until a response reports isLast.
         enableLoadMore()
     }
@@ -201,7 +201,7 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
     }
 
     fun hideLoading(errMsg: String?) {
-        binding.loaderView.hide()
+        binding.loaderView.stopAnimation()
     }
 
     // Marks the last applied sort type as selected again in the sort options
