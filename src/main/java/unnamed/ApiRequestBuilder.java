@@ -42,6 +42,17 @@ public class ApiRequestBuilder<T> {
         return this;
     }
 
+    /** A request that sends a body: POST, the method of most such requests. */
+    public ApiRequestBuilder<T> usePrimaryMethod() {
+        return post();
+    }
+
+    /** A body request that replaces what it names: PUT. */
+    public ApiRequestBuilder<T> useSecondaryMethod() {
+        this.method = "PUT";
+        return this;
+    }
+
     public ApiRequestBuilder<T> url(String url) {
         this.url = url;
         return this;

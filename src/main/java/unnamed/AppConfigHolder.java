@@ -40,6 +40,11 @@ public class AppConfigHolder {
     }
 
     /** How many days the framework calendar spans when its caller gives none: the searchable days. */
+    /** The location that the app last saved for the user, or null before any. */
+    public com.lormevan.consumer.core.api.model.LocationData getStoredLocation() {
+        return AppPreferences.getCurrentLocation();
+    }
+
     public int getCalendarDefaultDays() {
         return config().getOvhMaxSearchableDays();
     }

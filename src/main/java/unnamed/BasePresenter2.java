@@ -26,4 +26,25 @@ public class BasePresenter2 {
         if (activity == null || activity.isActivityDestroyed()) return;
         activity.onBackPressed();
     }
+
+    /** Shows the message on the host's snackbar; the anchor and duration follow the host's snackbar. */
+    public void showSnackbar(String message, android.view.View anchor, int durationMs) {
+        if (activity == null || activity.isActivityDestroyed()) return;
+        activity.showSnackbar(message);
+    }
+
+    public void showLoading() {
+        if (activity == null || activity.isActivityDestroyed()) return;
+        activity.showDefaultLoading();
+    }
+
+    public void hideLoading() {
+        if (activity == null || activity.isActivityDestroyed()) return;
+        activity.dismissLoadingDialog();
+    }
+
+    /** Back while a request runs: closes the loading dialog that is up, and the screen stays. */
+    public void onBackPressed() {
+        hideLoading();
+    }
 }

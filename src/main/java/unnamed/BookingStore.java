@@ -126,4 +126,12 @@ public final class BookingStore {
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
+
+    /** Opens the home screen (brought to the front) with the given extras, e.g. after a password reset. */
+    public static void launchWithExtras(android.app.Activity activity, android.os.Bundle extras) {
+        android.content.Intent intent = new android.content.Intent(activity, com.lormevan.consumer.home.v2.view.HomeActivityV2.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtras(extras);
+        activity.startActivity(intent);
+    }
 }

@@ -48,4 +48,9 @@ public class DeviceIdProvider {
         }
         return deviceId;
     }
+
+    /** The device's Android id (cached once read). */
+    public static String getAndroidId() {
+        return getCachedOrAndroidId();
+    }
 }

@@ -25,4 +25,17 @@ object LocationManager {
             null
         }
     }
+
+    /** The device's freshest known position, or null when none is known or allowed. */
+    @JvmStatic
+    fun getLatestLocation(): android.location.Location? = getLastLocation()?.let { toLocation(it) }
+
+    /** The saved location as a platform Location, or null for none. */
+    @JvmStatic
+    fun toLocation(data: LocationData?): android.location.Location? = data?.let {
+        android.location.Location("stored").apply {
+            latitude = it.latitude
+            longitude = it.longitude
+        }
+    }
 }

@@ -67,11 +67,11 @@ fun ResetPasswordCompose(
     val confirm = remember { mutableStateOf("") }
     // The flag reads false until the view model's flow first emits, so no error is drawn on the
     // first frame.
-    val confirmError = viewModel.getConfirmPasswordErrorVisibleObservable().collectAsState(initial = false)
-    val confirmErrorMessage = viewModel.getConfirmPasswordErrorTextObservable().collectAsState(initial = "")
+    val confirmError = viewModel.confirmPasswordErrorVisibleObservable.collectAsState(initial = false)
+    val confirmErrorMessage = viewModel.confirmPasswordErrorTextObservable.collectAsState(initial = "")
     val password = remember { mutableStateOf("") }
-    val passwordError = viewModel.getPasswordErrorVisibleObservable().collectAsState(initial = false)
-    val passwordErrorMessage = viewModel.getPasswordErrorTextObservable().collectAsState(initial = "")
+    val passwordError = viewModel.passwordErrorVisibleObservable.collectAsState(initial = false)
+    val passwordErrorMessage = viewModel.passwordErrorTextObservable.collectAsState(initial = "")
     val isChangePasswordVisible = remember { mutableStateOf(false) }
     val isConfirmPasswordVisible = remember { mutableStateOf(false) }
     // An empty string means no badge. The badge row is drawn only for non-empty text.

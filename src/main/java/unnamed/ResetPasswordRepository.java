@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
@@ -10,7 +11,7 @@ import com.lormevan.consumer.resetPassword.models.ResetPasswordApiResponse;
 import com.lormevan.consumer.wizardplus.model.Response;
 
 public final class ResetPasswordRepository extends TaggedRequest {
-    public final Object resetPassword(String str, SuspendContinuation<? super Response<ResetPasswordApiResponse>> continuation) {
+    public final Object resetPassword(String str, Continuation<? super Response<ResetPasswordApiResponse>> continuation) {
         String appendRequestTag = appendRequestTag((String) null);
         if (!StringUtils.isEmpty(appendRequestTag)) {
             cancelTaggedRequest(appendRequestTag);
@@ -25,26 +26,26 @@ public final class ResetPasswordRepository extends TaggedRequest {
         startRequest(ApiRequestBuilder.buildWithDefaults(request.listener(new ResponseListener() {
             @Override
             public void onErrorResponse(ServerErrorModel error) {
-                SuspendContinuation continuation2 = safeContinuation;
+                Continuation continuation2 = safeContinuation;
                 Result.Companion companion = Result.Companion;
                 continuation2.resumeWith(ebb.b(new Response.Error(error)));
             }
 
             @Override
             public void onResponse(Object response) {
-                SuspendContinuation continuation2 = safeContinuation;
+                Continuation continuation2 = safeContinuation;
                 Result.Companion companion = Result.Companion;
                 continuation2.resumeWith(ebb.b(new Response.Success(response, false, 2, null)));
             }
         }), false, 1, null));
         Object result = safeContinuation.getOrThrow();
-        if (result == CoroutineMarkers.suspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
-    public final Object submitRequest(String str, String str2, HttpMethod httpMethod, SuspendContinuation<? super Response<SuccessResponseModel>> continuation) {
+    public final Object submitRequest(String str, String str2, HttpMethod httpMethod, Continuation<? super Response<SuccessResponseModel>> continuation) {
         String appendRequestTag = appendRequestTag((String) null);
         if (!StringUtils.isEmpty(appendRequestTag)) {
             cancelTaggedRequest(appendRequestTag);
@@ -71,20 +72,20 @@ public final class ResetPasswordRepository extends TaggedRequest {
         startRequest(ApiRequestBuilder.buildWithDefaults(request.listener(new ResponseListener() {
             @Override
             public void onErrorResponse(ServerErrorModel error) {
-                SuspendContinuation continuation2 = safeContinuation;
+                Continuation continuation2 = safeContinuation;
                 Result.Companion companion = Result.Companion;
                 continuation2.resumeWith(ebb.b(new Response.Error(error)));
             }
 
             @Override
             public void onResponse(Object response) {
-                SuspendContinuation continuation2 = safeContinuation;
+                Continuation continuation2 = safeContinuation;
                 Result.Companion companion = Result.Companion;
                 continuation2.resumeWith(ebb.b(new Response.Success(response, false, 2, null)));
             }
         }), false, 1, null));
         Object result = safeContinuation.getOrThrow();
-        if (result == CoroutineMarkers.suspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;

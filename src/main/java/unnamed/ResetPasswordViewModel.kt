@@ -14,9 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.lormevan.consumer.resetPassword.models.ResetPasswordApiResponse
 
 class ResetPasswordViewModel(
-    private var navigator: ResetPasswordActivity,
+    private var navigator: BasePresenter2,
     private val interactor: ResetPasswordRepository
 ) :
     BaseViewModel2() {
@@ -55,6 +56,46 @@ class ResetPasswordViewModel(
     }
     //endregion
 
+    fun hideProgress() {
+        navigator.hideLoading()
+        resetPasswordLiveEvents.setLoading(false)
+    }
+
+    fun showContent() = hideProgress()
+
+    /** Clears the one-off states (loading) once the screen has drawn the latest page or error. */
+    fun refreshUi() = resetLiveEvents()
+
+    fun updateNewPasswordVisibility(isVisible: Boolean) = setPasswordErrorVisible(isVisible)
+
+    fun updateConfirmPasswordVisibility(isVisible: Boolean) = setConfirmPasswordErrorVisible(isVisible)
+
+    /** The server's message after a failed submit (carried on the password flow), else empty. */
+    fun getErrorStatusMessageObservable(): StateFlow<String> = passwordObservable
+
+    /** The success text after a submit went through (carried on the confirm flow), else empty. */
+    fun getSuccessStatusMessageObservable(): StateFlow<String> = confirmPasswordObservable
+
+    /** A failed page load, for the screen's error state. */
+    val resetResultLiveData: LiveData<com.lormevan.consumer.api.model.ServerErrorModel>
+        get() = resetPasswordLiveEvents.getPageErrorLiveData()
+
+    /** Fetches the page (header, fields and their rules, CTA) and posts it, or the error. */
+    fun loadPageData() {
+        showLoading()
+        ioScope.launch {
+            val result = interactor.resetPassword(ApiEndpoints.getBaseUrl() + PAGE_PATH)
+            val page = (result as? Response.Success<ResetPasswordApiResponse>)?.data?.data
+            if (page != null) {
+                resetPasswordLiveEvents.postPageData(page)
+                resetPasswordTracker.trackSuccess()
+            } else {
+                resetPasswordLiveEvents.postPageError((result as? Response.Error<*>)?.error)
+                resetPasswordTracker.trackError()
+            }
+        }
+    }
+
     //region LiveData Methods
     fun resetLiveEvents() {
         resetPasswordLiveEvents.resetEvents()
@@ -70,6 +111,18 @@ class ResetPasswordViewModel(
     //endregion
 
     //region Tracker
+    fun trackScreenView() {
+        resetPasswordTracker.trackScreenView()
+    }
+
+    fun trackNewPasswordFocus() {
+        resetPasswordTracker.trackNewPasswordFocus()
+    }
+
+    fun trackConfirmPasswordFocus() {
+        resetPasswordTracker.trackConfirmPasswordFocus()
+    }
+
     fun trackGoBack() {
         resetPasswordTracker.trackGoBack()
     }
@@ -177,7 +230,7 @@ class ResetPasswordViewModel(
             // Takes the first EmailLoginModel among the login options. The result is null when
             // there is none or the options are missing, and it is read afresh on each access.
             val ergUserLoginModel: EmailLoginModel? =
-                AppConfig2.getInstance().getLoginOptions()?.loginOptions?.find { it is EmailLoginModel } as? EmailLoginModel
+                AppConfig2.getInstance().getLoginOption()?.loginOptions?.find { it is EmailLoginModel } as? EmailLoginModel
             return ergUserLoginModel?.source
         }
 
@@ -305,5 +358,9 @@ class ResetPasswordViewModel(
                 }
             }
         }
+    }
+
+    companion object {
+        const val PAGE_PATH = "/api/v2/users/password/page"
     }
 }

@@ -202,6 +202,23 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     }
 
     /***
+     * Replaces the fragment in the container id widget, optionally animated and on the back stack
+     */
+    public void showFragment(Fragment fragment, int containerID, boolean addToBackStack, boolean animate,
+                             String fragTag) {
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        if (animate) {
+            fragmentTransaction.setCustomAnimations(R.anim.fragment_enter,
+                    R.anim.fragment_exit, R.anim.fragment_pop_back_in, R.anim.fragment_pop_out);
+        }
+        fragmentTransaction.replace(containerID, fragment, fragTag);
+        if (addToBackStack) {
+            fragmentTransaction.addToBackStack(fragTag);
+        }
+        fragmentTransaction.commit();
+    }
+
+    /***
      * Add Fragment to container id widget, optionally animated
      */
     public void addFragmentAnimated(BaseFragment baseFragment, int containerID, boolean animate,

@@ -282,6 +282,24 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
         return false;
     }
 
+    private boolean inBackPress;
+
+    /**
+     * The screen's own back (a toolbar's back arrow): leaves through the host activity's back.
+     * When the activity's back asks this fragment in turn, it answers false (not handled here), so
+     * the activity goes on with its own back once. Return true when handled.
+     */
+    public boolean handleBackPress() {
+        if (inBackPress || !isActivityActive()) return false;
+        inBackPress = true;
+        try {
+            baseActivity.onBackPressed();
+        } finally {
+            inBackPress = false;
+        }
+        return true;
+    }
+
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
     }

@@ -20,7 +20,7 @@ import unnamed.BaseViewModelFactory
 import unnamed.BooleanUtils
 import unnamed.MutableLiveState
 import unnamed.ResetPasswordRepository
-import unnamed.ResetPasswordScreen
+import unnamed.ResetPasswordCompose
 import unnamed.ResetPasswordViewModel
 import unnamed.ResourceUtils
 
@@ -81,12 +81,12 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                 // token are read again from arguments every time.
                 pageData.observe(viewLifecycleOwner) {
                     composeView.setContent {
-                        ResetPasswordScreen(
-                            data = it,
-                            email = arguments?.getString("email"),
-                            resetPasswordToken = arguments?.getString("reset_password_token"),
+                        ResetPasswordCompose(
+                            resetPasswordPageData = it,
+                            emailSource = arguments?.getString("email"),
+                            resultKey = arguments?.getString("reset_password_token"),
                             viewModel = viewModel,
-                            onBackHandlerClick = { this@ResetPasswordFragment.handleBackPress() },
+                            onBackPressed = { this@ResetPasswordFragment.handleBackPress() },
                             onResetSuccess
                         )
                     }
@@ -105,7 +105,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.pageDataLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPageDataLiveData().observe(viewLifecycleOwner) {
             // Pop before the new content shows, so the error overlay added by showErrorState
             // leaves the back stack and the page under it becomes visible again; guarded so a
             // first load pops nothing.
@@ -132,10 +132,10 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     private fun showErrorState(activity: ResetPasswordActivity) {
         val errorModel = ErrorOrEmptyStateModel(
-            icon = com.my6.android.R.drawable.error_img,
-            title = ResourceUtils.getString(R.string.message_error_occurred),
-            subtitle = ResourceUtils.getString(R.string.please_try_again),
-            cta = CTA(text = ResourceUtils.getString(R.string.retry)),
+            errorImage = com.my6.android.R.drawable.error_img,
+            errorTitle = ResourceUtils.getString(R.string.message_error_occurred),
+            errorSubtitle = ResourceUtils.getString(R.string.please_try_again),
+            errorCTA = CTA(text = ResourceUtils.getString(R.string.retry)),
             isErrorState = true
         )
 
@@ -145,7 +145,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
             .beginTransaction()
             .add(
                 R.id.fragment_container,
-                ErrorStateFragment.newInstance(errorModel).apply { setCallBack(errorRetryListener) }
+                ErrorStateFragment.companion.newInstance(errorModel).apply { setCallBack(errorRetryListener) }
             )
             .addToBackStack(null)
             .commit()

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What ErrorStateFragment shows for an error or empty state: an image resource, a title, a subtitle
- * and one CTA. The last flag is passed by the callers but read by none of them.
+ * and one CTA, and whether it stands for an error (rather than an empty state).
  */
 @Parcelize
 data class ErrorOrEmptyStateModel @JvmOverloads constructor(
@@ -14,5 +14,5 @@ data class ErrorOrEmptyStateModel @JvmOverloads constructor(
     val errorTitle: String? = null,
     val errorSubtitle: String? = null,
     val errorCTA: CTA? = null,
-    val isCancelable: Boolean = false
+    val isErrorState: Boolean = false
 ) : Parcelable

@@ -1,0 +1,9 @@
+package unnamed
+
+/** This text, or [fallback] when it is null or empty. */
+fun String?.orFallback(fallback: String): String = if (isNullOrEmpty()) fallback else this
+
+fun Int?.orDefaultInt(default: Int): Int = this ?: default
+
+/** True when [text] matches [regex] whole; no regex (null or empty) sets no rule. */
+fun matchesRegex(text: String, regex: String?): Boolean = regex.isNullOrEmpty() || Regex(regex).matches(text)
