@@ -6,7 +6,7 @@ import com.lormevan.consumer.api.model.ServerErrorModel
  * The state of a request as the screens observe it: loading, a success with its data, or an
  * error with the server's error model.
  */
-data class ApiResult<out T>(val status: Status, val data: T?, val error: ServerErrorModel?) {
+data class ApiResult<out T>(val status: Status, val data: T?, val error: ServerErrorModel? = null) {
 
     enum class Status { SUCCESS, ERROR, LOADING }
 

@@ -110,11 +110,11 @@ class BcpWidgetsUseCase(
     }
 
     fun getRestrictionsConfig(): HotelRestrictionsConfig? {
-        val widgets = repository.getWidgets() ?: return null
+        val widgets = repository.getWidgetsList() ?: return null
         // The first widget of type 173 is taken, even if others follow. A mapped result of another
         // class gives null rather than an exception.
         val rawConfig = widgets.firstOrNull { it?.typeInt == 173 } ?: return null
-        val mapped = widgetMapper.mapConfig(rawConfig)
+        val mapped = widgetMapper.map(rawConfig)
         return mapped as? HotelRestrictionsConfig
     }
 
@@ -143,15 +143,15 @@ class BcpWidgetsUseCase(
         val config =
             if (isBookingIdPresent) {
                 BookingDataConfig(
-                    bookingUrlPath = bookingId,
-                    bookingDisplayModel = intent.getStringExtra("display_mode"),
-                    isBookingModified = intent.getBooleanExtra("modify_booking", false),
+                    invoiceNumber = bookingId,
+                    displayMode = intent.getStringExtra("display_mode"),
+                    toModifyBooking = intent.getBooleanExtra("modify_booking", false),
                     searchRequestId = intent.getStringExtra("search_request_id"),
-                    positionId = intent.getIntExtra("position", -1),
+                    searchHotelPosition = intent.getIntExtra("position", -1),
                     isNewBooking = intent.getBooleanExtra("is_new_booking", false),
                 )
             } else {
-                BookingDataConfig(bookingUrlPath = bookingId)
+                BookingDataConfig(invoiceNumber = bookingId)
             }
 
         return Pair(isBookingIdPresent, config)
@@ -168,7 +168,7 @@ class BcpWidgetsUseCase(
         }
         widgets!!.forEach { widget ->
             if (widget != null) {
-                result.add(widgetMapper.mapConfig(widget))
+                result.add(widgetMapper.map(widget))
             }
         }
         return result
@@ -212,7 +212,7 @@ class BcpWidgetsUseCase(
      */
     private fun setupPlugin(config: OyoWidgetConfig) {
         config.pageName = "Bcp"
-        val plugin: WidgetPlugin<*>? =
+        val plugin: WidgetPlugin2? =
             when (config.typeInt) {
                 // Each branch casts config to the class expected for its type id. A config whose
                 // class does not match its typeInt throws ClassCastException here rather than
@@ -383,7 +383,7 @@ class BcpWidgetsUseCase(
      */
     suspend fun updatePaymentOptions(item: PaymentOptionItemConfig) {
         repository
-            .getWidgets()
+            .getWidgetsList()
             ?.firstOrNull { it?.typeInt == 291 }
             ?.widgetPlugin
             ?.let { it as? PartialPaymentWidgetPlugin }
@@ -400,8 +400,8 @@ class BcpWidgetsUseCase(
         // The URL is built before the request, so the repository's error-page and addon-flow flags
         // are read at call time; a change to those flags after this point does not affect the
         // current fetch.
-        val url = bcpUrl(bookingId, showCache, couponCode, repository.isForErrorPage(), repository.isForAddonFlow(), BooleanUtils.isTrue(areDetailsVerified), xVarDiffPhone)
-        val apiResult = repository.fetchWidgets(url)
+        val url = bcpUrl(bookingId, showCache, couponCode, repository.isLoggedIn(), repository.hasWhatsAppConsent(), BooleanUtils.isTrue(areDetailsVerified), xVarDiffPhone)
+        val apiResult = repository.fetchBcpWidgetsList(url)
         // Plugin setup runs on the IO dispatcher only when the fetch succeeded. On any other
         // status the returned result carries widgets with no plugin attached.
         withContext(ioDispatcher) {
@@ -435,12 +435,12 @@ class BcpWidgetsUseCase(
     fun getFeedbackCollectionConfig(): FeedbackCollectionConfig? {
         // The primary config is mapped only when it is already a FeedbackCollectionConfig. The
         // cast after mapping assumes the mapper keeps that class.
-        val rawConfig = repository.getPrimaryWidgetConfig() as? FeedbackCollectionConfig
-        return rawConfig?.let { widgetMapper.mapConfig(it) as FeedbackCollectionConfig }
+        val rawConfig = repository.getBottomSheetWidget() as? FeedbackCollectionConfig
+        return rawConfig?.let { widgetMapper.map(it) as FeedbackCollectionConfig }
     }
 
     fun getRatingReasons(): List<String> {
-        val config = repository.getPrimaryWidgetConfig()
+        val config = repository.getBottomSheetWidget()
         val bookingBottomSheetConfig =
             if (config?.typeInt == 194) {
                 config as? BookingBottomSheetConfig
@@ -466,7 +466,7 @@ class BcpWidgetsUseCase(
 
     fun getBooking(): Booking? = repository.getBooking()
 
-    fun getPrimaryConfig(): OyoWidgetConfig? = repository.getPrimaryWidgetConfig()
+    fun getPrimaryConfig(): OyoWidgetConfig? = repository.getBottomSheetWidget()
 
     suspend fun getPaymentNavigationData(booking: Booking?): BcpPaymentNavigationData? =
         withContext(ioDispatcher) {
@@ -482,13 +482,13 @@ class BcpWidgetsUseCase(
     suspend fun fetchDetails(
         bookingUrl: String?,
         couponCode: String?,
-    ): ApiResult<Unit> = repository.fetchDetails(bookingUrl, couponCode)
+    ): ApiResult<Unit?> = repository.modifyGuestName(bookingUrl, couponCode)
 
     suspend fun getCancelData(): BookingCancelData? =
         withContext(ioDispatcher) {
             // The first BookingManageConfig in the list is used. The cancel data object is
             // modified in place and returned.
-            repository.getWidgets()?.let { widgets ->
+            repository.getWidgetsList()?.let { widgets ->
                 widgets.firstOrNull { it is BookingManageConfig }?.let { widgetConfig ->
                     val cfg = widgetConfig as BookingManageConfig
                     cfg.data?.bookingCancelData?.let { cancelData ->
@@ -513,13 +513,13 @@ class BcpWidgetsUseCase(
         withContext(ioDispatcher) {
             // Widgets are read from the repository and mapped on the IO dispatcher. A null list
             // gives an empty result.
-            val rawWidgets = repository.getWidgets()
+            val rawWidgets = repository.getWidgetsList()
             toWidgetConfigs(rawWidgets)
         }
 
-    fun getWidgets(): List<OyoWidgetConfig>? = repository.getWidgets()
+    fun getWidgets(): List<OyoWidgetConfig?>? = repository.getWidgetsList()
 
-    suspend fun directionsData(): BookingInfoDirectionsData? = directionsDataFrom(repository.getWidgets())
+    suspend fun directionsData(): BookingInfoDirectionsData? = directionsDataFrom(repository.getWidgetsList())
 
     suspend fun directionsDataFrom(widgetConfigs: List<OyoWidgetConfig?>?): BookingInfoDirectionsData? =
         withContext(ioDispatcher) {
@@ -544,29 +544,29 @@ class BcpWidgetsUseCase(
         }
 
     fun clearWidgets() {
-        repository.clearWidgets()
+        repository.removeTypeInt274Widgets()
     }
 
     fun refreshWidgets() {
-        repository.refreshWidgets()
+        repository.removeNotifNudgeBanners()
     }
 
     fun markSosToggle() {
         // This always marks the same fixed toggle key.
-        repository.markToggle("modify_toggle_sos")
+        repository.removeCtasFromManageWidget("modify_toggle_sos")
     }
 
     fun clearCache() {
-        repository.clearCache()
+        repository.clearBottomSheetWidget()
     }
 
-    fun isBookingAvailable(): Boolean = repository.isBookingAvailable()
+    fun isBookingAvailable(): Boolean = repository.isWhatsAppAllowed()
 
     suspend fun fetchCancelLogger(
         cancelUrl: String?,
         reason: Int,
-        body: Map<String, String?>,
-    ): ApiResult<BcpCancelLoggerModel?> = repository.fetchCancelLogger(cancelUrl, reason, body)
+        body: MutableMap<String, String?>?,
+    ): ApiResult<BcpCancelLoggerModel> = repository.cancelBooking(cancelUrl, reason, body)
 
     private fun bcpUrl(
         bookingId: String?,

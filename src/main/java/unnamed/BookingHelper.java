@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.lormevan.consumer.AppController;
 import com.lormevan.consumer.api.model.Booking;
 
 /**
@@ -20,4 +25,18 @@ public final class BookingHelper {
         }
         return Booking.getBookingStatus(booking.status);
     }
+
+    /**
+     * After the payment page returns to the booking page: tells the app's listeners that the
+     * booking changed, with the booking as it stands.
+     */
+    public static void onPaymentResult(Booking booking) {
+        Intent intent = new Intent(ACTION_BOOKING_UPDATED);
+        if (booking != null) {
+            intent.putExtra("booking_object", booking);
+        }
+        LocalBroadcastManager.getInstance(AppController.getInstance()).sendBroadcast(intent);
+    }
+
+    public static final String ACTION_BOOKING_UPDATED = "booking_updated";
 }

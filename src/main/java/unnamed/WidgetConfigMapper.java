@@ -15,4 +15,16 @@ public class WidgetConfigMapper {
     public boolean hasDataLoader(OyoWidgetConfig config) {
         return config != null && config.getWidgetPlugin() instanceof WidgetDataLoader;
     }
+
+    /** A config of a widget type that the app knows (the type number 0 is none). */
+    public boolean isSupported(OyoWidgetConfig config) {
+        return config != null && config.getTypeInt() != 0;
+    }
+
+    /** Shown unless its data plugin has loaded and found nothing to show. */
+    public boolean isDisplayable(OyoWidgetConfig config) {
+        if (!hasDataLoader(config)) return config != null;
+        WidgetDataLoader loader = (WidgetDataLoader) config.getWidgetPlugin();
+        return !loader.loaded || loader.hasData();
+    }
 }

@@ -4,15 +4,23 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
 /**
  * Hears what a widget plugin does to its widget: removed here (nothing to show), removed by the
- * server's data, attached to or detached from its view.
+ * server's data, attached to or detached from its view, or its config updated (the page then
+ * shows the new config). A listener overrides only the events that it acts on.
  */
 public interface WidgetListener {
 
-    void onRemove(OyoWidgetConfig widget);
+    default void onRemove(OyoWidgetConfig widget) {
+    }
 
-    void onRemoteRemove(OyoWidgetConfig widget);
+    default void onRemoteRemove(OyoWidgetConfig widget) {
+    }
 
-    void onAttach(OyoWidgetConfig widget);
+    default void onAttach(OyoWidgetConfig widget) {
+    }
 
-    void onDetach(OyoWidgetConfig widget);
+    default void onDetach(OyoWidgetConfig widget) {
+    }
+
+    default void onWidgetConfigUpdate(OyoWidgetConfig config) {
+    }
 }

@@ -10,8 +10,15 @@ public abstract class WidgetPlugin<T extends OyoWidgetConfig> extends WidgetPlug
 
     protected T config;
 
+    /** The page's logger that the widget logs its views and clicks through; null until set. */
+    protected BookingLogger logger;
+
     protected WidgetPlugin(T config) {
         this.config = config;
+    }
+
+    public void setLogger(BookingLogger logger) {
+        this.logger = logger;
     }
 
     public T getConfig() {

@@ -99,6 +99,11 @@ public class BookingConfirmationLogger extends BookingLogger {
         this(null, null, null, null, 15, null);
     }
 
+    /** Only the booking given; id, status and category take their defaults (mask 14). */
+    public BookingConfirmationLogger(Booking booking) {
+        this(booking, null, null, null, 14, null);
+    }
+
     public BookingConfirmationLogger(Booking booking, Integer bookingId, Integer bookingStatus, String categoryName, int mask, DefaultConstructorMarker marker) {
         // The category name defaults to "Booking Confirmed Page"; logBookingPageViewed compares
         // against this exact text to choose its event name.

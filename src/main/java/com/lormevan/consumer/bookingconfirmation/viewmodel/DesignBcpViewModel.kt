@@ -30,7 +30,7 @@ import unnamed.BookingHelper
 import unnamed.BookingListRefresher
 import unnamed.BookingPartialPaymentWidgetPlugin
 import unnamed.BookingStore
-import unnamed.CancelReasonData
+import unnamed.CancelItemVM
 import unnamed.CtaIdFormatter
 import unnamed.ErrorMessageUtils
 import unnamed.ListAccess
@@ -99,7 +99,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         object : BookingExpRatingDialog.Listener {
             override fun onFeedbackOptionsSubmit(options: List<String>) {
                 viewModelScope.launch(appDispatcher.io()) {
-                    logger.logFeedbackSubmitted(options.joinToString(), "Pop-up")
+                    logger.logBadRatingSubmitted(options.joinToString(), "Pop-up")
                 }
             }
 
@@ -154,7 +154,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         }
         for (i in list.indices) {
             val config = list[i]
-            if (config == null || !widgetConfigMapper.isDisplayable(config) || !widgetConfigMapper.isLoadable(config)) {
+            if (config == null || !widgetConfigMapper.isDisplayable(config) || !widgetConfigMapper.hasDataLoader(config)) {
                 continue
             }
             // Every displayable and loadable config is expected to carry a
@@ -202,7 +202,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         // Loading is set synchronously, so this must be called on the main thread.
         guestNameLiveData.value = ApiResult.loading()
         viewModelScope.launch(appDispatcher.io()) {
-            val result = bcpWidgetsUseCase.updateGuestName(bookingDataConfig.invoiceNumber, guestName)
+            val result = bcpWidgetsUseCase.fetchDetails(bookingDataConfig.invoiceNumber, guestName)
             withContext(appDispatcher.main()) {
                 if (result.status == ApiResult.Status.SUCCESS) {
                     // The booking list is refreshed only after a successful rename.
@@ -219,7 +219,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         // The flag is set before refreshing, and later server fetches read it too.
         bookingDataConfig.hasLocationPermission = true
         viewModelScope.launch(appDispatcher.io()) {
-            bcpWidgetsUseCase.logLocationGranted()
+            bcpWidgetsUseCase.markSosToggle()
             // postValue is used because this runs on an io thread.
             widgetsLiveData.postValue(bcpWidgetsUseCase.getCurrentViewWidgetConfigs())
         }
@@ -228,7 +228,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
     fun onNotificationPermissionGranted() {
         bookingDataConfig.hasNotificationPermission = true
         viewModelScope.launch(appDispatcher.io()) {
-            bcpWidgetsUseCase.logNotificationGranted()
+            bcpWidgetsUseCase.refreshWidgets()
             widgetsLiveData.postValue(bcpWidgetsUseCase.getCurrentViewWidgetConfigs())
         }
     }
@@ -289,7 +289,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
 
     fun removeFeedbackView() {
         viewModelScope.launch(appDispatcher.io()) {
-            bcpWidgetsUseCase.clearFeedback()
+            bcpWidgetsUseCase.clearWidgets()
             widgetsLiveData.postValue(bcpWidgetsUseCase.getCurrentViewWidgetConfigs())
         }
     }
@@ -299,19 +299,19 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
             // Waits 2 s after a successful fetch. isNewBooking is read after the wait, and the job
             // is cancelled if the ViewModel is cleared first.
             delay(2000)
-            if (isTrue(bookingDataConfig.isNewBooking) && bcpWidgetsUseCase.isRatingEligible()) {
-                dialogLiveData.value = Pair(58, bcpWidgetsUseCase.ratingValue())
+            if (isTrue(bookingDataConfig.isNewBooking) && bcpWidgetsUseCase.isBookingAvailable()) {
+                dialogLiveData.value = Pair(58, bcpWidgetsUseCase.getRatingReasons())
                 logger.logRatingPopupDisplayed()
             }
         }
     }
 
-    fun cancelBooking(cancelData: CancelReasonData?, cancelCharges: Long) {
+    fun cancelBooking(cancelData: CancelItemVM?, cancelCharges: Long) {
         viewModelScope.launch(appDispatcher.io()) {
             // Without an invoice number the call returns and no cancel result is ever posted.
             val invoiceNumber = bookingDataConfig.invoiceNumber ?: return@launch
             // -1 is sent as the reason id when no reason data is given.
-            val result = bcpWidgetsUseCase.cancelBooking(invoiceNumber, if (cancelData != null) cancelData.reasonId else -1, if (cancelData != null) cancelData.extraParams else null)
+            val result = bcpWidgetsUseCase.fetchCancelLogger(invoiceNumber, if (cancelData != null) cancelData.reasonId else -1, if (cancelData != null) cancelData.extraParams else null)
             withContext(appDispatcher.main()) {
                 if (result.status == ApiResult.Status.SUCCESS) {
                     BookingListRefresher.refresh()
@@ -336,7 +336,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         onSuccess: suspend CoroutineScope.(BookingConfirmationWidgets) -> Unit = {}
     ) {
         viewModelScope.launch(appDispatcher.io()) {
-            val result = bcpWidgetsUseCase.fetchWidgets(bookingDataConfig.invoiceNumber,
+            val result = bcpWidgetsUseCase.fetchWidgetsData(bookingDataConfig.invoiceNumber,
                     bookingDataConfig.hasLocationPermission, displayMode, bookingDataConfig.isNewBooking,
                     bookingDataConfig.bookingToken)
             withContext(appDispatcher.main()) {
@@ -372,9 +372,9 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
             }
         }) { widgets ->
             handleDeepLinkNavigation(bookingDataConfig.displayMode ?: "", widgets)
-            logger.logBookingLoaded(widgets.bookingObject)
+            logger.apply { setBooking(widgets.bookingObject) }.logBookingPageViewed()
             // Load time is measured from ViewModel construction, not from the request start.
-            logger.logPageLoadTime(System.currentTimeMillis() - createdAt,
+            logger.logPageOpen(System.currentTimeMillis() - createdAt,
                     bookingDataConfig.searchRequestId, bookingDataConfig.searchHotelPosition)
         }
     }

@@ -20,30 +20,30 @@ class BCPMapper {
 
         // Only the first header widget is used; a widget that is not a BookingHeaderConfig leaves
         // the header null.
-        apiResult.getData()?.headerWidgets?.elementAtOrNull(0)?.let {
+        apiResult.data?.headerWidgets?.elementAtOrNull(0)?.let {
             modal = modal.copy(headerConfig = it as? BookingHeaderConfig)
         }
 
-        apiResult.getData()?.bottomSheetWidget?.elementAtOrNull(0)?.let {
+        apiResult.data?.bottomSheetWidget?.elementAtOrNull(0)?.let {
             modal = modal.copy(statusData = (it as? BookingBottomSheetConfig)?.data?.bcpStatusData)
         }
 
         // An empty divider list keeps the default empty set rather than replacing it.
-        apiResult.getData()?.widgetDividers?.let {
+        apiResult.data?.widgetDividers?.let {
             if (!it.isNullOrEmpty()) {
                 modal = modal.copy(dividerSet = it.toSet())
             }
         }
 
         // Without a widget list there is nothing to load
-        val widgetsList = apiResult.getData()?.widgetsList ?: return modal
+        val widgetsList = apiResult.data?.widgetsList ?: return modal
         // Null entries are skipped; loadable widgets get the listener before the use case is asked
         // for widgets.
         widgetsList.forEach { widget ->
             if (widget != null) {
                 val mapper = WidgetConfigMapper()
-                if (mapper.isLoadableWidget(widget)) {
-                    (widget.widgetPlugin as WidgetDataLoader).setLoadableScopeListener(true, widgetListener)
+                if (mapper.hasDataLoader(widget)) {
+                    (widget.widgetPlugin as WidgetDataLoader).setVisible(true, widgetListener)
                 }
             }
         }

@@ -1,0 +1,37 @@
+package com.lormevan.consumer.bookingconfirmation.model.widgets
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The booking page's bottom sheet widget: the booking's status, and the reasons that the rating
+ * flow offers when the guest rates the stay low.
+ */
+@Parcelize
+class BookingBottomSheetConfig(
+    @SerializedName("data") val data: BookingBottomSheetData? = null
+) : OyoWidgetConfig() {
+    override fun getType() = "booking_bottom_sheet"
+
+    override fun getTypeInt() = 194
+
+    @Parcelize
+    data class BookingBottomSheetData(
+        @SerializedName("status_data") val bcpStatusData: BookingStatusData? = null,
+        @SerializedName("rating_experience_data") val ratingExperienceData: RatingExperienceData? = null
+    ) : Parcelable
+
+    @Parcelize
+    data class RatingExperienceData(@SerializedName("negative_data") val negativeData: NegativeData? = null) : Parcelable
+
+    @Parcelize
+    data class NegativeData(@SerializedName("rating") val rating: Rating? = null) : Parcelable
+
+    @Parcelize
+    data class Rating(@SerializedName("reasons") val reasons: List<Reason?>? = null) : Parcelable
+
+    @Parcelize
+    data class Reason(@SerializedName("title") val title: String? = null) : Parcelable
+}

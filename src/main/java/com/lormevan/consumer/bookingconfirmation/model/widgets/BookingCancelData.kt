@@ -1,0 +1,11 @@
+package com.lormevan.consumer.bookingconfirmation.model.widgets
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/** What the cancel dialog of the booking page needs; id names the cancel CTA that it answers. */
+@Parcelize
+data class BookingCancelData(
+    @SerializedName("id") var id: String? = null
+) : Parcelable

@@ -1,0 +1,12 @@
+package com.lormevan.consumer.hotel_v2.model
+
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import kotlinx.parcelize.Parcelize
+
+/** A title and sub-title beside an image, in one line of the page. */
+@Parcelize
+class TitleSubtitleImageInlineConfig : OyoWidgetConfig() {
+    override fun getType() = "title_subtitle_image_inline"
+
+    override fun getTypeInt() = 275
+}
