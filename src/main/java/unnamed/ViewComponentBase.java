@@ -37,5 +37,6 @@ public abstract class ViewComponentBase implements ViewComponent,
         ShimmerDrawerItemView_GeneratedInjector,
         BottomShimmerSnackBarWidgetView_GeneratedInjector,
         BottomSnackBarWidgetView_GeneratedInjector,
-        NavigationDrawerWizardView_GeneratedInjector {
+        NavigationDrawerWizardView_GeneratedInjector,
+        UnprocessedBookingWidgetView_GeneratedInjector {
 }
