@@ -2,9 +2,11 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lormevan.consumer.AppController
 
 /**
@@ -39,5 +41,11 @@ object AppPartnerInfoProvider {
     @JvmStatic
     fun syncPartnerInfo() {
         setUserId(SessionManager.getInstance().user?.id ?: 0)
+    }
+
+    /** A booking that a web page changed: tells the app's screens, which listen for that action, to refresh. */
+    @JvmStatic
+    fun handleBookingChanged(action: String) {
+        LocalBroadcastManager.getInstance(AppController.getInstance()).sendBroadcast(Intent(action))
     }
 }

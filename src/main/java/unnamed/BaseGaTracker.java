@@ -34,6 +34,11 @@ public class BaseGaTracker {
         AnalyticsTracker.trackEvent(category, action, label, withValue);
     }
 
+    /** The analytics instance of this installation: the app's device id. */
+    public String getFirebaseInstanceID() {
+        return DeviceIdProvider.getDeviceId();
+    }
+
     /** A named (Firebase-style) event with its parameters; null parameters send the name alone. */
     public void sendFirebaseEventsToAnalytics(String eventName, Map<String, ?> params) {
         TelemetryBackend.logEvent(eventName, params);

@@ -11,16 +11,17 @@ import com.lormevan.consumer.AppController
 import com.lormevan.consumer.mweb.model.MWebCache
 import com.lormevan.consumer.webview.WebJsBridgeListener
 import io.branch.referral.Branch
+import io.branch.referral.BranchError
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class MWebViewModel(private val repository: MWebCookieManager, private val appConsentManager: AppConsentManager): BaseViewModel() {
+class MWebViewModel(private val repository: MWebCookieManager, private val appConsentManager: ConsentManager): BaseViewModel() {
 
     private var mWebNavigator: MWebNavigator? = null
     val isLoggedIn: Boolean
-        get() = repository.getIsLoggedIn()
+        get() = repository.isLoggedIn()
     val isDataEnabled: Boolean
-        get() = repository.getIsDataEnabled()
+        get() = repository.isDataEnabled()
     val appData: String?
         get() = repository.getAppData()
 
@@ -57,7 +58,7 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
             return
         }
 
-        if (repository.getCache().isRedirection) {
+        if (repository.getMWebCache().isLoggedIn) {
             cookieManager.setCookie(path, repository.getTokenCookie())
             cookieManager.setCookie(path, repository.getClientTypeCookie())
 
@@ -111,7 +112,7 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
 
     private fun sendConsentCookies(path: String?) {
         try {
-            appConsentManager.getConsentStatus { cookieMap ->
+            appConsentManager.fetchConsentStatus { cookieMap ->
                 for ((key, value) in cookieMap) {
                     val cookie = repository.buildCookie(key, value.toString())
                     cookieManager.setCookie(path, cookie)
@@ -131,7 +132,7 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
     }
 
     fun clearCookies() {
-        if (!repository.getCache().isRedirection) {
+        if (!repository.getMWebCache().isLoggedIn) {
             cookieManager.removeAllCookies(this::onCookiesRemoved)
         }
     }
@@ -144,8 +145,8 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
 
         if (intent != null) {
             repository.setHeaders(intent.getSerializableExtra("additional_http_headers") as HashMap<String, String>?)
-            repository.setIsLoggedIn(intent.getBooleanExtra("deep_link_handled", false))
-            repository.setIsDataEnabled(intent.getBooleanExtra("is_weblink", false))
+            repository.setLoggedIn(intent.getBooleanExtra("deep_link_handled", false))
+            repository.setDataEnabled(intent.getBooleanExtra("is_weblink", false))
             repository.setShouldRefresh(intent.getBooleanExtra("in_app_launch", false))
             repository.setAppData(intent.getStringExtra("screen_name"))
         }
@@ -156,8 +157,8 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
 
         if (state != null) {
             repository.setHeaders(state.getParcelable<Parcelable>("additional_http_headers") as HashMap<String, String>?)
-            repository.setIsLoggedIn(state.getBoolean("deep_link_handled", false))
-            repository.setIsDataEnabled(state.getBoolean("is_weblink", false))
+            repository.setLoggedIn(state.getBoolean("deep_link_handled", false))
+            repository.setDataEnabled(state.getBoolean("is_weblink", false))
             repository.setShouldRefresh(state.getBoolean("in_app_launch", false))
             repository.setAppData(state.getString("screen_name"))
         }
@@ -263,6 +264,21 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
             }
         }
     }
+    /** The mobile-web site is the one the page was opened on ("https://host"). */
+    fun setHost(origin: String) {
+        MWebConfig.setHost(origin)
+    }
+
+    /** Sets the site's cookies for the url and gives the headers to load it with. */
+    fun getCookies(url: String): MutableMap<String, String> {
+        setCookies(url)
+        return buildHeaders(url)
+    }
+
+    fun trackExit(url: String) {
+        repository.firebaseManager.sendEvent("InsideWeb View", "EXIT WEB VIEW", url)
+    }
+
     inner class WebJsBridgeListenerImpl : WebJsBridgeListener {
 
         override fun navigateToDeeplink(deeplink: String) {
@@ -291,7 +307,7 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
 
         override fun logAnalyticEvents(flowName: String?, iSimpleEvent: String?, jsonData: String?) {
             if (flowName.isNullOrEmpty()) return
-            coroutineScope.launch {
+            viewModelScope.launch {
                 iSimpleEvent?.let {
                     val jsonObject = toJsonObject(jsonData)
                     if (flowName == "Moengage") {
@@ -319,29 +335,29 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
         }
 
         override fun onPageOpenedOrModified(pageType: String?, data: JSONObject) {
-            coroutineScope.launch {
+            viewModelScope.launch {
               val hotelSummaryDL: HotelSummaryDL? = HotelJsonParser.parseHotel(data)
               val g  = Gson()
               val de = g.fromJson(g.toJsonTree(data), AnalyticsParams::class.java)
                 when (pageType) {
                   "hotel_detail_page" -> {
                     AppController.getInstance().post(HotelDetailEvent(hotelSummaryDL))
-                    AnalyticsManager.instance().track("hotel_details_page",de)
+                    AnalyticsManager.getInstance().trackEvent("hotel_details_page",de)
                   };
                   "list_page" -> {
                       AppController.getInstance().post(HotelListEvent(hotelSummaryDL))
-                      AnalyticsManager.instance().track("hotel_list_page",de)
+                      AnalyticsManager.getInstance().trackEvent("hotel_list_page",de)
                   }
                     else -> pageType?.let {
                       HotelCacheRegistry.getInstance().put(pageType, hotelSummaryDL)
-                      AnalyticsManager.instance().track(pageType,de)
+                      AnalyticsManager.getInstance().trackEvent(pageType,de)
                     }
                 }
             }
         }
 
         override fun parseMoengageEvents(pageType: String?, data: JSONObject) {
-            coroutineScope.launch {
+            viewModelScope.launch {
                 when (pageType) {
                     "hotel_detail_page" -> {
                         val hotelSummaryDL: HotelSummaryDL? = HotelJsonParser.parseSummary(data)

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.lormevan.consumer.AppController
 
@@ -19,5 +21,14 @@ object PermissionChecker {
     fun getLocationPermissionState(): String {
         val context: Context = AppController.getInstance()
         return if (hasPreciseLocationPermission(context) || hasApproximateLocationPermission(context)) "granted" else "denied"
+    }
+
+    /** True when the app may not read the location yet, so a page's location prompt has to ask first. */
+    fun shouldRequestPermission(context: Context?): Boolean =
+        context != null && !hasPreciseLocationPermission(context) && !hasApproximateLocationPermission(context)
+
+    fun requestPermission(activity: Activity?) {
+        activity ?: return
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), PermissionRequester.LOCATION_REQUEST_CODE)
     }
 }

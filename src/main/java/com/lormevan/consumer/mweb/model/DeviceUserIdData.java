@@ -19,7 +19,7 @@ public final class DeviceUserIdData extends BaseModel {
     private final String userId;
 
     public DeviceUserIdData() {
-        String uniqueDeviceId = DeviceIdProvider.getUniqueDeviceId();
+        String uniqueDeviceId = DeviceIdProvider.getDeviceId();
         Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId(...)");
         this.deviceId = uniqueDeviceId;
         BaseUser user = SessionManager.getInstance().getUser();

@@ -23,27 +23,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.AppConsentManager
+import unnamed.ConsentManager as AppConsentManager
 import unnamed.AuthStateAware
 import unnamed.BackgroundExecutor
 import unnamed.BaseGaTracker
-import com.lormevan.consumer.home.v2.view.BindingInflater
+import unnamed.BindingInflater
 import unnamed.BooleanUtils
 import unnamed.BottomNavConfig
 import unnamed.BottomNavConfigFactory
 import unnamed.BranchDeeplinkStore
 import unnamed.StringUtils
 import unnamed.FragmentOvhWebviewBinding
-import unnamed.LocalDataSource
+import unnamed.MWebLocalDataSource as LocalDataSource
 import unnamed.Logger
 import unnamed.MWebCookieManager
-import unnamed.OvhWebClient
 import unnamed.PermissionChecker
 import unnamed.ScreenAware
 import unnamed.UxCamAnalytics
 import unnamed.ViewModelInitializer
 import unnamed.WebViewCallbacks
-import unnamed.WebViewModel
+import unnamed.MWebViewModel as WebViewModel
 import unnamed.setVisibleOrGone
 
 @AndroidEntryPoint
@@ -88,11 +87,11 @@ class MWebFragment : Hilt_MWebFragment(), ScreenAware, AuthStateAware {
         }
         addJsInterface()
         mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        val cookieManager = viewModel.getCookieManager()
+        val cookieManager = viewModel.provideCookieManager()
         cookieManager.acceptCookie()
         cookieManager.setAcceptCookie(true)
         cookieManager.setAcceptThirdPartyCookies(mWebView, true)
-        viewModel.refreshCookies()
+        viewModel.clearCookies()
         readUrlArgument()
         mWebView.webChromeClient = object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
@@ -120,7 +119,7 @@ class MWebFragment : Hilt_MWebFragment(), ScreenAware, AuthStateAware {
                 if (newProgress > 30) binding.shimmerV2.visibility = View.GONE
             }
         }
-        webClient = OvhWebClient(requireActivity(), binding.progressBar, viewModel.shouldRedirectOnError())
+        webClient = BaseWebClient(requireActivity(), binding.progressBar, viewModel.isLoggedIn)
         mWebView.webViewClient = webClient!!
         loadUrlWithParams(currentUrl, urlParams)
     }
@@ -138,13 +137,13 @@ class MWebFragment : Hilt_MWebFragment(), ScreenAware, AuthStateAware {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fromBottomNav = arguments?.getBoolean("from_bottom_nav") ?: false
-        viewModel.setNavigationCallbacks(
+        viewModel.setNavigator(
             WebViewCallbacks(
                 mActivity,
                 this@MWebFragment
             )
         )
-        viewModel.handleArguments(arguments)
+        viewModel.restoreFromBundle(arguments)
         initWebView()
         handleBranchDeeplink()
     }
@@ -153,19 +152,19 @@ class MWebFragment : Hilt_MWebFragment(), ScreenAware, AuthStateAware {
     override fun onAuthStateChanged(updatedUserId: String?, isLoggedIn: Boolean) {
         BackgroundExecutor.getInstance().execute {
             if (isLoggedIn && updatedUserId != null) setupBottomNavigation(updatedUserId)
-            setVisibleOrGone(binding.bottomNavView, isLoggedIn)
+            binding.bottomNavView.setVisibleOrGone(isLoggedIn)
         }
     }
 
     private fun addJsInterface() {
         binding.oyoWebView.addJavascriptInterface(
-            AndroidJSWebInterface(mActivity, viewModel.getJsInterfaceData()), "Android"
+            AndroidJSWebInterface(mActivity, viewModel.webJsBridgeListener), "Android"
         )
     }
 
     private fun handleBranchDeeplink() {
         BranchDeeplinkStore.getDeeplink()?.let { deeplink ->
-            BooleanUtils.normalizeDeeplink(deeplink)?.let { deeplink ->
+            BooleanUtils.nonBlankOrNull(deeplink)?.let { deeplink ->
                 Logger.log("OVH Fragment", "Branch Deeplink found from Login page $deeplink")
                 branchDeeplinkHandled = true
                 loadUrlWithParams(deeplink, urlParams)
@@ -200,7 +199,7 @@ class MWebFragment : Hilt_MWebFragment(), ScreenAware, AuthStateAware {
     private fun readUrlArgument() {
         val url = arguments?.getString("url")?.takeIf { it.isNotEmpty() }
         if (url == null) {
-            B5()
+            mActivity?.onBackPressed()
             return
         }
         currentUrl = url
@@ -256,7 +255,7 @@ class MWebFragment : Hilt_MWebFragment(), ScreenAware, AuthStateAware {
     }
 
     private fun setupBottomNavigation(userId: String) {
-        mConfig = BottomNavConfigFactory().createConfig(mActivity, userId)
+        mConfig = BottomNavConfigFactory().create(mActivity)
         binding.bottomNavView.setup(mConfig, true)
     }
 }
