@@ -38,6 +38,7 @@ public abstract class ViewComponentBase implements ViewComponent,
         BottomShimmerSnackBarWidgetView_GeneratedInjector,
         BottomSnackBarWidgetView_GeneratedInjector,
         NavigationDrawerWizardView_GeneratedInjector,
+        UnprocessedBookingWidgetView_GeneratedInjector,
         HomeHeaderViewV3_GeneratedInjector,
         HomeHeaderView_GeneratedInjector,
         HomeHeaderViewV2_GeneratedInjector {
