@@ -33,7 +33,8 @@ public abstract class ActivityComponentBase implements ActivityComponent,
         PaymentActivityV2Injector,
         AccountDetailActivity_GeneratedInjector,
         MyAccountActivity_GeneratedInjector,
-        OfferZoneActivity_GeneratedInjector {
+        OfferZoneActivity_GeneratedInjector,
+        ResetPasswordActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

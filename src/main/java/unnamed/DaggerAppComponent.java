@@ -78,6 +78,7 @@ import com.lormevan.consumer.home.v2.view.BottomSnackBarWidgetView;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.home.v2.view.HomeContentV4;
 import com.lormevan.consumer.home.v2.view.HomeFragmentV2;
+import com.lormevan.consumer.home.v2.presenters.HomeHeaderPresenter;
 import com.lormevan.consumer.home.v2.view.HomeHeaderView;
 import com.lormevan.consumer.home.v2.view.HomeHeaderViewV2;
 import com.lormevan.consumer.home.v2.view.HomeHeaderViewV3;
@@ -2244,7 +2245,7 @@ public final class DaggerAppComponent {
             injectHomesCalendarLayout2(layout);
         }
 
-        private HomeHeaderViewContract provideHomeHeaderViewContract() {
+        private HomeHeaderContract provideHomeHeaderViewContract() {
             return HomeHeaderViewContractFactory.provideHomeHeaderViewContract(homeViewModule, view);
         }
 
