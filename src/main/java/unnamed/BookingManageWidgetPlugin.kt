@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Wraps a BookingManageConfig and routes view callbacks through a single listener, logging views
  * and CTA clicks off the main thread.
  */
-class BookingManageWidgetPlugin(widgetConfig: BookingManageConfig) : BaseWidgetPlugin(), WidgetPlugin<BookingManageConfig> {
+class BookingManageWidgetPlugin(widgetConfig: BookingManageConfig) : WidgetPlugin2(), WidgetPlugin<BookingManageConfig> {
 
     val config: BookingManageConfig
     fun setLogger(bookingConfirmationLogger: BookingConfirmationLogger) {

@@ -61,7 +61,7 @@ class BookingPaymentWidgetPlugin constructor(val widgetConfig: BookingPaymentWid
 
     private var logger: BookingConfirmationLogger? = null
 
-    fun attachLogger(logger: BookingConfirmationLogger) {
+    fun setLogger(logger: BookingConfirmationLogger) {
         this.logger = logger
     }
 

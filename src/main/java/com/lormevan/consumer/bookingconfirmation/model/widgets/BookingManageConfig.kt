@@ -8,6 +8,7 @@ import kotlinx.parcelize.Parcelize
 /** The booking page's manage widget: its CTAs (cancel, modify...) and what cancelling needs. */
 @Parcelize
 class BookingManageConfig(
+    @SerializedName("title") val title: String? = null,
     @SerializedName("data") val data: BookingManageData? = null
 ) : OyoWidgetConfig() {
     override fun getType() = "booking_manage"

@@ -31,6 +31,16 @@ public final class GaDimensionMap extends HashMap<String, Object> {
         return this;
     }
 
+    /** The name under which the loggers add a dimension: a null value is skipped (putNonNull). */
+    public final GaDimensionMap addDimension(String key, Object value) {
+        return putNonNull(key, value);
+    }
+
+    /** The name under which the loggers set a dimension: null included (with). */
+    public final GaDimensionMap setDimension(String key, Object value) {
+        return with(key, value);
+    }
+
     public final GaDimensionMap putIfNotNull(String key, Object value) {
         Intrinsics.j(key, "key");
         // Same effect as putNonNull; the null check here only avoids the extra call.

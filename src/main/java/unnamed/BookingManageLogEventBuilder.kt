@@ -1,0 +1,22 @@
+package unnamed
+
+/** Builds the log event of a booking page widget: its id, title, type and the CTA type(s) acted on. */
+class BookingManageLogEventBuilder {
+    private var id: Int? = null
+    private var title: String? = null
+    private var type: String? = null
+    private var ctaType: String? = null
+
+    fun setId(id: Int?) = apply { this.id = id }
+
+    fun setTitle(title: String?) = apply { this.title = title }
+
+    fun setType(type: String?) = apply { this.type = type }
+
+    fun setCtaType(ctaType: String?) = apply { this.ctaType = ctaType }
+
+    /** The types of all the widget's CTAs, comma separated, for its view event. */
+    fun setCtaTypes(ctaTypes: String?) = setCtaType(ctaTypes)
+
+    fun build() = BookingManageLogEvent(widgetId = id?.toString(), widgetTitle = title, widgetLoggingNumber = type, actionLabel = ctaType)
+}
