@@ -28,7 +28,7 @@ class InfoListDialog : BaseBottomSheetDialogFragmentCompat() {
 
     private val viewModel: InfoListViewModel by lazy { InfoListViewModel() }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -50,7 +50,7 @@ class InfoListDialog : BaseBottomSheetDialogFragmentCompat() {
     }
 
     fun observeBullets() {
-        setupSheet()
+        setTitleAndSubtitle(null, null)
         binding.titleView.text = bullets?.title
         // Each emission appends a new list to bulletsContainer without clearing it, so repeated
         // emissions stack lists rather than replace them.
@@ -70,8 +70,8 @@ class InfoListDialog : BaseBottomSheetDialogFragmentCompat() {
 
     override fun isDraggable(): Boolean = true
 
-    override fun getSheetMode(): BaseBottomSheetDialogFragmentCompat.SheetMode =
-        BaseBottomSheetDialogFragmentCompat.SheetMode.FIXED
+    override fun getSizeMode(): BaseBottomSheetDialogFragmentCompat.ToolbarType =
+        BaseBottomSheetDialogFragmentCompat.ToolbarType.FIXED
 
     override fun getScreenName(): String = "Info List Dialog"
 
