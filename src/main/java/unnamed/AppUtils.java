@@ -496,6 +496,20 @@ public final class AppUtils {
      * The message to show for a name that can't be taken (empty, or with characters other than
      * letters, spaces, dots, apostrophes and hyphens), or null when the name is accepted.
      */
+    /**
+     * The error for a guest's mobile number without its country code, or null when it is valid: it
+     * must be given, be 6 to 15 digits, and ten digits for "+91".
+     */
+    public static String validateMobile(Context context, String phone, String countryCode) {
+        if (phone == null || phone.trim().isEmpty()) {
+            return context.getString(com.lormevan.consumer.R.string.enter_phone_number);
+        }
+        if (!Validators.isValidPhone(phone) || ("+91".equals(countryCode) && phone.trim().length() != 10)) {
+            return context.getString(com.lormevan.consumer.R.string.msg_invalid_phone_number);
+        }
+        return null;
+    }
+
     public static String validateName(String name) {
         if (name == null || name.trim().isEmpty()) {
             return ResourceUtils.getString(com.lormevan.consumer.R.string.name_required);

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lormevan.consumer.activity.BaseActivity;
@@ -81,7 +83,7 @@ public final class GuestDetailsDialog extends BaseDialog {
         guestDetailsDialog.selectedCountry = country;
         BaseActivity baseActivity = guestDetailsDialog.activity;
         if (baseActivity != null) {
-            ImageRequestManager requestManager = ImageRequests.forActivity(baseActivity);
+            LifecycleCoroutineScope requestManager = LifecycleOwnerKt.getLifecycleScope(baseActivity);
             if (requestManager != null) {
                 GuestDialogBinding guestDialogBinding = guestDetailsDialog.binding;
                 if (guestDialogBinding != null) {
@@ -97,7 +99,7 @@ public final class GuestDetailsDialog extends BaseDialog {
                             countryIsoCode = AppUtils.getCountryCodeOrDefault(true);
                         }
                         in6.g(countryIsoCode);
-                        countryPhoneLayout.setCountryCodeAndLoadIcon(countryCode, countryIsoCode, requestManager, new IconLoadOptions(null, null, null, null, null, 31, null));
+                        countryPhoneLayout.setCountryCodeAndLoadIcon(countryCode, countryIsoCode, requestManager, new AppDispatchers());
                     }
                 }
             }
@@ -254,7 +256,7 @@ public final class GuestDetailsDialog extends BaseDialog {
             }
             BaseActivity baseActivity = this.activity;
             if (baseActivity != null) {
-                ImageRequestManager requestManager = ImageRequests.forActivity(baseActivity);
+                LifecycleCoroutineScope requestManager = LifecycleOwnerKt.getLifecycleScope(baseActivity);
                 if (requestManager != null) {
                     GuestDialogBinding countryBinding = this.binding;
                     if (countryBinding != null) {
@@ -274,7 +276,7 @@ public final class GuestDetailsDialog extends BaseDialog {
                                 countryIsoCode = AppUtils.getCountryCodeOrDefault(true);
                             }
                             in6.g(countryIsoCode);
-                            countryPhoneLayout.setCountryCodeAndLoadIcon(countryCode, countryIsoCode, requestManager, new IconLoadOptions(null, null, null, null, null, 31, null));
+                            countryPhoneLayout.setCountryCodeAndLoadIcon(countryCode, countryIsoCode, requestManager, new AppDispatchers());
                         }
                     }
                 }
@@ -282,13 +284,13 @@ public final class GuestDetailsDialog extends BaseDialog {
         } else {
             BaseActivity baseActivity = this.activity;
             if (baseActivity != null) {
-                ImageRequestManager requestManager = ImageRequests.forActivity(baseActivity);
+                LifecycleCoroutineScope requestManager = LifecycleOwnerKt.getLifecycleScope(baseActivity);
                 if (requestManager != null) {
                     GuestDialogBinding countryBinding = this.binding;
                     if (countryBinding != null) {
                         CountryPhoneTextInputLayout countryPhoneLayout = countryBinding.countryPhoneLayout;
                         if (countryPhoneLayout != null) {
-                            countryPhoneLayout.setCountryCodeAndLoadIcon("+1", "US", requestManager, new IconLoadOptions(null, null, null, null, null, 31, null));
+                            countryPhoneLayout.setCountryCodeAndLoadIcon("+1", "US", requestManager, new AppDispatchers());
                         }
                     }
                 }
