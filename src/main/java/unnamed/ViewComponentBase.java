@@ -39,6 +39,7 @@ public abstract class ViewComponentBase implements ViewComponent,
         BottomSnackBarWidgetView_GeneratedInjector,
         NavigationDrawerWizardView_GeneratedInjector,
         UnprocessedBookingWidgetView_GeneratedInjector,
+        HomeContentV4_GeneratedInjector,
         HomeHeaderViewV3_GeneratedInjector,
         HomeHeaderView_GeneratedInjector,
         HomeHeaderViewV2_GeneratedInjector {
