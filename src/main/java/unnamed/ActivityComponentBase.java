@@ -32,7 +32,8 @@ public abstract class ActivityComponentBase implements ActivityComponent,
         LauncherActivity_GeneratedInjector,
         PaymentActivityV2Injector,
         AccountDetailActivity_GeneratedInjector,
-        MyAccountActivity_GeneratedInjector {
+        MyAccountActivity_GeneratedInjector,
+        ResetPasswordActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

@@ -37,7 +37,8 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         BcpReferralFragment_GeneratedInjector,
         GSTFragmentInjector,
         PaymentOptionsBottomSheetInjector,
-        PaymentOptionsDialogInjector {
+        PaymentOptionsDialogInjector,
+        ResetPasswordFragment_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
