@@ -38,7 +38,8 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         GSTFragmentInjector,
         HotelDetailFragmentInjector,
         PaymentOptionsBottomSheetInjector,
-        PaymentOptionsDialogInjector {
+        PaymentOptionsDialogInjector,
+        ResetPasswordFragment_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
