@@ -28,7 +28,7 @@ class OfferZoneRepository constructor(
                     // null.
                     headerWidget = widgets?.headerWidgets?.getOrNull(0)
                     widgetsList = widgets?.widgetsList
-                    ApiResult(ApiResult.Status.SUCCESS, result.data)
+                    ApiResult(ApiResult.Status.SUCCESS, result.data, null)
 
                 }
 
