@@ -3,4 +3,4 @@ package unnamed
 import com.lormevan.consumer.hotel_v2.model.OffersWidgetConfig
 
 /** The plugin of the offers widget: it carries the config and the page's logger to the widget. */
-class OffersWidgetPlugin(config: OffersWidgetConfig) : WidgetPlugin<OffersWidgetConfig>(config)
+class OffersWidgetPlugin(config: OffersWidgetConfig) : ConfigWidgetPlugin<OffersWidgetConfig>(config)

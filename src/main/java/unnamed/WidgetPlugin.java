@@ -3,30 +3,14 @@ package unnamed;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
 /**
- * A widget plugin typed by the config of the widget that it serves (set on that config with
- * OyoWidgetConfig.setPlugin).
+ * A widget plugin typed by the config of the widget that it serves; its classes extend
+ * WidgetPlugin2, which the config carries (OyoWidgetConfig.setPlugin / getWidgetPlugin).
  */
-public abstract class WidgetPlugin<T extends OyoWidgetConfig> extends WidgetPlugin2 {
+public interface WidgetPlugin<T extends OyoWidgetConfig> {
 
-    protected T config;
+    int getType();
 
-    /** The page's logger that the widget logs its views and clicks through; null until set. */
-    protected BookingLogger logger;
+    void refresh();
 
-    protected WidgetPlugin(T config) {
-        this.config = config;
-    }
-
-    public void setLogger(BookingLogger logger) {
-        this.logger = logger;
-    }
-
-    public T getConfig() {
-        return config;
-    }
-
-    @Override
-    public int getType() {
-        return config == null ? 0 : config.getTypeInt();
-    }
+    void onItemClicked(Object item);
 }

@@ -5,8 +5,6 @@ import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.ModalCo
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
 import unnamed.BooleanUtils;
-import unnamed.WidgetPlugin;
-import unnamed.WidgetPlugin2;
 
 /**
  * Config of the booking page's "important points" widget (type 319): its title, its content
@@ -40,13 +38,6 @@ public final class ModalConfigImportantPoint extends OyoWidgetConfig {
 
     public boolean isWidgetCollapsable() {
         return modalContentList != null && BooleanUtils.isTrue(modalContentList.isCollapsible());
-    }
-
-    /** The plugin set on the config, when it is a typed widget plugin; else null. */
-    @Override
-    public WidgetPlugin getWidgetPlugin() {
-        WidgetPlugin2 plugin = super.getWidgetPlugin();
-        return plugin instanceof WidgetPlugin ? (WidgetPlugin) plugin : null;
     }
 
     @Override
