@@ -40,7 +40,7 @@ import com.lormevan.consumer.home.v2.model.configs.HomeHeaderV2Config
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.SearchConfig
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
-import com.lormevan.consumer.home.v2.presenters.HomeNavBarInteractor
+import com.lormevan.consumer.home.v2.presenters.NavigationDrawerLoader as HomeNavBarInteractor
 import com.lormevan.consumer.home.v2.presenters.HomeNavBarPresenter
 import com.lormevan.consumer.home.v2.view.BottomShimmerSnackBarWidgetView
 import com.lormevan.consumer.home.v2.view.BottomSnackBarWidgetView
@@ -105,7 +105,7 @@ import unnamed.InstayFeedbackVM
 import unnamed.ViewInsetsHelper as LayoutUtils
 import unnamed.NavBarPresenter
 import unnamed.NavigationDrawerAdapter
-import unnamed.NavigationRepository
+import unnamed.FileStorage as NavigationRepository
 import unnamed.Navigator
 import unnamed.PagingInfo
 import unnamed.PaginationHelper
