@@ -63,6 +63,27 @@ public class EventLiveData<T> {
         return observe(observer);
     }
 
+    /** Same as {@link #observe}, for event hubs. */
+    public void addObserver(EventObserver<T> observer) {
+        observe(observer);
+    }
+
+    public void removeObserver(EventObserver<T> observer) {
+        observers.remove(observer);
+    }
+
+    /** Same as {@link #post}: the hub's publish. */
+    public void emit(T newValue) {
+        post(newValue);
+    }
+
+    /** Drops every observer and the latest value. */
+    public void reset() {
+        observers.clear();
+        value = null;
+        hasValue = false;
+    }
+
     public T getValue() {
         return value;
     }

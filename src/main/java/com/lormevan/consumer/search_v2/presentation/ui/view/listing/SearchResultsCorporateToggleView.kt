@@ -95,7 +95,7 @@ class SearchResultsCorporateToggleView @JvmOverloads constructor(
                                 publish(9, LogEvent(
                                     model,
                                     toggleSwitch.getTag(R.id.list_item_position) as Int?,
-                                    LogEvent.EventType.CORPORATE_TOGGLE,
+                                    LogEvent.Type.CORPORATE_TOGGLE,
                                     isChecked
                                 ))
                             }

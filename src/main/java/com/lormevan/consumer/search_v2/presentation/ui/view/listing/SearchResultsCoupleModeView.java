@@ -65,7 +65,7 @@ public final class SearchResultsCoupleModeView extends OyoLinearLayout implement
             Integer num = (Integer) this$0.getTag(R.id.list_item_position);
             // Mask 48 defaults only the last two fields, so the flag is sent. The viewed event's
             // mask 56 also defaults the flag.
-            callback2.publish(9, new LogEvent(searchResultsCoupleModeConfig, num, LogEvent.EventType.COUPLE_FILTER_CLICK, Boolean.valueOf(z), null, null, 48, null));
+            callback2.publish(9, new LogEvent(searchResultsCoupleModeConfig, num, LogEvent.Type.COUPLE_FILTER_CLICK, Boolean.valueOf(z), null, null, 48, null));
         }
     }
 
@@ -125,7 +125,7 @@ public final class SearchResultsCoupleModeView extends OyoLinearLayout implement
                 SearchEventHub searchEventHub = this.callback;
                 if (searchEventHub != null) {
                     Integer num = (Integer) getTag(R.id.list_item_position);
-                    searchEventHub.publish(9, new LogEvent(searchResultsCoupleModeConfig, num, LogEvent.EventType.COUPLE_FRIENDLY_VIEWED, null, null, null, 56, null));
+                    searchEventHub.publish(9, new LogEvent(searchResultsCoupleModeConfig, num, LogEvent.Type.COUPLE_FRIENDLY_VIEWED, null, null, null, 56, null));
                 }
             }
         }

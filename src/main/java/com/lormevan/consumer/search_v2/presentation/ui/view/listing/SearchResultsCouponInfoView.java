@@ -191,7 +191,7 @@ public final class SearchResultsCouponInfoView extends OyoConstraintLayout imple
         SearchEventHub searchEventHub2 = this$0.callback;
         if (searchEventHub2 != null) {
             // Mask 56 leaves the last three LogEvent fields at their defaults.
-            searchEventHub2.publish(9, new LogEvent(searchResultsCouponInfoConfig, this$0.position, LogEvent.EventType.TNC_CLICK, null, null, null, 56, null));
+            searchEventHub2.publish(9, new LogEvent(searchResultsCouponInfoConfig, this$0.position, LogEvent.Type.TNC_CLICK, null, null, null, 56, null));
         }
     }
 }

@@ -132,7 +132,7 @@ class SearchResultsHotelView @JvmOverloads constructor(
                 LogEvent(
                     hotelConfig,
                     position,
-                    LogEvent.EventType.HOTEL_VIDEO_BUFFERING_COMPLETE,
+                    LogEvent.Type.HOTEL_VIDEO_BUFFERING_COMPLETE,
                     videoStats = VideoStats(elapsed, netBuffers)
                 )
             )
@@ -525,7 +525,7 @@ class SearchResultsHotelView @JvmOverloads constructor(
         }
         callback?.dispatch(
             9,
-            LogEvent(hotelConfig, position, LogEvent.EventType.TRACK_HOTEL)
+            LogEvent(hotelConfig, position, LogEvent.Type.TRACK_HOTEL)
         )
     }
 
