@@ -582,6 +582,18 @@ public class DrawableUtils {
                 baseDrawable});
     }
 
+    /** An icon-font glyph of the given size and colour, at least size square, over a filled shape. */
+    public static Drawable createIconDrawable(String icon, int iconSize, int iconColor, int size,
+                                              IconDrawable.Mode mode, int shape, int bgColor,
+                                              int strokeWidth, int strokeColor) {
+        IconDrawable drawable = new IconDrawable(icon);
+        drawable.setIconSize(iconSize);
+        drawable.setIconColor(iconColor);
+        drawable.setMode(mode);
+        drawable.setMinSize(size);
+        return createLayeredDrawable(drawable, shape, bgColor, strokeWidth, strokeColor);
+    }
+
     public static LayerDrawable createLayeredTextDrawable(String text, int textColor, int textSize,
                                                           int textStyle, IconDrawable.Mode bgColor,
                                                           int shape, int tintColor,
