@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.bookingconfirmation.view.custom.PartialPaymentTabView;
-import com.lormevan.consumer.ui.view.OyoTextView;
+import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.ui.view.SimpleIconView;
 
 /**
@@ -30,7 +30,7 @@ public final class WidgetPartialPaymentBinding {
     public final View separator;
     public final PreferredPaymentBinding preferredPayment;
     public final LinearLayout offersContainer;
-    public final OyoTextView ctaButton;
+    public final OyoButtonView ctaButton;
     public final View ctaSubtitleSpacer;
     public final TextView ctaSubtitle;
 
