@@ -8,4 +8,16 @@ public final class ValueUtils {
     public static int valueOrDefault(Integer value, int defaultValue) {
         return value != null ? value : defaultValue;
     }
+
+    public static boolean isTrue(Boolean value) {
+        return value != null && value;
+    }
+
+    public static int toInt(Integer value) {
+        return valueOrDefault(value, 0);
+    }
+
+    public static boolean toBoolean(Boolean value) {
+        return isTrue(value);
+    }
 }

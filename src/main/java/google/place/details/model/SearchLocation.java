@@ -3,16 +3,22 @@ package google.place.details.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.lormevan.consumer.api.model.RoomsConfig;
+
 import java.util.Objects;
 
 /**
  * A place that the user searched for and that recent searches keep: its name, id and type (what
- * the id names, e.g. 1001 a hotel). Two are equal when all three match.
+ * the id names, e.g. 1001 a hotel), with the stay it was searched for when one was kept. Two are
+ * equal when name, id and type match.
  */
 public class SearchLocation implements Parcelable {
     public String name;
     public int id;
     public int type;
+    public String checkIn;
+    public String checkOut;
+    public RoomsConfig roomsConfig;
 
     public SearchLocation(String name, int id, int type) {
         this.name = name;
@@ -24,6 +30,9 @@ public class SearchLocation implements Parcelable {
         name = in.readString();
         id = in.readInt();
         type = in.readInt();
+        checkIn = in.readString();
+        checkOut = in.readString();
+        roomsConfig = in.readParcelable(RoomsConfig.class.getClassLoader());
     }
 
     @Override
@@ -48,6 +57,9 @@ public class SearchLocation implements Parcelable {
         dest.writeString(name);
         dest.writeInt(id);
         dest.writeInt(type);
+        dest.writeString(checkIn);
+        dest.writeString(checkOut);
+        dest.writeParcelable(roomsConfig, flags);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.lormevan.consumer.core.api.model.BaseModel;
+import com.lormevan.consumer.core.api.model.TripTypeFiltersData;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -40,6 +41,9 @@ public class RoomsConfig extends BaseModel implements Parcelable {
     public String selectedRoomTag;
     /** Whether that change was to the room's adults. */
     public boolean adultCountChange;
+    /** The trip type that the stay was searched for, with its filters. */
+    @SerializedName("trip_type_filter")
+    public TripTypeFiltersData tripTypeFilter;
 
     public RoomsConfig() {
     }
@@ -48,6 +52,7 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         guestConfigs = in.createTypedArrayList(GuestConfig.CREATOR);
         selectedRoomTag = in.readString();
         adultCountChange = in.readByte() != 0;
+        tripTypeFilter = in.readParcelable(TripTypeFiltersData.class.getClassLoader());
     }
 
     /** One room a config, in order. */
@@ -127,6 +132,7 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         copy.set(this);
         copy.selectedRoomTag = selectedRoomTag;
         copy.adultCountChange = adultCountChange;
+        copy.tripTypeFilter = tripTypeFilter;
         return copy;
     }
 
@@ -210,6 +216,10 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         this.selectedRoomTag = selectedRoomTag;
     }
 
+    public TripTypeFiltersData getTripTypeFilter() {
+        return tripTypeFilter;
+    }
+
     public boolean isAdultCountChange() {
         return adultCountChange;
     }
@@ -249,5 +259,6 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         dest.writeTypedList(guestConfigs);
         dest.writeString(selectedRoomTag);
         dest.writeByte((byte) (adultCountChange ? 1 : 0));
+        dest.writeParcelable(tripTypeFilter, flags);
     }
 }

@@ -1230,12 +1230,12 @@ public final class SearchResultInitData implements SearchData {
 
     public final boolean isSessionFeatureEnabled() {
         SessionManager d = SessionManager.getInstance();
-        return ValueUtils.isTrue(d != null ? Boolean.valueOf(d.isFeatureEnabled()) : null);
+        return ValueUtils.isTrue(d != null ? Boolean.valueOf(d.isCorporateModeOn()) : null);
     }
 
     public final boolean isSessionOptionEnabled() {
         SessionManager d = SessionManager.getInstance();
-        return ValueUtils.isTrue(d != null ? Boolean.valueOf(d.isOptionEnabled()) : null);
+        return ValueUtils.isTrue(d != null ? Boolean.valueOf(d.isCorporateViewSelected()) : null);
     }
 
     public final String getSlotName() {
