@@ -23,6 +23,11 @@ public class CtaIdFormatter {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
+    /** The analytics text of a booking status: its key, as the status dimension sends it. */
+    public String format(int statusKey) {
+        return String.valueOf(statusKey);
+    }
+
     /** The categories of the page's CTAs. */
     public enum CtaCategory {
         FEEDBACK_COLLECTION_L1("feedback_collection_l1");

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** The text attributes of one experiment/engagement event. */
-public class EventAttributes extends LinkedHashMap<String, String> {
+/** The attributes of one experiment/engagement event (text and numbers). */
+public class EventAttributes extends LinkedHashMap<String, Object> {
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lormevan.consumer.AppController
 import com.lormevan.consumer.core.api.model.GstDetails
 import com.lormevan.consumer.core.api.model.User
 
@@ -109,6 +110,9 @@ class SessionManager private constructor() {
     fun isMember(): Boolean = !getMemberId().isNullOrEmpty()
 
     fun isVerified(): Boolean = user?.let { it.phoneVerified || it.emailVerified } == true
+
+    /** How many sessions the app has had: each launch starts one. */
+    fun getSessionCount(): Long = AppStateStore(AppController.getAppContext()).launchCount.toLong()
 
     /** "guest", "registered" or "logged_out", for analytics. */
     fun getUserType(): String = when {

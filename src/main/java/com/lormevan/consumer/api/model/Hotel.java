@@ -18,6 +18,10 @@ public class Hotel extends BaseModel implements Parcelable {
     public String category;
     public String countryId;
     public String countryIsoCode;
+    public String countryName;
+    public String currencyCode;
+    /** Whether the hotel takes only prepaid bookings. */
+    public boolean prepaidHotel;
     public double latitude;
     public double longitude;
     public Double distance;
@@ -58,6 +62,9 @@ public class Hotel extends BaseModel implements Parcelable {
         category = in.readString();
         countryId = in.readString();
         countryIsoCode = in.readString();
+        countryName = in.readString();
+        currencyCode = in.readString();
+        prepaidHotel = in.readByte() != 0;
         latitude = in.readDouble();
         longitude = in.readDouble();
         distance = (Double) in.readValue(Double.class.getClassLoader());
@@ -84,6 +91,14 @@ public class Hotel extends BaseModel implements Parcelable {
         return pricing == null || pricing.isEmpty() || pricing.get(0) == null ? 0 : pricing.get(0);
     }
 
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public boolean isPrepaidHotel() {
+        return prepaidHotel;
+    }
+
     public String getCountryId() {
         return countryId;
     }
@@ -100,6 +115,9 @@ public class Hotel extends BaseModel implements Parcelable {
         dest.writeString(category);
         dest.writeString(countryId);
         dest.writeString(countryIsoCode);
+        dest.writeString(countryName);
+        dest.writeString(currencyCode);
+        dest.writeByte((byte) (prepaidHotel ? 1 : 0));
         dest.writeDouble(latitude);
         dest.writeDouble(longitude);
         dest.writeValue(distance);

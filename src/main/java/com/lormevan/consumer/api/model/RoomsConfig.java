@@ -8,6 +8,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import com.lormevan.consumer.R;
@@ -56,6 +57,17 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         if (configs != null) {
             for (GuestConfig guestConfig : configs) {
                 config.guestConfigs.add(guestConfig.copy());
+            }
+        }
+        return config;
+    }
+
+    /** One room a booked room, its guests counted as adults. */
+    public static RoomsConfig get(Collection<BookingRoom> rooms) {
+        RoomsConfig config = new RoomsConfig();
+        if (rooms != null) {
+            for (BookingRoom room : rooms) {
+                config.guestConfigs.add(new GuestConfig(room.noOfPerson, 0));
             }
         }
         return config;
