@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import android.widget.Toast;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.lormevan.consumer.activity.BaseActivity;
@@ -7,7 +10,8 @@ import com.lormevan.consumer.home.v2.model.configs.CancelDialogModel;
 
 /**
  * A confirmation dialog over an activity, built from a CancelDialogModel; the buttons report to the
- * listener, and either closes it.
+ * listener, and either closes it. Subclasses open screens, toasts and sheets over the same activity;
+ * each does nothing once the activity is finishing or destroyed.
  */
 public class BaseActivityDialog {
     public final BaseActivity activity;
@@ -31,6 +35,38 @@ public class BaseActivityDialog {
     public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
+        }
+    }
+
+    public BaseActivity getActivity() {
+        return activity;
+    }
+
+    public boolean isActivityInvalid() {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public void launchActivity(Intent intent) {
+        if (!isActivityInvalid()) {
+            activity.startActivity(intent);
+        }
+    }
+
+    public void launchActivityForResult(Intent intent, int requestCode) {
+        if (!isActivityInvalid()) {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+
+    public void finishActivity() {
+        if (!isActivityInvalid()) {
+            activity.finish();
+        }
+    }
+
+    public void showToast(String message) {
+        if (!isActivityInvalid()) {
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -129,7 +129,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     }
 
     fun showErrorMessage(errorMgs: String) {
-        activity.displayError(errorMgs)
+        activity.showSnackbar(errorMgs)
     }
 
     /**
@@ -137,7 +137,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * check happens before posting, not when the task runs.
      */
     fun dismissDialogs() {
-        if (!baseActivity.isActivityUnavailable()) {
+        if (!baseActivity.isActivityDestroyed()) {
             BackgroundExecutor.getInstance().execute {
                 ctaDialog?.dismiss()
                 progressFragment?.dismissAllowingStateLoss()
@@ -179,7 +179,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * is not shown in either case.
      */
     fun showErrorSnackbar(errorMessage: String, retryListener: RetryCallback?) {
-        if (activity.isActivityUnavailable()) {
+        if (activity.isActivityDestroyed()) {
             return
         }
         val view: View
@@ -263,7 +263,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      */
     fun dismissErrorDialog() {
         if (legacyFlow) {
-            if (activity.isActivityUnavailable()) {
+            if (activity.isActivityDestroyed()) {
                 return
             }
 
@@ -273,7 +273,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
                 }
             }
         } else {
-            if (activity.isActivityUnavailable()) {
+            if (activity.isActivityDestroyed()) {
                 return
             }
 
@@ -293,7 +293,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     }
 
     fun showNotification(notification: Notification) {
-        if (baseActivity.isActivityUnavailable()) {
+        if (baseActivity.isActivityDestroyed()) {
             return
         }
         NotificationIntentFactory.showCouponDialog(baseActivity, notification)
@@ -341,14 +341,14 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             AppUtils.dpToPx(30f),
             0
         )
-        // Checks only isFinishing, not the wider isActivityUnavailable used elsewhere.
+        // Checks only isFinishing, not the wider isActivityDestroyed used elsewhere.
         if (!activity.isFinishing) {
             alertDialogBuilder.show()
         }
     }
 
     fun showDialogWithListener(couponListener: BookingProgressListener?, imageId: Int) {
-        if (!baseActivity.isActivityUnavailable()) {
+        if (!baseActivity.isActivityDestroyed()) {
             ctaDialog = CouponDialog(baseActivity, couponListener, imageId)
             ctaDialog?.show()
         }
@@ -364,7 +364,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         listener: BookingProgressListener,
         tag: String?
     ) {
-        if (baseActivity.isActivityUnavailable()) {
+        if (baseActivity.isActivityDestroyed()) {
             return
         }
         val fragment: BookingProgressDialogFragment =
@@ -387,7 +387,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * unavailable.
      */
     fun runAfterProgressDismissed(onDone: () -> Unit) {
-        if (baseActivity.isActivityUnavailable()) {
+        if (baseActivity.isActivityDestroyed()) {
             return
         }
 
@@ -534,7 +534,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         negativeBtn: String,
         clickListener: AlertDialogBuilder.DialogClickListener
     ) {
-        if (activity.isActivityUnavailable()) {
+        if (activity.isActivityDestroyed()) {
             return
         }
         val subTitleTextView = OyoTextView(activity)
@@ -634,7 +634,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * returns to the previous page.
      */
     fun openReviewImagesGallery(hotelId: Int) {
-        if (baseActivity.isActivityUnavailable()) {
+        if (baseActivity.isActivityDestroyed()) {
             return
         }
         val fragment = HotelReviewImagesGalleryFragment()
@@ -666,7 +666,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         if ((BooleanUtils.getOrZero(hotelId) > 0)
             and !hotelName.isNullOrBlank()
             and !StringUtils.isEmpty(thumbnail)
-            && !baseActivity.isActivityUnavailable()
+            && !baseActivity.isActivityDestroyed()
         ) {
 
             val dialog = RatingDialogFragment()
@@ -732,7 +732,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * as the tag.
      */
     fun showRatePlans(data: ShowRatePlanData, ctaListener: CtaListener?) {
-        if (baseActivity.isActivityUnavailable()) {
+        if (baseActivity.isActivityDestroyed()) {
             return
         }
         if (legacyFlow) {
@@ -764,7 +764,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         showNewCouponList: Boolean,
         bestOfferTag: TagData?
     ) {
-        if (baseActivity.isActivityUnavailable()) {
+        if (baseActivity.isActivityDestroyed()) {
             return
         }
         val couponsFragment = HotelCouponsFragment()
@@ -801,7 +801,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * button.
      */
     fun showPopupDialog(popupData: PopupData, clickListener: AlertDialogBuilder.DialogClickListener) {
-        if (activity.isActivityUnavailable()) {
+        if (activity.isActivityDestroyed()) {
             return
         }
         val title = popupData.title ?: ""
@@ -999,7 +999,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     fun dismissExtensionCalendar() {
         val fragment = baseActivity.supportFragmentManager.findFragmentByTag("ExtensionCalendar")
 
-        if (fragment != null && !baseActivity.isActivityUnavailable()) {
+        if (fragment != null && !baseActivity.isActivityDestroyed()) {
             val fragmentTransaction =
                 baseActivity.supportFragmentManager.beginTransaction()
             fragmentTransaction.s(fragment).j()
@@ -1106,7 +1106,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     }
 
     fun showReviewSortOptions(sortOptions: List<SortOption>, listener: SortOptionListener? = null) {
-        if (baseActivity.isActivityUnavailable()) {
+        if (baseActivity.isActivityDestroyed()) {
             return
         }
         if (legacyFlow) {
@@ -1167,7 +1167,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         location: LocationData,
         searchParamsFromHotelPage: SearchParams?
     ) {
-        if (baseActivity.isActivityUnavailable()) {
+        if (baseActivity.isActivityDestroyed()) {
             return
         }
         val lastActivityIntent = baseActivity.intent

@@ -203,11 +203,21 @@ public abstract class BaseBottomSheetDialogFragmentCompat extends BaseBottomShee
         }
     }
 
+    @Nullable
+    private Function0<Unit> onCloseAction;
+
     /**
-     * Called after dismiss() when the close button is used. The default does nothing.
+     * Called after dismiss() when the close button is used. The default runs the close action,
+     * if one is set.
      */
     public void onDismissed() {
+        if (onCloseAction != null) {
+            onCloseAction.invoke();
+        }
+    }
 
+    public final void setOnCloseAction(@Nullable Function0<Unit> action) {
+        onCloseAction = action;
     }
 
     public abstract View onCreateContentView(LayoutInflater inflater,

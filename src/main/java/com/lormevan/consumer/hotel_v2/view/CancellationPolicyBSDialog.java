@@ -32,7 +32,7 @@ public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragm
     public String title;
 
     @Override
-    public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         List<? extends CancellationPolicy> policyList;
         Intrinsics.j(layoutInflater, "inflater");
         Bundle arguments = getArguments();
@@ -89,14 +89,13 @@ public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragm
         }
     }
 
-    @Override
     public boolean shouldTrackScreen() {
         return false;
     }
 
     @Override
-    public BaseBottomSheetDialogFragmentCompat.HeightType getHeightType() {
-        return BaseBottomSheetDialogFragmentCompat.HeightType.FIXED;
+    public BaseBottomSheetDialogFragmentCompat.ToolbarType getSizeMode() {
+        return BaseBottomSheetDialogFragmentCompat.ToolbarType.FIXED;
     }
 
     @Override
@@ -115,7 +114,7 @@ public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragm
         addPolicyViews();
         // The sheet is set up after the policy rows are added, so its fixed height is measured
         // with the content in place.
-        BaseBottomSheetDialogFragment.setupSheet$default(this, null, null, 3, null);
+        setTitleAndSubtitle(null, null);
     }
 
     public static final class Companion {

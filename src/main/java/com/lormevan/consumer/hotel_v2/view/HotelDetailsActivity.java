@@ -208,13 +208,13 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
                 TuplesKt.to("calendar_opening_from", "Hotel Details")));
         // The tag "calendar_fragment" is what onBackPressed looks up to let the default back
         // handling pop the calendar.
-        this.addFragment(calendarFragment, true, "calendar_fragment");
+        this.showDialogFragment(calendarFragment, true, "calendar_fragment");
     }
 
     public final void showCalendar(final CalendarRequest calendarConfig, final int n) {
         // Skipped once the activity is finishing or destroyed, since adding a fragment then would
         // fail.
-        if (!this.isFinishingOrDestroyed()) {
+        if (!this.isActivityDestroyed()) {
             this.openCalendar(n, calendarConfig);
         }
     }
@@ -357,7 +357,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
                 return;
             }
             this.finish();
-            this.applyExitTransition();
+            this.applyExitToRightTransition();
             return;
         }
         // The fragment returns true when it handled back itself, in which case the activity stays.
@@ -366,7 +366,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
                 super.onBackPressed();
             } else {
                 this.finish();
-                this.applyExitTransition();
+                this.applyExitToRightTransition();
             }
         }
     }
@@ -388,7 +388,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
         if (this.isSharedTransition) {
             this.postponeEnterTransition();
         } else {
-            this.applyEnterTransition();
+            this.applyEnterFromRightTransition();
         }
         final ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.lormevan.consumer.R.layout.activity_hotel_details);
         this.binding = (ActivityHotelDetailsBinding) contentBinding;
@@ -465,7 +465,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
 
     @Override
     public void showHotelFragment() {
-        this.replaceFragment(this.hotelDetailFragment, com.lormevan.consumer.R.id.contentFrame, false, false, "Hotel page fragment v2");
+        this.addFragment(this.hotelDetailFragment, com.lormevan.consumer.R.id.contentFrame, false, false, "Hotel page fragment v2");
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class BcpPriceBreakupDialog extends BaseBottomSheetDialogFragmentCo
 
     /**
      * Inflated on first getBinding() with the fragment's current context and no parent, so it must
-     * first be read once the fragment is attached; createContentView is the first reader.
+     * first be read once the fragment is attached; onCreateContentView is the first reader.
      */
     public final Lazy bindingLazy = LazyKt.lazy(new Function0<BcpPriceBreakupBinding>() {
         @Override
@@ -56,7 +56,7 @@ public final class BcpPriceBreakupDialog extends BaseBottomSheetDialogFragmentCo
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return getBinding().getRoot();
     }
 

@@ -158,10 +158,9 @@ public final class PaymentTransactionFailureBottomSheet extends BaseBottomSheetD
         // The close action is installed only after the label checks pass, so a sheet that
         // dismissed itself above never reports onClose.
         setOnCloseAction(new CloseAction());
-        // The numeric arguments are default-parameter masks that select the library defaults for
-        // the omitted values.
-        BaseBottomSheetDialogFragmentCompat.applySheetBehavior(this, false, 1, null);
-        BaseBottomSheetDialogFragment.applyDefaultConfig(this, null, null, 3, null);
+        // The close icon and the toolbar of a FIXED sheet, with no title: the sheet shows its own.
+        setNavigationIconType(true);
+        setTitleAndSubtitle(null, null);
         PaymentFailureSheetBinding binding = getBinding();
         binding.tvTitle.setText(string);
         binding.tvSubtitle.setText(str);
@@ -238,13 +237,13 @@ public final class PaymentTransactionFailureBottomSheet extends BaseBottomSheetD
     }
 
     @Override
-    public boolean isFullScreenAllowed() {
+    public boolean isFullScreen() {
         return true;
     }
 
     @Override
-    public BaseBottomSheetDialogFragmentCompat.SheetMode getSheetMode() {
-        return BaseBottomSheetDialogFragmentCompat.SheetMode.FIXED;
+    public BaseBottomSheetDialogFragmentCompat.ToolbarType getSizeMode() {
+        return BaseBottomSheetDialogFragmentCompat.ToolbarType.FIXED;
     }
 
     @Override
