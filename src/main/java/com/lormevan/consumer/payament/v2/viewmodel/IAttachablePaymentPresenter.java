@@ -24,23 +24,46 @@ public interface IAttachablePaymentPresenter extends IPaymentPresenterV2 {
 
     void setCta(CTA cta);
 
-    void updatePaymentModeData(PaymentModeData data);
+    /** Takes the payment modes of the screen (AttachablePaymentPresenterV2's name). */
+    void onPaymentModeData(PaymentModeData data);
 
-    void setPaymentModeData(PaymentModeData data);
+    // The screens call it under these names.
+    default void updatePaymentModeData(PaymentModeData data) {
+        onPaymentModeData(data);
+    }
 
-    void selectPaymentMode(PaymentModeData data);
+    default void setPaymentModeData(PaymentModeData data) {
+        onPaymentModeData(data);
+    }
 
-    void onPaymentModeSelected(PaymentModeData data);
+    default void selectPaymentMode(PaymentModeData data) {
+        onPaymentModeData(data);
+    }
 
-    PaymentOptionItemConfig getSelectedPaymentOption();
+    default void onPaymentModeSelected(PaymentModeData data) {
+        onPaymentModeData(data);
+    }
 
-    PaymentOptionItemConfig getSelectedPaymentConfig();
+    /** The selected payment option (AttachablePaymentPresenterV2's name). */
+    PaymentOptionItemConfig getCurrentOption();
 
-    PaymentOptionItemConfig currentPaymentOptionConfig();
+    default PaymentOptionItemConfig getSelectedPaymentOption() {
+        return getCurrentOption();
+    }
+
+    default PaymentOptionItemConfig getSelectedPaymentConfig() {
+        return getCurrentOption();
+    }
+
+    default PaymentOptionItemConfig currentPaymentOptionConfig() {
+        return getCurrentOption();
+    }
 
     String getSelectedPaymentMode();
 
-    String getCurrentPaymentMode();
+    default String getCurrentPaymentMode() {
+        return getSelectedPaymentMode();
+    }
 
     String getPaymentDescription();
 
