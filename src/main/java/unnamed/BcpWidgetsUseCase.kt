@@ -299,7 +299,7 @@ class BcpWidgetsUseCase(
                 }
                 291 -> {
                     val cfg = config as BookingPartialPaymentWidgetConfig
-                    PartialPaymentWidgetPlugin(cfg).apply {
+                    DefaultPartialPaymentWidgetPlugin(cfg).apply {
                         setLogger(BookingConfirmationLogger(getBooking()))
                     }
                 }
@@ -379,14 +379,14 @@ class BcpWidgetsUseCase(
 
     /**
      * Only the first type 291 widget is updated, and only if setup attached a
-     * PartialPaymentWidgetPlugin to it. Otherwise the call does nothing.
+     * DefaultPartialPaymentWidgetPlugin to it. Otherwise the call does nothing.
      */
     suspend fun updatePaymentOptions(item: PaymentOptionItemConfig) {
         repository
             .getWidgetsList()
             ?.firstOrNull { it?.typeInt == 291 }
             ?.widgetPlugin
-            ?.let { it as? PartialPaymentWidgetPlugin }
+            ?.let { it as? DefaultPartialPaymentWidgetPlugin }
             ?.setPaymentOption(item)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 
 /**
@@ -12,4 +13,10 @@ public interface BookingManageView {
     void openBnplFlow();
 
     void notifyBnplClicked();
+
+    /** Rebinds the page's widget of this config. */
+    void updateWidget(OyoWidgetConfig widgetConfig);
+
+    /** The partial-payment widget's offer timer ran out. */
+    void setTimerExpired(boolean expired);
 }

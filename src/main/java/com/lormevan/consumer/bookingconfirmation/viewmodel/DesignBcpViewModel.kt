@@ -28,7 +28,7 @@ import unnamed.AppUtils
 import unnamed.BcpWidgetsUseCase
 import unnamed.BookingHelper
 import unnamed.BookingListRefresher
-import unnamed.BookingPartialPaymentWidgetPlugin
+import unnamed.DefaultPartialPaymentWidgetPlugin
 import unnamed.BookingStore
 import unnamed.CancelItemVM
 import unnamed.CtaIdFormatter
@@ -424,7 +424,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
                     }
                 }
                 // Each partial-payment widget is re-rendered and posted in turn.
-                partialPaymentWidgetLiveData.value = (widgetConfig.widgetPlugin as BookingPartialPaymentWidgetPlugin).render(widgetConfig)
+                partialPaymentWidgetLiveData.value = (widgetConfig.widgetPlugin as DefaultPartialPaymentWidgetPlugin).render(widgetConfig)
             }
         }
     }
