@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData;
+import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData;
+import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDialog;
+import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 
 /**
  * What the booking confirmation page's widgets navigate through (BcpNavigator is the one the app
@@ -17,4 +23,23 @@ public abstract class BcpNavigatorHost extends BaseNavigator {
 
     /** Opens the referral page shown after the booking. */
     public abstract void openReferralPage(String bookingId);
+
+    /** Shows the price breakup in its bottom sheet. */
+    public void showBreakup(BcpPriceBreakupData data) {
+        if (activity.isActivityDestroyed()) {
+            return;
+        }
+        BcpPriceBreakupDialog.create(data).show(activity.getSupportFragmentManager(), "Bcp Price Breakup");
+    }
+
+    /** Opens the payment screen for the booking (request code 1020 brings its result back); no data does nothing. */
+    public void navigateToPayment(BcpPaymentNavigationData data) {
+        if (data == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, PaymentActivityV2.class)
+                .putExtra("booking", data.getBooking())
+                .putExtra("prepaid_payment_type", data.getPrepaidPaymentType());
+        activity.startActivityForResult(intent, 1020);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
+
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Defaults for nullable values: boxed booleans and numbers that may be null, and strings and
@@ -190,5 +194,15 @@ public final class BooleanUtils {
 
     public static <T extends Collection<?>> T toListOrNull(T values) {
         return nullIfEmpty(values);
+    }
+
+    /** A payment option that can pay right away is kept as the preferred payment of a widget. */
+    public static boolean isPreferredPayment(PaymentOptionItemConfig config) {
+        return config.isPayEnabled();
+    }
+
+    /** The object's JSON fields as a map (nested objects as maps, numbers as doubles). */
+    public static Map<String, Object> toJsonMap(Object value) {
+        return JsonUtils.fromJsonType(JsonUtils.toJson(value), new TypeToken<Map<String, Object>>() {}.getType());
     }
 }

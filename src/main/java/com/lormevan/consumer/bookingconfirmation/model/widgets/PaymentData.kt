@@ -1,6 +1,7 @@
 package com.lormevan.consumer.bookingconfirmation.model.widgets
 
 import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 
 /** One row of a payment option (the amount to show, the preferred payment...), told apart by its category. */
 data class PaymentData(
@@ -10,5 +11,6 @@ data class PaymentData(
     @SerializedName("subtitle") val subtitle: String? = null,
     @SerializedName("subtitle_icon_code") val subtitleIconCode: Int? = null,
     @SerializedName("amount") val amount: String? = null,
-    @SerializedName("slasher_price") val slasherPrice: String? = null
+    @SerializedName("slasher_price") val slasherPrice: String? = null,
+    @SerializedName("offers") val offers: List<Coupon?>? = null
 )

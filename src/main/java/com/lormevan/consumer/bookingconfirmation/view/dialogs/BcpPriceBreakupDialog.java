@@ -71,7 +71,7 @@ public final class BcpPriceBreakupDialog extends BaseBottomSheetDialogFragmentCo
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isDraggable() {
         return false;
     }
 
@@ -94,7 +94,7 @@ public final class BcpPriceBreakupDialog extends BaseBottomSheetDialogFragmentCo
             } else {
                 title = heading;
             }
-            BaseBottomSheetDialogFragment.setToolbarTitle$default(this, title, null, 2, null);
+            setTitleAndSubtitle(title, null);
             alignTitleStart();
             setToolbarTitleStyle(R.style.Text_TitleLargeBold);
             // A new adapter and layout manager are set on every call, so repeated calls replace

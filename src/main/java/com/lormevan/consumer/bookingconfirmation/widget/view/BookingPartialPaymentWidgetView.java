@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OfferTimerView;
-import unnamed.OffersPlugin;
+import unnamed.OffersWidgetPlugin;
 import unnamed.OffersWidgetRenderer;
 import androidx.lifecycle.Observer;
 import unnamed.PartialPaymentWidgetPlugin;
@@ -815,8 +815,9 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
         this.offersVisible = true;
         getBinding().separator.setVisibility(8);
         getBinding().offersContainer.setVisibility(0);
-        OffersWidgetConfig offersWidgetConfig = new OffersWidgetConfig(null, null, null, null, paymentData.getOffers(), 15, null);
-        OffersPlugin offersPlugin = new OffersPlugin(offersWidgetConfig);
+        OffersWidgetConfig offersWidgetConfig = new OffersWidgetConfig();
+        offersWidgetConfig.setOffers(paymentData.getOffers());
+        OffersWidgetPlugin offersPlugin = new OffersWidgetPlugin(offersWidgetConfig);
         offersPlugin.setPageTitle("Booking Confirmed Page");
         offersWidgetConfig.setPlugin(offersPlugin);
         offersWidgetConfig.setPageName("Bcp");
@@ -882,7 +883,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
                     break;
             }
         }
-        BcpNavigator.navigateCta$default(getBcpNavigator(), cta, null, null, 6, null);
+        BcpNavigator.openCtaAction$default(getBcpNavigator(), cta, null, null, 6, null);
     }
 
     /**
@@ -923,7 +924,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
                         case "type_final_amount":
                             // The final amount row becomes the footer instead of a list row. If
                             // several rows have this type, the last one wins.
-                            titleIconCtaInfo = new TitleIconCtaInfo(priceBreakUp.getTitle(), null, priceBreakUp.getPrice(), null, null, null, null, null, null, null, null, null, 4088, null);
+                            titleIconCtaInfo = new TitleIconCtaInfo(priceBreakUp.getTitle(), null, priceBreakUp.getPrice(), null, null);
                             listCast.remove(priceBreakUp);
                             continue;
                         case "type_prepaid_amount":
@@ -941,7 +942,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
             }
         }
         PricingDetail pricingDetail3 = this.pricingDetail;
-        BcpPriceBreakupData bcpPriceBreakupData = new BcpPriceBreakupData(pricingDetail3 != null ? pricingDetail3.getHeading() : null, listCast, titleIconCtaInfo, null, 8, null);
+        BcpPriceBreakupData bcpPriceBreakupData = new BcpPriceBreakupData(pricingDetail3 != null ? pricingDetail3.getHeading() : null, listCast, titleIconCtaInfo);
         this.priceBreakupData = bcpPriceBreakupData;
         // getBcpNavigator throws if setBcpNavigator was never called.
         getBcpNavigator().showBreakup(this.priceBreakupData);

@@ -30,6 +30,9 @@ data class CTA @JvmOverloads constructor(
     @SerializedName("text") var text: String? = null,
     @SerializedName("ic_link") var icLink: String? = null
 ) : Parcelable {
+    /** How a pay CTA of the booking page pays (sent on to the payment screen). */
+    @SerializedName("prepaid_payment_cta_type") var prepaidPaymentCTAType: String? = null
+
     override fun describeContents() = 0
 
     /** Each field in constructor order, through writeValue (which keeps nulls). */
