@@ -24,13 +24,13 @@ import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig;
 
 import java.util.List;
 
-public final class PaymentOfferViewHolder extends PaymentPageItemViewHolder {
+public final class PaymentOfferViewHolder extends PaymentPageViewHolder {
     public final PaymentOffersNavigator.Listener offerListener;
     public final PaymentOfferTracker actionHandler;
     public PaymentOffersWidgetBinding binding;
     public final Lazy adapter;
 
-    public PaymentOfferViewHolder(View v, AnalyticsTracker tracker, PaymentOffersNavigator.Listener offerListener) {
+    public PaymentOfferViewHolder(View v, PaymentTrackingListener tracker, PaymentOffersNavigator.Listener offerListener) {
         super(v);
         this.offerListener = offerListener;
         // The inner adapter is created lazily through LazyKt.lazy and read back through
@@ -66,7 +66,7 @@ public final class PaymentOfferViewHolder extends PaymentPageItemViewHolder {
     }
 
     @Override
-    public void bindItemWithPayload(PaymentPageItemConfig itemConfig, Object payload) {
+    public void bindItem(PaymentPageItemConfig itemConfig, Object payload) {
         // Payloads are ignored, so a partial update rebinds the whole item.
         this.bindItem(itemConfig);
     }
