@@ -374,7 +374,7 @@ class BcpWidgetsUseCase(
                 }
                 else -> null
             }
-        config.plugin = plugin
+        config.setPlugin(plugin)
     }
 
     /**

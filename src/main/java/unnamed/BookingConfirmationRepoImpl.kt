@@ -167,7 +167,7 @@ class BookingConfirmationRepoImpl(
 
     override fun hasWhatsAppConsent(): Boolean {
         // A missing lazy-init response or consent entry counts as no consent.
-        return AppConfigHolder.getInstance().getLazyInitResponse()?.whatsAppConsent?.hasConsent() ?: false
+        return AppConfigHolder.getInstance().getLazyInitResponse()?.getWhatsAppConsent()?.hasConsent() ?: false
     }
 
     override fun removeNotifNudgeBanners() {
@@ -178,7 +178,7 @@ class BookingConfirmationRepoImpl(
     // True for a deal banner (type 321) that contains a "notif_nudge" item
     fun OyoWidgetConfig?.hasNotifNudge() =
         this?.typeInt == 321
-                && this is ModelBannerDealConfig && data.items.any {
+                && this is ModelBannerDealConfig && data.dealContentList.any {
             // The match is case-sensitive, and a null item type never matches.
             it?.type.equals("notif_nudge", ignoreCase = false)
         }

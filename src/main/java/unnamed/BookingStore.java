@@ -9,7 +9,27 @@ import java.util.Calendar;
  */
 public final class BookingStore {
 
-    private BookingStore() {
+    /** The job kept under this name (see ListAccess.clear), for commit. */
+    private final String jobName;
+
+    public BookingStore(String jobName) {
+        this.jobName = jobName;
+    }
+
+    /**
+     * Keeps the due time that ListAccess.clear gave this job in the preferences, so that it
+     * outlives the process; a job that has none is dropped from them.
+     */
+    public void commit() {
+        Long due = ListAccess.dueTime(jobName);
+        android.content.SharedPreferences.Editor editor = com.lormevan.consumer.AppController.getInstance()
+                .getSharedPreferences("scheduled_jobs", android.content.Context.MODE_PRIVATE).edit();
+        if (due == null) {
+            editor.remove(jobName);
+        } else {
+            editor.putLong(jobName, due);
+        }
+        editor.commit();
     }
 
     public static String getDefaultCheckInDate() {

@@ -42,6 +42,7 @@ import unnamed.WidgetConfigMapper
 import unnamed.WidgetListener
 import unnamed.isTrue
 import unnamed.resolve
+import unnamed.shouldTrackBooking
 
 class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWidgetsUseCase, logger: BookingConfirmationLogger, mapper: BCPMapper, bcpUtils: CtaIdFormatter, bookingDataConfig: BookingDataConfig) : ViewModel() {
 
