@@ -374,7 +374,7 @@ class BcpWidgetsUseCase(
                 }
                 else -> null
             }
-        config.setPlugin(plugin)
+        config.plugin = plugin
     }
 
     /**

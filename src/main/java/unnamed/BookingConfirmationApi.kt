@@ -40,7 +40,7 @@ class BookingConfirmationApi {
         call("PATCH", booking(bookingId, "guest"), JsonUtils.toJson(mapOf("guest_name" to guestName)), Any::class.java).withoutData()
 
     /** The booking to pay for, with the service charges that are waived. */
-    fun getPaymentNavigationData(bookingId: String?, serviceChargesExemptedAmount: Double, isPartial: Boolean): ApiResult<BcpPaymentNavigationData?> {
+    fun getPaymentNavigationData(bookingId: String?, serviceChargesExemptedAmount: Double, isPartial: Boolean): ApiResult<BcpPaymentNavigationData> {
         val url = booking(bookingId, "") + "?service_charges_exempted=$serviceChargesExemptedAmount&partial=$isPartial"
         val result = call("GET", url, null, Booking::class.java)
         return ApiResult(result.status, result.data?.let { BcpPaymentNavigationData(it) }, result.error)

@@ -45,7 +45,7 @@ class BookingConfirmationRepoImpl(
     suspend fun getPaymentNavigationData(
         bookingId: String?,
         serviceChargesExemptedAmount: Double
-    ): ApiResult<BcpPaymentNavigationData?> =
+    ): ApiResult<BcpPaymentNavigationData> =
         withContext(ioDispatcher) {
             dataSource.getPaymentNavigationData(
                 bookingId,

@@ -6,6 +6,7 @@ class BookingManageLogEventBuilder {
     private var title: String? = null
     private var type: String? = null
     private var ctaType: String? = null
+    private var extraInfo: String? = null
 
     fun setId(id: Int?) = apply { this.id = id }
 
@@ -18,5 +19,17 @@ class BookingManageLogEventBuilder {
     /** The types of all the widget's CTAs, comma separated, for its view event. */
     fun setCtaTypes(ctaTypes: String?) = setCtaType(ctaTypes)
 
-    fun build() = BookingManageLogEvent(widgetId = id?.toString(), widgetTitle = title, widgetLoggingNumber = type, actionLabel = ctaType)
+    fun title(title: String?) = setTitle(title)
+
+    fun widgetType(type: String?) = setType(type)
+
+    fun widgetId(id: Int?) = setId(id)
+
+    /** What was acted on (a click type, the booking), as the event's action label. */
+    fun data(data: String?) = setCtaType(data)
+
+    /** The amount concerned, as the event's extra info. */
+    fun amount(amount: String?) = apply { this.extraInfo = amount }
+
+    fun build() = BookingManageLogEvent(widgetId = id?.toString(), widgetTitle = title, widgetLoggingNumber = type, actionLabel = ctaType, extraInfo = extraInfo)
 }

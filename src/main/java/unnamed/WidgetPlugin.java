@@ -13,4 +13,19 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
     void refresh();
 
     void onItemClicked(Object item);
+
+    /** The config that the widget's view binds, carrying what the view calls back; the config itself by default. */
+    default T attachPlugin(T config) {
+        return config;
+    }
+
+    /** The kind of plugin (the booking page's payment and manage plugins are 4); 0 by default. */
+    default int getPluginType() {
+        return 0;
+    }
+
+    /** The kind of plugin, under the name that the manage widget's plugin gives it. */
+    default int getWidgetType() {
+        return getPluginType();
+    }
 }

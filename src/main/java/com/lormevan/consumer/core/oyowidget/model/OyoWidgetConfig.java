@@ -151,6 +151,10 @@ public abstract class OyoWidgetConfig implements Parcelable {
         return widgetPlugin;
     }
 
+    public WidgetPlugin2 getPlugin() {
+        return widgetPlugin;
+    }
+
     public void setPlugin(WidgetPlugin2 plugin) {
         this.widgetPlugin = plugin;
     }
