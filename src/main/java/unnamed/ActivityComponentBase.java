@@ -34,7 +34,8 @@ public abstract class ActivityComponentBase implements ActivityComponent,
         AccountDetailActivity_GeneratedInjector,
         MyAccountActivity_GeneratedInjector,
         OfferZoneActivity_GeneratedInjector,
-        ResetPasswordActivity_GeneratedInjector {
+        ResetPasswordActivity_GeneratedInjector,
+        BookingsListActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

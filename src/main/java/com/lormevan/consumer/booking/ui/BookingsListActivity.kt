@@ -1,0 +1,21 @@
+package com.lormevan.consumer.booking.ui
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import com.lormevan.consumer.R
+import com.lormevan.consumer.activity.BaseActivity
+
+/**
+ * The screen of the user's bookings, that the "my bookings" links open: a container under the
+ * screen's title for the bookings list.
+ */
+class BookingsListActivity : BaseActivity() {
+
+    override fun getScreenName(): String = "My Bookings"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = R.id.bookings_list_container })
+        setTitle(R.string.my_bookings)
+    }
+}
