@@ -267,4 +267,14 @@ public final class ApiEndpoints {
     public static String getWhatsAppOptInUrl() {
         return api("user/whatsapp_opt_in").build().toString();
     }
+
+    /** The filter page of a search; the filters in force go with the request. */
+    public static String getSearchListingFilterUrl(com.lormevan.consumer.search_v2.domain.models.SearchResultInitData data) {
+        Uri.Builder builder = api("search/filters");
+        String searchText = data == null ? null : data.getSearchText();
+        if (searchText != null && !searchText.isEmpty()) {
+            builder.appendQueryParameter("search_text", searchText);
+        }
+        return builder.build().toString();
+    }
 }

@@ -29,7 +29,7 @@ class SearchViewModel : BaseViewModel() {
 
     private val filterBridgeBase: FilterBridgeContract = FilterBridgeBase()
 
-    private val filtersBridge: FiltersBridge =
+    private val filtersBridge: SearchFilterUseCase =
         SearchFilterUseCaseImp(filterBridgeBase, ioScope())
 
     private val searchPresenter: SearchPresenterContract = SearchPresenter()
@@ -116,8 +116,8 @@ class SearchViewModel : BaseViewModel() {
                 event?.let {
                     // The flags are set only for a non-null event; a null event leaves loading
                     // state untouched.
-                    isFilterLoading.update(true)
-                    isListLoading.update(true)
+                    isFilterLoading.value = true
+                    isListLoading.value = true
                     searchController.handleGuidedFilter(it)
                 }
             }
@@ -141,8 +141,8 @@ class SearchViewModel : BaseViewModel() {
 
     private val filterListener = object : SearchFilterListener {
 
-        override fun onSelectionChanged(key: String?, value: String?) {
-            filtersBridge.onSelectionChanged(key, value)
+        override fun onFilterRemoved(key: String?, value: String?) {
+            filtersBridge.onAppliedFilterRemoved(key, value)
             // Changing the "coordinate" selection invalidates any typed location text, so the
             // search text is cleared after the bridge records it.
             if (key == "coordinate") {
@@ -150,22 +150,22 @@ class SearchViewModel : BaseViewModel() {
             }
         }
 
-        override fun onClearAll() {
-            filtersBridge.onClearAll()
+        override fun onClearAllClicked() {
+            filtersBridge.onClearAllRequested()
             // Clearing every filter also drops the typed search text.
             resetSearchData()
         }
 
-        override fun onItemRemoved(
+        override fun onRangeChanged(
             position: Int,
             subPosition: Int,
             key: String,
             data: String
         ) {
-            filtersBridge.onItemRemoved(position, subPosition, key, data)
+            filtersBridge.onRangeFilterApplied(position, subPosition, key, data)
         }
 
-        override fun onFilterApplied(
+        override fun onFilterSelected(
             isSelected: Boolean,
             filterText: String?,
             params: String?,
@@ -186,10 +186,10 @@ class SearchViewModel : BaseViewModel() {
                 )
                 // Loading is raised only for sort here; other filters wait for onApplyClicked
                 // before showing progress.
-                isSearchLoading.update(true)
-                isFilterLoading.update(true)
+                isSearchLoading.value = true
+                isFilterLoading.value = true
             } else {
-                filtersBridge.onFilterApplied(
+                filtersBridge.onFilterItemSelected(
                     isSelected,
                     filterText,
                     params,
@@ -212,16 +212,16 @@ class SearchViewModel : BaseViewModel() {
         }
 
         override fun onApplyClicked() {
-            filtersBridge.onApplyClicked()
+            filtersBridge.onAppliedFiltersReset()
             // The bridge records the apply before the controller reacts, so the controller sees
             // the updated selection.
             searchController.onFiltersApplied()
-            isSearchLoading.update(true)
-            isFilterLoading.update(true)
+            isSearchLoading.value = true
+            isFilterLoading.value = true
         }
 
-        override fun onSearchTextChanged(index: Int, text: String?) {
-            filtersBridge.onSearchTextChanged(index, text)
+        override fun onCityChanged(index: Int, text: String?) {
+            filtersBridge.onCitySelected(index, text)
             // Null or empty text is forwarded to the bridge but does not overwrite the current
             // search text.
             if (!text.isNullOrEmpty()) {
@@ -229,13 +229,13 @@ class SearchViewModel : BaseViewModel() {
             }
         }
 
-        override fun onNavigate(actionKey: String?) {
-            filtersBridge.onNavigate(actionKey)
+        override fun onActionUrlClicked(actionKey: String?) {
+            filtersBridge.onPathChanged(actionKey)
         }
 
         // A safe cast, so this does nothing if the bridge is not a SearchBottomSheetFiltersBridge.
         fun resetSearchResults() {
-            (filtersBridge as? SearchBottomSheetFiltersBridge)?.resetSearchResults()
+            (filtersBridge as? SearchBottomSheetFiltersBridge)?.onFiltersCleared()
         }
     }
 
@@ -262,11 +262,11 @@ class SearchViewModel : BaseViewModel() {
 
     fun handleBack() {
         // Read before onNavigate, since navigating may change the bridge's pending-change state.
-        val shouldApply = filtersBridge.hasFilterChanges()
-        filterListener.onNavigate("back")
+        val shouldApply = filtersBridge.hasAppliedFilterChanges()
+        filterListener.onActionUrlClicked("back")
         // Filters are re-applied on back only when the last action was "select_apply", compared
         // case-insensitively, and there were changes before navigating.
-        if ("select_apply".equals(filtersBridge.getLastAction(), ignoreCase = true) && shouldApply) {
+        if ("select_apply".equals(filtersBridge.getSelectionType(), ignoreCase = true) && shouldApply) {
             applyFilters()
         }
     }
@@ -276,15 +276,15 @@ class SearchViewModel : BaseViewModel() {
     }
 
     fun clearFilters() {
-        filtersBridge.clearAllFilters()
+        filtersBridge.onClearAllRequested()
     }
 
     fun showBottomSheetFilters() {
-        filtersBridge.showBottomSheetFilter("bottom_sheet_filter_fragment")
+        filtersBridge.setPageState("bottom_sheet_filter_fragment")
     }
 
     fun showFilterFragment() {
-        filtersBridge.showBottomSheetFilter("filter_fragment")
+        filtersBridge.setPageState("filter_fragment")
     }
 
     fun stopSession() {
@@ -314,7 +314,7 @@ class SearchViewModel : BaseViewModel() {
         if (first?.data?.filterKey == "coordinate") {
             resetSearchData()
         }
-        filtersBridge.applyHeaderFilters(data)
+        filtersBridge.onHeaderFilterSelected(data)
         searchController.refreshState()
     }
 
@@ -437,7 +437,7 @@ class SearchViewModel : BaseViewModel() {
     fun updateSearchResultInit(data: SearchResultInitData?) {
         // All three components get the same data so their views of the search stay consistent.
         searchController.updateSearchResultInit(data)
-        filtersBridge.updateSearchResultInit(data)
+        filtersBridge.updateInitData(data)
         footerFilters.updateSearchResultInit(data)
     }
 
@@ -466,7 +466,7 @@ class SearchViewModel : BaseViewModel() {
         )
         // Controller and bridge are bound to the same session instance.
         searchController.bindSession(searchSession)
-        filtersBridge.bindSession(searchSession)
+        filtersBridge.setView(searchSession)
     }
 
     fun clearFragmentByTag(tag: String) {
@@ -474,7 +474,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     fun updateFilters(initData: SearchResultInitData?) {
-        filtersBridge.updateFilters(initData)
+        filtersBridge.setInitData(initData)
     }
 
     /**
@@ -576,7 +576,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     fun clearSelection() {
-        filtersBridge.clearSelection()
+        filtersBridge.onAppliedFiltersReset()
     }
 
     fun observeVisibility(visible: Boolean): LiveData<Boolean> {
@@ -604,10 +604,10 @@ class SearchViewModel : BaseViewModel() {
         get() = searchController.getNavigator()
 
     val selectedCount: Int
-        get() = filtersBridge.getSelectedCount()
+        get() = filtersBridge.getSelectedPriceIndex()
 
     val maxCount: Int
-        get() = filtersBridge.getMaxCount()
+        get() = filtersBridge.getRangeIndex()
 
     val searchResultsUpdate: LiveData<DataResult<SearchResultsUpdate>>
         get() = searchController.getSearchResultsUpdate()
@@ -667,7 +667,7 @@ class SearchViewModel : BaseViewModel() {
         get() = searchController.getLocationLabel()
 
     val widgetConfigs: LiveData<DataResult<List<OyoWidgetConfig>>>
-        get() = filtersBridge.getWidgetConfigs()
+        get() = filtersBridge.getWidgetsLiveData()
 
     val priceRange: LiveData<Pair<Int, Int>>
         get() = searchController.getPriceRange()
@@ -712,7 +712,7 @@ class SearchViewModel : BaseViewModel() {
         get() = listingStore.getMapState()
 
     val selectedWidget: LiveData<OyoWidgetConfig>
-        get() = filtersBridge.getSelectedWidget()
+        get() = filtersBridge.getSelectedWidgetLiveData()
 
     val isLoadingPage: LiveData<Boolean>
         get() = searchController.isLoadingPage()
@@ -721,7 +721,7 @@ class SearchViewModel : BaseViewModel() {
         get() = searchController.getProgressState()
 
     val bannerWidget: LiveData<OyoWidgetConfig>
-        get() = filtersBridge.getBannerWidget()
+        get() = filtersBridge.getUpdatedWidgetLiveData()
 
     val relationshipDialog: LiveData<SearchResultsRelationshipDialogConfig>
         get() = searchController.getRelationshipDialog()
@@ -730,19 +730,19 @@ class SearchViewModel : BaseViewModel() {
         get() = searchController.getIntentEvents()
 
     val footerConfigs: LiveData<DataResult<List<FilterFooterConfig>>>
-        get() = filtersBridge.getFooterConfigs()
+        get() = filtersBridge.getFooterLiveData()
 
     val roomCountLive: LiveData<Pair<Int, Int>>
         get() = searchController.getRoomCountLive()
 
     val filterOptionsList: LiveData<DataResult<List<OyoWidgetConfig>>>
-        get() = filtersBridge.getFilterOptionsList()
+        get() = filtersBridge.getHeaderWidgetsLiveData()
 
     val coordinateState: LiveData<Triple<Boolean, String, String>>
         get() = searchController.getCoordinateState()
 
     val isFilterEnabled: LiveData<Boolean>
-        get() = filtersBridge.isFilterEnabled()
+        get() = filtersBridge.getFiltersVisibleLiveData()
 
     val sortState: LiveData<Pair<Boolean, Boolean>>
         get() = searchController.getSortState()
@@ -751,7 +751,7 @@ class SearchViewModel : BaseViewModel() {
         get() = searchController.getSearchSubtitle()
 
     val isAllowed: LiveData<Boolean>
-        get() = filtersBridge.isAllowed()
+        get() = filtersBridge.getLoadingLiveData()
 
     val selectionStateLive: LiveData<Pair<Int, Boolean>>
         get() = listingStore.getSelectionState()

@@ -57,6 +57,33 @@ public final class FilterStore implements Parcelable {
         return list != null ? Collections.unmodifiableList(list) : Collections.emptyList();
     }
 
+    public boolean isKeyPresent(String key) {
+        return values.containsKey(key);
+    }
+
+    /** ADD appends {@code value} to the values of {@code key} once; REMOVE takes it out, and the key with its last value. */
+    public void update(String key, String value, Action action) {
+        List<String> list = values.get(key);
+        if (action == Action.ADD) {
+            if (list == null) {
+                list = new ArrayList<>();
+                values.put(key, list);
+            }
+            if (!list.contains(value)) {
+                list.add(value);
+            }
+        } else if (list != null) {
+            list.remove(value);
+            if (list.isEmpty()) {
+                values.remove(key);
+            }
+        }
+    }
+
+    public void remove(String key) {
+        values.remove(key);
+    }
+
     public Map<String, List<String>> getAll() {
         return Collections.unmodifiableMap(values);
     }

@@ -153,7 +153,7 @@ public final class SearchVerticalFilterContainer extends OyoConstraintLayout
             // Uses the switch's current state, so this matches the item only in the one-item
             // layout.
             boolean isChecked = this.binding.itemSwitch.isChecked();
-            SearchFilterListener.DefaultImpls.onItemSelected(mListener, isChecked, data != null ? data.getId() : null, data != null ? data.getKey() : null, null, selectedIndex, null, null, 96, null);
+            SearchFilterListener.DefaultImpls.onFilterSelected(mListener, isChecked, data != null ? data.getId() : null, data != null ? data.getKey() : null, null, selectedIndex, null, null, 96, null);
         }
     }
 
