@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
+import com.lormevan.consumer.search_v2.domain.usecase.SearchBottomSheetFiltersBridge
 import com.lormevan.consumer.search_v2.network.model.FilterFooterConfig
 import com.lormevan.consumer.search_v2.network.model.HeaderFilterData
 
@@ -10,14 +11,13 @@ import com.lormevan.consumer.search_v2.network.model.HeaderFilterData
  * The filter page's logic: the filter widgets of a search, what the user picks on them, and the
  * search's filter store that those picks edit.
  */
-interface SearchFilterUseCase {
+interface SearchFilterUseCase : SearchBottomSheetFiltersBridge {
     fun setView(view: SearchFilterView?)
     fun getWidgetsLiveData(): LiveData<DataResult<List<OyoWidgetConfig>>>
     fun getHeaderWidgetsLiveData(): LiveData<DataResult<List<OyoWidgetConfig>>>
     fun getFooterLiveData(): LiveData<DataResult<List<FilterFooterConfig>>>
     fun getLoadingLiveData(): LiveData<Boolean>
     fun getFiltersVisibleLiveData(): LiveData<Boolean>
-    fun getBottomSheetLiveData(): LiveData<Unit>
     fun getSelectedPriceIndex(): Int
     fun getRangeIndex(): Int
     fun getSelectionType(): String?
@@ -45,6 +45,4 @@ interface SearchFilterUseCase {
     fun onPathChanged(targetUrl: String?)
     fun onScreenShown()
     fun onFiltersFailed()
-    fun onFiltersCleared()
-    fun onFiltersLoaded(headers: List<OyoWidgetConfig>, contents: List<OyoWidgetConfig>, footers: List<FilterFooterConfig>)
 }

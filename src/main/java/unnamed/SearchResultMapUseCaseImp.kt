@@ -136,7 +136,7 @@ class SearchResultMapUseCaseImp(
             synchronized(lock) {
                 // Each matching config is passed on as a mapped copy
                 hotelCardList.postValue(hotelConfigSet.filter { it.hotelId != null && set?.contains(it.hotelId) ?: false }
-                    .map { OyoWidgetConfigMapper.map(it) as SearchResultsHotelConfig }
+                    .map { WidgetConfigCopier.copy(it) as SearchResultsHotelConfig }
                 )
             }
         }

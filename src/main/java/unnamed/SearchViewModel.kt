@@ -24,10 +24,10 @@ import com.lormevan.consumer.search_v2.presentation.ui.map.HotelListingMarker
 
 class SearchViewModel : BaseViewModel() {
 
-    private val listingStore: ListingDataSource =
-        ListingStore(mainScope(), ioScope())
+    private val listingStore: SearchResultMapUseCase =
+        SearchResultMapUseCaseImp(mainScope(), ioScope())
 
-    private val filterBridgeBase: FilterBridgeContract = FilterBridgeBase()
+    private val filterBridgeBase: SearchFilterRepository = FilterBridgeBase()
 
     private val filtersBridge: SearchFilterUseCase =
         SearchFilterUseCaseImp(filterBridgeBase, ioScope())
@@ -322,7 +322,7 @@ class SearchViewModel : BaseViewModel() {
         searchController.updateRoomsAndGuests(rooms, guests)
         // Both the controller and the store keep room and guest counts, so each is updated to stay
         // in step.
-        listingStore.updateRoomsAndGuests(rooms, guests)
+        listingStore.setMapCenter(rooms, guests)
     }
 
     fun applySearchRestrictions(
@@ -410,7 +410,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     fun setHotelFilterState(state: Pair<Boolean, Boolean>) {
-        listingStore.setHotelFilterState(state)
+        listingStore.setHotelCardVisibility(state)
     }
 
     fun setNavigator(navigator: Navigator) {
@@ -441,8 +441,8 @@ class SearchViewModel : BaseViewModel() {
         footerFilters.updateSearchResultInit(data)
     }
 
-    fun getHotelConfig(position: Int): SearchResultsHotelConfig {
-        return listingStore.hotelConfig(position)
+    fun getHotelConfig(position: Int): SearchResultsHotelConfig? {
+        return listingStore.findHotelConfig(position)
     }
 
     fun getSelectedRatePlan(): SelectedRatePlanData? {
@@ -450,7 +450,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     fun setSelectionState(state: Pair<Int, Boolean>) {
-        listingStore.setSelectionState(state)
+        listingStore.setHotelCardState(state)
     }
 
     fun initSearchSession(sessionId: String?) {
@@ -568,7 +568,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     fun setSelectedHotelIds(ids: Set<Int>?) {
-        listingStore.setSelectedHotelIds(ids)
+        listingStore.setListForMapHotelCard(ids)
     }
 
     fun logSearchRequest(params: LogParamsForSearchRequest?) {
@@ -588,17 +588,17 @@ class SearchViewModel : BaseViewModel() {
      */
     private var selectedRatePlan: SelectedRatePlanData? = null
 
-    val hotelConfigs: MutableStateLiveData<List<SearchResultsHotelConfig>>
-        get() = listingStore.getHotelConfigs()
+    val hotelConfigs: MutableLiveState<List<SearchResultsHotelConfig>>
+        get() = listingStore.getHotelCardListLiveData()
 
-    val hotelMarkers: MutableStateLiveData<List<HotelListingMarker>>
-        get() = listingStore.getHotelMarkers()
+    val hotelMarkers: MutableLiveState<List<HotelListingMarker>>
+        get() = listingStore.getHotelMarkersLiveData()
 
     val searchEvents: LiveData<DataResult<SearchEventData>>
         get() = searchController.getSearchEvents()
 
     val roomGuestCounts: LiveData<Pair<Int, Int>>
-        get() = listingStore.getRoomGuestCounts()
+        get() = listingStore.getMapCenterLiveData()
 
     val navigator: Navigator
         get() = searchController.getNavigator()
@@ -688,7 +688,7 @@ class SearchViewModel : BaseViewModel() {
         get() = footerFilters.getHeaderConfigs()
 
     val hotelCountLive: LiveData<Int>
-        get() = listingStore.getHotelCount()
+        get() = listingStore.getSelectedHotelIdLiveData()
 
     val resultsInfoState: LiveData<Pair<Boolean, ResultsInfoFragmentV2.Config>>
         get() = searchController.getResultsInfoState()
@@ -703,13 +703,13 @@ class SearchViewModel : BaseViewModel() {
         get() = searchController.getResultCount()
 
     val placeUpdates: LiveData<Pair<Boolean, String>>
-        get() = listingStore.getPlaceUpdates()
+        get() = listingStore.getLoadingData()
 
     val calendarFlow: EventLiveData<CalendarData>
         get() = searchController.getCalendarFlow()
 
     val mapStateLive: LiveData<Pair<Boolean, Boolean>>
-        get() = listingStore.getMapState()
+        get() = listingStore.getHotelCardVisibilityLiveData()
 
     val selectedWidget: LiveData<OyoWidgetConfig>
         get() = filtersBridge.getSelectedWidgetLiveData()
@@ -754,7 +754,7 @@ class SearchViewModel : BaseViewModel() {
         get() = filtersBridge.getLoadingLiveData()
 
     val selectionStateLive: LiveData<Pair<Int, Boolean>>
-        get() = listingStore.getSelectionState()
+        get() = listingStore.getHotelCardStateLiveData()
 
     val bookingFlow: LiveData<Unit>
         get() = footerFilters.getBookingFlow()

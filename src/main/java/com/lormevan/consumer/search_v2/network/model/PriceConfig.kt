@@ -1,0 +1,9 @@
+package com.lormevan.consumer.search_v2.network.model
+
+import com.google.gson.annotations.SerializedName
+
+/** A hotel card's prices, as the server formats them. */
+data class PriceConfig(
+    @SerializedName("room_price") val roomPrice: String? = null,
+    @SerializedName("slasher_price") val slasherPrice: String? = null
+)
