@@ -291,7 +291,7 @@ class SearchViewModel : BaseViewModel() {
         searchSession?.stop()
     }
 
-    fun createResultsInfo(config: ResultsInfoFragmentV2.Config): ResultsInfo {
+    fun createResultsInfo(config: ResultsInfoFragmentV2.Config): CompositePage {
         return searchController.createResultsInfo(config)
     }
 

@@ -106,7 +106,7 @@ class SearchResultsRelationshipDialogFragment : BaseDialogFragment() {
     private fun observeConfig() {
         // Bound to the view lifecycle so a recreated view observes again without leaking the old
         // binding; null configs are ignored rather than dismissing.
-        viewModel.getRelationshipDetailsConfig().observe(viewLifecycleOwner, Observer { config ->
+        viewModel.relationshipDialog.observe(viewLifecycleOwner, Observer { config ->
             if (config != null) {
                 renderConfig(config)
             }
@@ -337,7 +337,7 @@ class SearchResultsRelationshipDialogFragment : BaseDialogFragment() {
     private fun observeModeUpdate(isModeRelationship: Boolean) {
         // Each toggle adds another observer to viewLifecycleOwner; onModeChanged then sets the
         // switch to the value the view model reports, not to the value the user picked.
-        viewModel.getIsRelationshipMode(isModeRelationship).observe(viewLifecycleOwner, Observer { isRelationshipMode ->
+        viewModel.observeVisibility(isModeRelationship).observe(viewLifecycleOwner, Observer { isRelationshipMode ->
             if (isRelationshipMode != null) {
                 onModeChanged(isRelationshipMode)
             }

@@ -103,7 +103,7 @@ class ResultsInfoFragmentV2 : BaseFragment() {
         setIllustration(R.drawable.img_no_search_result)
         binding.message.setText(message)
         binding.primaryButton.setText(ResourceUtils.getString(R.string.try_again))
-        binding.primaryButton.setOnClickListener { viewModel.setMapVisible(true) }
+        binding.primaryButton.setOnClickListener { viewModel.setMapVisibility(true) }
     }
 
     private fun showNoResultsState(config: Config) {

@@ -145,7 +145,7 @@ public final class SearchResultMapFragment extends BaseFragment
     /** Notifies the view model before the back press is handled. */
     @Override
     public boolean onBackPressed() {
-        getViewModel().setLocationId(2);
+        getViewModel().setLocation(2);
         return super.onBackPressed();
     }
 
