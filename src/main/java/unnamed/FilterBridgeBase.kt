@@ -7,6 +7,7 @@ import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.search_v2.domain.models.FilterStore
 import com.lormevan.consumer.search_v2.network.model.AppliedFiltersConfig
+import com.lormevan.consumer.search_v2.network.model.FilterPageHeaderConfig
 import com.lormevan.consumer.search_v2.network.model.HorizontalSelectiveFilterConfig
 import com.lormevan.consumer.search_v2.network.model.RangeFilterConfig
 import com.lormevan.consumer.search_v2.network.model.SearchFiltersResponse
@@ -61,6 +62,7 @@ class FilterBridgeBase : BaseRequestManager(), SearchFilterRepository {
             "selective_horizontal_filter" -> HorizontalSelectiveFilterConfig::class.java
             "range_filter" -> RangeFilterConfig::class.java
             "applied_filter_header" -> AppliedFiltersConfig::class.java
+            "filter_page_header" -> FilterPageHeaderConfig::class.java
             else -> null
         }
     }

@@ -28,14 +28,14 @@ class SearchFilterHeaderContainer : OyoLinearLayout {
                     // The listener is copied when the child is created, so set it before binding
                     // for children to receive it.
                     listener = this@SearchFilterHeaderContainer.listener
-                    bindData((config as FilterPageHeaderConfig).data)
+                    bindHeader((config as FilterPageHeaderConfig).data)
                 }
             }
             245 -> {
                 SearchAppliedFiltersHeaderContainer(context).apply {
                     this@SearchFilterHeaderContainer.addView(this)
                     listener = this@SearchFilterHeaderContainer.listener
-                    bindList((config as AppliedFiltersConfig).data?.list)
+                    setAppliedFilters((config as AppliedFiltersConfig).data?.list)
                 }
             }
         }
