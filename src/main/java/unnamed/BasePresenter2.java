@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.lormevan.consumer.activity.BaseActivity;
 
@@ -41,6 +45,45 @@ public class BasePresenter2 {
     public void hideLoading() {
         if (activity == null || activity.isActivityDestroyed()) return;
         activity.dismissLoadingDialog();
+    }
+
+    public BaseActivity getActivity() {
+        return activity;
+    }
+
+    /** Opens the screen that a widget's action URL names. */
+    public void openScreen(String url) {
+        openUrl(url);
+    }
+
+    public void openSettings(String action) {
+        if (activity == null || activity.isActivityDestroyed()) return;
+        activity.startActivity(new Intent(action));
+    }
+
+    /** The system's location page, where the device's location can be switched on. */
+    public void openLocationSettings() {
+        openSettings(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+    }
+
+    public void showBottomSheet(DialogFragment sheet) {
+        showBottomSheetWithTag(sheet, null);
+    }
+
+    public void showBottomSheetWithTag(DialogFragment sheet, String tag) {
+        if (activity == null || activity.isActivityDestroyed() || activity.getSupportFragmentManager().isStateSaved()) return;
+        sheet.show(activity.getSupportFragmentManager(), tag);
+    }
+
+    /** Closes the dialog or removes the fragment that was shown under the tag, when there is one. */
+    public void dismissFragment(String tag) {
+        if (activity == null || activity.isActivityDestroyed()) return;
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment instanceof DialogFragment) {
+            ((DialogFragment) fragment).dismissAllowingStateLoss();
+        } else if (fragment != null) {
+            activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
     }
 
     /** Back while a request runs: closes the loading dialog that is up, and the screen stays. */

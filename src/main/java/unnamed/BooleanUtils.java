@@ -11,6 +11,11 @@ public final class BooleanUtils {
     private BooleanUtils() {
     }
 
+    /** The URL, or the fallback URL when it is null or empty. */
+    public static String buildUrl(String url, String fallbackUrl) {
+        return url == null || url.isEmpty() ? fallbackUrl : url;
+    }
+
     public static boolean isTrue(Boolean value) {
         return value != null && value;
     }

@@ -27,6 +27,18 @@ object PermissionChecker {
     fun shouldRequestPermission(context: Context?): Boolean =
         context != null && !hasPreciseLocationPermission(context) && !hasApproximateLocationPermission(context)
 
+    private val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** Tells the listener that location may be read already, or which permissions to ask for. */
+    fun checkPermission(listener: PermissionListener, context: Context) {
+        if (shouldRequestPermission(context)) listener.onRequestPermissions(LOCATION_PERMISSIONS) else listener.onGranted()
+    }
+
+    /** GenericBottomSheet's form: onNames with the permissions to ask for, or onStart when granted. */
+    fun checkPermissions(listener: StringArrayListener, context: Context) {
+        if (shouldRequestPermission(context)) listener.onNames(LOCATION_PERMISSIONS) else listener.onStart()
+    }
+
     fun requestPermission(activity: Activity?) {
         activity ?: return
         ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), PermissionRequester.LOCATION_REQUEST_CODE)

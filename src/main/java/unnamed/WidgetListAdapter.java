@@ -24,7 +24,7 @@ public final class WidgetListAdapter extends BaseRecyclerAdapter<OyoWidgetConfig
     }
 
     @Override
-    public boolean hasStableIds() {
+    public boolean useStableIds() {
         return false;
     }
 

@@ -17,12 +17,12 @@ import unnamed.BaseWidgetViewModel
 import unnamed.GenericBottomSheetBinding
 import unnamed.GenericBottomSheetViewModel
 import unnamed.IconMapper
-import unnamed.LocationCallback
-import unnamed.MultiplePermissionsContract
+import unnamed.LocationPromptCallback as LocationCallback
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as MultiplePermissionsContract
 import unnamed.PermissionChecker
 import unnamed.PermissionResultEvent
 import unnamed.StringArrayListener
-import unnamed.ViewModelFactory
+import unnamed.ViewModelInitializer as ViewModelFactory
 
 /**
  * A generic bottom sheet that renders a page response as widgets.

@@ -12,10 +12,9 @@ import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.genericscreen.GenericBottomSheet
 import unnamed.ActivityHelper
 import unnamed.BasePresenter2
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.GenericViewModel
-import unnamed.ListAccess
-import unnamed.LocationListener
+import unnamed.LocationStatusListener as LocationListener
 import unnamed.LocationPermissionStream
 import unnamed.PermissionChecker
 import unnamed.PermissionListener
@@ -25,7 +24,7 @@ import unnamed.ViewModelInitializer
 import unnamed.WidgetListAdapter
 
 abstract class GenericViewModelSupportedFragment : BaseFragment() {
-    lateinit var locationPermissionStream: LocationPermissionStream
+    var locationPermissionStream = LocationPermissionStream()
     private var adapter: WidgetListAdapter? = null
     private var subscription: Disposable? = null
 
@@ -52,7 +51,7 @@ abstract class GenericViewModelSupportedFragment : BaseFragment() {
      */
     private val permissionLauncher =
         registerForActivityResult(RequestMultiplePermissionsContract()) { permissions ->
-            val firstEntry = ListAccess.first(permissions.entries)
+            val firstEntry = permissions.entries.first()
             val permission = firstEntry.key
 
             val isPermissionGranted = firstEntry.value
@@ -172,7 +171,7 @@ abstract class GenericViewModelSupportedFragment : BaseFragment() {
         }
 
         viewModel.getNavigationEvents().observe(viewLifecycleOwner) {
-            getNavigator()?.openScreen(it.getSecond())
+            getNavigator()?.openScreen(it.second)
         }
 
         viewModel.getSettingsNudgeEvents().observe(viewLifecycleOwner) { settingsNudgeType ->

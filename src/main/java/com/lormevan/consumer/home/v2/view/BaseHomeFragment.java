@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import unnamed.HotelCategoryBinder;
+import unnamed.AppUtils;
 import unnamed.HomeViewDefaults;
 import unnamed.StringUtils;
 import kotlin.Unit;
@@ -60,12 +60,12 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
 
         bottomSheetBehavior = BottomSheetBehavior.from(composeBottomSheet);
         // The sheet is sized to the full screen height before the behavior is attached to it.
-        int sheetHeight = HotelCategoryBinder.getScreenHeight(hostActivity);
+        int sheetHeight = AppUtils.getScreenHeight(baseActivity);
         composeBottomSheet.getLayoutParams().height = sheetHeight;
         composeBottomSheet.setBottomSheetBehavior(bottomSheetBehavior);
         if (bottomSheetBehavior != null) {
             // State 4 is STATE_COLLAPSED in BottomSheetBehavior, so the sheet starts collapsed.
-            bottomSheetBehavior.S0(4);
+            bottomSheetBehavior.setState(4);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
                     // called, with the result of that parse.
                     String actionUrl = cta != null ? cta.getActionUrl() : null;
 
-                    DeepLinkHandler.handleDeepLinkSimple(hostActivity, Uri.parse(actionUrl));
+                    DeepLinkHandler.handleDeepLinkSimple(baseActivity, Uri.parse(actionUrl));
                     return Unit.INSTANCE;
                 }
             }, new DismissSheetAction(composeBottomSheet));
@@ -112,7 +112,7 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
             String url = inAppPopupConfig.getData().getDialogUrl();
             // A null dialog URL gives a null string to Uri.parse instead of a built URL.
             Uri uri = Uri.parse(url != null ? BooleanUtils.buildUrl(url, "https://www.stays.example/in_app_popup") : null);
-            DeepLinkHandler.handleDeepLinkSimple(hostActivity, uri);
+            DeepLinkHandler.handleDeepLinkSimple(baseActivity, uri);
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
             String actionUrl = popupConfigModel.getData() != null ? ((popupConfigModel.getData().getRedirectionCTA() != null) ?
                     popupConfigModel.getData().getRedirectionCTA().getActionUrl() : null) : null;
             eventIntent.putExtra("in_app_popup_action_url", actionUrl);
-            LocalBroadcastManager.getInstance(baseHomeFragment.hostContext).sendBroadcast(
+            LocalBroadcastManager.getInstance(baseHomeFragment.context).sendBroadcast(
                     eventIntent);
         }
     }

@@ -2,9 +2,19 @@ package com.lormevan.consumer.home.v2.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.core.api.model.CTA;
+import com.lormevan.consumer.core.api.model.PermissionDialogData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The home screen's bottom sheet (generic_compose_bottom_sheet in the home layouts) that shows one
@@ -34,5 +44,37 @@ public class GenericComposeBottomSheet extends FrameLayout {
         }
         bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+    }
+
+    /**
+     * Shows the pre-permission dialog of the nudge with that id: Allow hands the CTA that opens the
+     * permission screen of the dialog's type, Not now dismisses.
+     */
+    public void showPermissionDialog(int nudgeId, PermissionDialogData data, Function1<CTA, Unit> onCta, Function0<Unit> onDismiss) {
+        removeAllViews();
+        LinearLayout content = new LinearLayout(getContext());
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setBackgroundColor(0xFFFFFFFF);
+        content.setTag(nudgeId);
+        TextView title = new TextView(getContext());
+        title.setText(R.string.notification_nudge_title);
+        TextView message = new TextView(getContext());
+        message.setText(R.string.notification_nudge_message);
+        Button allow = new Button(getContext());
+        allow.setText(R.string.allow);
+        String type = data.getType() != null ? data.getType() : "notification";
+        allow.setOnClickListener(v -> onCta.invoke(new CTA(null, null, null, "https://www.stays.example/" + type + "-permission")));
+        Button notNow = new Button(getContext());
+        notNow.setText(R.string.not_now);
+        notNow.setOnClickListener(v -> onDismiss.invoke());
+        content.addView(title);
+        content.addView(message);
+        content.addView(allow);
+        content.addView(notNow);
+        addView(content);
+        setVisibility(VISIBLE);
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
     }
 }

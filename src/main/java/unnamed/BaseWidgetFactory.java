@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+
+/**
+ * One widget of a widget list: builds its view once, then is bound to each config that the row
+ * shows.
+ */
+public abstract class BaseWidgetFactory<V extends View, C extends OyoWidgetConfig> {
+
+    public final V view;
+    public C config;
+
+    public BaseWidgetFactory(Context context) {
+        view = createView(context);
+        setupView();
+    }
+
+    public abstract V createView(Context context);
+
+    /** Wires the view's listeners once; they read the bound config through getConfig(). */
+    public void setupView() {
+    }
+
+    public void bind(C config) {
+        this.config = config;
+    }
+
+    public V getView() {
+        return view;
+    }
+
+    public C getConfig() {
+        return config;
+    }
+}

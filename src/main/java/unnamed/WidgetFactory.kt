@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+
+/**
+ * Builds the row of a widget list for a config, by the config's type. A type that no widget is
+ * registered for gets an empty row, so the rest of the list still shows.
+ */
+class WidgetFactory {
+
+    private val creators = HashMap<String, (Context) -> BaseWidgetFactory<*, *>>()
+
+    fun register(type: String, creator: (Context) -> BaseWidgetFactory<*, *>) {
+        creators[type] = creator
+    }
+
+    fun createViewHolder(context: Context, config: OyoWidgetConfig, parent: ViewGroup, count: Int): RecyclerView.ViewHolder {
+        val widget = creators[config.type]?.invoke(context) ?: EmptyWidget(context)
+        return ViewWidgetHolder(widget)
+    }
+
+    private class EmptyWidget(context: Context) : BaseWidgetFactory<View, OyoWidgetConfig>(context) {
+        override fun createView(context: Context): View = View(context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
+        }
+    }
+}
