@@ -1547,4 +1547,20 @@ public class HomePageAnalytics {
         analytics.sendEvent(category, "Widget Clicked", action, params);
     }
 
+
+    public void logFeedbackDialogShown(String bookingId) {
+        analytics.sendEvent(screenName, "Feedback Dialog Shown", bookingId);
+    }
+
+    public void logInAppPopupShown(int popupId) {
+        analytics.sendEvent(screenName, "In App Popup Shown", String.valueOf(popupId));
+    }
+
+    public void logNotificationNudgeShown(int nudgeId) {
+        analytics.sendEvent(screenName, "Notification Nudge Shown", String.valueOf(nudgeId));
+    }
+
+    public void setSimplEligible(boolean eligible) {
+        analytics.setUserProperty("simpl_eligible", String.valueOf(eligible));
+    }
 }

@@ -9,7 +9,13 @@ public interface LoadableScopeListenerProperty {
 
     void setPositionProvider(PositionProvider positionProvider);
 
+    /** The plugins of the first commit's widgets take the page's position lookup under this name. */
+    void setActivePositionProvider(ActivePositionProvider positionProvider);
+
     void onVisibilityChanged(boolean visible, WidgetListener listener);
+
+    /** The widget entered or left the range below the visible one that loads ahead of a scroll. */
+    void onLoadabilityChanged(boolean loadable, WidgetListener listener);
 
     void onPause();
 

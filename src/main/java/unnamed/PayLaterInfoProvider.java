@@ -20,4 +20,13 @@ public final class PayLaterInfoProvider {
     public String getStatus() {
         return status;
     }
+
+    public void setBalance(Double balance) {
+        this.balance = balance;
+    }
+
+    /** The home page's eligibility flag, kept as the status: "eligible", "not_eligible" or null. */
+    public void setEligibility(Boolean eligible) {
+        this.status = eligible == null ? null : eligible ? "eligible" : "not_eligible";
+    }
 }

@@ -1204,4 +1204,32 @@ public class VersionConfigManager {
     public boolean shouldRefreshHotelPageInBackground() {
         return getAbData().shouldRefreshHotelPageIfInBackground;
     }
+
+    public int getInitD2P0() {
+        return ensureLoaded() ? versionInfo.initD2P0 : 1;
+    }
+
+    public boolean getDynamicGuestConfig() {
+        return ensureLoaded() && versionInfo.dynamicGuestConfig;
+    }
+
+    public boolean isHomePrefetchEnabled() {
+        return ensureLoaded() && versionInfo.isHomePrefetchEnabled;
+    }
+
+    public int getSearchIntentLoggingVersion() {
+        return ensureLoaded() ? versionInfo.searchIntentLoggingVersion : 0;
+    }
+
+    public boolean shouldDeferFeedbackCollection() {
+        return ensureLoaded() && versionInfo.shouldDeferFeedbackCollection;
+    }
+
+    public boolean isToolbarHidden() {
+        return ensureLoaded() && versionInfo.isToolbarHidden;
+    }
+
+    public boolean isLazyInitEnabled() {
+        return ensureLoaded() && versionInfo.isLazyInitEnabled;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
 /**
@@ -26,5 +28,38 @@ public class WidgetConfigMapper {
         if (!hasDataLoader(config)) return config != null;
         WidgetDataLoader loader = (WidgetDataLoader) config.getWidgetPlugin();
         return !loader.loaded || loader.hasData();
+    }
+
+    /** A config's type and id for the logs, such as "hotel_list_12". */
+    public String describe(OyoWidgetConfig config) {
+        return config == null ? "null" : config.getType() + "_" + config.getId();
+    }
+
+    public String describeList(List<? extends OyoWidgetConfig> configs) {
+        if (configs == null) return "null";
+        StringBuilder builder = new StringBuilder("[");
+        for (OyoWidgetConfig config : configs) {
+            if (builder.length() > 1) builder.append(", ");
+            builder.append(describe(config));
+        }
+        return builder.append("]").toString();
+    }
+
+    /** A config the page shows: a known type whose plugin has not found it empty. */
+    public boolean isActive(OyoWidgetConfig config) {
+        return isSupported(config) && isDisplayable(config);
+    }
+
+    /** The config that stands for an active config in the list the view shows. */
+    public OyoWidgetConfig mapToActive(OyoWidgetConfig config) {
+        return map(config);
+    }
+
+    public boolean isLoadableScope(OyoWidgetConfig config) {
+        return config != null && config.getWidgetPlugin() instanceof LoadableScopeListenerProperty;
+    }
+
+    public boolean isListWidget(OyoWidgetConfig config) {
+        return config != null && config.getWidgetPlugin() instanceof ListWidgetPlugin;
     }
 }

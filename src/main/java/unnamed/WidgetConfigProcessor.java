@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
+import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,5 +22,40 @@ public class WidgetConfigProcessor {
             processed.add(config);
         }
         return processed;
+    }
+
+    /** A home page load skipped while the page was hidden; the page reloads when shown again. */
+    private static volatile boolean refreshPending;
+
+    public static void setRefreshPending(boolean pending) {
+        refreshPending = pending;
+    }
+
+    public static boolean isRefreshPending() {
+        return refreshPending;
+    }
+
+    /** The page's content widgets, processed and named after the screen that shows them. */
+    public List<OyoWidgetConfig> prepareWidgets(List<OyoWidgetConfig> configs, String screenName) {
+        List<OyoWidgetConfig> prepared = process(configs);
+        if (screenName != null) {
+            for (OyoWidgetConfig config : prepared) config.setPageName(screenName);
+        }
+        return prepared;
+    }
+
+    /** The popups to offer one after another, in the order the page gave them. */
+    public List<OyoWidgetConfig> preparePopups(List<OyoWidgetConfig> configs) {
+        return process(configs);
+    }
+
+    /**
+     * The referral nudge shows when the remote config allows it and it has not shown in the last
+     * day.
+     */
+    public boolean shouldShowReferralNudge(HomeReferralNudgeConfig config) {
+        if (config == null || !AppConfig2.getInstance().shouldShowHomePageReferralNudge()) return false;
+        return AppPreferences.getRefNudgeDisplayCount() == 0
+                || System.currentTimeMillis() - AppPreferences.getRefNudgeLastDisplayTime() >= 24L * 60 * 60 * 1000;
     }
 }

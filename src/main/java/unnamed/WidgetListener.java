@@ -9,7 +9,19 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
  */
 public interface WidgetListener {
 
+    /** A removal by the plugin; the page's listeners hear it as onWidgetRemoved. */
     default void onRemove(OyoWidgetConfig widget) {
+        onWidgetRemoved(widget);
+    }
+
+    default void onWidgetRemoved(OyoWidgetConfig widget) {
+    }
+
+    /** The widget became active: it has something to show. */
+    default void onWidgetActive(OyoWidgetConfig widget) {
+    }
+
+    default void onWidgetLoadComplete(OyoWidgetConfig widget) {
     }
 
     default void onRemoteRemove(OyoWidgetConfig widget) {

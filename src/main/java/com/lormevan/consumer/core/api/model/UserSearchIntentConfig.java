@@ -24,6 +24,12 @@ public class UserSearchIntentConfig extends BaseModel {
     @SerializedName("locality_intent")
     private JsonObject localityIntent;
 
+    @SerializedName("date_guest_data")
+    private JsonObject dateGuestData;
+
+    @SerializedName("search_data")
+    private SearchData searchData;
+
     public String getIntentType() {
         return intentType;
     }
@@ -58,5 +64,21 @@ public class UserSearchIntentConfig extends BaseModel {
 
     public void setLocalityIntent(JsonObject localityIntent) {
         this.localityIntent = localityIntent;
+    }
+
+    public JsonObject getDateGuestData() {
+        return dateGuestData;
+    }
+
+    public void setDateGuestData(JsonObject dateGuestData) {
+        this.dateGuestData = dateGuestData;
+    }
+
+    public SearchData getSearchData() {
+        return searchData;
+    }
+
+    public void setSearchData(SearchData searchData) {
+        this.searchData = searchData;
     }
 }

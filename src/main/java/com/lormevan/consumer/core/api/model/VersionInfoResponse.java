@@ -123,6 +123,28 @@ public class VersionInfoResponse extends BaseModel {
     @SerializedName("dynamic_calendar_enabled")
     public boolean isDynamicCalendarEnabled;
 
+    /** The home page's switches beside its widgets. */
+    @SerializedName("init_d2p0")
+    public int initD2P0 = 1;
+
+    @SerializedName("dynamic_guest_config")
+    public boolean dynamicGuestConfig;
+
+    @SerializedName("home_prefetch_enabled")
+    public boolean isHomePrefetchEnabled;
+
+    @SerializedName("search_intent_logging_version")
+    public int searchIntentLoggingVersion;
+
+    @SerializedName("defer_feedback_collection")
+    public boolean shouldDeferFeedbackCollection;
+
+    @SerializedName("home_toolbar_hidden")
+    public boolean isToolbarHidden;
+
+    @SerializedName("lazy_init_enabled")
+    public boolean isLazyInitEnabled;
+
     @SerializedName("ab_config_ga_length")
     private String abConfigGaThresholdLength;
 

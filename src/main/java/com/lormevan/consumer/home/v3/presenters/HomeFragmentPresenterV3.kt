@@ -17,7 +17,7 @@ import com.lormevan.consumer.core.api.model.SearchData
 import com.lormevan.consumer.core.api.model.StructuredData
 import com.lormevan.consumer.core.api.model.UserSearchIntentConfig
 import com.lormevan.consumer.core.api.model.VersionInfoResponse
-import com.lormevan.consumer.core.ga.models.GaDimensions
+import com.lormevan.consumer.core.ga.models.GaDimensionMap
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.genericscreen.GenericBottomSheet
 import com.lormevan.consumer.genericscreen.model.GenericBottomSheetInitData
@@ -70,7 +70,6 @@ import unnamed.CtaListener
 import unnamed.CtaListenerFactory
 import unnamed.EventListenerProperty
 import unnamed.EventObserver
-import unnamed.FeatureFlagConfig
 import unnamed.FileStorage
 import unnamed.GenericVideoPlayer
 import unnamed.HomeDataPrefetcher
@@ -78,7 +77,7 @@ import unnamed.HomeDialogListener
 import unnamed.HomeInteractor
 import unnamed.HomePageAnalytics
 import unnamed.InStayFeedbackEvent
-import unnamed.LastViewedHotelsStore
+import unnamed.LastViewedHotelStore
 import unnamed.LazyInitializer
 import unnamed.ListAccess
 import unnamed.ListWidgetEvent
@@ -93,17 +92,18 @@ import unnamed.SearchIntentHandler
 import unnamed.SearchNavigator
 import unnamed.SessionManager
 import unnamed.SheetHost
-import unnamed.SimplPaymentState
+import unnamed.PayLaterInfoProvider
 import unnamed.StringUtils
+import unnamed.VersionConfigManager
 import unnamed.VideoPreloader
 import unnamed.WidgetConfigMapper
 import unnamed.WidgetConfigResolver
-import unnamed.WidgetConstants
-import unnamed.WidgetDataLoader
-import unnamed.WidgetEventListener
+import unnamed.CtaIdFormatter
+import unnamed.WidgetConfigProcessor
+import unnamed.WidgetListener
 import unnamed.WidgetLogger
 import unnamed.WidgetLoggerProvider
-import unnamed.WidgetPlugin2
+import unnamed.HomeWidgetPluginRegistry
 import unnamed.WidgetPluginRegistry
 import unnamed.WidgetPrefetcher
 import unnamed.orFalse
@@ -142,7 +142,7 @@ open class HomeFragmentPresenterV3(
     private var paused = false
     private var userSearchIntentConfig: UserSearchIntentConfig? = null
 
-    private val widgetPreparer = WidgetDataLoader()
+    private val widgetPreparer = WidgetConfigProcessor()
     private var firstBottomRuleHandled = true
     private var widgetLogTrail = ""
     @Volatile
@@ -153,7 +153,7 @@ open class HomeFragmentPresenterV3(
     private val widgetFilter = WidgetConfigMapper()
     private val configLock = Any()
 
-    private val widgetPluginRegistry: WidgetPluginRegistry = WidgetPlugin2(widgetPreparer)
+    private val widgetPluginRegistry: WidgetPluginRegistry = HomeWidgetPluginRegistry(widgetPreparer)
 
     private val pluginHost = object : CtaListenerFactory {
         // The listener is read at call time, because ctaListener is declared, and so initialised,
@@ -171,7 +171,7 @@ open class HomeFragmentPresenterV3(
     private val widgetLogger = object : WidgetLogger() {
         override fun getScreenName(): String = logger.screenName
 
-        override fun getDimensions(): GaDimensions = GaDimensions()
+        override fun getDimensions(): GaDimensionMap = GaDimensionMap()
     }
 
     private val bookingListener =
@@ -285,7 +285,7 @@ open class HomeFragmentPresenterV3(
         override fun onHomePageError(errorModel: ServerErrorModel) {
             BackgroundExecutor.get().runOnMain { onEmptyWidgetList() }
             BackgroundExecutor.get().runOnBackground {
-                logger.logHomePageError(errorModel)
+                logger.trackServerError(errorModel)
             }
 
             AppLoadTracer.getInstance().markStage("oyo_app_load_v2", "stage_api")
@@ -294,8 +294,8 @@ open class HomeFragmentPresenterV3(
 
         override fun onHomePageResponse(homePageResponseV2: HomePageResponseV2) {
             updateSimplData(homePageResponseV2)
-            HomePageAnalytics.segment = homePageResponseV2.segment
-            logger.logHomePageResponse(homePageResponseV2)
+            HomePageAnalytics.experimentVariant = homePageResponseV2.segment
+            logger.trackBookingAndSimplBalance(homePageResponseV2)
             trackLoadStages()
             BackgroundExecutor.get().runOnBackground { onHomePageDataReceived(homePageResponseV2.data) }
         }
@@ -313,8 +313,8 @@ open class HomeFragmentPresenterV3(
     }
 
     private val widgetEventListener =
-        object : WidgetEventListener {
-            override fun onWidgetRemove(config: OyoWidgetConfig?) {
+        object : WidgetListener {
+            override fun onWidgetRemoved(config: OyoWidgetConfig?) {
                 config ?: return
 
                 Logger.debug(TAG, "removeWidget: " + widgetFilter.describe(config))
@@ -483,7 +483,7 @@ open class HomeFragmentPresenterV3(
         val outro = data?.collectionCta ?: return false
 
         val currentTime = System.currentTimeMillis()
-        val lastAppearance = AppPreferences.getFeedbackShownTime(data.bookingId)
+        val lastAppearance = AppPreferences.getBookingFeedbackLastShownTime(data.bookingId)
         val elapsedTime = currentTime - lastAppearance
 
         // -1 means this booking's feedback was never shown. Otherwise delay is in hours: with
@@ -639,8 +639,8 @@ open class HomeFragmentPresenterV3(
                             // The shown time and count are recorded only when the nudge passes
                             // shouldShowReferralNudge. showReferralNudge may still skip it if
                             // shouldShowOnHomePage() is false.
-                            AppPreferences.setReferralNudgeShownTime(System.currentTimeMillis())
-                            AppPreferences.setReferralNudgeShownCount(AppPreferences.getReferralNudgeShownCount() + 1)
+                            AppPreferences.setRefNudgeLastDisplayTime(System.currentTimeMillis())
+                            AppPreferences.setRefNudgeDisplayCount(AppPreferences.getRefNudgeDisplayCount() + 1)
                         }
                     }
                     294 -> {
@@ -748,7 +748,7 @@ open class HomeFragmentPresenterV3(
 
     private fun showFeedbackCollection(data: FeedbackCollectionData?) {
         val category = feedbackCategory(data)
-        if (WidgetConstants.HomeSection.FEEDBACK_COLLECTION_L1.type == category) {
+        if (CtaIdFormatter.CtaCategory.FEEDBACK_COLLECTION_L1.type == category) {
             BackgroundExecutor.get().runOnMain { openFeedbackL1(data) }
         } else {
             BackgroundExecutor.get().runOnMain { showFeedbackDialog(data) }
@@ -757,7 +757,7 @@ open class HomeFragmentPresenterV3(
         data?.bookingId?.let {
             // The shown time is written per booking; isFeedbackVisible reads it back to enforce
             // the delay.
-            AppPreferences.setFeedbackShownTime(it, System.currentTimeMillis())
+            AppPreferences.setBookingFeedbackLastShown(it, System.currentTimeMillis())
         }
     }
 
@@ -952,7 +952,7 @@ open class HomeFragmentPresenterV3(
         if (data == null) {
             return
         }
-        AppConfig2.getInstance().saveUserSearchIntentConfig(data.userSearchIntentConfig)
+        AppConfig2.getInstance().setCityLocalityIntent(data.userSearchIntentConfig)
         handleHeaderWidgets(data.headerWidgets)
         // Content widgets are replaced under configLock, because event listeners and visibility
         // updates read activeConfigs from other threads.
@@ -962,12 +962,12 @@ open class HomeFragmentPresenterV3(
         handleBottomWidgets(data.bottomWidgets, data.bottomWidgetRuleConfigList)
         cacheReferralResponse(data.referralWidgets)
         setPopupConfigs(data.popups)
-        if (!AppConfig2.getInstance().isSearchWidgetListFetched()) {
+        if (!searchWidgetCache.isCached()) {
             interactor.fetchSearchWidgetList(this)
         }
         logSearchIntentWidgets(data.homeContentWidgets, data.userSearchIntentConfig)
         val userSearchIntentConfig = data.userSearchIntentConfig
-        logger.logSearchIntent(userSearchIntentConfig)
+        logger.trackUserSearchIntent(userSearchIntentConfig)
         BackgroundExecutor.get().runOnMain { updateSearchView(userSearchIntentConfig) }
         applySearchIntent(userSearchIntentConfig, true)
         // The full bottom list also goes to the view, independent of the per-type dispatch done in
@@ -1015,7 +1015,7 @@ open class HomeFragmentPresenterV3(
             }
             // The intent from the last response wins over the one saved in AppConfig2.
             val config = userSearchIntentConfig ?: AppConfig2.getInstance().userSearchIntentConfig
-            logger.logSearchIntent(config)
+            logger.trackUserSearchIntent(config)
             applySearchIntent(config, true)
         }
     }
@@ -1055,8 +1055,8 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun initGuestSession() {
-        val session = GuestUserSession
-        session.sessionStartedWithGuestProfile = SessionManager.getInstance().isGuestUser()
+        val session = GuestUserSession.INSTANCE
+        session.isSessionStartedWithGuestProfile = SessionManager.getInstance().isGuestUser()
         session.initD2P0 = AppConfig2.getInstance().initD2P0
         session.dynamicGuestConfig = AppConfig2.getInstance().dynamicGuestConfig
     }
@@ -1158,7 +1158,7 @@ open class HomeFragmentPresenterV3(
         // replays it as a refresh.
         if (!paused && !navigator.isFinishing()) {
             view.showRefreshLoader(isRefresh)
-            WidgetDataLoader.setRefreshPending(false)
+            WidgetConfigProcessor.setRefreshPending(false)
             lastRefreshTime = System.currentTimeMillis()
             when (screenName) {
                 "Home Page" -> interactor.fetchHomePage(interactorListener, navigator.getHomeRequestParams(), false, false)
@@ -1171,7 +1171,7 @@ open class HomeFragmentPresenterV3(
             return
         }
         // Remember the skipped load so it runs once the screen is visible again.
-        WidgetDataLoader.setRefreshPending(true)
+        WidgetConfigProcessor.setRefreshPending(true)
     }
 
     override fun onSearchWidgetListReceived(response: SearchWidgetListResponse) {
@@ -1204,9 +1204,9 @@ open class HomeFragmentPresenterV3(
         for (story: StoriesData? in stories) {
             val subStories: List<SubStoryData?>? = story?.subStories
             val storyUrls = subStories?.mapNotNull {
-                UrlImageView.getResizedUrl(
+                UrlImageView.resizeUrl(
                     it?.mediaUrl,
-                    AppUtils.getScreenWidth(AppController.getInstance().applicationContext),
+                    AppUtils.getScreenWidth(AppController.getInstance().applicationContext).toString(),
                 )
             } ?: emptyList()
             mediaUrls.addAll(storyUrls)
@@ -1219,8 +1219,8 @@ open class HomeFragmentPresenterV3(
     open fun updateSimplData(response: HomePageResponseV2?) {
         val metadata: HomepageMetadata? = response?.data?.metadata
         if (metadata != null) {
-            SimplPaymentState.setEligibility(metadata.simplEligibility)
-            SimplPaymentState.setBalance(metadata.simplBalance)
+            PayLaterInfoProvider.INSTANCE.setEligibility(metadata.simplEligibility)
+            PayLaterInfoProvider.INSTANCE.setBalance(metadata.simplBalance)
             logger.setSimplEligible(metadata.simplEligibility == true)
         }
     }
@@ -1277,8 +1277,8 @@ open class HomeFragmentPresenterV3(
         handleHomePageData(homePageList, view)
     }
 
-    private fun showDefaultHeader(appConfig: AppConfig2, homePageList: List<OyoWidgetConfig>?) {
-        val versionInfoResponse: VersionInfoResponse? = appConfig.versionInfoResponse
+    private fun showDefaultHeader(appConfig: VersionConfigManager, homePageList: List<OyoWidgetConfig>?) {
+        val versionInfoResponse: VersionInfoResponse? = appConfig.versionInfo
         val structuredData: StructuredData? = versionInfoResponse?.structuredData
         val defaultHeaderWidget = structuredData?.headerWidget
         // Fallback order: the server default header, then a v2 header built from the saved search
@@ -1316,7 +1316,7 @@ open class HomeFragmentPresenterV3(
 
     override fun openInStayFeedback() {
         navigator.openInStayFeedback(inStayFeedback)
-        logger.logInStayFeedbackClicked(inStayFeedback, "Home Page")
+        logger.trackInStayFirstCardShown(inStayFeedback, "Home Page")
     }
 
     fun handleHomeContentWidgets(list: MutableList<OyoWidgetConfig>?) {
@@ -1341,7 +1341,7 @@ open class HomeFragmentPresenterV3(
             return
         }
         if (AppConfig2.getInstance().searchIntentLoggingVersion == 2) {
-            logger.logSearchIntentWidgets(config)
+            logger.handleSearchIntent(config)
         }
     }
 
@@ -1370,12 +1370,12 @@ open class HomeFragmentPresenterV3(
         event.shouldShow = show
         if (show) {
             inStayFeedback = currentFeedback
-            logger.logInStayFeedbackShown("Home Page", currentFeedback)
+            logger.trackInStayFirstCardViewed("Home Page", currentFeedback)
         }
     }
 
     override fun onLastViewedHotelsChanged() {
-        val lastViewed: List<LastViewedListingHotel>? = LastViewedHotelsStore.getLastViewedHotels()
+        val lastViewed: List<LastViewedListingHotel>? = LastViewedHotelStore.getLastViewedHotels()
         // Exactly one last-viewed hotel reloads the whole page, presumably because the widget for
         // it may not exist yet. Otherwise widgets are told through event 6.
         if (lastViewed != null && lastViewed.size == 1) {
@@ -1386,7 +1386,7 @@ open class HomeFragmentPresenterV3(
     }
 
     fun initLazyComponents() {
-        val lazyInitEnabled = FeatureFlagConfig.getInstance().isLazyInitEnabled()
+        val lazyInitEnabled = AppConfig2.getInstance().isLazyInitEnabled()
         BackgroundExecutor.get().runOnBackground { LazyInitializer().init(lazyInitEnabled) }
         if (lazyInitEnabled) {
             startLazyInitTrace()
@@ -1505,14 +1505,14 @@ open class HomeFragmentPresenterV3(
         // This clears paused before the replay, so that loadHomePage does not re-flag the refresh
         // as pending.
         paused = false
-        if (!WidgetDataLoader.isRefreshPending()) {
+        if (!WidgetConfigProcessor.isRefreshPending()) {
             return
         }
         loadHomePage(true)
     }
 
     fun initFileCache() {
-        if (!AppConfig2.getInstance().isHomeCacheDisabled()) {
+        if (!AppConfig2.getInstance().isHomePageWidgetCacheDisabled()) {
             if (fileStorage != null) {
                 fileCache = HomePageV2FileCache.get(fileStorage)
             }
@@ -1542,7 +1542,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun saveHomeFlag(value: Boolean) {
-        AppPreferences.setHomeFlag(value)
+        AppPreferences.setHomeOpenFlag(value)
     }
 
     override fun openUrl(url: String?) {
@@ -1589,7 +1589,7 @@ open class HomeFragmentPresenterV3(
         initLazyComponents()
     }
 
-    override fun isHomeFlagSet(): Boolean = AppPreferences.isHomeFlagSet()
+    override fun isHomeFlagSet(): Boolean = AppPreferences.isHomeOpenFlagSet()
 
     override fun openSearchPage() {
         navigator.openSearchPage()

@@ -1,17 +1,30 @@
 package com.lormevan.consumer.search.city.model
 
 import unnamed.FileStorage
+import unnamed.JsonUtils
+import unnamed.Logger
 
 /** The search landing's widget list as last received, kept in the cache folder. */
-class SearchWidgetListResponseCache private constructor(private val storage: FileStorage) {
+class SearchWidgetListResponseCache private constructor(private val storage: FileStorage?) {
     fun clearCache() {
-        storage.delete(FILE_NAME)
+        storage?.delete(FILE_NAME)
     }
+
+    fun saveResponseToCache(response: SearchWidgetListResponse) {
+        try {
+            storage?.write(FILE_NAME, JsonUtils.toJson(response))
+        } catch (e: java.io.IOException) {
+            Logger.logException(e)
+        }
+    }
+
+    /** Whether a widget list was received and kept; the home page fetches it once until then. */
+    fun isCached(): Boolean = !storage?.read(FILE_NAME).isNullOrEmpty()
 
     companion object {
         private const val FILE_NAME = "search_widget_list"
 
         @JvmStatic
-        fun get(storage: FileStorage): SearchWidgetListResponseCache = SearchWidgetListResponseCache(storage)
+        fun get(storage: FileStorage?): SearchWidgetListResponseCache = SearchWidgetListResponseCache(storage)
     }
 }

@@ -1,0 +1,10 @@
+package com.lormevan.consumer.core.api.model
+
+import com.google.gson.annotations.SerializedName
+
+/** The search bar's text that the user's last search intent gives: title, subtitle and loading text. */
+data class SearchData(
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("loading_text") val loadingText: String? = null,
+)
