@@ -4,17 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
+import androidx.fragment.app.DialogFragment;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.calendar.presenters.HomesCalendarPresenter;
 import com.lormevan.consumer.core.api.model.HomesPaxConfig;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.search.calendar.HomesCalendarFragment;
 import com.lormevan.consumer.ui.view.HomesWidget;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class HomeNavigator {
     /** The screen that the home parts open the others from; null where only intents are built. */
@@ -120,5 +126,31 @@ public class HomeNavigator {
 
     public Intent getHomeIntent(Context context) {
         return new Intent(context, HomeActivityV2.class);
+    }
+
+    /** Whether the screen is gone or going, so that a home page load would land nowhere. */
+    public boolean isFinishing() {
+        return activity == null || activity.isFinishing();
+    }
+
+    /** The query of the home page request; the page sends none beside its path. */
+    public Map<String, String> getHomeRequestParams() {
+        return new HashMap<>();
+    }
+
+    /** The search screen, opened from a home widget rather than the search bar. */
+    public void openSearchPage() {
+        openSearch(null, null, null, null, "Home Page");
+    }
+
+    public void showBottomSheet(DialogFragment sheet) {
+        if (isFinishing() || sheet == null) return;
+        sheet.show(activity.getSupportFragmentManager(), sheet.getClass().getSimpleName());
+    }
+
+    /** The server's message of a failed feedback request. */
+    public void showFeedbackError(ServerErrorModel model) {
+        if (isFinishing() || model == null || StringUtils.isEmpty(model.message)) return;
+        Toast.makeText(activity, model.message, Toast.LENGTH_SHORT).show();
     }
 }

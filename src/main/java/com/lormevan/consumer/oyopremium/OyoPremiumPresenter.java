@@ -15,10 +15,10 @@ import unnamed.HomeNavigator;
 import unnamed.HomePageAnalytics;
 import unnamed.Intrinsics;
 import unnamed.OyoPremiumContract;
-import unnamed.PremiumSource;
+import unnamed.SearchIntentHandler;
 import unnamed.ResourceUtils;
 import unnamed.VersionConfigManager;
-import unnamed.WidgetPreparer;
+import unnamed.SheetHost;
 
 /**
  * Home presenter variant for the premium screen that supplies its own header and search bar
@@ -39,7 +39,7 @@ public final class OyoPremiumPresenter extends HomeFragmentPresenterV3 implement
     public void onSearchBarClicked(String searchSource2) {
         // Analytics uses the source stored by setHeaderData, not the argument, which is used only
         // for navigation.
-        getHomePageAnalytics().trackSearchBarClicked(this.searchSource);
+        getLogger().trackSearchBarClicked(this.searchSource);
         HomeHeaderSearchMetaData.INSTANCE.initMetaData(this.headerData != null ? this.headerData.getSearchConfig() : null, this.headerData != null ? this.headerData.getSearchBarTitle() : null);
         UserSearchIntentConfig searchIntentConfig = VersionConfigManager.getInstance().getUserSearchIntentConfig();
         String str = null;
@@ -76,7 +76,7 @@ public final class OyoPremiumPresenter extends HomeFragmentPresenterV3 implement
         }
     }
 
-    public OyoPremiumPresenter(HomeNavigator mNavigator, HomeInteractor mInteractor, HomeView mView, HomePageAnalytics mLogger, FileStorage gr, WidgetPreparer widgetPreparer, PremiumSource premiumSource, String homePageSource, String eventsSource) {
+    public OyoPremiumPresenter(HomeNavigator mNavigator, HomeInteractor mInteractor, HomeView mView, HomePageAnalytics mLogger, FileStorage gr, SheetHost widgetPreparer, SearchIntentHandler premiumSource, String homePageSource, String eventsSource) {
         super(mNavigator, mInteractor, mView, mLogger, gr, widgetPreparer, premiumSource, homePageSource, eventsSource);
         Intrinsics.checkNotNullParameter(mNavigator, "mNavigator");
         Intrinsics.checkNotNullParameter(mInteractor, "mInteractor");

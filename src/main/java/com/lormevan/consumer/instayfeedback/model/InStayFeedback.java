@@ -25,6 +25,11 @@ public class InStayFeedback extends BaseModel implements Parcelable {
     public InStayFeedback() {
     }
 
+    /** The questionnaire asked now: the first one not yet answered, or null when none is left. */
+    public QuestionSections getQuestionnaire() {
+        return questionnaires == null || questionnaires.isEmpty() ? null : questionnaires.get(0);
+    }
+
     protected InStayFeedback(Parcel in) {
         booking = in.readParcelable(Booking.class.getClassLoader());
         questionnaires = in.createTypedArrayList(QuestionSections.CREATOR);

@@ -89,7 +89,7 @@ import unnamed.Logger
 import unnamed.PerfTrace
 import unnamed.ResourceUtils
 import unnamed.SearchIntentHandler
-import unnamed.SearchNavigator
+import unnamed.HomeNavigator
 import unnamed.SessionManager
 import unnamed.SheetHost
 import unnamed.PayLaterInfoProvider
@@ -110,7 +110,7 @@ import unnamed.orFalse
 import unnamed.orZero
 
 open class HomeFragmentPresenterV3(
-    val navigator: SearchNavigator,
+    val navigator: HomeNavigator,
     private val interactor: HomeInteractor,
     private val view: HomeView,
     val logger: HomePageAnalytics,
@@ -424,7 +424,7 @@ open class HomeFragmentPresenterV3(
             val activeConfigs = filterActiveConfigs(configList)
             // The view receives only active configs, mapped through mapToActive; configs whose
             // mapping returns null are dropped.
-            BackgroundExecutor.get().runOnMain { view.setWidgets(activeConfigs) }
+            BackgroundExecutor.get().runOnMain { view.showWidgetList(activeConfigs) }
             Logger.debug(TAG, "replacedConfigsAndUpdatedViews: raw:${configList.size}, " +
                     "active: ${activeConfigs.size}")
         }
@@ -610,7 +610,7 @@ open class HomeFragmentPresenterV3(
                             // main thread.
                             BackgroundExecutor.get().runOnMainDelayed({
                                 if (configs != null) handleWidgetTypeDispatch(config, configs)
-                            }, config.configShowDelay)
+                            }, config.configShowDelay.toLong())
                         }
                     }
                 }
@@ -799,7 +799,7 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun showNotificationPermissionNudge(config: NotificationPermissionNudgeConfig?) {
-        BackgroundExecutor.get().runOnMain { view.showNotificationPermissionNudge(config) }
+        BackgroundExecutor.get().runOnMain { view.showNotificationNudge(config) }
         logger.logNotificationNudgeShown(config?.id.orZero())
     }
 
@@ -1010,7 +1010,7 @@ open class HomeFragmentPresenterV3(
             } else {
                 BackgroundExecutor.get().runOnMain {
                     Logger.debug(TAG, "Show retry view.")
-                    view.showRetryView()
+                    view.showRetry()
                 }
             }
             // The intent from the last response wins over the one saved in AppConfig2.
@@ -1117,7 +1117,7 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun showBottomWidgets(list: List<OyoWidgetConfig>?) {
-        BackgroundExecutor.get().runOnMain { view.setBottomWidgets(list) }
+        BackgroundExecutor.get().runOnMain { view.showBottomWidgets(list) }
     }
 
     private fun shouldShowReferralNudge(config: HomeReferralNudgeConfig): Boolean =
@@ -1148,7 +1148,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun onInStayFeedbackReceived(inStayFeedback: InStayFeedback) {
-        val shouldShow = !isViewDestroyed() && inStayFeedback.questionnaire != null &&
+        val shouldShow = !isStopped() && inStayFeedback.questionnaire != null &&
                 inStayFeedback.booking?.hotel != null
         updateInStayFeedback(inStayFeedback, shouldShow)
     }
@@ -1273,8 +1273,8 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun showHeaderWidgets(homePageList: List<OyoWidgetConfig>?) {
-        view.setHeaderWidgets(homePageList.orEmpty().filterNotNull())
-        handleHomePageData(homePageList, view)
+        view.showTopWidgets(homePageList.orEmpty().filterNotNull())
+        applyHeaderConfigs(homePageList, view)
     }
 
     private fun showDefaultHeader(appConfig: VersionConfigManager, homePageList: List<OyoWidgetConfig>?) {
@@ -1284,7 +1284,7 @@ open class HomeFragmentPresenterV3(
         // Fallback order: the server default header, then a v2 header built from the saved search
         // intent, then a v2 header with the default search text.
         if (defaultHeaderWidget != null) {
-            view.setHeaderWidgets(defaultHeaderWidget)
+            view.showTopWidgets(defaultHeaderWidget)
         } else {
             val color = GradientDrawableWithAngle(
                     ResourceUtils.getString(R.string.home_gradient_start_color_string),
@@ -1298,7 +1298,7 @@ open class HomeFragmentPresenterV3(
                         null, color, false, null, null, true)
                 val finalHeaderWidgetConfigList: MutableList<OyoWidgetConfig> = ArrayList()
                 finalHeaderWidgetConfigList.add(HomeHeaderV2Config(homeHeaderDataV2))
-                view.setHeaderWidgets(finalHeaderWidgetConfigList)
+                view.showTopWidgets(finalHeaderWidgetConfigList)
                 isHeaderSet = true
             }
             if (!isHeaderSet) {
@@ -1308,10 +1308,10 @@ open class HomeFragmentPresenterV3(
                         null, color, false, null, null, true)
                 val finalHeaderWidgetConfigList: MutableList<OyoWidgetConfig> = ArrayList()
                 finalHeaderWidgetConfigList.add(HomeHeaderV2Config(homeHeaderDataV2))
-                view.setHeaderWidgets(finalHeaderWidgetConfigList)
+                view.showTopWidgets(finalHeaderWidgetConfigList)
             }
         }
-        handleHomePageData(homePageList, view)
+        applyHeaderConfigs(homePageList, view)
     }
 
     override fun openInStayFeedback() {
@@ -1321,7 +1321,7 @@ open class HomeFragmentPresenterV3(
 
     fun handleHomeContentWidgets(list: MutableList<OyoWidgetConfig>?) {
         if (list.isNullOrEmpty()) {
-            BackgroundExecutor.get().runOnMain { view.setWidgets(null) }
+            BackgroundExecutor.get().runOnMain { view.showWidgetList(null) }
             Logger.debug(TAG, "handleHomeContentWidgetList: Received empty configs:" + list)
             return
         }
