@@ -58,8 +58,8 @@ import unnamed.PremiumHeaderBinder
 import unnamed.ResourceUtils
 import unnamed.SearchFilterListener
 import unnamed.SearchManager
-import unnamed.SearchNavigator
-import unnamed.SearchTracker
+import unnamed.SearchHelper
+import unnamed.HomeNavigator
 import unnamed.SearchViewModel
 import unnamed.ShapeUtils
 import unnamed.StateController
@@ -352,8 +352,8 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      * manager, which the presenter then receives.
      */
     private fun setupPresenter() {
-        val searchTracker = SearchTracker(mActivity)
-        val navigator = SearchNavigator(mActivity)
+        val searchTracker = HomeNavigator(mActivity)
+        val navigator = SearchHelper(mActivity)
         val homePageAnalytics: HomePageAnalytics = HomePageAnalytics()
         homePageAnalytics.setScreenTag(TAG)
         val searchViewModel = viewModel

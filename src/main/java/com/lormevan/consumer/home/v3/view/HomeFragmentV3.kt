@@ -113,7 +113,7 @@ import unnamed.PerformanceTrace
 import unnamed.PlayableViewHolder
 import unnamed.ResourceUtils
 import unnamed.SearchActivityHelper
-import unnamed.SearchEventHub
+import unnamed.HomeNavigator
 import unnamed.SearchHelper
 import unnamed.SearchManager
 import unnamed.SearchResultsCallback
@@ -653,7 +653,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     fun initPresenter() {
-        val eventHub = SearchEventHub(mActivity)
+        val eventHub = HomeNavigator(mActivity)
         val searchHelper = SearchHelper(mActivity)
         searchViewModel.apply {
             setActivityHelper(SearchActivityHelper(mActivity))
