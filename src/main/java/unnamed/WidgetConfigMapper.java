@@ -62,4 +62,10 @@ public class WidgetConfigMapper {
     public boolean isListWidget(OyoWidgetConfig config) {
         return config != null && config.getWidgetPlugin() instanceof ListWidgetPlugin;
     }
+
+    /** Whether the config's plugin has a property of the page: 8 is the page's event hub. */
+    public boolean hasProperty(OyoWidgetConfig config, int property) {
+        if (config == null) return false;
+        return property == 8 && config.getWidgetPlugin() instanceof EventListenerProperty;
+    }
 }

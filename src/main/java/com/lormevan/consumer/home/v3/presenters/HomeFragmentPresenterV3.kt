@@ -79,7 +79,8 @@ import unnamed.HomePageAnalytics
 import unnamed.InStayFeedbackEvent
 import unnamed.LastViewedHotelStore
 import unnamed.LazyInitializer
-import unnamed.ListAccess
+import unnamed.EventHub
+import unnamed.EventHubImpl
 import unnamed.ListWidgetEvent
 import unnamed.ListWidgetPlugin
 import unnamed.LoadState
@@ -147,7 +148,7 @@ open class HomeFragmentPresenterV3(
     private var widgetLogTrail = ""
     @Volatile
     private var loadState = LoadState.LOADING
-    private val eventBus = ListAccess()
+    private val eventBus: EventHub = EventHubImpl()
     private val searchWidgetCache: SearchWidgetListResponseCache =
             SearchWidgetListResponseCache.get(fileStorage)
     private val widgetFilter = WidgetConfigMapper()
@@ -353,7 +354,7 @@ open class HomeFragmentPresenterV3(
             }
         }
 
-    private val refreshRunnable = Runnable { eventBus.post(2, true) }
+    private val refreshRunnable = Runnable { eventBus.publish(2, true) }
 
     private val activePositionProvider = ActivePositionProvider { id -> rawIndexToActive(id) }
 
@@ -932,19 +933,19 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun registerEventObservers() {
-        eventBus.register(4, bookingListener)
-        eventBus.register(9, bookingStatusListener)
-        eventBus.register(5, widgetConfigListener)
-        eventBus.register(8, widgetKeyListener)
-        eventBus.register(10, ctaClickListener)
-        eventBus.register(11, horizontalHotelsListener)
-        eventBus.register(12, multiTabHotelsListener)
-        eventBus.register(13, searchListener)
+        eventBus.subscribe(4, bookingListener)
+        eventBus.subscribe(9, bookingStatusListener)
+        eventBus.subscribe(5, widgetConfigListener)
+        eventBus.subscribe(8, widgetKeyListener)
+        eventBus.subscribe(10, ctaClickListener)
+        eventBus.subscribe(11, horizontalHotelsListener)
+        eventBus.subscribe(12, multiTabHotelsListener)
+        eventBus.subscribe(13, searchListener)
     }
 
     private fun attachEventBus(config: OyoWidgetConfig) {
         if (widgetFilter.hasProperty(config, 8)) {
-            (config.widgetPlugin as EventListenerProperty).setEventBus(eventBus)
+            (config.widgetPlugin as EventListenerProperty).setEventHub(eventBus)
         }
     }
 
@@ -1381,7 +1382,7 @@ open class HomeFragmentPresenterV3(
         if (lastViewed != null && lastViewed.size == 1) {
             loadHomePage(true)
         } else {
-            eventBus.post(6, true)
+            eventBus.publish(6, true)
         }
     }
 
@@ -1455,14 +1456,14 @@ open class HomeFragmentPresenterV3(
         super.stop()
         // Each listener is unregistered from the same event id it was registered with in
         // registerEventObservers.
-        eventBus.unregister(4, bookingListener)
-        eventBus.unregister(9, bookingStatusListener)
-        eventBus.unregister(5, widgetConfigListener)
-        eventBus.unregister(8, widgetKeyListener)
-        eventBus.unregister(10, ctaClickListener)
-        eventBus.unregister(11, horizontalHotelsListener)
-        eventBus.unregister(12, multiTabHotelsListener)
-        eventBus.unregister(13, searchListener)
+        eventBus.unsubscribe(4, bookingListener)
+        eventBus.unsubscribe(9, bookingStatusListener)
+        eventBus.unsubscribe(5, widgetConfigListener)
+        eventBus.unsubscribe(8, widgetKeyListener)
+        eventBus.unsubscribe(10, ctaClickListener)
+        eventBus.unsubscribe(11, horizontalHotelsListener)
+        eventBus.unsubscribe(12, multiTabHotelsListener)
+        eventBus.unsubscribe(13, searchListener)
         interactor.stop()
     }
 
@@ -1484,7 +1485,7 @@ open class HomeFragmentPresenterV3(
 
     override fun onHotelShortlistChanged(hotelId: Int, status: Int) {
         val info = HotelShortlistInfo(hotelId, status)
-        eventBus.post(1, info)
+        eventBus.publish(1, info)
     }
 
     fun preloadVideos(configList: List<OyoWidgetConfig>) {
@@ -1550,7 +1551,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun onHomeScrolled() {
-        eventBus.post(7, true)
+        eventBus.publish(7, true)
     }
 
     override fun updateSearchBar(title: String?, subtitle: String?, animate: Boolean) {
@@ -1573,7 +1574,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun onHomeShown() {
-        eventBus.post(3, true)
+        eventBus.publish(3, true)
     }
 
     override fun requestFeedbackCollectionData() {
@@ -1595,7 +1596,7 @@ open class HomeFragmentPresenterV3(
         navigator.openSearchPage()
     }
 
-    override fun getEventBus(): ListAccess = eventBus
+    override fun getEventBus(): EventHub = eventBus
 
     override fun updateToolbarVisibility() {
         view.setToolbarVisible(!AppConfig2.getInstance().isToolbarHidden())
