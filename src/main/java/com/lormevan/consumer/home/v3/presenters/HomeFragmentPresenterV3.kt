@@ -1112,7 +1112,7 @@ open class HomeFragmentPresenterV3(
         if ("deeplink".equals(cta?.type, ignoreCase = true) && cta != null) {
             val ctaData: CTAData? = cta.ctaData
             if (ctaData != null && ctaData.actionUrl != null) {
-                navigator.openDeeplink(cta.ctaData.actionUrl, null)
+                navigator.openDeeplink(ctaData.actionUrl, null)
             }
         }
     }
