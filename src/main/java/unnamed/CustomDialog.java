@@ -98,9 +98,9 @@ public class CustomDialog extends AlertDialog {
         context = DialogBuilder.getContext(builder);
         theme = DialogBuilder.isDark(builder) ? Theme.DARK : Theme.LIGHT;
         buttonTexts[0] = DialogBuilder.getTitle(builder);
-        buttonTexts[1] = DialogBuilder.getNegativeText(builder);
-        buttonTexts[2] = DialogBuilder.getMessage(builder);
-        buttonTexts[3] = DialogBuilder.getPositiveText(builder);
+        buttonTexts[1] = DialogBuilder.getMessage(builder);
+        buttonTexts[2] = DialogBuilder.getPositiveText(builder);
+        buttonTexts[3] = DialogBuilder.getNegativeText(builder);
         bottomMargin = DialogBuilder.getBottomMargin(builder);
         topMargin = DialogBuilder.getTopMargin(builder);
         leftMargin = DialogBuilder.getLeftMargin(builder);
@@ -132,7 +132,7 @@ public class CustomDialog extends AlertDialog {
 
         public final Context context;
         public final String title;
-        public final String message;
+        public String message;
         public String positiveText = "";
         public String negativeText = "";
         public String exTitle = "";
@@ -383,8 +383,8 @@ public class CustomDialog extends AlertDialog {
 
     public final void bindButtonClicks() {
         // Both buttons notify the listener before any dismiss.
-        confirmButton.setOnClickListener(view -> onConfirmClicked(view));
-        cancelButton.setOnClickListener(view -> onCancelClicked(view));
+        confirmButton.setOnClickListener((View.OnClickListener) view -> onConfirmClicked(view));
+        cancelButton.setOnClickListener((View.OnClickListener) view -> onCancelClicked(view));
     }
 
     public interface Listener {

@@ -1,6 +1,7 @@
 package unnamed
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import androidx.core.content.ContextCompat as ContextColorUtils
+import androidx.core.app.ActivityCompat
 
 import android.app.Activity
 import android.content.Context
@@ -234,7 +235,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * legacy spinner is not started and cannot stick on.
      */
     fun retryAction(retryListener: RetryCallback?) {
-        if (isDestroyed()) {
+        if (isActivityInvalid()) {
             return
         }
 
@@ -303,7 +304,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * The builder result is both the dialog and its handle. The positive click dismisses it before
      * calling the callback, and the negative click does nothing.
      */
-    fun showSoldOutDialog(callback: ResultCallback?) {
+    fun showSoldOutDialog(callback: CompletionCallback?) {
         val alertDialogBuilder =
             AlertDialogBuilder.AlertDialogBuilderHelper(
                 activity, R.string.sold_out,
@@ -374,7 +375,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
         baseActivity.supportFragmentManager.beginTransaction()
             .add(fragment, null)
-            .k()
+            .commitAllowingStateLoss()
         // Stored after the transaction is queued, so runAfterProgressDismissed can find it, though
         // its dialog may not be showing yet.
         progressFragment = fragment
@@ -408,7 +409,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             .supportFragmentManager
             .beginTransaction()
             .add(frag, null)
-            .k()
+            .commitAllowingStateLoss()
     }
 
     fun showContactSupport(
@@ -476,7 +477,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     }
 
     fun showInfoList(infoList: ListWithTitleNBullets?) {
-        if (!isDestroyed() && infoList != null) {
+        if (!isActivityInvalid() && infoList != null) {
             InfoListDialog.newInstance(infoList).show(baseActivity.supportFragmentManager, "info_list_detail")
         }
     }
@@ -560,9 +561,9 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         // Throws if the built dialog has no window.
         alertDialogBuilder.window!!.setDimAmount(0.8f)
         alertDialogBuilder.setDialogBackground(
-            ShapeUtils.createRoundedDrawable(
+            ShapeUtils.createRoundedRect(
                 ResourceUtils.getColor(R.color.border_fill_color),
-                AppUtils.dpToPx(4f)
+                AppUtils.dpToPx(4f).toFloat()
             )
         )
         alertDialogBuilder.setClickListener(clickListener)
@@ -649,9 +650,9 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
         val transaction = supportFragmentManager.beginTransaction()
 
-        transaction.c(activity.findViewById<ViewGroup>(R.id.contentFrame).id, fragment, null)
-        transaction.h(null)
-        transaction.k()
+        transaction.add(activity.findViewById<ViewGroup>(R.id.contentFrame)!!.id, fragment, null)
+        transaction.addToBackStack(null)
+        transaction.commitAllowingStateLoss()
     }
 
     /**
@@ -685,7 +686,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
                 dialog, null
             )
 
-            fragmentTransaction.k()
+            fragmentTransaction.commitAllowingStateLoss()
         }
     }
 
@@ -742,7 +743,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             )
             baseActivity.supportFragmentManager.beginTransaction()
                 .add(dialog, null)
-                .k()
+                .commitAllowingStateLoss()
         } else {
             val dialog =
                 HotelRatePlanFragmentNew.newInstance(
@@ -793,7 +794,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
         fragmentTransaction.add(couponsFragment, null)
 
-        fragmentTransaction.k()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     /**
@@ -831,7 +832,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      */
     fun showRestrictionsInfo(
         restrictionsViewUrl: String?,
-        listener: RestrictionsInfoDialog.Listener,
+        listener: RestrictionsInfoDialog.RestrictionsListener,
         singleMaleTraveller: Boolean,
         singleFemaleTraveller: Boolean,
         extraGuests: Boolean
@@ -861,7 +862,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         itemClickListener: GuestListAdapter.ItemClickListener
     ) {
         val dialog: GuestListBottomDialog =
-                GuestListBottomDialog.newInstance(guestList)
+                GuestListBottomDialog.Companion().newInstance(guestList)
         dialog.setListener(listener)
         dialog.setGuestListener(itemClickListener)
         dialog.show(baseActivity.supportFragmentManager,"guestlist")
@@ -986,10 +987,10 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
     fun showExtensionCalendar(
         data: WidgetBookingExtensionModal,
-        extensionCalendarEventListener: ExtensionCalendarHelper.EventListener
+        extensionCalendarEventListener: BookingExtensionViewModel.ExtensionCalendarListener
     ) {
-        val calendar = ExtensionCalendar.newInstance(data)
-        calendar.setEventListener(extensionCalendarEventListener)
+        val calendar = ExtensionCalendar.Companion().newInstance(data, null)
+        calendar.setPricingCallback(extensionCalendarEventListener)
         calendar.show(baseActivity.supportFragmentManager, "ExtensionCalendar")
     }
 
@@ -1002,7 +1003,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         if (fragment != null && !baseActivity.isActivityDestroyed()) {
             val fragmentTransaction =
                 baseActivity.supportFragmentManager.beginTransaction()
-            fragmentTransaction.s(fragment).j()
+            fragmentTransaction.remove(fragment).commit()
         }
 
     }
@@ -1013,10 +1014,8 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      */
     fun startLoginForUser(user: User, authCallBack: AuthCallback) {
         val loginInterceptorBuilder = LoginInterceptor.LoginInterceptorBuilder().setActivity(activity)
-            .setUser(user).setSource(3)
-            .setLoginSource(
-                LoginFlowFactory.createVerifySource(activity.screenName)
-            ).setAuthCallback(authCallBack)
+            .setUser(user).setAuthMode(3)
+            .setAuthMessageModel(LoginFlowFactory.INSTANCE.getDefaultFlowType()).setCallback(authCallBack)
 
         loginInterceptor = loginInterceptorBuilder.build()
         loginInterceptor!!.start()
@@ -1024,12 +1023,9 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
     fun startLogin(authCallBack: AuthCallback) {
         val loginInterceptorBuilder = LoginInterceptor.LoginInterceptorBuilder().setActivity(activity)
-            .setLoginSource(
-                LoginFlowFactory
-                    .createLoginSource(activity.screenName)
-            )
-            .setSource(2)
-            .setAuthCallback(authCallBack)
+            .setAuthMessageModel(LoginFlowFactory.INSTANCE.getDefaultFlowType())
+            .setAuthMode(2)
+            .setCallback(authCallBack)
         loginInterceptor = loginInterceptorBuilder.build()
         loginInterceptor!!.start()
     }
@@ -1138,18 +1134,18 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             baseActivity, booking, prepayBookingDetails, roomsConfig, payments, "",
             paylaterBookingInfo, payAtHotelLoggerData, null, widgetEvents, petsMetaData
         )
-        ActivityLauncher.startActivityForResult(baseActivity, intent, 1020, null)
+        ActivityCompat.startActivityForResult(baseActivity, intent, 1020, null)
     }
 
     /**
-     * Nothing is shown unless extraData is a JsonDataObject that parses into a policy config. The
+     * Nothing is shown unless extraData is a HotelPolicyExtraData that parses into a policy config. The
      * config is handed to the provider before the dialog opens.
      */
     fun showHotelPolicy(cta: CTA, hotelDetailPluginProvider: HotelDetailPluginProvider) {
         val extraData = cta.ctaData?.extraData
-        val jsonData = extraData as? JsonDataObject
+        val jsonData = extraData as? HotelPolicyExtraData
         if (jsonData != null) {
-            val config = JsonUtils.fromJson(jsonData, HotelPolicyTitleSubtitleWidgetConfig::class.java)
+            val config = JsonUtils.fromJsonElement(jsonData, HotelPolicyTitleSubtitleWidgetConfig::class.java)
             if (config != null) {
                 hotelDetailPluginProvider.setPolicyConfig(config)
                 CancellationPolicyDialog.newInstance(config).show(baseActivity.supportFragmentManager, "")
@@ -1213,7 +1209,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * by showShortlistDialog.
      */
     fun dismissShortlistDialog() {
-        if (legacyFlow && shortlistDialog != null && !isDestroyed()) {
+        if (legacyFlow && shortlistDialog != null && !isActivityInvalid()) {
             if (shortlistDialog!!.isShowing) {
                 shortlistDialog!!.dismiss()
                 shortlistDialog = null
@@ -1230,7 +1226,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         }
         if (shortlistDialog == null) {
             shortlistDialog = ShortlistSharingDialog(activity)
-            shortlistDialog!!.setMessage(R.string.msg_shortlist_sharing)
+            shortlistDialog!!.setMessage(activity.getString(R.string.msg_shortlist_sharing))
         }
         shortlistDialog!!.show()
     }

@@ -216,6 +216,12 @@ public abstract class BaseBottomSheetDialogFragmentCompat extends BaseBottomShee
         }
     }
 
+    /** Closes the sheet as its close button does: dismissed, then the close action. */
+    public void dismissSheet() {
+        dismissAllowingStateLoss();
+        onDismissed();
+    }
+
     public final void setOnCloseAction(@Nullable Function0<Unit> action) {
         onCloseAction = action;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback for a finished operation that carries no result data.
  */
-public interface ResultCallback {
+public interface CompletionCallback {
     void onResult();
 }

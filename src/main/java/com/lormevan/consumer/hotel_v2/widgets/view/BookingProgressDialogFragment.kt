@@ -1,0 +1,91 @@
+package com.lormevan.consumer.hotel_v2.widgets.view
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.lormevan.consumer.hotel_v2.model.BcpTransitionAnimationData
+import unnamed.BookingProgressListener
+
+/**
+ * The booking's progress animation: the progress title with a spinner, then the confirmed title.
+ * When the animation has played to the end the listener completes the booking; backing out of it
+ * cancels. Work queued with [runOnDismiss] runs once the dialog has gone.
+ */
+class BookingProgressDialogFragment : DialogFragment() {
+
+    private var listener: BookingProgressListener? = null
+    private val onDismissActions = ArrayList<() -> Unit>()
+    private val handler = Handler(Looper.getMainLooper())
+    private var finished = false
+
+    fun setListener(listener: BookingProgressListener?) {
+        this.listener = listener
+    }
+
+    fun runOnDismiss(action: () -> Unit) {
+        onDismissActions.add(action)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val data: BcpTransitionAnimationData? = arguments?.getParcelable(KEY_DATA)
+        val context = inflater.context
+        val title = TextView(context).apply {
+            gravity = Gravity.CENTER
+            textSize = 16f
+            text = data?.progressTitle
+        }
+        val root = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            gravity = Gravity.CENTER
+            setPadding(48, 48, 48, 48)
+            addView(ProgressBar(context))
+            addView(title)
+        }
+        handler.postDelayed({
+            finished = true
+            title.text = data?.confirmedTitle ?: data?.progressTitle
+            listener?.onComplete()
+        }, ANIMATION_MILLIS)
+        return root
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        handler.removeCallbacksAndMessages(null)
+        if (!finished) {
+            listener?.onCancel()
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        handler.removeCallbacksAndMessages(null)
+        val actions = ArrayList(onDismissActions)
+        onDismissActions.clear()
+        actions.forEach { it.invoke() }
+    }
+
+    companion object {
+        private const val KEY_DATA = "booking_progress_data"
+        private const val KEY_TAG = "booking_progress_tag"
+        private const val ANIMATION_MILLIS = 2000L
+
+        fun newInstance(viewData: BcpTransitionAnimationData, tag: String? = null): BookingProgressDialogFragment {
+            val fragment = BookingProgressDialogFragment()
+            fragment.arguments = Bundle().apply {
+                putParcelable(KEY_DATA, viewData)
+                putString(KEY_TAG, tag)
+            }
+            return fragment
+        }
+    }
+}
