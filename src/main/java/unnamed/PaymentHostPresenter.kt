@@ -68,7 +68,6 @@ import com.lormevan.consumer.hotel_v2.view.HotelAmenitiesDialog
 import com.lormevan.consumer.hotel_v2.view.HotelCheckoutFragment
 import com.lormevan.consumer.hotel_v2.view.HotelCouponsFragment
 import com.lormevan.consumer.hotel_v2.view.HotelDetailFragment
-import com.lormevan.consumer.hotel_v2.view.HotelRatePlanFragment
 import com.lormevan.consumer.hotel_v2.view.HotelRatePlanFragmentNew
 import com.lormevan.consumer.hotel_v2.view.HotelReviewImagesGalleryFragment
 import com.lormevan.consumer.hotel_v2.view.HotelRoomCategoriesActivity
@@ -737,7 +736,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             return
         }
         if (legacyFlow) {
-            val dialog: HotelRatePlanFragment = HotelRatePlanFragment.newInstance(
+            val dialog: HotelRatePlanFragmentNew = HotelRatePlanFragmentNew.newInstance(
                 data.requestUrl, data.requestBody,
                 ctaListener
             )

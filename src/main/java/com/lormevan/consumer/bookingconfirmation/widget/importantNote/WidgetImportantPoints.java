@@ -34,7 +34,7 @@ import unnamed.BackgroundExecutor;
 import unnamed.BooleanUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.HotelNavigator;
+import unnamed.PaymentHostPresenter;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
@@ -56,7 +56,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
     public final Lazy bindingLazy;
     public String ctaTitle;
     public boolean hasRestrictions;
-    public HotelNavigator hotelNavigator;
+    public PaymentHostPresenter hotelNavigator;
     public boolean noForeignGuests;
     public boolean noLocalIds;
     public boolean noUnmarriedCouples;
@@ -282,7 +282,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
         if (pluginListener != null) {
             pluginListener.onTitleClicked(linkData == null ? null : linkData.getTitle());
         }
-        HotelNavigator hotelNavigator = widgetImportantPoints.getHotelNavigator();
+        PaymentHostPresenter hotelNavigator = widgetImportantPoints.getHotelNavigator();
         String actionUrl = null;
         if (linkData != null) {
             CTA cta = linkData.getCta();
@@ -468,8 +468,8 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
         }
     }
 
-    public final HotelNavigator getHotelNavigator() {
-        HotelNavigator hotelNavigator = this.hotelNavigator;
+    public final PaymentHostPresenter getHotelNavigator() {
+        PaymentHostPresenter hotelNavigator = this.hotelNavigator;
         if (hotelNavigator != null) {
             return hotelNavigator;
         }
@@ -478,7 +478,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
         return null;
     }
 
-    public final void setHotelNavigator(HotelNavigator hotelNavigator) {
+    public final void setHotelNavigator(PaymentHostPresenter hotelNavigator) {
         Intrinsics.checkNotNullParameter(hotelNavigator, "<set-?>");
         this.hotelNavigator = hotelNavigator;
     }

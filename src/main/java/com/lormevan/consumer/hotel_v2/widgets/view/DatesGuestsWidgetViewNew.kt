@@ -28,7 +28,7 @@ import unnamed.DatesGuestsLabels
 import unnamed.DatesGuestsWidgetBinding
 import unnamed.GuestDetailsCallback
 import unnamed.GuestDetailsDialog
-import unnamed.HotelNavigator
+import unnamed.PaymentHostPresenter
 import unnamed.OffersWidgetRenderer
 import unnamed.ResourceUtils
 import unnamed.RtlChecker
@@ -52,7 +52,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
     private var bottomSheet: GuestDetailsDialog? = null
     private var listener: CalendarActionListener? = null
     private var plugin: DatesGuestWidgetViewPlugin? = null
-    private val hotelNavigator by lazy { HotelNavigator(context as BaseActivity) }
+    private val hotelNavigator by lazy { PaymentHostPresenter(context as BaseActivity) }
     private var config: DatesGuestsConfig? = null
     private val sectionPadding: Int = ResourceUtils.getDimension(R.dimen.padding_dp_16).toInt()
     private var guestObject: GuestObject? = null
