@@ -56,27 +56,27 @@ public final class GuestListFragment extends BaseAnalyticsTracker {
      * is read off the calling thread.
      */
     public final void postAddGuestEvent() {
-        BackgroundExecutor executor = BackgroundExecutor.getInstance();
+        TaskManager executor = BackgroundExecutor.getInstance();
         executor.execute(() -> sendAddGuestEvent(this));
     }
 
     public final void postDifferentGuestEvent() {
-        BackgroundExecutor executor = BackgroundExecutor.getInstance();
+        TaskManager executor = BackgroundExecutor.getInstance();
         executor.execute(() -> sendDifferentGuestEvent(this));
     }
 
     public final void postPageOpenEvent() {
-        BackgroundExecutor executor = BackgroundExecutor.getInstance();
+        TaskManager executor = BackgroundExecutor.getInstance();
         executor.execute(() -> sendPageOpenEvent(this));
     }
 
     public final void postGuestSelectedEvent(int i) {
-        BackgroundExecutor executor = BackgroundExecutor.getInstance();
+        TaskManager executor = BackgroundExecutor.getInstance();
         executor.execute(() -> sendGuestSelectedEvent(this, i));
     }
 
     public final void postLoginClickedEvent() {
-        BackgroundExecutor executor = BackgroundExecutor.getInstance();
+        TaskManager executor = BackgroundExecutor.getInstance();
         executor.execute(() -> sendLoginClickedEvent(this));
     }
 }

@@ -26,6 +26,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void updateView(T config) {
+        bindWidget(config);
+    }
+
+    default void bindWidget(T config) {
     }
 
     default void render(T config, Object payload) {
@@ -61,6 +65,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void onConfigUpdated(T config, Object payload) {
+        renderWidget(config, payload);
+    }
+
+    default void renderWidget(T config, Object payload) {
         render(config);
     }
 }

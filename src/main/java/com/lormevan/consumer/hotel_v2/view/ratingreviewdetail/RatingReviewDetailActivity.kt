@@ -147,7 +147,7 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
                 }
                 val view = tab.customView!!
 
-                view.findViewById<OyoTextView>(android.R.id.text1).apply {
+                view.findViewById<OyoTextView>(android.R.id.text1)?.apply {
                     typeface = ViewUtils.DEFAULT_TYPEFACE
                     setTextColor(ContextColorUtils.getColorStateList(this@RatingReviewDetailActivity, R.color.bg_selector_white_with_gray))
                 }

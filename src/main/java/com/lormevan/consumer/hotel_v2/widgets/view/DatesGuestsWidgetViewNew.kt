@@ -43,7 +43,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), OffersWidgetRenderer<DatesGuestsConfig>, View.OnClickListener {
+) : Hilt_DatesGuestsWidgetViewNew(context, attrs, defStyleAttr), OffersWidgetRenderer<DatesGuestsConfig>, View.OnClickListener {
 
     //region Variables
     private val binding: DatesGuestsWidgetBinding by lazy {
@@ -88,7 +88,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
             // Hosts that don't implement the listener leave it unset
         }
 
-        binding.datesGuestsContainer.setSheetRadius(value = ResourceUtils.getThemeAttrValue(com.my6.android.R.attr.date_guests_container_corner_radius,context.theme))
+        binding.datesGuestsContainer.setSheetRadius(ResourceUtils.getThemeAttrValue(com.my6.android.R.attr.date_guests_container_corner_radius,context.theme))
     }
 
     override fun renderWidget(data: DatesGuestsConfig?, tabInfo: Any?) {
