@@ -165,8 +165,9 @@ public final class ResourceUtils {
         return context().getDrawable(drawableRes);
     }
 
+    /** Id 0 is the unknown icon (see IconCodes): no drawable. */
     public static Drawable getDrawable(Context context, int drawableRes) {
-        return context.getDrawable(drawableRes);
+        return drawableRes == 0 ? null : context.getDrawable(drawableRes);
     }
 
     public static Bitmap getBitmap(int drawableRes) {
