@@ -27,7 +27,7 @@ import unnamed.BooleanUtils
 import unnamed.HotelFragmentListener
 import unnamed.HotelMrcWidgetBinding
 import unnamed.HotelMrcWidgetViewPlugin
-import unnamed.HotelNavigator
+import unnamed.PaymentHostPresenter
 import unnamed.MrcAdapter
 import unnamed.OffersWidgetRenderer
 import unnamed.RatePlanView
@@ -59,7 +59,7 @@ class HotelMrcWidgetViewNew @JvmOverloads constructor(
         }
         // The context must be a BaseActivity or a wrapper directly around one, since only one
         // level is unwrapped. This is resolved on the first item click, not at construction.
-        HotelNavigator(ctx as BaseActivity)
+        PaymentHostPresenter(ctx as BaseActivity)
     }
     private var plugin: HotelMrcWidgetViewPlugin? = null
     private var config: HotelMrcConfig? = null
@@ -91,7 +91,7 @@ class HotelMrcWidgetViewNew @JvmOverloads constructor(
         override fun onItemClicked(pos: Int, id: String) {
             // Navigation runs before the plugin is told, and it still runs when no plugin has been
             // bound.
-            hotelNavigator.openUrl(id, null, null, null, null, false)
+            hotelNavigator.openHotelMedia(id, null, null, null, null, false)
             plugin?.onItemClicked(pos, id)
         }
 

@@ -28,7 +28,7 @@ import com.lormevan.consumer.ui.view.OyoSmartIconImageView
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.AbTests
 import unnamed.CountryIds
-import unnamed.HotelNavigator
+import unnamed.PaymentHostPresenter
 import unnamed.HotelRatingReviewBinding
 import unnamed.HotelRatingReviewWidgetViewPlugin
 import unnamed.IconCodes
@@ -55,7 +55,7 @@ class BaseHotelRatingReviewWidgetViewNew constructor(
 
     private var ratingConfig: HotelRatingReviewDataConfig? = null
 
-    private val hotelNavigator: HotelNavigator by lazy { HotelNavigator(context as BaseActivity) }
+    private val hotelNavigator: PaymentHostPresenter by lazy { PaymentHostPresenter(context as BaseActivity) }
 
     private var reviewCta: CTA? = null
     private var footerCta: CTA? = null
@@ -405,7 +405,7 @@ class BaseHotelRatingReviewWidgetViewNew constructor(
             // IndexOutOfBoundsException if position exceeds that list.
             reviewData.images?.get(position)?.let { plugin?.onImageSelected(it) }
 
-            hotelNavigator.openReviewDetail(
+            hotelNavigator.openReviewImage(
                 reviewData, position, reportData, null
             )
         }

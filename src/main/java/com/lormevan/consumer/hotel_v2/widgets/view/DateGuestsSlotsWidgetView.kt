@@ -36,7 +36,7 @@ import unnamed.BooleanUtils
 import unnamed.CalendarActionListener
 import unnamed.DateGuestsSlotsWidgetViewPlugin
 import unnamed.DrawableUtils
-import unnamed.HotelNavigator
+import unnamed.PaymentHostPresenter
 import unnamed.OffersWidgetRenderer
 import unnamed.ResourceUtils
 import unnamed.StayTypeItemBinding
@@ -63,7 +63,7 @@ class DateGuestsSlotsWidgetView @JvmOverloads constructor(
      * Resolved lazily, so a context that is not a BaseActivity only throws when the first popup is
      * shown.
      */
-    private val hotelNavigator: HotelNavigator by lazy { HotelNavigator(context as BaseActivity) }
+    private val hotelNavigator: PaymentHostPresenter by lazy { PaymentHostPresenter(context as BaseActivity) }
 
     private var isVertical = false
     private var skipDateCheck = false

@@ -13,7 +13,7 @@ import unnamed.AppConfig2
 import unnamed.AppUtils
 import unnamed.BannerWidgetPlugin
 import unnamed.GenericBannerBinding
-import unnamed.HotelNavigator
+import unnamed.PaymentHostPresenter
 import unnamed.ImageLoader
 import unnamed.OffersWidgetRenderer
 import unnamed.ResourceUtils
@@ -38,7 +38,7 @@ class GenericBannerWidgetView(context: Context) :
      * The cast fails unless the view was built with a BaseActivity context; being lazy, it fails
      * on the first click, not at construction.
      */
-    private val navigator by lazy { HotelNavigator(context as BaseActivity) }
+    private val navigator by lazy { PaymentHostPresenter(context as BaseActivity) }
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)

@@ -13,7 +13,7 @@ import unnamed.AppUtils
 import unnamed.GridAllReviewImagesBinding
 import unnamed.GridCalculator
 import unnamed.GridSpacingDecoration
-import unnamed.HotelNavigator
+import unnamed.PaymentHostPresenter
 import unnamed.ImageMapper
 import unnamed.OffersWidgetRenderer
 import unnamed.PaginationListener
@@ -34,7 +34,7 @@ class GridAllReviewImagesWidgetView @JvmOverloads constructor(
     private val imageMapper = ImageMapper()
     private val reviewMapper = ReviewMapper()
     private val gridCalculator = GridCalculator()
-    private val navigator by lazy { HotelNavigator(context as BaseActivity) }
+    private val navigator by lazy { PaymentHostPresenter(context as BaseActivity) }
     private var reviews: ArrayList<ReviewData> = ArrayList()
     /**
      * Starts at -1 until setHotelId is called; null is also accepted.
@@ -50,10 +50,10 @@ class GridAllReviewImagesWidgetView @JvmOverloads constructor(
                 ReviewImageSelection(reviews, imageIndex, reviewImageIndex)
             )
 
-            navigator.openReviewDetailFromList(
-                reviewsList = reviews, reviewPos = reviewImgIndex,
-                photoPos = beforeImgsIndex, reportData = reportData,
-                section = "grid_review_images", totalReviewCount = totalItemCount, hotelId = hotelId
+            navigator.openReviewDetailList(
+                reviewData = reviews, reviewPosition = reviewImgIndex,
+                imagePosition = beforeImgsIndex, reportData = reportData,
+                source = "grid_review_images", totalCount = totalItemCount, hotelId = hotelId
             )
         }
     }

@@ -27,7 +27,7 @@ import unnamed.BackgroundExecutor
 import unnamed.DeepLinkHelper
 import unnamed.DrawableUtils
 import unnamed.HotelImagesAnalytics
-import unnamed.HotelNavigator
+import unnamed.PaymentHostPresenter
 import unnamed.ItemClickListener
 import unnamed.ResourceUtils
 import unnamed.StoryListener
@@ -88,7 +88,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
         return tagModel
     }
 
-    private val navigator: HotelNavigator by lazy { HotelNavigator(context as BaseActivity) }
+    private val navigator: PaymentHostPresenter by lazy { PaymentHostPresenter(context as BaseActivity) }
     private var isPlaybackStarted = false
     /**
      * With one item there is nothing to snap between.
@@ -630,7 +630,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
         if ("deeplink" != cta?.type || cta?.ctaData?.actionUrl?.isNotEmpty() != true) return
         analyticsPlugin?.logMediaClick(tabId, mediaId, position.toString())
         val deepLink = cta!!.ctaData!!.actionUrl!!
-        navigator.openDeepLink(deepLink, tabId, mediaId, eventName, null, true)
+        navigator.openHotelMedia(deepLink, tabId, mediaId, eventName, null, true)
     }
 
     inner class HotelMediaItemClickListener(context: Context) :

@@ -19,7 +19,7 @@ import unnamed.HotelApiInteractor;
 import unnamed.HotelMediaContract;
 import unnamed.HotelMediaTracker;
 import unnamed.HotelMediaView;
-import unnamed.HotelNavigator;
+import unnamed.PaymentHostPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -31,7 +31,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
     public ArrayList<HotelMediaItemVm> mediaItems;
     public ArrayList<HotelMediaTagModel> tags;
     public final HotelMediaView view;
-    public final HotelNavigator navigator;
+    public final PaymentHostPresenter navigator;
     public int hotelId;
     public String selectedTabId;
     public String checkInDate;
@@ -57,7 +57,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
         return (HotelMediaTracker) tracker$delegate.getValue();
     }
 
-    public HotelMediaDetailsPresenter(HotelMediaView view, HotelNavigator navigator) {
+    public HotelMediaDetailsPresenter(HotelMediaView view, PaymentHostPresenter navigator) {
         this.view = view;
         this.navigator = navigator;
         // Defaults are today and tomorrow. setupMedia replaces them only with non-empty values.
