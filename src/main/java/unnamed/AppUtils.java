@@ -766,4 +766,61 @@ public final class AppUtils {
     public static String getDynamicColorStatus() {
         return com.google.android.material.color.DynamicColors.isDynamicColorAvailable() ? "enabled" : "disabled";
     }
+    /** The dark copy toast: the config's text on its background colour, in its text colour when it names one. */
+    public static void showCopyToast(CopyToastConfig config, Activity activity) {
+        android.widget.TextView text = new android.widget.TextView(activity);
+        text.setText(config.label);
+        int padding = dpToPx(12);
+        text.setPadding(padding, padding, padding, padding);
+        text.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, config.backgroundColorRes));
+        text.setTextColor(Color.WHITE);
+        if (!isNullOrEmpty(config.textColor)) {
+            try {
+                text.setTextColor(Color.parseColor(config.textColor));
+            } catch (IllegalArgumentException e) {
+                ErrorReporter.Logger.error(e);
+            }
+        }
+        Toast toast = new Toast(activity);
+        toast.setView(text);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.show();
+    }
+
+    /** Opens the phone's dialer with the number filled in; nothing when no dialer can open it. */
+    public static void openDialer(Context context, String phone) {
+        if (context == null || isNullOrEmpty(phone)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ErrorReporter.Logger.error(e);
+        }
+    }
+
+    /** A URL's path and its query parameters by name (the last value of a repeated one). */
+    public static androidx.core.util.Pair<String, Map<String, String>> parseUrlParams(String url) {
+        Uri uri = Uri.parse(url == null ? "" : url);
+        Map<String, String> params = new java.util.LinkedHashMap<>();
+        if (uri.isHierarchical()) {
+            for (String name : uri.getQueryParameterNames()) {
+                List<String> values = uri.getQueryParameters(name);
+                params.put(name, values.isEmpty() ? null : values.get(values.size() - 1));
+            }
+        }
+        return new androidx.core.util.Pair<>(uri.getPath(), params);
+    }
+
+    /** A deep link that was waiting for the app (a pending Branch link) is dropped once it has been opened. */
+    public static void onDeepLinkHandled(Uri uri) {
+        String pending = AppPreferences.getPendingBranchDeepLink();
+        if (uri != null && uri.toString().equals(pending)) {
+            AppPreferences.clearPendingBranchDeepLink();
+        }
+    }
 }

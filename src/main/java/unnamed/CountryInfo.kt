@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import com.my6.android.R
+
 /**
  * Launch-time answers about the user's market and the launch variants that the config turns on.
  */
@@ -28,4 +32,26 @@ object CountryInfo {
     /** True when the login config names the brand and it is not Dancenter: the Belvilla brand. */
     @JvmStatic
     fun isBelVilla(): Boolean = VersionConfigManager.getInstance().versionInfo?.loginOption?.isDancenter() == false
+    /** No config that the app reads names a web-only variant, so links open in the app's own screens. */
+    @JvmStatic
+    fun isWebOnlyApp(): Boolean = false
+
+    /** A shared-element transition needs an activity to start from. */
+    @JvmStatic
+    fun supportsSharedTransition(context: Context?): Boolean = context is Activity
+
+    /** Two numbers are the same when their last ten digits are, so a country code or spaces don't count. */
+    @JvmStatic
+    fun isSameMobileNumber(first: String?, second: String?): Boolean {
+        val a = first.orEmpty().filter { it.isDigit() }.takeLast(10)
+        val b = second.orEmpty().filter { it.isDigit() }.takeLast(10)
+        return a.isNotEmpty() && a == b
+    }
+
+    /** A booking link made for another number: the user is told to log in with that number to see it. */
+    @JvmStatic
+    fun handleBookingOfOtherUser(context: Context, link: String?) {
+        AppLogger.debug("CountryInfo", "booking of another user: $link")
+        AppUtils.showToast(R.string.booking_of_other_user, context)
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.core.util.Pair;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -165,7 +168,7 @@ public class DeepLinkHandler {
             screenName = "Search Page 1";
         } else if (isReferralUri(uri)) {
             AppLogger.debug(TAG, "isReferralUri: true");
-            Intent intent = !AppConfig2.get().isNewDesignEnabled() ?
+            Intent intent = !AppConfig2.get().isNewThemeEnabled() ?
                     new Intent(context, ReferralActivity.class) : new Intent(context, ReferralActivityNew.class);
             intent.putExtra("deep_link", uri.toString());
             startActivityWithBundle(context, intent, bundle);
@@ -198,7 +201,7 @@ public class DeepLinkHandler {
         } else if (isAccountUri(uri)) {
             AppLogger.debug(TAG, "isAccountUri: true");
             Intent intent;
-            if (AppConfig2.get().isNewDesignEnabled()) {
+            if (AppConfig2.get().isNewThemeEnabled()) {
                 intent = new Intent(context, DesignAccountDetailActivity.class);
             } else {
                 intent = new Intent(context, AccountDetailActivity.class);
@@ -251,7 +254,7 @@ public class DeepLinkHandler {
             AppLogger.debug(TAG, "isZumaWalletUri: true");
             openPage = false;
             Intent intent;
-            if (AppConfig2.get().isNewDesignEnabled()) {
+            if (AppConfig2.get().isNewThemeEnabled()) {
                 WalletIntentFactory factory = new WalletIntentFactory(context);
                 String walletType = uri.getQueryParameter("walletType");
                 intent = factory.getWalletIntent(walletType);
@@ -375,8 +378,8 @@ public class DeepLinkHandler {
             openPage = true;
         } else if (isWizardLandingUri(uri)) {
             AppLogger.debug(TAG, "isWizardLandingUri: true");
-            if (AppConfig2.get().isWizardEnabled()) {
-                if (AppConfig2.get().isWizardPlusEnabled()) {
+            if (ExperimentManager.getInstance().isWizardEnabled()) {
+                if (AppConfig2.get().isWizardPlusFeature()) {
                     screenName = "Wizard Plus Nav Bar Activity";
                     boolean wizardTierUpgrade = Boolean.parseBoolean(uri.getQueryParameter("upgrade"));
                     String referalCode = uri.getQueryParameter("referral");
@@ -402,8 +405,8 @@ public class DeepLinkHandler {
             openPage = true;
         } else if (isRenewWizardUri(uri)) {
             AppLogger.debug(TAG, "isWizardRenewalUri: true");
-            if (AppConfig2.get().isWizardEnabled()) {
-                boolean wizardPlusFlow = AppConfig2.get().isWizardPlusEnabled();
+            if (ExperimentManager.getInstance().isWizardEnabled()) {
+                boolean wizardPlusFlow = AppConfig2.get().isWizardPlusFeature();
                 Intent intent = new Intent(context,
                         !wizardPlusFlow ? WizardPageActivity.class : BaseNavActivity.class);
                 intent.putExtra("frame_type", "wizard_plus_base_frame");
@@ -423,7 +426,7 @@ public class DeepLinkHandler {
             openPage = true;
         } else if (isReferWizardUri(uri)) {
             AppLogger.debug(TAG, "isWizardReferralUri: true");
-            boolean wizardPlusFlow = AppConfig2.get().isWizardPlusEnabled();
+            boolean wizardPlusFlow = AppConfig2.get().isWizardPlusFeature();
             Intent intent = new Intent(context, !wizardPlusFlow ? WizardPageActivity.class : BaseNavActivity.class);
             Bundle wizardIntentExtras = bundle;
             if (wizardPlusFlow) {
@@ -475,7 +478,7 @@ public class DeepLinkHandler {
             String source = (context instanceof BaseActivity) ? ((BaseActivity) context).getScreenName() : null;
             intent.putExtra("source", source);
             intent.putExtra("deep_link", uri);
-            if (!NotificationHelper.from(context).areNotificationsEnabled()) {
+            if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 ((Activity) context).startActivityForResult(intent, 1047);
             }
             openPage = true;
@@ -589,7 +592,7 @@ public class DeepLinkHandler {
             String source = getPathSegment(uri, 1);
             String contestId = uri.getQueryParameter("contest_id");
             Intent intent;
-            if (!AppConfig2.get().isNewDesignEnabled()) {
+            if (!AppConfig2.get().isNewThemeEnabled()) {
                 intent = new Intent(context, RewardsActivity.class);
             } else
                 intent = new Intent(context, RewardsActivityNew.class);
@@ -661,7 +664,7 @@ public class DeepLinkHandler {
             AppUtils.openUtilityPage(context);
             openPage = true;
         } else if (DeepLinkMatcher.isLinkOpenerUri(uri)) {
-            new LinkOpener((BaseActivity) context).open(uri.getQueryParameter("url"));
+            AppUtils.openLink(context, uri.getQueryParameter("url"));
             openPage = true;
         } else if (DeepLinkMatcher.isFeatureLaunchUri(uri)) {
             new FeatureLauncher().launch(context);
@@ -676,7 +679,7 @@ public class DeepLinkHandler {
             openExternalUrl(context, uri);
             openPage = true;
         } else if (isCompanyServicedUri(uri)) {
-            if (AppConfig2.get().isPremiumPageEnabled()) {
+            if (AppConfig2.get().isOyoPremiumNativeLandingEnabled()) {
                 String pageType = uri.getQueryParameter("page_type");
                 if (pageType == null) {
                     pageType = "company_serviced_page";
@@ -707,7 +710,7 @@ public class DeepLinkHandler {
         }
 
         if (openPage) {
-            DeepLinkTracker.track(uri);
+            DeeplinkTracker.track(uri);
             AppUtils.onDeepLinkHandled(uri);
         }
         if (callback != null) {
@@ -722,7 +725,7 @@ public class DeepLinkHandler {
     }
 
     public static void openWebview(Context context, Uri uri, String pageUri, Boolean loginRequired) {
-        Uri.Builder builder = Uri.parse(uri.toString()).buildUpon().appendQueryParameter("locale", LocaleUtils.getLocale());
+        Uri.Builder builder = Uri.parse(uri.toString()).buildUpon().appendQueryParameter("locale", LocaleUtils.getCurrentLocale());
         Intent intent = new Intent(context, WebviewActivity.class);
         intent.putExtra("url", builder.build().toString());
         intent.putExtra("is_weblink", false);
@@ -823,7 +826,7 @@ public class DeepLinkHandler {
             startActivityForResultWithBundle(context, intent, bundle, 1045);
         } else if (pair != null && CountryInfo.INSTANCE.supportsSharedTransition(context)) {
             intent.putExtra("intent_extras", bundle);
-            SceneTransitionOptions options = SceneTransitionOptions.create((BaseActivity) context, pair);
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((BaseActivity) context, pair);
             intent.putExtra("shared_transition", true);
             context.startActivity(intent, options.toBundle());
         } else {
@@ -857,7 +860,7 @@ public class DeepLinkHandler {
                 categoryId = -1;
             }
             String slot = uri.getQueryParameter("slot") != null ? uri.getQueryParameter("slot") : null;
-            if (!AppConfig2.get().isNewDesignEnabled()) {
+            if (!AppConfig2.get().isNewThemeEnabled()) {
                 context.startActivity(HotelMediaDetailsActivity.Companion.newIntent(context, StringUtils.toInteger(hotelSegment).intValue(),
                         hotelName, tagName, Integer.valueOf(categoryId), checkInDate, checkOutDate, mediaSource, tags, slot,
                         Boolean.valueOf(fromHotelPage)));
@@ -914,7 +917,7 @@ public class DeepLinkHandler {
     }
 
     public static void showReferralNudge(Context context) {
-        List<OyoWidgetConfig> bottomConfigs = HomePageV2FileCache.get(new HomeCacheSource(context)).getBottomConfigs();
+        List<OyoWidgetConfig> bottomConfigs = HomePageV2FileCache.get(new CacheFileStore(context)).getBottomConfigs();
         if (bottomConfigs != null && !bottomConfigs.isEmpty()) {
             // 259 is the widget type of the referral nudge
             OyoWidgetConfig nudgeConfig = null;
@@ -1106,7 +1109,7 @@ public class DeepLinkHandler {
 
     public static void launchTwa(Context context, Uri uri) {
         TwaIntentBuilder builder = new TwaIntentBuilder(uri);
-        builder.setToolbarColor(ColorUtils.getColor(context, R.color.colorPrimary));
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
         new TwaLauncher(context).launch(builder, null, null, null);
     }
 
@@ -1207,16 +1210,16 @@ public class DeepLinkHandler {
             toolbarTitle = null;
         } else if (StringUtils.isEmpty(toolbarTitle)) {
             if (BrandConfig.INSTANCE.isVacationRentalApp()) {
-                if (AppConfig2.get().useRegionalBrandTitle()) {
+                if (CountryInfo.isDance()) {
                     toolbarTitle = ResourceUtils.getString(R.string.dancenter);
                 } else {
                     toolbarTitle = ResourceUtils.getString(R.string.belvilla);
                 }
             } else {
                 CountryInfo countryInfo = CountryInfo.INSTANCE;
-                if (countryInfo.isRegionalBrandApp()) {
+                if (countryInfo.isDance()) {
                     toolbarTitle = ResourceUtils.getString(R.string.dancenter);
-                } else if (countryInfo.isVacationBrandApp()) {
+                } else if (countryInfo.isBelVilla()) {
                     toolbarTitle = ResourceUtils.getString(R.string.belvilla);
                 } else {
                     toolbarTitle = ResourceUtils.getString(R.string.toolbar_title);
@@ -1291,9 +1294,9 @@ public class DeepLinkHandler {
                 builder.appendQueryParameter(name, uri.getQueryParameter(name));
             }
         }
-        builder.appendQueryParameter("locale", LocaleUtils.getLocale());
+        builder.appendQueryParameter("locale", LocaleUtils.getCurrentLocale());
         builder.appendQueryParameter("access_token", AuthTokenProvider.getAccessToken());
-        builder.appendQueryParameter("device_id", DeviceUtils.getDeviceId());
+        builder.appendQueryParameter("device_id", DeviceIdProvider.getDeviceId());
         launchTwa(context, builder.build());
     }
 
@@ -1719,8 +1722,8 @@ public class DeepLinkHandler {
     }
 
     public static void recordInAppPopupShown() {
-        PreferenceStore.setInAppPopupShownCount(PreferenceStore.getInAppPopupShownCount() + 1);
-        PreferenceStore.setInAppPopupLastShownTime(System.currentTimeMillis());
+        AppPreferences.setInAppPopupDisplayCount(AppPreferences.getInAppPopupDisplayCount() + 1);
+        AppPreferences.setInAppPopupLastDisplayTime(System.currentTimeMillis());
     }
 
     public static boolean shouldOpenInApp(Uri uri) {
@@ -1734,7 +1737,7 @@ public class DeepLinkHandler {
     }
 
     public static boolean isVacationMwebUri(Uri uri) {
-        return BrandConfig.INSTANCE.isVacationRentalApp() && PreferenceStore.isMwebFlowEnabled() && !isSharedTextLinkUri(uri)
+        return BrandConfig.INSTANCE.isVacationRentalApp() && AppPreferences.isInsideMweb() && !isSharedTextLinkUri(uri)
                 && !isCallUri(uri) && isVacationHostUri(uri);
     }
 
@@ -1758,9 +1761,9 @@ public class DeepLinkHandler {
     public static void swapVisibleFragment(Fragment visibleFragment, FragmentManager fragmentManager, Fragment nextFragment) {
         if (visibleFragment.isVisible()) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.q(visibleFragment);
-            transaction.A(nextFragment);
-            transaction.m();
+            transaction.hide(visibleFragment);
+            transaction.show(nextFragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -1769,7 +1772,7 @@ public class DeepLinkHandler {
     }
 
     public static void showMwebFragment(Fragment mwebFragment, String url, Bundle bundle, Fragment homeFragment, FragmentManager fragmentManager) {
-        ((MWebFragment) mwebFragment).loadUrl(url, bundle);
+        ((MWebFragment) mwebFragment).navigateToUrl(url, bundle);
         new Handler(Looper.getMainLooper()).postDelayed(() -> swapVisibleFragment(homeFragment, fragmentManager, mwebFragment), 100L);
     }
 
