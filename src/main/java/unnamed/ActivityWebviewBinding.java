@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +13,7 @@ import com.lormevan.consumer.ui.view.OyoProgressBar;
 import com.lormevan.consumer.ui.view.OyoToolbar;
 import com.lormevan.consumer.ui.view.OyoWebView;
 
-/** Binding of R.layout.activity_webview: a toolbar, a progress bar and the web view. */
+/** Binding of R.layout.activity_webview: a toolbar, a progress bar, the web view and the spinner over it while a page loads. */
 public class ActivityWebviewBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -20,6 +21,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
     public final OyoToolbar toolbar;
     public final OyoProgressBar progressBar;
     public final OyoWebView webView;
+    public final ProgressBar progressView;
     public long dirtyFlags;
 
     static {
@@ -27,10 +29,11 @@ public class ActivityWebviewBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.toolbar, 1);
         VIEW_IDS.put(R.id.progress_bar, 2);
         VIEW_IDS.put(R.id.web_view, 3);
+        VIEW_IDS.put(R.id.progress_view, 4);
     }
 
     public ActivityWebviewBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     public ActivityWebviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +42,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
         this.toolbar = (OyoToolbar) bindings[1];
         this.progressBar = (OyoProgressBar) bindings[2];
         this.webView = (OyoWebView) bindings[3];
+        this.progressView = (ProgressBar) bindings[4];
         this.dirtyFlags = -1L;
         this.webviewRoot.setTag(null);
         setRootTag(root);

@@ -80,6 +80,12 @@ public final class ApiEndpoints {
         return api("booking_feedback").build().toString();
     }
 
+    /** The feedback form of a booking that a link asks the guest to fill; a mandatory review can't be skipped. */
+    public static String getFeedbackDataUrl(Integer bookingId, boolean reviewMandatory) {
+        return api("bookings/" + bookingId + "/feedback_data")
+                .appendQueryParameter("review_mandatory", String.valueOf(reviewMandatory)).build().toString();
+    }
+
     /**
      * The in-stay feedback questionnaires of a booking; silent asks for those to answer without
      * a prompt.

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import com.my6.android.R
 
 /**
@@ -53,5 +55,15 @@ object CountryInfo {
     fun handleBookingOfOtherUser(context: Context, link: String?) {
         AppLogger.debug("CountryInfo", "booking of another user: $link")
         AppUtils.showToast(R.string.booking_of_other_user, context)
+    }
+    /** A file chooser's answer that holds the picked files (one or several), not a camera photo. */
+    @JvmStatic
+    fun hasMultipleResults(data: Intent?): Boolean = data != null && (data.clipData != null || data.data != null)
+
+    /** The files that a file chooser's answer holds. */
+    @JvmStatic
+    fun getResultUris(data: Intent): List<Uri> {
+        val clip = data.clipData ?: return listOfNotNull(data.data)
+        return (0 until clip.itemCount).mapNotNull { clip.getItemAt(it).uri }
     }
 }

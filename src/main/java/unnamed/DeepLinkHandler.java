@@ -70,6 +70,7 @@ import com.lormevan.consumer.referral.milestone.viewmodel.RewardsPageVM;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
 import com.lormevan.consumer.referral.ui.ReferralActivity;
 import com.lormevan.consumer.referral.ui.ReferralActivityNew;
+import com.lormevan.consumer.saved_hotels_v2.ui.SavedHotelsActivity;
 import com.lormevan.consumer.social_login.CountryLangSelectionActivity;
 import com.lormevan.consumer.softcheckin.model.SoftCheckInInitData;
 import com.lormevan.consumer.softcheckin.view.SingleFrameContainerActivity;
@@ -236,7 +237,7 @@ public class DeepLinkHandler {
                 screenName = "Hotel page v2";
             }
         } else if (isMapUri(uri)) {
-            LocationUriHandler.open(context, uri);
+            AppUtils.openLink(context, uri.toString());
         } else if (isLocationLinkUri(uri)) {
             AppLogger.debug(TAG, "isLocationUri: true");
             String latLng = getLatLng(uri);
@@ -563,12 +564,12 @@ public class DeepLinkHandler {
             openPage = true;
         } else if (isHomeUri(uri)) {
             AppLogger.debug(TAG, "isHomeUri: true");
-            context.startActivity(new HomeIntentBuilder().build(context));
+            context.startActivity(new HomeNavigator().getHomeIntent(context));
             openPage = true;
             screenName = "Home Page";
         } else if (isSavedHotelsUri(uri)) {
             AppLogger.debug(TAG, "isSavedHotelsUri: true");
-            Intent intent = new SavedHotelsIntentBuilder().build(context);
+            Intent intent = new Intent(context, SavedHotelsActivity.class);
             startActivityWithBundle(context, intent, bundle);
             openPage = true;
             screenName = "Saved Hotels";
@@ -1030,7 +1031,7 @@ public class DeepLinkHandler {
         }
         Intent intent = new Intent(context, UserFeedbackActivity.class);
         boolean reviewMandatory = uri.getBooleanQueryParameter("review_mandatory", false);
-        intent.putExtra("feedback_data_url", ApiUrls.getFeedbackDataUrl(Integer.valueOf(bookingId), reviewMandatory));
+        intent.putExtra("feedback_data_url", ApiEndpoints.getFeedbackDataUrl(Integer.valueOf(bookingId), reviewMandatory));
         intent.addFlags(131072);
         context.startActivity(intent);
     }

@@ -18,4 +18,15 @@ public final class LoginFlowFactory {
         return new AuthMessageModel(ResourceUtils.getString(R.string.login_required_title),
                 ResourceUtils.getString(R.string.login_required_subtitle));
     }
+    /** The message of a sign-in that the play-and-win game page needs. */
+    public AuthMessageModel getPlayAndWinMessage() {
+        return new AuthMessageModel(ResourceUtils.getString(R.string.play_and_win_login_title),
+                ResourceUtils.getString(R.string.play_and_win_login_subtitle));
+    }
+
+    /** The message of a sign-in that a web page of the app needs, naming the app. */
+    public AuthMessageModel getDefaultMessage(String appName) {
+        return new AuthMessageModel(ResourceUtils.getString(R.string.login_required_title),
+                ResourceUtils.getString(R.string.web_login_subtitle, appName));
+    }
 }

@@ -50,7 +50,7 @@ import unnamed.CountryInfo;
 import unnamed.DeepLinkHandler;
 import unnamed.ErrorReporter;
 import unnamed.FileChooserChromeClient;
-import unnamed.HotelSearchIntentBuilder;
+import unnamed.HotelIntentBuilder;
 import unnamed.JsonUtils;
 import unnamed.LoginFlowFactory;
 import unnamed.NotificationIntentFactory;
@@ -106,10 +106,10 @@ public class WebviewActivity extends BaseNavActivity implements AuthCallback {
     public final AuthMessageModel getAuthMessage(String uriString) {
         if (!StringUtils.isEmpty(uriString)) {
             if ("playandwin".equals(uriString)) {
-                return LoginFlowFactory.instance.getPlayAndWinMessage();
+                return LoginFlowFactory.INSTANCE.getPlayAndWinMessage();
             }
         }
-        return LoginFlowFactory.instance.getDefaultMessage("Roomly");
+        return LoginFlowFactory.INSTANCE.getDefaultMessage("Roomly");
     }
 
     public final void enableFullscreen(String uriString) {
@@ -249,7 +249,7 @@ public class WebviewActivity extends BaseNavActivity implements AuthCallback {
         String host = uri.getHost();
         boolean validHost = !StringUtils.isEmpty(host)
                 && host.matches(".*[.]stays-one\\.example$|^stays-one\\.example$|.*[.]stays-two\\.example$|^stays-two\\.example$|.*[.]hotels-three\\.example$|^hotels-three\\.example$|^platform-four\\.example$");
-        boolean isUserLoggedIn = AppConfigHolder.getInstance().isUserLoggedIn();
+        boolean isUserLoggedIn = SessionManager.isUserLoggedIn();
         boolean isLoginKeywordGranted = uri.getBooleanQueryParameter("login_details", false);
         return validHost && isUserLoggedIn && isLoginKeywordGranted;
     }
@@ -446,7 +446,7 @@ public class WebviewActivity extends BaseNavActivity implements AuthCallback {
     }
 
     public class JsBridge {
-        public ShareHelper shareHelper = new ShareHelper(baseActivity);
+        public ShareHelper shareHelper = new ShareHelper(WebviewActivity.this);
 
         private void trackEvent(final String json, String type, String event) {
             JSONObject jsonObject = JsonUtils.toJsonObject(json);
@@ -574,7 +574,7 @@ public class WebviewActivity extends BaseNavActivity implements AuthCallback {
             }
             webClient.setRedirected(true);
 
-            Intent intent = new HotelSearchIntentBuilder(context)
+            Intent intent = new HotelIntentBuilder(context)
                     .setHotelId(hotelId)
                     .setScreenName(getScreenName())
                     .setSource("Web Page")
