@@ -823,4 +823,18 @@ public final class AppUtils {
             AppPreferences.clearPendingBranchDeepLink();
         }
     }
+    /**
+     * Opens a web page in the app's web view with the given request headers. A page whose link was
+     * already routed is not routed again; one that needs the user signed in asks for a sign-in first.
+     */
+    public static void openWebPageWithHeaders(Context context, String url, boolean deepLinkHandled,
+            java.util.HashMap<String, String> headers, boolean loginRequired) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.lormevan.consumer.activity.WebviewActivity");
+        intent.putExtra("url", url);
+        intent.putExtra("deep_link_handled", deepLinkHandled);
+        intent.putExtra("additional_http_headers", headers);
+        intent.putExtra("is_login_req", loginRequired);
+        context.startActivity(intent);
+    }
 }
