@@ -28,7 +28,7 @@ import unnamed.DatesGuestsLabels
 import unnamed.DatesGuestsWidgetBinding
 import unnamed.GuestDetailsCallback
 import unnamed.GuestDetailsDialog
-import unnamed.HotelNavigator
+import unnamed.PaymentHostPresenter
 import unnamed.OffersWidgetRenderer
 import unnamed.ResourceUtils
 import unnamed.RtlChecker
@@ -43,7 +43,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), OffersWidgetRenderer<DatesGuestsConfig>, View.OnClickListener {
+) : Hilt_DatesGuestsWidgetViewNew(context, attrs, defStyleAttr), OffersWidgetRenderer<DatesGuestsConfig>, View.OnClickListener {
 
     //region Variables
     private val binding: DatesGuestsWidgetBinding by lazy {
@@ -52,7 +52,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
     private var bottomSheet: GuestDetailsDialog? = null
     private var listener: CalendarActionListener? = null
     private var plugin: DatesGuestWidgetViewPlugin? = null
-    private val hotelNavigator by lazy { HotelNavigator(context as BaseActivity) }
+    private val hotelNavigator by lazy { PaymentHostPresenter(context as BaseActivity) }
     private var config: DatesGuestsConfig? = null
     private val sectionPadding: Int = ResourceUtils.getDimension(R.dimen.padding_dp_16).toInt()
     private var guestObject: GuestObject? = null
@@ -88,7 +88,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
             // Hosts that don't implement the listener leave it unset
         }
 
-        binding.datesGuestsContainer.setSheetRadius(value = ResourceUtils.getThemeAttrValue(com.my6.android.R.attr.date_guests_container_corner_radius,context.theme))
+        binding.datesGuestsContainer.setSheetRadius(ResourceUtils.getThemeAttrValue(com.my6.android.R.attr.date_guests_container_corner_radius,context.theme))
     }
 
     override fun renderWidget(data: DatesGuestsConfig?, tabInfo: Any?) {
