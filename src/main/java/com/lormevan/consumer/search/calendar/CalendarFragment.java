@@ -100,7 +100,7 @@ public class CalendarFragment extends ViewPagerBottomSheetDialogFragment impleme
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onCloseBtnClicked() {
         popBackOrDismiss();
     }
 
@@ -110,8 +110,8 @@ public class CalendarFragment extends ViewPagerBottomSheetDialogFragment impleme
     public final void popBackOrDismiss() {
         // No activity means there is nothing to pop or dismiss, so the call does nothing.
         if (getActivity() != null) {
-            if (getActivity().getSupportFragmentManager().s0() > 0) {
-                getActivity().getSupportFragmentManager().g1();
+            if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                getActivity().getSupportFragmentManager().popBackStack();
             } else {
                 // Dismisses with state loss allowed, so closing still works after the state has
                 // been saved.

@@ -9,7 +9,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.ApiDataInfo
 import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.api.model.SearchDate
-import com.lormevan.consumer.calendar.ui.CalendarPageLayoutV2
+import com.lormevan.consumer.calendar.ui.CalendarPagerLayout as CalendarPageLayoutV2
 import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.hotel_v2.model.MicroStaySlot
 import com.lormevan.consumer.hotel_v2.model.vm.RoomDateVm
@@ -19,13 +19,13 @@ import com.lormevan.consumer.search.core.request_model.HotelPageInitModel
 import com.lormevan.consumer.search_v2.domain.SearchData
 import unnamed.AppConfigHolder
 import unnamed.CalendarAnalyticsTracker
-import unnamed.CalendarListener
+import unnamed.CalendarSelectionCallback as CalendarListener
 import unnamed.CalendarPresenter
-import unnamed.RoomDetailsRequestFactory
-import unnamed.RoomRequestListener
-import unnamed.SearchDatesListener
-import unnamed.SearchHostCallback
-import unnamed.SearchHostProvider
+import unnamed.CalendarRequestBuilder as RoomDetailsRequestFactory
+import unnamed.CalendarPresenter.RoomChangeListener as RoomRequestListener
+import unnamed.SelectionListener as SearchDatesListener
+import unnamed.CalendarHostCallback as SearchHostCallback
+import unnamed.HostCallbackProvider as SearchHostProvider
 import unnamed.SearchRequestListenerProvider
 
 /**
@@ -142,20 +142,20 @@ class CalendarFragmentV2 : BaseFragment() {
 
 
     private fun attachCalendarListeners() {
-        calendarPresenter?.setCalendarListener(object : CalendarListener {
-            override fun onCalendarDismissed() {}
-            override fun onCalendarDatesChanged(type: Int, checkInDate: SearchDate, checkOutDate: SearchDate, isFlexible: Boolean, roomsConfig: RoomsConfig, roomVm: SelectedRoomCategoryVm?) = onDatesChanged(checkInDate, checkOutDate, isFlexible, roomsConfig, roomVm)
+        calendarPresenter?.setSelectionCallback(object : CalendarListener {
+            override fun onCancel() {}
+            override fun onSelected(type: Int, checkInDate: SearchDate, checkOutDate: SearchDate, isFlexible: Boolean, roomsConfig: RoomsConfig, roomVm: SelectedRoomCategoryVm?) = onDatesChanged(checkInDate, checkOutDate, isFlexible, roomsConfig, roomVm)
 
         })
 
-        calendarPresenter?.setRoomSelectedListener { type, checkIn, checkOut, roomsConfig, roomVm ->
+        calendarPresenter?.setRoomChangeListener { type, checkIn, checkOut, roomsConfig, roomVm ->
             handleRoomSelected(type, checkIn, checkOut, roomsConfig, roomVm)
         }
     }
     private fun handleRoomSelected(type: Int, checkIn: SearchDate?, checkOut: SearchDate?, roomsConfig: RoomsConfig?, roomVm: SelectedRoomCategoryVm?) {
         // Only type 2 is tracked; other selection types are ignored here.
         if (type == 2) {
-            analyticsTracker?.trackRoomsConfig(roomsConfig)
+            analyticsTracker?.trackRoomsChanged(roomsConfig)
         }
     }
 
@@ -176,8 +176,8 @@ class CalendarFragmentV2 : BaseFragment() {
             }
             // Notification and tracking happen even when nothing changed. The two flags let the
             // tracker tell these cases apart.
-            searchListener?.notifySearchChanged(checkIn, checkOut, isFlexible, roomsConfig, true, area)
-            analyticsTracker?.trackDatesChanged(checkIn, checkOut, roomsConfig, isDateChanged, isRoomChanged, source, null, sourceTag)
+            searchListener?.onSelection(checkIn, checkOut, isFlexible, roomsConfig, true, area)
+            analyticsTracker?.trackSelection(checkIn, checkOut, roomsConfig, isDateChanged, isRoomChanged, source, null, sourceTag)
     }
 
     /**
@@ -206,19 +206,19 @@ class CalendarFragmentV2 : BaseFragment() {
         roomDateVm.maxRooms = CalendarFragmentV2.maxRoomCount
 
         if (guestCount == 4) {
-            calendarPresenter?.resetSelectedRoom(null)
+            calendarPresenter?.setTabSelection(null)
         }
 
         val roomRequestFactory = RoomDetailsRequestFactory()
 
-        val builder = roomRequestFactory.create(
+        val builder = roomRequestFactory.build(
                 checkInDate?.copy(), checkOutDate?.copy(), roomsConfig?.copy(), bookingFlag, roomDateVm, null, null, null, guestCount,microStaySlot)
 
-        // Details and availability go to the presenter only when the factory returns a builder
-        // with details. The tracking below runs either way.
-        if (builder != null && builder?.details != null) {
-            calendarPresenter?.showRoomDetails(builder)
-            calendarPresenter?.updateAvailability(guestCount, roomCount, null)
+        // The request and the opening tab go to the presenter only when the builder returns a request
+        // (both dates known). The tracking below runs either way.
+        if (builder != null) {
+            calendarPresenter?.setCalendarRequest(builder)
+            calendarPresenter?.loadCalendar(guestCount, roomCount, null)
         }
 
         trackAvailability(roomCount)
@@ -266,7 +266,7 @@ class CalendarFragmentV2 : BaseFragment() {
     }
 
     private fun trackAvailability(guestCount: Int) {
-        analyticsTracker?.trackAvailabilityLabel(sourceTag, calendarPresenter?.getAvailabilityLabel(guestCount), pageType)
+        analyticsTracker?.trackCalendarLoaded(sourceTag, calendarPresenter?.getTabIndex(guestCount), pageType)
     }
 
     override fun getScreenName(): String {

@@ -118,7 +118,7 @@ public class OyoViewPager extends ViewPager {
     public int getCurrentItem() {
         final int item = super.getCurrentItem();
         return super.getAdapter() != null && isRtlActive() ?
-                mirrorIndex(super.getAdapter().e(), item) : item;
+                mirrorIndex(super.getAdapter().getCount(), item) : item;
     }
 
     public void setSizeRatio(float sizeRatio) {
@@ -147,31 +147,31 @@ public class OyoViewPager extends ViewPager {
     @Deprecated
     @Override
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        // This wrapper is not stored in listenerMap, so O cannot remove it.
+        // This wrapper is not stored in listenerMap, so removeOnPageChangeListener cannot remove it.
         super.setOnPageChangeListener(new MirroredPageChangeListener(listener));
     }
 
     @Override
-    public void O(final ViewPager.OnPageChangeListener listener) {
+    public void removeOnPageChangeListener(final ViewPager.OnPageChangeListener listener) {
         // An unknown listener is ignored. Adding the same listener twice replaces its map entry,
         // so only the latest wrapper can be removed here.
         MirroredPageChangeListener mirroredListener = listenerMap.remove(listener);
         if (mirroredListener != null) {
-            super.O(mirroredListener);
+            super.removeOnPageChangeListener(mirroredListener);
         }
     }
 
     @Override
-    public void c(final ViewPager.OnPageChangeListener listener) {
+    public void addOnPageChangeListener(final ViewPager.OnPageChangeListener listener) {
         final MirroredPageChangeListener mirroredPageChangeListener
                 = new MirroredPageChangeListener(listener);
         listenerMap.put(listener, mirroredPageChangeListener);
-        super.c(mirroredPageChangeListener);
+        super.addOnPageChangeListener(mirroredPageChangeListener);
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void clearOnPageChangeListeners() {
+        super.clearOnPageChangeListeners();
         // Dropping the map keeps wrappers that the base class no longer holds from staying
         // referenced.
         listenerMap.clear();
@@ -216,9 +216,9 @@ public class OyoViewPager extends ViewPager {
             final Class<?> viewpager = ViewPager.class;
 
             // Swap the pager's private scroller for one with an adjustable duration
-            final Field scroller = viewpager.getDeclaredField("y0");
+            final Field scroller = viewpager.getDeclaredField("mScroller");
             scroller.setAccessible(true);
-            final Field interpolator = viewpager.getDeclaredField("w1");
+            final Field interpolator = viewpager.getDeclaredField("sInterpolator");
             interpolator.setAccessible(true);
 
             this.scroller = new CustomDurationScroller(getContext(),(Interpolator)interpolator.get(null));
@@ -347,12 +347,12 @@ public class OyoViewPager extends ViewPager {
         }
 
         @Override
-        public void c(int state) {
-            wrappedListener.c(state);
+        public void onPageScrollStateChanged(int state) {
+            wrappedListener.onPageScrollStateChanged(state);
         }
 
         @Override
-        public void d1(int position) {
+        public void onPageSelected(int position) {
             final PagerAdapter adapter = getAdapter();
 
             if (isPagerRtl(OyoViewPager.this) && adapter != null) {
@@ -360,7 +360,7 @@ public class OyoViewPager extends ViewPager {
                 position = adapter.getCount() - position - 1;
             }
 
-            wrappedListener.d1(position);
+            wrappedListener.onPageSelected(position);
         }
 
     }

@@ -1,0 +1,161 @@
+package com.lormevan.consumer.calendar.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.ui.view.OyoViewPager;
+import com.squareup.timessquare.CalendarPickerView;
+import com.squareup.timessquare.OyoCalendarV2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import unnamed.AnalyticsTracker;
+import unnamed.CalendarCloseListener;
+import unnamed.CalendarPresenter;
+
+/**
+ * The date and room sheet: a close button, the chosen stay, a two-page pager (the calendar, the
+ * rooms and guests) switched by its tabs, and the apply button; driven by a CalendarPresenter.
+ */
+public class CalendarPagerLayout extends LinearLayout implements CalendarPresenter.View {
+
+    public final CalendarPresenter calendarPagerPresenter;
+    public final OyoViewPager viewPager;
+    public final OyoCalendarV2 calendarView;
+    public final View roomsPage;
+    public final TextView datesSummary;
+    public CalendarCloseListener closeListener;
+
+    public CalendarPagerLayout(Context context) {
+        this(context, null);
+    }
+
+    public CalendarPagerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        inflater.inflate(R.layout.calendar_pager_layout, this, true);
+        calendarPagerPresenter = new CalendarPresenter(this);
+        viewPager = findViewById(R.id.calendar_pager);
+        datesSummary = findViewById(R.id.calendar_dates_summary);
+        calendarView = new OyoCalendarV2(context);
+        calendarView.initialize(null, null);
+        calendarView.setOnDateSelectedListener(new CalendarPickerView.DateSelectionListener() {
+            @Override
+            public boolean canSelect(Date date) {
+                return true;
+            }
+
+            @Override
+            public void onDateSelected(Date date) {
+                calendarPagerPresenter.onDatePicked(date);
+            }
+
+            @Override
+            public void onDateUnselected(Date date) {
+            }
+        });
+        roomsPage = inflater.inflate(R.layout.calendar_rooms_page, viewPager, false);
+        final List<View> pages = Arrays.asList(calendarView, roomsPage);
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(pages.get(position));
+                return pages.get(position);
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        findViewById(R.id.calendar_close).setOnClickListener(v -> {
+            calendarPagerPresenter.cancel();
+            if (closeListener != null) {
+                closeListener.onCloseBtnClicked();
+            }
+        });
+        findViewById(R.id.calendar_tab_dates).setOnClickListener(v -> showPage(CalendarPresenter.PAGE_DATES));
+        findViewById(R.id.calendar_tab_rooms).setOnClickListener(v -> showPage(CalendarPresenter.PAGE_ROOMS));
+        findViewById(R.id.calendar_apply).setOnClickListener(v -> calendarPagerPresenter.apply());
+        roomsPage.findViewById(R.id.calendar_rooms_minus).setOnClickListener(v -> calendarPagerPresenter.changeRooms(-1));
+        roomsPage.findViewById(R.id.calendar_rooms_plus).setOnClickListener(v -> calendarPagerPresenter.changeRooms(1));
+        roomsPage.findViewById(R.id.calendar_guests_minus).setOnClickListener(v -> calendarPagerPresenter.changeGuests(-1));
+        roomsPage.findViewById(R.id.calendar_guests_plus).setOnClickListener(v -> calendarPagerPresenter.changeGuests(1));
+    }
+
+    public void setCloseBtnActionListener(CalendarCloseListener closeListener) {
+        this.closeListener = closeListener;
+    }
+
+    public OyoViewPager getViewPager() {
+        return viewPager;
+    }
+
+    public CalendarPresenter getCalendarPagerPresenter() {
+        return calendarPagerPresenter;
+    }
+
+    /** Reports the sheet as the current analytics screen. */
+    public void setGaDimensions() {
+        AnalyticsTracker.trackScreen(calendarPagerPresenter.getScreenName());
+    }
+
+    @Override
+    public void showDates(SearchDate checkInDate, SearchDate checkOutDate, Date maxSelectableDate) {
+        if (maxSelectableDate != null) {
+            calendarView.setMaxSelectableDate(maxSelectableDate);
+        }
+        List<Date> selected = new ArrayList<>();
+        selected.add(checkInDate.getTime());
+        if (!checkOutDate.getDate().equals(checkInDate.getDate())) {
+            selected.add(checkOutDate.getTime());
+        }
+        if (calendarView.getCalendarPickerView() != null) {
+            calendarView.getCalendarPickerView().selectDates(selected, true);
+        }
+        datesSummary.setText(getContext().getString(R.string.calendar_stay_summary,
+                checkInDate.getShowDate(), checkOutDate.getShowDate()));
+    }
+
+    @Override
+    public void showRooms(RoomsConfig roomsConfig, int maxRooms, int maxGuestsPerRoom) {
+        ((TextView) roomsPage.findViewById(R.id.calendar_rooms_count)).setText(String.valueOf(roomsConfig.getRoomCount()));
+        ((TextView) roomsPage.findViewById(R.id.calendar_guests_count))
+                .setText(String.valueOf(roomsConfig.getTotalGuestsCount()));
+    }
+
+    @Override
+    public void showPage(int page) {
+        viewPager.setCurrentItem(page);
+    }
+
+    @Override
+    public void showError(int messageResId) {
+        Toast.makeText(getContext(), messageResId, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import com.lormevan.consumer.api.model.ApiDataInfo;
+import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.hotel_v2.model.vm.SelectedRoomCategoryVm;
+import com.lormevan.consumer.search.core.request_model.HotelPageInitModel;
+import com.lormevan.consumer.search_v2.domain.SearchData;
+
+import java.util.Date;
+
+/**
+ * Presenter of the date and room sheet (CalendarPagerLayout): opens on the request's dates and
+ * rooms on one of two pages (dates, rooms), keeps the guest's picks and hands the choice to the
+ * selection callback when the guest applies it.
+ */
+public class CalendarPresenter {
+
+    /** Page 0 shows the dates, page 1 the rooms and guests. */
+    public static final int PAGE_DATES = 0;
+    public static final int PAGE_ROOMS = 1;
+    /** The opening tab value that asks for the rooms page (0 and the others open the dates). */
+    public static final int TAB_GUESTS = 2;
+    /** Action passed to the room change listener when the rooms change on the sheet. */
+    public static final int ACTION_ROOMS_CHANGED = 2;
+
+    /** Told of each room change on the sheet, with the dates and rooms at that moment. */
+    public interface RoomChangeListener {
+        void onRoomsChanged(int action, SearchDate checkInDate, SearchDate checkOutDate, RoomsConfig roomsConfig,
+                SelectedRoomCategoryVm selectedRoomCategoryVm);
+    }
+
+    /** The sheet as the presenter drives it. */
+    public interface View {
+        void showDates(SearchDate checkInDate, SearchDate checkOutDate, Date maxSelectableDate);
+
+        void showRooms(RoomsConfig roomsConfig, int maxRooms, int maxGuestsPerRoom);
+
+        void showPage(int page);
+
+        void showError(int messageResId);
+    }
+
+    public final View view;
+    public CalendarHostCallback hostCallback;
+    public CalendarSelectionCallback selectionCallback;
+    public RoomChangeListener roomChangeListener;
+    public RoomChangeListener roomRequestListener;
+    public SearchData searchData;
+    public HotelPageInitModel hotelPageInitModel;
+    public int flags;
+    public CalendarRequest calendarRequest;
+    public SelectedRoomCategoryVm selectedRoomCategoryVm;
+    public ApiDataInfo apiDataInfo;
+    public SearchDate checkInDate;
+    public SearchDate checkOutDate;
+    public RoomsConfig roomsConfig;
+    public boolean flexibleDates;
+    public int tabIndex;
+
+    public CalendarPresenter(View view) {
+        this.view = view;
+    }
+
+    public void setHostCallback(CalendarHostCallback hostCallback) {
+        this.hostCallback = hostCallback;
+    }
+
+    public void setSelectionCallback(CalendarSelectionCallback selectionCallback) {
+        this.selectionCallback = selectionCallback;
+    }
+
+    public void setRoomChangeListener(RoomChangeListener roomChangeListener) {
+        this.roomChangeListener = roomChangeListener;
+    }
+
+    /** The host's listener of room changes, told after the sheet's own. */
+    public void setRoomRequestListener(RoomChangeListener roomRequestListener) {
+        this.roomRequestListener = roomRequestListener;
+    }
+
+    /** The opening mode of the calendar (CalendarInitProvider flags). */
+    public void setFlags(int flags) {
+        this.flags = flags;
+    }
+
+    /** The search whose dates and rooms the applied choice updates, if any. */
+    public void setSearchData(SearchData searchData) {
+        this.searchData = searchData;
+    }
+
+    /** The hotel page whose search the applied choice updates when there is no search data. */
+    public void setHotelPageInitModel(HotelPageInitModel hotelPageInitModel) {
+        this.hotelPageInitModel = hotelPageInitModel;
+    }
+
+    /** The room category picked earlier; null clears it. */
+    public void setTabSelection(SelectedRoomCategoryVm selectedRoomCategoryVm) {
+        this.selectedRoomCategoryVm = selectedRoomCategoryVm;
+    }
+
+    /** Takes copies of the request's dates and rooms, so the caller's objects stay as they are. */
+    public void setCalendarRequest(CalendarRequest calendarRequest) {
+        this.calendarRequest = calendarRequest;
+        checkInDate = calendarRequest.getCheckInDate().copy();
+        checkOutDate = calendarRequest.getCheckOutDate().copy();
+        roomsConfig = calendarRequest.getRoomsConfig() != null ? calendarRequest.getRoomsConfig().copy() : RoomsConfig.get();
+        flexibleDates = calendarRequest.isFlexibleDates();
+    }
+
+    /** Shows the request's dates and rooms, on the rooms page for the guests tab, else on the dates page. */
+    public void loadCalendar(int tabIndex, int tabType, ApiDataInfo apiDataInfo) {
+        this.tabIndex = tabIndex;
+        this.apiDataInfo = apiDataInfo;
+        if (calendarRequest == null) {
+            return;
+        }
+        view.showDates(checkInDate, checkOutDate, calendarRequest.roomDateVm != null
+                ? calendarRequest.roomDateVm.maxSelectableCheckInDate : null);
+        view.showRooms(roomsConfig, getMaxRooms(), getMaxGuestsPerRoom());
+        view.showPage(tabIndex == TAB_GUESTS ? PAGE_ROOMS : PAGE_DATES);
+    }
+
+    /** The name of the tab that a tab value opens, for analytics. */
+    public String getTabIndex(int tabType) {
+        return tabType == TAB_GUESTS ? "guests" : "dates";
+    }
+
+    public String getScreenName() {
+        return "Date & Guest Selector";
+    }
+
+    /** A check-in tap starts a new stay; a later tap sets the check-out. */
+    public void onDatePicked(Date date) {
+        if (checkInDate == null) {
+            return;
+        }
+        if (checkOutDate != null && checkOutDate.getDate().equals(checkInDate.getDate())
+                && date.after(checkInDate.getTime())) {
+            checkOutDate.setDate(date);
+        } else {
+            checkInDate.setDate(date);
+            checkOutDate.setDate(date);
+        }
+        view.showDates(checkInDate, checkOutDate, null);
+    }
+
+    /** Adds (delta 1) or removes (delta -1) a room of one adult, within the limits. */
+    public void changeRooms(int delta) {
+        int rooms = roomsConfig.getRoomCount() + delta;
+        if (rooms < 1 || rooms > getMaxRooms()) {
+            return;
+        }
+        if (delta > 0) {
+            roomsConfig.set(rooms - 1, 1);
+        } else {
+            roomsConfig.guestConfigs.remove(rooms);
+        }
+        onRoomsChanged();
+    }
+
+    /** Adds or removes an adult in the last room, within 1 and the guests a room takes. */
+    public void changeGuests(int delta) {
+        int lastRoom = roomsConfig.getRoomCount() - 1;
+        int adults = roomsConfig.getGuestConfig(lastRoom).adults + delta;
+        if (adults < 1 || adults > getMaxGuestsPerRoom()) {
+            return;
+        }
+        roomsConfig.set(lastRoom, adults);
+        onRoomsChanged();
+    }
+
+    public final void onRoomsChanged() {
+        view.showRooms(roomsConfig, getMaxRooms(), getMaxGuestsPerRoom());
+        if (roomChangeListener != null) {
+            roomChangeListener.onRoomsChanged(ACTION_ROOMS_CHANGED, checkInDate, checkOutDate, roomsConfig,
+                    selectedRoomCategoryVm);
+        }
+        if (roomRequestListener != null) {
+            roomRequestListener.onRoomsChanged(ACTION_ROOMS_CHANGED, checkInDate, checkOutDate, roomsConfig,
+                    selectedRoomCategoryVm);
+        }
+    }
+
+    /**
+     * Hands the choice on, once it has a stay of at least one night, and stores it in the search
+     * (or else the hotel page's search) that the calendar was opened for; copies are stored, so
+     * later picks on the sheet don't change them.
+     */
+    public void apply() {
+        if (checkInDate == null || checkOutDate == null) {
+            view.showError(com.lormevan.consumer.R.string.calendar_select_dates);
+            return;
+        }
+        if (DateUtils.compareDays(checkInDate.getCalendar(), checkOutDate.getCalendar()) < 1) {
+            view.showError(com.lormevan.consumer.R.string.calendar_select_check_out);
+            return;
+        }
+        if (searchData != null) {
+            searchData.setCalendarData(checkInDate.copy(), checkOutDate.copy(), roomsConfig.copy());
+        } else if (hotelPageInitModel != null && hotelPageInitModel.searchParams != null) {
+            hotelPageInitModel.searchParams.setDates(checkInDate.copy(), checkOutDate.copy());
+            hotelPageInitModel.searchParams.setRoomsConfig(roomsConfig.copy());
+        }
+        if (selectionCallback != null) {
+            selectionCallback.onSelected(tabIndex, checkInDate, checkOutDate, flexibleDates, roomsConfig,
+                    selectedRoomCategoryVm);
+        }
+    }
+
+    public void cancel() {
+        if (selectionCallback != null) {
+            selectionCallback.onCancel();
+        }
+    }
+
+    public final int getMaxRooms() {
+        return calendarRequest != null && calendarRequest.roomDateVm != null && calendarRequest.roomDateVm.maxRooms > 0
+                ? calendarRequest.roomDateVm.maxRooms : 1;
+    }
+
+    public final int getMaxGuestsPerRoom() {
+        if (calendarRequest != null && calendarRequest.roomDateVm != null
+                && calendarRequest.roomDateVm.roomViewDetailVms != null
+                && !calendarRequest.roomDateVm.roomViewDetailVms.isEmpty()) {
+            return calendarRequest.roomDateVm.roomViewDetailVms.get(0).maxGuestsPerRoom;
+        }
+        return 1;
+    }
+}
