@@ -16,14 +16,15 @@ import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.ui.view.OyoViewPager;
 import com.squareup.timessquare.CalendarPickerView;
-import com.squareup.timessquare.OyoCalendarV2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
 import unnamed.AnalyticsTracker;
+import unnamed.AppConfigHolder;
 import unnamed.CalendarCloseListener;
 import unnamed.CalendarPresenter;
 
@@ -35,7 +36,7 @@ public class CalendarPagerLayout extends LinearLayout implements CalendarPresent
 
     public final CalendarPresenter calendarPagerPresenter;
     public final OyoViewPager viewPager;
-    public final OyoCalendarV2 calendarView;
+    public final CalendarPickerView calendarView;
     public final View roomsPage;
     public final TextView datesSummary;
     public CalendarCloseListener closeListener;
@@ -52,8 +53,8 @@ public class CalendarPagerLayout extends LinearLayout implements CalendarPresent
         calendarPagerPresenter = new CalendarPresenter(this);
         viewPager = findViewById(R.id.calendar_pager);
         datesSummary = findViewById(R.id.calendar_dates_summary);
-        calendarView = new OyoCalendarV2(context);
-        calendarView.initialize(null, null);
+        calendarView = new CalendarPickerView(context);
+        showSearchableDays(null);
         calendarView.setOnDateSelectedListener(new CalendarPickerView.DateSelectionListener() {
             @Override
             public boolean canSelect(Date date) {
@@ -125,19 +126,29 @@ public class CalendarPagerLayout extends LinearLayout implements CalendarPresent
         AnalyticsTracker.trackScreen(calendarPagerPresenter.getScreenName());
     }
 
+    /** Days from today up to the last check-in day (the app's searchable days when none is given) can be picked. */
+    public final void showSearchableDays(Date maxSelectableDate) {
+        Calendar today = Calendar.getInstance();
+        Calendar last = Calendar.getInstance();
+        if (maxSelectableDate != null && maxSelectableDate.after(today.getTime())) {
+            last.setTime(maxSelectableDate);
+        } else {
+            last.add(Calendar.DATE, AppConfigHolder.get().getDefaultMaxSearchableDays());
+        }
+        calendarView.withDates(today.getTime(), last.getTime()).inMode(CalendarPickerView.SelectionMode.RANGE);
+    }
+
     @Override
     public void showDates(SearchDate checkInDate, SearchDate checkOutDate, Date maxSelectableDate) {
         if (maxSelectableDate != null) {
-            calendarView.setMaxSelectableDate(maxSelectableDate);
+            showSearchableDays(maxSelectableDate);
         }
         List<Date> selected = new ArrayList<>();
         selected.add(checkInDate.getTime());
         if (!checkOutDate.getDate().equals(checkInDate.getDate())) {
             selected.add(checkOutDate.getTime());
         }
-        if (calendarView.getCalendarPickerView() != null) {
-            calendarView.getCalendarPickerView().selectDates(selected, true);
-        }
+        calendarView.selectDates(selected, true);
         datesSummary.setText(getContext().getString(R.string.calendar_stay_summary,
                 checkInDate.getShowDate(), checkOutDate.getShowDate()));
     }
