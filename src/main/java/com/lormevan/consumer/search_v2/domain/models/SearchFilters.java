@@ -188,6 +188,21 @@ public final class SearchFilters {
         }
     }
 
+    /** The hotel collection to search in; null leaves any earlier one in place. */
+    public final void setCollection(String collection) {
+        if (collection != null) {
+            putFilter("collection", collection);
+        }
+    }
+
+    /** The restrictions (e.g. couple friendly) the hotels must meet. */
+    public final void setRestrictions(List<String> restrictions) {
+        if (restrictions == null || restrictions.isEmpty()) {
+            return;
+        }
+        filters.setValue("restrictions", CollectionsKt.joinToString(restrictions, ", ", "", "", -1, "...", null));
+    }
+
     public final void setWizard(boolean wizard) {
         FilterBuilder.replaceValue(filters, "wizard", String.valueOf(wizard), false, 4, null);
     }

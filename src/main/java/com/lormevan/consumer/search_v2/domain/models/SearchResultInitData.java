@@ -338,6 +338,10 @@ public final class SearchResultInitData implements SearchData {
         public Boolean oyoMoneyIncluded;
         public Integer searchCountryId;
 
+        // Member prices of a logged-in member's search
+        public Boolean memberPricing;
+        public Boolean memberSearch;
+
         // Tracking
         public String correlationId;
 

@@ -32,7 +32,7 @@ import unnamed.SearchActivityView;
 import unnamed.SearchInteractionListener;
 import unnamed.CalendarResultListener;
 import unnamed.SessionManager;
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import unnamed.SearchInteractionCallback;
 import unnamed.PageInitListener;
 import unnamed.ListingListener;
@@ -45,12 +45,11 @@ import unnamed.SearchResourceProvider;
 import unnamed.BookingStore;
 import unnamed.SearchIntentParser;
 import unnamed.CoroutineScopeFactory;
-import unnamed.SearchFilterUtils;
+import unnamed.SearchDataMapper;
 import unnamed.SearchIntentBuilder;
-import unnamed.SearchBuilderHelper;
 import unnamed.LocationManager;
 import unnamed.SearchPresenterContract;
-import unnamed.DispatcherProvider;
+import unnamed.AppDispatchers;
 import unnamed.BaseActivityDialog;
 import unnamed.BackgroundExecutor;
 import unnamed.VersionConfigManager;
@@ -226,7 +225,7 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
                                        selectedCategory) -> {
             CalendarData data = new CalendarData(checkInDate, checkOutDate);
             data.setRoomsConfig(roomsConfig);
-            calendarDataSubject.postEvent(data);
+            calendarDataSubject.post(data);
 
             if (!singleRoomSelection) {
                 searchView.onBackPressed();
@@ -339,8 +338,8 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
                             searchData.getCheckOutDate(),
                             searchData.getRoomsConfig());
                     fromSearchParams.searchText = searchData.getSearchText();
-                    SearchBuilderHelper.INSTANCE.setFilters(fromSearchParams,
-                            SearchFilterUtils.applySearchParams(new Filters(), (SearchParams) searchData));
+                    SearchDataMapper.applySearchParams$default(SearchDataMapper.INSTANCE, fromSearchParams,
+                            (SearchParams) searchData, false, 4, null);
                     showSearchResults(fromSearchParams.build(), logParamsForSearchRequest, -1);
                 }
             }
@@ -415,7 +414,7 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
 
             @Override
             public void onCalendarDataChanged(CalendarData calendarData) {
-                calendarDataSubject.postEvent(calendarData);
+                calendarDataSubject.post(calendarData);
             }
         };
     }
@@ -429,7 +428,7 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
             LogParamsForSearchRequest logParamsForSearchRequest,
             int selectedChildCount) {
         applySearchFlags(searchData);
-        getCalendarData().postEvent(new CalendarData(
+        getCalendarData().post(new CalendarData(
                 searchData.getCheckInDate(),
                 searchData.getCheckOutDate(),
                 searchData.getRoomsConfig()
@@ -450,13 +449,13 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
                 searchData.getCheckOutDate(),
                 searchData.getRoomsConfig());
         if (BookingStore.isCoupleCollectionEnabled()) {
-            builder.filters.setCollection("android-app-couple-collection");
+            builder.filterStoreBuilder.setCollection("android-app-couple-collection");
         }
         if (SessionManager.getInstance().isLoggedIn() && SessionManager.getInstance().isMember()) {
             builder.memberPricing = builder.memberSearch = Boolean.TRUE;
         }
         if (filterOyoWizard){
-            builder.filters.setOyoWizard(filterOyoWizard);
+            builder.filterStoreBuilder.setWizard(filterOyoWizard);
         }
     }
 
@@ -511,7 +510,7 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
         filterOyoWizard = intent.getBooleanExtra("filter_oyo_wizard", false);
         searchHintFromHome = intent.getStringExtra("search_hint_from_home");
         dealImage = intent.getStringExtra("deal_image");
-        if (NotificationIntentFactory.isPushIntent(intent)) {
+        if (NotificationIntentFactory.isNotificationIntent(intent)) {
             // For push intents, the resolved intent replaces the original. Both the notification
             // and the mode are read from the resolved intent.
             intent = new SearchIntentBuilder().resolvePushIntent(intent, intent.getStringExtra("booking_source"));
@@ -534,8 +533,8 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
         if (searchData instanceof SearchResultInitData) {
             initData = (SearchResultInitData) searchData;
         } else if (searchData instanceof SearchParams) {
-            initData = SearchResultInitData.Builder.Companion.fromSearchParams$default(
-                    SearchResultInitData.Builder.Companion, (SearchParams) searchData, null, 2, null).build();
+            initData = SearchResultInitData.Builder.Factory.fromSearchParamsWithDefaults(
+                    SearchResultInitData.Builder.FACTORY, (SearchParams) searchData, null, 2, null).build();
         } else {
             return;
         }
@@ -545,8 +544,8 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
                 initData.getCheckInDate(),
                 initData.getCheckOutDate(),
                 initData.getRoomsConfig());
-        builder.filters.setRestrictions(restrictions);
-        builder.filters.setLocation(googleLocation.lat, googleLocation.lng);
+        builder.filterStoreBuilder.setRestrictions(restrictions);
+        builder.filterStoreBuilder.setCoordinate(googleLocation.lat, googleLocation.lng);
         LogParamsForSearchRequest logParamsForSearchRequest = new LogParamsForSearchRequest(source, "",
                 initData.getSearchText(), "Locality Search", "", "");
         showSearchResults(builder.build(), logParamsForSearchRequest, -1);
@@ -632,7 +631,7 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
         BaseModel baseModelConfig = initData.getBaseModelConfig();
         if (baseModelConfig instanceof AlertPopupConfig) {
             AlertPopupConfig config = (AlertPopupConfig) baseModelConfig;
-            new AlertPopupPresenter(CoroutineScopeFactory.create(DispatcherProvider.getDispatcher()))
+            new AlertPopupPresenter(CoroutineScopeFactory.create(AppDispatchers.Companion.main()))
                     .showAlertPopup(navigator, config, description,
                     "Autocomplete Screen", it -> {
                         finishWithResult();
@@ -715,26 +714,26 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
     @Override
     public SearchData mergeSearchData(SearchResultInitData searchData, SearchResultInitData mergedData) {
         SearchResultInitData.Builder mergedSearchDataBuilder =
-                SearchResultInitData.Builder.Companion.fromSearchResult(searchData);
+                SearchResultInitData.Builder.FACTORY.fromSearchResult(searchData);
         List<Parcelable> mergedHeaderFilters = mergedData != null ?
-                mergedData.getHeaderFilters() : null;
+                mergedData.getListOfBaseModelConfigs() : null;
         // If mergedData has no header filters, the result has none, even when searchData had some.
         // The copy keeps mergedData's list from being changed by the addAll below.
         List headerFilters = mergedHeaderFilters != null ?
                 CollectionsKt.toMutableList(mergedHeaderFilters) : null;
-        if(mergedSearchDataBuilder.headerFilters != null && headerFilters != null)
-            headerFilters.addAll(mergedSearchDataBuilder.headerFilters);
-        mergedSearchDataBuilder.headerFilters = headerFilters;
+        if(mergedSearchDataBuilder.listOfBaseModelConfigs != null && headerFilters != null)
+            headerFilters.addAll(mergedSearchDataBuilder.listOfBaseModelConfigs);
+        mergedSearchDataBuilder.listOfBaseModelConfigs = headerFilters;
         // Sort info and extra params are not merged. Each one is replaced by mergedData's value,
         // or by null when mergedData is null.
-        mergedSearchDataBuilder.sortInfo = mergedData != null ?
-                mergedData.getSortInfo() : null;
+        mergedSearchDataBuilder.sortOn = mergedData != null ?
+                mergedData.getSortOn() : null;
         Map<String, String> extraParams = mergedData != null ?
-                mergedData.getExtraParams() : null;
+                mergedData.getAdditionalParams() : null;
         // The extra params are copied into a new mutable map, so the built data does not share
         // mergedData's map instance.
-        mergedSearchDataBuilder.extraParams = extraParams != null ?
-                MapUtils.toMutableMap(extraParams) : null;
+        mergedSearchDataBuilder.additionalParams = extraParams != null ?
+                MapsKt.toMutableMap(extraParams) : null;
 
         return mergedSearchDataBuilder.build();
     }

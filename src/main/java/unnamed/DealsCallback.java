@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The search screen presenter's own DealsListener. */
+public interface DealsCallback extends DealsListener {
+}
