@@ -46,13 +46,14 @@ import unnamed.Intrinsics;
 import unnamed.Logger;
 import unnamed.NotificationIntentFactory;
 import unnamed.ResultsWidget;
-import unnamed.SearchDataSource;
+import unnamed.SearchResourceProvider;
 import unnamed.SearchEventsProvider;
 import unnamed.SearchFiltersProvider;
 import unnamed.SearchHistoryProvider;
+import unnamed.SearchActivityView;
 import unnamed.SearchNavigation;
 import unnamed.SearchPreferencesProvider;
-import unnamed.SearchPresenter;
+import unnamed.SearchPresenterContract;
 import unnamed.SearchResultsHost;
 import unnamed.SearchScreenRouter;
 import unnamed.SearchSourceProvider;
@@ -66,7 +67,7 @@ import unnamed.VersionConfigManager;
  * Search screen host that swaps landing, deal search, calendar and result fragments in one
  * container, routing through a presenter.
  */
-public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements SearchNavigation, SearchScreenRouter, SearchResultsHost {
+public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements SearchActivityView, SearchNavigation, SearchScreenRouter, SearchResultsHost {
 
 	public static final int $stable;
 	public static final Companion Companion;
@@ -76,7 +77,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	public FragmentGuard fragmentGuard;
 	public boolean isLandingV2;
 	public boolean sharedTransition;
-	public SearchPresenter presenter;
+	public SearchPresenterContract presenter;
 
 	
 	public SearchActivityV2() {
@@ -88,13 +89,13 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public void showNotification(Notification notification) {
+	public void handleNotification(Notification notification) {
 		Intrinsics.checkNotNullParameter(notification, "notification");
 		NotificationIntentFactory.handle(context, notification);
 	}
 	
 	@Override
-	public void finishWithResult(String displayName, String actionUrl) {
+	public void onSuggestionClicked(String displayName, String actionUrl) {
 		Intent intent = new Intent();
 		intent.putExtra("display_name", displayName);
 		intent.putExtra("action_url", actionUrl);
@@ -114,14 +115,14 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 			builder.setAddToBackStack(addToBackStack);
 			builder.setDealMode(dealMode);
 			SP1DealsSetupModel model = builder.build();
-			SearchPresenter searchPresenter = presenter;
+			SearchPresenterContract searchPresenter = presenter;
 			if (searchPresenter == null) {
 				// This call throws, so searchPresenter is never used as null below.
 				Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 				searchPresenter = null;
 			}
 			// In the new flow deal search is shown as a landing screen with launch mode 1.
-			searchPresenter.openLanding(1, model);
+			searchPresenter.setupLandingPage(1, model);
 		} else {
 			DealSearchFragment fragment = (DealSearchFragment) getSupportFragmentManager().findFragmentByTag("deal_search_fragment");
 			// Reuses an attached deal search fragment instead of stacking a second copy with the
@@ -168,14 +169,14 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	 * exception.
 	 */
 	public final void startPresenter() {
-		SearchPresenter searchPresenter = presenter;
-		SearchPresenter startedPresenter = null;
+		SearchPresenterContract searchPresenter = presenter;
+		SearchPresenterContract startedPresenter = null;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
 		}
 		searchPresenter.start();
-		SearchPresenter latestPresenter = presenter;
+		SearchPresenterContract latestPresenter = presenter;
 		if (latestPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 		} else {
@@ -286,11 +287,11 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	public final void createPresenter() {
-		presenter = new SearchActivityPresenterV2(this, new SearchDataSource(context), new LocationManager(this, getScreenName()), activityHelper);
+		presenter = new SearchActivityPresenterV2(this, new SearchResourceProvider(context), new LocationManager(this, getScreenName()), activityHelper);
 	}
 	
 	@Override
-	public void showLanding(int launchMode, SP1DealsSetupModel sp1DealsSetupModel) {
+	public void openLandingPage(int launchMode, SP1DealsSetupModel sp1DealsSetupModel) {
 		// Records the landing variant so later lookups use the "landing_fragment" tag.
 		isLandingV2 = false;
 		LandingFragment fragment1 = (LandingFragment) getSupportFragmentManager().findFragmentByTag("landing_fragment");
@@ -320,7 +321,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public void removeSearchFragment() {
+	public void onDealsDismissed() {
 		if (isNewSearchFlow) {
 			removeLandingFragment();
 		} else {
@@ -334,7 +335,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public void openCalendarV2(CalendarInitProvider calendarFragment, SearchData searchData, HotelPageInitModel hotelPageInitModel) {
+	public void showCalendarForHotel(CalendarInitProvider calendarFragment, SearchData searchData, HotelPageInitModel hotelPageInitModel) {
 		Intrinsics.checkNotNullParameter(calendarFragment, "calendarFragment");
 		AppUtils.hideKeyboardForActivity(activity);
 		CalendarFragmentV2 calendarFragmentV2 = CalendarFragmentV2.Companion.newInstance();
@@ -348,7 +349,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public void refreshLanding() {
+	public void onSearchDataUpdated() {
 		if (isLandingV2) {
 			LandingFragmentV2 landingFragmentV2 = (LandingFragmentV2) getSupportFragmentManager().findFragmentByTag("landing_fragment_v2");
 			if (landingFragmentV2 != null && landingFragmentV2.isAdded()) {
@@ -397,12 +398,12 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 				// a hotel click.
 				if ((stringArrayListExtra != null && parcelableExtra != null) && booleanExtra) {
 					String stringExtra = getIntent().getStringExtra("booking_source");
-					SearchPresenter searchPresenter = presenter;
+					SearchPresenterContract searchPresenter = presenter;
 					if (searchPresenter == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 						searchPresenter = null;
 					}
-					searchPresenter.searchFromHotelPage(parcelableExtra, stringArrayListExtra, location, stringExtra);
+					searchPresenter.searchLocality(parcelableExtra, stringArrayListExtra, location, stringExtra);
 				}
 			}
 		}
@@ -445,7 +446,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	
 	@Override
 	public void onDestroy() {
-		SearchPresenter searchPresenter = presenter;
+		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
@@ -481,7 +482,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public void showResults(SearchResultInitData initData, int launchMode, LogParamsForSearchRequest logParamsForSearchRequest, boolean replaceSearchScreen) {
+	public void showSearchResults(SearchResultInitData initData, int launchMode, LogParamsForSearchRequest logParamsForSearchRequest, boolean replaceSearchScreen) {
 		Intrinsics.checkNotNullParameter(initData, "searchData");
 		SearchWidgetUpdater.INSTANCE.update(initData.getCheckInDate(), initData.getCheckOutDate(), initData.getRoomsConfig());
 		LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("action_refresh_search_widget"));
@@ -496,12 +497,12 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 			return;
 		}
 		Bundle arguments = new Bundle();
-		SearchPresenter searchPresenter = presenter;
+		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
 		}
-		arguments.putParcelable("request", searchPresenter.buildSearchRequest(initData, (SearchResultInitData) getIntent().getParcelableExtra("search_data")));
+		arguments.putParcelable("request", searchPresenter.mergeSearchData(initData, (SearchResultInitData) getIntent().getParcelableExtra("search_data")));
 		arguments.putParcelable("Log Params", logParamsForSearchRequest);
 		// -1 means no launch mode, so the key is left out of the arguments.
 		if (launchMode != -1) {
@@ -542,11 +543,11 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public void showLandingV2(int launchMode, SP1DealsSetupModel sp1DealsSetupModel) {
+	public void openSearchWidget(int launchMode, SP1DealsSetupModel sp1DealsSetupModel) {
 		// Records the variant so later lookups use the "landing_fragment_v2" tag.
 		isLandingV2 = true;
 		LandingFragmentV2 landingFragment = (LandingFragmentV2) getSupportFragmentManager().findFragmentByTag("landing_fragment_v2");
-		// Unlike showLanding, an attached fragment is reused even when a deals setup model is
+		// Unlike openLandingPage, an attached fragment is reused even when a deals setup model is
 		// given.
 		if (landingFragment != null && landingFragment.isAdded()) {
 			attachFragment(landingFragment, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "landing_fragment_v2");
@@ -561,7 +562,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public void openCalendar(CalendarInitProvider calendarInitProvider, String str) {
+	public void showCalendar(CalendarInitProvider calendarInitProvider, String str) {
 		Intrinsics.checkNotNullParameter(calendarInitProvider, "calendarInitProvider");
 		AppUtils.hideKeyboardForActivity(activity);
 		CalendarFragment fragment = CalendarFragment.newInstance();
@@ -575,17 +576,17 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	
 	@Override
 	public EventLiveData<CalendarData> getCalendarDataStream() {
-		SearchPresenter searchPresenter = presenter;
+		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
 		}
-		return searchPresenter.getCalendarDataStream();
+		return searchPresenter.getCalendarData();
 	}
 	
 	@Override
 	public SearchFiltersProvider getSearchFilters() {
-		SearchPresenter searchPresenter = presenter;
+		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
@@ -595,7 +596,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	
 	@Override
 	public SearchPreferencesProvider getSearchPreferences() {
-		SearchPresenter searchPresenter = presenter;
+		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
@@ -605,7 +606,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	
 	@Override
 	public SearchHistoryProvider getSearchHistory() {
-		SearchPresenter searchPresenter = presenter;
+		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
@@ -625,7 +626,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	
 	@Override
 	public SearchEventsProvider getSearchEvents() {
-		SearchPresenter searchPresenter = presenter;
+		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
@@ -635,7 +636,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	
 	@Override
 	public SearchStateProvider getSearchState() {
-		SearchPresenter searchPresenter = presenter;
+		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
@@ -645,7 +646,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	
 	@Override
 	public SearchSourceProvider getSearchSource() {
-		SearchPresenter searchPresenter = presenter;
+		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
