@@ -10,8 +10,10 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.hotel_v2.model.vm.SelectedRoomCategoryVm;
 
@@ -24,16 +26,31 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import unnamed.CalendarLogParam;
+import unnamed.CalendarPresenter;
+import unnamed.SearchRequestListener;
+import unnamed.SearchRequestListenerProvider;
 import unnamed.SelectionListener;
 import unnamed.SelectionListenerProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
 
-    /** A search screen that takes the sheet's choice. */
-    public static class HostActivity extends FragmentActivity implements SelectionListenerProvider, SelectionListener {
-        RoomsConfig chosenRooms;
-        SearchDate chosenCheckOut;
+    /** What a host is told of the chosen stay. */
+    public static class ChosenStay implements SelectionListener {
+        RoomsConfig rooms;
+        SearchDate checkOut;
+
+        @Override
+        public void onSelection(SearchDate checkInDate, SearchDate checkOutDate, boolean isFlexible, RoomsConfig roomsConfig,
+                boolean roomsChanged, SelectedRoomCategoryVm selectedRoomCategoryVm) {
+            rooms = roomsConfig;
+            checkOut = checkOutDate;
+        }
+    }
+
+    /** A screen that opens the date and room sheet (CalendarFragment). */
+    public static class SheetHost extends FragmentActivity implements SelectionListenerProvider {
+        final ChosenStay chosen = new ChosenStay();
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -43,14 +60,32 @@ public class CalendarFragmentTest {
 
         @Override
         public SelectionListener getSelectionListener() {
-            return this;
+            return chosen;
+        }
+    }
+
+    /** The search screen, as its calendar screen (CalendarFragmentV2) finds it. */
+    public static class SearchHost extends BaseActivity implements SearchRequestListenerProvider {
+        final ChosenStay chosen = new ChosenStay();
+
+        @Override
+        public String getScreenName() {
+            return "Search Activity";
         }
 
         @Override
-        public void onSelection(SearchDate checkInDate, SearchDate checkOutDate, boolean isFlexible, RoomsConfig roomsConfig,
-                boolean roomsChanged, SelectedRoomCategoryVm selectedRoomCategoryVm) {
-            chosenRooms = roomsConfig;
-            chosenCheckOut = checkOutDate;
+        public SearchRequestListener getSearchRequestListener() {
+            return null;
+        }
+
+        @Override
+        public SelectionListener getSearchDatesListener() {
+            return chosen;
+        }
+
+        @Override
+        public CalendarPresenter.RoomChangeListener getRoomRequestListener() {
+            return null;
         }
     }
 
@@ -60,15 +95,17 @@ public class CalendarFragmentTest {
         return SearchDate.getDefaultSearchDate(calendar.getTime());
     }
 
-    private static CalendarFragment openSheet(HostActivity activity) {
-        CalendarInitProvider provider = new CalendarInitProvider(0, 0, daysFromNow(1), daysFromNow(3),
-                RoomsConfig.get(1, 1), null, false, new CalendarLogParam("Home Page", "Home Page", "Search Widget"),
-                null, 103);
-        CalendarFragment fragment = CalendarFragment.newInstance();
+    private static Bundle stayOfTwoNightsForOneGuest() {
         Bundle arguments = new Bundle();
-        arguments.putParcelable("calendar_opening_config", provider);
-        arguments.putString("calendar_opening_from", "Home Page");
-        fragment.setArguments(arguments);
+        arguments.putParcelable("calendar_opening_config", new CalendarInitProvider(0, 0, daysFromNow(1), daysFromNow(3),
+                RoomsConfig.get(1, 1), null, false, new CalendarLogParam("Home Page", "Home Page", "Search Widget"),
+                null, 103));
+        return arguments;
+    }
+
+    private static CalendarFragment openSheet(SheetHost activity) {
+        CalendarFragment fragment = CalendarFragment.newInstance();
+        fragment.setArguments(stayOfTwoNightsForOneGuest());
         fragment.show(activity.getSupportFragmentManager(), "calendar_fragment");
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
@@ -76,28 +113,47 @@ public class CalendarFragmentTest {
 
     @Test
     public void theSheetHandsTheStayWithTheAddedGuestToItsHost() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SheetHost activity = Robolectric.buildActivity(SheetHost.class).setup().get();
         CalendarFragment fragment = openSheet(activity);
 
         fragment.calendarView.findViewById(R.id.calendar_tab_rooms).performClick();
         fragment.calendarView.findViewById(R.id.calendar_guests_plus).performClick();
         fragment.calendarView.findViewById(R.id.calendar_apply).performClick();
 
-        assertEquals(2, activity.chosenRooms.getTotalGuestsCount());
-        assertEquals(daysFromNow(3).getDate(), activity.chosenCheckOut.getDate());
-        assertEquals(activity.chosenRooms, fragment.roomsConfig);
+        assertEquals(2, activity.chosen.rooms.getTotalGuestsCount());
+        assertEquals(daysFromNow(3).getDate(), activity.chosen.checkOut.getDate());
+        assertEquals(activity.chosen.rooms, fragment.roomsConfig);
     }
 
     @Test
     public void aStayWithoutANightIsNotHandedOn() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SheetHost activity = Robolectric.buildActivity(SheetHost.class).setup().get();
         CalendarFragment fragment = openSheet(activity);
 
         // One tap on a day starts a new stay: check-out falls on the new check-in until a later day is tapped.
         ((CalendarPagerLayout) fragment.calendarView).calendarView.selectDate(daysFromNow(5).getTime());
         fragment.calendarView.findViewById(R.id.calendar_apply).performClick();
 
-        assertNull(activity.chosenRooms);
+        assertNull(activity.chosen.rooms);
         assertEquals(activity.getString(R.string.calendar_select_check_out), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSearchScreensCalendarStoresTheAppliedStayInItsSearch() {
+        SearchHost activity = Robolectric.buildActivity(SearchHost.class).setup().get();
+        SearchParams search = new SearchParams();
+        Bundle arguments = stayOfTwoNightsForOneGuest();
+        arguments.putParcelable("search_data", search);
+        CalendarFragmentV2 fragment = CalendarFragmentV2.Companion.newInstance();
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        fragment.requireView().findViewById(R.id.calendar_guests_plus).performClick();
+        fragment.requireView().findViewById(R.id.calendar_apply).performClick();
+
+        assertEquals(2, search.getRoomsConfig().getTotalGuestsCount());
+        assertEquals(daysFromNow(3).getDate(), search.getCheckOutDate().getDate());
+        assertEquals(2, activity.chosen.rooms.getTotalGuestsCount());
     }
 }
