@@ -149,7 +149,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		SearchResultsFragmentV2 searchResultsFragmentV2 = (SearchResultsFragmentV2) supportFragmentManager.findFragmentByTag("result_fragment_v2");
 		if ((searchResultsFragmentV2 != null) && searchResultsFragmentV2.isAdded()) {
 			// Removes the results fragment before checking the back stack for its entry.
-			supportFragmentManager.beginTransaction().s(searchResultsFragmentV2).m();
+			supportFragmentManager.beginTransaction().remove(searchResultsFragmentV2).commitNowAllowingStateLoss();
 			int backStackCount = supportFragmentManager.getBackStackEntryCount();
 			if (backStackCount > 0) {
 				backStackCount--;
@@ -158,7 +158,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 				// Pops only when the top entry is the results fragment and state is not saved,
 				// since popping after state save throws.
 				if (!isStateSaved() && Intrinsics.areEqual("result_fragment_v2", entry.getName())) {
-					supportFragmentManager.j1();
+					supportFragmentManager.popBackStackImmediate();
 				}
 			}
 		}
@@ -227,14 +227,14 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 			if (fragment != null && fragment.isAdded()) {
 				FragmentManager supportFragmentManager = getSupportFragmentManager();
 				Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-				supportFragmentManager.beginTransaction().s(fragment).k();
+				supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
 			}
 		} else {
 			Fragment fragment = (LandingFragment) getSupportFragmentManager().findFragmentByTag("landing_fragment");
 			if (fragment != null && fragment.isAdded()) {
 				FragmentManager supportFragmentManager = getSupportFragmentManager();
 				Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-				supportFragmentManager.beginTransaction().s(fragment).k();
+				supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
 			}
 		}
 	}
@@ -329,7 +329,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 			if (fragment != null && fragment.isAdded()) {
 				FragmentManager supportFragmentManager = getSupportFragmentManager();
 				Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-				supportFragmentManager.beginTransaction().s(fragment).k();
+				supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
 			}
 		}
 	}
@@ -518,7 +518,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		if (fragment.isAdded()) {
 			// An attached results fragment is removed and a fresh one built below, so arguments
 			// are never set on an added fragment.
-			supportFragmentManager.beginTransaction().s(fragment).m();
+			supportFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
 			int backStackCount = supportFragmentManager.getBackStackEntryCount();
 			if (backStackCount > 0) {
 				FragmentManager.BackStackEntry entry = supportFragmentManager.getBackStackEntryAt(backStackCount - 1);
@@ -529,7 +529,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 				// When replacing the search screen, a search screen entry on top is popped as well
 				// as a results entry; popping is skipped once state is saved.
 				if ((replaceSearchScreen ? Intrinsics.areEqual("result_fragment_v2", entry.getName()) || searchScreenOnTop : Intrinsics.areEqual("result_fragment_v2", entry.getName())) && !isStateSaved()) {
-					supportFragmentManager.j1();
+					supportFragmentManager.popBackStackImmediate();
 				}
 			}
 			fragment = new SearchResultsFragmentV2();
@@ -616,7 +616,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	
 	public final boolean isStateSaved() {
 		// True once the fragment manager has saved state; callers skip back stack pops then.
-		return getSupportFragmentManager().T0();
+		return getSupportFragmentManager().isStateSaved();
 	}
 	
 	@Override
