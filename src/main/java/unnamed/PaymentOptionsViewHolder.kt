@@ -13,7 +13,7 @@ class PaymentOptionsViewHolder(itemView: View,
                                storedCardCallback: StoredCardCallback?,
                                paymentCallback: PaymentOptionCallback?,
                                trackingListener: PaymentTrackingListener?) :
-    BasePaymentViewHolder(itemView) {
+    PaymentPageViewHolder(itemView) {
     /**
      * Read once, when the holder is constructed.
      */

@@ -39,12 +39,12 @@ public final class PaymentPageAdapter extends ListAdapter<PaymentPageItemConfig,
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // With no payload the full bind runs. Otherwise only the first payload is passed to
         // bindPayload and the rest are ignored.
-        if (!AppUtils.hasIndex((Collection<?>) payloads, 0))
+        if (!AppUtils.hasIndex(payloads, 0))
             super.onBindViewHolder(holder, position, payloads);
         else {
             PaymentPageItemConfig item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-            holder.bindPayload(item, payloads.get(0));
+            holder.bindItem(item, payloads.get(0));
         }
     }
 
@@ -107,7 +107,7 @@ public final class PaymentPageAdapter extends ListAdapter<PaymentPageItemConfig,
             default:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.payment_page_option_layout, parent, false);
                 Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-                holder = new PaymentOptionViewHolder(view, actionListener, payLaterListener, listener);
+                holder = new PaymentOptionsViewHolder(view, actionListener, payLaterListener, listener);
                 break;
             case 1011:
                 if (newThemeEnabled) {
@@ -137,7 +137,7 @@ public final class PaymentPageAdapter extends ListAdapter<PaymentPageItemConfig,
         Intrinsics.checkNotNullParameter(holder, "holder");
         PaymentPageItemConfig item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-        holder.bind(item);
+        holder.bindItem(item);
     }
 
     public final void setPayLaterListener(PaymentOptionCallback payLaterListener) {

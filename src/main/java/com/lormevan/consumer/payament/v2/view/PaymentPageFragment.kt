@@ -74,7 +74,7 @@ class PaymentPageFragment : Hilt_PaymentPageFragment() {
             // The adapter is stored on the fragment, not just handed to the list, because the
             // state listener updates it later.
             this@PaymentPageFragment.adapter = PaymentPageAdapter()
-            this@PaymentPageFragment.adapter?.setEventManager(eventManager)
+            this@PaymentPageFragment.adapter?.setPayLaterListener(eventManager)
             addItemDecoration(ListDividerDecoration(context, LinearLayoutManager.VERTICAL).also {
                 it.setDrawable(
                     ShapeUtils.getDividerDrawable(context, 8, R.color.white_label_clr)
@@ -87,7 +87,7 @@ class PaymentPageFragment : Hilt_PaymentPageFragment() {
             addOnScrollListener(PaymentPageScrollListener(this, this@PaymentPageFragment))
         }
         if (activity is PaymentTrackingListener) {
-            adapter?.setLoggingDataProvider(activity as PaymentTrackingListener)
+            adapter?.setListener(activity as PaymentTrackingListener)
         }
         // Registered last, once adapter and toolbar are set up, because the first event writes to
         // both.
@@ -129,14 +129,14 @@ class PaymentPageFragment : Hilt_PaymentPageFragment() {
         }
     }
 
-    inner class PaymentPageStateListener : EventObserver<PaymentPageState>() {
+    inner class PaymentPageStateListener : EventObserver<PaymentPageState> {
         override fun onEvent(data: PaymentPageState?) {
             toolbar.title = data?.title
             // The info icon needs both the app config flag and the page state; otherwise
             // titleIconRes is used, which is 0 unless set elsewhere.
             if (AppConfig2.getInstance().isInfoIconEnabled() && data?.showInfoIcon.orFalse()) setTitleIcon(R.string.icon_info)
             else setTitleIcon(titleIconRes)
-            adapter?.updateItems(data?.response?.data?.widgetList)
+            adapter?.submitList(data?.response?.data?.widgetList)
             // Pulls focus onto the list after the items change.
             binding.paymentModesList.requestFocusFromTouch()
         }
