@@ -80,6 +80,12 @@ public final class ApiEndpoints {
         return api("booking_feedback").build().toString();
     }
 
+    /** The feedback form of a booking that a link asks the guest to fill; a mandatory review can't be skipped. */
+    public static String getFeedbackDataUrl(Integer bookingId, boolean reviewMandatory) {
+        return api("bookings/" + bookingId + "/feedback_data")
+                .appendQueryParameter("review_mandatory", String.valueOf(reviewMandatory)).build().toString();
+    }
+
     /**
      * The in-stay feedback questionnaires of a booking; silent asks for those to answer without
      * a prompt.
@@ -266,5 +272,15 @@ public final class ApiEndpoints {
 
     public static String getWhatsAppOptInUrl() {
         return api("user/whatsapp_opt_in").build().toString();
+    }
+
+    /** The filter page of a search; the filters in force go with the request. */
+    public static String getSearchListingFilterUrl(com.lormevan.consumer.search_v2.domain.models.SearchResultInitData data) {
+        Uri.Builder builder = api("search/filters");
+        String searchText = data == null ? null : data.getSearchText();
+        if (searchText != null && !searchText.isEmpty()) {
+            builder.appendQueryParameter("search_text", searchText);
+        }
+        return builder.build().toString();
     }
 }

@@ -17,7 +17,7 @@ import com.lormevan.consumer.core.api.model.SearchData
 import com.lormevan.consumer.core.api.model.StructuredData
 import com.lormevan.consumer.core.api.model.UserSearchIntentConfig
 import com.lormevan.consumer.core.api.model.VersionInfoResponse
-import com.lormevan.consumer.core.ga.models.GaDimensions
+import com.lormevan.consumer.core.ga.models.GaDimensionMap
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.genericscreen.GenericBottomSheet
 import com.lormevan.consumer.genericscreen.model.GenericBottomSheetInitData
@@ -70,7 +70,6 @@ import unnamed.CtaListener
 import unnamed.CtaListenerFactory
 import unnamed.EventListenerProperty
 import unnamed.EventObserver
-import unnamed.FeatureFlagConfig
 import unnamed.FileStorage
 import unnamed.GenericVideoPlayer
 import unnamed.HomeDataPrefetcher
@@ -78,9 +77,10 @@ import unnamed.HomeDialogListener
 import unnamed.HomeInteractor
 import unnamed.HomePageAnalytics
 import unnamed.InStayFeedbackEvent
-import unnamed.LastViewedHotelsStore
+import unnamed.LastViewedHotelStore
 import unnamed.LazyInitializer
-import unnamed.ListAccess
+import unnamed.EventHub
+import unnamed.EventHubImpl
 import unnamed.ListWidgetEvent
 import unnamed.ListWidgetPlugin
 import unnamed.LoadState
@@ -90,27 +90,28 @@ import unnamed.Logger
 import unnamed.PerfTrace
 import unnamed.ResourceUtils
 import unnamed.SearchIntentHandler
-import unnamed.SearchNavigator
+import unnamed.HomeNavigator
 import unnamed.SessionManager
 import unnamed.SheetHost
-import unnamed.SimplPaymentState
+import unnamed.PayLaterInfoProvider
 import unnamed.StringUtils
+import unnamed.VersionConfigManager
 import unnamed.VideoPreloader
 import unnamed.WidgetConfigMapper
 import unnamed.WidgetConfigResolver
-import unnamed.WidgetConstants
-import unnamed.WidgetDataLoader
-import unnamed.WidgetEventListener
+import unnamed.CtaIdFormatter
+import unnamed.WidgetConfigProcessor
+import unnamed.WidgetListener
 import unnamed.WidgetLogger
 import unnamed.WidgetLoggerProvider
-import unnamed.WidgetPlugin2
+import unnamed.HomeWidgetPluginRegistry
 import unnamed.WidgetPluginRegistry
 import unnamed.WidgetPrefetcher
 import unnamed.orFalse
 import unnamed.orZero
 
 open class HomeFragmentPresenterV3(
-    val navigator: SearchNavigator,
+    val navigator: HomeNavigator,
     private val interactor: HomeInteractor,
     private val view: HomeView,
     val logger: HomePageAnalytics,
@@ -142,18 +143,18 @@ open class HomeFragmentPresenterV3(
     private var paused = false
     private var userSearchIntentConfig: UserSearchIntentConfig? = null
 
-    private val widgetPreparer = WidgetDataLoader()
+    private val widgetPreparer = WidgetConfigProcessor()
     private var firstBottomRuleHandled = true
     private var widgetLogTrail = ""
     @Volatile
     private var loadState = LoadState.LOADING
-    private val eventBus = ListAccess()
+    private val eventBus: EventHub = EventHubImpl()
     private val searchWidgetCache: SearchWidgetListResponseCache =
             SearchWidgetListResponseCache.get(fileStorage)
     private val widgetFilter = WidgetConfigMapper()
     private val configLock = Any()
 
-    private val widgetPluginRegistry: WidgetPluginRegistry = WidgetPlugin2(widgetPreparer)
+    private val widgetPluginRegistry: WidgetPluginRegistry = HomeWidgetPluginRegistry(widgetPreparer)
 
     private val pluginHost = object : CtaListenerFactory {
         // The listener is read at call time, because ctaListener is declared, and so initialised,
@@ -171,7 +172,7 @@ open class HomeFragmentPresenterV3(
     private val widgetLogger = object : WidgetLogger() {
         override fun getScreenName(): String = logger.screenName
 
-        override fun getDimensions(): GaDimensions = GaDimensions()
+        override fun getDimensions(): GaDimensionMap = GaDimensionMap()
     }
 
     private val bookingListener =
@@ -285,7 +286,7 @@ open class HomeFragmentPresenterV3(
         override fun onHomePageError(errorModel: ServerErrorModel) {
             BackgroundExecutor.get().runOnMain { onEmptyWidgetList() }
             BackgroundExecutor.get().runOnBackground {
-                logger.logHomePageError(errorModel)
+                logger.trackServerError(errorModel)
             }
 
             AppLoadTracer.getInstance().markStage("oyo_app_load_v2", "stage_api")
@@ -294,8 +295,8 @@ open class HomeFragmentPresenterV3(
 
         override fun onHomePageResponse(homePageResponseV2: HomePageResponseV2) {
             updateSimplData(homePageResponseV2)
-            HomePageAnalytics.segment = homePageResponseV2.segment
-            logger.logHomePageResponse(homePageResponseV2)
+            HomePageAnalytics.experimentVariant = homePageResponseV2.segment
+            logger.trackBookingAndSimplBalance(homePageResponseV2)
             trackLoadStages()
             BackgroundExecutor.get().runOnBackground { onHomePageDataReceived(homePageResponseV2.data) }
         }
@@ -313,8 +314,8 @@ open class HomeFragmentPresenterV3(
     }
 
     private val widgetEventListener =
-        object : WidgetEventListener {
-            override fun onWidgetRemove(config: OyoWidgetConfig?) {
+        object : WidgetListener {
+            override fun onWidgetRemoved(config: OyoWidgetConfig?) {
                 config ?: return
 
                 Logger.debug(TAG, "removeWidget: " + widgetFilter.describe(config))
@@ -353,7 +354,7 @@ open class HomeFragmentPresenterV3(
             }
         }
 
-    private val refreshRunnable = Runnable { eventBus.post(2, true) }
+    private val refreshRunnable = Runnable { eventBus.publish(2, true) }
 
     private val activePositionProvider = ActivePositionProvider { id -> rawIndexToActive(id) }
 
@@ -424,7 +425,7 @@ open class HomeFragmentPresenterV3(
             val activeConfigs = filterActiveConfigs(configList)
             // The view receives only active configs, mapped through mapToActive; configs whose
             // mapping returns null are dropped.
-            BackgroundExecutor.get().runOnMain { view.setWidgets(activeConfigs) }
+            BackgroundExecutor.get().runOnMain { view.showWidgetList(activeConfigs) }
             Logger.debug(TAG, "replacedConfigsAndUpdatedViews: raw:${configList.size}, " +
                     "active: ${activeConfigs.size}")
         }
@@ -483,7 +484,7 @@ open class HomeFragmentPresenterV3(
         val outro = data?.collectionCta ?: return false
 
         val currentTime = System.currentTimeMillis()
-        val lastAppearance = AppPreferences.getFeedbackShownTime(data.bookingId)
+        val lastAppearance = AppPreferences.getBookingFeedbackLastShownTime(data.bookingId)
         val elapsedTime = currentTime - lastAppearance
 
         // -1 means this booking's feedback was never shown. Otherwise delay is in hours: with
@@ -610,7 +611,7 @@ open class HomeFragmentPresenterV3(
                             // main thread.
                             BackgroundExecutor.get().runOnMainDelayed({
                                 if (configs != null) handleWidgetTypeDispatch(config, configs)
-                            }, config.configShowDelay)
+                            }, config.configShowDelay.toLong())
                         }
                     }
                 }
@@ -639,8 +640,8 @@ open class HomeFragmentPresenterV3(
                             // The shown time and count are recorded only when the nudge passes
                             // shouldShowReferralNudge. showReferralNudge may still skip it if
                             // shouldShowOnHomePage() is false.
-                            AppPreferences.setReferralNudgeShownTime(System.currentTimeMillis())
-                            AppPreferences.setReferralNudgeShownCount(AppPreferences.getReferralNudgeShownCount() + 1)
+                            AppPreferences.setRefNudgeLastDisplayTime(System.currentTimeMillis())
+                            AppPreferences.setRefNudgeDisplayCount(AppPreferences.getRefNudgeDisplayCount() + 1)
                         }
                     }
                     294 -> {
@@ -748,7 +749,7 @@ open class HomeFragmentPresenterV3(
 
     private fun showFeedbackCollection(data: FeedbackCollectionData?) {
         val category = feedbackCategory(data)
-        if (WidgetConstants.HomeSection.FEEDBACK_COLLECTION_L1.type == category) {
+        if (CtaIdFormatter.CtaCategory.FEEDBACK_COLLECTION_L1.type == category) {
             BackgroundExecutor.get().runOnMain { openFeedbackL1(data) }
         } else {
             BackgroundExecutor.get().runOnMain { showFeedbackDialog(data) }
@@ -757,7 +758,7 @@ open class HomeFragmentPresenterV3(
         data?.bookingId?.let {
             // The shown time is written per booking; isFeedbackVisible reads it back to enforce
             // the delay.
-            AppPreferences.setFeedbackShownTime(it, System.currentTimeMillis())
+            AppPreferences.setBookingFeedbackLastShown(it, System.currentTimeMillis())
         }
     }
 
@@ -799,7 +800,7 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun showNotificationPermissionNudge(config: NotificationPermissionNudgeConfig?) {
-        BackgroundExecutor.get().runOnMain { view.showNotificationPermissionNudge(config) }
+        BackgroundExecutor.get().runOnMain { view.showNotificationNudge(config) }
         logger.logNotificationNudgeShown(config?.id.orZero())
     }
 
@@ -932,19 +933,19 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun registerEventObservers() {
-        eventBus.register(4, bookingListener)
-        eventBus.register(9, bookingStatusListener)
-        eventBus.register(5, widgetConfigListener)
-        eventBus.register(8, widgetKeyListener)
-        eventBus.register(10, ctaClickListener)
-        eventBus.register(11, horizontalHotelsListener)
-        eventBus.register(12, multiTabHotelsListener)
-        eventBus.register(13, searchListener)
+        eventBus.subscribe(4, bookingListener)
+        eventBus.subscribe(9, bookingStatusListener)
+        eventBus.subscribe(5, widgetConfigListener)
+        eventBus.subscribe(8, widgetKeyListener)
+        eventBus.subscribe(10, ctaClickListener)
+        eventBus.subscribe(11, horizontalHotelsListener)
+        eventBus.subscribe(12, multiTabHotelsListener)
+        eventBus.subscribe(13, searchListener)
     }
 
     private fun attachEventBus(config: OyoWidgetConfig) {
         if (widgetFilter.hasProperty(config, 8)) {
-            (config.widgetPlugin as EventListenerProperty).setEventBus(eventBus)
+            (config.widgetPlugin as EventListenerProperty).setEventHub(eventBus)
         }
     }
 
@@ -952,7 +953,7 @@ open class HomeFragmentPresenterV3(
         if (data == null) {
             return
         }
-        AppConfig2.getInstance().saveUserSearchIntentConfig(data.userSearchIntentConfig)
+        AppConfig2.getInstance().setCityLocalityIntent(data.userSearchIntentConfig)
         handleHeaderWidgets(data.headerWidgets)
         // Content widgets are replaced under configLock, because event listeners and visibility
         // updates read activeConfigs from other threads.
@@ -962,12 +963,12 @@ open class HomeFragmentPresenterV3(
         handleBottomWidgets(data.bottomWidgets, data.bottomWidgetRuleConfigList)
         cacheReferralResponse(data.referralWidgets)
         setPopupConfigs(data.popups)
-        if (!AppConfig2.getInstance().isSearchWidgetListFetched()) {
+        if (!searchWidgetCache.isCached()) {
             interactor.fetchSearchWidgetList(this)
         }
         logSearchIntentWidgets(data.homeContentWidgets, data.userSearchIntentConfig)
         val userSearchIntentConfig = data.userSearchIntentConfig
-        logger.logSearchIntent(userSearchIntentConfig)
+        logger.trackUserSearchIntent(userSearchIntentConfig)
         BackgroundExecutor.get().runOnMain { updateSearchView(userSearchIntentConfig) }
         applySearchIntent(userSearchIntentConfig, true)
         // The full bottom list also goes to the view, independent of the per-type dispatch done in
@@ -1010,12 +1011,12 @@ open class HomeFragmentPresenterV3(
             } else {
                 BackgroundExecutor.get().runOnMain {
                     Logger.debug(TAG, "Show retry view.")
-                    view.showRetryView()
+                    view.showRetry()
                 }
             }
             // The intent from the last response wins over the one saved in AppConfig2.
             val config = userSearchIntentConfig ?: AppConfig2.getInstance().userSearchIntentConfig
-            logger.logSearchIntent(config)
+            logger.trackUserSearchIntent(config)
             applySearchIntent(config, true)
         }
     }
@@ -1055,8 +1056,8 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun initGuestSession() {
-        val session = GuestUserSession
-        session.sessionStartedWithGuestProfile = SessionManager.getInstance().isGuestUser()
+        val session = GuestUserSession.INSTANCE
+        session.isSessionStartedWithGuestProfile = SessionManager.getInstance().isGuestUser()
         session.initD2P0 = AppConfig2.getInstance().initD2P0
         session.dynamicGuestConfig = AppConfig2.getInstance().dynamicGuestConfig
     }
@@ -1111,13 +1112,13 @@ open class HomeFragmentPresenterV3(
         if ("deeplink".equals(cta?.type, ignoreCase = true) && cta != null) {
             val ctaData: CTAData? = cta.ctaData
             if (ctaData != null && ctaData.actionUrl != null) {
-                navigator.openDeeplink(cta.ctaData.actionUrl, null)
+                navigator.openDeeplink(ctaData.actionUrl, null)
             }
         }
     }
 
     private fun showBottomWidgets(list: List<OyoWidgetConfig>?) {
-        BackgroundExecutor.get().runOnMain { view.setBottomWidgets(list) }
+        BackgroundExecutor.get().runOnMain { view.showBottomWidgets(list) }
     }
 
     private fun shouldShowReferralNudge(config: HomeReferralNudgeConfig): Boolean =
@@ -1148,7 +1149,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun onInStayFeedbackReceived(inStayFeedback: InStayFeedback) {
-        val shouldShow = !isViewDestroyed() && inStayFeedback.questionnaire != null &&
+        val shouldShow = !isStopped() && inStayFeedback.questionnaire != null &&
                 inStayFeedback.booking?.hotel != null
         updateInStayFeedback(inStayFeedback, shouldShow)
     }
@@ -1158,7 +1159,7 @@ open class HomeFragmentPresenterV3(
         // replays it as a refresh.
         if (!paused && !navigator.isFinishing()) {
             view.showRefreshLoader(isRefresh)
-            WidgetDataLoader.setRefreshPending(false)
+            WidgetConfigProcessor.setRefreshPending(false)
             lastRefreshTime = System.currentTimeMillis()
             when (screenName) {
                 "Home Page" -> interactor.fetchHomePage(interactorListener, navigator.getHomeRequestParams(), false, false)
@@ -1171,7 +1172,7 @@ open class HomeFragmentPresenterV3(
             return
         }
         // Remember the skipped load so it runs once the screen is visible again.
-        WidgetDataLoader.setRefreshPending(true)
+        WidgetConfigProcessor.setRefreshPending(true)
     }
 
     override fun onSearchWidgetListReceived(response: SearchWidgetListResponse) {
@@ -1204,9 +1205,9 @@ open class HomeFragmentPresenterV3(
         for (story: StoriesData? in stories) {
             val subStories: List<SubStoryData?>? = story?.subStories
             val storyUrls = subStories?.mapNotNull {
-                UrlImageView.getResizedUrl(
+                UrlImageView.resizeUrl(
                     it?.mediaUrl,
-                    AppUtils.getScreenWidth(AppController.getInstance().applicationContext),
+                    AppUtils.getScreenWidth(AppController.getInstance().applicationContext).toString(),
                 )
             } ?: emptyList()
             mediaUrls.addAll(storyUrls)
@@ -1219,8 +1220,8 @@ open class HomeFragmentPresenterV3(
     open fun updateSimplData(response: HomePageResponseV2?) {
         val metadata: HomepageMetadata? = response?.data?.metadata
         if (metadata != null) {
-            SimplPaymentState.setEligibility(metadata.simplEligibility)
-            SimplPaymentState.setBalance(metadata.simplBalance)
+            PayLaterInfoProvider.INSTANCE.setEligibility(metadata.simplEligibility)
+            PayLaterInfoProvider.INSTANCE.setBalance(metadata.simplBalance)
             logger.setSimplEligible(metadata.simplEligibility == true)
         }
     }
@@ -1273,18 +1274,18 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun showHeaderWidgets(homePageList: List<OyoWidgetConfig>?) {
-        view.setHeaderWidgets(homePageList.orEmpty().filterNotNull())
-        handleHomePageData(homePageList, view)
+        view.showTopWidgets(homePageList.orEmpty().filterNotNull())
+        applyHeaderConfigs(homePageList, view)
     }
 
-    private fun showDefaultHeader(appConfig: AppConfig2, homePageList: List<OyoWidgetConfig>?) {
-        val versionInfoResponse: VersionInfoResponse? = appConfig.versionInfoResponse
+    private fun showDefaultHeader(appConfig: VersionConfigManager, homePageList: List<OyoWidgetConfig>?) {
+        val versionInfoResponse: VersionInfoResponse? = appConfig.versionInfo
         val structuredData: StructuredData? = versionInfoResponse?.structuredData
         val defaultHeaderWidget = structuredData?.headerWidget
         // Fallback order: the server default header, then a v2 header built from the saved search
         // intent, then a v2 header with the default search text.
         if (defaultHeaderWidget != null) {
-            view.setHeaderWidgets(defaultHeaderWidget)
+            view.showTopWidgets(defaultHeaderWidget)
         } else {
             val color = GradientDrawableWithAngle(
                     ResourceUtils.getString(R.string.home_gradient_start_color_string),
@@ -1298,7 +1299,7 @@ open class HomeFragmentPresenterV3(
                         null, color, false, null, null, true)
                 val finalHeaderWidgetConfigList: MutableList<OyoWidgetConfig> = ArrayList()
                 finalHeaderWidgetConfigList.add(HomeHeaderV2Config(homeHeaderDataV2))
-                view.setHeaderWidgets(finalHeaderWidgetConfigList)
+                view.showTopWidgets(finalHeaderWidgetConfigList)
                 isHeaderSet = true
             }
             if (!isHeaderSet) {
@@ -1308,20 +1309,20 @@ open class HomeFragmentPresenterV3(
                         null, color, false, null, null, true)
                 val finalHeaderWidgetConfigList: MutableList<OyoWidgetConfig> = ArrayList()
                 finalHeaderWidgetConfigList.add(HomeHeaderV2Config(homeHeaderDataV2))
-                view.setHeaderWidgets(finalHeaderWidgetConfigList)
+                view.showTopWidgets(finalHeaderWidgetConfigList)
             }
         }
-        handleHomePageData(homePageList, view)
+        applyHeaderConfigs(homePageList, view)
     }
 
     override fun openInStayFeedback() {
         navigator.openInStayFeedback(inStayFeedback)
-        logger.logInStayFeedbackClicked(inStayFeedback, "Home Page")
+        logger.trackInStayFirstCardShown(inStayFeedback, "Home Page")
     }
 
     fun handleHomeContentWidgets(list: MutableList<OyoWidgetConfig>?) {
         if (list.isNullOrEmpty()) {
-            BackgroundExecutor.get().runOnMain { view.setWidgets(null) }
+            BackgroundExecutor.get().runOnMain { view.showWidgetList(null) }
             Logger.debug(TAG, "handleHomeContentWidgetList: Received empty configs:" + list)
             return
         }
@@ -1341,7 +1342,7 @@ open class HomeFragmentPresenterV3(
             return
         }
         if (AppConfig2.getInstance().searchIntentLoggingVersion == 2) {
-            logger.logSearchIntentWidgets(config)
+            logger.handleSearchIntent(config)
         }
     }
 
@@ -1370,23 +1371,23 @@ open class HomeFragmentPresenterV3(
         event.shouldShow = show
         if (show) {
             inStayFeedback = currentFeedback
-            logger.logInStayFeedbackShown("Home Page", currentFeedback)
+            logger.trackInStayFirstCardViewed("Home Page", currentFeedback)
         }
     }
 
     override fun onLastViewedHotelsChanged() {
-        val lastViewed: List<LastViewedListingHotel>? = LastViewedHotelsStore.getLastViewedHotels()
+        val lastViewed: List<LastViewedListingHotel>? = LastViewedHotelStore.getLastViewedHotels()
         // Exactly one last-viewed hotel reloads the whole page, presumably because the widget for
         // it may not exist yet. Otherwise widgets are told through event 6.
         if (lastViewed != null && lastViewed.size == 1) {
             loadHomePage(true)
         } else {
-            eventBus.post(6, true)
+            eventBus.publish(6, true)
         }
     }
 
     fun initLazyComponents() {
-        val lazyInitEnabled = FeatureFlagConfig.getInstance().isLazyInitEnabled()
+        val lazyInitEnabled = AppConfig2.getInstance().isLazyInitEnabled()
         BackgroundExecutor.get().runOnBackground { LazyInitializer().init(lazyInitEnabled) }
         if (lazyInitEnabled) {
             startLazyInitTrace()
@@ -1455,14 +1456,14 @@ open class HomeFragmentPresenterV3(
         super.stop()
         // Each listener is unregistered from the same event id it was registered with in
         // registerEventObservers.
-        eventBus.unregister(4, bookingListener)
-        eventBus.unregister(9, bookingStatusListener)
-        eventBus.unregister(5, widgetConfigListener)
-        eventBus.unregister(8, widgetKeyListener)
-        eventBus.unregister(10, ctaClickListener)
-        eventBus.unregister(11, horizontalHotelsListener)
-        eventBus.unregister(12, multiTabHotelsListener)
-        eventBus.unregister(13, searchListener)
+        eventBus.unsubscribe(4, bookingListener)
+        eventBus.unsubscribe(9, bookingStatusListener)
+        eventBus.unsubscribe(5, widgetConfigListener)
+        eventBus.unsubscribe(8, widgetKeyListener)
+        eventBus.unsubscribe(10, ctaClickListener)
+        eventBus.unsubscribe(11, horizontalHotelsListener)
+        eventBus.unsubscribe(12, multiTabHotelsListener)
+        eventBus.unsubscribe(13, searchListener)
         interactor.stop()
     }
 
@@ -1484,7 +1485,7 @@ open class HomeFragmentPresenterV3(
 
     override fun onHotelShortlistChanged(hotelId: Int, status: Int) {
         val info = HotelShortlistInfo(hotelId, status)
-        eventBus.post(1, info)
+        eventBus.publish(1, info)
     }
 
     fun preloadVideos(configList: List<OyoWidgetConfig>) {
@@ -1505,14 +1506,14 @@ open class HomeFragmentPresenterV3(
         // This clears paused before the replay, so that loadHomePage does not re-flag the refresh
         // as pending.
         paused = false
-        if (!WidgetDataLoader.isRefreshPending()) {
+        if (!WidgetConfigProcessor.isRefreshPending()) {
             return
         }
         loadHomePage(true)
     }
 
     fun initFileCache() {
-        if (!AppConfig2.getInstance().isHomeCacheDisabled()) {
+        if (!AppConfig2.getInstance().isHomePageWidgetCacheDisabled()) {
             if (fileStorage != null) {
                 fileCache = HomePageV2FileCache.get(fileStorage)
             }
@@ -1542,7 +1543,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun saveHomeFlag(value: Boolean) {
-        AppPreferences.setHomeFlag(value)
+        AppPreferences.setHomeOpenFlag(value)
     }
 
     override fun openUrl(url: String?) {
@@ -1550,7 +1551,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun onHomeScrolled() {
-        eventBus.post(7, true)
+        eventBus.publish(7, true)
     }
 
     override fun updateSearchBar(title: String?, subtitle: String?, animate: Boolean) {
@@ -1573,7 +1574,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun onHomeShown() {
-        eventBus.post(3, true)
+        eventBus.publish(3, true)
     }
 
     override fun requestFeedbackCollectionData() {
@@ -1589,13 +1590,13 @@ open class HomeFragmentPresenterV3(
         initLazyComponents()
     }
 
-    override fun isHomeFlagSet(): Boolean = AppPreferences.isHomeFlagSet()
+    override fun isHomeFlagSet(): Boolean = AppPreferences.isHomeOpenFlagSet()
 
     override fun openSearchPage() {
         navigator.openSearchPage()
     }
 
-    override fun getEventBus(): ListAccess = eventBus
+    override fun getEventBus(): EventHub = eventBus
 
     override fun updateToolbarVisibility() {
         view.setToolbarVisible(!AppConfig2.getInstance().isToolbarHidden())
