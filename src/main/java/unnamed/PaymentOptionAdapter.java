@@ -78,6 +78,10 @@ public final class PaymentOptionAdapter extends ListAdapter<PaymentOptionItemCon
         return getItem(i).getTypeInt();
     }
 
+    public final void submitItems(java.util.List<PaymentOptionItemConfig> items) {
+        submitList(items);
+    }
+
     public final void setStoredCardCallback(StoredCardCallback bookingFlowCardAndNetbankingCallback) {
         this.storedCardCallback = bookingFlowCardAndNetbankingCallback;
     }

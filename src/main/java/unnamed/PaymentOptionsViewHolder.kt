@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.text.HtmlCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.my6.android.R
@@ -31,7 +33,7 @@ class PaymentOptionsViewHolder(itemView: View,
      private val binding by lazy { PaymentOptionsBinding.bind(itemView) }
 
     init{
-        val decoration = ItemDividerDecoration(itemView.context, 1)
+        val decoration = DividerItemDecoration(itemView.context, 1)
         decoration.setDrawable(
             DrawableUtils.createInsetDividerDrawable(
                 itemView.context,
@@ -55,12 +57,12 @@ class PaymentOptionsViewHolder(itemView: View,
 
     private fun bindPaymentOptions(config: PaymentOptionsContainerConfig) {
         binding.titleView.setText(config.title)
-        binding.subtitleView.setText(config.subtitle?.let { HtmlUtils.fromHtml(it, 0) })
+        binding.subtitleView.setText(config.subtitle?.let { HtmlCompat.fromHtml(it, 0) })
         val params = binding.itemsRecyclerView.layoutParams as ConstraintLayout.LayoutParams
-        // Only a non-null empty title resets j and the top margin; a null title leaves both as
+        // Only a non-null empty title resets topToBottom and the top margin; a null title leaves both as
         // they are.
         if (BooleanUtils.isTrue(config.title?.length == 0)) {
-            params.j = -1
+            params.topToBottom = -1
             params.topMargin = 0
         }
         binding.itemsRecyclerView.layoutParams = params

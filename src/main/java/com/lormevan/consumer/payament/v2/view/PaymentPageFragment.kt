@@ -19,7 +19,7 @@ import unnamed.PaymentEventManagerProvider
 import unnamed.PaymentOptionCallback
 import unnamed.PaymentPageActionListenerProvider
 import unnamed.PaymentPageAdapter
-import unnamed.PaymentPageState
+import unnamed.PaymentPageEvent
 import unnamed.PaymentTrackingListener
 import unnamed.RtlHelper
 import unnamed.ShapeUtils
@@ -129,8 +129,8 @@ class PaymentPageFragment : Hilt_PaymentPageFragment() {
         }
     }
 
-    inner class PaymentPageStateListener : EventObserver<PaymentPageState> {
-        override fun onEvent(data: PaymentPageState?) {
+    inner class PaymentPageStateListener : EventObserver<PaymentPageEvent> {
+        override fun onEvent(data: PaymentPageEvent?) {
             toolbar.title = data?.title
             // The info icon needs both the app config flag and the page state; otherwise
             // titleIconRes is used, which is 0 unless set elsewhere.

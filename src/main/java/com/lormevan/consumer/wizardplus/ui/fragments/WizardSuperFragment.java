@@ -25,7 +25,7 @@ import unnamed.CollectionUtils3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
@@ -246,7 +246,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
         Drawable createSolidCornerDrawable = ShapeUtils.createSolidCornerDrawable(CollectionUtils3.getThemeColor(getContext(), R.color.red), CollectionUtils3.dpToPx(4.0f));
         getRetryView().setBackground(createSolidCornerDrawable);
         // The transparent divider only spaces out the main widget list, not the header.
-        ItemDividerDecoration divider = new ItemDividerDecoration(getContext(), 1);
+        DividerItemDecoration divider = new DividerItemDecoration(getContext(), 1);
         divider.setDrawable(ShapeUtils.createDividerDrawableForContext(getContext(), 24, R.color.transparent));
         getWidgetContainer().addItemDecoration(divider);
     }

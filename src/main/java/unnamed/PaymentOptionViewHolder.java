@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
+
+/** Base of the rows of a payment options list (PaymentOptionAdapter): each binds one option. */
+public abstract class PaymentOptionViewHolder extends RecyclerView.ViewHolder {
+
+    public PaymentOptionViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /** Binds the option; the flag is false when the next row is an add-card option. */
+    public abstract void bind(PaymentOptionItemConfig item, boolean isNotFollowedByAddCard);
+}
