@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.SearchConfig
+import com.lormevan.consumer.hotel_v2.model.rating_review.SortOption
 import com.lormevan.consumer.search.calendar.CalendarData
 import com.lormevan.consumer.search.results.core.logger.LogParamsForSearchRequest
 import com.lormevan.consumer.search.results.info.SearchProgressConfig
@@ -14,6 +16,7 @@ import com.lormevan.consumer.search_v2.domain.usecase.SearchBottomSheetFiltersBr
 import com.lormevan.consumer.search_v2.network.model.FilterFooterConfig
 import com.lormevan.consumer.search_v2.network.model.HeaderFilterData
 import com.lormevan.consumer.search_v2.network.model.HorizontalSelectiveFilterConfig
+import com.lormevan.consumer.search_v2.network.model.LocationData
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsRelationshipDialogConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsRelationshipDialogConfig.SearchResultsRelationshipDialogData.SelectionData

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the results screen shows now. */
+enum class SearchResultsState { LOADING, RESULTS, EMPTY, ERROR }
