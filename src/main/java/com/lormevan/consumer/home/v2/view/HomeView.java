@@ -93,4 +93,19 @@ public interface HomeView {
     void refreshWidgets();
 
     void hideDialog();
+
+    void deleteConfig(OyoWidgetConfig config);
+
+    void replaceConfigs(List<OyoWidgetConfig> configs);
+
+    void updateConfig(OyoWidgetConfig config);
+
+    /**
+     * Returns true when the popup is on screen.
+     */
+    boolean showDiscoverPopup(OyoWidgetConfig popup);
+
+    void showBottomSnackBar(OyoWidgetConfig config);
+
+    void hideSnackBars();
 }

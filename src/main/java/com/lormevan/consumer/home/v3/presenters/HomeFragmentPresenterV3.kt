@@ -276,7 +276,7 @@ open class HomeFragmentPresenterV3(
                             Logger.debug(TAG, "removeWidget: " + widgetFilter.describe(data))
                             activeConfigs?.remove(data)
                             destroyWidget(data)
-                            BackgroundExecutor.get().runOnMain { view.removeWidget(data) }
+                            BackgroundExecutor.get().runOnMain { view.deleteConfig(data) }
                         }
                     }
                 }
@@ -324,7 +324,7 @@ open class HomeFragmentPresenterV3(
                     destroyWidget(config)
                 }
                 BackgroundExecutor.get().runOnMain {
-                    view.removeWidget(config)
+                    view.deleteConfig(config)
                 }
             }
 
@@ -336,7 +336,7 @@ open class HomeFragmentPresenterV3(
                 }
 
                 BackgroundExecutor.get().runOnMain {
-                    widgetList?.let { view.setActiveWidgets(it) }
+                    widgetList?.let { view.replaceConfigs(it) }
                 }
             }
 
@@ -349,7 +349,7 @@ open class HomeFragmentPresenterV3(
                 Logger.debug(TAG, "onWidgetConfigUpdate: " + widgetFilter.describe(config))
 
                 BackgroundExecutor.get().runOnMain {
-                    if (config != null) view.updateWidget(config)
+                    if (config != null) view.updateConfig(config)
                 }
             }
         }
@@ -1051,7 +1051,7 @@ open class HomeFragmentPresenterV3(
         // start() or resume() always loads; after that, a resume within five minutes of the last
         // loadHomePage() call reuses what is on screen.
         if (System.currentTimeMillis() - lastRefreshTime > refreshIntervalMs) {
-            loadHomePage()
+            loadHomePage(false)
         }
     }
 
@@ -1104,7 +1104,7 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun hideBottomWidget() {
-        BackgroundExecutor.get().runOnMain { view.hideBottomWidget() }
+        BackgroundExecutor.get().runOnMain { view.hideSnackBars() }
     }
 
     private fun handleCtaDeeplink(cta: CTA?) {
@@ -1133,7 +1133,7 @@ open class HomeFragmentPresenterV3(
     }
 
     private fun showInlineWidget(config: OyoWidgetConfig) {
-        BackgroundExecutor.get().runOnMain { view.showInlineBottomWidget(config) }
+        BackgroundExecutor.get().runOnMain { view.showBottomSnackBar(config) }
     }
 
     private fun showFeedbackCollectionAsync(data: FeedbackCollectionData?) {
@@ -1158,7 +1158,7 @@ open class HomeFragmentPresenterV3(
         // A load while paused or finishing is not dropped: it is flagged, and onScreenVisible
         // replays it as a refresh.
         if (!paused && !navigator.isFinishing()) {
-            view.showRefreshLoader(isRefresh)
+            view.setRefreshing(isRefresh)
             WidgetConfigProcessor.setRefreshPending(false)
             lastRefreshTime = System.currentTimeMillis()
             when (screenName) {
@@ -1475,7 +1475,7 @@ open class HomeFragmentPresenterV3(
             // offered again on the next call, and setPopupConfigs restarts the list at 0.
             val successfullyShown = booleanArrayOf(false)
             BackgroundExecutor.get().runOnMain {
-                successfullyShown[0] = view.showPopup(popup)
+                successfullyShown[0] = view.showDiscoverPopup(popup)
                 if (successfullyShown[0]) {
                     popupIndex++
                 }

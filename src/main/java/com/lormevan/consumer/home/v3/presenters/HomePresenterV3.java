@@ -10,66 +10,149 @@ import com.lormevan.consumer.instayfeedback.model.InStayFeedback;
 import java.util.List;
 
 import unnamed.BaseView;
+import unnamed.EventHub;
 import unnamed.HomeViewModel;
-import unnamed.PresenterLifecycle;
+import unnamed.ListWidgetEvent;
+import unnamed.Presenter;
 import unnamed.WidgetListener;
 
 /**
  * The four lifecycle methods run when the matching lifecycle events are sent to the presenter.
  */
-public interface HomePresenterV3 extends PresenterLifecycle, BaseView {
-    void showMessage(String message);
+public interface HomePresenterV3 extends Presenter, BaseView {
+    default void showMessage(String message) {
+    }
 
-    void openSideMenu();
+    default void openSideMenu() {
+    }
 
-    void closeDrawer();
+    default void closeDrawer() {
+    }
 
-    void scrollToTop();
+    default void scrollToTop() {
+    }
 
-    void showProgressBar();
+    default void showProgressBar() {
+    }
 
-    void showLoader();
+    default void showLoader() {
+    }
 
-    void dismissLoader();
+    default void dismissLoader() {
+    }
 
-    void showNetworkError();
+    default void showNetworkError() {
+    }
 
-    void showEmptyState();
+    default void showEmptyState() {
+    }
 
-    void showFeedbackSheet(InStayFeedback selectableTagsSheetData, boolean isInAppOpen);
+    default void showFeedbackSheet(InStayFeedback selectableTagsSheetData, boolean isInAppOpen) {
+    }
 
-    void trackScreenView();
+    default void trackScreenView() {
+    }
 
-    void setRefreshing(boolean refresh);
+    default void setRefreshing(boolean refresh) {
+    }
 
-    void showDialog(String title, String message, boolean showErrorButton);
+    default void showDialog(String title, String message, boolean showErrorButton) {
+    }
 
     /**
      * Callers using the default form pass mask bit 1 to get showLoader false.
      */
-    void onRefreshHomePage(boolean showLoader);
+    default void onRefreshHomePage(boolean showLoader) {
+        loadHomePage(showLoader);
+    }
 
-    void onScrolled(int dx, int dy);
+    default void onScrolled(int dx, int dy) {
+    }
 
-    void setWidgetListener(WidgetListener l);
+    default void setWidgetListener(WidgetListener l) {
+    }
 
-    void refreshWidgets();
+    default void refreshWidgets() {
+    }
 
-    void resetHeader();
+    default void resetHeader() {
+    }
 
-    void hideHeader();
+    default void hideHeader() {
+    }
 
-    HomeFragmentV3.WidgetAdapter getWidgetAdapter(List<? extends OyoWidgetConfig> homeWidgetConfigs);
+    default HomeFragmentV3.WidgetAdapter getWidgetAdapter(List<? extends OyoWidgetConfig> homeWidgetConfigs) {
+        return null;
+    }
 
-    boolean isSideMenuOpen();
+    default boolean isSideMenuOpen() {
+        return false;
+    }
 
-    HomeViewModel getHomeViewModel();
+    default HomeViewModel getHomeViewModel() {
+        return null;
+    }
 
-    void onHeaderLoaded();
+    default void onHeaderLoaded() {
+    }
 
-    void onPageLoaded();
+    default void onPageLoaded() {
+    }
 
-    void clearCache();
+    default void clearCache() {
+    }
+
+    void loadHomePage(boolean isRefresh);
+
+    void resetSearchIntent();
+
+    void reapplySearchIntent();
+
+    void retryHomePageRequest();
+
+    void openInStayFeedback();
+
+    void updateInStayFeedback(InStayFeedback feedback, boolean show);
+
+    void onLastViewedHotelsChanged();
+
+    void showNextPopup();
+
+    void onHotelShortlistChanged(int hotelId, int status);
+
+    void onScreenVisible();
+
+    void dispatchListWidgetEvent(ListWidgetEvent event);
+
+    void requestHomeRefresh();
+
+    void saveHomeFlag(boolean value);
+
+    void openUrl(String url);
+
+    void onHomeScrolled();
+
+    void updateSearchBar(String title, String subtitle, boolean animate);
+
+    HomeFragmentV3.ContainerType getContainerType(List<OyoWidgetConfig> list);
+
+    void onUserInteraction();
+
+    void showConfirmationDialog();
+
+    void onHomeShown();
+
+    void requestFeedbackCollectionData();
+
+    void reinitLazyComponents();
+
+    boolean isHomeFlagSet();
+
+    void openSearchPage();
+
+    EventHub getEventBus();
+
+    void updateToolbarVisibility();
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

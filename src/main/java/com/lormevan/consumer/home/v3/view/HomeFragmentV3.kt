@@ -251,7 +251,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 "disconnect_wallet",
                 "unprocessed_booking_created",
                 "action_booking_update" -> {
-                    homePresenter?.refreshHomePage()
+                    homePresenter?.loadHomePage(false)
                 }
 
                 "whatsapp_optin_status_change",
@@ -272,7 +272,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 }
 
                 "version_api_response" -> {
-                    homePresenter?.refreshHomePage()
+                    homePresenter?.loadHomePage(false)
                     bottomNavigationView?.apply {
                         reloadTabs()
                         refreshBadges()
@@ -312,7 +312,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 }
 
                 "notification_received" -> {
-                    homePresenter?.refreshHomePage()
+                    homePresenter?.loadHomePage(false)
                 }
 
                 "action_corporate_toggle" -> {
@@ -329,7 +329,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
 
                 "refresh_home_page" -> {
                     scrollToTop()
-                    homePresenter?.refreshHomePage()
+                    homePresenter?.loadHomePage(false)
                 }
             }
         }
@@ -398,7 +398,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             return
         }
         showShimmerLoading(false)
-        homePresenter?.refreshHomePage()
+        homePresenter?.loadHomePage(false)
     }
 
     override fun updateConfigs(configs: List<OyoWidgetConfig>) {
