@@ -64,6 +64,17 @@ public class BaseActivityDialog {
         }
     }
 
+    /** The activity's loading dialog, without a message. */
+    public void showLoader() {
+        if (!isActivityInvalid()) {
+            activity.showDefaultLoading();
+        }
+    }
+
+    public void hideLoader() {
+        activity.dismissLoadingDialog();
+    }
+
     public void showToast(String message) {
         if (!isActivityInvalid()) {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
