@@ -28,7 +28,7 @@ import unnamed.AppUtils
 import unnamed.BcpWidgetsUseCase
 import unnamed.BookingHelper
 import unnamed.BookingListRefresher
-import unnamed.BookingPartialPaymentWidgetPlugin
+import unnamed.DefaultPartialPaymentWidgetPlugin
 import unnamed.BookingStore
 import unnamed.CancelItemVM
 import unnamed.CtaIdFormatter
@@ -42,6 +42,7 @@ import unnamed.WidgetConfigMapper
 import unnamed.WidgetListener
 import unnamed.isTrue
 import unnamed.resolve
+import unnamed.shouldTrackBooking
 
 class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWidgetsUseCase, logger: BookingConfirmationLogger, mapper: BCPMapper, bcpUtils: CtaIdFormatter, bookingDataConfig: BookingDataConfig) : ViewModel() {
 
@@ -424,7 +425,7 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
                     }
                 }
                 // Each partial-payment widget is re-rendered and posted in turn.
-                partialPaymentWidgetLiveData.value = (widgetConfig.widgetPlugin as BookingPartialPaymentWidgetPlugin).render(widgetConfig)
+                partialPaymentWidgetLiveData.value = (widgetConfig.widgetPlugin as DefaultPartialPaymentWidgetPlugin).render(widgetConfig)
             }
         }
     }
