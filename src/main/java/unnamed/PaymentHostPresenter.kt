@@ -84,7 +84,7 @@ import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ReviewDetailActivi
 import com.lormevan.consumer.hotel_v2.widgets.view.BookingProgressDialogFragment
 import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener
 import com.lormevan.consumer.payament.model.NetBankingData
-import com.lormevan.consumer.payament.model.PaylaterBookingInfo
+import com.lormevan.consumer.api.model.PayLaterInfo
 import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier
 import com.lormevan.consumer.ui.view.OyoTextView
 import com.lormevan.consumer.ui.view.button.IconRoundProgressButton
@@ -1119,12 +1119,12 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     /**
      * Request code 1020 identifies the payment result in the activity.
      */
-    fun openPaymentPage(
+    fun openPrepayBooking(
         booking: Booking,
         prepayBookingDetails: CreateOrUpdateBookingRequest,
         roomsConfig: RoomsConfig,
         payments: Payments?,
-        paylaterBookingInfo: PaylaterBookingInfo?,
+        paylaterBookingInfo: PayLaterInfo?,
         payAtHotelLoggerData: PayAtHotelLoggerData?,
         widgetEvents: HashMap<String, List<EventsData>>?,
         petsMetaData: HotelPetsMetaData?

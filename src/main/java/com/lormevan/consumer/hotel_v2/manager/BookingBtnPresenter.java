@@ -65,7 +65,7 @@ import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HotelPricingAnal
 import com.lormevan.consumer.hotel_v2.widgets.view.BookingProgressDialogFragment;
 import com.lormevan.consumer.managers.SavedFileData;
 import com.lormevan.consumer.oyocash.model.OyoCashWalletInfo;
-import com.lormevan.consumer.payament.model.PaylaterBookingInfo;
+import com.lormevan.consumer.api.model.PayLaterInfo;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
 
 import java.util.ArrayList;
@@ -498,7 +498,7 @@ public class BookingBtnPresenter extends BasePresenter
             RoomsConfig roomsConfig2 = roomsConfig;
             Intrinsics.checkNotNull(roomsConfig2);
             Payments payments2 = updateRequest.payments;
-            PaylaterBookingInfo paylaterBookingInfo = bookingRequirements.getBookingData().getPaylaterBookingInfo();
+            PayLaterInfo paylaterBookingInfo = bookingRequirements.getBookingData().getPaylaterBookingInfo();
 
             HotelPetsMetaData petsMetaData = null;
             if (this.associatedData != null && this.associatedData.getWidgetEnvironmentInfoProvider() != null) {
