@@ -38,6 +38,12 @@ public final class SearchStateManager {
         }
     }
 
+    /** Saves a finished search's dates and rooms, which the home search widget shows. */
+    public void update(SearchDate checkInDate, SearchDate checkOutDate, RoomsConfig roomsConfig) {
+        saveDates(checkInDate, checkOutDate);
+        saveRoomsConfig(roomsConfig);
+    }
+
     public void saveRoomsConfig(RoomsConfig roomsConfig) {
         if (roomsConfig != null) {
             AppPreferences.setPreferredRoomConfig(roomsConfig);

@@ -46,7 +46,7 @@ import unnamed.DealSearchContract;
 import unnamed.DealSearchLogger;
 import unnamed.DealSearchView;
 import unnamed.EventObserver;
-import unnamed.HotelNavigator;
+import unnamed.PaymentHostPresenter;
 import unnamed.PredictionSelectionListener;
 import unnamed.PredictionUtils;
 import unnamed.ResourceUtils;
@@ -62,7 +62,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
     public final AutocompleteInteractor.Callback autocompleteCallback;
     public final DealInteractor.Callback homePageCallback;
     public final Object lock = new Object();
-    public final HotelNavigator hotelRouter;
+    public final PaymentHostPresenter hotelRouter;
     public final DealInteractor homePageLoader;
     public boolean allowHopReduction;
     public DealSearchCallbacks searchCallbacks = new DealSearchCallbacks() {
@@ -140,7 +140,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
         }
     }
 
-    public DealSearchPresenter(DealSearchView dealView, HotelNavigator hotelRouter, boolean z) {
+    public DealSearchPresenter(DealSearchView dealView, PaymentHostPresenter hotelRouter, boolean z) {
         this.searchDelayMs = 100;
         this.searchRunnable = new Runnable() {
             @Override

@@ -41,7 +41,7 @@ import unnamed.SimpleTextWatcher;
 import unnamed.ResourceUtils;
 import unnamed.SearchRequestListenerProvider;
 import unnamed.IconCodes;
-import unnamed.SearchNavigator;
+import unnamed.PaymentHostPresenter;
 import unnamed.PredictionAdapter;
 import unnamed.AppUtils;
 import unnamed.DealSearchArgumentsBuilder;
@@ -269,7 +269,7 @@ public class DealSearchFragment extends BaseFragment implements IDealSearchView 
         super.onAttach(context);
         // A new presenter is made on each attach and dropped in onDetach. It reads dealsEnabled as
         // set by the last newInstance.
-        presenter = new DealSearchPresenter(this , new SearchNavigator((BaseActivity) context) , dealsEnabled);
+        presenter = new DealSearchPresenter(this , new PaymentHostPresenter((BaseActivity) context) , dealsEnabled);
     }
 
     @Override

@@ -58,7 +58,7 @@ import unnamed.SearchResultsHost;
 import unnamed.SearchScreenRouter;
 import unnamed.SearchSourceProvider;
 import unnamed.SearchStateProvider;
-import unnamed.SearchWidgetUpdater;
+import unnamed.SearchStateManager;
 import unnamed.SessionManager;
 import unnamed.ShortcutTracker;
 import unnamed.VersionConfigManager;
@@ -241,7 +241,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	
 	@Override
 	public void openHotelPage(HotelPageInitModel hotelPageInitModel) {
-		SearchWidgetUpdater widgetUpdater = SearchWidgetUpdater.INSTANCE;
+		SearchStateManager widgetUpdater = SearchStateManager.getInstance();
 		SearchParams searchParams;
 		SearchDate checkInDate;
 		// Each field falls back to null when the model or its search params are missing.
@@ -484,7 +484,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	@Override
 	public void showSearchResults(SearchResultInitData initData, int launchMode, LogParamsForSearchRequest logParamsForSearchRequest, boolean replaceSearchScreen) {
 		Intrinsics.checkNotNullParameter(initData, "searchData");
-		SearchWidgetUpdater.INSTANCE.update(initData.getCheckInDate(), initData.getCheckOutDate(), initData.getRoomsConfig());
+		SearchStateManager.getInstance().update(initData.getCheckInDate(), initData.getCheckOutDate(), initData.getRoomsConfig());
 		LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("action_refresh_search_widget"));
 		// Created lazily and kept for the activity, so repeated calls share one guard.
 		if (fragmentGuard == null) {
