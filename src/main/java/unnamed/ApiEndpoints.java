@@ -175,6 +175,11 @@ public final class ApiEndpoints {
         return api("user_payment_methods/" + userPaymentMethodId).build().toString();
     }
 
+    /** The route that the server resolves a link to (a city, a place, a search). */
+    public static String getRouteResolverUrl(String link) {
+        return api("route_resolver").appendQueryParameter("url", link).build().toString();
+    }
+
     public static String getReviewImageGalleryUrl(int cursor, int limit) {
         return api("review_images").appendQueryParameter("cursor", String.valueOf(cursor))
                 .appendQueryParameter("limit", String.valueOf(limit)).build().toString();

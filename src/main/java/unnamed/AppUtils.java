@@ -837,4 +837,9 @@ public final class AppUtils {
         intent.putExtra("is_login_req", loginRequired);
         context.startActivity(intent);
     }
+
+    /** The utility (bills and recharges) page in the app's web view, for a signed-in user. */
+    public static void openUtilityPage(Context context) {
+        openWebPageWithHeaders(context, ApiEndpoints.getBaseUrl() + "/utility", false, new java.util.HashMap<>(), true);
+    }
 }

@@ -66,4 +66,16 @@ object CountryInfo {
         val clip = data.clipData ?: return listOfNotNull(data.data)
         return (0 until clip.itemCount).mapNotNull { clip.getItemAt(it).uri }
     }
+
+    /** The geo: address of a location-maps link: its lat/lng, else its q (a place's name or address). */
+    fun toMapsRequest(uri: Uri): Uri {
+        val lat = uri.getQueryParameter("lat")
+        val lng = uri.getQueryParameter("lng")
+        val query = uri.getQueryParameter("q")
+        return if (!lat.isNullOrEmpty() && !lng.isNullOrEmpty()) {
+            Uri.parse("geo:$lat,$lng?q=$lat,$lng" + (if (query.isNullOrEmpty()) "" else "(" + Uri.encode(query) + ")"))
+        } else {
+            Uri.parse("geo:0,0?q=" + Uri.encode(query.orEmpty()))
+        }
+    }
 }

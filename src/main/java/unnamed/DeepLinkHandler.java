@@ -862,7 +862,7 @@ public class DeepLinkHandler {
             }
             String slot = uri.getQueryParameter("slot") != null ? uri.getQueryParameter("slot") : null;
             if (!AppConfig2.get().isNewThemeEnabled()) {
-                context.startActivity(HotelMediaDetailsActivity.Companion.newIntent(context, StringUtils.toInteger(hotelSegment).intValue(),
+                context.startActivity(HotelMediaDetailsActivity.IntentFactory.createIntent(context, StringUtils.toInteger(hotelSegment),
                         hotelName, tagName, Integer.valueOf(categoryId), checkInDate, checkOutDate, mediaSource, tags, slot,
                         Boolean.valueOf(fromHotelPage)));
             } else {
@@ -899,7 +899,7 @@ public class DeepLinkHandler {
     }
 
     public static void openCashPage(Context context, Uri uri) {
-        Intent intent = new WalletIntentFactory(context).getCashIntent();
+        Intent intent = new WalletIntentFactory(context).createOyoCashIntent();
         if (segmentEquals(uri, 1, "faq")) {
             intent.putExtra("open_faqs", true);
         }
@@ -1093,7 +1093,7 @@ public class DeepLinkHandler {
         if (!StringUtils.isEmpty(cityId)) {
             City city = CitiesManager.get().getCityById(StringUtils.toInteger(cityId));
             String cityName = city != null && !TextUtils.isEmpty(city.name) ? city.name : "";
-            context.startActivity(new SearchIntentBuilder().buildCityIdIntent(context, cityName, StringUtils.toInteger(cityId).intValue(), uri, bookingSource));
+            context.startActivity(new SearchIntentBuilder().buildCityIdIntent(context, cityName, StringUtils.toInteger(cityId), uri, bookingSource));
             BackgroundExecutor.getInstance().executeOnMainThread(() -> openHotelPageAfterCitySearch(context, hotelId, uri, bookingSource, bundle));
             return;
         }

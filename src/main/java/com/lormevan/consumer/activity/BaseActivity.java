@@ -867,9 +867,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
     public final void setupToolbarIfNeeded(boolean setUpToolbar) {
         if(setUpToolbar) {
-            setupToolbar();
-            initOyoToolbar();
+            initToolbar();
         }
+    }
+
+    /** Sets up the screen's toolbars; a screen without one overrides it with nothing. */
+    public void initToolbar() {
+        setupToolbar();
+        initOyoToolbar();
     }
 
     public void updateNavigationIcon(boolean removeToolbarIcon) {
