@@ -10,7 +10,7 @@ import com.lormevan.consumer.activity.BaseActivity;
 public class CountryLangSelectionActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView title = new TextView(this);
         title.setText(getString(R.string.language_selection_title, getIntent().getStringExtra("locale")));

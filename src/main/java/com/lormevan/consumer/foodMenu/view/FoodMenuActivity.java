@@ -10,7 +10,7 @@ import com.lormevan.consumer.activity.BaseActivity;
 public class FoodMenuActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView title = new TextView(this);
         title.setText(getString(R.string.food_menu_title, getIntent().getStringExtra("meal_type"), getIntent().getIntExtra("booking_id", 0)));

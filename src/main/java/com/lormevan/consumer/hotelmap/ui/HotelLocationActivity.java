@@ -12,7 +12,7 @@ import com.lormevan.consumer.api.model.Hotel;
 public class HotelLocationActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Hotel hotel = getIntent().getParcelableExtra("hotel");
         TextView title = new TextView(this);

@@ -11,7 +11,7 @@ import com.lormevan.consumer.referral.milestone.viewmodel.RewardsPageVM;
 public class RewardsActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         RewardsPageVM data = getIntent().getParcelableExtra("data");
         TextView title = new TextView(this);
