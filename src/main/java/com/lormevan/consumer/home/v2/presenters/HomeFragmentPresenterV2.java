@@ -52,7 +52,7 @@ import unnamed.AppLogger;
 import unnamed.BookingStatusPoller;
 import unnamed.BottomWidgetConfigFactory;
 import unnamed.BottomWidgetRuleEvaluator;
-import unnamed.CacheProvider;
+import unnamed.FileStorage;
 import unnamed.CommonUtils;
 import unnamed.CrashReporter;
 import unnamed.CtaClickListener;
@@ -72,7 +72,6 @@ import unnamed.HomePageLogger;
 import unnamed.HomePreferences;
 import unnamed.HomePrefetcher;
 import unnamed.HomePresenter;
-import unnamed.HomeSharedViewModel;
 import unnamed.HomeWidgetPluginRegistry;
 import unnamed.InStayFeedbackState;
 import unnamed.LazyInitAnalytics;
@@ -82,11 +81,12 @@ import unnamed.ListDiff;
 import unnamed.ListDiffCalculator;
 import unnamed.ListDiffOperation;
 import unnamed.LoadState;
-import unnamed.LocationPermissionConfigRepository;
+import unnamed.LocationPermissionConfigProvider;
 import unnamed.PerformanceTracker;
 import unnamed.RemoteConfig;
 import unnamed.ResourceUtils;
 import unnamed.SearchWidgetPlugin;
+import unnamed.SheetHost;
 import unnamed.SimplStateHolder;
 import unnamed.StringUtils;
 import unnamed.UpdatableWidgetPlugin;
@@ -295,7 +295,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public final HomeInteractor interactor;
     public final HomeView homeView;
     public final HomePageLogger homeLogger;
-    public final HomeSharedViewModel sharedViewModel;
+    public final SheetHost sharedViewModel;
     public WidgetEventBus eventBus;
     public HomePageV2FileCache configCache;
     public SearchWidgetListResponseCache searchWidgetListCache;
@@ -307,7 +307,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public final WidgetPluginRegistry pluginRegistry;
 
     public HomeFragmentPresenterV2(HomeNavigator navigator, HomeInteractor interactor, HomeView homeView,
-            HomePageLogger homeLogger, CacheProvider cacheProvider, HomeSharedViewModel sharedViewModel) {
+            HomePageLogger homeLogger, FileStorage cacheProvider, SheetHost sharedViewModel) {
         activePositionProvider = id -> getActiveIndexById(id);
         confirmationDialogListener = new DialogActionListener() {
             @Override
@@ -358,8 +358,8 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         this.homeView = homeView;
         this.homeLogger = homeLogger;
         this.sharedViewModel = sharedViewModel;
-        sharedViewModel.setLocationPermissionConfigRepository(
-                new LocationPermissionConfigRepository(LocationPermissionConfigResponseCache.get(cacheProvider)));
+        sharedViewModel.setLocationPermissionProvider(
+                new LocationPermissionConfigProvider(LocationPermissionConfigResponseCache.getInstance(cacheProvider)));
         eventBus = new WidgetEventBus();
         configCache = HomePageV2FileCache.get(cacheProvider);
         searchWidgetListCache = SearchWidgetListResponseCache.get(cacheProvider);

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -54,41 +55,37 @@ import java.util.List;
 
 import unnamed.ActionNavigator;
 import unnamed.AppConfigHolder;
-import unnamed.AppFileStorage;
 import unnamed.AppPreferences;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.BaseNavigator;
-import unnamed.BaseWidgetFragment;
 import unnamed.BottomNavConfig;
 import unnamed.BottomNavConfigFactory;
 import unnamed.DrawableUtils;
 import unnamed.DrawerListener;
 import unnamed.FeatureHelper;
 import unnamed.FileStorage;
-import unnamed.HomeItemDecoration;
 import unnamed.HomePageAnalytics;
 import unnamed.HomePageDatabase;
 import unnamed.HomePageNetworkService;
 import unnamed.HomePresenter;
-import unnamed.HomeViewContract;
 import unnamed.HomeWidgetAdapter;
 import unnamed.HotelUtils;
 import unnamed.InAppUpdateManager;
 import unnamed.InstallStateListener;
-import unnamed.InstayFeedbackState;
-import unnamed.LifecycleAwareViewHolder;
+import unnamed.InStayFeedbackState;
+import unnamed.LifecycleAware;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.NavBarPresenter;
-import unnamed.NavBarView;
+import unnamed.NavView;
 import unnamed.NavigationDrawerAdapter;
 import unnamed.PerformanceTrace;
 import unnamed.ResourceUtils;
 import unnamed.SosNavigator;
 import unnamed.SosPresenter;
-import unnamed.SosRepository;
+import unnamed.SosApiRepository;
 import unnamed.UnprocessedBookingErrorConfig;
 import unnamed.UxCamAnalytics;
 import unnamed.VersionConfigManager;
@@ -98,8 +95,8 @@ import unnamed.ViewInsetsHelper;
  * Home screen fragment: binds the layout, wires the presenters and the navigation drawer, and
  * reacts to app-wide local broadcasts by refreshing parts of the home page.
  */
-public class HomeFragmentV2 extends BaseWidgetFragment
-        implements HomeViewContract, DrawerListener {
+public class HomeFragmentV2 extends BaseHomeFragment
+        implements HomeView, DrawerListener {
 
     public static final String TAG = "HomeFragmentV2";
     public BottomShimmerSnackBarWidgetView bottomShimmerSnackBarView;
@@ -388,9 +385,9 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         NavigationDrawerAdapter navItemsAdapter = new NavigationDrawerAdapter(requireActivity(), null, searchQueryListener, actionNavigator);
         navItemsRecyclerView.setAdapter(navItemsAdapter);
         NavigationDrawerLoader drawerLoader = new NavigationDrawerLoader();
-        navBarPresenter = new HomeNavBarPresenter(new NavBarView() {
+        navBarPresenter = new HomeNavBarPresenter(new NavView() {
             @Override
-            public void setNavigationItems(List<? extends NavigationDrawerItemConfig> items) {
+            public void setMenuItems(List<NavigationDrawerItemConfig> items) {
                 // Copied into an ArrayList because the adapter takes a concrete list rather than
                 // the wildcard type.
                 ArrayList<NavigationDrawerItemConfig> navItems = new ArrayList<>(items);
@@ -400,10 +397,10 @@ public class HomeFragmentV2 extends BaseWidgetFragment
             }
 
             @Override
-            public void showLoading() {}
+            public void onPresenterStarted() {}
 
             @Override
-            public void showError() {}
+            public void onMenuLoaded() {}
         }, drawerLoader, navigationRepository);
         // Starts loading once at setup, even before the drawer is first opened.
         navBarPresenter.start();
@@ -625,12 +622,12 @@ public class HomeFragmentV2 extends BaseWidgetFragment
     }
 
     @Override
-    public void updateInstayFeedbackView(InstayFeedbackState feedbackState) {
-        // When shown, feedbackData, its booking and hotel, and its questionnaire are all
+    public void updateInstayFeedbackView(InStayFeedbackState feedbackState) {
+        // When shown, the feedback, its booking and hotel, and its questionnaire are all
         // dereferenced and must be non-null.
-        if (feedbackState.shouldShow) {
-            instayTitleView.setText(HotelUtils.getHotelName(feedbackState.feedbackData.booking.hotel));
-            instaySubtitleView.setText(feedbackState.feedbackData.questionnaire.title);
+        if (feedbackState.isVisible) {
+            instayTitleView.setText(HotelUtils.getHotelName(feedbackState.feedback.booking.hotel));
+            instaySubtitleView.setText(feedbackState.feedback.getQuestionnaire().title);
             instayBottomView.setVisibility(View.VISIBLE);
             instayBottomView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -839,7 +836,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         // A single BottomWidget instance is reused for every showBottomWidget call.
         bottomWidget = BottomWidget.newInstance();
         sosPresenter = new SosPresenterImpl(
-                new SosRepository(),
+                new SosApiRepository(),
                 new SosNavigator(baseActivity)
         );
         sosButton.setPresenter(sosPresenter);
@@ -906,10 +903,10 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         // contents.
         contentRecyclerView.setHasFixedSize(true);
 
-        HomeItemDecoration decoration = new HomeItemDecoration(baseActivity, RecyclerView.VERTICAL);
+        DividerItemDecoration decoration = new DividerItemDecoration(baseActivity, RecyclerView.VERTICAL);
         // The gap between cards is 16 with the new theme, otherwise 12.
         int padding = isV2Enabled ? 16 : 12;
-        decoration.setDividerDrawable(DrawableUtils.createSpaceDrawable(baseActivity, padding, R.color.transparent));
+        decoration.setDrawable(DrawableUtils.createSpaceDrawable(baseActivity, padding, R.color.transparent));
         contentRecyclerView.addItemDecoration(decoration);
 
         homeAdapter = new HomeWidgetAdapter(fragmentContext, getScreenName(), null, null);
@@ -992,7 +989,7 @@ public class HomeFragmentV2 extends BaseWidgetFragment
                 local,
                 this,
                 new HomePageAnalytics(),
-                navigationRepository = new AppFileStorage(baseActivity),
+                navigationRepository = new FileStorage(baseActivity),
                 getAnalyticsTracker()
         );
         // The presenter follows this fragment's lifecycle; onDestroy removes it from the
@@ -1030,18 +1027,18 @@ public class HomeFragmentV2 extends BaseWidgetFragment
         // position -1, which finds no holder.
         for (int pos = first; pos <= last; pos++) {
             RecyclerView.ViewHolder viewHolder = contentRecyclerView.findViewHolderForAdapterPosition(pos);
-            if (viewHolder instanceof LifecycleAwareViewHolder) {
+            if (viewHolder instanceof LifecycleAware) {
                 switch (event) {
                     case "resume":
-                        homeAdapter.setViewHolderActive((LifecycleAwareViewHolder) viewHolder, true);
+                        homeAdapter.setViewHolderActive((LifecycleAware) viewHolder, true);
                         break;
 
                     case "pause":
-                        homeAdapter.setViewHolderActive((LifecycleAwareViewHolder) viewHolder, false);
+                        homeAdapter.setViewHolderActive((LifecycleAware) viewHolder, false);
                         break;
 
                     case "destroy":
-                        homeAdapter.destroyViewHolder((LifecycleAwareViewHolder) viewHolder);
+                        homeAdapter.destroyViewHolder((LifecycleAware) viewHolder);
                         break;
                 }
             }
