@@ -35,7 +35,8 @@ public abstract class ActivityComponentBase implements ActivityComponent,
         MyAccountActivity_GeneratedInjector,
         OfferZoneActivity_GeneratedInjector,
         ResetPasswordActivity_GeneratedInjector,
-        BookingsListActivity_GeneratedInjector {
+        BookingsListActivity_GeneratedInjector,
+        DesignBookingConfirmationActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

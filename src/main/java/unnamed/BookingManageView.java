@@ -19,4 +19,12 @@ public interface BookingManageView {
 
     /** The partial-payment widget's offer timer ran out. */
     void setTimerExpired(boolean expired);
+
+    void showCancelBooking(com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData data);
+
+    void dismissPopup();
+
+    void showCtaAction(CTA cta);
+
+    void showGstnAction(com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData gstnData, int actionType);
 }

@@ -35,6 +35,10 @@ public class DefaultPartialPaymentWidgetPluginTest {
         @Override public void notifyBnplClicked() {}
         @Override public void updateWidget(OyoWidgetConfig widgetConfig) { updated.add(widgetConfig); }
         @Override public void setTimerExpired(boolean expired) {}
+        @Override public void showCancelBooking(com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData data) {}
+        @Override public void dismissPopup() {}
+        @Override public void showCtaAction(CTA cta) {}
+        @Override public void showGstnAction(com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData gstnData, int actionType) {}
     }
 
     private static PaymentOptionItemConfig upi() {

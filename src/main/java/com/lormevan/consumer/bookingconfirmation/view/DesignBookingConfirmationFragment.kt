@@ -1,0 +1,117 @@
+package com.lormevan.consumer.bookingconfirmation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingStatusData
+import com.lormevan.consumer.bookingconfirmation.viewmodel.DesignBcpViewModel
+import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BCPMapper
+import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConfig
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import unnamed.BcpNavigator
+import unnamed.BookingConfirmationWidgetFactory
+import unnamed.WidgetActionHandler
+import unnamed.WidgetViewFactory
+
+/**
+ * The booking confirmation page: its view model loads the booking's widgets, the widget factory
+ * turns each into its view, and the navigator acts on the view model's dialog and navigation
+ * events. The hosting DesignBookingConfirmationActivity hands its results on through
+ * BCPCallbackToFragment.
+ */
+class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment(), BCPCallbackToFragment {
+
+    @JvmField
+    var bcpNavigator: BcpNavigator? = null
+
+    @JvmField
+    var baseActivity: BaseActivity? = null
+
+    @JvmField
+    var widgetFactory: BookingConfirmationWidgetFactory? = null
+
+    @JvmField
+    var widgetViewFactory: WidgetViewFactory? = null
+
+    @JvmField
+    var viewModelFactory: DesignBcpViewModel.AssistedFactory? = null
+
+    private lateinit var viewModel: DesignBcpViewModel
+    private var widgetContainer: LinearLayout? = null
+
+    val widgetActionHandler: WidgetActionHandler by lazy { WidgetActionHandler(baseActivity ?: requireActivity() as BaseActivity) }
+
+    override fun getScreenName(): String = "Booking Confirmation"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val config = requireArguments().getParcelable<BookingDataConfig>(KEY_CONFIG) ?: BookingDataConfig()
+        viewModel = ViewModelProvider(this, DesignBcpViewModel.provideFactory(viewModelFactory!!, config))
+            .get(DesignBcpViewModel::class.java)
+        (activity as? DesignBookingConfirmationActivity)?.setCallbackToFragment(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        widgetContainer = list
+        return NestedScrollView(inflater.context).apply { addView(list) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.modalState.observe(viewLifecycleOwner) { modal -> showWidgets(modal.widgetList) }
+        viewModel.getWidgetsLiveData().observe(viewLifecycleOwner) { showWidgets(it) }
+        viewModel.dialogEvents.observe(viewLifecycleOwner) { event -> onPageEvent(event.first, event.second) }
+        viewModel.loadData()
+    }
+
+    private fun showWidgets(widgets: List<OyoWidgetConfig?>?) {
+        val list = widgetContainer ?: return
+        list.removeAllViews()
+        widgets?.filterNotNull()?.forEach { config ->
+            widgetFactory?.createView(list.context, config)?.let { list.addView(it) }
+        }
+    }
+
+    /** The view model's page events, by the codes of BCPMapper. */
+    private fun onPageEvent(code: Int, data: Any?) {
+        val navigator = bcpNavigator ?: return
+        when (code) {
+            BCPMapper.BCP_NAVIGATION_MEAL -> navigator.openMealPage(data as? String)
+            BCPMapper.BCP_NAVIGATION_HOMEPAGE -> navigator.closeScreen()
+        }
+    }
+
+    override fun closeBookingScreen() {
+        viewModel.handleBackPress(false)
+    }
+
+    override fun onCancelComplete() {
+        viewModel.handleNewBooking(true)
+    }
+
+    override fun onPaymentResult() {
+        viewModel.onPaymentResult()
+    }
+
+    override fun retryLoad() {
+        viewModel.onLocationPermissionGranted()
+    }
+
+    override fun showBookingStatus(bookingStatusData: BookingStatusData?) {
+    }
+
+    companion object {
+        private const val KEY_CONFIG = "booking_data_config"
+
+        fun newInstance(config: BookingDataConfig): DesignBookingConfirmationFragment =
+            DesignBookingConfirmationFragment().apply {
+                arguments = Bundle().apply { putParcelable(KEY_CONFIG, config) }
+            }
+    }
+}
