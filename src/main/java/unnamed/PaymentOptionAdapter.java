@@ -49,7 +49,7 @@ public final class PaymentOptionAdapter extends ListAdapter<PaymentOptionItemCon
             case 2008:
                 return new UpiViewHolder(new GenericPaymentOptionView(viewGroup.getContext(), null, 0, 6, null), this.storedCardCallback, this.callback);
             case 2010:
-                return new PayLaterViewHolder(new GenericPaymentOptionView(viewGroup.getContext(), null, 0, 6, null), this.storedCardCallback, this.callback);
+                return new PayLaterOptionRowViewHolder(new GenericPaymentOptionView(viewGroup.getContext(), null, 0, 6, null), this.storedCardCallback, this.callback);
             case 2011:
                 return new CorporateAccountViewHolder(new CorporateAccountOptionView(viewGroup.getContext(), null, 0, 6, null), this.storedCardCallback, this.callback, this.trackingListener);
         }

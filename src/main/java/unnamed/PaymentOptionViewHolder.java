@@ -15,4 +15,11 @@ public abstract class PaymentOptionViewHolder extends RecyclerView.ViewHolder {
 
     /** Binds the option; the flag is false when the next row is an add-card option. */
     public abstract void bind(PaymentOptionItemConfig item, boolean isNotFollowedByAddCard);
+
+    /** A tap on a single-click option hands its id to the page's event manager (event 1). */
+    protected static void pick(PaymentOptionCallback eventManager, PaymentOptionItemConfig item) {
+        if (eventManager != null && item.isSingleClick()) {
+            eventManager.dispatch(1, item.getUniqueIdentifierIndex());
+        }
+    }
 }
