@@ -135,7 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         this.showLoadingWithCallback(msg, confirmationDialogListener, 1000);
     }
 
-    public void addFragment(BaseFragment baseFragment, int containerID, boolean addToBackStack, boolean animate, String fragTag) {
+    public void addFragment(Fragment baseFragment, int containerID, boolean addToBackStack, boolean animate, String fragTag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
@@ -206,16 +206,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
      */
     public void showFragment(Fragment fragment, int containerID, boolean addToBackStack, boolean animate,
                              String fragTag) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        if (animate) {
-            fragmentTransaction.setCustomAnimations(R.anim.fragment_enter,
-                    R.anim.fragment_exit, R.anim.fragment_pop_back_in, R.anim.fragment_pop_out);
-        }
-        fragmentTransaction.replace(containerID, fragment, fragTag);
-        if (addToBackStack) {
-            fragmentTransaction.addToBackStack(fragTag);
-        }
-        fragmentTransaction.commit();
+        addFragment(fragment, containerID, addToBackStack, animate, fragTag);
     }
 
     /***
