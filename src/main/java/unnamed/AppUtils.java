@@ -842,4 +842,15 @@ public final class AppUtils {
     public static void openUtilityPage(Context context) {
         openWebPageWithHeaders(context, ApiEndpoints.getBaseUrl() + "/utility", false, new java.util.HashMap<>(), true);
     }
+
+    /**
+     * A widget key is the widget's type and id joined by '_' ("home_referral_nudge_12"): the type
+     * before the last '_' and the id after it; a key without '_' is all type.
+     */
+    public static android.util.Pair<String, String> splitWidgetKey(String key) {
+        if (key == null) return new android.util.Pair<>("", "");
+        int split = key.lastIndexOf('_');
+        return split < 0 ? new android.util.Pair<>(key, "")
+                : new android.util.Pair<>(key.substring(0, split), key.substring(split + 1));
+    }
 }

@@ -10,9 +10,18 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
+import com.lormevan.consumer.feedback.ui.FeedbackActivity;
+import com.lormevan.consumer.home.v2.view.UserFeedbackBottomDialog;
+import com.lormevan.consumer.home.v2.view.UserFeedbackBottomSheet;
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
+import com.lormevan.consumer.instayfeedback.model.InStayFeedback;
+import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.calendar.presenters.HomesCalendarPresenter;
 import com.lormevan.consumer.core.api.model.HomesPaxConfig;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
@@ -152,5 +161,43 @@ public class HomeNavigator {
     public void showFeedbackError(ServerErrorModel model) {
         if (isFinishing() || model == null || StringUtils.isEmpty(model.message)) return;
         Toast.makeText(activity, model.message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The feedback sheet that openFeedbackCollection shows, until dismissFeedback closes it. */
+    private BottomSheetDialog feedbackDialog;
+
+    /** The first step of the feedback collection: the rating sheet, its answers going to the listener. */
+    public void openFeedbackCollection(FeedbackCollectionData data, UserFeedbackBottomDialog.FeedbackListener listener,
+                                       String source) {
+        if (isFinishing() || data == null) return;
+        dismissFeedback();
+        UserFeedbackBottomSheet sheet = new UserFeedbackBottomSheet(activity);
+        sheet.bind(data, listener);
+        feedbackDialog = new BottomSheetDialog(activity);
+        feedbackDialog.setContentView(sheet);
+        feedbackDialog.setOnDismissListener(dialog -> listener.onClose());
+        feedbackDialog.show();
+    }
+
+    public void dismissFeedback() {
+        if (feedbackDialog != null && feedbackDialog.isShowing()) feedbackDialog.dismiss();
+        feedbackDialog = null;
+    }
+
+    /** The next step after a rating: the CTA's own link, else the feedback screen with the rating. */
+    public void openFeedbackRating(CTA cta, int rating) {
+        dismissFeedback();
+        if (cta != null && cta.getCtaData() != null && !StringUtils.isEmpty(cta.getCtaData().getActionUrl())) {
+            openUrl(cta.getCtaData().getActionUrl());
+        } else if (!isFinishing()) {
+            activity.startActivity(new Intent(activity, FeedbackActivity.class).putExtra("rating", rating));
+        }
+    }
+
+    /** The in-stay feedback screen of the feedback's booking. */
+    public void openInStayFeedback(InStayFeedback feedback) {
+        if (isFinishing() || feedback == null || feedback.booking == null) return;
+        activity.startActivity(new Intent(activity, InStayFeedbackActivity.class)
+                .putExtra("booking_id", String.valueOf(feedback.booking.id)));
     }
 }

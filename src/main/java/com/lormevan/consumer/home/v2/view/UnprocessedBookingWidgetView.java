@@ -63,6 +63,12 @@ public class UnprocessedBookingWidgetView extends Hilt_UnprocessedBookingWidgetV
         sheetBehavior = behavior;
     }
 
+    public unnamed.UnprocessedBookingDialogListener dialogListener;
+
+    public void setDialogListener(unnamed.UnprocessedBookingDialogListener listener) {
+        dialogListener = listener;
+    }
+
     public void setCancelListener(View.OnClickListener listener) {
         cancelListener = listener;
     }

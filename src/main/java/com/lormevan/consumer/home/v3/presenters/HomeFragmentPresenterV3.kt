@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import android.util.Pair
+import androidx.core.view.GravityCompat
 import com.lormevan.consumer.AppController
 import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.Booking
@@ -71,9 +72,9 @@ import unnamed.CtaListenerFactory
 import unnamed.EventListenerProperty
 import unnamed.EventObserver
 import unnamed.FileStorage
-import unnamed.GenericVideoPlayer
 import unnamed.HomeDataPrefetcher
 import unnamed.HomeDialogListener
+import unnamed.HomeFragmentView
 import unnamed.HomeInteractor
 import unnamed.HomePageAnalytics
 import unnamed.InStayFeedbackEvent
@@ -92,6 +93,7 @@ import unnamed.ResourceUtils
 import unnamed.SearchIntentHandler
 import unnamed.HomeNavigator
 import unnamed.SessionManager
+import unnamed.SosPresenter
 import unnamed.SheetHost
 import unnamed.PayLaterInfoProvider
 import unnamed.StringUtils
@@ -113,7 +115,7 @@ import unnamed.orZero
 open class HomeFragmentPresenterV3(
     val navigator: HomeNavigator,
     private val interactor: HomeInteractor,
-    private val view: HomeView,
+    private val view: HomeFragmentView,
     val logger: HomePageAnalytics,
     private val fileStorage: FileStorage?,
     private val sheetHost: SheetHost?,
@@ -137,7 +139,7 @@ open class HomeFragmentPresenterV3(
     private var lastRefreshTime = 0L
     private lateinit var widgetVisibilities: IntArray
     private lateinit var widgetLoadabilities: IntArray
-    private var videoPlayer: GenericVideoPlayer? = null
+    private var videoPlayer: SosPresenter? = null
     private var inStayFeedback: InStayFeedback? = null
     private var hasUserInteracted = false
     private var paused = false
@@ -395,7 +397,7 @@ open class HomeFragmentPresenterV3(
             }
 
             override fun onClose() {
-                view.onFeedbackDialogClosed()
+                view.hideFeedbackStub()
             }
         }
 
@@ -738,7 +740,7 @@ open class HomeFragmentPresenterV3(
 
     private fun startVideoPlayback(activeIndex: Int, rawIndex: Int) {
         val player = videoPlayer ?: return
-        player.prepare(activeIndex, rawIndex)
+        player.setRequestIds(rawIndex, activeIndex)
         player.start()
         interactor.fetchInStayFeedback(activeIndex, this)
     }
@@ -1070,7 +1072,7 @@ open class HomeFragmentPresenterV3(
     private fun stopVideoPlayback() {
         val videoPlayer = videoPlayer ?: return
         // The player is released before it is stopped, in that order.
-        videoPlayer.release()
+        videoPlayer.hideSosButton()
         videoPlayer.stop()
     }
 
@@ -1373,6 +1375,7 @@ open class HomeFragmentPresenterV3(
             inStayFeedback = currentFeedback
             logger.trackInStayFirstCardViewed("Home Page", currentFeedback)
         }
+        BackgroundExecutor.get().runOnMain { view.showInstayFeedback(event) }
     }
 
     override fun onLastViewedHotelsChanged() {
@@ -1555,7 +1558,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun updateSearchBar(title: String?, subtitle: String?, animate: Boolean) {
-        view.updateSearchBar(title, subtitle, animate)
+        view.showSearchResults(title, subtitle, animate)
     }
 
     override fun getContainerType(list: List<OyoWidgetConfig>?): HomeFragmentV3.ContainerType =
@@ -1565,7 +1568,7 @@ open class HomeFragmentPresenterV3(
         hasUserInteracted = true
     }
 
-    open fun setVideoPlayer(player: GenericVideoPlayer?) {
+    open fun setVideoPlayer(player: SosPresenter?) {
         videoPlayer = player
     }
 
@@ -1597,6 +1600,24 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun getEventBus(): EventHub = eventBus
+
+    override fun getWidgetListener(): WidgetListener = widgetEventListener
+
+    override fun onNavItemClicked(query: String?) {
+        navigator.openSearch(null, query, null, null, "Home Page")
+    }
+
+    /** Leaving the screen ends the home load traces, so they do not count the time away. */
+    override fun stopTracking() {
+        AppLoadTracer.getInstance().stopTrace("oyo_app_load_v2")
+        AppLoadTracer.getInstance().stopTrace("oyo_home_page_load_v2")
+    }
+
+    /** The header's profile action shows the side menu, which holds the guest's profile. */
+    override fun onProfileHeaderClicked() {
+        logger.trackHomeAction("Profile Clicked")
+        view.openDrawer(GravityCompat.START)
+    }
 
     override fun updateToolbarVisibility() {
         view.setToolbarVisible(!AppConfig2.getInstance().isToolbarHidden())

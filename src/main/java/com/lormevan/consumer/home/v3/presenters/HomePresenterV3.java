@@ -152,6 +152,16 @@ public interface HomePresenterV3 extends Presenter, BaseView {
 
     EventHub getEventBus();
 
+    /** Hears the home widgets: removed, active, loaded, config changed. */
+    WidgetListener getWidgetListener();
+
+    /** A search query from the side menu's search box opens the search screen with it. */
+    void onNavItemClicked(String query);
+
+    void stopTracking();
+
+    void onProfileHeaderClicked();
+
     void updateToolbarVisibility();
 
     @Override

@@ -82,7 +82,8 @@ import unnamed.AppPreferences
 import com.google.android.play.core.appupdate.AppUpdateManager as AppUpdateHelper
 import unnamed.AppUtils
 import unnamed.BackgroundExecutor
-import unnamed.BottomNavigationCallback
+import unnamed.BottomNavConfig
+import unnamed.BottomNavConfigFactory
 import unnamed.DateSelectionData
 import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
 import unnamed.DrawableUtils
@@ -90,6 +91,7 @@ import unnamed.FileStorage
 import unnamed.HeaderBinder
 import unnamed.HomeAdapter
 import unnamed.HomeContentHolder
+import unnamed.HomeDataPrefetcher
 import unnamed.HomeEventTracker
 import unnamed.HomeFragmentView
 import unnamed.HomeHeaderContentHolder
@@ -99,9 +101,8 @@ import unnamed.HomePageAnalytics
 import unnamed.HomeStateHandler
 import unnamed.HotelUtils
 import unnamed.ImageLoader
-import unnamed.ImageLoaderBuilder
 import unnamed.InstallStateListener
-import unnamed.InstayFeedbackVM
+import unnamed.InStayFeedbackEvent as InstayFeedbackVM
 import unnamed.ViewInsetsHelper as LayoutUtils
 import unnamed.NavBarPresenter
 import unnamed.NavigationDrawerAdapter
@@ -122,6 +123,7 @@ import unnamed.SearchViewModel
 import unnamed.SosApiRepository
 import unnamed.SosNavigator
 import unnamed.SosPresenter
+import unnamed.TabReselectListener
 import unnamed.UnprocessedBookingDialogListener
 import unnamed.UxCamAnalytics
 import unnamed.VersionUpdateManager
@@ -141,7 +143,7 @@ import unnamed.orZero
 @AndroidEntryPoint
 class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     HomeFragmentView,
-    BottomNavigationCallback,
+    TabReselectListener,
     SearchResultsCallback,
     DatePickerLauncher {
 
@@ -213,7 +215,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     private var feedbackSheetBehavior: BottomSheetBehavior<UserFeedbackBottomSheet>? = null
     private var feedbackSheet: UserFeedbackBottomSheet? = null
     private var composeBottomSheet: GenericComposeBottomSheet? = null
-    private var imageLoader: ImageLoader? = null
+    private var imageLoader: BottomNavConfig? = null
     private var feedbackStub: ViewStub? = null
     private var coordinatorLayout: CoordinatorLayout? = null
     private var widgetAdapter: WidgetListAdapter2? = null
@@ -239,7 +241,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         override fun onReceive(context: Context, intent: Intent) {
             // The receiver stays registered from onCreateView until onDestroy, so it can fire
             // while no view exists. Broadcasts arriving then are dropped here.
-            if (isFragmentDead()) {
+            if (isNotActive()) {
                 return
             }
             if (intent.action == null) {
@@ -264,32 +266,32 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 }
 
                 "language_changed" -> {
-                    homePresenter?.onLanguageChanged()
+                    homePresenter?.loadHomePage(false)
                 }
 
                 "action_refresh_search_widget" -> {
-                    homePresenter?.refreshSearchWidget()
+                    homePresenter?.reapplySearchIntent()
                 }
 
                 "version_api_response" -> {
                     homePresenter?.loadHomePage(false)
                     bottomNavigationView?.apply {
-                        reloadTabs()
-                        refreshBadges()
+                        registerMenuListener()
+                        refreshSelection()
                     }
                 }
 
                 "property_viewed" -> {
-                    homePresenter?.onPropertyViewed()
+                    homePresenter?.onLastViewedHotelsChanged()
                 }
 
                 "action_refresh_cities" -> {
-                    homePresenter?.refreshCities()
+                    HomeDataPrefetcher.refresh()
                 }
 
                 "lazy_init_response" -> {
                     navBarPresenter?.reloadNavItems()
-                    homePresenter?.onLazyInitResponse()
+                    homePresenter?.reinitLazyComponents()
                     versionUpdateManager?.checkForUpdate(
                         AppConfigHolder
                             .getInstance()
@@ -301,7 +303,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                     // Scroll first so the new list starts at its top. This action reloads, while
                     // "refresh_home_page" below only refreshes.
                     scrollToTop()
-                    homePresenter?.reloadHomePage()
+                    homePresenter?.retryHomePageRequest()
                 }
 
                 "action_hotel_shortlist_state_changed" -> {
@@ -316,11 +318,11 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 }
 
                 "action_corporate_toggle" -> {
-                    homeLayoutHelper?.setCorporateMode(intent.getBooleanExtra("corporate_mode", false))
+                    homeLayoutHelper?.setMotionEnabled(intent.getBooleanExtra("corporate_mode", false))
                 }
 
                 "instay_feedback_submitted" -> {
-                    homePresenter?.fetchInstayFeedback(null, false)
+                    homePresenter?.updateInStayFeedback(null, false)
                 }
 
                 "action_refresh_version_info" -> {
@@ -361,7 +363,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     override fun showReferralNudge(homeReferralNudgeConfig: HomeReferralNudgeConfig) {
         // FragmentManager rejects a commit after state is saved, so the nudge is skipped and only
         // logged in that case.
-        if (!isStateSaved && isActivityReady() && !getActivityFragmentManager().isDestroyed) {
+        if (!isStateSaved && isActivityActive() && !getFragmentManagerSafe().isDestroyed) {
             // Any nudge still shown is dismissed, so at most one is on screen and referralNudge
             // always points at the newest.
             if (referralNudge?.isAdded.isTrue()) {
@@ -369,7 +371,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             }
             val nudge = HomePageReferralNudge.newInstance(homeReferralNudgeConfig)
             referralNudge = nudge
-            nudge?.show(getActivityFragmentManager(), "HomeReferralNudge")
+            nudge?.show(getFragmentManagerSafe(), "HomeReferralNudge")
             return
         }
         AppLogger.logDebug(TAG, "Not Showing the referral nudge because activity is not ready.")
@@ -377,7 +379,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
 
     @SuppressLint("WrongConstant")
     override fun onBackPressed(): Boolean {
-        val popupFragment = getActivityFragmentManager().findFragmentByTag("in_app_popup_fragment")
+        val popupFragment = getFragmentManagerSafe().findFragmentByTag("in_app_popup_fragment")
         (popupFragment as? InAppPopupDialogFragment)?.onBackPressed()
         // When this check on the START drawer holds, the press is consumed here and not passed to
         // super.
@@ -498,8 +500,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             if (newType != null && currentContainerType != newType) {
                 currentContainerType = newType
                 homeLayoutHelper?.apply {
-                    setContainerType(newType)
-                    setCallback(this@HomeFragmentV3)
+                    inflateContainer(newType)
+                    attachDrawerListener(this@HomeFragmentV3)
                 }
                 // The adapters are rebuilt before the scroll listener is attached, because
                 // setupScrollListener attaches to whatever recyclerView holds at that moment.
@@ -537,17 +539,17 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             instayTitleView = findViewById(R.id.instay_title)
             instaySubtitleView = findViewById(R.id.instay_subtitle)
             setOnClickListener {
-                homePresenter?.onInstayFeedbackClicked()
+                homePresenter?.openInStayFeedback()
             }
         }
     }
 
     override fun onResumeRefresh() {
-        homePresenter?.resetSearch()
+        homePresenter?.resetSearchIntent()
         clearWidgets()
     }
 
-    override fun showUnprocessedBooking(config: UnprocessedBookingsConfig?) {
+    override fun showUnprocessedBookings(config: UnprocessedBookingsConfig?) {
         hideSnackBars()
         // Binding and refreshing follow separate flags, so either can happen without the other.
         if (AppConfig2.getInstance().isUnprocessedNotBlocked()) {
@@ -567,7 +569,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
 
     fun initRecyclerAdapters() {
         widgetAdapter = WidgetListAdapter2(
-            mContext,
+            mActivity,
             mSearchManager.getWidgetProvider(),
             mSearchManager.getClickHandler(),
             mSearchManager.getEventLogger(),
@@ -611,8 +613,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                     val defaultSearchConfig = SearchConfig(null, null, null, null)
                     val defaultHeader = HomeHeaderDataV2(defaultHint, searchConfig = defaultSearchConfig)
                     val modifiedHeaderConfig = HomeHeaderV2Config(defaultHeader)
-                    homeLayoutHelper?.setHeaderConfig(modifiedHeaderConfig)
-                    homePresenter?.onSearchHeaderReset()
+                    homeLayoutHelper?.bindHeaderConfig(modifiedHeaderConfig)
+                    homePresenter?.resetSearchIntent()
                 }
             } else {
                 stateHandler?.setState(HomeListState.ResultsInfo(resultInfoConfig))
@@ -680,14 +682,14 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         bindSearchHeader()
         lifecycle.addObserver(presenter)
         // sosPresenter is set in bindViews, which onCreateView runs before this method.
-        presenter.setSosPresenter(sosPresenter)
+        presenter.setVideoPlayer(sosPresenter)
     }
 
     override fun showInstayFeedback(instayFeedbackVM: InstayFeedbackVM) {
         instayFeedbackLayout?.let { layout ->
-            if (instayFeedbackVM.isVisible) {
-                instayTitleView?.text = HotelUtils.getDisplayName(instayFeedbackVM.data.booking.hotel)
-                instaySubtitleView?.text = instayFeedbackVM.data.questionnaire.title
+            if (instayFeedbackVM.shouldShow) {
+                instayTitleView?.text = HotelUtils.getDisplayName(instayFeedbackVM.feedback.booking.hotel)
+                instaySubtitleView?.text = instayFeedbackVM.feedback.questionnaire.title
                 layout.visibility = View.VISIBLE
                 layout.viewTreeObserver.addOnGlobalLayoutListener(
                     object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -721,7 +723,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
 
     fun initRecyclerView() {
         recyclerView = homeLayoutHelper?.recyclerView
-        val manager = LinearLayoutManager(mContext)
+        val manager = LinearLayoutManager(mActivity)
         layoutManager = manager
         recyclerView?.apply {
             setLayoutManager(manager)
@@ -733,7 +735,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         recyclerView?.addItemDecoration(divider)
         (recyclerView?.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
         homeAdapter = HomeAdapter(
-            mContext,
+            mActivity,
             getScreenName(),
             homePresenter?.getWidgetListener(),
             videoPlayer?.getPlayer()
@@ -745,7 +747,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         unprocessedBookingView?.let { nonNullView ->
             unprocessedBookingSheetBehavior = BottomSheetBehavior.from(nonNullView)
             nonNullView.setCancelListener {
-                homePresenter?.onUnprocessedBookingCancelled()
+                homePresenter?.loadHomePage(false)
             }
         }
     }
@@ -771,7 +773,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         if (bottomWidget?.isAdded.isTrue()) {
             bottomWidget?.dismiss()
         }
-        bottomWidget?.show(getActivityFragmentManager(), "BottomWidget")
+        bottomWidget?.show(getFragmentManagerSafe(), "BottomWidget")
     }
 
     override fun hideContentViews() {
@@ -795,7 +797,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         searchViewModel.onHeaderFilterRequested()
         // The view model is told about the request before the readiness check, so it records it
         // even when no sheet is shown.
-        if (!isActivityReady()) return
+        if (!isActivityActive()) return
         val transaction = childFragmentManager.beginTransaction()
         val existingFilterFragment =
             childFragmentManager.findFragmentByTag("result_bottom_sheet_filter_fragment")
@@ -813,7 +815,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     fun setupScrollListener() {
-        homeLayoutHelper?.setScrollPadding(0, 0)
+        homeLayoutHelper?.measureHeader(0, 0)
         recyclerView?.clearOnScrollListeners()
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -889,7 +891,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
 
     override fun showResultFilter(tag: String) {
         searchViewModel.onFilterRequested()
-        if (!isActivityReady()) return
+        if (!isActivityActive()) return
         val transaction = childFragmentManager.beginTransaction()
         val existingFilterFragment =
             childFragmentManager.findFragmentByTag("result_filter_fragment")
@@ -934,9 +936,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             ContainerType.HOME_V4_CONTAINER -> {
                 val holder = ViewHolderHelper.bind(view) as HomeHeaderContentHolder?
                 headerContentHolder = holder
-                holder?.homeContent?.bindHeaderWidgets(
+                holder?.homeContent?.showWidgets(
                     AppConfig2.getInstance().getVersionInfo()?.structuredData?.headerWidget,
-                    mContext
+                    mActivity
                 )
             }
 
@@ -953,7 +955,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         // The task reads the fields when it runs, not the values passed in. A later scroll may
         // already have replaced them, so the presenter gets the most recent range.
         BackgroundExecutor.getInstance().execute {
-            (homePresenter as? HomeFragmentPresenterV3)?.updateWidgetRange(
+            (homePresenter as? HomeFragmentPresenterV3)?.onVisibleRangeChanged(
                 firstVisiblePosition,
                 lastVisiblePosition
             )
@@ -967,6 +969,19 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         trace.stop()
     }
 
+    override fun refreshWidgetAt(position: Int) {
+        if (position >= 0) homeAdapter?.notifyItemChanged(position)
+    }
+
+    override fun showTopWidgets(topWidgets: List<OyoWidgetConfig>?) {
+        super.showTopWidgets(topWidgets)
+        topWidgets?.let { showConfigs(it.toMutableList()) }
+    }
+
+    override fun showWidgetList(widgets: List<OyoWidgetConfig>?) = replaceConfigs(widgets)
+
+    override fun showRetry() = hideHeaderContentViews()
+
     fun resetHomeRefreshFlag() {
         // Skips the write when no refresh is pending.
         if (AppPreferences.isHomeRefreshPending()) {
@@ -979,7 +994,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         bottomShimmerSnackBarView?.visibility = View.GONE
     }
 
-    override fun showUserFeedback(
+    override fun showFeedbackDialog(
         feedbackData: FeedbackCollectionData,
         listener: UserFeedbackBottomDialog.FeedbackListener
     ) {
@@ -1017,13 +1032,13 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             val navigationView = drawer.findViewById<NavigationView>(R.id.nav_view)
             drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
                 override fun onDrawerOpened(drawerView: View) {
-                    onDrawerToggled(true, mContext)
+                    sendNavigationDrawerEvent(true, mActivity)
                     navBarPresenter?.start()
                 }
 
                 override fun onDrawerClosed(drawerView: View) {
                     navBarPresenter?.stop()
-                    onDrawerToggled(false, mContext)
+                    sendNavigationDrawerEvent(false, mActivity)
                 }
             })
             navigationView.setNavigationItemSelectedListener { item ->
@@ -1066,7 +1081,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         trace.stop()
     }
 
-    override fun showHeaderView(headerWidgetConfig: HomeHeaderWidgetConfig) {
+    override fun showHeader(headerWidgetConfig: HomeHeaderWidgetConfig) {
         val trace = PerformanceTrace.startTrace("home_header_view")
         trace.stop()
     }
@@ -1074,9 +1089,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     override fun showShimmerLoading(showUnprocessedShimmer: Boolean) {
         // The V4 header widgets are rebound each time loading is shown, from the current version
         // info.
-        headerContentHolder?.homeContent?.bindHeaderWidgets(
+        headerContentHolder?.homeContent?.showWidgets(
             AppConfig2.getInstance().getVersionInfo()?.structuredData?.headerWidget,
-            mContext
+            mActivity
         )
         recyclerView?.visibility = View.GONE
         retryButton?.visibility = View.GONE
@@ -1099,13 +1114,13 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             showConfigsAnimated(configs)
         } else {
             homeLayoutHelper?.apply {
-                bindHeader(configs, mContext)
+                bindWidgets(configs, mActivity)
                 setContentVisible(true)
             }
         }
         homeLayoutHelper?.setLoading(false)
         // Every new config list starts scrolled to the first item.
-        scrollToIndex(0)
+        scrollToPosition(0)
     }
 
     fun bindViews() {
@@ -1136,7 +1151,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             }
             AppUtils.setBackground(
                 retryButton,
-                DrawableUtils.createStrokeDrawable(
+                DrawableUtils.createCornerDrawable(
                     ResourceUtils.getColor(R.color.ic_launcher_my6_background),
                     AppUtils.dpToPx(1.0f),
                     ResourceUtils.getColor(R.color.ic_launcher_my6_background),
@@ -1148,13 +1163,13 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             )
             showShimmerLoading(false)
             (recyclerView?.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
-            imageLoader = ImageLoaderBuilder().build(mActivity)
+            imageLoader = BottomNavConfigFactory().create(mActivity)
         }
     }
 
     override fun showDiscoverPopup(popup: OyoWidgetConfig): Boolean {
         val context = context
-        if (context != null && !isFragmentDead()) {
+        if (context != null && !isNotActive()) {
             val discoverPopupConfig = popup as DiscoverPopupConfig
             val listener = object : DiscoverPopupDialog.Listener {
                 override fun onDismiss() {
@@ -1230,8 +1245,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         setupBottomNavigation()
         resetHomeRefreshFlag()
         homePresenter?.showNextPopup()
-        homePresenter?.refreshOnResume()
-        homePresenter?.onScreenResumed()
+        homePresenter?.requestHomeRefresh()
+        homePresenter?.onScreenVisible()
         dispatchLifecycleEvent("resume")
     }
 
@@ -1242,7 +1257,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         super.onViewCreated(view, savedInstanceState)
         initVideoPlayer()
         setupScrollListener()
-        homePresenter?.loadHome()
+        homePresenter?.onHomeShown()
         // The binder must exist before initRecyclerView runs, because the PaginationHelper built
         // in initRecyclerAdapters keeps the searchResultBinder value it is given at construction.
         // A null binder there stays null for that helper.
@@ -1265,7 +1280,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     fun showConfigsAnimated(configs: MutableList<OyoWidgetConfig>) {
         // A V4 header skips the elevation animation and swaps straight to content.
         if (headerContentHolder != null) {
-            homeLayoutHelper?.bindHeader(configs, mContext)
+            homeLayoutHelper?.bindWidgets(configs, mActivity)
             homeLayoutHelper?.setContentVisible(true)
             contentLoadingView?.visibility = View.GONE
             searchHeaderView?.visibility = View.GONE
@@ -1285,7 +1300,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 // header is hidden.
                 override fun onAnimationEnd(animation: Animator) {
                     homeLayoutHelper?.setContentVisible(true)
-                    homeLayoutHelper?.bindHeader(configs, mContext)
+                    homeLayoutHelper?.bindWidgets(configs, mActivity)
                     searchHeaderView?.visibility = View.GONE
                 }
 
@@ -1307,7 +1322,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         headerViewHolder?.searchCard?.setCardElevation(CARD_ELEVATION_DP * (animator.animatedValue as Float))
     }
 
-    override fun scrollToIndex(position: Int) {
+    override fun scrollToPosition(position: Int) {
         runCatching {
             // Negative positions are ignored, and exceptions from the scroll are dropped without
             // logging.
@@ -1326,7 +1341,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         if (!AppConfig2.getInstance().isSearchOnHomeEnabled()) {
             return
         }
-        if (!isActivityReady()) {
+        if (!isActivityActive()) {
             return
         }
         // The restrictions path and the search path are exclusive. If the restrictions key is
@@ -1394,8 +1409,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 hideSnackBars()
                 // Only the first shimmer snack bar sets the flag and reloads the nav items. Later
                 // ones only bind.
-                if (!homePresenter?.isBottomShimmerShown().isTrue()) {
-                    homePresenter?.setBottomShimmerShown(true)
+                if (!homePresenter?.isHomeFlagSet().isTrue()) {
+                    homePresenter?.saveHomeFlag(true)
                     navBarPresenter?.reloadNavItems()
                 }
                 bottomShimmerSnackBarView?.visibility = View.VISIBLE
@@ -1488,7 +1503,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     fun updateShortlistState(hotelId: Int, shortlistState: Int) {
-        homePresenter?.updateShortlistState(hotelId, shortlistState)
+        homePresenter?.onHotelShortlistChanged(hotelId, shortlistState)
     }
 
     private fun setRecyclerLayoutParams(layoutParams: ConstraintLayout.LayoutParams) {
@@ -1508,7 +1523,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     override fun refreshBottomNavigation() {
-        bottomNavigationView?.refreshBadges()
+        bottomNavigationView?.refreshSelection()
     }
 
     override fun openDrawer(gravity: Int) {
@@ -1560,7 +1575,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     override fun onHeaderHidden() {
     }
 
-    override fun getComposeBottomSheet(): GenericComposeBottomSheet? {
+    override fun findBottomSheet(): GenericComposeBottomSheet? {
         return composeBottomSheet
     }
 
@@ -1572,7 +1587,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         recyclerView?.post {
             // The list is reset to the top before the header shows the new dates.
             recyclerView?.smoothScrollToPosition(0)
-            homeLayoutHelper?.updateSearchDates(
+            homeLayoutHelper?.applyEvent(
                 checkInDate,
                 checkOutDate,
                 isFuzzy
@@ -1600,11 +1615,11 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     override fun updateStickyWidgets(configs: List<OyoWidgetConfig>?) {
-        homeLayoutHelper?.updateStickyWidgets(configs)
+        homeLayoutHelper?.setWidgets(configs)
     }
 
     fun updateSearch(checkInDate: String?, checkOutDate: String?, isFuzzy: Boolean) {
-        homePresenter?.updateSearchDates(checkInDate, checkOutDate, isFuzzy)
+        homePresenter?.updateSearchBar(checkInDate, checkOutDate, isFuzzy)
     }
 
     override fun onFilterCleared() {
