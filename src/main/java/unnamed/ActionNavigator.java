@@ -14,11 +14,10 @@ import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails;
  * Opens what a widget's tap points at, from the screen (activity) that shows the widget: an
  * action URL is a deep link that the app itself opens.
  */
-public class ActionNavigator {
-    public final BaseActivity activity;
+public class ActionNavigator extends BasePresenter2 {
 
     public ActionNavigator(BaseActivity activity) {
-        this.activity = activity;
+        super(activity);
     }
 
     /** An empty URL opens nothing. */

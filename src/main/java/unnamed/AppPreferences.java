@@ -1111,6 +1111,15 @@ public class AppPreferences {
         store.put(PrefKey.HOME_OPEN_FLAG, set);
     }
 
+    /** The app version that the home page's widget cache was written by; 0 before the first. */
+    public static int getHomeCacheAppVersion() {
+        return store.getIntOrDefault(PrefKey.HOME_CACHE_APP_VERSION, 0);
+    }
+
+    public static void setHomeCacheAppVersion(int versionCode) {
+        store.put(PrefKey.HOME_CACHE_APP_VERSION, versionCode);
+    }
+
     /** The list that home impressions are reported under; the home page unless one was kept. */
     public static String getImpressionListName() {
         return store.getStringOrDefault(PrefKey.IMPRESSION_LIST_NAME, "Home Page");

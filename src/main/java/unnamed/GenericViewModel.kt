@@ -13,9 +13,11 @@ import com.lormevan.consumer.genericscreen.model.GenericBottomSheetInitData
 /**
  * The widget list and location-permission flow of a screen built on
  * GenericViewModelSupportedFragment: it asks for location once while the app may not read it, and
- * when location stays unavailable it sends the user to the settings page that can turn it on.
+ * when location stays unavailable it sends the user to the settings page that can turn it on. As
+ * the home page's SheetHost it shows the page's generic bottom sheet and asks for location when the
+ * page starts.
  */
-class GenericViewModel(navigator: BasePresenter2?) : ViewModel() {
+class GenericViewModel(navigator: BasePresenter2?) : ViewModel(), SheetHost {
 
     private val widgetConfigs = MutableLiveData<List<OyoWidgetConfig>>()
     private val navigationEvents = MutableLiveData<Pair<String?, String>>()
@@ -25,6 +27,7 @@ class GenericViewModel(navigator: BasePresenter2?) : ViewModel() {
     private val widgetFactory = WidgetFactory()
     private val permissionResults = HashMap<String, Boolean>()
     private var declined = false
+    private var locationPermissionProvider: LocationPermissionConfigProvider? = null
 
     fun getWidgetFactory(): WidgetFactory = widgetFactory
 
@@ -71,6 +74,19 @@ class GenericViewModel(navigator: BasePresenter2?) : ViewModel() {
         declined = true
         settingsNudgeEvents.value =
             if (hasPermission()) SettingsNudgeType.MOBILE_LOCATION_SETTINGS else SettingsNudgeType.MOBILE_SETTINGS
+    }
+
+    override fun setLocationPermissionProvider(provider: LocationPermissionConfigProvider?) {
+        locationPermissionProvider = provider
+    }
+
+    /** The home presenter calls this from its background threads too. */
+    override fun showGenericBottomSheet(data: GenericBottomSheetInitData?) {
+        bottomSheetEvents.postValue(data)
+    }
+
+    override fun onHomeStarted() {
+        checkLocationStatus()
     }
 
     private fun hasPermission(): Boolean =

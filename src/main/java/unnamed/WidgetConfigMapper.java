@@ -66,6 +66,22 @@ public class WidgetConfigMapper {
     /** Whether the config's plugin has a property of the page: 8 is the page's event hub. */
     public boolean hasProperty(OyoWidgetConfig config, int property) {
         if (config == null) return false;
-        return property == 8 && config.getWidgetPlugin() instanceof EventListenerProperty;
+        return property == 8 && config.getWidgetPlugin() instanceof EventListenerProperty
+                || property == 16 && config.getWidgetPlugin() instanceof UpdatableWidgetPlugin;
+    }
+
+    /** The steps of a diff, e.g. "[+0 search_5, -2 cities_7, ~1 deals_9]". */
+    public String describeDiff(ListDiff<? extends OyoWidgetConfig> diff) {
+        StringBuilder builder = new StringBuilder("[");
+        String[] signs = {"?", "+", "-", "~"};
+        for (ListDiffOperation<? extends OyoWidgetConfig> operation : diff.getOperations()) {
+            if (builder.length() > 1) {
+                builder.append(", ");
+            }
+            int type = operation.getType();
+            builder.append(type >= 1 && type <= 3 ? signs[type] : signs[0]).append(operation.getIndex())
+                    .append(' ').append(describe(operation.getItem()));
+        }
+        return builder.append(']').toString();
     }
 }

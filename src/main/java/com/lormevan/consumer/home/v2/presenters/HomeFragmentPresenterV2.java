@@ -47,55 +47,56 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivePositionProvider;
-import unnamed.AppExecutors;
-import unnamed.AppLogger;
-import unnamed.BookingStatusPoller;
-import unnamed.BottomWidgetConfigFactory;
+import unnamed.BackgroundExecutor;
+import unnamed.Logger;
+import unnamed.SosPresenter;
+import unnamed.WidgetConfigResolver;
 import unnamed.BottomWidgetRuleEvaluator;
 import unnamed.FileStorage;
-import unnamed.CommonUtils;
+import unnamed.AppUtils;
 import unnamed.CrashReporter;
-import unnamed.CtaClickListener;
-import unnamed.CtaListenerSupplier;
+import unnamed.CtaListener;
+import unnamed.CtaListenerFactory;
 import unnamed.DefaultSearchWidgetPlugin;
-import unnamed.DialogActionListener;
-import unnamed.EventBusWidgetPlugin;
+import unnamed.HomeDialogListener;
+import unnamed.EventListenerProperty;
 import unnamed.EventObserver;
-import unnamed.FeatureFlags;
-import unnamed.FeedbackCollectionConstants;
-import unnamed.GaInfo;
-import unnamed.GaInfoSupplier;
-import unnamed.GenericBottomSheetWidgetFilter;
+import unnamed.CtaIdFormatter;
+import unnamed.WidgetLogger;
+import unnamed.WidgetLoggerProvider;
+import unnamed.BottomSheetWidgets;
 import unnamed.HomeInteractor;
 import unnamed.HomeNavigator;
-import unnamed.HomePageLogger;
-import unnamed.HomePreferences;
-import unnamed.HomePrefetcher;
+import unnamed.HomePageAnalytics;
+import unnamed.AppPreferences;
+import unnamed.HomeDataPrefetcher;
 import unnamed.HomePresenter;
 import unnamed.HomeWidgetPluginRegistry;
 import unnamed.InStayFeedbackState;
-import unnamed.LazyInitAnalytics;
-import unnamed.LazyInitTask;
-import unnamed.LifecycleWidgetPlugin;
+import unnamed.LazyInitializer;
+import unnamed.PerfTrace;
+import unnamed.LoadableScopeListenerProperty;
 import unnamed.ListDiff;
 import unnamed.ListDiffCalculator;
 import unnamed.ListDiffOperation;
 import unnamed.LoadState;
 import unnamed.LocationPermissionConfigProvider;
-import unnamed.PerformanceTracker;
-import unnamed.RemoteConfig;
+import unnamed.AdvertisingIds;
+import unnamed.AppLoadTracer;
+import unnamed.VersionConfigManager;
 import unnamed.ResourceUtils;
 import unnamed.SearchWidgetPlugin;
 import unnamed.SheetHost;
-import unnamed.SimplStateHolder;
+import unnamed.PayLaterInfoProvider;
 import unnamed.StringUtils;
 import unnamed.UpdatableWidgetPlugin;
-import unnamed.UserSession;
-import unnamed.WidgetConfigHelper;
+import unnamed.SessionManager;
+import unnamed.WidgetConfigMapper;
 import unnamed.WidgetConfigProcessor;
-import unnamed.WidgetEventBus;
-import unnamed.WidgetLifecycleListener;
-import unnamed.WidgetListProcessor;
+import unnamed.EventHub;
+import unnamed.EventHubImpl;
+import unnamed.WidgetListener;
+import unnamed.WidgetPrefetcher;
 import unnamed.WidgetPluginRegistry;
 
 /**
@@ -105,8 +106,8 @@ import unnamed.WidgetPluginRegistry;
  * per-index state arrays from more than one thread is guarded by widgetLock.
  */
 public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresenter,
-        HomeInteractor.FeedbackCollectionListener, HomeInteractor.InStayFeedbackListener,
-        HomeInteractor.BookingStatusListener {
+        HomeInteractor.Listener3, HomeInteractor.Listener2,
+        HomeInteractor.Listener1 {
     public FeedbackCollectionData pendingFeedback;
     public List<OyoWidgetConfig> bottomWidgetConfigs;
     public List<BottomWidgetRuleConfig> bottomWidgetRuleConfigs;
@@ -118,7 +119,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public int[] visibilityStates;
     // Per raw index: 0 = untouched, 1 = inside prefetch range, 2 = outside prefetch range
     public int[] prefetchStates;
-    public BookingStatusPoller bookingStatusPoller;
+    public SosPresenter bookingStatusPoller;
     public InStayFeedback pendingInStayFeedback;
     public boolean isPaused;
     public ReferralNudgeResponse referralNudgeResponse;
@@ -129,28 +130,28 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public volatile LoadState configLoadState = LoadState.LOADING;
     public final Object widgetLock = new Object();
     public boolean isReady = false;
-    public final CtaListenerSupplier ctaListenerSupplier = new CtaListenerSupplier() {
+    public final CtaListenerFactory ctaListenerSupplier = new CtaListenerFactory() {
         @Override
-        public CtaClickListener getCtaListener() {
+        public CtaListener getCtaListener() {
             return ctaClickListener;
         }
     };
-    public final CtaClickListener ctaClickListener = new CtaClickListener() {
+    public final CtaListener ctaClickListener = new CtaListener() {
         @Override
         public void onCtaClick(CTA cta) {
             handleCta(cta);
         }
     };
-    public final GaInfoSupplier gaInfoSupplier = new GaInfoSupplier() {
+    public final WidgetLoggerProvider gaInfoSupplier = new WidgetLoggerProvider() {
         @Override
-        public GaInfo getGaInfo() {
+        public WidgetLogger getWidgetLogger() {
             return gaInfo;
         }
     };
-    public final GaInfo gaInfo = new GaInfo() {
+    public final WidgetLogger gaInfo = new WidgetLogger() {
         @Override
         public String getScreenName() {
-            return homeLogger.getScreenName();
+            return homeLogger.screenName;
         }
 
         @Override
@@ -162,9 +163,9 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         @Override
         public void onEvent(Booking booking) {
             if (booking != null) {
-                AppExecutors.get().runOnMainThread(() -> updateBookingStatus(booking.id, booking.statusKey));
+                BackgroundExecutor.get().runOnMainThread(() -> updateBookingStatus(booking.id, booking.statusKey));
             } else {
-                AppExecutors.get().runOnMainThread(() -> updateBookingStatus(null, null));
+                BackgroundExecutor.get().runOnMainThread(() -> updateBookingStatus(null, null));
             }
         }
     };
@@ -172,9 +173,9 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         @Override
         public void onEvent(Pair<Integer, Integer> pair) {
             if (pair != null && pair.first != null && pair.second != null) {
-                AppExecutors.get().runOnMainThread(() -> updateBookingStatus(pair.first, pair.second));
+                BackgroundExecutor.get().runOnMainThread(() -> updateBookingStatus(pair.first, pair.second));
             } else {
-                AppExecutors.get().runOnMainThread(() -> updateBookingStatus(null, null));
+                BackgroundExecutor.get().runOnMainThread(() -> updateBookingStatus(null, null));
             }
         }
     };
@@ -187,13 +188,13 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
             // A one-element array carries the index from the background step to the main thread
             // step. It stays -1 when the list is empty or the config is not found.
             int[] position = {-1};
-            AppExecutors.get().newTask().doInBackground(() -> {
+            BackgroundExecutor.get().newTask().doInBackground(() -> {
                 synchronized (widgetLock) {
                     if (!CollectionUtils.isEmpty(rawConfigs)) {
                         position[0] = findConfigIndex(getActiveConfigs(rawConfigs), config);
                     }
                 }
-            }).onMainThread(() -> homeView.scrollToPosition(position[0])).execute();
+            }).onPostExecute(() -> homeView.scrollToPosition(position[0])).execute();
         }
     };
     public final EventObserver<String> showWidgetObserver = new EventObserver<String>() {
@@ -203,8 +204,8 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
                 // Same carrier pattern. A null result makes showWidgetOnHome treat the key as a
                 // deeplink.
                 OyoWidgetConfig[] configs = new OyoWidgetConfig[1];
-                AppExecutors.get().newTask().doInBackground(() -> configs[0] = getWidgetConfig(key))
-                        .onMainThread(() -> showWidgetOnHome(configs[0], key)).execute();
+                BackgroundExecutor.get().newTask().doInBackground(() -> configs[0] = getWidgetConfig(key))
+                        .onPostExecute(() -> showWidgetOnHome(configs[0], key)).execute();
             }
         }
     };
@@ -214,31 +215,31 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
             handleCta(cta);
         }
     };
-    public HomeInteractor.HomePageListener homePageListener = new HomeInteractor.HomePageListener() {
+    public HomeInteractor.Listener homePageListener = new HomeInteractor.Listener() {
         @Override
-        public void onFailure(ServerErrorModel model) {
-            AppExecutors.get().runOnMainThread(() -> handleEmptyWidgetList());
-            AppExecutors.get().runInBackground(() -> homeLogger.logApiError(model));
-            PerformanceTracker.get().completeStage("oyo_app_load_v2", "stage_api");
-            PerformanceTracker.get().completeStage("oyo_home_page_load_v2", "stage_api");
+        public void onHomePageError(ServerErrorModel model) {
+            BackgroundExecutor.get().runOnMainThread(() -> handleEmptyWidgetList());
+            BackgroundExecutor.get().runInBackground(() -> homeLogger.trackServerError(model));
+            AppLoadTracer.getInstance().markStage("oyo_app_load_v2", "stage_api");
+            AppLoadTracer.getInstance().markStage("oyo_home_page_load_v2", "stage_api");
         }
 
         @Override
-        public void onSuccess(HomePageResponseV2 response) {
+        public void onHomePageResponse(HomePageResponseV2 response) {
             updateSimplData(response);
-            HomePageLogger.segment = response.getSegment();
-            homeLogger.logHomePageResponse(response);
+            HomePageAnalytics.experimentVariant = response.getSegment();
+            homeLogger.trackBookingAndSimplBalance(response);
             startWidgetLoadStages();
-            AppExecutors.get().runInBackground(() -> processHomePageData(response.getData()));
+            BackgroundExecutor.get().runInBackground(() -> processHomePageData(response.getData()));
         }
     };
     /**
      * Returns a feedback widget only for the "feedback_collection" type, and only when feedback
      * was deferred into pendingFeedback. Every other type gives null.
      */
-    public final BottomWidgetConfigFactory bottomWidgetConfigFactory = new BottomWidgetConfigFactory() {
+    public final WidgetConfigResolver bottomWidgetConfigFactory = new WidgetConfigResolver() {
         @Override
-        public OyoWidgetConfig create(String type) {
+        public OyoWidgetConfig resolve(String type) {
             if (pendingFeedback != null && "feedback_collection".equalsIgnoreCase(type)) {
                 return new FeedbackCollectionBottomWidgetConfig(pendingFeedback);
             }
@@ -249,37 +250,37 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
      * removeWidget updates rawConfigs under widgetLock before the view is told. The other
      * callbacks only read the list or update the view.
      */
-    public WidgetLifecycleListener widgetLifecycleListener = new WidgetLifecycleListener() {
+    public WidgetListener widgetLifecycleListener = new WidgetListener() {
         @Override
-        public void removeWidget(OyoWidgetConfig config) {
-            AppLogger.debug("HomeFragPresenterV2", "removeWidget: " + configHelper.describe(config));
+        public void onWidgetRemoved(OyoWidgetConfig config) {
+            Logger.debug("HomeFragPresenterV2", "removeWidget: " + configHelper.describe(config));
             synchronized (widgetLock) {
                 rawConfigs.remove(config);
                 destroyWidget(config);
             }
-            AppExecutors.get().runOnMainThread(() -> homeView.removeWidget(config));
+            BackgroundExecutor.get().runOnMainThread(() -> homeView.deleteConfig(config));
         }
 
         @Override
         public void onWidgetActive(OyoWidgetConfig config) {
-            AppLogger.debug("HomeFragPresenterV2", "onWidgetActive: " + configHelper.describe(config));
+            Logger.debug("HomeFragPresenterV2", "onWidgetActive: " + configHelper.describe(config));
             List<OyoWidgetConfig> activeConfigs;
             synchronized (widgetLock) {
                 activeConfigs = getActiveConfigs(rawConfigs);
             }
-            AppExecutors.get().runOnMainThread(() -> homeView.updateActiveWidgets(activeConfigs));
+            BackgroundExecutor.get().runOnMainThread(() -> homeView.updateConfigs(activeConfigs));
         }
 
         @Override
         public void onWidgetLoadComplete(OyoWidgetConfig config) {
-            AppLogger.verbose("HomeFragPresenterV2", "onWidgetLoadComplete for " + configHelper.describe(config));
+            Logger.verbose("HomeFragPresenterV2", "onWidgetLoadComplete for " + configHelper.describe(config));
             logWidgetLoadToAnalytics(config);
         }
 
         @Override
         public void onWidgetConfigUpdate(OyoWidgetConfig config) {
-            AppLogger.debug("HomeFragPresenterV2", "onWidgetConfigUpdate: " + configHelper.describe(config));
-            AppExecutors.get().runOnMainThread(() -> homeView.updateWidget(config));
+            Logger.debug("HomeFragPresenterV2", "onWidgetConfigUpdate: " + configHelper.describe(config));
+            BackgroundExecutor.get().runOnMainThread(() -> homeView.updateConfig(config));
         }
     };
     public Runnable searchRefreshRunnable = new Runnable() {
@@ -289,30 +290,30 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         }
     };
     public ActivePositionProvider activePositionProvider;
-    public DialogActionListener confirmationDialogListener;
+    public HomeDialogListener confirmationDialogListener;
     public UserFeedbackBottomDialog.FeedbackListener feedbackListener;
     public final HomeNavigator navigator;
     public final HomeInteractor interactor;
     public final HomeView homeView;
-    public final HomePageLogger homeLogger;
+    public final HomePageAnalytics homeLogger;
     public final SheetHost sharedViewModel;
-    public WidgetEventBus eventBus;
+    public EventHub eventBus;
     public HomePageV2FileCache configCache;
     public SearchWidgetListResponseCache searchWidgetListCache;
     public SearchPage1ResponseCache searchPage1Cache;
     public ListDiffCalculator diffCalculator;
-    public WidgetConfigHelper configHelper;
+    public WidgetConfigMapper configHelper;
     public String widgetLoadReason;
     public WidgetConfigProcessor configProcessor;
     public final WidgetPluginRegistry pluginRegistry;
 
     public HomeFragmentPresenterV2(HomeNavigator navigator, HomeInteractor interactor, HomeView homeView,
-            HomePageLogger homeLogger, FileStorage cacheProvider, SheetHost sharedViewModel) {
+            HomePageAnalytics homeLogger, FileStorage cacheProvider, SheetHost sharedViewModel) {
         activePositionProvider = id -> getActiveIndexById(id);
-        confirmationDialogListener = new DialogActionListener() {
+        confirmationDialogListener = new HomeDialogListener() {
             @Override
             public void onPositiveClicked() {
-                homeView.onConfirmationAccepted();
+                homeView.hideUnprocessedBookingView();
             }
 
             @Override
@@ -321,36 +322,36 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         feedbackListener = new UserFeedbackBottomDialog.FeedbackListener() {
             @Override
             public void onFeedbackSubmitted(UserFeedbackDialogSubmitData data, int rating) {
-                AppLogger.debug("oyolog", "L1 Data received " + data + " with rating : " + rating);
+                Logger.debug("oyolog", "L1 Data received " + data + " with rating : " + rating);
                 // Opens the URL and closes the dialog only when data, captions and URL are all
                 // present. Otherwise the feedback flow is opened with no CTA.
                 if (data != null && data.getData() != null && data.getData().getCaptions() != null
                         && !StringUtils.isNullOrEmpty(data.getData().getUrl())) {
                     openFeedbackUrl(data, rating);
-                    navigator.dismissFeedbackDialog();
+                    navigator.dismissFeedback();
                 } else {
-                    navigator.openFeedbackFlow(null, rating);
+                    navigator.openFeedbackRating(null, rating);
                 }
             }
 
             @Override
             public void onError(ServerErrorModel model) {
-                navigator.showError(model);
+                navigator.showFeedbackError(model);
             }
 
             @Override
             public void onDismiss() {
-                navigator.dismissFeedbackDialog();
+                navigator.dismissFeedback();
             }
 
             @Override
             public void onClose() {
-                homeView.onFeedbackDialogClosed();
+                homeView.hideUserFeedbackSheet();
             }
 
             @Override
             public void onCtaClicked(CTA cta, int rating) {
-                navigator.openFeedbackFlow(cta, rating);
+                navigator.openFeedbackRating(cta, rating);
             }
         };
         this.navigator = navigator;
@@ -360,12 +361,12 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         this.sharedViewModel = sharedViewModel;
         sharedViewModel.setLocationPermissionProvider(
                 new LocationPermissionConfigProvider(LocationPermissionConfigResponseCache.getInstance(cacheProvider)));
-        eventBus = new WidgetEventBus();
+        eventBus = new EventHubImpl();
         configCache = HomePageV2FileCache.get(cacheProvider);
         searchWidgetListCache = SearchWidgetListResponseCache.get(cacheProvider);
         searchPage1Cache = new SearchPage1ResponseCache(cacheProvider);
         diffCalculator = new ListDiffCalculator();
-        configHelper = new WidgetConfigHelper();
+        configHelper = new WidgetConfigMapper();
         widgetLoadReason = "";
         configProcessor = new WidgetConfigProcessor();
         pluginRegistry = new HomeWidgetPluginRegistry(configProcessor);
@@ -374,21 +375,21 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     private void loadCachedConfigs() {
         List<OyoWidgetConfig> cachedRawConfigs = configCache.getCachedRawConfigs();
         List<OyoWidgetConfig> headerConfigs = configCache.getHeaderConfigs();
-        if (!CommonUtils.isNullOrEmpty(cachedRawConfigs)) {
+        if (!AppUtils.isNullOrEmpty(cachedRawConfigs)) {
             startWidgetLoadStages();
-            List<OyoWidgetConfig> configs = configProcessor.processConfigs(cachedRawConfigs, null);
+            List<OyoWidgetConfig> configs = configProcessor.prepareWidgets(cachedRawConfigs, null);
             synchronized (widgetLock) {
                 replaceConfigsAndUpdateView(configs);
             }
         }
-        if (!CommonUtils.isNullOrEmpty(headerConfigs)) {
+        if (!AppUtils.isNullOrEmpty(headerConfigs)) {
             handleHeaderWidgets(headerConfigs);
         }
     }
 
     private void requestFeedbackCollection() {
         configLoadState = LoadState.LOADING;
-        interactor.fetchFeedbackCollection(this);
+        interactor.fetchFeedbackCollectionData(this);
     }
 
     /**
@@ -406,62 +407,62 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         OyoWidgetConfig widgetToShow = new BottomWidgetRuleEvaluator().findWidgetToShow(
                 ruleConfig.getBottomRuleWidgetList(), configs, bottomWidgetConfigFactory, ruleConfig.getPageType());
         if (widgetToShow != null) {
-            AppExecutors.get().runOnMainThreadDelayed(() -> showRuleMatchedWidget(widgetToShow, configs),
+            BackgroundExecutor.get().runOnMainDelayed(() -> showRuleMatchedWidget(widgetToShow, configs),
                     widgetToShow.getConfigShowDelay());
         }
     }
 
     private void logWidgetLoadStage(int activeIndex, String reason) {
         if (activeIndex == 0) {
-            PerformanceTracker.get().putAttribute("oyo_app_load_v2", "reason", reason);
-            PerformanceTracker.get().completeStage("oyo_app_load_v2", "stage_widget_load_one");
-            PerformanceTracker.get().putAttribute("oyo_home_page_load_v2", "reason", widgetLoadReason);
-            PerformanceTracker.get().completeStage("oyo_home_page_load_v2", "stage_widget_load_one");
+            AppLoadTracer.getInstance().putAttribute("oyo_app_load_v2", "reason", reason);
+            AppLoadTracer.getInstance().markStage("oyo_app_load_v2", "stage_widget_load_one");
+            AppLoadTracer.getInstance().putAttribute("oyo_home_page_load_v2", "reason", widgetLoadReason);
+            AppLoadTracer.getInstance().markStage("oyo_home_page_load_v2", "stage_widget_load_one");
         } else if (activeIndex == 1) {
-            PerformanceTracker.get().putAttribute("oyo_app_load_v2", "reason", reason);
-            PerformanceTracker.get().completeStage("oyo_app_load_v2", "stage_widget_load_two");
-            PerformanceTracker.get().putAttribute("oyo_home_page_load_v2", "reason", reason);
-            PerformanceTracker.get().completeStage("oyo_home_page_load_v2", "stage_widget_load_two");
+            AppLoadTracer.getInstance().putAttribute("oyo_app_load_v2", "reason", reason);
+            AppLoadTracer.getInstance().markStage("oyo_app_load_v2", "stage_widget_load_two");
+            AppLoadTracer.getInstance().putAttribute("oyo_home_page_load_v2", "reason", reason);
+            AppLoadTracer.getInstance().markStage("oyo_home_page_load_v2", "stage_widget_load_two");
         }
     }
 
     private void showPopupBottomSheet(List<OyoWidgetConfig> configs) {
-        List<OyoWidgetConfig> popupWidgets = GenericBottomSheetWidgetFilter.INSTANCE.getPopupWidgets(configs);
+        List<OyoWidgetConfig> popupWidgets = BottomSheetWidgets.filterSheetListWidgets(configs);
         if (!CollectionUtils.isEmpty(popupWidgets)) {
-            AppExecutors.get().runOnMainThread(
+            BackgroundExecutor.get().runOnMainThread(
                     () -> navigator.showBottomSheet(GenericBottomSheet.Companion.newInstance(popupWidgets, null, 0.3F)));
         }
     }
 
     private void showGenericBottomSheet(List<OyoWidgetConfig> configs) {
-        List<OyoWidgetConfig> sheetWidgets = GenericBottomSheetWidgetFilter.INSTANCE.getGenericSheetWidgets(configs);
+        List<OyoWidgetConfig> sheetWidgets = BottomSheetWidgets.filterSheetWidgets(configs);
         if (!CollectionUtils.isEmpty(sheetWidgets)) {
             GenericBottomSheetInitData initData = GenericBottomSheet.Companion.createInitData(null, sheetWidgets);
-            AppExecutors.get().runOnMainThread(() -> sharedViewModel.showGenericBottomSheet(initData));
+            BackgroundExecutor.get().runOnMainThread(() -> sharedViewModel.showGenericBottomSheet(initData));
         }
     }
 
     private void showFeedbackCollection(FeedbackCollectionData data) {
         String category = getFeedbackCategory(data);
-        if (FeedbackCollectionConstants.FeedbackType.FEEDBACK_COLLECTION_L1.getType().equals(category)) {
-            AppExecutors.get().runOnMainThread(() -> navigator.showFeedbackDialog(data, feedbackListener, "Home Page"));
+        if (CtaIdFormatter.CtaCategory.FEEDBACK_COLLECTION_L1.type.equals(category)) {
+            BackgroundExecutor.get().runOnMainThread(() -> navigator.openFeedbackCollection(data, feedbackListener, "Home Page"));
         } else {
-            AppExecutors.get().runOnMainThread(() -> homeView.showFeedbackCollection(data, feedbackListener));
-            homeLogger.logFeedbackCollectionShown(data.getBookingId());
+            BackgroundExecutor.get().runOnMainThread(() -> homeView.showFeedbackDialog(data, feedbackListener));
+            homeLogger.logFeedbackDialogShown(data.getBookingId());
         }
-        HomePreferences.setFeedbackShownTime(data.getBookingId(), System.currentTimeMillis());
+        AppPreferences.setBookingFeedbackLastShown(data.getBookingId(), System.currentTimeMillis());
     }
 
     private void showPopup(boolean[] shown, OyoWidgetConfig config) {
         // The assignment inside the condition is on purpose. It stores the result in shown[0] and
         // advances popupIndex only when the view actually showed the popup.
-        if (shown[0] = homeView.showPopup(config)) {
+        if (shown[0] = homeView.showDiscoverPopup(config)) {
             popupIndex++;
         }
     }
 
     private void clearCacheForNewVersion() {
-        HomePreferences.setCachedAppVersion(RemoteConfig.getInstance().getAppVersionCode());
+        AppPreferences.setHomeCacheAppVersion(AdvertisingIds.getAppVersionCode());
         configCache.clearCache();
     }
 
@@ -470,9 +471,9 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
      * "home_referral_nudge". Every other type, or a missing cache, gives null.
      */
     public final OyoWidgetConfig getWidgetConfig(String key) {
-        String type = (String) CommonUtils.splitWidgetKey(key).first;
+        String type = (String) AppUtils.splitWidgetKey(key).first;
         if (!type.equals("referral")) {
-            AppLogger.debug("HomeFragPresenterV2", "getWidgetConfig: type = " + type);
+            Logger.debug("HomeFragPresenterV2", "getWidgetConfig: type = " + type);
         } else {
             List<OyoWidgetConfig> bottomConfigs = configCache.getBottomConfigs();
             if (bottomConfigs != null) {
@@ -490,11 +491,11 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
      * Every config's plugin is destroyed. A null or empty list only logs.
      */
     public final void removeConfigsFromEventManager(List<OyoWidgetConfig> configs) {
-        if (CommonUtils.isNullOrEmpty(configs)) {
-            AppLogger.info("HomeFragPresenterV2", "removeConfigsFromEventManager: Called with empty list" + configs);
+        if (AppUtils.isNullOrEmpty(configs)) {
+            Logger.info("HomeFragPresenterV2", "removeConfigsFromEventManager: Called with empty list" + configs);
             return;
         }
-        AppLogger.info("HomeFragPresenterV2", "removeConfigsFromEventManager: " + configs.size() + " to remove.");
+        Logger.info("HomeFragPresenterV2", "removeConfigsFromEventManager: " + configs.size() + " to remove.");
         for (OyoWidgetConfig config : configs) {
             destroyWidget(config);
         }
@@ -504,7 +505,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public void onInStayFeedbackReceived(InStayFeedback feedback) {
         Booking booking;
         boolean show;
-        if (!isViewDetached() && feedback != null && feedback.questionnaire != null
+        if (!isStopped() && feedback != null && feedback.getQuestionnaire() != null
                 && (booking = feedback.booking) != null && booking.hotel != null) {
             show = true;
         } else {
@@ -518,7 +519,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
      * are told apart. A null or empty list gives -1.
      */
     public final int findConfigIndex(List<OyoWidgetConfig> configs, OyoWidgetConfig config) {
-        if (CommonUtils.isNullOrEmpty(configs)) {
+        if (AppUtils.isNullOrEmpty(configs)) {
             return -1;
         }
         int size = configs.size();
@@ -533,7 +534,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
 
     public final void handleBottomWidgets(List<OyoWidgetConfig> configs, List<BottomWidgetRuleConfig> ruleConfigs) {
         configCache.cacheBottomWidgetConfig(configs);
-        if (CommonUtils.isNullOrEmpty(configs)) {
+        if (AppUtils.isNullOrEmpty(configs)) {
             hideBottomWidget();
             return;
         }
@@ -548,13 +549,13 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         if (ruleConfig != null && ruleConfig.getBottomRuleWidgetList() != null) {
             bottomWidgetConfigs = configs;
             bottomWidgetRuleConfigs = ruleConfigs;
-            AppExecutors.get().runInBackground(() -> checkGenericBottomSheet(configs));
+            BackgroundExecutor.get().runInBackground(() -> checkGenericBottomSheet(configs));
             // Rules are evaluated once per presenter instance. Later responses only refresh the
             // stored bottom configs and rules.
             if (isFirstRuleRun) {
                 isFirstRuleRun = false;
                 BottomWidgetRuleConfig firstRule = ruleConfig;
-                AppExecutors.get().runInBackground(() -> evaluateBottomWidgetRules(firstRule, configs));
+                BackgroundExecutor.get().runInBackground(() -> evaluateBottomWidgetRules(firstRule, configs));
             }
         } else {
             // With no rules, the configs are walked in order. Once a sticky widget (137 or 223)
@@ -584,8 +585,8 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
                             showReferralNudge(referralConfig, "native_referral_nudge");
                             // Time and count are recorded only when the nudge passed
                             // canShowReferralNudge.
-                            HomePreferences.setReferralNudgeShownTime(System.currentTimeMillis());
-                            HomePreferences.setReferralNudgeShownCount(HomePreferences.getReferralNudgeShownCount() + 1);
+                            AppPreferences.setRefNudgeLastDisplayTime(System.currentTimeMillis());
+                            AppPreferences.setRefNudgeDisplayCount(AppPreferences.getRefNudgeDisplayCount() + 1);
                         }
                         break;
                     case 294:
@@ -595,7 +596,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
                         // Each of the two sheet types is opened at most once per call. The sheet
                         // gets every matching widget in the list, not just this one.
                         if (!popupSheetShown) {
-                            List<OyoWidgetConfig> popupWidgets = GenericBottomSheetWidgetFilter.INSTANCE.getPopupWidgets(configs);
+                            List<OyoWidgetConfig> popupWidgets = BottomSheetWidgets.filterSheetListWidgets(configs);
                             if (!CollectionUtils.isEmpty(popupWidgets)) {
                                 navigator.showBottomSheet(GenericBottomSheet.Companion.newInstance(popupWidgets, null, 0.3F));
                                 popupSheetShown = true;
@@ -604,7 +605,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
                         break;
                     case 332:
                         if (!genericSheetShown) {
-                            List<OyoWidgetConfig> sheetWidgets = GenericBottomSheetWidgetFilter.INSTANCE.getGenericSheetWidgets(configs);
+                            List<OyoWidgetConfig> sheetWidgets = BottomSheetWidgets.filterSheetWidgets(configs);
                             if (!CollectionUtils.isEmpty(sheetWidgets)) {
                                 GenericBottomSheetInitData initData = GenericBottomSheet.Companion.createInitData(null, sheetWidgets);
                                 sharedViewModel.showGenericBottomSheet(initData);
@@ -620,16 +621,16 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     /**
-     * The poller is null until setBookingStatusPoller is called, and then nothing happens.
+     * The poller is null until setSosPresenter is called, and then nothing happens.
      */
     public final void startBookingStatusPolling(int bookingId, int status) {
-        BookingStatusPoller poller = bookingStatusPoller;
+        SosPresenter poller = bookingStatusPoller;
         if (poller == null) {
             return;
         }
-        poller.setBooking(bookingId, status);
+        poller.setRequestIds(status, bookingId);
         bookingStatusPoller.start();
-        interactor.fetchBookingStatus(bookingId, this);
+        interactor.fetchInStayFeedback(bookingId, this);
     }
 
     /**
@@ -638,16 +639,16 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
      * size.
      */
     public final void replaceConfigsAndUpdateView(List<OyoWidgetConfig> configs) {
-        AppLogger.debug("HomeFragPresenterV2", "replaceConfigsAndUpdateView: " + configHelper.describeList(configs));
-        if (!CommonUtils.isNullOrEmpty(rawConfigs)) {
+        Logger.debug("HomeFragPresenterV2", "replaceConfigsAndUpdateView: " + configHelper.describeList(configs));
+        if (!AppUtils.isNullOrEmpty(rawConfigs)) {
             removeConfigsFromEventManager(rawConfigs);
         }
         rawConfigs = configs;
         registerPlugins(configs);
         resetWidgetStates();
         List<OyoWidgetConfig> activeConfigs = getActiveConfigs(configs);
-        AppExecutors.get().runOnMainThread(() -> homeView.setWidgets(activeConfigs));
-        AppLogger.debug("HomeFragPresenterV2",
+        BackgroundExecutor.get().runOnMainThread(() -> homeView.replaceConfigs(activeConfigs));
+        Logger.debug("HomeFragPresenterV2",
                 "replacedConfigsAndUpdatedViews: raw:" + rawConfigs.size() + ", active: " + activeConfigs.size());
     }
 
@@ -672,12 +673,12 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     public final void handleEmptyWidgetList() {
-        AppLogger.debug("HomeFragPresenterV2", "Empty widget list received.");
-        if (CommonUtils.isNullOrEmpty(rawConfigs)) {
-            AppLogger.debug("HomeFragPresenterV2", "Show retry view.");
-            homeView.showRetryView();
+        Logger.debug("HomeFragPresenterV2", "Empty widget list received.");
+        if (AppUtils.isNullOrEmpty(rawConfigs)) {
+            Logger.debug("HomeFragPresenterV2", "Show retry view.");
+            homeView.showRetry();
         } else {
-            AppLogger.debug("HomeFragPresenterV2", "");
+            Logger.debug("HomeFragPresenterV2", "");
         }
     }
 
@@ -687,7 +688,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
      * latter also shows a default header.
      */
     public final boolean handleHeaderWidgets(List<OyoWidgetConfig> configs) {
-        if (CommonUtils.isNullOrEmpty(configs)) {
+        if (AppUtils.isNullOrEmpty(configs)) {
             return true;
         }
         configCache.cacheHeaderWidgetConfig(configs);
@@ -703,7 +704,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
 
     public void updateSimplData(HomePageResponseV2 response) {
         if (response.getData() != null && response.getData().getMetadata() != null) {
-            SimplStateHolder simplState = SimplStateHolder.INSTANCE;
+            PayLaterInfoProvider simplState = PayLaterInfoProvider.INSTANCE;
             simplState.setEligibility(response.getData().getMetadata().getSimplEligibility());
             simplState.setBalance(response.getData().getMetadata().getSimplBalance());
             homeLogger.setSimplEligible(response.getData().getMetadata().getSimplEligibility() != null
@@ -712,13 +713,13 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     public final void handleHomeContentWidgetList(List<OyoWidgetConfig> configs, boolean showOldSearchBar) {
-        if (CommonUtils.isNullOrEmpty(configs)) {
-            AppLogger.debug("HomeFragPresenterV2", "handleHomeContentWidgetList: Received empty configs:" + configs);
-            AppExecutors.get().runOnMainThread(() -> handleEmptyWidgetList());
+        if (AppUtils.isNullOrEmpty(configs)) {
+            Logger.debug("HomeFragPresenterV2", "handleHomeContentWidgetList: Received empty configs:" + configs);
+            BackgroundExecutor.get().runOnMainThread(() -> handleEmptyWidgetList());
             return;
         }
         assignPageName(configs);
-        List<OyoWidgetConfig> processedConfigs = configProcessor.processConfigs(configs, null);
+        List<OyoWidgetConfig> processedConfigs = configProcessor.prepareWidgets(configs, null);
         // The search widget is only needed when the header does not carry the old search bar.
         if (!showOldSearchBar) {
             // Type 230 is the search widget; a fallback one is added when the response has none
@@ -732,13 +733,13 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
             }
             if (!hasSearchWidget) {
                 processedConfigs.add(0, createSearchWidgetFallback());
-                homeLogger.logSearchWidgetFallbackAdded();
+                homeLogger.trackFallbackWidgetPrepared();
             }
         }
-        new WidgetListProcessor().process(processedConfigs);
-        AppLogger.debug("HomeFragPresenterV2", "handleHomeContentWidgetList: Received " + processedConfigs.size() + " configs.");
+        new WidgetPrefetcher().prefetch(processedConfigs);
+        Logger.debug("HomeFragPresenterV2", "handleHomeContentWidgetList: Received " + processedConfigs.size() + " configs.");
         // The first list, or a list after everything was removed, is set directly with no diff.
-        if (CommonUtils.isNullOrEmpty(rawConfigs)) {
+        if (AppUtils.isNullOrEmpty(rawConfigs)) {
             replaceConfigsAndUpdateView(processedConfigs);
             configCache.cacheRawConfigs(rawConfigs);
             return;
@@ -747,11 +748,11 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         // When both lists are the same size the diff is always applied, however many operations it
         // has.
         if (rawConfigs.size() == processedConfigs.size()) {
-            AppLogger.debug("HomeFragPresenterV2", "handleHomeContentWidgetList: New and old widget size equal. Forcing diff.");
+            Logger.debug("HomeFragPresenterV2", "handleHomeContentWidgetList: New and old widget size equal. Forcing diff.");
             applyDiff(processedConfigs, diff);
         } else {
             int size = diff.getOperations().size();
-            AppLogger.debug("HomeFragPresenterV2", "handleHomeContentWidgetList: diffSize: " + size);
+            Logger.debug("HomeFragPresenterV2", "handleHomeContentWidgetList: diffSize: " + size);
             // A diff of up to two operations is applied in place. A longer one replaces the whole
             // list, which destroys every old widget.
             if (size <= 2) {
@@ -767,7 +768,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         boolean show = false;
         if (data != null && data.getCollectionCta() != null) {
             long currentTimeMillis = System.currentTimeMillis();
-            long lastShownTime = HomePreferences.getFeedbackShownTime(data.getBookingId());
+            long lastShownTime = AppPreferences.getBookingFeedbackLastShownTime(data.getBookingId());
             // The delay is given in hours
             if (lastShownTime == -1L || currentTimeMillis - lastShownTime >= data.getDelay() * 60L * 60L * 1000L) {
                 show = true;
@@ -785,10 +786,10 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
      * A new popup list starts again from the first valid popup.
      */
     public final void handlePopups(List<OyoWidgetConfig> configs) {
-        if (CommonUtils.isNullOrEmpty(configs)) {
+        if (AppUtils.isNullOrEmpty(configs)) {
             return;
         }
-        popupConfigs = configProcessor.getValidPopups(configs);
+        popupConfigs = configProcessor.preparePopups(configs);
         popupIndex = 0;
         showNextPopup();
     }
@@ -819,7 +820,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
                 showUnprocessedBookings((UnprocessedBookingsConfig) config);
                 break;
             case 331:
-                AppExecutors.get().runInBackground(() -> showPopupBottomSheet(configs));
+                BackgroundExecutor.get().runInBackground(() -> showPopupBottomSheet(configs));
                 break;
             case 333:
                 handleFeedbackCollection(pendingFeedback);
@@ -838,7 +839,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public final void checkGenericBottomSheet(List<OyoWidgetConfig> configs) {
         for (OyoWidgetConfig config : configs) {
             if (config.getTypeInt() == 332) {
-                AppExecutors.get().runInBackground(() -> showGenericBottomSheet(configs));
+                BackgroundExecutor.get().runInBackground(() -> showGenericBottomSheet(configs));
                 break;
             }
         }
@@ -846,14 +847,14 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
 
     public final void showInAppPopup(InAppPopupDialogConfig config) {
         if (config != null) {
-            AppExecutors.get().runOnMainThread(() -> homeView.showInAppPopup(config));
-            AppExecutors.get().runInBackground(() -> homeLogger.logInAppPopupShown(config.getId()));
+            BackgroundExecutor.get().runOnMainThread(() -> homeView.showInAppPopup(config));
+            BackgroundExecutor.get().runInBackground(() -> homeLogger.logInAppPopupShown(config.getId()));
         }
     }
 
     public final void showNotificationPermissionNudge(NotificationPermissionNudgeConfig config) {
         if (config != null) {
-            AppExecutors.get().runOnMainThread(() -> homeView.showNotificationPermissionNudge(config));
+            BackgroundExecutor.get().runOnMainThread(() -> homeView.showNotificationNudge(config));
             homeLogger.logNotificationNudgeShown(config.getId());
         }
     }
@@ -861,7 +862,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public final void showReferralNudge(HomeReferralNudgeConfig config, @ReferralNudgeDisplayMode String displayMode) {
         if (config.getData() != null && config.getData().getShouldShowOnHomePage()) {
             config.setDisplayMode(displayMode);
-            AppExecutors.get().runOnMainThread(() -> homeView.showReferralNudge(config));
+            BackgroundExecutor.get().runOnMainThread(() -> homeView.showReferralNudge(config));
         }
     }
 
@@ -872,7 +873,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         if (config != null) {
             String type = config.getType();
             if (!type.equals("home_referral_nudge")) {
-                AppLogger.debug("HomeFragPresenterV2", "showWidgetOnHome: config type = " + config.getType());
+                Logger.debug("HomeFragPresenterV2", "showWidgetOnHome: config type = " + config.getType());
             } else {
                 showReferralNudge((HomeReferralNudgeConfig) config, "default");
             }
@@ -882,8 +883,8 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     public void checkLazyInit() {
-        boolean lazyInitEnabled = FeatureFlags.getInstance().isLazyInitEnabled();
-        AppExecutors.get().runInBackground(() -> new LazyInitAnalytics().log(lazyInitEnabled));
+        boolean lazyInitEnabled = VersionConfigManager.getInstance().isLazyInitEnabled();
+        BackgroundExecutor.get().runInBackground(() -> new LazyInitializer().init(lazyInitEnabled));
         if (lazyInitEnabled) {
             startLazyInit();
         }
@@ -909,9 +910,9 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         if (!isPaused && !navigator.isFinishing()) {
             WidgetConfigProcessor.setRefreshPending(false);
             lastRefreshTimeMillis = System.currentTimeMillis();
-            interactor.fetchHomePage(homePageListener, navigator.getHomePageParams(), false, false);
-            if (RemoteConfig.getInstance().isHomePrefetchEnabled()) {
-                HomePrefetcher.INSTANCE.prefetch();
+            interactor.fetchHomePage(homePageListener, navigator.getHomeRequestParams(), false, false);
+            if (VersionConfigManager.getInstance().isHomePrefetchEnabled()) {
+                HomeDataPrefetcher.refresh();
             }
             return;
         }
@@ -937,7 +938,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     @Override
     public void onInStayFeedbackClicked() {
         navigator.openInStayFeedback(pendingInStayFeedback);
-        homeLogger.logInStayFeedbackClicked(pendingInStayFeedback, "Home Page");
+        homeLogger.trackInStayFirstCardShown(pendingInStayFeedback, "Home Page");
     }
 
     public final void applyUpdate(List<OyoWidgetConfig> configs, ListDiffOperation<OyoWidgetConfig> operation) {
@@ -947,7 +948,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         // capability 16. Otherwise the new config takes the slot, gets the event bus, and the old
         // config's plugin is destroyed.
         if (newConfig.getId() == oldConfig.getId() && newConfig.getTypeInt() == oldConfig.getTypeInt()
-                && configHelper.hasPluginCapability(oldConfig, 16)) {
+                && configHelper.hasProperty(oldConfig, 16)) {
             ((UpdatableWidgetPlugin) oldConfig.getWidgetPlugin()).update(newConfig);
         } else {
             configs.set(operation.getIndex(), newConfig);
@@ -959,14 +960,14 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public final void updateDataThroughDiffApply(ListDiff<OyoWidgetConfig> diff) {
         applyDiffOperations(rawConfigs, diff);
         resetWidgetStates();
-        AppLogger.debug("HomeFragPresenterV2", "updateDataThroughDiffApply: " + configHelper.describeList(rawConfigs));
+        Logger.debug("HomeFragPresenterV2", "updateDataThroughDiffApply: " + configHelper.describeList(rawConfigs));
         List<OyoWidgetConfig> activeConfigs = getActiveConfigs(rawConfigs);
-        AppExecutors.get().runOnMainThread(() -> homeView.updateActiveWidgets(activeConfigs));
+        BackgroundExecutor.get().runOnMainThread(() -> homeView.updateConfigs(activeConfigs));
     }
 
     public final void attachEventBus(OyoWidgetConfig config) {
-        if (configHelper.hasPluginCapability(config, 8)) {
-            ((EventBusWidgetPlugin) config.getWidgetPlugin()).setEventBus(eventBus);
+        if (configHelper.hasProperty(config, 8)) {
+            ((EventListenerProperty) config.getWidgetPlugin()).setEventHub(eventBus);
         }
     }
 
@@ -980,13 +981,13 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     @Override
-    public void onFeedbackCollectionReceived(FeedbackCollectionData data) {
+    public void onFeedbackCollectionDataReceived(FeedbackCollectionData data) {
         String category = getFeedbackCategory(data);
         if (shouldShowFeedbackCollection(data) && !StringUtils.isNullOrEmpty(category)) {
             // When feedback is deferred, it is kept in pendingFeedback and shown later through the
             // bottom widget rules, either by type 333 or by the factory. The state is still set to
             // LOADED so the waiting rule evaluation can go on.
-            if (RemoteConfig.getInstance().shouldDeferFeedbackCollection()) {
+            if (VersionConfigManager.getInstance().shouldDeferFeedbackCollection()) {
                 pendingFeedback = data;
                 configLoadState = LoadState.LOADED;
                 return;
@@ -1007,10 +1008,10 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         InStayFeedbackState state = new InStayFeedbackState();
         state.feedback = feedback;
         state.isVisible = show;
-        homeView.showInStayFeedback(state);
+        homeView.updateInstayFeedbackView(state);
         if (show) {
             pendingInStayFeedback = feedback;
-            homeLogger.logInStayFeedbackShown("Home Page", feedback);
+            homeLogger.trackInStayFirstCardViewed("Home Page", feedback);
         }
     }
 
@@ -1043,7 +1044,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
 
     public final void saveRawConfigsToCache() {
         synchronized (widgetLock) {
-            if (!CommonUtils.isNullOrEmpty(rawConfigs)) {
+            if (!AppUtils.isNullOrEmpty(rawConfigs)) {
                 configCache.cacheRawConfigs(rawConfigs);
             }
         }
@@ -1063,9 +1064,9 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         String reason;
         synchronized (widgetLock) {
             int rawIndex = findConfigIndex(rawConfigs, config);
-            AppLogger.verbose("HomeFragPresenterV2", "logWidgetLoadToAnalytics: rawIndex: " + rawIndex + " " + configHelper.describe(config));
+            Logger.verbose("HomeFragPresenterV2", "logWidgetLoadToAnalytics: rawIndex: " + rawIndex + " " + configHelper.describe(config));
             activeIndex = getActiveIndex(rawIndex);
-            AppLogger.verbose("HomeFragPresenterV2", "logWidgetLoadToAnalytics: activeIndex: " + activeIndex + " " + configHelper.describe(config));
+            Logger.verbose("HomeFragPresenterV2", "logWidgetLoadToAnalytics: activeIndex: " + activeIndex + " " + configHelper.describe(config));
             // Only the first two active widgets are logged. The reason string keeps growing, one
             // entry per logged widget. For example, a widget of type t with id 5 at active index 0
             // adds "[t_5_0]".
@@ -1074,7 +1075,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
             }
             reason = widgetLoadReason = widgetLoadReason + "[" + config.getType() + "_" + config.getId() + "_" + activeIndex + "]";
         }
-        AppExecutors.get().runInBackground(() -> logWidgetLoadStage(activeIndex, reason));
+        BackgroundExecutor.get().runInBackground(() -> logWidgetLoadStage(activeIndex, reason));
     }
 
     /**
@@ -1083,41 +1084,41 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     @Override
     public void pause() {
         isPaused = true;
-        AppExecutors.get().runInBackground(() -> saveRawConfigsToCache());
-        AppExecutors.get().runInBackground(() -> pauseWidgets());
-        PerformanceTracker.get().stopTrace("oyo_app_load_v2");
-        PerformanceTracker.get().stopTrace("oyo_home_page_load_v2");
+        BackgroundExecutor.get().runInBackground(() -> saveRawConfigsToCache());
+        BackgroundExecutor.get().runInBackground(() -> pauseWidgets());
+        AppLoadTracer.getInstance().stopTrace("oyo_app_load_v2");
+        AppLoadTracer.getInstance().stopTrace("oyo_home_page_load_v2");
     }
 
     public final void updateGuestSession() {
         GuestUserSession session = GuestUserSession.INSTANCE;
-        session.setSessionStartedWithGuestProfile(UserSession.getInstance().isGuestUser());
-        session.setInitD2P0(RemoteConfig.getInstance().getInitD2P0());
-        session.setDynamicGuestConfig(RemoteConfig.getInstance().getDynamicGuestConfig());
+        session.setSessionStartedWithGuestProfile(SessionManager.getInstance().isGuestUser());
+        session.setInitD2P0(VersionConfigManager.getInstance().getInitD2P0());
+        session.setDynamicGuestConfig(VersionConfigManager.getInstance().getDynamicGuestConfig());
     }
 
     public final void startWidgetLoadStages() {
-        PerformanceTracker.get().startStage("oyo_app_load_v2", "stage_widget_load_one", 1, 4);
-        PerformanceTracker.get().startStage("oyo_app_load_v2", "stage_widget_load_two", 1, 5);
-        PerformanceTracker.get().startStage("oyo_home_page_load_v2", "stage_widget_load_one", 1, 2);
-        PerformanceTracker.get().startStage("oyo_home_page_load_v2", "stage_widget_load_two", 1, 3);
-        PerformanceTracker.get().completeStage("oyo_app_load_v2", "stage_api");
-        PerformanceTracker.get().completeStage("oyo_home_page_load_v2", "stage_api");
+        AppLoadTracer.getInstance().registerStage("oyo_app_load_v2", "stage_widget_load_one", 1, 4);
+        AppLoadTracer.getInstance().registerStage("oyo_app_load_v2", "stage_widget_load_two", 1, 5);
+        AppLoadTracer.getInstance().registerStage("oyo_home_page_load_v2", "stage_widget_load_one", 1, 2);
+        AppLoadTracer.getInstance().registerStage("oyo_home_page_load_v2", "stage_widget_load_two", 1, 3);
+        AppLoadTracer.getInstance().markStage("oyo_app_load_v2", "stage_api");
+        AppLoadTracer.getInstance().markStage("oyo_home_page_load_v2", "stage_api");
     }
 
     public final void stopBookingStatusPolling() {
-        BookingStatusPoller poller = bookingStatusPoller;
+        SosPresenter poller = bookingStatusPoller;
         if (poller == null) {
             return;
         }
-        poller.reset();
+        poller.hideSosButton();
         bookingStatusPoller.stop();
     }
 
     public final void startApiStage() {
-        PerformanceTracker.get().startStage("oyo_app_load_v2", "stage_api", 1, 3);
-        PerformanceTracker.get().completeStage("oyo_app_load_v2", "stage_home_page");
-        PerformanceTracker.get().startStage("oyo_home_page_load_v2", "stage_api", 1, 1);
+        AppLoadTracer.getInstance().registerStage("oyo_app_load_v2", "stage_api", 1, 3);
+        AppLoadTracer.getInstance().markStage("oyo_app_load_v2", "stage_home_page");
+        AppLoadTracer.getInstance().registerStage("oyo_home_page_load_v2", "stage_api", 1, 1);
     }
 
     /**
@@ -1158,8 +1159,8 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         if (start >= 0 && end >= 0) {
             for (int i = 0; i < rawConfigs.size(); i++) {
                 OyoWidgetConfig config = rawConfigs.get(i);
-                if (configHelper.hasLifecyclePlugin(config)) {
-                    LifecycleWidgetPlugin widgetPlugin = (LifecycleWidgetPlugin) config.getWidgetPlugin();
+                if (configHelper.isLoadableScope(config)) {
+                    LoadableScopeListenerProperty widgetPlugin = (LoadableScopeListenerProperty) config.getWidgetPlugin();
                     boolean inRange = i >= start && i <= end;
                     // A plugin is only told about a change. A widget already marked 1 (in range)
                     // that is still in range is skipped, and so is one already marked 2 (out of
@@ -1168,7 +1169,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
                     // is set to 2.
                     if ((!inRange || prefetchStates[i] != 1) && (inRange || prefetchStates[i] != 2)) {
                         widgetPlugin.setActivePositionProvider(activePositionProvider);
-                        widgetPlugin.setInPrefetchRange(inRange, widgetLifecycleListener);
+                        widgetPlugin.onLoadabilityChanged(inRange, widgetLifecycleListener);
                         prefetchStates[i] = inRange ? 1 : 2;
                     }
                 }
@@ -1186,11 +1187,11 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
      * Only configs with a lifecycle plugin have anything to destroy.
      */
     public final void destroyWidget(OyoWidgetConfig config) {
-        if (configHelper.hasLifecyclePlugin(config)) {
-            ((LifecycleWidgetPlugin) config.getWidgetPlugin()).onDestroy();
-            AppLogger.verbose("HomeFragPresenterV2", "Destroyed WidgetConfig: " + configHelper.describe(config));
+        if (configHelper.isLoadableScope(config)) {
+            ((LoadableScopeListenerProperty) config.getWidgetPlugin()).onDestroy();
+            Logger.verbose("HomeFragPresenterV2", "Destroyed WidgetConfig: " + configHelper.describe(config));
         } else {
-            AppLogger.verbose("HomeFragPresenterV2", "No need to destroy WidgetConfig: " + configHelper.describe(config));
+            Logger.verbose("HomeFragPresenterV2", "No need to destroy WidgetConfig: " + configHelper.describe(config));
         }
     }
 
@@ -1203,8 +1204,8 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
             int size = rawConfigs.size();
             for (int i = 0; i < size; i++) {
                 OyoWidgetConfig config = rawConfigs.get(i);
-                if (configHelper.isActive(config) && configHelper.hasLifecyclePlugin(config)) {
-                    LifecycleWidgetPlugin widgetPlugin = (LifecycleWidgetPlugin) config.getWidgetPlugin();
+                if (configHelper.isActive(config) && configHelper.isLoadableScope(config)) {
+                    LoadableScopeListenerProperty widgetPlugin = (LoadableScopeListenerProperty) config.getWidgetPlugin();
                     boolean visible = i >= start && i <= end;
                     // Same idea for visibility. A widget already in state 2 that is still visible,
                     // or already in state 1 that is still hidden, gets no call. A widget in state
@@ -1212,12 +1213,12 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
                     // are touched.
                     if ((!visible || visibilityStates[i] != 2) && (visible || visibilityStates[i] != 1)) {
                         widgetPlugin.setActivePositionProvider(activePositionProvider);
-                        widgetPlugin.setVisible(visible, widgetLifecycleListener);
+                        widgetPlugin.onVisibilityChanged(visible, widgetLifecycleListener);
                         visibilityStates[i] = visible ? 2 : 1;
                     }
                 }
             }
-            AppLogger.debug("HomeFragPresenterV2", "-------------------------");
+            Logger.debug("HomeFragPresenterV2", "-------------------------");
         }
     }
 
@@ -1226,11 +1227,11 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         super.start();
         registerProviders();
         startApiStage();
-        homeView.showLoading();
+        homeView.showShimmer(false);
         // When the stored app version differs, the cache is cleared and the cached configs are not
         // loaded for this start.
-        if (HomePreferences.getCachedAppVersion() != RemoteConfig.getInstance().getAppVersionCode()) {
-            AppExecutors.get().runInBackground(() -> clearCacheForNewVersion());
+        if (AppPreferences.getHomeCacheAppVersion() != AdvertisingIds.getAppVersionCode()) {
+            BackgroundExecutor.get().runInBackground(() -> clearCacheForNewVersion());
         } else {
             loadCachedConfigsAsync();
         }
@@ -1270,7 +1271,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
             if (size > index) {
                 OyoWidgetConfig config = popupConfigs.get(index);
                 boolean[] shown = {false};
-                AppExecutors.get().runOnMainThread(() -> showPopup(shown, config));
+                BackgroundExecutor.get().runOnMainThread(() -> showPopup(shown, config));
             }
         }
     }
@@ -1283,7 +1284,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         List<OyoWidgetConfig> activeConfigs = new ArrayList<>();
         for (OyoWidgetConfig config : configs) {
             if (configHelper.isActive(config)) {
-                OyoWidgetConfig activeConfig = configHelper.toActiveConfig(config);
+                OyoWidgetConfig activeConfig = configHelper.mapToActive(config);
                 if (activeConfig == null) {
                     continue;
                 }
@@ -1308,7 +1309,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public final int getActiveIndex(int rawIndex) {
         int size = rawConfigs.size();
         int activeIndex = -1;
-        if (rawIndex >= 0 && rawIndex < size && !CommonUtils.isNullOrEmpty(rawConfigs)) {
+        if (rawIndex >= 0 && rawIndex < size && !AppUtils.isNullOrEmpty(rawConfigs)) {
             for (int i = 0; i <= rawIndex; i++) {
                 if (configHelper.isActive(rawConfigs.get(i))) {
                     activeIndex++;
@@ -1355,7 +1356,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     public void onScrollRangeChanged(int firstVisible, int lastVisible) {
         if (firstVisible >= 0 && lastVisible >= 0) {
             synchronized (widgetLock) {
-                if (CommonUtils.isNullOrEmpty(rawConfigs)) {
+                if (AppUtils.isNullOrEmpty(rawConfigs)) {
                     return;
                 }
                 int size = rawConfigs.size();
@@ -1392,7 +1393,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         // rawConfigs, is handled under widgetLock.
         boolean showOldSearchBar = handleHeaderWidgets(data.getHeaderWidgets());
         synchronized (widgetLock) {
-            if (RemoteConfig.getInstance().isHotel2X2WidgetEnabled()) {
+            if (VersionConfigManager.getInstance().shouldShowAllHotelsIn2X2()) {
                 replaceRecommendedHotelWidget(data.getHomeContentWidgets());
             }
             handleHomeContentWidgetList(data.getHomeContentWidgets(), showOldSearchBar);
@@ -1400,8 +1401,8 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         handleBottomWidgets(data.getBottomWidgets(), data.getBottomWidgetRuleConfigList());
         handleReferralWidgets(data.getReferralWidgets());
         handlePopups(data.getPopups());
-        if (!RemoteConfig.getInstance().isInStayFeedbackDisabled()) {
-            interactor.fetchInStayFeedback(this);
+        if (!searchWidgetListCache.isCached()) {
+            interactor.fetchSearchWidgetList(this);
         }
         // The view gets the raw bottom widget list as received, independent of the rule handling
         // above.
@@ -1410,14 +1411,14 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
 
     public final void pauseWidgets() {
         synchronized (widgetLock) {
-            if (CommonUtils.isNullOrEmpty(rawConfigs)) {
+            if (AppUtils.isNullOrEmpty(rawConfigs)) {
                 return;
             }
             int size = rawConfigs.size();
             for (int i = 0; i < size; i++) {
                 OyoWidgetConfig config = rawConfigs.get(i);
-                if (configHelper.hasLifecyclePlugin(config)) {
-                    ((LifecycleWidgetPlugin) config.getWidgetPlugin()).onPause();
+                if (configHelper.isLoadableScope(config)) {
+                    ((LoadableScopeListenerProperty) config.getWidgetPlugin()).onPause();
                 }
             }
         }
@@ -1430,7 +1431,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
      */
     public final int getActiveIndexById(int id) {
         synchronized (widgetLock) {
-            if (CommonUtils.isNullOrEmpty(rawConfigs)) {
+            if (AppUtils.isNullOrEmpty(rawConfigs)) {
                 return -1;
             }
             int size = rawConfigs.size();
@@ -1477,35 +1478,35 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     public final void registerProviders() {
-        pluginRegistry.setCtaListenerSupplier(ctaListenerSupplier);
-        pluginRegistry.setGaInfoSupplier(gaInfoSupplier);
+        pluginRegistry.setCtaListenerFactory(ctaListenerSupplier);
+        pluginRegistry.setWidgetLoggerProvider(gaInfoSupplier);
     }
 
     public final void hideBottomWidget() {
-        AppExecutors.get().runOnMainThread(homeView::hideBottomWidget);
+        BackgroundExecutor.get().runOnMainThread(homeView::hideSnackBars);
     }
 
     @Override
     public void onSearchRefreshRequested() {
-        AppExecutors.get().runInBackground(searchRefreshRunnable);
+        BackgroundExecutor.get().runInBackground(searchRefreshRunnable);
     }
 
     public final void showBottomWidgetContainer() {
-        AppExecutors.get().runOnMainThread(homeView::showBottomWidgetContainer);
+        BackgroundExecutor.get().runOnMainThread(homeView::showBottomWidgetContainer);
     }
 
     @Override
     public void setHomeTooltipShown(boolean shown) {
-        HomePreferences.setHomeTooltipShown(shown);
+        AppPreferences.setHomeOpenFlag(shown);
     }
 
     @Override
     public void onSearchWidgetListReceived(SearchWidgetListResponse response) {
-        AppExecutors.get().runInBackground(() -> searchWidgetListCache.saveResponseToCache(response));
+        BackgroundExecutor.get().runInBackground(() -> searchWidgetListCache.saveResponseToCache(response));
     }
 
     public final void setBottomWidgets(List<OyoWidgetConfig> configs) {
-        AppExecutors.get().runOnMainThread(() -> homeView.setBottomWidgets(configs));
+        BackgroundExecutor.get().runOnMainThread(() -> homeView.showBottomWidgets(configs));
     }
 
     @Override
@@ -1514,15 +1515,15 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     public final void startLazyInit() {
-        new LazyInitTask("lazy_init").execute();
+        new PerfTrace("lazy_init").start();
     }
 
     public final boolean canShowReferralNudge(HomeReferralNudgeConfig config) {
-        return configProcessor.canShowReferralNudge(config);
+        return configProcessor.shouldShowReferralNudge(config);
     }
 
     public final void showBottomWidgetConfig(BottomWidgetConfig config) {
-        AppExecutors.get().runOnMainThread(() -> homeView.showBottomWidget(config));
+        BackgroundExecutor.get().runOnMainThread(() -> homeView.showBottomWidget(config));
     }
 
     @Override
@@ -1531,15 +1532,15 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     public final void showUnprocessedBookings(UnprocessedBookingsConfig config) {
-        AppExecutors.get().runOnMainThread(() -> homeView.showUnprocessedBookings(config));
+        BackgroundExecutor.get().runOnMainThread(() -> homeView.showUnprocessedBookings(config));
     }
 
     public final void showStickyWidget(OyoWidgetConfig config) {
-        AppExecutors.get().runOnMainThread(() -> homeView.showStickyWidget(config));
+        BackgroundExecutor.get().runOnMainThread(() -> homeView.showBottomSnackBar(config));
     }
 
     public final void handleFeedbackCollection(FeedbackCollectionData data) {
-        AppExecutors.get().runInBackground(() -> showFeedbackCollection(data));
+        BackgroundExecutor.get().runInBackground(() -> showFeedbackCollection(data));
     }
 
     @Override
@@ -1548,12 +1549,12 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     @Override
-    public void setBookingStatusPoller(BookingStatusPoller poller) {
+    public void setSosPresenter(SosPresenter poller) {
         bookingStatusPoller = poller;
     }
 
     public final void refreshLocationPermissionState() {
-        sharedViewModel.refreshLocationPermissionState();
+        sharedViewModel.onHomeStarted();
     }
 
     @Override
@@ -1568,7 +1569,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
 
     @Override
     public void onHeaderWidgetClicked(HomeHeaderWidgetConfig config) {
-        homeLogger.logHeaderWidgetClicked(config);
+        homeLogger.trackHeaderWidget(config);
     }
 
     @Override
@@ -1577,12 +1578,12 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     public final void loadCachedConfigsAsync() {
-        AppExecutors.get().runInBackground(() -> loadCachedConfigs());
+        BackgroundExecutor.get().runInBackground(() -> loadCachedConfigs());
     }
 
     @Override
     public void loadFeedbackCollection() {
-        AppExecutors.get().runInBackground(() -> requestFeedbackCollection());
+        BackgroundExecutor.get().runInBackground(() -> requestFeedbackCollection());
     }
 
     @Override
@@ -1592,16 +1593,16 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
 
     @Override
     public boolean isHomeTooltipShown() {
-        return HomePreferences.isHomeTooltipShown();
+        return AppPreferences.isHomeOpenFlagSet();
     }
 
     public final void showHeader(HomeHeaderWidgetConfig config) {
-        AppExecutors.get().runOnMainThread(() -> homeView.showHeader(config));
+        BackgroundExecutor.get().runOnMainThread(() -> homeView.showHeader(config));
     }
 
     @Override
     public void onSearchBarClicked() {
-        navigator.openSearch();
+        navigator.openSearchPage();
     }
 
     // Five minutes

@@ -59,18 +59,17 @@ import unnamed.AppPreferences;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
-import unnamed.BaseNavigator;
+import unnamed.BasePresenter2;
 import unnamed.BottomNavConfig;
 import unnamed.BottomNavConfigFactory;
 import unnamed.DrawableUtils;
 import unnamed.DrawerListener;
-import unnamed.FeatureHelper;
+import unnamed.WidgetViewFactory;
 import unnamed.FileStorage;
 import unnamed.HomePageAnalytics;
-import unnamed.HomePageDatabase;
-import unnamed.HomePageNetworkService;
+import unnamed.HomeNavigator;
 import unnamed.HomePresenter;
-import unnamed.HomeWidgetAdapter;
+import unnamed.HomeAdapter;
 import unnamed.HotelUtils;
 import unnamed.InAppUpdateManager;
 import unnamed.InstallStateListener;
@@ -83,9 +82,11 @@ import unnamed.NavView;
 import unnamed.NavigationDrawerAdapter;
 import unnamed.PerformanceTrace;
 import unnamed.ResourceUtils;
+import unnamed.SearchHelper;
 import unnamed.SosNavigator;
 import unnamed.SosPresenter;
 import unnamed.SosApiRepository;
+import unnamed.TabReselectListener;
 import unnamed.UnprocessedBookingErrorConfig;
 import unnamed.UxCamAnalytics;
 import unnamed.VersionConfigManager;
@@ -96,7 +97,7 @@ import unnamed.ViewInsetsHelper;
  * reacts to app-wide local broadcasts by refreshing parts of the home page.
  */
 public class HomeFragmentV2 extends BaseHomeFragment
-        implements HomeView, DrawerListener {
+        implements HomeView, DrawerListener, TabReselectListener {
 
     public static final String TAG = "HomeFragmentV2";
     public BottomShimmerSnackBarWidgetView bottomShimmerSnackBarView;
@@ -107,7 +108,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     public HomeHeaderView oldSearchHeaderView;
     public HomeHeaderViewV2 searchHeaderViewV2;
     public RecyclerView contentRecyclerView;
-    public HomeWidgetAdapter homeAdapter;
+    public HomeAdapter homeAdapter;
     public LinearLayoutManager layoutManager;
     public OyoShimmerLayout shimmerLayout;
     public DiscoverPopupDialog discoverPopup;
@@ -117,7 +118,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     public BottomSheetBehavior<UserFeedbackBottomSheet> feedbackSheetBehavior;
     public RecyclerView stickyRecyclerView;
     public NavBarPresenter navBarPresenter;
-    public FeatureHelper featureHelper;
+    public WidgetViewFactory featureHelper;
     public ActionNavigator actionNavigator;
     public UxCamAnalytics uxCamAnalytics;
     public BottomSheetBehavior<UnprocessedBookingWidgetView> unprocessedSheetBehavior;
@@ -153,7 +154,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
         public void onReceive(Context context, Intent intent) {
             // Broadcasts can arrive while the fragment is being torn down; the views and
             // presenters touched below must not be used then.
-            if (isFragmentFinishing()) {
+            if (isNotActive()) {
                 return;
             }
             if (intent != null && intent.getAction() != null) {
@@ -169,26 +170,26 @@ public class HomeFragmentV2 extends BaseHomeFragment
                     case "notification_received":
                     case "location_received":
                     case "disconnect_wallet":
-                        homePresenter.refreshHomePage();
+                        homePresenter.fetchHomePage();
                         break;
 
                     case "version_api_response":
-                        homePresenter.refreshHomePage();
-                        bottomNavigationView.refreshBadges();
-                        bottomNavigationView.refreshItems();
+                        homePresenter.fetchHomePage();
+                        bottomNavigationView.refreshSelection();
+                        bottomNavigationView.registerMenuListener();
                         break;
 
                     case "language_changed":
-                        homePresenter.onLanguageChanged();
+                        homePresenter.notifyUserStateChanged();
                         break;
 
                     case "property_viewed":
-                        homePresenter.onPropertyViewed();
+                        homePresenter.notifyWidgetsRefreshRequested();
                         break;
 
                     case "lazy_init_response":
                         navBarPresenter.refreshNavItems();
-                        homePresenter.onLazyInitResponse();
+                        homePresenter.onLazyInitRequested();
                         inAppUpdateManager.checkForUpdate(AppConfigHolder.getInstance().getLazyInitResponse());
                         break;
 
@@ -197,7 +198,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
                         break;
 
                     case "action_refresh_cities":
-                        homePresenter.refreshCities();
+                        homePresenter.notifyLocationChanged();
                         break;
 
                     case "action_hotel_shortlist_state_changed":
@@ -208,10 +209,10 @@ public class HomeFragmentV2 extends BaseHomeFragment
                         onShortlistStateChanged(hotelId, shortlistState);
                         break;
                     case "action_refresh_search_widget":
-                        homePresenter.refreshSearchWidget();
+                        homePresenter.onSearchRefreshRequested();
                         break;
                     case "refresh_home_page":
-                        homePresenter.refreshHomePage();
+                        homePresenter.fetchHomePage();
                         break;
 
                     case "action_corporate_toggle":
@@ -223,7 +224,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
                         break;
 
                     case "instay_feedback_submitted":
-                        homePresenter.refreshInstayFeedback(null, false);
+                        homePresenter.showInStayFeedback(null, false);
                         break;
 
                     case "wizard_membership_update":
@@ -242,7 +243,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
         @Override
         public void onQuerySubmitted(String query) {
             closeDrawer();
-            homePresenter.onSearchQuery(query);
+            homePresenter.onDeeplinkClicked(query);
         }
     };
 
@@ -251,7 +252,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     public void onShortlistStateChanged(int ppid, int newState) {
-        homePresenter.onShortlistStateChanged(ppid, newState);
+        homePresenter.onHotelShortlistChanged(ppid, newState);
     }
 
     public void scrollContentToTop() {
@@ -273,7 +274,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     public boolean onBackPressed() {
         // An open in-app popup is told about the back press, but that does not consume the event;
         // the drawer check below still runs.
-        InAppPopupDialogFragment popupDialogFragment = (InAppPopupDialogFragment) getHostFragmentManager().findFragmentByTag("in_app_popup_fragment");
+        InAppPopupDialogFragment popupDialogFragment = (InAppPopupDialogFragment) getFragmentManagerSafe().findFragmentByTag("in_app_popup_fragment");
         if (popupDialogFragment != null) {
             popupDialogFragment.onBackPressed();
         }
@@ -293,14 +294,14 @@ public class HomeFragmentV2 extends BaseHomeFragment
             return;
         }
 
-        homePresenter.reloadWidgets();
+        homePresenter.notifyWidgetsRefreshRequested();
     }
 
     @Override
     public void showReferralNudge(HomeReferralNudgeConfig referralNudgeConfig) {
         // Showing a dialog after state is saved, or while the fragment manager is busy, would
         // throw IllegalStateException, so the nudge is dropped instead.
-        if (isStateSaved() || !isFragmentReady() || getHostFragmentManager().isDestroyed()) {
+        if (isStateSaved() || !isActivityActive() || getFragmentManagerSafe().isDestroyed()) {
             Logger.debug(TAG, "Not Showing the referral nudge because activity is not ready.");
             return;
         }
@@ -310,7 +311,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
             referralNudge.dismiss();
         }
         referralNudge = HomePageReferralNudge.newInstance(referralNudgeConfig);
-        referralNudge.show(getHostFragmentManager(), "HomeReferralNudge");
+        referralNudge.show(getFragmentManagerSafe(), "HomeReferralNudge");
     }
 
     @Override
@@ -359,26 +360,26 @@ public class HomeFragmentV2 extends BaseHomeFragment
 
     @Override
     public void setupNavigationDrawer(boolean enabled) {
-        NavigationView navigationView = (NavigationView) findActivityView(R.id.nav_view);
+        NavigationView navigationView = (NavigationView) findViewByIdSafe(R.id.nav_view);
 
         // The presenter runs only while the drawer is open: started on open, stopped on close.
         drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {
-                setDrawerOpenState(true, fragmentContext);
+                sendNavigationDrawerEvent(true, context);
                 navBarPresenter.start();
             }
 
             @Override
             public void onDrawerClosed(View drawerView) {
                 navBarPresenter.stop();
-                setDrawerOpenState(false, fragmentContext);
+                sendNavigationDrawerEvent(false, context);
             }
         });
         navigationView.setNavigationItemSelectedListener(
                 menuItem -> onDrawerItemSelected(menuItem));
 
-        RecyclerView navItemsRecyclerView = (RecyclerView) findActivityView(R.id.rv_npv_items);
+        RecyclerView navItemsRecyclerView = (RecyclerView) findViewByIdSafe(R.id.rv_npv_items);
         navItemsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter starts with no items; it is filled through setNavigationItems once the
         // presenter loads them.
@@ -424,13 +425,13 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     @Override
-    public void hideBottomSnackBars() {
+    public void hideSnackBars() {
         bottomSnackBarView.setVisibility(View.GONE);
         bottomShimmerSnackBarView.setVisibility(View.GONE);
     }
 
     @Override
-    public void showUserFeedbackSheet(FeedbackCollectionData feedbackCollectionData, UserFeedbackBottomDialog.FeedbackListener feedbackDialogListener) {
+    public void showFeedbackDialog(FeedbackCollectionData feedbackCollectionData, UserFeedbackBottomDialog.FeedbackListener feedbackDialogListener) {
         // ViewStub.inflate works only once; a second call throws, so this method assumes the sheet
         // is shown once per view lifetime.
         feedbackBottomSheet = (UserFeedbackBottomSheet) feedbackStub.inflate().findViewById(R.id.user_feedback);
@@ -456,23 +457,23 @@ public class HomeFragmentV2 extends BaseHomeFragment
         // changes no view but still attaches the layout listener below.
         if ("bottom_snackbar".equals(oyoWidgetConfig.getType()) && oyoWidgetConfig instanceof BottomSnackBarConfig) {
 
-            hideBottomSnackBars();
-            bottomSnackBarView.updateData((BottomSnackBarConfig) oyoWidgetConfig);
+            hideSnackBars();
+            bottomSnackBarView.bind((BottomSnackBarConfig) oyoWidgetConfig);
 
         } else if ("shimmer_bottom_snackbar".equals(oyoWidgetConfig.getType()) && oyoWidgetConfig instanceof BottomShimmerSnackBarConfig) {
 
-            hideBottomSnackBars();
+            hideSnackBars();
 
             // Nav items are refreshed only the first time a shimmer snackbar appears, tracked by
             // the presenter.
-            if (!homePresenter.isShimmerSnackBarShown()) {
+            if (!homePresenter.isHomeTooltipShown()) {
 
-                homePresenter.setShimmerSnackBarShown(true);
+                homePresenter.setHomeTooltipShown(true);
                 navBarPresenter.refreshNavItems();
             }
 
             bottomShimmerSnackBarView.setVisibility(View.VISIBLE);
-            bottomShimmerSnackBarView.updateData((BottomShimmerSnackBarConfig) oyoWidgetConfig);
+            bottomShimmerSnackBarView.bind((BottomShimmerSnackBarConfig) oyoWidgetConfig);
         }
         // The listener is attached on every call, even when the shimmer snackbar is not visible.
         ViewTreeObserver vto = bottomShimmerSnackBarView.getViewTreeObserver();
@@ -516,14 +517,14 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     @Override
-    public void onBottomNavigationAction() {
+    public void onTabReselected() {
         // Do nothing
     }
 
 
     @Override
     public void refreshBottomNavigation() {
-        bottomNavigationView.refreshItems();
+        bottomNavigationView.registerMenuListener();
     }
 
     @Override
@@ -559,7 +560,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     @Override
     public void deleteConfig(OyoWidgetConfig oyoWidgetConfig) {
         Trace trace = PerformanceTrace.startTrace("home_delete_config");
-        homeAdapter.deleteConfig(oyoWidgetConfig);
+        homeAdapter.removeConfig(oyoWidgetConfig);
         trace.stop();
     }
 
@@ -578,7 +579,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     @Override
-    public void setHeaderConfig(HomeHeaderWidgetConfig config) {
+    public void showHeader(HomeHeaderWidgetConfig config) {
         Trace trace = PerformanceTrace.startTrace("home_header_view");
         // Only one header is visible at a time; the hidden one is not given the config.
         if (config.getData().shouldShowOldSearchBar()) {
@@ -590,7 +591,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
             oldSearchHeaderView.setVisibility(View.GONE);
             searchHeaderViewV2.setHeaderWidgetConfig(config);
         }
-        homePresenter.onHeaderConfigSet(config);
+        homePresenter.onHeaderWidgetClicked(config);
 
         trace.stop();
     }
@@ -606,7 +607,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     @Override
-    public void showRetryView() {
+    public void showRetry() {
         contentRecyclerView.setVisibility(View.GONE);
         retryLayout.setVisibility(View.VISIBLE);
         shimmerLayout.setVisibility(View.GONE);
@@ -662,7 +663,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     @Override
     public boolean showDiscoverPopup(OyoWidgetConfig config) {
         Context context = getContext();
-        if (context != null && !isFragmentFinishing()) {
+        if (context != null && !isNotActive()) {
             // Callers must pass a DiscoverPopupConfig; any other type throws ClassCastException.
             DiscoverPopupConfig discoverPopupConfig = (DiscoverPopupConfig) config;
             // On dismiss, the presenter is asked whether another popup is waiting.
@@ -679,7 +680,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     @Override
-    public void scrollToWidget(int position) {
+    public void scrollToPosition(int position) {
         // Negative positions, such as a not-found index, are ignored.
         if (position >= 0) {
             contentRecyclerView.smoothScrollToPosition(position);
@@ -687,7 +688,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     @Override
-    public GenericComposeBottomSheet getGenericComposeBottomSheet() {
+    public GenericComposeBottomSheet findBottomSheet() {
         return genericBottomSheet;
     }
 
@@ -729,7 +730,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
      * Casts the presenter to the concrete class created in initPresenters.
      */
     private void reportVisibleRange() {
-        ((HomeFragmentPresenterV2) homePresenter).onVisibleRangeChanged(firstVisiblePosition, lastVisiblePosition);
+        ((HomeFragmentPresenterV2) homePresenter).onScrollRangeChanged(firstVisiblePosition, lastVisiblePosition);
     }
 
     /**
@@ -745,7 +746,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
         // booking.
         if (AppPreferences.isUnprocessedBooking()) {
             AppPreferences.setUnprocessedBooking(false);
-            homePresenter.refreshHomePage();
+            homePresenter.fetchHomePage();
         }
     }
 
@@ -844,7 +845,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
         instayBottomView.setOnClickListener(view -> onInstayBottomViewClick(view));
         retryButton.setOnClickListener(view -> onRetryClick(view));
 
-        AppUtils.setViewBackground(retryButton, DrawableUtils.createRoundedDrawable(
+        AppUtils.setViewBackground(retryButton, DrawableUtils.createCornerDrawable(
                 ResourceUtils.getColor(R.color.red),
                 AppUtils.dpToPx(1.0F),
                 ResourceUtils.getColor(R.color.red),
@@ -860,7 +861,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     private void onInstayBottomViewClick(View view) {
-        homePresenter.onInstayBottomViewClicked();
+        homePresenter.onInStayFeedbackClicked();
     }
 
     private void onRetryClick(View view) {
@@ -868,7 +869,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     private void onDiscoverPopupDismissed() {
-        homePresenter.checkPendingPopups();
+        homePresenter.showNextPopup();
     }
 
     public final void setupContentScrollListener() {
@@ -897,7 +898,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     public final void setupContentRecycler() {
-        layoutManager = new LinearLayoutManager(fragmentContext);
+        layoutManager = new LinearLayoutManager(context);
         contentRecyclerView.setLayoutManager(layoutManager);
         // Fixed size holds only because the recycler's bounds do not depend on its adapter's
         // contents.
@@ -906,10 +907,10 @@ public class HomeFragmentV2 extends BaseHomeFragment
         DividerItemDecoration decoration = new DividerItemDecoration(baseActivity, RecyclerView.VERTICAL);
         // The gap between cards is 16 with the new theme, otherwise 12.
         int padding = isV2Enabled ? 16 : 12;
-        decoration.setDrawable(DrawableUtils.createSpaceDrawable(baseActivity, padding, R.color.transparent));
+        decoration.setDrawable(DrawableUtils.createDividerDrawable(baseActivity, padding, R.color.transparent));
         contentRecyclerView.addItemDecoration(decoration);
 
-        homeAdapter = new HomeWidgetAdapter(fragmentContext, getScreenName(), null, null);
+        homeAdapter = new HomeAdapter(context, getScreenName(), null, null);
         contentRecyclerView.setAdapter(homeAdapter);
     }
 
@@ -918,7 +919,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
         unprocessedBookingView.setCancelListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                homePresenter.onUnprocessedBookingCancelled();
+                homePresenter.showConfirmationDialog();
             }
         });
     }
@@ -955,7 +956,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     public void refreshHomeAndNavBar() {
-        homePresenter.refreshHomePage();
+        homePresenter.fetchHomePage();
         navBarPresenter.refreshNavItems();
     }
 
@@ -965,7 +966,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     public final void retryLoadIfConnected() {
         if (AppUtils.isNetworkConnected()) {
             showShimmer(false);
-            homePresenter.refreshHomePage();
+            homePresenter.fetchHomePage();
         } else {
             AppUtils.showToast(R.string.no_internet_connected, null);
         }
@@ -982,15 +983,15 @@ public class HomeFragmentV2 extends BaseHomeFragment
 
     // Initializes all the presenters for various things needed here
     public final void initPresenters() {
-        HomePageNetworkService remote = new HomePageNetworkService(baseActivity);
-        HomePageDatabase local = new HomePageDatabase(baseActivity);
+        HomeNavigator remote = new HomeNavigator(baseActivity);
+        SearchHelper local = new SearchHelper(baseActivity);
         homePresenter = new HomeFragmentPresenterV2(
                 remote,
                 local,
                 this,
                 new HomePageAnalytics(),
                 navigationRepository = new FileStorage(baseActivity),
-                getAnalyticsTracker()
+                getViewModel()
         );
         // The presenter follows this fragment's lifecycle; onDestroy removes it from the
         // activity's lifecycle instead.
@@ -1030,15 +1031,15 @@ public class HomeFragmentV2 extends BaseHomeFragment
             if (viewHolder instanceof LifecycleAware) {
                 switch (event) {
                     case "resume":
-                        homeAdapter.setViewHolderActive((LifecycleAware) viewHolder, true);
+                        homeAdapter.setPlaying((LifecycleAware) viewHolder, true);
                         break;
 
                     case "pause":
-                        homeAdapter.setViewHolderActive((LifecycleAware) viewHolder, false);
+                        homeAdapter.setPlaying((LifecycleAware) viewHolder, false);
                         break;
 
                     case "destroy":
-                        homeAdapter.destroyViewHolder((LifecycleAware) viewHolder);
+                        homeAdapter.releasePlayer((LifecycleAware) viewHolder);
                         break;
                 }
             }
@@ -1052,9 +1053,9 @@ public class HomeFragmentV2 extends BaseHomeFragment
         // The bottom nav is set up again on every resume, which picks up any config changes.
         setupBottomNavigation();
         refreshIfLoginPending();
-        homePresenter.checkPendingPopups();
+        homePresenter.showNextPopup();
         homePresenter.resume();
-        homePresenter.refreshOnResume();
+        homePresenter.onScreenVisible();
         dispatchLifecycleToCards("resume");
     }
 
@@ -1063,7 +1064,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
         super.onPause();
         closeDrawer();
         homePresenter.pause();
-        homePresenter.onPaused();
+        homePresenter.markReady();
         // The nav presenter is only paused here, not stopped; the drawer was closed just above.
         navBarPresenter.setPaused(true);
         dispatchLifecycleToCards("pause");
@@ -1082,7 +1083,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     @Override
-    public BaseNavigator getNavigator() {
+    public BasePresenter2 getNavigator() {
         return actionNavigator;
     }
 
@@ -1109,7 +1110,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
         if (bottomWidget.isAdded()) {
             bottomWidget.dismiss();
         }
-        bottomWidget.show(getHostFragmentManager(), "BottomWidget");
+        bottomWidget.show(getFragmentManagerSafe(), "BottomWidget");
 
     }
 

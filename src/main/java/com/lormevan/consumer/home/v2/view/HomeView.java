@@ -9,10 +9,15 @@ import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeCo
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
+import unnamed.HomeDialogListener;
 import unnamed.HomeViewState;
+import unnamed.InStayFeedbackState;
 import unnamed.OfferDataWrapper;
+import unnamed.UnprocessedBookingErrorConfig;
 
 /**
  * Contract the home page presenter uses to drive the home screen.
@@ -26,37 +31,44 @@ public interface HomeView {
 
     void showReferralNudge(HomeReferralNudgeConfig homeReferralNudgeConfig);
 
-    void showWidgetList(List<OyoWidgetConfig> widgets);
+    default void showWidgetList(List<OyoWidgetConfig> widgets) {
+    }
 
     void showTopWidgets(List<OyoWidgetConfig> widgets);
 
     /**
      * The four numbered slots each take a single widget config.
      */
-    void showWidgetFirst(OyoWidgetConfig widgetConfig);
+    default void showWidgetFirst(OyoWidgetConfig widgetConfig) {
+    }
 
     void showWidgetSecond(OyoWidgetConfig widgetConfig);
 
-    void showWidgetThird(OyoWidgetConfig widgetConfig);
+    default void showWidgetThird(OyoWidgetConfig widgetConfig) {
+    }
 
     void showWidgetFourth(OyoWidgetConfig widgetConfig);
 
-    void showBottomWidgets(List<OyoWidgetConfig> widgets);
+    default void showBottomWidgets(List<OyoWidgetConfig> widgets) {
+    }
 
     void showNotificationNudge(NotificationPermissionNudgeConfig data);
 
-    void showCarouselWidgets(List<OyoWidgetConfig> carouselWidgets);
+    default void showCarouselWidgets(List<OyoWidgetConfig> carouselWidgets) {
+    }
 
     /**
      * The position is passed as it is and is not checked against the widget count.
      */
     void scrollToPosition(int position);
 
-    void showLoader();
+    default void showLoader() {
+    }
 
     void hideProgress();
 
-    void showEmptyState();
+    default void showEmptyState() {
+    }
 
     void hideEmptyState();
 
@@ -77,7 +89,8 @@ public interface HomeView {
 
     void showRefresh();
 
-    void setRefreshing(boolean isRefreshing);
+    default void setRefreshing(boolean isRefreshing) {
+    }
 
     void showInAppPopup(InAppPopupDialogConfig widgetData);
 
@@ -88,11 +101,14 @@ public interface HomeView {
     /**
      * Lets the caller ask whether a given widget config is currently on screen.
      */
-    boolean isWidgetVisible(OyoWidgetConfig widget);
+    default boolean isWidgetVisible(OyoWidgetConfig widget) {
+        return false;
+    }
 
     void refreshWidgets();
 
-    void hideDialog();
+    default void hideDialog() {
+    }
 
     void deleteConfig(OyoWidgetConfig config);
 
@@ -108,4 +124,62 @@ public interface HomeView {
     void showBottomSnackBar(OyoWidgetConfig config);
 
     void hideSnackBars();
+
+    default void updateConfigs(List<OyoWidgetConfig> configs) {
+    }
+
+    default void showShimmer(boolean refresh) {
+    }
+
+    default void showBottomWidgetContainer() {
+    }
+
+    default void showConfirmationDialog(HomeDialogListener listener) {
+    }
+
+    default void hideUnprocessedBookingView() {
+    }
+
+    default void hideUserFeedbackSheet() {
+    }
+
+    default void updateInstayFeedbackView(InStayFeedbackState feedbackState) {
+    }
+
+    default RecyclerView getStickyRecyclerView() {
+        return null;
+    }
+
+    default void showStickyView() {
+    }
+
+    default void hideStickyView() {
+    }
+
+    default void reloadWidgets() {
+    }
+
+    default void onConfigsLoaded(List<OyoWidgetConfig> widgetList) {
+    }
+
+    default void resetUnprocessedBookingView() {
+    }
+
+    default void showUnprocessedBookingError(UnprocessedBookingErrorConfig config) {
+    }
+
+    default void setupNavigationDrawer(boolean enabled) {
+    }
+
+    default void setupBottomNavigation() {
+    }
+
+    default void refreshBottomNavigation() {
+    }
+
+    default void scrollToTop() {
+    }
+
+    default void onPageAction() {
+    }
 }

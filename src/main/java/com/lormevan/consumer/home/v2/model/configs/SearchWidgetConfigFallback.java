@@ -1,6 +1,7 @@
 package com.lormevan.consumer.home.v2.model.configs;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.core.api.model.SearchData;
 
 import unnamed.ResourceUtils;
 
@@ -21,21 +22,18 @@ public final class SearchWidgetConfigFallback {
                         new SearchData(
                                 ResourceUtils.getString(R.string.search_widget_hint),
                                 ResourceUtils.getString(R.string.destination),
-                                null, 4, null
+                                null
                         ),
                         new DatePaxData(
                                 ResourceUtils.getString(R.string.dates),
                                 ResourceUtils.getString(R.string.guests),
-                                "1,0,0",
-                                null, null, 24, null
+                                "1,0,0"
                         ),
-                        new SearchButtonCta(ResourceUtils.getString(R.string.search),
-                                null, null, 6, null
+                        new SearchButtonCta(ResourceUtils.getString(R.string.search)
                         )
                 ),
                 "inline",
-                ResourceUtils.getString(R.string.search_widget_title),
-                null, null
+                ResourceUtils.getString(R.string.search_widget_title)
         );
     }
 }
