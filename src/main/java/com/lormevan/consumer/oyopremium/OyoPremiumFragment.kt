@@ -37,44 +37,43 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppUtils
 import unnamed.BackgroundExecutor
-import unnamed.BaseRecyclerAdapter
-import unnamed.BooleanUtils
-import unnamed.BundleUtils
+import unnamed.WidgetListAdapter2
+import unnamed.AppPreferences
+import unnamed.ViewInsetsHelper
+import androidx.core.os.bundleOf
 import unnamed.FragmentOyoPremiumBinding
-import unnamed.HomeListView
+import unnamed.HomeFragmentView
 import unnamed.HomePageAnalytics
-import unnamed.HomePagePresenter
-import unnamed.HomeWidgetsAdapter
-import unnamed.LifecycleHelper
+import unnamed.HomeAdapter
+import unnamed.SearchResultsObserver
 import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
-import unnamed.ListState
+import unnamed.HomeListState
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.Logger
 import unnamed.PaginationHelper
 import unnamed.PagingInfo
 import unnamed.PlayableViewHolder
-import unnamed.PlayerHolder
+import unnamed.VideoPlayer
 import unnamed.PremiumHeaderBinder
 import unnamed.ResourceUtils
-import unnamed.SearchFilterListener
+import unnamed.SearchActivityHelper
 import unnamed.SearchManager
 import unnamed.SearchHelper
 import unnamed.HomeNavigator
 import unnamed.SearchViewModel
 import unnamed.ShapeUtils
-import unnamed.StateController
+import unnamed.HomeStateHandler
 import unnamed.ViewAnimUtils
-import com.lormevan.consumer.oyopremium.ViewModelFactory
-import unnamed.applyPadding
+import unnamed.BaseViewModelFactory
 import unnamed.orFalse
 import unnamed.orZero
 
 @AndroidEntryPoint
-class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
+class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, HomeView {
     private var concatAdapter: ConcatAdapter? = null
-    private var widgetAdapter: HomeWidgetsAdapter? = null
-    private var searchAdapter: BaseRecyclerAdapter? = null
-    private var stateController: StateController? = null
+    private var widgetAdapter: HomeAdapter? = null
+    private var searchAdapter: WidgetListAdapter2? = null
+    private var stateController: HomeStateHandler? = null
     private var binding: FragmentOyoPremiumBinding? = null
     private var paginationHelper: PaginationHelper? = null
     private var layoutManager: LinearLayoutManager? = null
@@ -85,12 +84,12 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
     @Inject
     lateinit var mSearchManager: SearchManager
     private var searchResult: Pair<Boolean, ResultsInfoFragmentV2.Config?>? = null
-    private var lifecycleHelper: LifecycleHelper? = null
-    private var headerPlayer: PlayerHolder? = null
-    private var backgroundPlayer: PlayerHolder? = null
-    private var presenter: HomePagePresenter? = null
+    private var lifecycleHelper: SearchResultsObserver? = null
+    private var headerPlayer: VideoPlayer? = null
+    private var backgroundPlayer: VideoPlayer? = null
+    private var presenter: OyoPremiumPresenter? = null
     val viewModel: SearchViewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory { SearchViewModel() }).get(SearchViewModel::class.java)
+        ViewModelProviders.of(this, BaseViewModelFactory { SearchViewModel() }).get(SearchViewModel::class.java)
     }
 
     /**
@@ -101,18 +100,18 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
     private val refreshReceiver = object : BroadcastReceiver() {
 
             override fun onReceive(context: Context, intent: Intent) {
-                // Any broadcast is ignored while isHostActive() is true.
-                if (isHostActive()) {
+                // Any broadcast is ignored while isNotActive() is true.
+                if (isNotActive()) {
                     return
                 }
 
-                Logger.debug("Premium activity on broadcast received action: " + intent.action)
+                Logger.debug(TAG, "Premium activity on broadcast received action: " + intent.action)
                 if (intent.action == null) {
                     return
                 }
                 when (intent.action) {
-                    "action_refresh_search_widget" -> presenter?.refreshSearchWidget()
-                    "property_viewed" -> presenter?.onPropertyViewed()
+                    "action_refresh_search_widget" -> presenter?.reapplySearchIntent()
+                    "property_viewed" -> presenter?.onLastViewedHotelsChanged()
                     "action_hotel_shortlist_state_changed" -> {
                         // Both extras default to -1 when missing, and the pair is forwarded to the
                         // presenter unchecked.
@@ -125,7 +124,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
                         // Jump to the top before refreshing so the reloaded list starts at the
                         // first widget.
                         scrollToPosition(0)
-                        presenter?.refreshPage()
+                        presenter?.loadHomePage(false)
                     }
 
                 }
@@ -148,16 +147,16 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         this.headerPlayer?.release()
     }
 
-    override fun onWidgetsUpdated(configs: List<OyoWidgetConfig?>) {
-        this.widgetAdapter?.updateWidgets(configs)
+    override fun updateConfigs(configs: List<OyoWidgetConfig>) {
+        this.widgetAdapter?.updateConfigs(configs)
         applyCityPadding(configs)
     }
 
     private fun createWidgetAdapter() {
-        val widgetAdapter = HomeWidgetsAdapter(
-            mContext,
+        val widgetAdapter = HomeAdapter(
+            mActivity,
             getScreenName(),
-            presenter?.getWidgetCallback(),
+            presenter?.getWidgetListener(),
             headerPlayer?.getPlayer()
         )
         this.widgetAdapter = widgetAdapter
@@ -165,7 +164,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
     }
 
     override fun clearListState() {
-        this.stateController?.setState(ListState.None)
+        this.stateController?.setState(HomeListState.Hidden)
     }
 
     private fun setupListeners() {
@@ -183,20 +182,20 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         })
 
         binding?.header?.clickArea?.setOnClickListener {
-            presenter?.onHeaderClicked(binding?.header?.let { header -> PremiumHeaderBinder.getSearchText(header) })
+            presenter?.onSearchBarClicked(binding?.header?.let { header -> PremiumHeaderBinder.getSearchText(header) })
         }
     }
 
     private fun setupAdapters() {
-        val searchAdapter = BaseRecyclerAdapter(
-            mContext,
-            mSearchManager.getRepository(),
-            mSearchManager.getRequestBuilder(),
-            mSearchManager.getFilterState(),
+        val searchAdapter = WidgetListAdapter2(
+            mActivity,
+            mSearchManager.getWidgetProvider(),
+            mSearchManager.getClickHandler(),
+            mSearchManager.getEventLogger(),
             getScreenName()
         )
         this.searchAdapter = searchAdapter
-        val stateController = StateController(this, null)
+        val stateController = HomeStateHandler(this, null)
         this.stateController = stateController
         // Fixed section order: widgets first, then the state row, then search results.
         // widgetAdapter must already exist; this throws if setupAdapters runs before
@@ -208,8 +207,8 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         // layout or scroll pass.
         paginationHelper = PaginationHelper(
             lifecycleHelper,
-            { showPaginationLoader() },
-            { hidePaginationLoader() }
+            { showLoadingFooter() },
+            { hideLoadingFooter() }
         )
     }
 
@@ -218,24 +217,24 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      * it only when the type is Loading, the stored searchResult flag is true, and its config
      * reports a server error or a filter the user applied.
      */
-    override fun onSearchResultsLoaded(list: List<OyoWidgetConfig?>?, type: ListState) {
+    override fun showWidgets(list: List<OyoWidgetConfig>?, type: HomeListState) {
         paginationHelper?.setLoading(false)
         showLoadingState()
-        if (type == ListState.Loading) {
+        if (type == HomeListState.Widgets) {
             if (searchResult?.first.orFalse()) {
                 searchResult?.let {
                     val config = it.second
-                    if (config != null && (config.isServerError || config.isUserAppliedFilter)) {
-                        stateController?.setState(ListState.ResultsInfo(config))
+                    if (config != null && (config.isServerError() || config.isUserAppliedFilter())) {
+                        stateController?.setState(HomeListState.ResultsInfo(config))
                     }
                 }
             }
         }
-        // The adapter is notified before the new items are set, so any repaint relies on setItems
+        // The adapter is notified before the new items are set, so any repaint relies on submitWidgets
         // to notify again.
         searchAdapter?.let {
             it.notifyDataSetChanged()
-            it.setItems(list)
+            it.submitWidgets(list)
         }
     }
 
@@ -245,14 +244,14 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      */
     private fun setupPlayers() {
         binding?.motionLayout?.isEnabled = false
-        backgroundPlayer = PlayerHolder(requireContext()).apply {
-            setup(object : PlayerHolder.Listener {
+        backgroundPlayer = VideoPlayer(requireContext()).apply {
+            initialize(object : VideoPlayer.Listener {
                 override fun onPlayerReady() {
                     binding?.motionLayout?.isEnabled = true
                 }
             })
         }
-        headerPlayer = PlayerHolder(requireContext()).apply { setup(null) }
+        headerPlayer = VideoPlayer(requireContext()).apply { initialize(null) }
 
         val player = backgroundPlayer?.getPlayer()
         binding?.headerBackground?.playerView?.apply {
@@ -270,11 +269,11 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      * Stops observing results and resets paging right away. Adapter changes are posted to the
      * recycler's queue, so they run after any layout pass in progress.
      */
-    override fun resetSearchResults() {
-        this.lifecycleHelper?.stop()
+    override fun clearWidgets() {
+        this.lifecycleHelper?.clear()
         this.paginationHelper?.reset()
         this.binding?.recyclerView?.post {
-            searchAdapter?.q3(null)
+            searchAdapter?.submitList(null)
             concatAdapter?.notifyDataSetChanged()
             searchAdapter?.notifyDataSetChanged()
             clearListState()
@@ -282,12 +281,12 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
     }
 
     private fun setupLifecycleHelper() {
-        // lifecycleHelper stays null when the search manager has no view model, and start then
+        // lifecycleHelper stays null when the search manager has no view model, and observe then
         // does nothing. setupPresenter sets that view model earlier, in onCreateView.
-        lifecycleHelper = mSearchManager.getSearchViewModel()?.let { searchViewModel ->
-            LifecycleHelper(searchViewModel, viewLifecycleOwner, this)
+        lifecycleHelper = mSearchManager.getViewModel()?.let { searchViewModel ->
+            SearchResultsObserver(searchViewModel, viewLifecycleOwner, this)
         }
-        lifecycleHelper?.start()
+        lifecycleHelper?.observe()
     }
 
     /**
@@ -305,9 +304,9 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         }
     }
 
-    override fun reloadPage() {
-        presenter?.reload()
-        resetSearchResults()
+    override fun onResumeRefresh() {
+        presenter?.resetSearchIntent()
+        clearWidgets()
     }
 
     /**
@@ -355,12 +354,12 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         val searchTracker = HomeNavigator(mActivity)
         val navigator = SearchHelper(mActivity)
         val homePageAnalytics: HomePageAnalytics = HomePageAnalytics()
-        homePageAnalytics.setScreenTag(TAG)
+        homePageAnalytics.setScreenName(TAG)
         val searchViewModel = viewModel
-        searchViewModel.setFilterListener(SearchFilterListener(mActivity))
+        searchViewModel.setActivityHelper(SearchActivityHelper(mActivity))
         searchViewModel.setScreenName("Oyo Premium Fragment")
-        mSearchManager.setSearchViewModel(viewModel)
-        mSearchManager.setSource("Oyo Premium Fragment")
+        mSearchManager.setViewModel(viewModel)
+        mSearchManager.setScreenName("Oyo Premium Fragment")
 
         val presenter = OyoPremiumPresenter(
             searchTracker,
@@ -385,7 +384,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      * at the end reads headerPlayer's player.
      */
     private fun setupRecyclerView() {
-        val linearLayoutManager = LinearLayoutManager(mContext)
+        val linearLayoutManager = LinearLayoutManager(mActivity)
         this.layoutManager = linearLayoutManager
         this.binding?.recyclerView?.let {
             it.layoutManager = linearLayoutManager
@@ -416,7 +415,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         createWidgetAdapter()
     }
 
-    override fun onResultsInfoUpdated(data: Pair<Boolean, ResultsInfoFragmentV2.Config?>) {
+    override fun showResultsInfo(data: Pair<Boolean, ResultsInfoFragmentV2.Config?>) {
         val (isShown, config) = data
     }
 
@@ -424,9 +423,9 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      * Scroll to top and fade in content before the widgets change. A null list still clears the
      * sections but skips padding and visible-range updates.
      */
-    override fun onWidgetsLoaded(list: List<OyoWidgetConfig?>?) {
+    override fun replaceConfigs(list: List<OyoWidgetConfig>?) {
         resetListState()
-        widgetAdapter?.setWidgets(list)
+        widgetAdapter?.replaceConfigs(list)
         concatAdapter?.notifyDataSetChanged()
         searchAdapter?.notifyDataSetChanged()
 
@@ -442,29 +441,29 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
     }
 
     /**
-     * No feedback while isHostActive() is true. Otherwise the toast names a network or a server
+     * No feedback while isNotActive() is true. Otherwise the toast names a network or a server
      * cause, based on connectivity.
      */
-    override fun onWidgetsLoadFailed() {
-        if (isHostActive()) {
+    override fun showRetry() {
+        if (isNotActive()) {
             return
         }
         showContentWithAnimation()
         if (AppUtils.isNetworkAvailable()) {
-            showToast(R.string.server_error_message)
+            AppUtils.showToast(R.string.server_error_message, null)
         } else {
-            showToast(R.string.no_internet_connected)
+            AppUtils.showToast(R.string.no_internet_connected, null)
         }
     }
 
     fun showLoadingState() {
-        this.stateController?.setState(ListState.Loading)
+        this.stateController?.setState(HomeListState.Widgets)
     }
 
-    override fun clearSearchResults() {
+    override fun resetPagination() {
         paginationHelper?.reset()
         searchAdapter?.let {
-            it.setItems(null)
+            it.submitWidgets(null)
             it.notifyDataSetChanged()
         }
     }
@@ -474,9 +473,9 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      * is removed in its own transaction before a new one is added under the same tag, so at most
      * one stays attached.
      */
-    override fun openBottomSheetFilter(str: String?) {
-        viewModel.onBottomSheetFilterRequested()
-        if (!isFragmentActive()) {
+    override fun showSearchFilter(str: String?) {
+        viewModel.onHeaderFilterRequested()
+        if (!isActivityActive()) {
             return
         }
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
@@ -485,16 +484,16 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
             childFragmentManager.beginTransaction().remove(existing).commit()
         }
         val resultsBottomSheetFilterFragment = SearchResultBottomSheetFilterFragment()
-        resultsBottomSheetFilterFragment.arguments = BundleUtils.bundleOf("header_filter_key" to str)
+        resultsBottomSheetFilterFragment.arguments = bundleOf("header_filter_key" to str)
         transaction.add(resultsBottomSheetFilterFragment, "result_bottom_sheet_filter_fragment").commit()
     }
 
     /**
-     * Works the same way as openBottomSheetFilter, using the full filter screen tag.
+     * Works the same way as showSearchFilter, using the full filter screen tag.
      */
-    override fun openFilter(tag: String) {
+    override fun showResultFilter(tag: String) {
         viewModel.onFilterRequested()
-        if (!isFragmentActive()) {
+        if (!isActivityActive()) {
             return
         }
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
@@ -503,15 +502,15 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
             childFragmentManager.beginTransaction().remove(existing).commit()
         }
         val searchFilterFragment = SearchFilterFragment()
-        searchFilterFragment.arguments = BundleUtils.bundleOf("filter_key" to tag)
+        searchFilterFragment.arguments = bundleOf("filter_key" to tag)
         transaction.add(searchFilterFragment, "result_filter_fragment").commit()
     }
 
-    override fun onWidgetUpdated(oyoWidgetConfig: OyoWidgetConfig) {
-        widgetAdapter?.updateWidget(oyoWidgetConfig)
+    override fun updateConfig(oyoWidgetConfig: OyoWidgetConfig) {
+        widgetAdapter?.updateConfig(oyoWidgetConfig)
     }
 
-    override fun updateHeader(oyoWidgetConfig: OyoWidgetConfig?) {
+    override fun showWidgetSecond(oyoWidgetConfig: OyoWidgetConfig?) {
        (oyoWidgetConfig as? OyoPremiumHeaderConfig)?.let {
            binding?.header?.let { header ->
                PremiumHeaderBinder.bind(header, it)
@@ -522,14 +521,14 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
     /**
      * With another page available, pagination moves on; otherwise the footer loader is hidden.
      */
-    override fun onPagingInfoUpdated(pagingInfo: PagingInfo) {
+    override fun updatePagingInfo(pagingInfo: PagingInfo) {
         if (pagingInfo.hasNextPage()) {
             paginationHelper?.onNextPage(
                 pagingInfo.getNextPage()
             )
             return
         }
-        hidePaginationLoader()
+        hideLoadingFooter()
     }
 
     override fun onWidgetAdded(config: OyoWidgetConfig) {
@@ -540,7 +539,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      * Hides the list and header background and shows both shimmers. The z argument is not used
      * here.
      */
-    override fun showShimmer(z: Boolean) {
+    override fun showShimmerLoading(z: Boolean) {
         binding?.recyclerView?.let {
             it.visibility = View.GONE
             it.alpha = 0f
@@ -589,7 +588,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
                                 val holder = recyclerView.findViewHolderForAdapterPosition(position)
                                 if (holder is PlayableViewHolder) {
                                     delay(100L)
-                                    widgetAdapter?.setViewHolderActive(holder, true)
+                                    widgetAdapter?.setPlaying(holder, true)
                                 }
                                 if (position == last) {
                                     break
@@ -615,7 +614,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
                         val childCount: Int = layoutManager?.childCount ?: 0
                         // Pagination decides using the first visible position, the child count,
                         // the total item count, and the count of search content items alone.
-                        it.onScrolled(first, childCount, itemCount, searchAdapter?.getContentItemCount() ?: 0)
+                        it.onScrolled(first, childCount, itemCount, searchAdapter?.getWidgetCount() ?: 0)
                     }
                 }
             })
@@ -626,7 +625,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
      * shows only after the placeholder fade finishes, and only when the header config carries
      * background meta.
      */
-    override fun onHeaderConfigsLoaded(list: MutableList<OyoWidgetConfig?>) {
+    override fun showConfigs(list: MutableList<OyoWidgetConfig>) {
         if (list.isEmpty()) return
 
         this.binding?.motionLayout
@@ -634,7 +633,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
                 val config = list
                     .filterIsInstance<OyoPremiumHeaderConfig>()
                     .firstOrNull()
-                presenter?.onHeaderConfigLoaded(config?.data, config?.type)
+                presenter?.setHeaderData(config?.data, config?.type)
                 binding?.header?.let { header ->
                     PremiumHeaderBinder.bind(header, config)
                 }
@@ -666,18 +665,18 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         val w: Int = AppUtils.dpToPx(0.0f)
         binding?.recyclerView?.let { recyclerView ->
             if ("cities".equals(widgets[0]?.type, true)) {
-                recyclerView.applyPadding(0, w, 0, getHeaderOffset(w))
+                ViewInsetsHelper.setPadding(recyclerView, 0, w, 0, getHeaderOffset(w))
             }
         }
     }
 
-    override fun bindHeaderConfig(list: List<OyoWidgetConfig?>?) {
+    override fun showTopWidgets(list: List<OyoWidgetConfig>?) {
         if (list.isNullOrEmpty()) return
         val config = list
             .filterIsInstance<OyoPremiumHeaderConfig>()
             .firstOrNull()
         if (config != null) {
-            presenter?.onHeaderConfigLoaded(config.data, config.type)
+            presenter?.setHeaderData(config.data, config.type)
             binding?.header?.let { header ->
                 PremiumHeaderBinder.bind(header, config)
             }
@@ -730,11 +729,11 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         updateHeaderHeight()
         // The broadcast action "refresh_homepage" is not one that refreshReceiver registers
         // ("refresh_home_page").
-        if (BooleanUtils.isHomeRefreshPending()) {
+        if (AppPreferences.isHomeRefreshPending()) {
             LocalBroadcastHelper.getInstance(mActivity).sendBroadcast(Intent("refresh_homepage"))
         }
-        presenter?.onScreenResumed()
-        presenter?.refreshUserState()
+        presenter?.onScreenVisible()
+        presenter?.requestHomeRefresh()
         handleLifecycleEvent("resume")
     }
 
@@ -746,7 +745,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         setupRecyclerView()
         updateHeaderLayout(null)
         setupListeners()
-        presenter?.loadPage()
+        presenter?.onHomeShown()
     }
 
     private fun getHeaderOffset(offset: Int): Int {
@@ -815,11 +814,11 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
             val holder = binding?.recyclerView?.findViewHolderForAdapterPosition(i)
             if (holder is PlayableViewHolder) {
                 if (str == "destroy") {
-                    widgetAdapter?.releaseViewHolder(holder)
+                    widgetAdapter?.releasePlayer(holder)
                 } else if (str == "pause") {
-                    widgetAdapter?.setViewHolderActive(holder, false)
+                    widgetAdapter?.setPlaying(holder, false)
                 } else if (str == "resume") {
-                    widgetAdapter?.setViewHolderActive(holder, true)
+                    widgetAdapter?.setPlaying(holder, true)
                 }
             }
             if (i == i2) {
@@ -854,7 +853,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
     }
 
     override fun onRetryClicked() {
-        reloadPage()
+        onResumeRefresh()
     }
 
     private fun resumePlayers() {
@@ -865,9 +864,9 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         return true
     }
 
-    override fun hidePaginationLoader() {
+    override fun hideLoadingFooter() {
         this.binding?.recyclerView?.post {
-            searchAdapter?.hideLoadingFooter()
+            searchAdapter?.removeLoader()
         }
     }
 
@@ -879,21 +878,21 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeListView, HomeView {
         return TAG
     }
 
-    fun showPaginationLoader() {
+    override fun showLoadingFooter() {
         this.binding?.recyclerView?.post {
-            searchAdapter?.showLoadingFooter()
+            searchAdapter?.addLoader()
         }
     }
 
-    override fun shouldHandleWidget(config: OyoWidgetConfig?): Boolean {
+    override fun isWidgetVisible(config: OyoWidgetConfig?): Boolean {
         return false
     }
 
     private fun notifyShortlistChanged(hotelId: Int, shortlistState: Int) {
-        presenter?.onShortlistStateChanged(hotelId, shortlistState)
+        presenter?.onHotelShortlistChanged(hotelId, shortlistState)
     }
 
-    override fun onNavigationReselected() {}
+    override fun onTabReselected() {}
 
     companion object {
         private val TAG = OyoPremiumFragment::class.java.simpleName

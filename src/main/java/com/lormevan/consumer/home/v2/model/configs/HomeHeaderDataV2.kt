@@ -30,6 +30,10 @@ data class HomeHeaderDataV2 @JvmOverloads constructor(
     @SerializedName("header_background_meta")
     var headerBackgroundMeta: HeaderBackgroundMeta? = null
 
+    /** The fields the search screen opens with when this header's search bar is tapped; not parcelled. */
+    @SerializedName("search_fields")
+    var searchFields: List<SearchField>? = null
+
     override fun describeContents(): Int = 0
 
     /** Each field in constructor order; CREATOR reads them back in the same order. */
