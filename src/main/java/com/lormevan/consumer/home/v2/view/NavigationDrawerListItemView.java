@@ -155,7 +155,7 @@ public class NavigationDrawerListItemView extends ConstraintLayout implements Vi
         if (!StringUtils.isEmpty(actionUrl)) {
             // The title value is used as the analytics label, so renaming a menu entry changes the
             // tracked event name.
-            new HomePageAnalytics().trackMenuItemClick(titleValue);
+            new HomePageAnalytics().trackMenuItemClicked(titleValue);
             listener.onQuerySubmitted(actionUrl);
         }
     }
