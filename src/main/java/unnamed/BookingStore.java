@@ -100,6 +100,11 @@ public final class BookingStore {
         return false;
     }
 
+    /** No setting of the app keeps a couple filter on: an empty search shows the couple message only when one does. */
+    public static boolean isCoupleFilterEnabled() {
+        return false;
+    }
+
     /** {@code checkIn} while it is still ahead, else the user's saved check-in while ahead, else today. */
     public static com.lormevan.consumer.api.model.SearchDate resolveCheckInDate(com.lormevan.consumer.api.model.SearchDate checkIn) {
         if (checkIn == null || checkIn.getCalendar() == null) {

@@ -279,6 +279,15 @@ public class DrawableUtils {
         return gradientDrawable;
     }
 
+    /** A rect of {@code color} with corners of {@code radiusPx} pixels. */
+    public static Drawable createRoundedRectDrawable(int color, float radiusPx) {
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+        gradientDrawable.setColor(color);
+        gradientDrawable.setCornerRadius(radiusPx);
+        return gradientDrawable;
+    }
+
     /**
      * Creates a corner drawable with dashed stroke
      * @param color - bg color

@@ -11,7 +11,7 @@ import com.lormevan.consumer.search_v2.presentation.ui.map.MapHotelCardView
 import com.lormevan.consumer.ui.view.MapViewHotelCard
 
 class HotelCardAdapter(private val context: Context) :
-    ListAdapter<OyoWidgetConfig, HotelCardAdapter.HotelViewHolder>(WidgetDiffUtil.Companion.getItemCallback()) {
+    ListAdapter<OyoWidgetConfig, HotelCardAdapter.HotelViewHolder>(DiffCallback()) {
 
     private var clickListener: OnHotelClickListener? = null
     /**
@@ -28,7 +28,7 @@ class HotelCardAdapter(private val context: Context) :
      * Locks on the passed list object, so it only serializes callers that submit the same list
      * instance.
      */
-    fun submitHotels(hotels: List<OyoWidgetConfig>) = synchronized(hotels) { updateList(hotels) }
+    fun submitHotels(hotels: List<OyoWidgetConfig>) = synchronized(hotels) { submitList(hotels) }
     /**
      * Returns -1 for an out-of-range position or when the item has no hotel id.
      */
@@ -101,7 +101,7 @@ class HotelCardAdapter(private val context: Context) :
         fun bind(hotel: SearchResultsHotelConfig) {
             hotelConfig = hotel
             mapHotelCardView?.bindHotel(hotel)
-            mapViewCard?.createIconTextTagView(hotel)
+            mapViewCard?.bindHotel(hotel)
         }
 
         fun setClickListeners(

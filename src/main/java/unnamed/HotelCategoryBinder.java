@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.api.model.SearchParams;
@@ -10,8 +15,8 @@ import java.util.List;
 
 /**
  * Turns a saved hotel's booking parameters (dates in any form DateUtils reads, guests of each
- * room) into the search parameters that the hotel page books with, and binds a widget config to
- * its data loader.
+ * room) into the search parameters that the hotel page books with, binds a widget config to
+ * its data loader, and shows a hotel's category on its banner.
  */
 public final class HotelCategoryBinder {
 
@@ -26,6 +31,14 @@ public final class HotelCategoryBinder {
         if (config != null && config.getWidgetPlugin() == null) {
             config.setPlugin(new WidgetDataLoader(config));
         }
+    }
+
+    /** A hotel category on its banner: the category's name as the title, with no image or subtitle of its own. */
+    public static void bind(Context context, String category, ImageView imageView, TextView titleView,
+            TextView subtitleView) {
+        titleView.setText(category);
+        imageView.setVisibility(View.GONE);
+        subtitleView.setVisibility(View.GONE);
     }
 
     public static SearchParams toSearchParams(BookingParams params) {

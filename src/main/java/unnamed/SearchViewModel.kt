@@ -35,7 +35,7 @@ class SearchViewModel : BaseViewModel() {
     private val filtersBridge: SearchFilterUseCase =
         SearchFilterUseCaseImp(filterBridgeBase, ioScope())
 
-    private val searchPresenter: SearchPresenterContract = SearchPresenter()
+    private val searchPresenter = SearchResultsPresenter()
 
     private val searchController: SearchControllerContract =
         SearchController(mainScope(), ioScope(), searchPresenter, listingStore)
@@ -605,6 +605,9 @@ class SearchViewModel : BaseViewModel() {
 
     val navigator: Navigator
         get() = searchController.getNavigator()
+
+    val searchCount: Int
+        get() = searchController.getSearchCount()
 
     val selectedCount: Int
         get() = filtersBridge.getSelectedPriceIndex()

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.AppConfigHolder;
 import unnamed.AppUtils;
-import unnamed.CollectionExtensions;
+import unnamed.ListUtils;
 import unnamed.DrawableUtils;
 import unnamed.IconCodes;
 import unnamed.ImageLoader;
@@ -220,7 +220,7 @@ public final class MapViewHotelCard extends OyoConstraintLayout {
                         String label;
                         // Only the first discount label is shown; an empty or null list clears the
                         // text.
-                        if (discounts != null && (discount = CollectionExtensions.getOrNull(discounts, 0)) != null) {
+                        if (discounts != null && (discount = ListUtils.getOrNull(discounts, 0)) != null) {
                             label = discount.getLabel();
                         } else {
                             label = null;

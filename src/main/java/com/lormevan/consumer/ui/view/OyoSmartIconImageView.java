@@ -314,6 +314,12 @@ public class OyoSmartIconImageView extends OyoFrameLayout {
         setIcon(oyoIcon, null);
     }
 
+    /** The Java form of setIcon with a default scale type: bit 2 of {@code mask} leaves it out. */
+    public static void setIcon(OyoSmartIconImageView view, OyoIcon oyoIcon, ImageView.ScaleType scaleType, int mask,
+            Object marker) {
+        view.setIcon(oyoIcon, (mask & 2) != 0 ? null : scaleType);
+    }
+
     /**
      * Same as updateIcon, except that an empty icon is ignored instead of hiding the view.
      */

@@ -10,5 +10,6 @@ data class HotelCardData(
     @SerializedName("category_title") val categoryTitle: String? = null,
     @SerializedName("price_config") val priceConfig: PriceConfig? = null,
     @SerializedName("sold_out_config") val soldOutConfig: SoldOutConfig? = null,
-    @SerializedName("short_listed") var shortListed: Boolean? = null
+    @SerializedName("short_listed") var shortListed: Boolean? = null,
+    @SerializedName("hotel_badges") val hotelBadges: List<HotelTag>? = null
 )

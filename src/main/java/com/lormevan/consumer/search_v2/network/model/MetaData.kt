@@ -8,5 +8,7 @@ data class MetaData(
     @SerializedName("city") val city: LocationData? = null,
     @SerializedName("latitude") val latitude: Double? = null,
     @SerializedName("longitude") val longitude: Double? = null,
-    @SerializedName("selected_room_category_id") val selectedRoomCategoryId: Int? = null
+    @SerializedName("selected_room_category_id") val selectedRoomCategoryId: Int? = null,
+    @SerializedName("best_image") val bestImage: String? = null,
+    @SerializedName("distance") val distance: String? = null
 )

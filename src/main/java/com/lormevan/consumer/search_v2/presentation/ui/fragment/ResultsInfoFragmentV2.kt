@@ -23,7 +23,7 @@ class ResultsInfoFragmentV2 : BaseFragment() {
 
     private val isSearchV2Enabled = AppConfig.getInstance().isNewThemeEnabled()
 
-    override fun isHeaderEnabled(): Boolean = true
+    fun isHeaderEnabled(): Boolean = true
 
     // Shared with the parent fragment when this one is nested.
     private val viewModel: SearchViewModel by lazy {
@@ -80,7 +80,7 @@ class ResultsInfoFragmentV2 : BaseFragment() {
         // With the new theme on, every state shows the same ic_room illustration, whatever the
         // caller asks for.
         val drawableRes = if (isSearchV2Enabled) R.drawable.ic_room else res
-        binding.illustration.setImageDrawable(ResourceUtils.getDrawable(mContext, drawableRes))
+        binding.illustration.setImageDrawable(ResourceUtils.getDrawable(mActivity, drawableRes))
     }
 
     private fun bindConfig(config: Config) {
@@ -107,7 +107,7 @@ class ResultsInfoFragmentV2 : BaseFragment() {
     }
 
     private fun showNoResultsState(config: Config) {
-        if (!isFragmentNotSafe()) {
+        if (!isNotActive()) {
             // Couple mode needs both the stored filter flag and the config flag. It decides the
             // message and whether the secondary button and footer appear.
             val couple = BookingStore.isCoupleFilterEnabled() && config.isFilterOnCouple
@@ -139,7 +139,7 @@ class ResultsInfoFragmentV2 : BaseFragment() {
             } else {
                 binding.primaryButton.setOnClickListener {
                     when {
-                        config.isNoHotelInCity || !config.isFiltersApplied -> viewModel.setFiltersEnabled(true)
+                        config.isNoHotelInCity || !config.isFiltersApplied -> viewModel.setSearchEnabled(true)
                         else -> viewModel.clearFragmentByTag("filter")
                     }
                 }

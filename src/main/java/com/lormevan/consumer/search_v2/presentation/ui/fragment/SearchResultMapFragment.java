@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -27,10 +27,10 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig;
 import com.lormevan.consumer.search_v2.presentation.ui.map.HotelListingMarker;
-import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResultsHotelView;
 import com.lormevan.consumer.ui.view.LinearLayoutManagerWrapper;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -94,7 +94,7 @@ public final class SearchResultMapFragment extends BaseFragment
     private final Lazy hotelAdapter = LazyKt.lazy(new Function0<HotelCardAdapter>() {
         @Override
         public final HotelCardAdapter invoke() {
-            final Context context = SearchResultMapFragment.this.mContext;
+            final Context context = SearchResultMapFragment.this.context;
             return new HotelCardAdapter(context);
         }
     });
@@ -107,12 +107,12 @@ public final class SearchResultMapFragment extends BaseFragment
                 return;
             }
             final SearchEventHub eventHub = getViewModel()
-                    .getObserverRegistry();
+                    .getObserverRegistryState();
             if (eventHub != null) {
                 eventHub.publish(
                         3, new HotelCardEvent(
-                                Integer.valueOf(SearchResultsHotelView.ActionType.DEFAULT_ACTIONS.getId()),
-                                hotelConfig, Integer.valueOf(canUpdate), null, null, null, null, null, 248, null));
+                                // SearchResultsHotelView.ActionType.PRIMARY: a tap on the card.
+                                1, hotelConfig, Integer.valueOf(canUpdate)));
             }
         }
     };
@@ -127,12 +127,10 @@ public final class SearchResultMapFragment extends BaseFragment
     private boolean isMapMoveLocked;
     private int selectedHotelId = -1;
 
-    @Override
     public boolean shouldDisplayToolbar() {
         return true;
     }
 
-    @Override
     public String getAnalyticsTag() {
         return "result_map_fragment_v2";
     }
@@ -284,22 +282,22 @@ public final class SearchResultMapFragment extends BaseFragment
 
     public void observeViewModel() {
         final SearchViewModel vm = getViewModel();
-        vm.getHotelMarkers().j(getViewLifecycleOwner(), this::setHotelMarkers);
-        vm.getHotelConfigs().j(getViewLifecycleOwner(), configs -> {
+        vm.getHotelMarkers().observe(getViewLifecycleOwner(), this::setHotelMarkers);
+        vm.getHotelConfigs().observe(getViewLifecycleOwner(), configs -> {
             getHotelAdapter().submitHotels(configs);
             final SearchResultsHotelConfig firstHotel = CollectionsKt.getOrNull(configs, 0);
             // The first listed hotel becomes the pending selection; an empty list gives -1,
             // meaning nothing selected.
             selectedHotelId =
-                    BooleanUtils.valueOrDefault(
+                    BooleanUtils.intOrDefault(
                         firstHotel != null ? firstHotel.getHotelId() : null, -1);
         });
-        vm.getRoomGuestCounts().j(getViewLifecycleOwner(), (occupancy) -> {
+        vm.getRoomGuestCounts().observe(getViewLifecycleOwner(), (occupancy) -> {
             if (occupancy != null) {
                 getHotelAdapter().updateShortlistState(occupancy);
             }
         });
-        vm.getPlaceUpdates().j(getViewLifecycleOwner(), update -> {
+        vm.getPlaceUpdates().observe(getViewLifecycleOwner(), update -> {
             // The first value says whether loading is shown; the second is the dialog message, and
             // null falls back to loadingMessage.
             if (update.getFirst()) {
@@ -548,9 +546,9 @@ public final class SearchResultMapFragment extends BaseFragment
 
         // True scrolls smoothly, false jumps directly.
         if (isScrollOneByOne) {
-            recyclerView.C1(position);
+            recyclerView.smoothScrollToPosition(position);
         } else {
-            recyclerView.t1(position);
+            recyclerView.scrollToPosition(position);
         }
     }
 
@@ -610,7 +608,7 @@ public final class SearchResultMapFragment extends BaseFragment
         final List<Integer> selectedHotels = (clusterManager != null)
                 ? clusterManager.getSelectedHotelIds() :
                 null;
-        viewModel.setSelectedHotelIds(selectedHotels);
+        viewModel.setSelectedHotelIds(selectedHotels != null ? new HashSet<>(selectedHotels) : null);
     }
 
     /** Applies fetched hotels to the map and fits the search area around the results. */
@@ -782,12 +780,12 @@ public final class SearchResultMapFragment extends BaseFragment
 
     /** Selects the hotel of the card the carousel snaps to. */
     public void attachSnapHelper(RecyclerView hotelCarousel) {
-        new u() {
+        new PagerSnapHelper() {
             @Override
-            public int h(RecyclerView.p layoutManager, int velocityX, int velocityY) {
+            public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
                 // Each fling selects the hotel of the card it will snap to, before the scroll
                 // ends.
-                int snapPosition = super.h(layoutManager, velocityX, velocityY);
+                int snapPosition = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
                 selectHotelWithDefaults(
                         SearchResultMapFragment.this,
                         getHotelAdapter().getHotelIdAt(snapPosition),
@@ -797,7 +795,7 @@ public final class SearchResultMapFragment extends BaseFragment
                         null);
                 return snapPosition;
             }
-        }.b(hotelCarousel);
+        }.attachToRecyclerView(hotelCarousel);
     }
 
     public void translateCarousel(int offset) {

@@ -143,7 +143,7 @@ public final class MapHotelCardView extends OyoConstraintLayout {
         String tagType = tag != null && tag.getType() != null ? tag.getType().toLowerCase() : null;
         if (Objects.equals(tagType, "rating")) {
             Context context = getContext();
-            MiddleBadgeView ratingBadgeView = new MiddleBadgeView(context, null, 0, 6, null);
+            MiddleBadgeView ratingBadgeView = new MiddleBadgeView(context);
             ratingBadgeView.bindTag(tag);
             // Clears the right text so the badge shows only the rating part.
             ratingBadgeView.setRightText("");
@@ -155,7 +155,7 @@ public final class MapHotelCardView extends OyoConstraintLayout {
 
     public final IconImageTextView createIconTextTagView(HotelTag tag) {
         Context context = getContext();
-        IconImageTextView iconImageTextView = new IconImageTextView(context, null, 0, 6, null);
+        IconImageTextView iconImageTextView = new IconImageTextView(context);
         iconImageTextView.bindHotelTag(tag, iconSize);
         return iconImageTextView;
     }
@@ -194,7 +194,7 @@ public final class MapHotelCardView extends OyoConstraintLayout {
         // A new presenter is attached on every bind, so the one from an earlier hotel is replaced.
         ShortlistIconPresenter presenter = new ShortlistIconPresenter(binding.iconSavedHotel);
         binding.iconSavedHotel.setPresenter(presenter);
-        presenter.setSourceScreen("Map View");
+        presenter.setScreenName("Map View");
 
         HotelCardData hotelData = hotelResultV2.getData();
         if (hotelData == null) return;
@@ -209,7 +209,7 @@ public final class MapHotelCardView extends OyoConstraintLayout {
         int nextState = hotelResultV2.nextApplicableShortlistState();
         LocationData cityDataForId = metaData.getCity();
         int cityId = BooleanUtils.intOrZero(cityDataForId != null ? cityDataForId.getId() : null);
-        presenter.updateShortlist(
+        presenter.setHotelData(
                 hotelId,
                 cityName,
                 null,

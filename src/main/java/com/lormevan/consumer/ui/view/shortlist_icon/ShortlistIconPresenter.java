@@ -1,0 +1,55 @@
+package com.lormevan.consumer.ui.view.shortlist_icon;
+
+import unnamed.AnalyticsEvents;
+
+/**
+ * The shortlist heart of one hotel card: it holds the hotel, turns the heart on a tap, logs the
+ * change for the screen it is on and tells the card.
+ */
+public class ShortlistIconPresenter {
+
+    private final ShortListIconView view;
+    private String screenName;
+    private int hotelId;
+    private String hotelName;
+    private boolean shortlisted;
+    private OnShortlistChangeListener listener;
+
+    public ShortlistIconPresenter(ShortListIconView view) {
+        this.view = view;
+    }
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+    }
+
+    /**
+     * The hotel of the card and its shortlist state; the city, the texts and the next state are the
+     * card's, so that a tap can be told in full.
+     */
+    public void setHotelData(int hotelId, String cityName, String title, String subtitle, int cityId,
+            boolean shortlisted, int nextState, boolean fromDeal, int searchCityId) {
+        this.hotelId = hotelId;
+        this.hotelName = title;
+        this.shortlisted = shortlisted;
+    }
+
+    public void setOnShortlistChangeListener(OnShortlistChangeListener listener) {
+        this.listener = listener;
+    }
+
+    /** A tap: the heart turns, the change is logged and the card hears it. */
+    void onIconClicked() {
+        shortlisted = !shortlisted;
+        view.setShortlisted(shortlisted);
+        AnalyticsEvents.getTracker().sendEvent(screenName, shortlisted ? "Hotel Shortlisted" : "Hotel Unshortlisted",
+                hotelName != null ? hotelName : String.valueOf(hotelId));
+        if (listener != null) {
+            listener.onShortlistChanged(shortlisted);
+        }
+    }
+
+    public interface OnShortlistChangeListener {
+        void onShortlistChanged(boolean shortlisted);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/** Distances on the map. */
+public final class MapUtils {
+
+    private static final double EARTH_RADIUS_METERS = 6371000.0;
+
+    private MapUtils() {
+    }
+
+    /** The great-circle distance between two points, in metres. */
+    public static Number distanceBetween(LatLng from, LatLng to) {
+        double lat1 = Math.toRadians(from.latitude);
+        double lat2 = Math.toRadians(to.latitude);
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(to.longitude - from.longitude);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * EARTH_RADIUS_METERS * Math.asin(Math.min(1.0, Math.sqrt(a)));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for com.google.android.gms.maps.CameraUpdateFactory (play-services-maps, not served).
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+/** Builds camera moves. */
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(target, zoom);
+    }
+
+    /** Onto the centre of {@code bounds}; the stand-in has no screen size, so padding and zoom stay. */
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        return new CameraUpdate(bounds.getCenter(), null);
+    }
+}
