@@ -1,7 +1,13 @@
 package unnamed;
 
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
+import com.lormevan.consumer.hotel_v2.analytics.HotelWidgetAnalyticsInfo;
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
 
+import org.json.JSONObject;
+
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -11,6 +17,8 @@ import java.util.Map;
 public abstract class BaseAnalyticsTracker {
     private final BaseGaTracker eventTracker = new BaseGaTracker();
     private AnalyticsDataProvider dataProvider;
+    private List<String> analyticsKeys = Collections.emptyList();
+    private boolean discoverOyoPopupShown;
 
     public BaseGaTracker getEventTracker() {
         return eventTracker;
@@ -40,5 +48,119 @@ public abstract class BaseAnalyticsTracker {
             map.putAll(analyticsData);
         }
         return map;
+    }
+
+    // The names the widget loggers (HotelV2AnalyticsLogger) call the members above by.
+
+    public BaseGaTracker getGaTracker() {
+        return eventTracker;
+    }
+
+    public String getGaCategory() {
+        return getEventCategory();
+    }
+
+    /** The page that hosts the widgets, as its provider names it; else this tracker's category. */
+    public String getSourcePage() {
+        String sourcePage = dataProvider != null ? dataProvider.getSourcePage() : null;
+        return sourcePage != null ? sourcePage : getEventCategory();
+    }
+
+    /** The widget types whose analytics info goes into every event; empty means all widgets. */
+    public List<String> getAnalyticsKeys() {
+        return analyticsKeys;
+    }
+
+    public void setAnalyticsKeys(List<String> analyticsKeys) {
+        this.analyticsKeys = analyticsKeys != null ? analyticsKeys : Collections.emptyList();
+    }
+
+    public boolean isDiscoverOyoPopupShown() {
+        return discoverOyoPopupShown;
+    }
+
+    public void setDiscoverOyoPopupShown(boolean discoverOyoPopupShown) {
+        this.discoverOyoPopupShown = discoverOyoPopupShown;
+    }
+
+    /** The dimensions of an event: those of every widget's info given, later widgets winning. */
+    public GaDimensionMap buildGaDimension(List<? extends HotelWidgetAnalyticsInfo> widgetInfo) {
+        GaDimensionMap map = new GaDimensionMap();
+        if (widgetInfo != null) {
+            for (HotelWidgetAnalyticsInfo info : widgetInfo) {
+                if (info != null) {
+                    map.putAll(info.getGaDimensions());
+                }
+            }
+        }
+        return map;
+    }
+
+    private GaDimensionMap widgetDimensions() {
+        return buildGaDimension(dataProvider != null ? dataProvider.getWidgetAnalyticsInfo(analyticsKeys) : null);
+    }
+
+    /** The widgets' dimensions as the parameters of a named (Firebase) event. */
+    public WidgetParams createWidgetInfo() {
+        WidgetParams params = new WidgetParams();
+        params.putAll(widgetDimensions());
+        return params;
+    }
+
+    public WidgetParams getWidgetParams() {
+        return createWidgetInfo();
+    }
+
+    public WidgetParams getViewItemParams() {
+        WidgetParams params = createWidgetInfo();
+        params.addParam("source_page", getSourcePage());
+        return params;
+    }
+
+    public JSONObject getJsonParams() {
+        return new JSONObject(createWidgetInfo());
+    }
+
+    public void sendEvent(String category, String action, String label, Map<String, ?> dimensions) {
+        eventTracker.sendEvent(category, action, label, dimensions);
+    }
+
+    public void measureImpression(String screenName, GaProduct product, Map<String, ?> dimensions, String listName,
+                                  GaEventInfo eventInfo) {
+        eventTracker.measureImpression(screenName, product, dimensions, listName, eventInfo);
+    }
+
+    public void sendFirebaseEventsToAnalytics(String eventName, String params) {
+        eventTracker.sendFirebaseEventsToAnalytics(eventName, Collections.singletonMap("params", params));
+    }
+
+    /** A click on the widget with the id given, with the event's dimensions. */
+    public void trackDimensionEvent(int widgetId, GaDimensionMap dimensions) {
+        eventTracker.sendEvent(getSourcePage(), "Widget Clicked", String.valueOf(widgetId), dimensions);
+    }
+
+    public void dispatchAnalyticsEvent(int widgetId, GaDimensionMap dimensions) {
+        trackDimensionEvent(widgetId, dimensions);
+    }
+
+    /** The widget with the id given was shown. */
+    public void sendWidgetAnalyticsEvent(int widgetId, GaDimensionMap dimensions) {
+        eventTracker.sendEvent(getSourcePage(), "Widget Viewed", String.valueOf(widgetId), dimensions);
+    }
+
+    /** A CTA of a widget was tapped: the CTA's title is the label, the parent's category and index dimensions. */
+    public void logCtaClicked(String category, CTA cta, String eventAction, String parentCategory, Integer index,
+                              GaDimensionMap parentCustomDimension) {
+        GaDimensionMap dimensions = parentCustomDimension != null ? parentCustomDimension : new GaDimensionMap();
+        dimensions.putNonNull("cd190", parentCategory);
+        dimensions.putNonNull("cd173", index);
+        eventTracker.sendEvent(category != null ? category : getSourcePage(),
+                eventAction != null ? eventAction : "CTA Clicked", cta != null ? cta.getTitle() : null, dimensions);
+    }
+
+    public void onWidgetExpanded(int widgetType) {
+    }
+
+    public void onWidgetCollapsed(int widgetType) {
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lormevan.consumer.api.model.Booking;
+
 /**
  * The intent that opens a booking's page: the new-design page when the new theme is on, the
  * older one otherwise. Both read the booking id, the display mode, whether to open the booking's
@@ -16,6 +18,10 @@ public class BookingIntentBuilder {
     private String displayMode;
     private boolean inBackStack = true;
     private Boolean modifyBooking;
+    private Booking booking;
+    private boolean newBooking;
+    private String taxDetails;
+    private String couponCode;
 
     public BookingIntentBuilder(Context context) {
         this.context = context;
@@ -53,6 +59,28 @@ public class BookingIntentBuilder {
         return this;
     }
 
+    /** The booking itself; without a booking id the page takes its invoice number from it. */
+    public BookingIntentBuilder setBooking(Booking booking) {
+        this.booking = booking;
+        return this;
+    }
+
+    /** A booking that was just made, for the page's first-visit state. */
+    public BookingIntentBuilder setNewBooking(boolean newBooking) {
+        this.newBooking = newBooking;
+        return this;
+    }
+
+    public BookingIntentBuilder setTaxDetails(String taxDetails) {
+        this.taxDetails = taxDetails;
+        return this;
+    }
+
+    public BookingIntentBuilder setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+        return this;
+    }
+
     public Intent build() {
         Intent intent = new Intent();
         intent.setClassName(context, AppConfig2.get().isNewThemeEnabled()
@@ -71,6 +99,16 @@ public class BookingIntentBuilder {
             intent.putExtra("display_mode", displayMode);
         }
         intent.putExtra("modify_booking", Boolean.TRUE.equals(modifyBooking));
+        if (booking != null) {
+            intent.putExtra("booking_object", booking);
+        }
+        intent.putExtra("is_new_booking", newBooking);
+        if (taxDetails != null) {
+            intent.putExtra("tax_details", taxDetails);
+        }
+        if (couponCode != null) {
+            intent.putExtra("coupon_code", couponCode);
+        }
         if (!inBackStack) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         }

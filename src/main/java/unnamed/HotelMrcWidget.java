@@ -39,7 +39,7 @@ public final class HotelMrcWidget extends WidgetPlugin2 implements WidgetPlugin<
         BackgroundExecutor.getInstance().execute(() -> {
             // The logger and analyticsInfo are only assigned when this task runs, so both may
             // still be null when the first callbacks arrive. Every use below null-checks them.
-            widget = new HotelV2AnalyticsLogger(null, 1, null);
+            widget = new HotelV2AnalyticsLogger();
             int selectedRoomId = 0;
             int selectedPlanId = 0;
             String selectedRoomType = "";

@@ -70,7 +70,7 @@ public final class HotelNearbyWidgetPresenter extends BaseWidgetPlugin implement
             }
         };
         // Created here so setMapProvider has a logger to pass the provider to.
-        this.mapProvider = new HotelV2AnalyticsLogger(null, 1, null);
+        this.mapProvider = new HotelV2AnalyticsLogger();
     }
 
     public final HotelNearbyWidgetConfig getWidgetConfig() {

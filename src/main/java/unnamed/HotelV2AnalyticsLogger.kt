@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
+import unnamed.AppUtils.hasIndex
 
 open class HotelV2AnalyticsLogger @JvmOverloads constructor(
     private val taskManager: TaskManager = BackgroundExecutor.get()
@@ -67,7 +68,7 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
     ) {
         // Builds a "Product Click" ecommerce hit. The product position and cd100 both carry
         // parentHotels.
-        val product = ProductData()
+        val product = GaProduct()
         product.id = jsonHotel.id.toString()
         product.name = jsonHotel.name
         product.category = jsonHotel.category
@@ -84,7 +85,7 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
         // Gives the slot label, e.g. index 3 gives "home_widget_3".
         cd.put("cd41", "home_widget_$index")
         cd.put("cd193", userId)
-        val productAction = ProductActionData()
+        val productAction = ProductAction()
         productAction.action = "click"
         gaTracker
                 .measureTransaction(
@@ -92,7 +93,7 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
                         product,
                         productAction,
                         cd,
-                        EcommerceEvent("Ecommerce", "Product Click")
+                        GaEventInfo("Ecommerce", "Product Click")
                 )
     }
 
@@ -105,7 +106,7 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
         cardType: String?,
         value: Double
     ) {
-        val product = ProductData()
+        val product = GaProduct()
         // With a null hotel, Kotlin's toString on the null id yields the text "null". Name and
         // category stay null.
         product.id = jsonHotel?.id.toString()
@@ -129,12 +130,12 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
         val autoPay = AppConfig2.getInstance().shouldSendGaEcomEvents()
         measureImpression(
                 sourcePage, product, cd, ProductListHelper.getProductList(),
-                EcommerceEvent("Ecommerce", "Product Impression", autoPay)
+                GaEventInfo("Ecommerce", "Product Impression", autoPay)
         )
     }
 
-    open fun applyEnvironmentInfo(environmentInfoProvider: EnvironmentInfoProvider) {
-        environmentInfo = environmentInfoProvider
+    open fun applyEnvironmentInfo(environmentInfoProvider: AnalyticsDataProvider) {
+        setProvider(environmentInfoProvider)
     }
 
     fun trackCtaClicked(

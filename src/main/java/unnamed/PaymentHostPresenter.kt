@@ -60,6 +60,7 @@ import com.lormevan.consumer.hotel_v2.model.hotelmedia.HotelMediaItemVm
 import com.lormevan.consumer.hotel_v2.model.rating_review.ReviewData
 import com.lormevan.consumer.hotel_v2.model.rating_review.SortOption
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.EventsData
+import com.lormevan.consumer.hotel_v2.presenter.HotelDetailView
 import com.lormevan.consumer.hotel_v2.view.CancellationPolicyBSDialog
 import com.lormevan.consumer.hotel_v2.view.GuestListBottomDialog
 import com.lormevan.consumer.hotel_v2.view.HotelAmenitiesActivity
@@ -94,7 +95,7 @@ import com.lormevan.consumer.wizardplus.ui.fragments.WizardPlansBottomSheet
 
 /**
  * Presenter for one BaseActivity that opens and closes the dialogs, sheets and screens of the
- * hotel and payment flow. Payment state is handed to a lazily built PaymentHelper. Most methods
+ * hotel and payment flow. Payment state is handed to a lazily built PaymentViewHelper. Most methods
  * return early when the activity is unavailable, so calls made after teardown become no-ops.
  */
 class PaymentHostPresenter(val baseActivity: BaseActivity) :
@@ -107,7 +108,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     private var retryButton: IconRoundProgressButton? = null
     private var retryTextView: OyoTextView? = null
 
-    val helper: PaymentHelper by lazy { PaymentHelper(baseActivity) }
+    val helper: PaymentViewHelper by lazy { PaymentViewHelper(baseActivity) }
 
     /**
      * Read once when the presenter is built. A theme change while the activity is alive does not
@@ -815,7 +816,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * Starts a fresh hotel search for the given dates and rooms, then finishes this screen.
      */
     fun openHotelSearch(hotelIntentData: HotelIntentData) {
-        val builder = HotelSearchIntentBuilder(activity).setHotelId(hotelIntentData.hotelId)
+        val builder = HotelIntentBuilder(activity).setHotelId(hotelIntentData.hotelId)
         val searchParams = SearchParams()
         searchParams.setDates(hotelIntentData.checkInDate, hotelIntentData.checkOutDate)
         searchParams.setRoomsConfig(hotelIntentData.roomsConfig)
@@ -1030,8 +1031,8 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     }
 
     /**
-     * The booking is saved before the booking screen is launched, so that screen can read it from
-     * BookingStore.
+     * The app's listeners are told of the booking before the booking screen is launched; that
+     * screen gets it in its intent.
      */
     fun openBookingAsync(booking: Booking, taxDetailsString: String?, source: String?) {
         BackgroundExecutor.getInstance().execute {
@@ -1043,7 +1044,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
                 bg.setCouponCode(couponCodeFromSearchVoucher)
             }
 
-            BookingStore.saveBooking(booking)
+            BookingHelper.onPaymentResult(booking)
             launchActivity(bg.build())
 
             // Opened from the booking extension page, the current screen stays open underneath;
@@ -1185,7 +1186,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
                 intent
             )
         } else {
-            val intent = SearchIntentBuilder().createIntent(
+            val intent = SearchIntentBuilder().buildLocationDataIntent(
                 baseActivity, location, "", null
             )
             intent.setComponent(

@@ -75,7 +75,7 @@ public final class RecommendedHotelWidget extends WidgetPlugin2
     }
 
     private void initTrackingState() {
-        analyticsTracker = new HotelV2AnalyticsLogger(null, 1, null);
+        analyticsTracker = new HotelV2AnalyticsLogger();
         hotelsViewedIndexes = new HashSet<>();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -111,6 +112,11 @@ public class SearchIntentBuilder {
             builder.searchIntentType = route.getType();
         }
         return build(context, builder, bookingSource);
+    }
+
+    /** The search screen, for an intent whose extras are set by hand. */
+    public ComponentName createComponent(Context context) {
+        return new ComponentName(context, SEARCH_ACTIVITY);
     }
 
     private static SearchResultInitData.Builder fromUri(Uri uri) {

@@ -16,6 +16,6 @@ public final class ServiceFactory extends Lambda<HotelV2AnalyticsLogger>
 
     @Override
     public final HotelV2AnalyticsLogger invoke() {
-        return new HotelV2AnalyticsLogger(null, 1, null);
+        return new HotelV2AnalyticsLogger();
     }
 }

@@ -17,6 +17,6 @@ public final class CouponTrackerFactory extends Lambda<HotelV2AnalyticsLogger> i
 
    @Override
    public final HotelV2AnalyticsLogger invoke() {
-      return new HotelV2AnalyticsLogger(null, 1, null);
+      return new HotelV2AnalyticsLogger();
    }
 }

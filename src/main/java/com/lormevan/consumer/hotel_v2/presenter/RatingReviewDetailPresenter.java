@@ -48,7 +48,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
         this.pageSize = 20;
         this.offset = this.startOffset;
         this.hasMore = true;
-        this.tracker = new HotelV2AnalyticsLogger(null, 1, null);
+        this.tracker = new HotelV2AnalyticsLogger();
         // Filter type 1 is what "all" maps to in onFilterSelected, so a new screen starts
         // unfiltered.
         this.filterType = 1;

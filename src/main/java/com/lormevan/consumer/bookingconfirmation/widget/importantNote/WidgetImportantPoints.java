@@ -410,7 +410,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
     public void bindWidget(ModalConfigImportantPoint modalConfigImportantPoint) {
         // A null config is ignored, and the previous listener and content stay in place.
         if (modalConfigImportantPoint != null) {
-            WidgetPlugin widgetPlugin = modalConfigImportantPoint.getWidgetPlugin();
+            WidgetPlugin2 widgetPlugin = modalConfigImportantPoint.getWidgetPlugin();
             // The plugin becomes the listener only if it implements PluginListener; otherwise
             // callbacks are dropped.
             PluginListener pluginListener = widgetPlugin instanceof PluginListener ? (PluginListener) widgetPlugin : null;

@@ -2,6 +2,7 @@ package com.lormevan.consumer.payament.v2.viewmodel;
 
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData;
+import com.lormevan.consumer.payament.listeners.PaymentVerificationNotifier;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
 import com.lormevan.consumer.payament.v2.view.PaymentViewV2;
 
@@ -15,7 +16,7 @@ import unnamed.PaymentSourceData;
  * A payment presenter attached to another screen (hotel page, booking confirmation, bookings list,
  * home): the screen hands it the payment modes, reads the selected option and starts the payment.
  */
-public interface IAttachablePaymentPresenter extends IPaymentPresenterV2 {
+public interface IAttachablePaymentPresenter extends IPaymentPresenterV2, PaymentVerificationNotifier {
     void attachPaymentView(PaymentViewV2 paymentView);
 
     boolean isPaymentInProgress();
