@@ -29,6 +29,18 @@ public class UxCamAnalytics {
     public void occludeSensitiveViews(View... views) {
     }
 
+    private View[] sensitive = new View[0];
+
+    /** The views last marked as showing personal data (GSTIN, booking name), kept out of recordings. */
+    public View[] getSensitive() {
+        return sensitive;
+    }
+
+    public void setSensitive(View[] views) {
+        sensitive = views != null ? views : new View[0];
+        occludeSensitiveViews(sensitive);
+    }
+
     public void trackViews(View view) {
     }
 
