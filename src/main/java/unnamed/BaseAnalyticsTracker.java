@@ -163,4 +163,31 @@ public abstract class BaseAnalyticsTracker {
 
     public void onWidgetCollapsed(int widgetType) {
     }
+
+    // The names the offers widget's logger calls the members above by.
+
+    public BaseGaTracker getTracker() {
+        return eventTracker;
+    }
+
+    public GaDimensionMap buildCustomDimensions(Map<String, ?> analyticsData) {
+        return buildDimensionMap(analyticsData);
+    }
+
+    public String getAnalyticsKey() {
+        return getScreenName();
+    }
+
+    /** The hotel page that the provider is, or null when the provider is another screen or none. */
+    public HotelProvider getEnvironmentInfoProvider() {
+        return dataProvider instanceof HotelProvider ? (HotelProvider) dataProvider : null;
+    }
+
+    public void setEnvironmentInfoProvider(HotelProvider provider) {
+        dataProvider = provider;
+    }
+
+    public void initEnvironmentInfoProvider(HotelProvider provider) {
+        setEnvironmentInfoProvider(provider);
+    }
 }
