@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +23,16 @@ open class BaseViewModel : ViewModel() {
     fun ioScope(): CoroutineScope = ioScope
 
     fun mainScope(): CoroutineScope = mainScope
+
+    /** Sets the value at once (main thread only). */
+    protected fun <T> MutableLiveData<T>.setData(data: T) {
+        value = data
+    }
+
+    /** Hands the value to the main thread (any thread). */
+    protected fun <T> MutableLiveData<T>.postData(data: T) = postValue(data)
+
+    protected fun <T> LiveData<T>.getData(): T? = value
 
     override fun onCleared() {
         super.onCleared()

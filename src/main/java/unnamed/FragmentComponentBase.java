@@ -41,6 +41,7 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         HotelDetailFragmentInjector,
         PaymentOptionsBottomSheetInjector,
         PaymentOptionsDialogInjector,
+        PaymentPageFragment_GeneratedInjector,
         ResetPasswordFragment_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();

@@ -12,7 +12,7 @@ import com.lormevan.consumer.payament.v2.view.NetBankingBanksOptionView;
 import com.lormevan.consumer.payament.v2.view.StoredCardOptionViewNewTheme;
 import com.lormevan.consumer.payament.v2.view.adapters.CorporateAccountOptionView;
 
-import java.util.Collection;
+import java.util.List;
 
 public final class PaymentOptionAdapter extends ListAdapter<PaymentOptionItemConfig, PaymentOptionViewHolder> {
     public PaymentOptionCallback callback;
@@ -57,7 +57,7 @@ public final class PaymentOptionAdapter extends ListAdapter<PaymentOptionItemCon
 
     // True unless the following item exists and is an add-card option (type 2003).
     public final boolean isNotFollowedByAddCard(int i) {
-        Collection<PaymentOptionItemConfig> collection = getCurrentList();
+        List<PaymentOptionItemConfig> collection = getCurrentList();
         int i2 = i + 1;
         if (!AppUtils.hasIndex(collection, i2) || getItem(i2).getTypeInt() != 2003) {
             return true;

@@ -6,7 +6,7 @@ import com.lormevan.consumer.api.model.ComparableModel;
 
 /** Builds the item callback that the payment lists diff with. */
 public final class PaymentOptionDiffBuilder<T extends ComparableModel> {
-    public DiffUtil.ItemCallback<T> build() {
+    public <R extends T> DiffUtil.ItemCallback<R> build() {
         return new GenericDiffCallback<>();
     }
 }

@@ -1172,6 +1172,16 @@ public class VersionConfigManager {
         return getAbData().newTheme;
     }
 
+    /** Whether a page title may show its info icon (the payment page's). */
+    public boolean isInfoIconEnabled() {
+        return getAbData().isInfoIconEnabled;
+    }
+
+    /** Whether the booking page prefetches the device location for its location widget. */
+    public boolean isLocationWidgetEnabled() {
+        return getAbData().isLocationWidgetEnabled;
+    }
+
     public boolean isNewHotelCouponPageEnabled() {
         return getAbData().isNewHotelCouponPageEnabled;
     }

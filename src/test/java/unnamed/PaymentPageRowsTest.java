@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,9 @@ import com.lormevan.consumer.payament.v2.models.PayLaterContainerWidgetConfig;
 import com.lormevan.consumer.payament.v2.models.PayLaterOptionInfo;
 import com.lormevan.consumer.payament.v2.models.PayLaterWidgetConfig;
 import com.lormevan.consumer.payament.v2.models.PaymentOfferContainerConfig;
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
 import com.lormevan.consumer.payament.v2.view.PayLaterOptionContainerView;
+import com.lormevan.consumer.payament.v2.view.StoredCardOptionViewNewTheme;
 import com.my6.android.R;
 
 import java.util.ArrayList;
@@ -32,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rows of the payment page list: the offers row and the pay-later row. */
+/** Rows of the payment page list: the offers row, the pay-later row and the options row's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPageRowsTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -83,5 +86,67 @@ public class PaymentPageRowsTest {
         assertTrue(second.isChecked());
         assertEquals(Arrays.asList(11, 12), picked);
         assertEquals(2, events.size());
+    }
+
+    @Test
+    public void storedCardRowHidesItsDividerBeforeAddCardAndATapPicksTheCard() {
+        PaymentOptionCallback eventManager = new PaymentOptionCallback();
+        List<Integer> picked = new ArrayList<>();
+        eventManager.addObserver(1, (EventObserver<Integer>) picked::add);
+        PaymentOptionAdapter adapter = new PaymentOptionAdapter();
+        adapter.setPaymentCallback(eventManager);
+        adapter.setTrackingListener(tracker);
+        adapter.submitItems(Arrays.asList(option(2002, 7, "Visa 4242"), option(2003, 8, "Add new card")));
+        FrameLayout parent = new FrameLayout(activity);
+
+        PaymentOptionViewHolder card = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(card, 0);
+        PaymentOptionViewHolder addCard = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(addCard, 1);
+
+        StoredCardOptionViewNewTheme cardView = (StoredCardOptionViewNewTheme) card.itemView;
+        assertFalse(cardView.isDividerVisible());
+        assertEquals("Visa 4242", cardView.getBinding$Consumer_12_0_0_my6Release().titleView.getText().toString());
+        assertTrue(addCard instanceof AddCardViewHolder);
+        cardView.performClick();
+        assertEquals(Collections.singletonList(7), picked);
+        assertEquals(Collections.singletonList("Stored Card Selected"), events);
+        adapter.setUseRedTheme(true);
+        assertTrue(adapter.onCreateViewHolder(parent, 2003) instanceof AddCardRedThemeViewHolder);
+    }
+
+    private static PaymentOptionItemConfig option(int type, int index, String name) {
+        PaymentOptionItemConfig item = new PaymentOptionItemConfig() {
+            @Override
+            public String getModeName() {
+                return name;
+            }
+
+            @Override
+            public int getTypeInt() {
+                return type;
+            }
+
+            @Override
+            public String getType() {
+                return "card";
+            }
+
+            @Override
+            public String getPaymentMode() {
+                return "card";
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+            }
+        };
+        item.setUniqueIdentifierIndex(index);
+        return item;
     }
 }

@@ -25,22 +25,21 @@ import com.lormevan.consumer.hotel_v2.model.HotelRestrictionsConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import unnamed.ApiResult
 import unnamed.BackgroundExecutor
-import unnamed.BaseGaTracker
-import unnamed.BaseLogger
-import unnamed.BaseSdkUtils
-import unnamed.BaseViewModel
-import unnamed.BookingListNotifier
-import unnamed.BookingStateChecker
+import unnamed.BooleanUtils
+import unnamed.BookingHelper
+import unnamed.BookingListRefresher
 import unnamed.BookingStore
-import unnamed.CancelReason
+import unnamed.CancelItemVM
 import unnamed.AppUtils
 import unnamed.CtaIdFormatter
 import unnamed.DeepLinkHandler
+import unnamed.ErrorMessageUtils
+import unnamed.ListAccess
 import unnamed.LoadableScopeListenerProperty
 import unnamed.LocationDataHolder
+import unnamed.SettingsViewController
 import unnamed.SingleLiveEvent
 import unnamed.StringUtils
-import unnamed.TaskManager
 import unnamed.VersionConfigManager
 import unnamed.WidgetConfigMapper
 import unnamed.WidgetListener
@@ -50,7 +49,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
-class BcpFragmentViewModel : BaseViewModel() {
+class BcpFragmentViewModel : SettingsViewController() {
+
+    private fun getUseCase() = flowHolder
 
     private val widgetsList = SingleLiveEvent<List<OyoWidgetConfig>>()
     fun getWidgetsLive(): LiveData<List<OyoWidgetConfig>> = widgetsList
@@ -161,9 +162,9 @@ class BcpFragmentViewModel : BaseViewModel() {
 
             // A successful update also notifies the booking list so other screens refresh. The
             // emitted value is the name passed in, not a server echo.
-            val result = getUseCase().updateGuestName(bookingDataConfig.invoiceNumber, guestName)
+            val result = getUseCase().fetchDetails(bookingDataConfig.invoiceNumber, guestName)
             if (result.status == ApiResult.Status.SUCCESS) {
-                BookingListNotifier.notifyChanged()
+                BookingListRefresher.refresh()
                 guestNameUpdate.setData(ApiResult.success(guestName))
             } else {
                 guestNameUpdate.setData(ApiResult.error(result.error))
@@ -191,9 +192,9 @@ class BcpFragmentViewModel : BaseViewModel() {
         }
         viewModelScope.launch(Dispatchers.IO) {
             if (isPositive) {
-                bookingLogger?.logRatingDialogPositive("Pop-up")
+                bookingLogger?.logPlayStoreSelected("Pop-up")
             } else {
-                bookingLogger?.logRatingDialogNegative("Pop-up")
+                bookingLogger?.logPlayStoreUnselected("Pop-up")
             }
         }
     }
@@ -233,7 +234,7 @@ class BcpFragmentViewModel : BaseViewModel() {
         if (resultCode != Activity.RESULT_OK) return
         onFeedbackSheetRequestedDone()
         refreshWidgetsData()
-        BookingStore.onBookingUpdated(getUseCase().getBooking())
+        BookingHelper.onPaymentResult(getUseCase().getBooking())
     }
 
     fun onFeedbackSheetRequestedDone() {
@@ -247,7 +248,7 @@ class BcpFragmentViewModel : BaseViewModel() {
 
     fun onNegativeFeedbackSubmit(reasons: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            bookingLogger?.logNegativeFeedbackSubmitted(reasons.joinToString { it }, "Pop-up")
+            bookingLogger?.logBadRatingSubmitted(reasons.joinToString { it }, "Pop-up")
         }
     }
 
@@ -266,7 +267,7 @@ class BcpFragmentViewModel : BaseViewModel() {
     fun onPayModeUpdated(paymentMode: PaymentOptionItemConfig?) {
         paymentMode ?: return
         viewModelScope.launch {
-            getUseCase().updatePaymentMode(paymentMode)
+            getUseCase().updatePaymentOptions(paymentMode)
             withContext(Dispatchers.IO) {
                 bookingLogger?.onPaymentMethodSelected(paymentMode.paymentMode)
             }
@@ -281,13 +282,13 @@ class BcpFragmentViewModel : BaseViewModel() {
 
     fun onBookingExperienceDialogShown() {
         viewModelScope.launch(Dispatchers.IO) {
-            bookingLogger?.logBookingExperienceDialogShown()
+            bookingLogger?.logRatingPopupDisplayed()
         }
     }
 
     fun onLocationPermissionGranted() {
         viewModelScope.launch(Dispatchers.IO) {
-            val uiWidget = getUseCase().getBottomSheetWidget() ?: return@launch
+            val uiWidget = getUseCase().getPrimaryConfig() ?: return@launch
             // Proceeds only for a bottom-sheet widget of type 194 that is a
             // BookingBottomSheetConfig. Any other widget is left untouched.
             if (uiWidget.getTypeInt() != 194 || uiWidget !is BookingBottomSheetConfig)
@@ -307,23 +308,23 @@ class BcpFragmentViewModel : BaseViewModel() {
 
     fun onDirectionsCta() {
         viewModelScope.launch {
-            directionsData.setData(getUseCase().fetchDirectionsData())
+            directionsData.setData(getUseCase().directionsData())
         }
     }
 
     fun onInAppRatingFlowComplete() {
         viewModelScope.launch(Dispatchers.IO) {
-            bookingLogger?.logInAppRatingFlowComplete(refreshedAfterReload)
+            bookingLogger?.logRatingFlowCompletedWithPause(refreshedAfterReload)
         }
     }
 
     fun onBookingFeedbackSubmitResult(result: Boolean) {
         viewModelScope.launch {
             if (result) {
-                getUseCase().onFeedbackSubmitted()
+                getUseCase().clearWidgets()
                 feedbackCollectionVisible.setData(false)
             } else {
-                feedbackConfig.setData(getUseCase().getBottomSheetWidget() as? FeedbackCollectionConfig)
+                feedbackConfig.setData(getUseCase().getPrimaryConfig() as? FeedbackCollectionConfig)
             }
         }
     }
@@ -332,16 +333,16 @@ class BcpFragmentViewModel : BaseViewModel() {
      * Does nothing when the invoice number is null. A null reason is sent with id -1 and null
      * details.
      */
-    fun cancelBooking(cancelReason: CancelReason?, cancellationTime: Long) {
+    fun cancelBooking(cancelReason: CancelItemVM?, cancellationTime: Long) {
         viewModelScope.launch {
             val bookingInvoice = bookingDataConfig.invoiceNumber ?: return@launch
-            val result = getUseCase().cancelBooking(
+            val result = getUseCase().fetchCancelLogger(
                 bookingInvoice,
-                cancelReason?.id ?: -1,
-                cancelReason?.details
+                cancelReason?.reasonId ?: -1,
+                cancelReason?.extraParams
             )
             if (result.status == ApiResult.Status.SUCCESS) {
-                BookingListNotifier.notifyChanged()
+                BookingListRefresher.refresh()
                 cancelLogger.setData(ApiResult.success(BcpCancelLoggerModel(cancelReason, cancellationTime)))
             } else {
                 // Forwards the failed result unchanged so observers receive the server error.
@@ -358,7 +359,7 @@ class BcpFragmentViewModel : BaseViewModel() {
         if (refreshPending) {
             refreshWidgetsData()
             refreshPending = false
-            BookingStore.onBookingUpdated(getUseCase().getBooking())
+            BookingHelper.onPaymentResult(getUseCase().getBooking())
         }
     }
 
@@ -381,7 +382,7 @@ class BcpFragmentViewModel : BaseViewModel() {
     private fun fetchRemoteWidgetsData() {
         viewModelScope.launch {
             loadingVisible.setData(true)
-            val viewResponse = getUseCase().fetchWidgets(
+            val viewResponse = getUseCase().fetchWidgetsData(
                 bookingDataConfig.invoiceNumber,
                 bookingDataConfig.hasLocationPermission,
                 bookingDataConfig.displayMode
@@ -389,8 +390,8 @@ class BcpFragmentViewModel : BaseViewModel() {
             handleViewResponse(viewResponse)
             loadingVisible.setData(false)
             withContext(Dispatchers.IO) {
-                bookingLogger?.logBookingLoaded(viewResponse.data?.bookingObject)
-                bookingLogger?.logPageLoadTime(
+                bookingLogger?.apply { setBooking(viewResponse.data?.bookingObject) }?.logBookingPageViewed()
+                bookingLogger?.logPageOpen(
                     System.currentTimeMillis() - startTime,
                     bookingDataConfig.searchRequestId,
                     bookingDataConfig.searchHotelPosition
@@ -414,7 +415,7 @@ class BcpFragmentViewModel : BaseViewModel() {
     fun refreshWidgetsData() {
         viewModelScope.launch {
             handleViewResponse(
-                getUseCase().fetchWidgets(
+                getUseCase().fetchWidgetsData(
                     bookingDataConfig.invoiceNumber,
                     bookingDataConfig.hasLocationPermission
                 )
@@ -426,14 +427,14 @@ class BcpFragmentViewModel : BaseViewModel() {
      * Update order is header, widget list, bottom sheet, then dividers. On failure it shows the
      * server message, or the default error message from BaseLogger when that is null.
      */
-    private suspend fun handleViewResponse(response: ApiResult<BookingConfirmationWidgets>) {
+    private suspend fun handleViewResponse(response: ApiResult<BookingConfirmationWidgets?>) {
         if (response.status == ApiResult.Status.SUCCESS) {
             updateHeader(response.data?.headerWidgets?.getOrNull(0))
             handleWidgetsView(response.data?.widgetsList)
             updateBottomSheet(response.data?.bottomSheetWidget?.getOrNull(0))
             setDividers(response.data?.widgetDividers)
         } else {
-            showErrorView(BaseSdkUtils.orDefault(response.error?.message, BaseLogger.getErrorMessage())!!)
+            showErrorView(BooleanUtils.orDefault(response.error?.message, ErrorMessageUtils.getErrorMessage())!!)
         }
     }
 
@@ -450,7 +451,7 @@ class BcpFragmentViewModel : BaseViewModel() {
 
         // Checked before the null guard. The booking state can suppress every display-mode
         // navigation even when a mode was requested.
-        if (BookingStateChecker().shouldSkipNavigation(bookingWidget?.bookingObject)) {
+        if (CtaIdFormatter().isBookingNull(bookingWidget?.bookingObject)) {
             return
         }
 
@@ -471,9 +472,9 @@ class BcpFragmentViewModel : BaseViewModel() {
                 referralInvoice.setData(it.invoiceNumber)
             }
 
-            "cancel" -> getUseCase().fetchCancelData()?.let { cancelData.setData(it) }
+            "cancel" -> getUseCase().getCancelData()?.let { cancelData.setData(it) }
             "get_directions" -> directionsData.setData(
-                getUseCase().getDirectionsData(bookingWidget.widgetsList)
+                getUseCase().directionsDataFrom(bookingWidget.widgetsList)
             )
         }
     }
@@ -512,14 +513,14 @@ class BcpFragmentViewModel : BaseViewModel() {
         // Attaches the shared listener to every loadable-scope plugin before the list is
         // published, so clicks from those widgets reach clickedWidget.
         data.forEach { widget ->
-            if (widget != null && WidgetConfigMapper().hasLoadableScope(widget)) {
-                (widget.getWidgetPlugin() as LoadableScopeListenerProperty).setScopeListener(true, widgetPluginListener)
+            if (widget != null && WidgetConfigMapper().isLoadableScope(widget)) {
+                (widget.getWidgetPlugin() as LoadableScopeListenerProperty).onVisibilityChanged(true, widgetPluginListener)
             }
         }
 
         // The list comes from the use case, not from the response argument. An empty result leaves
         // the previously shown list in place.
-        getUseCase().getBcpWidgets().also {
+        getUseCase().getCurrentViewWidgetConfigs().also {
             if (AppUtils.isEmpty(it)) return
             else widgetsList.setData(it)
         }
@@ -545,7 +546,7 @@ class BcpFragmentViewModel : BaseViewModel() {
     }
 
     private val widgetPluginListener: WidgetListener = object : WidgetListener {
-        override fun onWidgetUpdated(config: OyoWidgetConfig?) {
+        override fun onWidgetConfigUpdate(config: OyoWidgetConfig?) {
             config ?: return
             // Posts from a background executor. postData delivers on the main thread, and rapid
             // successive posts may coalesce so only the last value arrives.
@@ -558,8 +559,8 @@ class BcpFragmentViewModel : BaseViewModel() {
         // Runs only for a new booking. A null isNewBooking counts as not new.
         if (bookingDataConfig.isNewBooking != true) return
         // Schedules a job 15 minutes out: 15 × 60,000 = 900,000 ms.
-        BaseGaTracker().schedule("booking", TimeUnit.MINUTES.toMillis(15))
-        TaskManager("booking").start()
+        ListAccess().clear("booking", TimeUnit.MINUTES.toMillis(15))
+        BookingStore("booking").commit()
     }
 
     /**
@@ -607,14 +608,14 @@ class BcpFragmentViewModel : BaseViewModel() {
 
     fun isBookingConfirmationPage(): Boolean = true
 
-    fun getCancelReasons(): List<String>? = getUseCase().getCancelReasons()
+    fun getCancelReasons(): List<String>? = getUseCase().getRatingReasons()
 
-    fun getRoomRestrictions(): HotelRestrictionsConfig? = getUseCase().getHotelRestrictions()
+    fun getRoomRestrictions(): HotelRestrictionsConfig? = getUseCase().getRestrictionsConfig()
 
     /**
      * A missing booking or id yields "0".
      */
-    fun getBookingIdText() = BaseSdkUtils.orZero(getBooking()?.id).toString()
+    fun getBookingIdText() = BooleanUtils.orZero(getBooking()?.id).toString()
 
     fun getBookingLogger() = bookingLogger
 
@@ -625,18 +626,18 @@ class BcpFragmentViewModel : BaseViewModel() {
     fun handleBackPress(doubleBackMode: Boolean) {
         // Signals new-booking handling only when isNewBooking is explicitly true. The back-press
         // log is sent either way.
-        if (BaseSdkUtils.isTrue(bookingDataConfig.isNewBooking)) newBookingTrigger.setData(true)
+        if (BooleanUtils.isTrue(bookingDataConfig.isNewBooking)) newBookingTrigger.setData(true)
         viewModelScope.launch(Dispatchers.IO) {
-            bookingLogger?.logBackPress(doubleBackMode, getBooking())
+            bookingLogger?.logPageClosed(doubleBackMode, getBooking())
         }
     }
 
     /**
      * Requires an explicitly new booking and the use case's consent.
      */
-    private fun canShowRating(): Boolean {
-        return BaseSdkUtils.isTrue(bookingDataConfig.isNewBooking)
-                && getUseCase().shouldShowRating()
+    fun canShowRating(): Boolean {
+        return BooleanUtils.isTrue(bookingDataConfig.isNewBooking)
+                && getUseCase().isBookingAvailable()
     }
 
 }

@@ -22,6 +22,8 @@ public class OyoToolbar extends LinearLayout {
     public final LinearLayout titleContainer;
     public final OyoTextView titleView;
     public final OyoTextView subtitleView;
+    private OyoTextView titleIconView;
+    private TitleIconClickListener titleIconClickListener;
 
     public OyoToolbar(Context context) {
         this(context, null);
@@ -52,6 +54,39 @@ public class OyoToolbar extends LinearLayout {
 
     public void setTitle(CharSequence title) {
         titleView.setText(title);
+    }
+
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
+    /** Shows the icon glyph (a string resource) left of the title; 0 removes it. */
+    public void setTitleLeftIcon(int iconRes) {
+        setTitleIcon(iconRes, true);
+    }
+
+    /** Shows the icon glyph (a string resource) right of the title; 0 removes it. */
+    public void setTitleRightIcon(int iconRes) {
+        setTitleIcon(iconRes, false);
+    }
+
+    private void setTitleIcon(int iconRes, boolean left) {
+        if (titleIconView == null) {
+            titleIconView = new OyoTextView(getContext());
+            titleIconView.setTextSize(18);
+            titleIconView.setOnClickListener(v -> {
+                if (titleIconClickListener != null) {
+                    titleIconClickListener.onTitleIconClick();
+                }
+            });
+        }
+        removeView(titleIconView);
+        if (iconRes == 0) {
+            return;
+        }
+        titleIconView.setText(iconRes);
+        int index = indexOfChild(titleContainer) + (left ? 0 : 1);
+        addView(titleIconView, index, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setSubTitle(CharSequence subtitle) {
@@ -104,6 +139,7 @@ public class OyoToolbar extends LinearLayout {
     }
 
     public void setTitleIconClickListener(TitleIconClickListener listener) {
+        titleIconClickListener = listener;
         titleContainer.setOnClickListener(listener == null ? null : v -> listener.onTitleIconClick());
     }
 }

@@ -78,6 +78,8 @@ public class OyoAbData {
     public boolean showLocalitiesHeaderOnSearch2;
     public boolean shouldShowInAppRating;
     public boolean newTheme;
+    public boolean isInfoIconEnabled;
+    public boolean isLocationWidgetEnabled;
     public boolean isNewHotelCouponPageEnabled;
     public boolean showHomePageReferralNudge;
     public boolean shouldRefreshHotelPageIfInBackground;

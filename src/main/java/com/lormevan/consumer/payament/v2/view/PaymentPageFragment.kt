@@ -45,8 +45,7 @@ class PaymentPageFragment : Hilt_PaymentPageFragment() {
         camAnalytics.trackScreen(screenName)
     }
 
-    override val screenName: String
-        get() = "Payment Page"
+    override fun getScreenName(): String = "Payment Page"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_modes, container, false)
@@ -68,7 +67,7 @@ class PaymentPageFragment : Hilt_PaymentPageFragment() {
         // tracking below are all looked up by casting the activity.
         if (activity !is PaymentViewV2) throw IllegalArgumentException("Expects parent of type Payment View")
         eventManager = (activity as? PaymentEventManagerProvider)?.getPaymentEventManager()
-        setUpToolbar()
+        initOyoToolbar()
         with(binding.paymentModesList) {
             layoutManager = LinearLayoutManager(baseActivity)
             // The adapter is stored on the fragment, not just handed to the list, because the
