@@ -288,4 +288,22 @@ public final class ApiEndpoints {
         }
         return builder.build().toString();
     }
+
+    /** The server's suggestions for a typed query, within a city's (or a deal's) scope when given. */
+    public static String getAutocompleteUrl(String query, String scopeId) {
+        Uri.Builder builder = api("search/autocomplete").appendQueryParameter("query", query);
+        if (scopeId != null) {
+            builder.appendQueryParameter("city_id", scopeId);
+        }
+        return builder.build().toString();
+    }
+
+    /** Where the suggestion that the user picked is reported. */
+    public static String getAutocompleteClickUrl() {
+        return api("search/autocomplete/click").build().toString();
+    }
+
+    public static String getDealUrl(String dealId) {
+        return api("deals/" + dealId).build().toString();
+    }
 }

@@ -154,4 +154,29 @@ public final class BookingStore {
         intent.putExtras(extras);
         activity.startActivity(intent);
     }
+
+    /** A search of a user in relationship (couple) mode looks in the couple collection. */
+    public static boolean isCoupleCollectionEnabled() {
+        return SessionManager.getInstance().isRelationshipMode();
+    }
+
+    /** The date in the API format (yyyy-MM-dd), or null without one. */
+    public static String toDateString(com.lormevan.consumer.api.model.SearchDate date) {
+        return date == null ? null : date.getDate(DateUtils.API_FORMAT);
+    }
+
+    /** The app's cities of those ids, in their order; ids of no known city are left out. Null for null ids. */
+    public static java.util.List<com.lormevan.consumer.api.model.City> getCitiesByIds(java.util.List<Integer> cityIds) {
+        if (cityIds == null) {
+            return null;
+        }
+        java.util.List<com.lormevan.consumer.api.model.City> cities = new java.util.ArrayList<>();
+        for (Integer id : cityIds) {
+            com.lormevan.consumer.api.model.City city = id == null ? null : com.lormevan.consumer.api.model.CitiesManager.get().getCityById(id);
+            if (city != null) {
+                cities.add(city);
+            }
+        }
+        return cities;
+    }
 }

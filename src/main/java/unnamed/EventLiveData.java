@@ -68,6 +68,15 @@ public class EventLiveData<T> {
         observe(observer);
     }
 
+    /** With withLatest false the observer gets only the values posted from now on. */
+    public void addObserver(EventObserver<T> observer, boolean withLatest) {
+        if (withLatest) {
+            observe(observer);
+        } else {
+            observers.add(observer);
+        }
+    }
+
     public void removeObserver(EventObserver<T> observer) {
         observers.remove(observer);
     }

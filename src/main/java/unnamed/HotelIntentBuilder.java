@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lormevan.consumer.api.model.HomePageItem;
 import com.lormevan.consumer.api.model.SearchParams;
 
 /**
@@ -64,12 +65,58 @@ public class HotelIntentBuilder {
         return this;
     }
 
+    /** The stay that a search asked for (yyyy-MM-dd), when it has no search params of its own. */
+    public HotelIntentBuilder withCheckInDate(String checkInDate) {
+        data.putString("check_in_date", checkInDate);
+        return this;
+    }
+
+    public HotelIntentBuilder withCheckOutDate(String checkOutDate) {
+        data.putString("check_out_date", checkOutDate);
+        return this;
+    }
+
+    public HotelIntentBuilder withCityName(String cityName) {
+        data.putString("city_name", cityName);
+        return this;
+    }
+
+    /** How the search that opens the page started (the page's search_intent_mode_type). */
+    public HotelIntentBuilder withSearchInitMode(int searchInitMode) {
+        data.putInt("search_intent_mode_type", searchInitMode);
+        return this;
+    }
+
+    public HotelIntentBuilder withDealFlow(Boolean dealFlow) {
+        data.putBoolean("deal_flow", Boolean.TRUE.equals(dealFlow));
+        return this;
+    }
+
+    /** The page is opened from the search screen. */
+    public HotelIntentBuilder withFromSearch(Boolean fromSearch) {
+        data.putBoolean("from_search", Boolean.TRUE.equals(fromSearch));
+        return this;
+    }
+
+    /** The page is opened from the search results. */
+    public HotelIntentBuilder withFromListing(Boolean fromListing) {
+        data.putBoolean("from_listing", Boolean.TRUE.equals(fromListing));
+        return this;
+    }
+
+    /** The deal that the search is for, if any. */
+    public HotelIntentBuilder withHomePageItem(HomePageItem homePageItem) {
+        data.putParcelable("home_page_item", homePageItem);
+        return this;
+    }
+
     public Intent build() {
         Intent intent = new Intent();
         intent.setClassName(context, "com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity");
         intent.putExtra("intent_data", new Bundle(data));
         intent.putExtra("search_params", (SearchParams) data.getParcelable("search_params"));
         intent.putExtra("max_allowed_rooms", data.getInt("max_allowed_rooms", 0));
+        intent.putExtra("search_intent_mode_type", data.getInt("search_intent_mode_type", 0));
         if (screenName != null) {
             intent.putExtra("booking_source", screenName);
         }

@@ -38,7 +38,7 @@ public class NotificationIntentFactory {
                     typePageName = "Search Activity";
                     break;
                 case "hotel":
-                    intent = new HotelSearchIntentBuilder(context).setLabel("Push " + title + " - Hotel").build();
+                    intent = new HotelIntentBuilder(context).setScreenName("Push " + title + " - Hotel").build();
                     typePageName = "Hotel Details";
                     break;
                 case "account":

@@ -123,4 +123,23 @@ public class SearchIntentBuilder {
         intent.putExtra("booking_source", bookingSource);
         return intent;
     }
+
+    /** The search screen opened by a push of a search list; the label goes on as the booking source. */
+    public Intent buildListIntent(Context context, String label) {
+        return new Intent().setClassName(context, SEARCH_ACTIVITY).putExtra("booking_source", label);
+    }
+
+    /**
+     * The search screen's intent for a push that opened it: the push's extras (its notification,
+     * its search) stay, with the booking source it came from; a push that carries a search shows
+     * its results (mode 1003), any other opens the landing page (mode 1001).
+     */
+    public Intent resolvePushIntent(Intent push, String bookingSource) {
+        Intent intent = new Intent(push);
+        intent.putExtra("booking_source", bookingSource);
+        if (!intent.hasExtra("search_intent_mode_type")) {
+            intent.putExtra("search_intent_mode_type", intent.hasExtra("search_data") ? 1003 : 1001);
+        }
+        return intent;
+    }
 }

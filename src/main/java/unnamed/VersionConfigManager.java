@@ -707,6 +707,22 @@ public class VersionConfigManager {
         return getAbData().isNewSearch2Enabled;
     }
 
+    public boolean isCalendarFirstSearchEnabled() {
+        return getAbData().isCalendarFirstSearchEnabled;
+    }
+
+    public boolean isNewSearchFlowEnabled() {
+        return getAbData().isNewSearchFlowEnabled;
+    }
+
+    public boolean isSharedTransitionEnabled() {
+        return getAbData().isSharedTransitionEnabled;
+    }
+
+    public boolean isCoupleDealEnabled() {
+        return getAbData().isCoupleDealEnabled;
+    }
+
     /**
      * Without a stored config a fresh key of the form "<now millis>|aaaa:0" is built on every
      * call, so repeated calls can differ.

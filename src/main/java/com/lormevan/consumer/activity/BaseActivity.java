@@ -209,6 +209,35 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         addFragment(fragment, containerID, addToBackStack, animate, fragTag);
     }
 
+    /** The fragment that the container shows now, or null. */
+    public Fragment getFragmentInContainer(int containerID) {
+        return getSupportFragmentManager().findFragmentById(containerID);
+    }
+
+    /** Makes the fragment the container's first screen: the back stack is emptied before it replaces the content. */
+    public void setRootFragment(Fragment fragment, int containerID, boolean animate, String fragTag) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (!fragmentManager.isStateSaved() && fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+        addFragment(fragment, containerID, false, animate, fragTag);
+    }
+
+    /** Lays the fragment over the whole screen, keeping what is under it. */
+    public void addOverlayFragment(Fragment fragment, boolean addToBackStack, String fragTag) {
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(android.R.id.content, fragment, fragTag);
+        if (addToBackStack) {
+            fragmentTransaction.addToBackStack(fragTag);
+        }
+        fragmentTransaction.commit();
+    }
+
+    /** Shows again a fragment that is already added (e.g. one that was hidden). */
+    public void showExistingFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
+    }
+
     /***
      * Add Fragment to container id widget, optionally animated
      */

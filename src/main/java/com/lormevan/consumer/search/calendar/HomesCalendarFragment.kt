@@ -24,7 +24,7 @@ import unnamed.HomesCalendarConfigMapper
 import unnamed.HomesCalendarFragmentBinding
 import unnamed.HomesPaxConfigStore
 import unnamed.ResourceUtils
-import unnamed.SearchRequestListener
+import unnamed.SearchInteractionListener
 import unnamed.SearchRequestListenerProvider
 
 class HomesCalendarFragment : Hilt_HomesCalendarFragment(), CalendarCloseListener {
@@ -35,7 +35,7 @@ class HomesCalendarFragment : Hilt_HomesCalendarFragment(), CalendarCloseListene
     private var calendarPagerPresenter: HomesCalendarView? = null
     private var paxConfig: HomesPaxConfig? = null
     private var hostListener: CalendarHostListener? = null
-    private var searchRequestProvider: SearchRequestListener? = null
+    private var searchRequestProvider: SearchInteractionListener? = null
 
     private var presenterListener: HomesCalendarPresenter.CalendarDataListener? = null
     var paxConfigStore: HomesPaxConfigStore = HomesPaxConfigStore

@@ -45,6 +45,10 @@ public class OyoAbData {
     public boolean isGuestLoginPersonalisationEnabled;
     public boolean payLaterEnable;
     public boolean isNewSearch2Enabled;
+    public boolean isCalendarFirstSearchEnabled;
+    public boolean isNewSearchFlowEnabled;
+    public boolean isSharedTransitionEnabled;
+    public boolean isCoupleDealEnabled;
     public boolean shouldRedirectToOyoCoin;
     public boolean isMicroStayEnabled;
     public boolean isNotificationChannelsEnabled;

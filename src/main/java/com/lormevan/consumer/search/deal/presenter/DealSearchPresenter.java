@@ -45,15 +45,14 @@ import unnamed.DealSearchCallbacks;
 import unnamed.DealSearchContract;
 import unnamed.DealSearchLogger;
 import unnamed.DealSearchView;
+import unnamed.DealsListener;
 import unnamed.EventObserver;
 import unnamed.PaymentHostPresenter;
 import unnamed.PredictionSelectionListener;
 import unnamed.PredictionUtils;
 import unnamed.ResourceUtils;
-import unnamed.ResultsNavigator;
 import unnamed.SearchLogger;
-import unnamed.SearchNavigator;
-import unnamed.SearchOptions;
+import unnamed.SearchInteractionListener;
 import unnamed.StringUtils;
 import kotlin.Unit;
 
@@ -99,7 +98,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
     public HomePageItem homePageItem;
     public SearchData searchData;
     public DealSearchArgs searchState;
-    public SearchNavigator searchNavigator;
+    public DealsListener searchNavigator;
     public EventObserver<CalendarData> calendarListener;
     public String sessionId;
     public String searchPage = "Search Page 1";
@@ -122,7 +121,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
             openLocationSearchResults(googleLocation, homePageItem, "Free Search-Location Selected", "Locality Search");
         }
     };
-    public SearchOptions searchOptions;
+    public SearchInteractionListener searchOptions;
     public List<City> cities;
     public List<PredictionInterface> predictions;
     public List<SearchListItem> listItems;
@@ -211,7 +210,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
 
             @Override
             public void onError() {
-                searchNavigator.close();
+                searchNavigator.onDealsDismissed();
             }
         };
         homePageLoader = new DealInteractor();
@@ -303,12 +302,12 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
         }
         // The view is bound for every item, including one without metadata; in that case the tag
         // callback does nothing.
-        this.dealView.bindDeal(homePageItem, (tags, action) -> setDealTags(tags, action));
+        this.dealView.showHeader(homePageItem, (tags, action) -> setDealTags(tags, action));
         applyItemCities(homePageItem);
     }
 
     @Override
-    public void init(DealSearchArgs searchState, SearchNavigator searchNavigator, SearchOptions searchOptions, ProgressDisplay progressView, SearchData data) {
+    public void init(DealSearchArgs searchState, DealsListener searchNavigator, SearchInteractionListener searchOptions, ProgressDisplay progressView, SearchData data) {
         this.searchState = searchState;
         this.searchNavigator = searchNavigator;
         this.searchOptions = searchOptions;
@@ -329,7 +328,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
             return;
         }
         SearchResultInitData.Builder builder = new SearchResultInitData.Builder(currentData.getCheckInDate(), this.searchData.getCheckOutDate(), this.searchData.getRoomsConfig());
-        builder.update(target -> applyMetaDataToBuilder(dealsMetaData, target));
+        builder.apply(target -> applyMetaDataToBuilder(dealsMetaData, target));
         // A micro stay built from the deal times gets check-in and check-out both set to the
         // current check-in date.
         if (builder.build().isMicroStay()) {
@@ -353,7 +352,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
                 // afterwards.
                 if (allowHopReduction && homePageItem.metaData != null && homePageItem.metaData.isHopReductionDeal && CitiesManager.get() != null &&
                         CitiesManager.get().getCityById(cityIds.get(0).intValue()) != null) {
-                    searchNavigator.prepareForResults();
+                    searchNavigator.onSearchPending();
                     openCitySearchResults(CitiesManager.get().getCityById(cityIds.get(0).intValue()), homePageItem, " ", "City Search");
                     closeSearch();
                 }
@@ -396,7 +395,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
         if (this.calendarListener == null) {
             this.calendarListener = new EventObserver<CalendarData>() {
                 @Override
-                public void onChanged(CalendarData calendarData) {
+                public void onEvent(CalendarData calendarData) {
                     onCalendarDataChanged(calendarData);
                 }
             };
@@ -410,10 +409,10 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
         SearchDate checkInDate = currentData.getCheckInDate();
         SearchDate checkOutDate = currentData.getCheckOutDate();
         RoomsConfig roomsConfig = currentData.getRoomsConfig();
-        SearchNavigator navigator = this.searchNavigator;
-        // Results open only when the navigator is a ResultsNavigator and the search data is a
+        DealsListener navigator = this.searchNavigator;
+        // Results open only when the navigator is set and the search data is a
         // SearchResultInitData; otherwise the selection is silently ignored.
-        if (navigator instanceof ResultsNavigator) {
+        if (navigator != null) {
             SearchData initData = this.searchData;
             if (initData instanceof SearchResultInitData) {
                 SearchResultInitData.Builder builder = new SearchResultInitData.Builder(checkInDate, checkOutDate, roomsConfig);
@@ -431,18 +430,18 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
                 builder.slotName = ((SearchResultInitData) initData).getSlotName();
                 String tags = homePageItem.metaData != null ? homePageItem.metaData.tags : null;
                 if (tags != null) {
-                    builder.filterStoreBuilder.setTags(tags);
+                    builder.filterStoreBuilder.setSingleTagName(tags);
                 }
                 builder.searchText = city.name;
                 LogParamsForSearchRequest logParams = new LogParamsForSearchRequest(this.sessionId, source, builder.searchText, searchType, this.collectionName, screenName);
-                ((ResultsNavigator) navigator).openSearchResults(builder.build(), logParams);
+                navigator.onSearchResult(builder.build(), logParams);
             }
         }
     }
 
     @Override
     public void onPredictionClicked(PredictionInterface predictionInterface, int i) {
-        this.dealView.onItemClicked();
+        this.dealView.hideKeyboard();
         int type = predictionInterface.getType();
         // Types 3, 4 and 5 dispatch a city, a location and a generic prediction; type 6 opens the
         // hotel page and then fetches details; other types only log the click.
@@ -471,19 +470,19 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
         SearchDate checkInDate = currentData.getCheckInDate();
         SearchDate checkOutDate = currentData.getCheckOutDate();
         RoomsConfig roomsConfig = currentData.getRoomsConfig();
-        SearchNavigator navigator = this.searchNavigator;
-        if (navigator instanceof ResultsNavigator) {
+        DealsListener navigator = this.searchNavigator;
+        if (navigator != null) {
             SearchData initData = this.searchData;
             if (initData instanceof SearchResultInitData) {
                 SearchResultInitData.Builder builder = new SearchResultInitData.Builder(checkInDate, checkOutDate, roomsConfig);
                 builder.homePageItem = homePageItem;
                 builder.syncHopDealFromMetaData();
                 builder.filterStoreBuilder.setPlaceId(googleLocation.getPlaceId());
-                builder.filterStoreBuilder.setLocation(googleLocation.lat, googleLocation.lng);
+                builder.filterStoreBuilder.setCoordinate(googleLocation.lat, googleLocation.lng);
                 builder.filterStoreBuilder.setDealId(homePageItem.id);
                 DealsMetaData dealsMetaData = homePageItem.metaData;
                 if (dealsMetaData != null) {
-                    builder.filterStoreBuilder.setTags(dealsMetaData.tags);
+                    builder.filterStoreBuilder.setSingleTagName(dealsMetaData.tags);
                 }
                 // The city name is only set when a city was chosen earlier through a single tagged
                 // city.
@@ -496,7 +495,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
                 builder.checkInTime = ((SearchResultInitData) initData).getCheckInTime();
                 builder.checkOutTime = ((SearchResultInitData) initData).getCheckOutTime();
                 LogParamsForSearchRequest logParams = new LogParamsForSearchRequest(this.sessionId, source, builder.searchText, searchType, this.collectionName, screenName);
-                ((ResultsNavigator) navigator).openSearchResults(builder.build(), logParams);
+                navigator.onSearchResult(builder.build(), logParams);
             }
         }
     }
@@ -516,7 +515,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
     }
 
     public final void closeSearch() {
-        this.searchNavigator.close();
+        this.searchNavigator.onDealsDismissed();
     }
 
     public final void fetchPredictionDetails(PredictionInterface predictionInterface, int i) {
@@ -538,8 +537,8 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
                 ((SearchParams) this.searchData).setRoomsConfig(roomsConfig2);
             }
         } else if (currentData instanceof SearchResultInitData) {
-            SearchResultInitData.Builder builder = SearchResultInitData.Builder.Companion.from((SearchResultInitData) currentData);
-            builder.update(target -> applyDatesToBuilder(searchDate3, searchDate4, roomsConfig2, target));
+            SearchResultInitData.Builder builder = SearchResultInitData.Builder.FACTORY.fromSearchResult((SearchResultInitData) currentData);
+            builder.apply(target -> applyDatesToBuilder(searchDate3, searchDate4, roomsConfig2, target));
             this.searchData = builder.build();
         }
     }
@@ -596,7 +595,7 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
     }
 
     public final void notifyListItems() {
-        this.dealView.showListItems(this.listItems);
+        this.dealView.showRecentItems(this.listItems);
     }
 
     public final void searchDebounced(String query) {

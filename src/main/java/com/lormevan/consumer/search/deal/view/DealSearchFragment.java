@@ -34,8 +34,8 @@ import google.place.model.PredictionInterface;
 import java.util.List;
 
 import unnamed.RecentSearchAdapter;
-import unnamed.IDealSearchView;
-import unnamed.SearchRequestListener;
+import unnamed.DealSearchView;
+import unnamed.SearchInteractionListener;
 import unnamed.EventLiveData;
 import unnamed.SimpleTextWatcher;
 import unnamed.ResourceUtils;
@@ -45,15 +45,15 @@ import unnamed.PaymentHostPresenter;
 import unnamed.PredictionAdapter;
 import unnamed.AppUtils;
 import unnamed.DealSearchArgumentsBuilder;
-import unnamed.DealSearchArguments;
-import unnamed.SearchNavigationListener;
-import unnamed.IDealSearchPresenter;
+import unnamed.DealSearchArgs;
+import unnamed.DealsListener;
+import unnamed.DealSearchContract;
 
 /**
  * Search screen for deals: a recent-search list that swaps to place predictions while a query is
  * typed, under a header that collapses as the list scrolls.
  */
-public class DealSearchFragment extends BaseFragment implements IDealSearchView , View.OnClickListener{
+public class DealSearchFragment extends BaseFragment implements DealSearchView , View.OnClickListener{
 
     public OyoAutoCompleteTextView searchTextView;
     public LinearLayout openSearchLayout;
@@ -68,11 +68,11 @@ public class DealSearchFragment extends BaseFragment implements IDealSearchView 
      */
     public static boolean dealsEnabled;
 
-    public IDealSearchPresenter presenter;
+    public DealSearchContract presenter;
     public ViewGroup headerDeal;
     public HomePageItemHeader dealHeaderItem;
-    public SearchNavigationListener navigationListener;
-    public SearchRequestListener searchConfig;
+    public DealsListener navigationListener;
+    public SearchInteractionListener searchConfig;
     public EventLiveData<CalendarData> calendarHolder;
     public boolean searchActive = false;
 
@@ -132,7 +132,7 @@ public class DealSearchFragment extends BaseFragment implements IDealSearchView 
         dealsRecyclerView.setAdapter(recentAdapter);
         // The presenter must exist before this line. onAttach creates it, so views can only be set
         // up after attach.
-        recentAdapter.setItemListener(presenter.getItemListener());
+        recentAdapter.setItemListener(presenter.getSearchCallbacks());
         predictionAdapter = new PredictionAdapter(getContext());
         predictionAdapter.setOnItemClickListener(this::onPredictionClicked);
 
@@ -143,7 +143,7 @@ public class DealSearchFragment extends BaseFragment implements IDealSearchView 
             close();
             return;
         }
-        presenter.init(new DealSearchArguments(arg), navigationListener, searchConfig ,progressBar,(SearchData) arg.getParcelable("search_data"));
+        presenter.init(new DealSearchArgs(arg), navigationListener, searchConfig ,progressBar,(SearchData) arg.getParcelable("search_data"));
         presenter.start();
     }
 
@@ -159,7 +159,7 @@ public class DealSearchFragment extends BaseFragment implements IDealSearchView 
                     // Scroll the list so the search bar reaches the top when the touch ends
                     int topOffSet = (int)(openSearchLayout.getTop() + headerDeal.getTranslationY());
                     if (topOffSet > 0) {
-                        dealsRecyclerView.y1(0, topOffSet);
+                        dealsRecyclerView.smoothScrollBy(0, topOffSet);
                     }
 
                 }
@@ -232,7 +232,7 @@ public class DealSearchFragment extends BaseFragment implements IDealSearchView 
 
     public void close(){
         if (navigationListener != null){
-            navigationListener.onClose();
+            navigationListener.onDealsDismissed();
         }
     }
 
@@ -251,7 +251,7 @@ public class DealSearchFragment extends BaseFragment implements IDealSearchView 
             // The matching removal is in onDestroyView. Each new view adds a fresh observer.
             calendarHolder.addObserver(presenter.getCalendarObserver(), false);
             navigationListener = ((SearchRequestListenerProvider)activity).getNavigationListener();
-            searchConfig = ((SearchRequestListenerProvider)activity).getSearchConfig();
+            searchConfig = ((SearchRequestListenerProvider)activity).getSearchRequestListener();
             initViews();
         }
     }

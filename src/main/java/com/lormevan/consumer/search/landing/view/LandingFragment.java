@@ -37,7 +37,7 @@ import java.util.List;
 import unnamed.AnimUtils;
 import unnamed.AppConfig;
 import unnamed.AppUtils;
-import unnamed.CalendarOpenSource;
+import unnamed.CalendarLogParam;
 import unnamed.DealsArgumentParser;
 import unnamed.EventLiveData;
 import unnamed.LandingArguments;
@@ -52,8 +52,8 @@ import unnamed.LandingView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.NavigationHelper;
 import unnamed.SearchLandingHeader;
-import unnamed.SearchLandingHost;
-import unnamed.SearchLandingListener;
+import unnamed.SearchInteractionListener;
+import unnamed.SearchRequestListenerProvider;
 import unnamed.SessionManager;
 import unnamed.StringUtils;
 
@@ -66,7 +66,7 @@ public class LandingFragment extends BaseFragment
     public NavigationHelper navigationHelper;
 
     public static void resumeLandingSubfragment(FragmentManager fm) {
-        Fragment searchLanding = fm.j0(R.id.subfragment_search_landing);
+        Fragment searchLanding = fm.findFragmentById(R.id.subfragment_search_landing);
         if (searchLanding != null) {
             searchLanding.onResume();
         }
@@ -157,7 +157,7 @@ public class LandingFragment extends BaseFragment
 
     public View rootView;
     public LandingPresenterContract presenter;
-    public SearchLandingListener searchListener;
+    public SearchInteractionListener searchListener;
 
     public EventLiveData<CalendarData> calendarHolder;
 
@@ -166,14 +166,14 @@ public class LandingFragment extends BaseFragment
     public final void showSubfragment(final BaseFragment fragment, boolean animate, String backStack,
                                       String tag) {
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = fragmentManager.q();
-        Fragment childSearchFragment = fragmentManager.j0(R.id.subfragment_search_landing);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment childSearchFragment = fragmentManager.findFragmentById(R.id.subfragment_search_landing);
 
         // This is captured before the transaction is built, so it reflects the container as it was
         // before this fragment is added or re-shown.
         final boolean isAlreadyAdded = childSearchFragment != null;
         if (animate) {
-            transaction.w(R.anim.slide_in_from_right, R.anim.slide_out_to_right,
+            transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_right,
                     R.anim.fragment_pop_back_in,
                     R.anim.fragment_pop_out);
         }
@@ -182,17 +182,17 @@ public class LandingFragment extends BaseFragment
         // The cached child instances in this class are reused across calls, so this branch is
         // taken on repeat navigation.
         if (fragment.isAdded()) {
-            transaction.A(fragment);
+            transaction.show(fragment);
         } else {
-            transaction.c(R.id.subfragment_search_landing, fragment, tag);
+            transaction.add(R.id.subfragment_search_landing, fragment, tag);
         }
 
         // Only stack the transaction when a sub fragment is already shown
         if (isAlreadyAdded) {
-            transaction.h(backStack);
+            transaction.addToBackStack(backStack);
         }
 
-        transaction.k();
+        transaction.commit();
     }
 
     public final void animateSubfragmentIn() {
@@ -222,7 +222,7 @@ public class LandingFragment extends BaseFragment
     public void hideAutocomplete() {
         if (autocompleteFragment != null && autocompleteFragment.isAdded()) {
             FragmentManager fm = getChildFragmentManager();
-            Fragment fragment = fm.k0("Search Page 1");
+            Fragment fragment = fm.findFragmentByTag("Search Page 1");
             if (fragment instanceof SearchPage1Fragment && fragment.isAdded()) {
                 LandingArguments builder = new LandingArguments(getArguments());
                 // The search page text is cleared unless the init data asks to skip reset. Missing
@@ -230,17 +230,17 @@ public class LandingFragment extends BaseFragment
                 if (builder.getInitData() == null || !builder.getInitData().shouldSkipReset())
                     ((SearchPage1Fragment) fragment).setSearchText("");
             }
-            fm.q().s(autocompleteFragment).m();
-            int backStackCount = fm.s0();
+            fm.beginTransaction().remove(autocompleteFragment).commitNowAllowingStateLoss();
+            int backStackCount = fm.getBackStackEntryCount();
             if (backStackCount > 0) {
                 backStackCount = backStackCount - 1;
                 // The back stack is popped only when its top entry carries the autocomplete name,
                 // so other screens' entries are left in place.
-                if ("autocomplete_fragment".equals(fm.r0(backStackCount).getName())) {
+                if ("autocomplete_fragment".equals(fm.getBackStackEntryAt(backStackCount).getName())) {
                     // Skipped once child state has been saved, so no back stack change is
                     // attempted after that point.
                     if (!isChildStateSaved())
-                        fm.j1();
+                        fm.popBackStackImmediate();
                 }
             }
         }
@@ -249,12 +249,12 @@ public class LandingFragment extends BaseFragment
     @Override
     public boolean handleBackPress() {
         FragmentManager fm = getChildFragmentManager();
-        int backStackCount = fm.s0();
+        int backStackCount = fm.getBackStackEntryCount();
         if (backStackCount > 0) {
             // Back press is still consumed and returns true while state is saved, even though
             // nothing is popped.
             if (!isChildStateSaved())
-                fm.g1();
+                fm.popBackStack();
 
             updateHeaderVisibility();
             return true;
@@ -321,7 +321,7 @@ public class LandingFragment extends BaseFragment
 
         FragmentManager supportFragmentManager = getChildFragmentManager();
         // A new back stack listener is added every time a view is created.
-        supportFragmentManager.l(new LandingBackStackListener(supportFragmentManager));
+        supportFragmentManager.addOnBackStackChangedListener(new LandingBackStackListener(supportFragmentManager));
 
         // Needs presenter for its calendar observer, so it must run after the presenter is built.
         initCallbacks();
@@ -354,15 +354,15 @@ public class LandingFragment extends BaseFragment
     public void onDestroyView() {
         super.onDestroyView();
         // presenter is set to null in onDestroy, which runs after onDestroyView, so it is still
-        // set here. calendarHolder is assigned only when the activity is a SearchLandingHost, so a
+        // set here. calendarHolder is assigned only when the activity is a SearchRequestListenerProvider, so a
         // different host would reach this line with it null.
         calendarHolder.removeObserver(presenter.getCalendarObserver());
     }
 
     public final void initCallbacks() {
-        if (activity instanceof SearchLandingHost) {
-            searchListener = ((SearchLandingHost) activity).getSearchListener();
-            calendarHolder = ((SearchLandingHost) activity).getCalendarLiveData();
+        if (activity instanceof SearchRequestListenerProvider) {
+            searchListener = ((SearchRequestListenerProvider) activity).getSearchRequestListener();
+            calendarHolder = ((SearchRequestListenerProvider) activity).getCalendarData();
             // Observed only when the host offers the live data, which onDestroyView relies on.
             calendarHolder.addObserver(presenter.getCalendarObserver(), false);
         }
@@ -436,8 +436,8 @@ public class LandingFragment extends BaseFragment
                 FragmentManager fm = getChildFragmentManager();
                 // Every child back stack entry goes at once when the corporate toggle arrives,
                 // unless child state has already been saved.
-                if (fm.s0() > 0 && !isChildStateSaved())
-                    fm.g1();
+                if (fm.getBackStackEntryCount() > 0 && !isChildStateSaved())
+                    fm.popBackStack();
                 // Dropped so the next search builds autocomplete again for the new toggle state.
                 autocompleteFragment = null;
                 // The city list is refreshed by calling its onResume only when it is attached.
@@ -458,7 +458,7 @@ public class LandingFragment extends BaseFragment
     }
 
     public final boolean isChildStateSaved() {
-        return getChildFragmentManager().T0();
+        return getChildFragmentManager().isStateSaved();
     }
 
     @Override
@@ -481,7 +481,7 @@ public class LandingFragment extends BaseFragment
     }
 
     @Override
-    public SearchLandingListener getSearchListener() {
+    public SearchInteractionListener getSearchListener() {
         return searchListener;
     }
 
@@ -528,7 +528,7 @@ public class LandingFragment extends BaseFragment
         // hidden while the search page child is visible.
         if (isNewSearchEnabled &&
                 presenter.getLaunchMode() == 1) {
-            Fragment fragment = getChildFragmentManager().k0("Search Page 1");
+            Fragment fragment = getChildFragmentManager().findFragmentByTag("Search Page 1");
             if (fragment != null && fragment.isAdded() && fragment.isVisible()) {
                 setHeaderVisibility(false, null);
                 return;
@@ -544,7 +544,7 @@ public class LandingFragment extends BaseFragment
 
     @Override
     public void close() {
-        // Requires initCallbacks to have found a SearchLandingHost, or searchListener is null.
+        // Requires initCallbacks to have found a SearchRequestListenerProvider, or searchListener is null.
         searchListener.onBackPressed();
     }
 
@@ -563,10 +563,10 @@ public class LandingFragment extends BaseFragment
                              SearchDate searchCheckinDate,
                              SearchDate searchCheckoutDate,
                              RoomsConfig roomsAndPaxConfig, ApiDataInfo info,
-                             boolean isCalendarDateSelected, CalendarOpenSource source) {
+                             boolean isCalendarDateSelected, CalendarLogParam source) {
         hideKeyboard();
         // The info argument is not forwarded. Null is passed in its place.
-        searchListener.showCalendar(serverCalendarMode,
+        searchListener.openCalendar(serverCalendarMode,
                 serverAutomateCalendarMode,
                 searchCheckinDate, searchCheckoutDate, roomsAndPaxConfig, null,
                 isCalendarDateSelected, source);

@@ -38,7 +38,7 @@ import unnamed.LandingPresenterContract
 import unnamed.LandingState
 import unnamed.LandingView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
-import unnamed.SearchRequestListener
+import unnamed.SearchInteractionListener
 import unnamed.SearchRequestListenerProvider
 import unnamed.SessionManager
 import unnamed.StringUtils
@@ -52,7 +52,7 @@ import unnamed.ObjectAnimatorHelper
 
 class LandingFragmentV2 : BaseFragment(), LandingView {
 
-    private var searchRequestListener: SearchRequestListener? = null
+    private var searchRequestListener: SearchInteractionListener? = null
 
     private var searchHeader: LandingHeaderView? = null
 
@@ -162,8 +162,8 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         val manager = childFragmentManager
         // The back press is consumed whenever the child back stack has entries; only an empty
         // child stack passes it to the base fragment.
-        return if (manager.s0() > 0) {
-            if (!hasChildBackStack()) manager.g1()
+        return if (manager.getBackStackEntryCount() > 0) {
+            if (!hasChildBackStack()) manager.popBackStack()
             // The header is re-synced after the pop because the visible sub-fragment may have
             // changed from or to Search Page 1.
             syncHeaderVisibility()
@@ -341,15 +341,15 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
             it.isAdded
         }?.let {
             val manager = childFragmentManager
-            manager.beginTransaction().s(it).m()
+            manager.beginTransaction().remove(it).commitNowAllowingStateLoss()
             // Only a top back-stack entry named "autocomplete_fragment" is popped, so removing the
             // fragment also drops the entry that showShubfragment added for it.
-            var backStackCount = manager.s0()
+            var backStackCount = manager.getBackStackEntryCount()
             if (backStackCount > 0) {
                 val last = manager.getBackStackEntryAt(--backStackCount)
                 if ("autocomplete_fragment" == last.name)
                     if (!hasChildBackStack())
-                        childFragmentManager.j1()
+                        childFragmentManager.popBackStackImmediate()
             }
         }
     }
@@ -366,7 +366,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         return presenter?.takeIf { it != null }?.getLandingConfig()
     }
 
-    override fun getSearchRequestListener(): SearchRequestListener? {
+    override fun getSearchRequestListener(): SearchInteractionListener? {
         return searchRequestListener
     }
 
@@ -377,7 +377,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
     }
 
     fun hasChildBackStack(): Boolean {
-        return childFragmentManager.T0()
+        return childFragmentManager.isStateSaved()
     }
 
     fun showSubfragment(
@@ -404,10 +404,10 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         fragment?.let {
             // An already added fragment is handled through its existing instance, while a new one
             // is added into the container under the given tag.
-            if (it.isAdded) transaction.A(it)
-            else transaction.c(R.id.subfragment_search_landing, it, TAG)
+            if (it.isAdded) transaction.show(it)
+            else transaction.add(R.id.subfragment_search_landing, it, TAG)
             if (previousFragment) transaction.addToBackStack(backStackName)
-            transaction.k()
+            transaction.commit()
         }
     }
 
@@ -478,7 +478,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         calendarLogParam: CalendarLogParam?
     ) {
         hideSoftInput()
-        searchRequestListener?.onSearch(
+        searchRequestListener?.openCalendar(
             selectedAdults,
             selectedChildren,
             checkInDate,
@@ -512,7 +512,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         // set, so searches and calendar updates do nothing.
         if (baseActivity is SearchRequestListenerProvider) {
             searchRequestListener = (baseActivity as SearchRequestListenerProvider).getSearchRequestListener()
-            calendarDataSource = (baseActivity as SearchRequestListenerProvider).getCalendarDataSource()
+            calendarDataSource = (baseActivity as SearchRequestListenerProvider).getCalendarData()
             calendarDataSource?.addObserver(presenter?.getCalendarObserver(), false)
         }
     }
@@ -528,9 +528,9 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
             when (intent.action) {
                 "action_corporate_toggle" -> {
                     val manager = childFragmentManager
-                    if (manager.s0() > 0) {
+                    if (manager.getBackStackEntryCount() > 0) {
                         if (!hasChildBackStack())
-                            manager.g1()
+                            manager.popBackStack()
                     }
 
                     // The autocomplete fragment is dropped so the next query builds a new one

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventLiveData;
 import unnamed.FragmentGuard;
 import unnamed.FragmentNavigator;
-import unnamed.HotelSearchIntentBuilder;
+import unnamed.HotelIntentBuilder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LocationManager;
 import unnamed.Intrinsics;
@@ -47,17 +47,18 @@ import unnamed.Logger;
 import unnamed.NotificationIntentFactory;
 import unnamed.ResultsWidget;
 import unnamed.SearchResourceProvider;
-import unnamed.SearchEventsProvider;
-import unnamed.SearchFiltersProvider;
-import unnamed.SearchHistoryProvider;
+import unnamed.CalendarEventListener;
+import unnamed.CalendarPresenter;
+import unnamed.DealsListener;
+import unnamed.ListingListener;
+import unnamed.PageInitListener;
+import unnamed.SearchInteractionListener;
+import unnamed.SelectionListener;
 import unnamed.SearchActivityView;
-import unnamed.SearchNavigation;
-import unnamed.SearchPreferencesProvider;
 import unnamed.SearchPresenterContract;
 import unnamed.SearchResultsHost;
+import unnamed.SearchRequestListenerProvider;
 import unnamed.SearchScreenRouter;
-import unnamed.SearchSourceProvider;
-import unnamed.SearchStateProvider;
 import unnamed.SearchStateManager;
 import unnamed.SessionManager;
 import unnamed.ShortcutTracker;
@@ -67,7 +68,7 @@ import unnamed.VersionConfigManager;
  * Search screen host that swaps landing, deal search, calendar and result fragments in one
  * container, routing through a presenter.
  */
-public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements SearchActivityView, SearchNavigation, SearchScreenRouter, SearchResultsHost {
+public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements SearchActivityView, SearchRequestListenerProvider, SearchScreenRouter, SearchResultsHost {
 
 	public static final int $stable;
 	public static final Companion Companion;
@@ -91,7 +92,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	@Override
 	public void handleNotification(Notification notification) {
 		Intrinsics.checkNotNullParameter(notification, "notification");
-		NotificationIntentFactory.handle(context, notification);
+		NotificationIntentFactory.showCouponDialog(context, notification);
 	}
 	
 	@Override
@@ -134,7 +135,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 				// Without back stack the fragment replaces the container content; with it, it is
 				// added on top.
 				if (!addToBackStack) {
-					replaceFragment(fragment1, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, false, "deal_search_fragment");
+					addFragment(fragment1, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, false, "deal_search_fragment");
 				} else {
 					addFragment(fragment1, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "deal_search_fragment");
 				}
@@ -191,7 +192,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		BaseFragment fragment = (BaseFragment) getFragmentInContainer(com.lormevan.consumer.R.id.fl_search_root_fragment_container);
 		// Falls through to the default back action only when the visible fragment is missing, has
 		// no view, or does not consume the press.
-		if ((fragment == null) || (fragment.getView() == null) || !fragment.handleBackPressed()) {
+		if ((fragment == null) || (fragment.getView() == null) || !fragment.onBackPressed()) {
 			Fragment fragment1 = getSupportFragmentManager().findFragmentByTag("landing_fragment");
 			LandingFragmentV2 landingFragmentV2 = null;
 			LandingFragment landingFragment = null;
@@ -270,15 +271,15 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		AnalyticsTracker.getInstance().logEvent("hotel_page_load");
 		BaseActivity activity = this.activity;
 		Intrinsics.checkNotNullExpressionValue(activity, "mActivity");
-		HotelSearchIntentBuilder builder = new HotelSearchIntentBuilder(activity).withCheckInDate(hotelPageInitModel != null ? hotelPageInitModel.checkInDate : null).withCheckOutDate(hotelPageInitModel != null ? hotelPageInitModel.checkOutDate : null);
+		HotelIntentBuilder builder = new HotelIntentBuilder(activity).withCheckInDate(hotelPageInitModel != null ? hotelPageInitModel.checkInDate : null).withCheckOutDate(hotelPageInitModel != null ? hotelPageInitModel.checkOutDate : null);
 		builder.withCityName(hotelPageInitModel != null ? hotelPageInitModel.cityName : null);
 		// A missing model gives search init mode 0.
 		builder.withSearchInitMode(BooleanUtils.orZero(hotelPageInitModel != null ? Integer.valueOf(hotelPageInitModel.searchInitMode) : null));
 		builder.withDealFlow(hotelPageInitModel != null ? Boolean.valueOf(hotelPageInitModel.isDealFlow) : null);
 		builder.withFromSearch(Boolean.TRUE);
 		builder.withFromListing(Boolean.TRUE);
-		builder.withSearchParams(hotelPageInitModel != null ? hotelPageInitModel.searchParams : null);
-		builder.withHomePageItem(hotelPageInitModel != null ? hotelPageInitModel.deal : null);
+		builder.setSearchParams(hotelPageInitModel != null ? hotelPageInitModel.searchParams : null);
+		builder.withHomePageItem(hotelPageInitModel != null ? hotelPageInitModel.dealObject : null);
 		Intent a = builder.build();
 		// 8388608 is Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
 		a.addFlags(8388608);
@@ -298,15 +299,15 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		// An attached landing fragment is reused only when no deals setup model is given; a model
 		// always creates a fresh fragment.
 		if (fragment1 != null && fragment1.isAdded() && sp1DealsSetupModel == null) {
-			attachFragment(fragment1, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "landing_fragment");
+			addFragment(fragment1, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "landing_fragment");
 		} else {
-			LandingFragment fragment = LandingFragment.newInstance(getIntent(), launchMode, sp1DealsSetupModel);
+			LandingFragment fragment = LandingFragment.createFromIntent(getIntent(), launchMode, sp1DealsSetupModel);
 			// Without a model or with addToBackStack false the fragment becomes the container
 			// root.
 			if (sp1DealsSetupModel == null || !sp1DealsSetupModel.isAddToBackStack()) {
 				setRootFragment(fragment, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, "landing_fragment");
 			} else {
-				attachFragment(fragment, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "landing_fragment");
+				addFragment(fragment, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "landing_fragment");
 			}
 		}
 	}
@@ -330,6 +331,27 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 				FragmentManager supportFragmentManager = getSupportFragmentManager();
 				Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
 				supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+			}
+		}
+	}
+	
+	/** The search's summary (dates, guests, rooms) titles the screen; a shared transition waits for it. */
+	@Override
+	public void showSearchSummary(String summary, boolean windowTransition, boolean searchPending) {
+		runOnUiThread(() -> {
+			setTitle(summary);
+			if (windowTransition) {
+				startPostponedEnterTransition();
+			}
+		});
+	}
+	
+	@Override
+	public void onCalendarDismissed() {
+		for (String tag : new String[] {"calendar_fragment", "calendar_fragment_v2"}) {
+			Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+			if (fragment != null && fragment.isAdded()) {
+				getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
 			}
 		}
 	}
@@ -419,7 +441,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		} else {
 			BaseFragment fragment1 = (BaseFragment) getFragmentInContainer(com.lormevan.consumer.R.id.fl_search_root_fragment_container);
 			// The visible fragment may consume the back press itself
-			if (fragment1 != null && fragment1.getView() != null && fragment1.handleBackPressed()) {
+			if (fragment1 != null && fragment1.getView() != null && fragment1.onBackPressed()) {
 			} else {
 				super.onBackPressed();
 			}
@@ -550,13 +572,13 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		// Unlike openLandingPage, an attached fragment is reused even when a deals setup model is
 		// given.
 		if (landingFragment != null && landingFragment.isAdded()) {
-			attachFragment(landingFragment, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "landing_fragment_v2");
+			addFragment(landingFragment, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "landing_fragment_v2");
 		} else {
-			landingFragment = LandingFragmentV2.Companion.newInstance(getIntent(), launchMode, sp1DealsSetupModel);
+			landingFragment = LandingFragmentV2.Companion.createFromIntent(getIntent(), launchMode, sp1DealsSetupModel);
 			if (sp1DealsSetupModel == null || !sp1DealsSetupModel.isAddToBackStack()) {
 				setRootFragment(landingFragment, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, "landing_fragment_v2");
 			} else {
-				attachFragment(landingFragment, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "landing_fragment_v2");
+				addFragment(landingFragment, com.lormevan.consumer.R.id.fl_search_root_fragment_container, false, true, "landing_fragment_v2");
 			}
 		}
 	}
@@ -575,7 +597,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public EventLiveData<CalendarData> getCalendarDataStream() {
+	public EventLiveData<CalendarData> getCalendarData() {
 		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
@@ -585,33 +607,33 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public SearchFiltersProvider getSearchFilters() {
+	public ListingListener getListingListener() {
 		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
 		}
-		return searchPresenter.getSearchFilters();
+		return searchPresenter.getListingListener();
 	}
 	
 	@Override
-	public SearchPreferencesProvider getSearchPreferences() {
+	public PageInitListener getPageInitListener() {
 		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
 		}
-		return searchPresenter.getSearchPreferences();
+		return searchPresenter.getPageInitListener();
 	}
 	
 	@Override
-	public SearchHistoryProvider getSearchHistory() {
+	public SearchInteractionListener getSearchRequestListener() {
 		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
 		}
-		return searchPresenter.getSearchHistory();
+		return searchPresenter.getSearchListener();
 	}
 	
 	public final boolean isStateSaved() {
@@ -625,33 +647,39 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 	}
 	
 	@Override
-	public SearchEventsProvider getSearchEvents() {
+	public DealsListener getNavigationListener() {
 		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
 		}
-		return searchPresenter.getSearchEvents();
+		return searchPresenter.getDealsListener();
 	}
 	
 	@Override
-	public SearchStateProvider getSearchState() {
+	public CalendarEventListener getCalendarEventListener() {
 		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
 		}
-		return searchPresenter.getSearchState();
+		return searchPresenter.getCalendarEventListener();
 	}
 	
 	@Override
-	public SearchSourceProvider getSearchSource() {
+	public SelectionListener getSearchDatesListener() {
 		SearchPresenterContract searchPresenter = presenter;
 		if (searchPresenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
 			searchPresenter = null;
 		}
-		return searchPresenter.getSearchSource();
+		return searchPresenter.getCalendarResultListener();
+	}
+	
+	/** The search screen takes the rooms with the stay chosen (getSearchDatesListener). */
+	@Override
+	public CalendarPresenter.RoomChangeListener getRoomRequestListener() {
+		return null;
 	}
 	
 	static {
