@@ -27,7 +27,12 @@ import java.util.Calendar;
 
 import unnamed.CalendarLogParam;
 import unnamed.CalendarPresenter;
-import unnamed.SearchRequestListener;
+import unnamed.CalendarEventListener;
+import unnamed.DealsListener;
+import unnamed.EventLiveData;
+import unnamed.ListingListener;
+import unnamed.PageInitListener;
+import unnamed.SearchInteractionListener;
 import unnamed.SearchRequestListenerProvider;
 import unnamed.SelectionListener;
 import unnamed.SelectionListenerProvider;
@@ -74,7 +79,7 @@ public class CalendarFragmentTest {
         }
 
         @Override
-        public SearchRequestListener getSearchRequestListener() {
+        public SearchInteractionListener getSearchRequestListener() {
             return null;
         }
 
@@ -85,6 +90,31 @@ public class CalendarFragmentTest {
 
         @Override
         public CalendarPresenter.RoomChangeListener getRoomRequestListener() {
+            return null;
+        }
+
+        @Override
+        public EventLiveData<CalendarData> getCalendarData() {
+            return null;
+        }
+
+        @Override
+        public DealsListener getNavigationListener() {
+            return null;
+        }
+
+        @Override
+        public ListingListener getListingListener() {
+            return null;
+        }
+
+        @Override
+        public PageInitListener getPageInitListener() {
+            return null;
+        }
+
+        @Override
+        public CalendarEventListener getCalendarEventListener() {
             return null;
         }
     }

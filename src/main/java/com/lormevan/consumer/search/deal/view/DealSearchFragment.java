@@ -100,15 +100,15 @@ public class DealSearchFragment extends BaseFragment implements DealSearchView ,
      */
     @SuppressLint("ClickableViewAccessibility")
     public final void initViews() {
-        headerDeal = (ViewGroup) findView(R.id.header_deal);
-        SearchProgressView progressBar = (SearchProgressView) findView(R.id.search_progress_view);
-        dealHeaderItem =  (HomePageItemHeader) findView(R.id.homepage_headeritem_deal);
+        headerDeal = (ViewGroup) findViewByIdSafe(R.id.header_deal);
+        SearchProgressView progressBar = (SearchProgressView) findViewByIdSafe(R.id.search_progress_view);
+        dealHeaderItem =  (HomePageItemHeader) findViewByIdSafe(R.id.homepage_headeritem_deal);
         headerDeal.setVisibility(View.GONE);
-        searchTextView = (OyoAutoCompleteTextView) findView(R.id.auto_complete_text_view);
-        openSearchLayout = (LinearLayout) findView(R.id.open_search_layout);
-        dealsRecyclerView = (RecyclerView) findView(R.id.deals_recycler_view);
-        backButton = (SimpleIconView) findView(R.id.back) ;
-        clearButton = findView(R.id.clear);
+        searchTextView = (OyoAutoCompleteTextView) findViewByIdSafe(R.id.auto_complete_text_view);
+        openSearchLayout = (LinearLayout) findViewByIdSafe(R.id.open_search_layout);
+        dealsRecyclerView = (RecyclerView) findViewByIdSafe(R.id.deals_recycler_view);
+        backButton = (SimpleIconView) findViewByIdSafe(R.id.back) ;
+        clearButton = findViewByIdSafe(R.id.clear);
         backButton.setOnClickListener(this);
         clearButton.setOnClickListener(this);
 
