@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -113,6 +114,11 @@ public class SearchIntentBuilder {
         return build(context, builder, bookingSource);
     }
 
+    /** The search screen, for an intent whose extras are set by hand. */
+    public ComponentName createComponent(Context context) {
+        return new ComponentName(context, SEARCH_ACTIVITY);
+    }
+
     private static SearchResultInitData.Builder fromUri(Uri uri) {
         return uri == null ? new SearchResultInitData.Builder() : SearchResultInitData.Builder.FACTORY.fromUri(uri);
     }
@@ -121,6 +127,25 @@ public class SearchIntentBuilder {
         Intent intent = new Intent().setClassName(context, SEARCH_ACTIVITY);
         intent.putExtra("search_data", builder.build());
         intent.putExtra("booking_source", bookingSource);
+        return intent;
+    }
+
+    /** The search screen opened by a push of a search list; the label goes on as the booking source. */
+    public Intent buildListIntent(Context context, String label) {
+        return new Intent().setClassName(context, SEARCH_ACTIVITY).putExtra("booking_source", label);
+    }
+
+    /**
+     * The search screen's intent for a push that opened it: the push's extras (its notification,
+     * its search) stay, with the booking source it came from; a push that carries a search shows
+     * its results (mode 1003), any other opens the landing page (mode 1001).
+     */
+    public Intent resolvePushIntent(Intent push, String bookingSource) {
+        Intent intent = new Intent(push);
+        intent.putExtra("booking_source", bookingSource);
+        if (!intent.hasExtra("search_intent_mode_type")) {
+            intent.putExtra("search_intent_mode_type", intent.hasExtra("search_data") ? 1003 : 1001);
+        }
         return intent;
     }
 }

@@ -707,6 +707,22 @@ public class VersionConfigManager {
         return getAbData().isNewSearch2Enabled;
     }
 
+    public boolean isCalendarFirstSearchEnabled() {
+        return getAbData().isCalendarFirstSearchEnabled;
+    }
+
+    public boolean isNewSearchFlowEnabled() {
+        return getAbData().isNewSearchFlowEnabled;
+    }
+
+    public boolean isSharedTransitionEnabled() {
+        return getAbData().isSharedTransitionEnabled;
+    }
+
+    public boolean isCoupleDealEnabled() {
+        return getAbData().isCoupleDealEnabled;
+    }
+
     /**
      * Without a stored config a fresh key of the form "<now millis>|aaaa:0" is built on every
      * call, so repeated calls can differ.
@@ -1170,6 +1186,16 @@ public class VersionConfigManager {
 
     public boolean isNewThemeEnabled() {
         return getAbData().newTheme;
+    }
+
+    /** Whether a page title may show its info icon (the payment page's). */
+    public boolean isInfoIconEnabled() {
+        return getAbData().isInfoIconEnabled;
+    }
+
+    /** Whether the booking page prefetches the device location for its location widget. */
+    public boolean isLocationWidgetEnabled() {
+        return getAbData().isLocationWidgetEnabled;
     }
 
     public boolean isNewHotelCouponPageEnabled() {

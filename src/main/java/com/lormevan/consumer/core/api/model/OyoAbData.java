@@ -45,6 +45,10 @@ public class OyoAbData {
     public boolean isGuestLoginPersonalisationEnabled;
     public boolean payLaterEnable;
     public boolean isNewSearch2Enabled;
+    public boolean isCalendarFirstSearchEnabled;
+    public boolean isNewSearchFlowEnabled;
+    public boolean isSharedTransitionEnabled;
+    public boolean isCoupleDealEnabled;
     public boolean shouldRedirectToOyoCoin;
     public boolean isMicroStayEnabled;
     public boolean isNotificationChannelsEnabled;
@@ -78,6 +82,8 @@ public class OyoAbData {
     public boolean showLocalitiesHeaderOnSearch2;
     public boolean shouldShowInAppRating;
     public boolean newTheme;
+    public boolean isInfoIconEnabled;
+    public boolean isLocationWidgetEnabled;
     public boolean isNewHotelCouponPageEnabled;
     public boolean showHomePageReferralNudge;
     public boolean shouldRefreshHotelPageIfInBackground;
