@@ -67,6 +67,24 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         return config;
     }
 
+    /**
+     * One room a selected guest config, each written as the API writes rooms ("2-1": adults-children);
+     * an entry without adults is left out.
+     */
+    public static RoomsConfig getRoomConfig(List<String> selectedGuestConfigs) {
+        RoomsConfig config = new RoomsConfig();
+        if (selectedGuestConfigs != null) {
+            for (String room : selectedGuestConfigs) {
+                String[] counts = room == null ? new String[0] : room.split("-");
+                int adults = counts.length > 0 ? StringUtils.toInt(counts[0].trim()) : 0;
+                if (adults > 0) {
+                    config.guestConfigs.add(new GuestConfig(adults, counts.length > 1 ? StringUtils.toInt(counts[1].trim()) : 0));
+                }
+            }
+        }
+        return config;
+    }
+
     /** One room a booked room, its guests counted as adults. */
     public static RoomsConfig get(Collection<BookingRoom> rooms) {
         RoomsConfig config = new RoomsConfig();

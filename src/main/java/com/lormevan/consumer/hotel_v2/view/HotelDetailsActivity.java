@@ -201,7 +201,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
 
     public final void openCalendar(final int n, final CalendarRequest calendarConfig) {
         // The keyboard is hidden before the calendar fragment is added over the screen.
-        AppUtils.hideKeyboard(this.activity);
+        AppUtils.hideKeyboardForActivity(this.activity);
         final CalendarInitProvider calendarInitProvider = this.getHotelPresenter().createCalendarInit(this.roomCountIndex, n, calendarConfig, this.getHotelPresenter().getCalendarLogParam());
         final CalendarFragment calendarFragment = CalendarFragment.newInstanceWith(calendarConfig);
         calendarFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("calendar_opening_config", calendarInitProvider),
