@@ -21,9 +21,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lormevan.consumer.R
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData
+import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
+import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig
+import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
+import com.lormevan.consumer.home.v2.view.UserFeedbackBottomDialog
+import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 import com.lormevan.consumer.home.v2.model.configs.HeaderBackgroundMeta
 import com.lormevan.consumer.home.v2.model.configs.OyoPremiumHeaderConfig
-import com.lormevan.consumer.home.v2.view.HomeView
 import com.lormevan.consumer.home.v3.presenters.HomeFragmentPresenterV3
 import com.lormevan.consumer.search_v2.presentation.ui.fragment.ResultsInfoFragmentV2
 import com.lormevan.consumer.search_v2.presentation.ui.fragment.SearchFilterFragment
@@ -43,6 +50,13 @@ import unnamed.ViewInsetsHelper
 import androidx.core.os.bundleOf
 import unnamed.FragmentOyoPremiumBinding
 import unnamed.HomeFragmentView
+import unnamed.HomeViewDefaults
+import unnamed.HomeViewState
+import unnamed.OfferDataWrapper
+import unnamed.SearchResultsCallback
+import unnamed.TabReselectListener
+import unnamed.UnprocessedBookingDialogListener
+import unnamed.InStayFeedbackEvent
 import unnamed.HomePageAnalytics
 import unnamed.HomeAdapter
 import unnamed.SearchResultsObserver
@@ -69,7 +83,7 @@ import unnamed.orFalse
 import unnamed.orZero
 
 @AndroidEntryPoint
-class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, HomeView {
+class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabReselectListener, SearchResultsCallback {
     private var concatAdapter: ConcatAdapter? = null
     private var widgetAdapter: HomeAdapter? = null
     private var searchAdapter: WidgetListAdapter2? = null
@@ -219,7 +233,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, HomeView
      */
     override fun showWidgets(list: List<OyoWidgetConfig>?, type: HomeListState) {
         paginationHelper?.setLoading(false)
-        showLoadingState()
+        showWidgetsState()
         if (type == HomeListState.Widgets) {
             if (searchResult?.first.orFalse()) {
                 searchResult?.let {
@@ -456,7 +470,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, HomeView
         }
     }
 
-    fun showLoadingState() {
+    override fun showWidgetsState() {
         this.stateController?.setState(HomeListState.Widgets)
     }
 
@@ -531,7 +545,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, HomeView
         hideLoadingFooter()
     }
 
-    override fun onWidgetAdded(config: OyoWidgetConfig) {
+    fun onWidgetAdded(config: OyoWidgetConfig) {
         widgetAdapter?.addWidget(config)
     }
 
@@ -860,7 +874,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, HomeView
         this.backgroundPlayer?.resume()
     }
 
-    override fun isRootFragment(): Boolean {
+    fun isRootFragment(): Boolean {
         return true
     }
 
@@ -870,9 +884,9 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, HomeView
         }
     }
 
-    override fun onSearchBarShown() {}
+    override fun showSearchIntentHint() {}
 
-    override fun onScreenRefreshed() {}
+    override fun refreshSearchBar() {}
 
     override fun getScreenName(): String {
         return TAG
@@ -893,6 +907,116 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, HomeView
     }
 
     override fun onTabReselected() {}
+
+    override fun onFilterCleared() {}
+
+    // HomeView and HomeFragmentView calls for parts this screen does not have (drawer, bottom
+    // sheets, dialogs, nudges, sticky widgets) pass, as HomeViewDefaults lets them on home screens.
+    override fun showState(state: HomeViewState?) = HomeViewDefaults.m(this, state)
+
+    override fun showOffer(offer: OfferDataWrapper?) = HomeViewDefaults.s(this, offer)
+
+    override fun showHeader(header: HomeHeaderWidgetConfig?) = HomeViewDefaults.r(this, header)
+
+    override fun showReferralNudge(config: HomeReferralNudgeConfig?) = HomeViewDefaults.p(this, config)
+
+    override fun showWidgetList(widgets: List<OyoWidgetConfig>?) = replaceConfigs(widgets)
+
+    override fun showWidgetFirst(widgetConfig: OyoWidgetConfig?) {}
+
+    override fun showWidgetThird(widgetConfig: OyoWidgetConfig?) {}
+
+    override fun showWidgetFourth(widgetConfig: OyoWidgetConfig?) = HomeViewDefaults.l(this, widgetConfig)
+
+    override fun showBottomWidgets(widgets: List<OyoWidgetConfig>?) {}
+
+    override fun showNotificationNudge(data: NotificationPermissionNudgeConfig?) {}
+
+    override fun showCarouselWidgets(carouselWidgets: List<OyoWidgetConfig>?) {}
+
+    override fun showLoader() {}
+
+    override fun hideProgress() = HomeViewDefaults.h(this)
+
+    override fun showEmptyState() {}
+
+    override fun hideEmptyState() = HomeViewDefaults.d(this)
+
+    override fun showDialog(title: String?, message: String?, isHorizontal: Boolean) =
+        HomeViewDefaults.t(this, title, message, isHorizontal)
+
+    override fun hideRetry() = HomeViewDefaults.e(this)
+
+    override fun setLoggedInState(isLoggedIn: Boolean) = HomeViewDefaults.i(this, isLoggedIn)
+
+    override fun showUnprocessedBookings(config: UnprocessedBookingsConfig?) = HomeViewDefaults.q(this, config)
+
+    override fun showFeedbackDialog(config: FeedbackCollectionData?, listener: UserFeedbackBottomDialog.FeedbackListener?) =
+        HomeViewDefaults.j(this, config, listener)
+
+    override fun showRefresh() = HomeViewDefaults.f(this)
+
+    override fun setRefreshing(isRefreshing: Boolean) {}
+
+    override fun showInAppPopup(widgetData: InAppPopupDialogConfig?) {}
+
+    override fun showBottomWidget(widgetData: BottomWidgetConfig?) = HomeViewDefaults.k(this, widgetData)
+
+    override fun refreshWidgets() = HomeViewDefaults.c(this)
+
+    override fun hideDialog() {}
+
+    override fun deleteConfig(config: OyoWidgetConfig) {
+        widgetAdapter?.removeConfig(config)
+    }
+
+    override fun showDiscoverPopup(popup: OyoWidgetConfig?): Boolean = false
+
+    override fun showBottomSnackBar(config: OyoWidgetConfig?) {}
+
+    override fun hideSnackBars() {}
+
+    override fun openDrawer(gravity: Int) {}
+
+    override fun refreshWidgetAt(position: Int) {
+        if (position >= 0) widgetAdapter?.notifyItemChanged(position)
+    }
+
+    override fun setDialogListener(dialogListener: UnprocessedBookingDialogListener?) {}
+
+    override fun hideHeaderContentViews() {}
+
+    override fun showInstayFeedback(instayFeedback: InStayFeedbackEvent?) {}
+
+    override fun hideContentViews() {}
+
+    override fun showUnprocessedLoading() {}
+
+    override fun setNavDrawerEnabled(enabled: Boolean) {}
+
+    override fun showHeaderViewAfter() {}
+
+    override fun scrollToTop() = scrollToPosition(0)
+
+    override fun setupBottomNavigation() {}
+
+    override fun refreshBottomNavigation() {}
+
+    override fun getStickyRecyclerView(): RecyclerView? = null
+
+    override fun hideStickyRecyclerView() {}
+
+    override fun showStickyRecyclerView() {}
+
+    override fun onHeaderActionClicked() {}
+
+    override fun onHeaderHidden() {}
+
+    override fun hideFeedbackStub() {}
+
+    override fun updateStickyWidgets(configs: List<OyoWidgetConfig>?) {}
+
+    override fun showSearchResults(checkInDate: String?, checkOutDate: String?, isFuzzy: Boolean) {}
 
     companion object {
         private val TAG = OyoPremiumFragment::class.java.simpleName

@@ -10,6 +10,7 @@ import com.lormevan.consumer.home.v2.view.HomeView;
 import com.lormevan.consumer.home.v3.presenters.HomeFragmentPresenterV3;
 
 import unnamed.FileStorage;
+import unnamed.HomeFragmentView;
 import unnamed.HomeInteractor;
 import unnamed.HomeNavigator;
 import unnamed.HomePageAnalytics;
@@ -76,7 +77,7 @@ public final class OyoPremiumPresenter extends HomeFragmentPresenterV3 implement
         }
     }
 
-    public OyoPremiumPresenter(HomeNavigator mNavigator, HomeInteractor mInteractor, HomeView mView, HomePageAnalytics mLogger, FileStorage gr, SheetHost widgetPreparer, SearchIntentHandler premiumSource, String homePageSource, String eventsSource) {
+    public OyoPremiumPresenter(HomeNavigator mNavigator, HomeInteractor mInteractor, HomeFragmentView mView, HomePageAnalytics mLogger, FileStorage gr, SheetHost widgetPreparer, SearchIntentHandler premiumSource, String homePageSource, String eventsSource) {
         super(mNavigator, mInteractor, mView, mLogger, gr, widgetPreparer, premiumSource, homePageSource, eventsSource);
         Intrinsics.checkNotNullParameter(mNavigator, "mNavigator");
         Intrinsics.checkNotNullParameter(mInteractor, "mInteractor");
