@@ -65,6 +65,7 @@ import unnamed.HomeListState
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.Logger
 import unnamed.PaginationHelper
+import unnamed.Navigator
 import unnamed.PagingInfo
 import unnamed.PlayableViewHolder
 import unnamed.VideoPlayer
@@ -909,6 +910,8 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
     override fun onTabReselected() {}
 
     override fun onFilterCleared() {}
+
+    override fun getNavigator(): Navigator = Navigator(mActivity)
 
     // HomeView and HomeFragmentView calls for parts this screen does not have (drawer, bottom
     // sheets, dialogs, nudges, sticky widgets) pass, as HomeViewDefaults lets them on home screens.
