@@ -489,7 +489,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
      * one stays attached.
      */
     override fun showSearchFilter(str: String?) {
-        viewModel.onHeaderFilterRequested()
+        viewModel.showBottomSheetFilters()
         if (!isActivityActive()) {
             return
         }
@@ -507,7 +507,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
      * Works the same way as showSearchFilter, using the full filter screen tag.
      */
     override fun showResultFilter(tag: String) {
-        viewModel.onFilterRequested()
+        viewModel.showFilterFragment()
         if (!isActivityActive()) {
             return
         }
