@@ -132,7 +132,7 @@ import unnamed.ViewHolderHelper
 import unnamed.ViewModelInitializer
 import unnamed.ViewUtils
 import unnamed.WidgetListAdapter2
-import unnamed.WidgetNavigator
+import unnamed.ActionNavigator as WidgetNavigator
 import unnamed.isTrue
 import unnamed.orZero
 
