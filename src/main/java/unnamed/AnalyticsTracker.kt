@@ -89,7 +89,8 @@ class AnalyticsTracker(val screenName: String? = null) {
         fun trackLabeledEvent(category: String?, action: String?, label: String?) = trackEvent(category, action, label)
 
         @JvmStatic
-        fun trackEventWithLabel(category: String?, action: String?, label: String?) = trackEvent(category, action, label)
+        @JvmOverloads
+        fun trackEventWithLabel(category: String?, action: String?, label: String?, dimensions: Map<String, Any?>? = null) = trackEvent(category, action, label, dimensions)
 
         @JvmStatic
         @JvmOverloads

@@ -421,6 +421,24 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * An amount without its symbol, with the decimals that the currency (an ISO code) uses, e.g.
+     * "1,250" for INR 1250 or "12.50" for USD 12.5; grouped as English numbers.
+     */
+    public static String formatAmount(double amount, String currency) {
+        int digits = 2;
+        try {
+            digits = Math.max(java.util.Currency.getInstance(currency).getDefaultFractionDigits(), 0);
+        } catch (RuntimeException e) {
+            // an unknown or missing code keeps two decimals
+        }
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance(Locale.ENGLISH);
+        format.setGroupingUsed(true);
+        format.setMinimumFractionDigits(amount == Math.rint(amount) ? 0 : digits);
+        format.setMaximumFractionDigits(digits);
+        return format.format(amount);
+    }
+
     public static String padTwoDigits(int value) {
         return String.format(Locale.ENGLISH, "%02d", value);
     }

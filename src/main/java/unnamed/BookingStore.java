@@ -147,6 +147,20 @@ public final class BookingStore {
         context.startActivity(intent);
     }
 
+    /** The app's FAQ page, in the app's web view. */
+    public static void openFaq(android.content.Context context) {
+        AppUtils.openWebPageWithHeaders(context, ApiEndpoints.getFaqTncUrl(true, false), true, new java.util.HashMap<>(), false);
+    }
+
+    /**
+     * The user allowed notifications from the app's nudge: the screens that show a notification
+     * permission widget hear it (a local broadcast) and can drop it.
+     */
+    public static void onNotificationPermissionGranted() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.lormevan.consumer.AppController.getInstance())
+                .sendBroadcast(new android.content.Intent("notification_permission_granted"));
+    }
+
     /** Opens the home screen (brought to the front) with the given extras, e.g. after a password reset. */
     public static void launchWithExtras(android.app.Activity activity, android.os.Bundle extras) {
         android.content.Intent intent = new android.content.Intent(activity, com.lormevan.consumer.home.v2.view.HomeActivityV2.class);

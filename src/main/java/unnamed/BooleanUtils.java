@@ -48,6 +48,11 @@ public final class BooleanUtils {
         return value == null;
     }
 
+    /** The value, or 0 when it is negative. */
+    public static int gt0(int value) {
+        return Math.max(value, 0);
+    }
+
     public static int orZero(Integer value) {
         return value == null ? 0 : value;
     }

@@ -181,6 +181,11 @@ public final class StringUtils {
         return formatAmount(currencySymbol, amount);
     }
 
+    /** A balance that the server sends as text. */
+    public static String formatBalance(String currencySymbol, String amount) {
+        return formatAmount(currencySymbol, toDouble(amount));
+    }
+
     public static String formatLimit(String currencySymbol, double amount) {
         return formatAmount(currencySymbol, amount);
     }

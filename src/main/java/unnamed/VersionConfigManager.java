@@ -1172,6 +1172,11 @@ public class VersionConfigManager {
         return getAbData().newTheme;
     }
 
+    /** On the hotel page, a media link opens its dialog over the hotel page (AB flag). */
+    public boolean isMediaDialogInHotelPage() {
+        return getAbData().isMediaDialogInHotelPage;
+    }
+
     public boolean isNewHotelCouponPageEnabled() {
         return getAbData().isNewHotelCouponPageEnabled;
     }

@@ -209,6 +209,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         addFragment(fragment, containerID, addToBackStack, animate, fragTag);
     }
 
+    /** Puts the fragment in the container, without animation or back stack. */
+    public void addFragment(Fragment fragment, int containerID) {
+        addFragment(fragment, containerID, false, false, null);
+    }
+
     /***
      * Add Fragment to container id widget, optionally animated
      */

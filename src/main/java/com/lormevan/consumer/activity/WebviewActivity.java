@@ -43,7 +43,7 @@ import unnamed.AppUtils;
 import unnamed.AuthCallback;
 import unnamed.AuthTokenProvider;
 import unnamed.BackgroundExecutor;
-import unnamed.BookingStore;
+import unnamed.AppPartnerInfoProvider;
 import unnamed.BottomNavHelper;
 import unnamed.BottomNavTabMapper;
 import unnamed.CountryInfo;
@@ -463,7 +463,7 @@ public class WebviewActivity extends BaseNavActivity implements AuthCallback {
             for (String s : resultList) {
                 switch (s) {
                     case "bookingChangedSuccessfully":
-                        BookingStore.postResult(s);
+                        AppPartnerInfoProvider.handleBookingChanged(s);
                         break;
                 }
             }

@@ -17,6 +17,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.ui.view.OyoToolbar;
 
+import unnamed.Subscription;
 import unnamed.AnalyticsTracker;
 import unnamed.DisposableContainer;
 import io.reactivex.disposables.Disposable;
@@ -289,6 +290,16 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
      * When the activity's back asks this fragment in turn, it answers false (not handled here), so
      * the activity goes on with its own back once. Return true when handled.
      */
+    /** The screen's back as a screen of its own asks for it; as handleBackPress unless overridden. */
+    public boolean handleBackPressed() {
+        return handleBackPress();
+    }
+
+    /** A screen that draws its own title bar hides the activity's toolbar (see hasToolbar). */
+    public boolean isToolbarHidden() {
+        return !hasToolbar();
+    }
+
     public boolean handleBackPress() {
         if (inBackPress || !isActivityActive()) return false;
         inBackPress = true;
@@ -302,6 +313,11 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
 
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /** An observer registration that ends with the view, as a disposable does. */
+    public void addSubscription(Subscription subscription) {
+        addDisposable(subscription);
     }
 
     public void disposeAll() {
@@ -360,6 +376,11 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
             throw new NullPointerException("no view attached to this fragment");
         }
         return getView().findViewById(id);
+    }
+
+    /** A view of this fragment's layout by id (as findViewByIdSafe). */
+    public final View findViewById(@IdRes int id) {
+        return findViewByIdSafe(id);
     }
 
     private String getFragmentTag() {

@@ -13,8 +13,8 @@ import unnamed.AppUtils;
 import unnamed.EventLiveData;
 import unnamed.OyoMoneyNavigator;
 import unnamed.OyoMoneyView;
-import unnamed.StringValidator;
-import unnamed.WalletDataStore;
+import unnamed.AppPreferences;
+import unnamed.StringUtils;
 import unnamed.WalletState;
 
 /**
@@ -53,7 +53,7 @@ public class OyoMoneyPresenter extends BasePresenter implements OyoMoneyApi.List
             AppUtils.showMessage(error.message, null);
             // An empty server message becomes null, so the fragment's render leaves the loading
             // state in place rather than showing a blank error.
-            if(StringValidator.isEmpty(error.message))  error.message = null;
+            if(StringUtils.isEmpty(error.message))  error.message = null;
             WalletState walletState = new WalletState();
             walletState.hasError = true;
             walletState.errorMessage = error.message;
@@ -64,7 +64,7 @@ public class OyoMoneyPresenter extends BasePresenter implements OyoMoneyApi.List
     @Override
     public void onReferralLoaded(ReferralResponse response) {
         referralResponse = response;
-        WalletDataStore.saveReferralResponse(response);
+        AppPreferences.saveReferralResponse(response);
         extractShareMessages();
         // A share tap made before referral data arrived is completed here. The flag is cleared
         // only after the dialog opens, so a second load does not open it again.
@@ -138,7 +138,7 @@ public class OyoMoneyPresenter extends BasePresenter implements OyoMoneyApi.List
      */
     public void initWallet(WalletInfo wallet) {
         walletInfo = wallet;
-        referralResponse = WalletDataStore.getReferralResponse();
+        referralResponse = AppPreferences.getReferralResponse();
         extractShareMessages();
     }
 

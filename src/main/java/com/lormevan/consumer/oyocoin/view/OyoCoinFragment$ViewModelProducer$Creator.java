@@ -7,7 +7,7 @@ import unnamed.OyoCoinViewModel;
 /**
  * Supplies a new OyoCoinViewModel for the activity-scoped provider when no instance exists yet.
  */
-public final class OyoCoinFragment$ViewModelProducer$Creator extends Lambda implements Function0<OyoCoinViewModel> {
+public final class OyoCoinFragment$ViewModelProducer$Creator extends Lambda<OyoCoinViewModel> implements Function0<OyoCoinViewModel> {
     public static final OyoCoinFragment$ViewModelProducer$Creator INSTANCE = new OyoCoinFragment$ViewModelProducer$Creator();
 
     public OyoCoinFragment$ViewModelProducer$Creator() {

@@ -94,7 +94,7 @@ public final class OyoCoinFragment extends BaseFragment {
     };
 
     /** Creates the view model scoped to the host activity. */
-    private final class ViewModelProducer extends Lambda implements Function0<OyoCoinViewModel> {
+    private final class ViewModelProducer extends Lambda<OyoCoinViewModel> implements Function0<OyoCoinViewModel> {
         ViewModelProducer() {
             super(0);
         }
@@ -322,7 +322,7 @@ public final class OyoCoinFragment extends BaseFragment {
 
     @Override
     public boolean handleBackPressed() {
-        if (isActivityAlive()) {
+        if (isActivityActive()) {
             mActivity.onBackPressed();
         }
         // Returns false in both branches, even when the activity's back handling runs.

@@ -8,7 +8,7 @@ import unnamed.TransactionsViewModel;
  * Supplies a new TransactionsViewModel for the activity-scoped provider when no instance exists
  * yet.
  */
-public final class TransactionsFragment$ViewModelProducer$Creator extends Lambda implements Function0<TransactionsViewModel> {
+public final class TransactionsFragment$ViewModelProducer$Creator extends Lambda<TransactionsViewModel> implements Function0<TransactionsViewModel> {
     public static final TransactionsFragment$ViewModelProducer$Creator INSTANCE = new TransactionsFragment$ViewModelProducer$Creator();
 
     public TransactionsFragment$ViewModelProducer$Creator() {

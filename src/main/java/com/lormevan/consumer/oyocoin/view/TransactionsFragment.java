@@ -54,7 +54,7 @@ public final class TransactionsFragment extends BaseFragment {
     public List<IndividualTransactions> transactions = new ArrayList();
 
     /** Creates the view model scoped to the host activity. */
-    private final class ViewModelProducer extends Lambda implements Function0<TransactionsViewModel> {
+    private final class ViewModelProducer extends Lambda<TransactionsViewModel> implements Function0<TransactionsViewModel> {
         ViewModelProducer() {
             super(0);
         }

@@ -104,14 +104,14 @@ public class WalletDetailFragment extends BaseFragment implements View.OnClickLi
         initViews();
         // Loading stays visible until the first state is emitted. An error with no message never
         // replaces it.
-        contentLayout.showLoading();
+        contentLayout.showProgress();
         addSubscription(presenter.getWalletState().observe(this::render));
     }
 
     private void render(WalletState state) {
         // Emissions can arrive after the fragment is detached. Rendering then would touch dead
         // views.
-        if (isFragmentNotAlive()) return;
+        if (isNotActive()) return;
         if(!state.hasError){
             contentLayout.showContent();
             renderWallet(state);

@@ -12,7 +12,7 @@ import com.lormevan.consumer.oyomoney.OyoMoneyPresenter;
 import unnamed.AppUtils;
 import unnamed.OyoMoneyNavigator;
 import unnamed.OyoMoneyView;
-import unnamed.WalletDataStore;
+import unnamed.WalletManager;
 
 public class WalletPageActivity extends BaseActivity implements OyoMoneyView {
 
@@ -34,7 +34,7 @@ public class WalletPageActivity extends BaseActivity implements OyoMoneyView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content_frame);
-        setToolbarTitle(WalletDataStore.getWalletConfig().walletName);
+        setToolbarTitle(WalletManager.getInstance().walletName);
         // May be null when the caller passes no wallet. The presenter then fetches it.
         WalletInfo walletInfo = this.getIntent().getParcelableExtra("oyo_wallet_details");
         setupToolbar();

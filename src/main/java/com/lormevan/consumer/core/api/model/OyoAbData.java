@@ -79,6 +79,7 @@ public class OyoAbData {
     public boolean shouldShowInAppRating;
     public boolean newTheme;
     public boolean isNewHotelCouponPageEnabled;
+    public boolean isMediaDialogInHotelPage;
     public boolean showHomePageReferralNudge;
     public boolean shouldRefreshHotelPageIfInBackground;
     public int designVersion;

@@ -33,6 +33,9 @@ data class CTA @JvmOverloads constructor(
     /** How a pay CTA of the booking page pays (sent on to the payment screen). */
     @SerializedName("prepaid_payment_cta_type") var prepaidPaymentCTAType: String? = null
 
+    /** The link that the CTA opens (its data's action_url). */
+    val actionUrl: String? get() = ctaData?.actionUrl
+
     override fun describeContents() = 0
 
     /** Each field in constructor order, through writeValue (which keeps nulls). */
