@@ -481,7 +481,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         // an empty result. Its config must also be a server error or a user-applied filter.
         if (type == HomeListState.Widgets && filterResult?.first.isTrue()) {
             filterResult?.second?.let { config ->
-                if (config.isServerError() || config.isUserAppliedFilter()) {
+                if (config.isServerError || config.isUserAppliedFilter) {
                     stateHandler?.setState(HomeListState.ResultsInfo(config))
                 }
             }
@@ -604,8 +604,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             }
             // There are three outcomes. A server error or a user filter shows results info.
             // Anything else resets the header to the default hint and tells the presenter.
-            if (!resultInfoConfig?.isServerError().isTrue()) {
-                if (resultInfoConfig?.isUserAppliedFilter().isTrue()) {
+            if (!resultInfoConfig?.isServerError.isTrue()) {
+                if (resultInfoConfig?.isUserAppliedFilter.isTrue()) {
                     stateHandler?.setState(HomeListState.ResultsInfo(resultInfoConfig))
                 } else {
                     val defaultHint = ResourceUtils.getString(R.string.search_widget_hint)
@@ -1530,7 +1530,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         drawerLayout?.openDrawer(gravity)
     }
 
-    override fun getNavigator(): Navigator {
+    override fun getNavigator(): WidgetNavigator {
         return widgetNavigator
     }
 

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.media3.common.Player
+
+/** A home list row that plays video: the list starts it while the row is on screen and stops it off screen. */
+interface PlayableViewHolder {
+    fun setPlaying(player: Player?, playing: Boolean)
+
+    fun releasePlayer()
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+
+/**
+ * One video of a home screen (the premium header's background, the video widgets of the home list),
+ * played by an ExoPlayer: setMediaUrl prepares and starts it, the listener hears when it is ready,
+ * the views that show it get getPlayer(); pause/resume follow the screen, release frees it.
+ */
+class VideoPlayer(private val context: Context) {
+
+    fun interface Listener {
+        fun onPlayerReady()
+    }
+
+    private var listener: Listener? = null
+    private var player: ExoPlayer? = null
+
+    fun initialize(listener: Listener?) {
+        this.listener = listener
+        if (player != null) return
+        player = ExoPlayer.Builder(context).build().apply {
+            addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    if (playbackState == Player.STATE_READY) this@VideoPlayer.listener?.onPlayerReady()
+                }
+            })
+        }
+    }
+
+    fun getPlayer(): Player? = player
+
+    fun setMediaUrl(url: String) {
+        val exoPlayer = player ?: return
+        if (url.isEmpty()) return
+        exoPlayer.setMediaItem(MediaItem.fromUri(url))
+        exoPlayer.prepare()
+        exoPlayer.playWhenReady = true
+    }
+
+    fun pause() {
+        player?.pause()
+    }
+
+    fun resume() {
+        player?.play()
+    }
+
+    fun release() {
+        player?.release()
+        player = null
+        listener = null
+    }
+}
