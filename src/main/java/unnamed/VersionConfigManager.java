@@ -1198,6 +1198,11 @@ public class VersionConfigManager {
         return getAbData().isLocationWidgetEnabled;
     }
 
+    /** On the hotel page, a media link opens its dialog over the hotel page (AB flag). */
+    public boolean isMediaDialogInHotelPage() {
+        return getAbData().isMediaDialogInHotelPage;
+    }
+
     public boolean isNewHotelCouponPageEnabled() {
         return getAbData().isNewHotelCouponPageEnabled;
     }
