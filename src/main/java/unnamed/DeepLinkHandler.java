@@ -1854,6 +1854,55 @@ public class DeepLinkHandler {
     }
 
     /** The links that open GenericPermissionActivity, which shows the notification nudge for them. */
+    /** The links that handleDeepLink opens something of the app for, in its order. */
+    private static final List<java.util.function.Predicate<Uri>> HANDLED_LINKS = java.util.Arrays.asList(
+            DeepLinkHandler::isWeburlUri, DeepLinkHandler::shouldOpenInApp, DeepLinkHandler::isVacationMwebUri,
+            DeepLinkHandler::isWizardPlusUri, DeepLinkHandler::isCopyCodeUri, DeepLinkHandler::isMenuAccountPageUri,
+            DeepLinkHandler::isFeedbackFormUri, DeepLinkHandler::isHotelIdSearchUri, DeepLinkHandler::isCityUri,
+            DeepLinkHandler::isListingUri, DeepLinkHandler::isReferralUri, DeepLinkHandler::isReferralNudgeUri,
+            DeepLinkHandler::isReferralOffersUri, DeepLinkHandler::isInAppPopupUri,
+            DeepLinkHandler::isStoryDetailUri, DeepLinkHandler::isAccountUri, DeepLinkHandler::isMoreUri,
+            DeepLinkHandler::isNearbyDisplayUri, DeepLinkHandler::isHotelIdPathUri, DeepLinkHandler::isHotelPathUri,
+            DeepLinkHandler::isMapUri, DeepLinkHandler::isLocationLinkUri, DeepLinkHandler::isChatUri,
+            DeepLinkHandler::isWalletPageUri, DeepLinkHandler::isCoinUri, DeepLinkHandler::isSoftCheckInUri,
+            DeepLinkHandler::isMWebLinkUri, DeepLinkHandler::isFeedbackUri, DeepLinkHandler::isInStayFeedbackUri,
+            DeepLinkHandler::isFaqUri, DeepLinkHandler::isLocationUri, DeepLinkHandler::isMyBookingUri,
+            DeepLinkHandler::isPaymentPageUri, DeepLinkHandler::isModifyBookingUri,
+            DeepLinkHandler::isLatLngSearchUri, DeepLinkHandler::isCitySearchUri,
+            DeepLinkHandler::isSharedShortlistUri, DeepLinkHandler::isSharedTextLinkUri,
+            DeepLinkHandler::isWizardLandingPageUri, DeepLinkHandler::isWizardLandingUri,
+            DeepLinkHandler::isRenewWizardUri, DeepLinkHandler::isReferWizardUri, DeepLinkHandler::isDealsUri,
+            DeepLinkHandler::isBookingsListUri, DeepLinkHandler::isAssistUri,
+            DeepLinkHandler::isLocationPermissionUri, DeepLinkHandler::isNotificationPermissionUri,
+            DeepLinkHandler::isCashUri, DeepLinkHandler::isBrandsUri, DeepLinkHandler::isCallUri,
+            DeepLinkHandler::isContestUri, DeepLinkHandler::isWeblinkUri, DeepLinkHandler::isYoUri,
+            DeepLinkHandler::isOnlineCheckInUri, DeepLinkHandler::isTownhouseUri, DeepLinkHandler::isIrctcUri,
+            DeepLinkHandler::isSearchNearbyUri, DeepLinkHandler::isUpgradeBookingUri, DeepLinkHandler::isHomeUri,
+            DeepLinkHandler::isSavedHotelsUri, DeepLinkHandler::isOfferZoneUri, DeepLinkHandler::isWalletsUri,
+            DeepLinkHandler::isRewardsUri, DeepLinkHandler::isRewardsOffersUri, DeepLinkHandler::isLoginUri,
+            DeepLinkHandler::isAuthVerificationUri, DeepLinkHandler::isChangeLanguageUri,
+            DeepLinkHandler::isHotelLocationUri, DeepLinkHandler::isRouteResolverUrl,
+            DeepLinkHandler::isOrderFoodUri, DeepLinkHandler::isImClientUri, DeepLinkHandler::isPlayAndWinUri,
+            DeepLinkMatcher::isUtilityUri, DeepLinkMatcher::isLinkOpenerUri, DeepLinkMatcher::isFeatureLaunchUri,
+            DeepLinkMatcher::isLocationMapsUri, DeepLinkMatcher::isSearchUri, DeepLinkHandler::isActionViewUri,
+            DeepLinkHandler::isCompanyServicedUri, DeepLinkHandler::isHotelsUri, DeepLinkMatcher::isRateBookingExpUri);
+
+    /**
+     * A link that handleDeepLink does nothing with (no page of the app, no web page: e.g. one of a
+     * newer app version), or none at all: a booking page offers no action for it.
+     */
+    public static boolean isBlockedDeeplink(Uri uri) {
+        if (uri == null || uri.toString().isEmpty()) {
+            return true;
+        }
+        for (java.util.function.Predicate<Uri> handled : HANDLED_LINKS) {
+            if (handled.test(uri)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static boolean isNotificationNudgeLink(Uri uri) {
         return isNotificationPermissionUri(uri);
     }
