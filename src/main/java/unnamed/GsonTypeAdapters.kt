@@ -1,6 +1,40 @@
 package unnamed
 
 import android.util.Pair
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializer
+import com.google.gson.reflect.TypeToken
+import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.BottomShimmerSnackBarConfig
+import com.lormevan.consumer.home.v2.model.configs.BottomSnackBarConfig
+import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.CitySectionV2Config
+import com.lormevan.consumer.home.v2.model.configs.DiscoverPopupConfig
+import com.lormevan.consumer.home.v2.model.configs.FeedbackCollectionBottomWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.HomeHeaderV4Config
+import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
+import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig
+import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig
+import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.PartnershipWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.ProductLaunchesConfig
+import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
+import com.lormevan.consumer.home.v2.model.configs.UpSellConfig
+import com.lormevan.consumer.home.v2.model.configs.UpcomingBookingV2Config
+import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
+import com.lormevan.consumer.saved_hotels_v2.model.HotelSmallItemsConfig
+import com.lormevan.consumer.search_v2.network.model.AppliedFiltersConfig
+import com.lormevan.consumer.search_v2.network.model.FilterPageHeaderConfig
+import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
+import com.lormevan.consumer.search_v2.network.model.HorizontalSelectiveFilterConfig
+import com.lormevan.consumer.search_v2.network.model.RangeFilterConfig
+import com.lormevan.consumer.search_v2.network.model.VerticalSelectiveFilterConfig
 import java.lang.reflect.Type
 
 /**
@@ -9,5 +43,34 @@ import java.lang.reflect.Type
  * model compiles.
  */
 object GsonTypeAdapters {
-    val adapters: List<Pair<Type, Any>> = listOf()
+
+    /**
+     * Widget config classes by the "type" that each one's own getType() gives (asked of an
+     * instance that a plain Gson makes from "{}"). A config class is listed once it compiles.
+     */
+    @JvmField
+    val widgetConfigClasses: Map<String, Class<out OyoWidgetConfig>> = listOf(
+        HomeHeaderWidgetConfig::class.java, HomeHeaderV4Config::class.java, SearchWidgetConfig::class.java,
+        CitySectionV2Config::class.java, OfferZoneWidgetConfig::class.java, NotificationPermissionNudgeConfig::class.java,
+        BottomWidgetConfig::class.java, MultiMediaWidgetSectionConfig::class.java,
+        FeedbackCollectionBottomWidgetConfig::class.java, GenericRewardWidgetConfig::class.java,
+        InAppPopupDialogConfig::class.java, RecommendedHotelWidgetConfig::class.java, UnprocessedBookingsConfig::class.java,
+        TitleSubtitleImgV2WidgetConfig::class.java, BottomSnackBarConfig::class.java, BottomShimmerSnackBarConfig::class.java,
+        UpSellConfig::class.java, DiscoverPopupConfig::class.java, ProductLaunchesConfig::class.java,
+        UpcomingBookingV2Config::class.java, PartnershipWidgetConfig::class.java, MultiTabHorizontalHotelsWidgetConfig::class.java,
+        HotelSmallItemsConfig::class.java, HorizontalHotelsWidgetConfig::class.java,
+        VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,
+        AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java
+    ).associateBy { Gson().fromJson("{}", it).type }
+
+    /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */
+    private val widgetConfigDeserializer = JsonDeserializer<OyoWidgetConfig> { json, _, context ->
+        json.asJsonObject.get("type")?.asString?.let { widgetConfigClasses[it] }
+            ?.let { context.deserialize<OyoWidgetConfig>(json, it) }
+    }
+
+    val adapters: List<Pair<Type, Any>> = listOf(
+        Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),
+        Pair(TypeToken.getParameterized(List::class.java, OyoWidgetConfig::class.java).type, OyoWidgetConfigListDeserializer())
+    )
 }
