@@ -238,6 +238,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
     }
 
+    /** Puts the fragment in the container, without animation or back stack. */
+    public void addFragment(Fragment fragment, int containerID) {
+        addFragment(fragment, containerID, false, false, null);
+    }
+
     /***
      * Add Fragment to container id widget, optionally animated
      */

@@ -85,6 +85,7 @@ public class OyoAbData {
     public boolean isInfoIconEnabled;
     public boolean isLocationWidgetEnabled;
     public boolean isNewHotelCouponPageEnabled;
+    public boolean isMediaDialogInHotelPage;
     public boolean showHomePageReferralNudge;
     public boolean shouldRefreshHotelPageIfInBackground;
     public int designVersion;
