@@ -10,6 +10,7 @@ import com.lormevan.consumer.hotel_v2.model.rating_review.SortOption
 import com.lormevan.consumer.search.calendar.CalendarData
 import com.lormevan.consumer.search.results.core.logger.LogParamsForSearchRequest
 import com.lormevan.consumer.search.results.info.SearchProgressConfig
+import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.search_v2.domain.SearchData
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
 import com.lormevan.consumer.search_v2.domain.usecase.SearchBottomSheetFiltersBridge
@@ -406,6 +407,11 @@ class SearchViewModel : BaseViewModel() {
 
     fun resetSearchData() {
         searchController.searchResultInit?.setSearchText("")
+    }
+
+    /** A null config drops the rooms of the last search, so that the next search does not carry them. */
+    fun setRoomsConfig(config: RoomsConfig?) {
+        searchController.searchResultInit?.roomsConfig = config
     }
 
     fun setHeaderVisibility(visible: Boolean) {
