@@ -18,13 +18,7 @@ public final class AddCardRedThemeViewHolder extends PaymentOptionViewHolder {
 
     @Override
     public void bind(PaymentOptionItemConfig item, boolean isNotFollowedByAddCard) {
-        String name = item.getDisplayName();
-        view.getBinding$Consumer_12_0_0_my6Release().titleView.setText(name != null ? name : item.getModeName());
-        view.setOnClickListener(v -> {
-            pick(eventManager, item);
-            if (tracker != null) {
-                tracker.trackEvent("Add Card Clicked");
-            }
-        });
+        showTitle(view.getBinding$Consumer_12_0_0_my6Release().titleView, item);
+        pickOnTap(view, item, eventManager, tracker, "Add Card Clicked");
     }
 }

@@ -19,11 +19,6 @@ public final class CorporateAccountViewHolder extends PaymentOptionViewHolder {
     @Override
     public void bind(PaymentOptionItemConfig item, boolean isNotFollowedByAddCard) {
         view.setOption(item);
-        view.setOnClickListener(v -> {
-            pick(eventManager, item);
-            if (tracker != null) {
-                tracker.trackEvent("Corporate Account Selected");
-            }
-        });
+        pickOnTap(view, item, eventManager, tracker, "Corporate Account Selected");
     }
 }

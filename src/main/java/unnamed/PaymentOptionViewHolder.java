@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,5 +22,22 @@ public abstract class PaymentOptionViewHolder extends RecyclerView.ViewHolder {
         if (eventManager != null && item.isSingleClick()) {
             eventManager.dispatch(1, item.getUniqueIdentifierIndex());
         }
+    }
+
+    /** A tap on the row picks the option and is logged under the event. */
+    protected static void pickOnTap(View row, PaymentOptionItemConfig item, PaymentOptionCallback eventManager,
+            PaymentTrackingListener tracker, String event) {
+        row.setOnClickListener(v -> {
+            pick(eventManager, item);
+            if (tracker != null) {
+                tracker.trackEvent(event);
+            }
+        });
+    }
+
+    /** Shows the option's name (or its mode's) as the row's title. */
+    protected static void showTitle(TextView title, PaymentOptionItemConfig item) {
+        String name = item.getDisplayName();
+        title.setText(name != null ? name : item.getModeName());
     }
 }

@@ -18,14 +18,8 @@ public final class StoredCardViewHolder extends PaymentOptionViewHolder {
 
     @Override
     public void bind(PaymentOptionItemConfig item, boolean isNotFollowedByAddCard) {
-        String name = item.getDisplayName();
-        view.getBinding$Consumer_12_0_0_my6Release().titleView.setText(name != null ? name : item.getModeName());
+        showTitle(view.getBinding$Consumer_12_0_0_my6Release().titleView, item);
         view.setShowDivider(isNotFollowedByAddCard);
-        view.setOnClickListener(v -> {
-            pick(eventManager, item);
-            if (tracker != null) {
-                tracker.trackEvent("Stored Card Selected");
-            }
-        });
+        pickOnTap(view, item, eventManager, tracker, "Stored Card Selected");
     }
 }
