@@ -1120,6 +1120,15 @@ public class AppPreferences {
         store.put(PrefKey.HOME_CACHE_APP_VERSION, versionCode);
     }
 
+    /** Set when the home page is to reload the next time it is shown. */
+    public static boolean isHomeRefreshPending() {
+        return store.getBoolean(PrefKey.HOME_REFRESH_PENDING);
+    }
+
+    public static void setHomeRefreshPending(boolean pending) {
+        store.put(PrefKey.HOME_REFRESH_PENDING, pending);
+    }
+
     /** The list that home impressions are reported under; the home page unless one was kept. */
     public static String getImpressionListName() {
         return store.getStringOrDefault(PrefKey.IMPRESSION_LIST_NAME, "Home Page");

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,6 +53,12 @@ class HomeAdapter(
         notifyItemChanged(index)
     }
 
+    /** A widget that arrives after the list was shown: a new row at the list's end. */
+    fun addWidget(config: OyoWidgetConfig) {
+        configs.add(config)
+        notifyItemInserted(configs.size - 1)
+    }
+
     fun removeConfig(config: OyoWidgetConfig) {
         val index = configs.indexOfFirst { sameWidget(it, config) }
         if (index < 0) return
@@ -75,12 +83,22 @@ class HomeAdapter(
         }
     }
 
-    fun setPlaying(holder: PlayableViewHolder, playing: Boolean) {
-        holder.setPlaying(player, playing)
+    /** A video row plays or stops; another lifecycle-aware row (a deal card) resumes or pauses. */
+    fun setPlaying(holder: LifecycleAware, playing: Boolean) {
+        if (holder is PlayableViewHolder) holder.setPlaying(player, playing)
+        else dispatch(holder, if (playing) Lifecycle.Event.ON_RESUME else Lifecycle.Event.ON_PAUSE)
     }
 
-    fun releasePlayer(holder: PlayableViewHolder) {
-        holder.releasePlayer()
+    fun releasePlayer(holder: LifecycleAware) {
+        if (holder is PlayableViewHolder) holder.releasePlayer() else dispatch(holder, Lifecycle.Event.ON_DESTROY)
+    }
+
+    /** Runs the row's own handlers of the event: its @OnLifecycleEvent methods. */
+    @Suppress("DEPRECATION")
+    private fun dispatch(holder: LifecycleAware, event: Lifecycle.Event) {
+        holder.javaClass.methods
+            .filter { it.parameterCount == 0 && it.getAnnotation(OnLifecycleEvent::class.java)?.value == event }
+            .forEach { it.invoke(holder) }
     }
 
     override fun getItemCount(): Int = configs.size

@@ -161,6 +161,13 @@ public class UnprocessedBookingWidgetView extends Hilt_UnprocessedBookingWidgetV
         }
     }
 
+    /** Stops the loading and shows the error's message where the payment option stands. */
+    public void showError(unnamed.UnprocessedBookingErrorConfig errorConfig) {
+        showLoading(false);
+        paymentOptionView.setVisibility(VISIBLE);
+        paymentOptionView.setText(errorConfig == null ? null : errorConfig.message);
+    }
+
     private void onCancelClicked(View view) {
         if (config != null && config.getData() != null) {
             analytics.trackWidgetClickNoExtras(config.getId(), "Cancel Booking");
