@@ -2,6 +2,7 @@ package unnamed
 import kotlin.Pair as Pair2
 
 import android.content.Context
+import unnamed.ActionNavigator as WidgetNavigator
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig

@@ -71,7 +71,7 @@ import unnamed.PlayableViewHolder
 import unnamed.VideoPlayer
 import unnamed.PremiumHeaderBinder
 import unnamed.ResourceUtils
-import unnamed.SearchActivityHelper
+import unnamed.Navigator as SearchActivityHelper
 import unnamed.SearchManager
 import unnamed.SearchHelper
 import unnamed.HomeNavigator
@@ -371,7 +371,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
         val homePageAnalytics: HomePageAnalytics = HomePageAnalytics()
         homePageAnalytics.setScreenName(TAG)
         val searchViewModel = viewModel
-        searchViewModel.setActivityHelper(SearchActivityHelper(mActivity))
+        searchViewModel.setNavigator(SearchActivityHelper(mActivity))
         searchViewModel.setScreenName("Oyo Premium Fragment")
         mSearchManager.setViewModel(viewModel)
         mSearchManager.setScreenName("Oyo Premium Fragment")

@@ -113,7 +113,7 @@ import unnamed.PaginationHelper
 import unnamed.PerformanceTrace
 import unnamed.PlayableViewHolder
 import unnamed.ResourceUtils
-import unnamed.SearchActivityHelper
+import unnamed.Navigator as SearchActivityHelper
 import unnamed.HomeNavigator
 import unnamed.SearchHelper
 import unnamed.SearchManager
@@ -658,7 +658,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         val eventHub = HomeNavigator(mActivity)
         val searchHelper = SearchHelper(mActivity)
         searchViewModel.apply {
-            setActivityHelper(SearchActivityHelper(mActivity))
+            setNavigator(SearchActivityHelper(mActivity))
             setScreenName("Home Page")
         }
         // The same instance serves the search manager, openDatePicker and handleSearchResult.
@@ -794,7 +794,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     override fun showSearchFilter(filterKey: String?) {
-        searchViewModel.onHeaderFilterRequested()
+        searchViewModel.showBottomSheetFilters()
         // The view model is told about the request before the readiness check, so it records it
         // even when no sheet is shown.
         if (!isActivityActive()) return
@@ -890,7 +890,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     override fun showResultFilter(tag: String) {
-        searchViewModel.onFilterRequested()
+        searchViewModel.showFilterFragment()
         if (!isActivityActive()) return
         val transaction = childFragmentManager.beginTransaction()
         val existingFilterFragment =
@@ -1352,7 +1352,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 if (data.hasExtra("selected_restrictions")) {
                     val selectedRestrictions = data.getStringArrayListExtra("selected_restrictions")
                     if (selectedRestrictions != null && !AppUtils.isNullOrEmpty(selectedRestrictions)) {
-                        searchViewModel.applyRestrictions(searchData, selectedRestrictions)
+                        searchViewModel.applySearchRestrictions(searchData, selectedRestrictions)
                     }
                 } else {
                     val isCorporateViewSelected =
@@ -1362,7 +1362,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                     if (mSearchManager.shouldResetSearch(AppConfig2.getInstance().getHomeConfig())) {
                         searchViewModel.setRoomsConfig(null)
                     }
-                    searchViewModel.applySearch(
+                    searchViewModel.applySearchData(
                         searchData,
                         isCorporateViewSelected,
                         data.getStringExtra("hotel_on_boarding_source")
