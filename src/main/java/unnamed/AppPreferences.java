@@ -749,6 +749,10 @@ public class AppPreferences {
         store.put(PrefKey.REVIEWED_APP_ON_STORE, reviewedAppOnStore);
     }
 
+    public static void setBookingExpRated(boolean bookingExpRated) {
+        store.put(PrefKey.BOOKING_EXP_RATED, bookingExpRated);
+    }
+
     public static String getHomesSearchText() {
         return store.getString(PrefKey.HOMES_SEARCH_TEXT);
     }

@@ -28,6 +28,8 @@ import android.widget.Toast;
 
 import com.lormevan.consumer.AppController;
 import com.lormevan.consumer.api.model.AppInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,6 +66,35 @@ public final class AppUtils {
         } catch (ActivityNotFoundException e) {
             ErrorReporter.Logger.error(e);
         }
+    }
+
+    /** Opens the app's page in the store app, or in a browser where no store app is installed. */
+    public static void openAppStoreListing(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        String packageName = activity.getPackageName();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            openLink(activity, "https://play.google.com/store/apps/details?id=" + packageName);
+        }
+    }
+
+    /** Starts the store's in-app review over activity; callback hears of a failure (or of no activity). */
+    public static void requestInAppReview(Activity activity, RatingCallback callback) {
+        if (activity == null) {
+            callback.onFailure(null);
+            return;
+        }
+        ReviewManager manager = ReviewManagerFactory.create(activity);
+        manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                manager.launchReviewFlow(activity, task.getResult());
+            } else {
+                callback.onFailure(task.getException());
+            }
+        });
     }
 
     /** Density-independent pixels to pixels, rounded to the nearest pixel. */

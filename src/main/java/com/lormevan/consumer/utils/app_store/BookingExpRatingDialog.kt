@@ -13,4 +13,15 @@ class BookingExpRatingDialog {
 
         fun onFlowComplete()
     }
+
+    /** Told how the booking-experience rating sheet ended. */
+    interface ExpRatingCallback {
+        fun onPositiveRating()
+
+        fun onReasonsSubmitted(reasons: List<String>)
+
+        fun onCancelled()
+
+        fun onDestroy()
+    }
 }

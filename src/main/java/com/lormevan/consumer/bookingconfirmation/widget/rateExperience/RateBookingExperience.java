@@ -137,7 +137,7 @@ public final class RateBookingExperience extends BaseBottomSheetDialogFragment i
         }
         for (String str : list) {
             if (str != null) {
-                Chip chip = new Chip(requireContext(), null, 0, 6, null);
+                Chip chip = new Chip(requireContext());
                 chip.setSelected(false);
                 ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
                 int j = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_8dp);
