@@ -43,7 +43,7 @@ public class DeepLinkHandler2 {
                         markSessionStarted();
                     }
                 });
-                referringParams = io.branch.referral.Branch.getInstance().P();
+                referringParams = io.branch.referral.Branch.getInstance().getFirstReferringParams();
             }
             else {
                 referringParams = null;
@@ -77,7 +77,7 @@ public class DeepLinkHandler2 {
      * onSessionInitialized.
      */
     public static void startBranchSession(final BaseActivity baseActivity, final DeepLinkCallback deepLinkCallback) {
-        io.branch.referral.Branch.S(baseActivity).e0(
+        io.branch.referral.Branch.getInstance(baseActivity).initSession(
                 (params, error) -> onSessionInitialized(baseActivity, deepLinkCallback, params, error),
                 baseActivity.getIntent().getData(), baseActivity);
     }
@@ -87,7 +87,7 @@ public class DeepLinkHandler2 {
         AppPreferences.setReferralParam(str2);
     }
 
-    public static void onSessionInitialized(BaseActivity baseActivity, DeepLinkCallback deepLinkCallback, JSONObject params, SessionError error) {
+    public static void onSessionInitialized(BaseActivity baseActivity, DeepLinkCallback deepLinkCallback, JSONObject params, io.branch.referral.BranchError error) {
         // A destroyed activity, missing params or any error drops the whole result, including the
         // referral.
         if (baseActivity.isActivityDestroyed() || params == null || error != null) {

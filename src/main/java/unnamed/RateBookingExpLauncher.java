@@ -19,7 +19,7 @@ public final class RateBookingExpLauncher extends BaseActivityDialog {
             RateBookingExperience experience = RateBookingExperience.Companion.newInstance(rateBookingExpConfig);
             experience.setListener(expRatingCallback);
             experience.setCtaMapper(rateBookingExpUseCase);
-            this.activity.getSupportFragmentManager().beginTransaction().add(experience, null).k();
+            this.activity.getSupportFragmentManager().beginTransaction().add(experience, null).commitAllowingStateLoss();
         }
     }
 }

@@ -158,6 +158,10 @@ public final class ApiStandInServer {
                         answer = sosTicket(path.split("/")[1]);
                         break;
                     }
+                    if (path.matches("brands/[^/]+")) {
+                        answer = brandLanding(path.split("/")[1], query);
+                        break;
+                    }
                     if (path.matches("wallets/\\d+/transactions")) {
                         answer = walletTransactions(Integer.parseInt(path.split("/")[1]), query);
                         break;
@@ -861,5 +865,31 @@ public final class ApiStandInServer {
         Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/api-server/api-data.json");
         ApiStandInServer server = new ApiStandInServer(dataFile, System.getProperty("lormevan.key.oyo_api_key"));
         System.out.println("API stand-in on http://127.0.0.1:" + server.start(port));
+    }
+
+    /** A brand landing page: every brand category as a tab, and the asked category's widgets, on one page. */
+    private JsonObject brandLanding(String categoryId, Map<String, String> query) {
+        JsonArray tabs = new JsonArray();
+        JsonObject page = null;
+        for (JsonElement element : data.getAsJsonArray("brands")) {
+            JsonObject brand = element.getAsJsonObject();
+            JsonObject tab = new JsonObject();
+            tab.add("id", brand.get("id"));
+            tabs.add(tab);
+            if (categoryId.equals(brand.get("id").getAsString())) {
+                page = new JsonObject();
+                page.add("id", brand.get("id"));
+                page.add("widgetList", brand.get("widgets"));
+                page.addProperty("total_pages", 1);
+                page.addProperty("current_page", number(query.get("page"), 1));
+            }
+        }
+        if (page == null) {
+            throw new ApiError(404, "not_found", "no brand category " + categoryId);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("resources_list", tabs);
+        answer.add("data", page);
+        return answer;
     }
 }

@@ -10,6 +10,7 @@ import com.lormevan.consumer.utils.exceptions.EmptyResponseException;
 import java.util.List;
 
 import unnamed.AppUtils;
+import unnamed.BrandLandingPresenterContract;
 import unnamed.BrandLandingTracker;
 import unnamed.BrandLandingView;
 import unnamed.BrandRepository;
@@ -17,13 +18,12 @@ import unnamed.ErrorReporter;
 import unnamed.Logger;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils;
-import unnamed.TabSelectionListener;
 
 /**
  * Loads the category tabs once on start and keeps the tracker's category in step with the selected
  * tab.
  */
-public class BrandLandingContainerPresenter extends BasePresenter implements TabSelectionListener {
+public class BrandLandingContainerPresenter extends BasePresenter implements BrandLandingPresenterContract {
     public static final String logTag = "BrandLandingContainerPresenter";
 
     public List<BrandCategory> brandCategoryList;
@@ -93,7 +93,7 @@ public class BrandLandingContainerPresenter extends BasePresenter implements Tab
             if (response == null || AppUtils.isNullOrEmpty(response.getBrandCategoryList()) ||
                     response.getBrandCategoryData() == null) {
                 Logger.info(logTag, "Error in brand landing response.");
-                view.showErrorMessage(R.string.error_occurred);
+                view.showError(R.string.error_occurred);
                 String errMsg = (response == null) ? "BrandLandingResponse null." : "BrandLandingResponse list empty.";
                 ErrorReporter.logger.error(new EmptyResponseException(errMsg));
                 return;
@@ -104,7 +104,7 @@ public class BrandLandingContainerPresenter extends BasePresenter implements Tab
             categoryId = response.getBrandCategoryData().getId();
             if (isStopped())
                 return;
-            view.showCategories(response.getBrandCategoryList(), response.getBrandCategoryData());
+            view.showBrandCategories(response.getBrandCategoryList(), response.getBrandCategoryData());
             tracker.setCategory(categoryId);
             if (!(StringUtils.isEmpty(categoryId)) && "homes".equals(categoryId)) {
                 tracker.trackHomeTab();

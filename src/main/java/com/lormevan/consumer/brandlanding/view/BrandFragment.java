@@ -147,12 +147,12 @@ public class BrandFragment extends BaseFragment implements BrandView {
         detailsList.setPaginationEnabled(threshold, new PaginationListener() {
 
             @Override
-            public void onLoadComplete() {
+            public void onPaginationEnd() {
 
             }
 
             @Override
-            public void onLoadPage(int threshold) {
+            public void onLoadMore(int threshold) {
 
                 presenter.loadPage(threshold);
             }

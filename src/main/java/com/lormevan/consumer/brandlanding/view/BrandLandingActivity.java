@@ -56,24 +56,24 @@ public class BrandLandingActivity extends BaseActivity implements BrandLandingVi
      * Tab taps move the pager and tell the presenter the new position; the other two callbacks do
      * nothing.
      */
-    public TabLayout.d tabSelectedListener =
-            new TabLayout.d() {
+    public TabLayout.OnTabSelectedListener tabSelectedListener =
+            new TabLayout.OnTabSelectedListener() {
 
                 @Override
-                public void g(TabLayout.g tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
 
-                    int position = tab.h();
+                    int position = tab.getPosition();
                     viewPager.setCurrentItem(position);
                     presenter.onTabSelected(position);
                 }
 
                 @Override
-                public void k(TabLayout.g tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void i(TabLayout.g tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             };
@@ -167,7 +167,7 @@ public class BrandLandingActivity extends BaseActivity implements BrandLandingVi
 
         // The listener is added after setupWithViewPager, so it only hears selections made after
         // the tabs are built.
-        tabLayout.h(tabSelectedListener);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Finds the tab whose category id equals the selected data's id; the pager stays on its
         // first page when none matches. selectedBrandData must not be null, and every category id
@@ -193,14 +193,14 @@ public class BrandLandingActivity extends BaseActivity implements BrandLandingVi
 
         int tabCount = tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TabLayout.g tab = tabLayout.C(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             View rootView = LayoutInflater.from(this).inflate(R.layout.item_tablayout, tabLayout, false);
             rootView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             // Each tab is at least a quarter of the screen wide, e.g. 270px on a 1080px screen, so
             // about four tabs show at once.
             rootView.setMinimumWidth(parentWidth / 4);
-            tab.q(rootView);
+            tab.setCustomView(rootView);
 
             // Padding is applied after setting the custom view so it acts on the inflated tab
             // layout, 10dp on every side.
@@ -209,7 +209,7 @@ public class BrandLandingActivity extends BaseActivity implements BrandLandingVi
 
             // The custom layout must hold a text view with id android.R.id.text1, or this lookup
             // returns null and the next line throws.
-            OyoTextView titleText = (OyoTextView) tab.e().findViewById(android.R.id.text1);
+            OyoTextView titleText = (OyoTextView) tab.getCustomView().findViewById(android.R.id.text1);
             titleText.setTypeface(ViewUtils.mediumTypeface);
             titleText.setTextColor(ContextCompat.getColorStateList(this, R.color.bg_selector_white_with_gray));
         }

@@ -47,7 +47,7 @@ public final class SingleFrameContainerActivity extends BaseActivity {
             // A missing init data object counts as not being in the wizard flow, so the status bar
             // keeps its default.
             if (BooleanUtils.isTrue(softCheckInInitData == null ? null : Boolean.valueOf(softCheckInInitData.isWizardFlow()))) {
-                setStatusBarColor(R.color.wizard_black, false, false);
+                setStatusBarStyle(R.color.wizard_black, false, false);
             }
             // The extra is read again here, and a null value makes showSoftCheckInFrame finish the
             // activity.

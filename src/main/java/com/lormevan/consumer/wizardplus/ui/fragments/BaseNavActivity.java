@@ -83,9 +83,9 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
     public final void showNavHost() {
         NavHostFragment primaryFragment = null;
         Bundle rootBundle = this.getIntent().getBundleExtra("intent_extras");
-        this.finalHost = NavHostFragment.create(com.lormevan.consumer.R.navigation.wizard_nav_graph, rootBundle != null ? rootBundle : new Bundle());
+        this.finalHost = NavHostFragment.create(com.lormevan.consumer.R.xml.wizard_nav_graph, rootBundle != null ? rootBundle : new Bundle());
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.q();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // The host goes into the binding's container. onNavigateBack and onActivityResult look it
         // up again by this same id.
         int containerId = this.getBinding().navHostContainer.getId();
@@ -94,14 +94,14 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
             Intrinsics.B("finalHost");
             finalHost = null;
         }
-        FragmentTransaction addTransaction = fragmentTransaction.t(containerId, finalHost);
+        FragmentTransaction addTransaction = fragmentTransaction.add(containerId, finalHost);
         NavHostFragment navHostFinalHost = this.finalHost;
         if (navHostFinalHost == null) {
             Intrinsics.B("finalHost");
         } else {
             primaryFragment = navHostFinalHost;
         }
-        addTransaction.y(primaryFragment).j();
+        addTransaction.setPrimaryNavigationFragment(primaryFragment).commit();
     }
 
     @Override
@@ -111,11 +111,11 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
         // Only the first child of the nav host is asked. If it is a WizardBaseFragment that does
         // not consume the press, the whole activity closes. Any other fragment leaves the press
         // unhandled.
-        Fragment containerFragment = supportFragmentManager.j0(getBinding().navHostContainer.getId());
+        Fragment containerFragment = supportFragmentManager.findFragmentById(getBinding().navHostContainer.getId());
         if (containerFragment != null) {
             FragmentManager childFragmentManager = containerFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                List<Fragment> fragments = childFragmentManager.y0();
+                List<Fragment> fragments = childFragmentManager.getFragments();
                 if (fragments != null) {
                     childNavFragment = fragments.get(0);
                 }
@@ -138,8 +138,8 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
         }
         // The exit transition and default back handling run only when the nav host call returns
         // false.
-        if (!navHost.n5().t()) {
-            applyExitTransition();
+        if (!navHost.getNavController().popBackStack()) {
+            applyExitToRightTransition();
             super.onBackPressed();
         }
     }
@@ -187,7 +187,7 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
 
         // Up navigation goes to the nav host first. The activity's default runs only when that
         // call returns false.
-        return navHost.n5().r() || super.onSupportNavigateUp();
+        return navHost.getNavController().navigateUp() || super.onSupportNavigateUp();
     }
 
     public final ActivityBaseNavBinding getBinding() {
@@ -207,25 +207,25 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
         // "MEMBER" and refreshes partner info.
         if (resultCode == -1 && requestCode == 1020) {
             AppPreferences.setWizardSubscriptionStatus("MEMBER");
-            AppPartnerInfoProvider.refresh();
+            AppPartnerInfoProvider.syncPartnerInfo();
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             Intrinsics.i(supportFragmentManager, "getSupportFragmentManager(...)");
             // Only a WizardPlansBottomSheet found under this tag is acted on. Any other fragment
             // type, or none, leaves the manager unchanged.
-            Fragment wizardPlanBottomSheet = this.getSupportFragmentManager().k0("WIZARD_PLUS_BOTTOM_SHEET_TAG");
+            Fragment wizardPlanBottomSheet = this.getSupportFragmentManager().findFragmentByTag("WIZARD_PLUS_BOTTOM_SHEET_TAG");
             if (wizardPlanBottomSheet instanceof WizardPlansBottomSheet) {
                 WizardPlansBottomSheet bottomSheet = (WizardPlansBottomSheet)wizardPlanBottomSheet;
-                supportFragmentManager.q().s(bottomSheet).j();
+                supportFragmentManager.beginTransaction().remove(bottomSheet).commit();
             }
         }
 
         // Every result, whatever its codes, is also forwarded to the nav host's first child, so
         // WizardBaseFragment sees request 1020 as well.
-        Fragment containerFragment = this.getSupportFragmentManager().j0(this.getBinding().navHostContainer.getId());
+        Fragment containerFragment = this.getSupportFragmentManager().findFragmentById(this.getBinding().navHostContainer.getId());
         if (containerFragment != null) {
             FragmentManager childFragmentManager = containerFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                List<Fragment> childFragments = childFragmentManager.y0();
+                List<Fragment> childFragments = childFragmentManager.getFragments();
                 if (childFragments != null) {
                     Fragment childFragment = childFragments.get(0);
                     if (childFragment != null) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lormevan.consumer.activity.BaseActivity;
@@ -18,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.NavigationUtils;
 import unnamed.WizardPresenter;
 import unnamed.WizardViewModel;
 
@@ -110,9 +110,9 @@ public final class WizardBaseFragment extends BaseFragment {
 
         Bundle landingArguments = this.getArguments();
         String landingSource = landingArguments != null ? landingArguments.getString("wizard_landing_flow", "") : "";
-        WizardBaseFragmentDirections.ToWizardHomeFragment direction = WizardBaseFragmentDirections.toWizardHomeFragment(referralCode, landingSource);
+        WizardBaseFragmentDirections.ToWizardHomeAction direction = WizardBaseFragmentDirections.toWizardHomeFragment(referralCode, landingSource);
         Intrinsics.i(direction, "actionWizardBaseFragmentToWizardHomeFragment(...)");
-        NavigationUtils.findNavController(this).p(direction);
+        NavHostFragment.findNavController(this).navigate(direction);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class WizardBaseFragment extends BaseFragment {
             switch (landingSource.hashCode()) {
                 case -552366898:
                     if (landingSource.equals("wizard_plus_referral")) {
-                        this.getPresenter().openReferral(NavigationUtils.findNavController(this));
+                        this.getPresenter().openReferral(NavHostFragment.findNavController(this));
                         return;
                     }
                     break;
