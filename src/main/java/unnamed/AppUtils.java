@@ -10,7 +10,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -870,5 +873,19 @@ public final class AppUtils {
         int split = key.lastIndexOf('_');
         return split < 0 ? new android.util.Pair<>(key, "")
                 : new android.util.Pair<>(key.substring(0, split), key.substring(split + 1));
+    }
+
+    /** Draws the text (an icon glyph, say) at the given size in pixels and colour onto a bitmap just large enough for it. */
+    public static Bitmap textToBitmap(String text, float textSize, int textColor) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(textSize);
+        paint.setColor(textColor);
+        paint.setTextAlign(Paint.Align.LEFT);
+        float baseline = -paint.ascent();
+        int width = Math.max(1, (int) (paint.measureText(text) + 0.5f));
+        int height = Math.max(1, (int) (baseline + paint.descent() + 0.5f));
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawText(text, 0, baseline, paint);
+        return bitmap;
     }
 }

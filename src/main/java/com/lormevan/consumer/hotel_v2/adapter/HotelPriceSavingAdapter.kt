@@ -705,7 +705,7 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
         }
 
         var canShowDividerVal: Boolean = true
-        override fun shouldShowDivider(): Boolean = canShowDividerVal
+        override fun isDividerVisible(): Boolean = canShowDividerVal
 
     }
 

@@ -18,7 +18,6 @@ import unnamed.DialogReviewSortOptionBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.OptionListener;
 import unnamed.SortOptionListener;
 
 public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragment {
@@ -56,9 +55,9 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
 
     public ReviewSortOptionDialogNew() {
         // Selecting an option reports it, if a callback is set, and then always closes the dialog.
-        this.optionListener$delegate = LazyKt.lazy(() -> new OptionListener() {
+        this.optionListener$delegate = LazyKt.lazy(() -> new SortOptionListener() {
             @Override
-            public void onOptionClicked(SortOption sortOption) {
+            public void onSortOptionSelected(SortOption sortOption) {
                 Intrinsics.checkNotNullParameter(sortOption, "sortOption");
                 if (resultCallback != null) {
                     resultCallback.onSortOptionSelected(sortOption);
@@ -83,7 +82,7 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
         // Iterates the field, not the checked local. The options must be set before this is
         // called.
         for (SortOption sortOption : this.sortOptions) {
-            ReviewSortOptionItemViewNew reviewSortOptionItemViewNew = new ReviewSortOptionItemViewNew(context, null, 0, 6, null);
+            ReviewSortOptionItemViewNew reviewSortOptionItemViewNew = new ReviewSortOptionItemViewNew(context, null, 0);
             reviewSortOptionItemViewNew.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
             reviewSortOptionItemViewNew.setData(sortOption, size != 0);
             reviewSortOptionItemViewNew.setListener(getOptionListener());
@@ -98,8 +97,8 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
         }
     }
 
-    public final OptionListener getOptionListener() {
-        return (OptionListener) this.optionListener$delegate.getValue();
+    public final SortOptionListener getOptionListener() {
+        return (SortOptionListener) this.optionListener$delegate.getValue();
     }
 
     public static final void onCloseClicked(ReviewSortOptionDialogNew this$0, View view) {
@@ -108,7 +107,7 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
     }
 
     @Override
-    public boolean C5() {
+    public boolean isDraggable() {
         return false;
     }
 

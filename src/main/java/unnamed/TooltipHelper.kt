@@ -1,0 +1,6 @@
+package unnamed
+
+/** Decides which price tooltip a row shows: the new one goes with the new theme. */
+class TooltipHelper {
+    fun isEligible(): Boolean = VersionConfigManager.getInstance().isNewThemeEnabled
+}
