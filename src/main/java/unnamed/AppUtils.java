@@ -10,7 +10,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -28,6 +31,8 @@ import android.widget.Toast;
 
 import com.lormevan.consumer.AppController;
 import com.lormevan.consumer.api.model.AppInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,6 +69,35 @@ public final class AppUtils {
         } catch (ActivityNotFoundException e) {
             ErrorReporter.Logger.error(e);
         }
+    }
+
+    /** Opens the app's page in the store app, or in a browser where no store app is installed. */
+    public static void openAppStoreListing(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        String packageName = activity.getPackageName();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            openLink(activity, "https://play.google.com/store/apps/details?id=" + packageName);
+        }
+    }
+
+    /** Starts the store's in-app review over activity; callback hears of a failure (or of no activity). */
+    public static void requestInAppReview(Activity activity, RatingCallback callback) {
+        if (activity == null) {
+            callback.onFailure(null);
+            return;
+        }
+        ReviewManager manager = ReviewManagerFactory.create(activity);
+        manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                manager.launchReviewFlow(activity, task.getResult());
+            } else {
+                callback.onFailure(task.getException());
+            }
+        });
     }
 
     /** Density-independent pixels to pixels, rounded to the nearest pixel. */
@@ -870,5 +904,19 @@ public final class AppUtils {
         int split = key.lastIndexOf('_');
         return split < 0 ? new android.util.Pair<>(key, "")
                 : new android.util.Pair<>(key.substring(0, split), key.substring(split + 1));
+    }
+
+    /** Draws the text (an icon glyph, say) at the given size in pixels and colour onto a bitmap just large enough for it. */
+    public static Bitmap textToBitmap(String text, float textSize, int textColor) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(textSize);
+        paint.setColor(textColor);
+        paint.setTextAlign(Paint.Align.LEFT);
+        float baseline = -paint.ascent();
+        int width = Math.max(1, (int) (paint.measureText(text) + 0.5f));
+        int height = Math.max(1, (int) (baseline + paint.descent() + 0.5f));
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawText(text, 0, baseline, paint);
+        return bitmap;
     }
 }
