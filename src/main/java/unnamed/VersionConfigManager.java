@@ -802,6 +802,16 @@ public class VersionConfigManager {
         return getAbData().unprocessed == 1;
     }
 
+    /** Whether the home page runs the search picked on the search screen under its own widgets. */
+    public boolean isSearchOnHomeEnabled() {
+        return getAbData().isSearchOnHomeEnabled;
+    }
+
+    /** Which content shimmer the home page shows while it loads (2: the second one; else the first). */
+    public int getShimmerVariant() {
+        return getAbData().homeShimmerVariant;
+    }
+
     public boolean shouldAskLocPermissionAtAuth() {
         return getAbData().shouldAskLocPermissionAtAuth;
     }

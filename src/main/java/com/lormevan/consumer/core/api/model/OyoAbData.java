@@ -88,10 +88,12 @@ public class OyoAbData {
     public boolean isMediaDialogInHotelPage;
     public boolean showHomePageReferralNudge;
     public boolean shouldRefreshHotelPageIfInBackground;
+    public boolean isSearchOnHomeEnabled;
     public int designVersion;
     public int needHelpButtonVariant;
     public int shouldShowNewSearchWidget;
     public int unprocessed;
+    public int homeShimmerVariant;
     public int gzipAbValue;
     public int isLocationUpdateOnScreen;
     @DatePaxStatus

@@ -11,7 +11,8 @@ import java.util.List;
 
 import unnamed.BaseView;
 import unnamed.EventHub;
-import unnamed.HomeViewModel;
+import unnamed.GenericViewModel;
+import unnamed.HomeAdapter;
 import unnamed.ListWidgetEvent;
 import unnamed.Presenter;
 import unnamed.WidgetListener;
@@ -81,7 +82,7 @@ public interface HomePresenterV3 extends Presenter, BaseView {
     default void hideHeader() {
     }
 
-    default HomeFragmentV3.WidgetAdapter getWidgetAdapter(List<? extends OyoWidgetConfig> homeWidgetConfigs) {
+    default HomeAdapter getWidgetAdapter(List<? extends OyoWidgetConfig> homeWidgetConfigs) {
         return null;
     }
 
@@ -89,7 +90,7 @@ public interface HomePresenterV3 extends Presenter, BaseView {
         return false;
     }
 
-    default HomeViewModel getHomeViewModel() {
+    default GenericViewModel getHomeViewModel() {
         return null;
     }
 

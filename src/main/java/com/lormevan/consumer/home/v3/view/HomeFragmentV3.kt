@@ -92,7 +92,7 @@ import unnamed.HeaderBinder
 import unnamed.HomeAdapter
 import unnamed.HomeContentHolder
 import unnamed.HomeDataPrefetcher
-import unnamed.HomeEventTracker
+import unnamed.WidgetViewFactory as HomeEventTracker
 import unnamed.HomeFragmentView
 import unnamed.HomeHeaderContentHolder
 import unnamed.HomeHeaderHolder
@@ -671,7 +671,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             this,
             analyticsTracker,
             navigationRepository,
-            getAnalyticsContext(),
+            viewModel,
             mSearchManager,
             "Home Page",
             null
@@ -929,7 +929,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 val holder = ViewHolderHelper.bind(view) as HomeHeaderHolder?
                 headerViewHolder = holder
                 if (holder != null) {
-                    HeaderBinder.bind(holder, AppConfig2.getInstance().getHomeConfig(), context)
+                    HeaderBinder.bind(holder, AppConfig2.getInstance().getVersionInfo(), context)
                 }
             }
 
@@ -1359,7 +1359,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                         data.getBooleanExtra("is_corporate_view_selected", false)
                     // The rooms config is cleared before applySearch so the new search does not
                     // carry the old rooms.
-                    if (mSearchManager.shouldResetSearch(AppConfig2.getInstance().getHomeConfig())) {
+                    if (mSearchManager.shouldResetSearch(AppConfig2.getInstance().getVersionInfo())) {
                         searchViewModel.setRoomsConfig(null)
                     }
                     searchViewModel.applySearchData(
