@@ -203,6 +203,12 @@ public final class SearchController {
         refreshEvents.setValue(new DataResult.Success<>(Unit.INSTANCE, false));
     }
 
+    /** Asks the listing for a further page of the search shown, as the results list nears its end. */
+    public void loadPage(int page) {
+        pageLoading.setValue(true);
+        searchEvents.setValue(new DataResult.Success<>(new SearchEventData("load_page", searchResultInit, page), false));
+    }
+
     public void reloadResults() {
         listingStore.clearHotelConfigs();
         refreshState();

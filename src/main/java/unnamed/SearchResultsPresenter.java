@@ -21,6 +21,17 @@ public final class SearchResultsPresenter {
 
     private static final String CATEGORY = "Search Results";
 
+    /** The screen that runs the search; its name is the category of the events it logs. */
+    private String screenName;
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+    }
+
+    private String category() {
+        return screenName != null && !screenName.isEmpty() ? screenName : CATEGORY;
+    }
+
     /** The page under an empty result: the empty listing card. A server error shows its message only. */
     public CompositePage createResultsInfo(ResultsInfoFragmentV2.Config config) {
         List<OyoWidgetConfig> widgets = config.isServerError()
@@ -57,12 +68,12 @@ public final class SearchResultsPresenter {
     }
 
     public void log(String action, String label) {
-        AnalyticsEvents.getTracker().sendEvent(CATEGORY, action, label);
+        AnalyticsEvents.getTracker().sendEvent(category(), action, label);
     }
 
     public void logSearchRequest(LogParamsForSearchRequest params, String sessionId) {
         if (params != null) {
-            AnalyticsEvents.getTracker().sendEvent(params.category != null ? params.category : CATEGORY,
+            AnalyticsEvents.getTracker().sendEvent(params.category != null ? params.category : category(),
                     params.action, params.label, Collections.singletonMap("session_id", sessionId));
         }
     }

@@ -426,6 +426,11 @@ class SearchViewModel : BaseViewModel() {
         searchController.setNavigator(navigator)
     }
 
+    /** The screen that runs the search ("Home Page", "Oyo Premium Fragment"): its events are logged under it. */
+    fun setScreenName(screenName: String?) {
+        searchPresenter.setScreenName(screenName)
+    }
+
     fun setSelectedPosition(position: Int) {
         searchController.setSelectedPosition(position)
     }
@@ -562,6 +567,11 @@ class SearchViewModel : BaseViewModel() {
 
     fun resetSearchState() {
         searchController.resetSearchState()
+    }
+
+    /** The next page of results for a list that pages (the home screens' PaginationHelper). */
+    fun loadPage(page: Int) {
+        searchController.loadPage(page)
     }
 
     fun reloadResults() {

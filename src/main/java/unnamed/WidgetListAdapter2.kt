@@ -227,10 +227,19 @@ class WidgetListAdapter2(
         notifyItemChanged(position, config)
     }
 
-    fun setItems(list: List<OyoWidgetConfig>?) {
+    fun submitWidgets(list: List<OyoWidgetConfig>?) {
         // Unlike setItemsAndRefresh, this does not call refreshRecyclerView.
         submitList(list)
     }
+
+    /** The search result rows alone, without the header and loader rows. */
+    fun getWidgetCount(): Int = currentList.size
+
+    /** Shows the loader row under the results while the next page loads. */
+    fun addLoader() = showFooter()
+
+    /** Drops the loader row once the page has arrived or none is left. */
+    fun removeLoader() = onDetach()
 
     companion object
 }

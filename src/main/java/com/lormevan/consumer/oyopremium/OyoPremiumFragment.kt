@@ -65,7 +65,6 @@ import unnamed.HomeListState
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.Logger
 import unnamed.PaginationHelper
-import unnamed.Navigator
 import unnamed.PagingInfo
 import unnamed.PlayableViewHolder
 import unnamed.VideoPlayer
@@ -239,7 +238,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
             if (searchResult?.first.orFalse()) {
                 searchResult?.let {
                     val config = it.second
-                    if (config != null && (config.isServerError() || config.isUserAppliedFilter())) {
+                    if (config != null && (config.isServerError || config.isUserAppliedFilter)) {
                         stateController?.setState(HomeListState.ResultsInfo(config))
                     }
                 }
@@ -910,8 +909,6 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
     override fun onTabReselected() {}
 
     override fun onFilterCleared() {}
-
-    override fun getNavigator(): Navigator = Navigator(mActivity)
 
     // HomeView and HomeFragmentView calls for parts this screen does not have (drawer, bottom
     // sheets, dialogs, nudges, sticky widgets) pass, as HomeViewDefaults lets them on home screens.

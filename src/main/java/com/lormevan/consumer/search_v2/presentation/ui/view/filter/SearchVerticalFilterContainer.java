@@ -130,7 +130,7 @@ public final class SearchVerticalFilterContainer extends OyoConstraintLayout
             ViewExtensionsKt.submitListSafely(adapter, filterItems, null, 2, null);
             SearchFilterFragment.ShowMoreListener mListener = this.showMoreListener;
             // The listener hears only about expanding, never about collapsing.
-            if (mListener != null) mListener.onShowMore(this.parentPosition);
+            if (mListener != null) mListener.onShowMoreClicked(this.parentPosition);
         }
 
         // This runs after both branches, so the stored flag always matches expanded.
