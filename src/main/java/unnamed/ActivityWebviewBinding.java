@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.ui.view.OyoProgressBar;
 import com.lormevan.consumer.ui.view.OyoToolbar;
 import com.lormevan.consumer.ui.view.OyoWebView;
 
-/** Binding of R.layout.activity_webview: a toolbar, a progress bar, the web view and the spinner over it while a page loads. */
+/** Binding of R.layout.activity_webview: a toolbar, a progress bar, the web view and the spinner over it while a page loads, and the bottom bar. */
 public class ActivityWebviewBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -22,6 +23,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
     public final OyoProgressBar progressBar;
     public final OyoWebView webView;
     public final ProgressBar progressView;
+    public final OyoBottomNavigationView bottomNav;
     public long dirtyFlags;
 
     static {
@@ -30,10 +32,11 @@ public class ActivityWebviewBinding extends ViewDataBinding {
         VIEW_IDS.put(R.id.progress_bar, 2);
         VIEW_IDS.put(R.id.web_view, 3);
         VIEW_IDS.put(R.id.progress_view, 4);
+        VIEW_IDS.put(R.id.bottom_nav_view, 5);
     }
 
     public ActivityWebviewBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
     public ActivityWebviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +46,7 @@ public class ActivityWebviewBinding extends ViewDataBinding {
         this.progressBar = (OyoProgressBar) bindings[2];
         this.webView = (OyoWebView) bindings[3];
         this.progressView = (ProgressBar) bindings[4];
+        this.bottomNav = (OyoBottomNavigationView) bindings[5];
         this.dirtyFlags = -1L;
         this.webviewRoot.setTag(null);
         setRootTag(root);

@@ -44,7 +44,8 @@ import unnamed.AuthCallback;
 import unnamed.AuthTokenProvider;
 import unnamed.BackgroundExecutor;
 import unnamed.AppPartnerInfoProvider;
-import unnamed.BottomNavHelper;
+import unnamed.BottomNavConfigFactory;
+import unnamed.BottomNavSelection;
 import unnamed.BottomNavTabMapper;
 import unnamed.CountryInfo;
 import unnamed.DeepLinkHandler;
@@ -216,9 +217,9 @@ public class WebviewActivity extends BaseNavActivity implements AuthCallback {
         if (("yo").equals(uriString)
                 || ("assist").equals(uriString)) {
             if (!fromBottomNav) {
-                BottomNavHelper.selectedTab = new BottomNavTabMapper().getTab("yo");
+                BottomNavSelection.selectedId = new BottomNavTabMapper().getTab("yo");
             }
-            binding.bottomNav.setup(new BottomNavHelper().getNavItems(this), converter.getTabIndex("yo"));
+            binding.bottomNav.setup(new BottomNavConfigFactory().create(this), converter.getTabIndex("yo") >= 0);
         }
     }
 

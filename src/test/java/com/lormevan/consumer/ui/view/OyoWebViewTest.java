@@ -1,14 +1,9 @@
 package com.lormevan.consumer.ui.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.View;
-
-import com.lormevan.consumer.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,11 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 public class OyoWebViewTest {
 
     private OyoWebView inflateWebView() {
+        // activity_webview also holds the bottom bar, an injected view that needs a Hilt activity.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View root = LayoutInflater.from(activity).inflate(R.layout.activity_webview, null);
-        View view = root.findViewById(R.id.web_view);
-        assertTrue(view instanceof OyoWebView);
-        return (OyoWebView) view;
+        return new OyoWebView(activity);
     }
 
     @Test
