@@ -101,7 +101,7 @@ public final class HomeContentHolder implements HomeMotionListView {
         View view = this.contentView;
         HomeHeaderContract homeHeaderContract = view instanceof HomeHeaderContract ? (HomeHeaderContract) view : null;
         if (homeHeaderContract != null) {
-            homeHeaderContract.bindWidgets(list, context);
+            homeHeaderContract.showWidgets(list, context);
         }
     }
 

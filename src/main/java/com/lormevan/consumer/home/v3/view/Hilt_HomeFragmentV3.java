@@ -13,13 +13,13 @@ import com.lormevan.consumer.home.v2.view.BaseHomeFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.ContextUtils;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.HomeFragmentV3_GeneratedInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HomeFragmentV3 extends BaseHomeFragment implements GeneratedComponent {
+public abstract class Hilt_HomeFragmentV3 extends BaseHomeFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     public boolean hasBaseContext;

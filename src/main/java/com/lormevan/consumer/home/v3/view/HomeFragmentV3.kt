@@ -1615,7 +1615,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     override fun updateStickyWidgets(configs: List<OyoWidgetConfig>?) {
-        homeLayoutHelper?.setWidgets(configs)
+        homeLayoutHelper?.setWidgets(configs.orEmpty())
     }
 
     fun updateSearch(checkInDate: String?, checkOutDate: String?, isFuzzy: Boolean) {
