@@ -8,6 +8,8 @@ import com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralF
 import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.CTAData;
+import com.lormevan.consumer.payament.v2.view.PaymentViewV2;
+import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter;
 
 /**
  * Navigation of the booking confirmation page: action URLs, its meals and referral pages, sharing,
@@ -47,6 +49,30 @@ public class BcpNavigator extends BcpNavigatorHost {
 
     public void closeScreen() {
         activity.finish();
+    }
+
+    private PaymentViewHelper paymentHelper;
+
+    /** Attaches the view to the payment presenter of the page's activity; none when it hosts no payment. */
+    public IAttachablePaymentPresenter attachPaymentPresenter(PaymentViewV2 view) {
+        IAttachablePaymentPresenter presenter = activity instanceof PaymentProvider
+                ? ((PaymentProvider) activity).getPaymentPresenter() : null;
+        if (presenter != null) {
+            presenter.attachPaymentView(view);
+        }
+        return presenter;
+    }
+
+    public PaymentViewHelper getPaymentHelper() {
+        if (paymentHelper == null) {
+            paymentHelper = new PaymentViewHelper(activity);
+        }
+        return paymentHelper;
+    }
+
+    /** The page is gone or going: payment results are no longer shown on it. */
+    public boolean isInactive() {
+        return activity.isFinishing() || activity.isActivityDestroyed();
     }
 
     /** The widgets' calls with the two optional arguments left out (they are not used). */

@@ -68,6 +68,15 @@ class PaymentViewHelper(private val activity: BaseActivity) {
         }
     }
 
+    /** A payment starts from the page: its progress dialog shows until the payment returns. */
+    fun showLoader() {
+        activity.showProgressDialog(null as String?)
+    }
+
+    fun hideLoader() {
+        activity.dismissProgressDialog()
+    }
+
     /** The page stops: what it bound is dropped. */
     fun clearPaymentData() {
         amountSupplier = null

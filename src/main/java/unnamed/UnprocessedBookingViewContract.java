@@ -1,14 +1,8 @@
 package unnamed;
 
-import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
-
 /**
- * What the unprocessed-booking presenter shows on its widget (the home page's sheet of a booking
- * that is not paid yet).
+ * The unprocessed-booking presenter's view (PartialDataView) under the name that DaggerAppComponent
+ * provides it by: the home page's sheet of a booking that is not paid yet.
  */
-public interface UnprocessedBookingViewContract {
-
-    void showLoading(boolean loading);
-
-    void showPaymentOption(PaymentOptionItemConfig config);
+public interface UnprocessedBookingViewContract extends PartialDataView {
 }

@@ -25,9 +25,9 @@ import java.util.HashMap
 import kotlin.coroutines.CoroutineContext
 import unnamed.BcpNavigator
 import unnamed.BooleanUtils
-import unnamed.BookingStore
+import unnamed.BookingHelper
 import unnamed.NetBankingActionListener
-import unnamed.PaymentHelper
+import unnamed.PaymentViewHelper
 import unnamed.PartialDataContract
 import unnamed.PartialDataInteractor
 import unnamed.PartialDataView
@@ -53,7 +53,7 @@ class PartialDataPresenter(
     paymentRouter?.attachPaymentPresenter(this)
   }
 
-  private val paymentView: PaymentHelper? by lazy {
+  private val paymentView: PaymentViewHelper? by lazy {
     paymentRouter?.getPaymentHelper()
   }
 
@@ -66,33 +66,33 @@ class PartialDataPresenter(
     view.showLoading(loading)
   }
 
-  override fun refreshWidget() {
+  override fun refreshPaymentOptions() {
     if (BooleanUtils.isTrue(paymentRouter?.isInactive())) {
       return
     }
-    paymentView?.refresh()
+    paymentView?.resetPaymentState()
   }
 
-  override fun showViewModel(vm: NullableIntSupplier) {
-    paymentView?.setViewModel(vm)
+  override fun updatePaymentState(vm: NullableIntSupplier) {
+    paymentView?.setPaymentViewModel(vm)
   }
 
-  override fun onPaymentStarted() {
-    paymentView?.handleStart()
+  override fun showProgress() {
+    paymentView?.showLoader()
   }
 
-  override fun onPaymentReturned() {
-    paymentView?.handleReturn()
-    // Only after restoreResultCode recorded success is the booking pushed to BookingStore;
+  override fun hideProgress() {
+    paymentView?.hideLoader()
+    // Only after setPaymentEnabled recorded success is the booking broadcast as updated;
     // clearing the code stops a later return from updating it again.
     if (selectedResultCode == Activity.RESULT_OK) {
-      BookingStore.update(booking)
+      BookingHelper.onPaymentResult(booking)
       selectedResultCode = null
     }
   }
 
-  override fun openNetBanking(netBankingData: NetBankingData, actionListener: NetBankingActionListener) {
-    paymentView?.showNetBanking(netBankingData, actionListener)
+  override fun showNetBankingOptions(netBankingData: NetBankingData, actionListener: NetBankingActionListener) {
+    paymentView?.checkForRetryViaNetBanking(netBankingData, actionListener)
   }
 
   override fun onPaymentModeSelected(data: PaymentModeData) {
@@ -107,8 +107,8 @@ class PartialDataPresenter(
     paymentPresenter?.start()
   }
 
-  override fun onPaymentDismissed() {
-    // Dismissing the payment restarts it through the same path as a CTA tap.
+  override fun finishPayment() {
+    // Finishing the payment (re)starts it through the same path as a CTA tap.
     onCtaAction()
   }
 
@@ -117,13 +117,13 @@ class PartialDataPresenter(
 
   override fun isPaymentRetryEnabled(): Boolean = false
 
-  override fun getVerificationListener(): PaymentVerificationStatusListener? {
-    return paymentView?.getStatusListener()
+  override fun getPaymentVerificationStatusListener(): PaymentVerificationStatusListener? {
+    return paymentView?.getPaymentLister()
   }
 
   override fun onPaymentError(resultCode: Int?, statusCode: String?) {
     // Errors are ignored until bindPartialData has supplied a booking; the pending success code is
-    // dropped so onPaymentReturned will not store it.
+    // dropped so hideProgress will not store it.
     booking?.let { booking ->
       selectedResultCode = null
       val error = statusCode
@@ -134,7 +134,7 @@ class PartialDataPresenter(
     }
   }
 
-  override fun onPaymentOptionSelected(config: PaymentOptionItemConfig?) {
+  override fun openPaymentOption(config: PaymentOptionItemConfig?) {
     view.showPaymentOption(config)
   }
 
@@ -152,7 +152,7 @@ class PartialDataPresenter(
     hasPartialData = true
   }
 
-  override fun restoreResultCode(success: Boolean, bundle: Bundle) {
+  override fun setPaymentEnabled(success: Boolean, bundle: Bundle) {
     selectedResultCode = if (success) Activity.RESULT_OK else Activity.RESULT_CANCELED
   }
 

@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.api.model.Booking;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.CTAData;
@@ -159,6 +161,22 @@ public class UnprocessedBookingWidgetView extends Hilt_UnprocessedBookingWidgetV
         if (paymentOption != null) {
             paymentOptionView.setText(paymentOption.getDisplayName());
         }
+    }
+
+    /**
+     * The booking's payment data: the payment mode picked for it shows where the payment option
+     * stands. Without a booking (it was cancelled) the sheet hides.
+     */
+    @Override
+    public void setPartialData(BookingPartialPaymentWidgetConfig partialData, Booking booking) {
+        showLoading(false);
+        if (booking == null) {
+            hideSheet();
+            return;
+        }
+        showPaymentOption(partialData == null || partialData.getData() == null
+                || partialData.getData().getPaymentModeData() == null
+                ? null : partialData.getData().getPaymentModeData().getPaymentMode());
     }
 
     /** Stops the loading and shows the error's message where the payment option stands. */

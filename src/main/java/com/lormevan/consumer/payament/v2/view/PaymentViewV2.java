@@ -2,10 +2,15 @@ package com.lormevan.consumer.payament.v2.view;
 
 import android.os.Bundle;
 
+import com.lormevan.consumer.hotel_v2.model.BookingBtnPriceInfo;
+import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.EventsData;
 import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener;
 import com.lormevan.consumer.payament.model.NetBankingData;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
 import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier;
+
+import java.util.HashMap;
+import java.util.List;
 
 import unnamed.ActivityResultCallback;
 import unnamed.BaseView;
@@ -48,4 +53,19 @@ public interface PaymentViewV2 extends
      * implementation.
      */
     void setPaymentEnabled(boolean enable, Bundle bundle);
+
+    boolean isPaymentRetryEnabled();
+
+    /** The analytics events of the screen's widgets, sent with the payment. */
+    HashMap<String, List<EventsData>> getWidgetEventsData();
+
+    /** The price shown on the screen's sticky pay button; none by default. */
+    default BookingBtnPriceInfo getStickyBookingPriceInfo() {
+        return null;
+    }
+
+    /** The search filters the booking was made with, for the payment's analytics; none by default. */
+    default String getAppliedFiltersInfo() {
+        return null;
+    }
 }
