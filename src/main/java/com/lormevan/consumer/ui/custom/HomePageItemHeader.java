@@ -123,9 +123,9 @@ public class HomePageItemHeader extends FrameLayout implements View.OnClickListe
         coupleTagSelector.findViewById(R.id.icon_married).setOnClickListener(this);
         coupleTagSelector.findViewById(R.id.icon_rel).setOnClickListener(this);
 
-        marriedIcon.setImageDrawable(DrawableUtils.getColoredDrawable(getContext(), R.drawable.ic_married,
+        marriedIcon.setImageDrawable(DrawableUtils.createStateListDrawableWithAlpha(getContext(), R.drawable.ic_married,
                 0, 0xff));
-        relationshipIcon.setImageDrawable(DrawableUtils.getColoredDrawable(getContext(), R.drawable.ic_rel,
+        relationshipIcon.setImageDrawable(DrawableUtils.createStateListDrawableWithAlpha(getContext(), R.drawable.ic_rel,
                 0, 0xff));
     }
 
@@ -209,7 +209,7 @@ public class HomePageItemHeader extends FrameLayout implements View.OnClickListe
 
                 // Shape with a 2 dp radius on two corners for the coupon icon's yellow background.
                 int arrowHeight = AppUtils.dpToPx(2.0f);
-                AppUtils.setViewBackground(couponIcon, DrawableUtils.createRoundedDrawable(ContextCompat
+                AppUtils.setViewBackground(couponIcon, DrawableUtils.createCornerDrawable(ContextCompat
                         .getColor(getContext(), R.color.yellow), 0, 0, arrowHeight, 0, 0, arrowHeight));
             }
 
