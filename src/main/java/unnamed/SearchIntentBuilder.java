@@ -21,7 +21,8 @@ public class SearchIntentBuilder {
     static final String SEARCH_ACTIVITY = "com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2";
 
     public Intent buildDefaultSearchIntent(Context context, String bookingSource) {
-        return build(context, new SearchResultInitData.Builder(), bookingSource);
+        // No search of its own: the landing page (mode 1001) opens.
+        return build(context, new SearchResultInitData.Builder(), bookingSource).putExtra("search_intent_mode_type", 1001);
     }
 
     /** latLng is "lat,lng", as the link gives it. */
@@ -127,12 +128,15 @@ public class SearchIntentBuilder {
         Intent intent = new Intent().setClassName(context, SEARCH_ACTIVITY);
         intent.putExtra("search_data", builder.build());
         intent.putExtra("booking_source", bookingSource);
+        // The search is given: its results (mode 1003) open.
+        intent.putExtra("search_intent_mode_type", 1003);
         return intent;
     }
 
     /** The search screen opened by a push of a search list; the label goes on as the booking source. */
     public Intent buildListIntent(Context context, String label) {
-        return new Intent().setClassName(context, SEARCH_ACTIVITY).putExtra("booking_source", label);
+        return new Intent().setClassName(context, SEARCH_ACTIVITY).putExtra("booking_source", label)
+                .putExtra("search_intent_mode_type", 1001);
     }
 
     /**

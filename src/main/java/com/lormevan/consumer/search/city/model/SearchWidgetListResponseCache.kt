@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search.city.model
 
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import unnamed.FileStorage
 import unnamed.JsonUtils
 import unnamed.Logger
@@ -17,6 +18,10 @@ class SearchWidgetListResponseCache private constructor(private val storage: Fil
             Logger.logException(e)
         }
     }
+
+    /** The widgets of the kept list (the landing reads its header from the first); null when none is kept. */
+    fun getCachedHeaderWidgets(): List<OyoWidgetConfig>? =
+        storage?.read(FILE_NAME)?.let { JsonUtils.fromJsonString(it, SearchWidgetListResponse::class.java)?.widgets }
 
     /** Whether a widget list was received and kept; the home page fetches it once until then. */
     fun isCached(): Boolean = !storage?.read(FILE_NAME).isNullOrEmpty()

@@ -26,24 +26,24 @@ import java.util.Map;
 
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
-import unnamed.ContextProvider;
+import unnamed.AnalyticsEvents;
+import unnamed.CalendarLogParam;
 import unnamed.DateUtils;
 import unnamed.EventObserver;
 import unnamed.LandingContract;
 import unnamed.LandingHeaderListener;
-import unnamed.LandingScreen;
 import unnamed.LandingSearchListener;
 import unnamed.LandingState;
 import unnamed.LandingView;
-import unnamed.Navigator;
 import unnamed.ResourceUtils;
 import unnamed.SearchHeaderViewModel;
-import unnamed.SearchListingInfo;
-import unnamed.SearchNavigator;
+import unnamed.FileStorage;
+import unnamed.LandingHeaderView;
+import unnamed.LandingSearchSession;
+import unnamed.SearchInteractionListener;
 import unnamed.SearchParamsSource;
 import unnamed.SearchRequestMapper;
 import unnamed.SearchRequestMatcher;
-import unnamed.SearchSession;
 import unnamed.StringUtils;
 import unnamed.TaskManager;
 import unnamed.VersionConfigManager;
@@ -55,11 +55,11 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
     public final String sourceName;
     public final int searchMode;
     public final SearchParamsSource paramsSource;
-    public LandingScreen screen;
+    public LandingHeaderView screen;
     public final LandingState landingState;
     public SearchHeaderViewModel headerViewModel;
     public SearchHeaderData.SearchContainer searchContainer;
-    public final SearchSession session;
+    public final LandingSearchSession session;
     public final SearchRequestMatcher requestMatcher;
     public String fallbackSearchText = "";
     public final LandingView view;
@@ -79,7 +79,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
     public List<SearchField> searchFields;
 
     public LandingPresenter(LandingView view, LandingState state, CalendarData calendarData, int searchMode,
-                            ContextProvider contextProvider, SearchParamsSource paramsSource,
+                            FileStorage contextProvider, SearchParamsSource paramsSource,
                             String searchText, String sourceName, String sourceDetail, List<SearchField> searchFields) {
         this.view = view;
         widgetCache = SearchWidgetListResponseCache.get(contextProvider);
@@ -94,7 +94,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
         this.sourceName = state.getSourceName();
         // Session is seeded from the calendar's initial dates and rooms; later calendar changes
         // reach it only through onCalendarDataChanged.
-        session = new SearchSession(checkInDate, checkOutDate, roomsConfig, this.sourceName);
+        session = new LandingSearchSession(checkInDate, checkOutDate, roomsConfig, this.sourceName);
         requestMatcher = new SearchRequestMatcher();
         // Overwrites the "" initializer, so this field holds whatever the caller passed, including
         // null.
@@ -158,11 +158,11 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
     /**
      * Any active screen name other than "Search Page 1" is reported as page 2.
      */
-    public final SearchListingInfo getListingInfo() {
+    public final CalendarLogParam getListingInfo() {
         if (screen.getActiveScreenName().equals("Search Page 1")) {
-            return new SearchListingInfo("Search Listing 1", "Search Page 1", sourceName);
+            return new CalendarLogParam("Search Listing 1", "Search Page 1", sourceName);
         } else {
-            return new SearchListingInfo("Search Listing 2", "Search Page 2", sourceName);
+            return new CalendarLogParam("Search Listing 2", "Search Page 2", sourceName);
         }
     }
 
@@ -207,27 +207,27 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
 
         LogParamsForSearchRequest logParams = new LogParamsForSearchRequest(sourceName, action,
                 null, label, "Locality", searchLabel);
-        Navigator navigator = view.getNavigator();
-        if (navigator instanceof SearchNavigator) {
+        SearchInteractionListener navigator = view.getSearchListener();
+        if (navigator != null) {
             SearchResultInitData.Builder builder = new SearchResultInitData.Builder(checkInDate, checkOutDate,
                     roomsConfig);
-            builder.queryParams.setPlaceId(location.getPlaceId());
-            builder.queryParams.setLatLng(location.lat, location.lng);
+            builder.filterStoreBuilder.setPlaceId(location.getPlaceId());
+            builder.filterStoreBuilder.setCoordinate(location.lat, location.lng);
             if (isNearBy) {
                 builder.isCurrentLocationSearch = Boolean.TRUE;
             } else {
-                // Radius applies only to locality searches; nearby searches are flagged as
+                // The city applies only to locality searches; nearby searches are flagged as
                 // current-location instead.
-                builder.queryParams.setRadius(distance);
+                builder.filterStoreBuilder.setCityId(distance);
             }
-            builder.queryParams.setLocality(selectedCategory);
-            builder.queryParams.setCategory(category);
+            builder.filterStoreBuilder.setCityName(selectedCategory);
+            builder.filterStoreBuilder.setDealId(category);
             builder.searchText = location.name;
             if (tags != null) {
                 // Only the "tags" entry of the map is passed on; other keys are dropped.
-                builder.queryParams.setOptionalQueryParams(tags.get("tags"));
+                builder.filterStoreBuilder.setSingleTagName(tags.get("tags"));
             }
-            ((SearchNavigator)navigator).openSearchResults(builder.build(), searchMode, logParams,
+            navigator.onSearchResult(builder.build(), searchMode, logParams,
                     false);
         }
     }
@@ -239,19 +239,19 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
         }
         LogParamsForSearchRequest logParams = new LogParamsForSearchRequest(sourceName, "Recommendation Search",
                 null, "Recommendation Search", "Recommendation", searchLabel);
-        Navigator navigator = view.getNavigator();
-        if (navigator instanceof SearchNavigator) {
+        SearchInteractionListener navigator = view.getSearchListener();
+        if (navigator != null) {
             SearchParams searchParams = SearchParams.parse(configs);
             // Dates and rooms from this screen override whatever the parsed configs carried.
             searchParams.setCheckInDate(checkInDate);
             searchParams.setCheckOutDate(checkOutDate);
             searchParams.setRoomsConfig(roomsConfig);
-            SearchResultInitData.Builder builder = SearchResultInitData.Builder.Companion.fromSearchParams(searchParams,
+            SearchResultInitData.Builder builder = SearchResultInitData.Builder.FACTORY.fromSearchParams(searchParams,
                     null);
             // A blank search text from the configs falls back to the link.
             String searchedText = !StringUtils.isBlank(searchParams.searchText) ? searchParams.searchText : link;
             builder.searchText = searchedText;
-            ((SearchNavigator)navigator).openSearchResults(builder.build(), searchMode,
+            navigator.onSearchResult(builder.build(), searchMode,
                     logParams, false);
         }
     }
@@ -283,12 +283,12 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
         @Override
         public void onTabChanged(int position) {
             selectedPosition = position;
-            screen.setSelectedTab(position);
+            screen.setHeaderMode(position);
         }
 
         @Override
         public void onSearchPerformed(String action, String label) {
-            ((SearchNavigator)view.getNavigator()).logEvent(action, label);
+            AnalyticsEvents.getTracker().sendEvent(sourceName, action, label);
         }
 
         @Override
@@ -300,12 +300,12 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
 
             LogParamsForSearchRequest logParams = new LogParamsForSearchRequest(sourceName, action,
                     null, category, label, searchLabel);
-            Navigator navigator = view.getNavigator();
-            if (navigator instanceof SearchNavigator) {
+            SearchInteractionListener navigator = view.getSearchListener();
+            if (navigator != null) {
                 SearchResultInitData.Builder builder = new SearchResultInitData.Builder(checkInDate, checkOutDate,
                         roomsConfig);
                 SearchRequestMapper.Companion.applyTo(request, builder);
-                ((SearchNavigator)navigator).openSearchResults(builder.build(), searchMode,
+                navigator.onSearchResult(builder.build(), searchMode,
                         logParams, true);
             }
         }
@@ -315,25 +315,25 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
                                          String category, Map<String, String> tags) {
             LogParamsForSearchRequest logParams = new LogParamsForSearchRequest(sourceName, "City Search",
                     null, "City Search", "city", searchLabel);
-            Navigator navigator = view.getNavigator();
-            if (navigator instanceof SearchNavigator) {
+            SearchInteractionListener navigator = view.getSearchListener();
+            if (navigator != null) {
                 SearchResultInitData.Builder builder = new SearchResultInitData.Builder(checkInDate, checkOutDate,
                         roomsConfig);
-                builder.queryParams.setLocality(selectedCategory);
-                builder.queryParams.setRadius(distance);
-                builder.queryParams.setCategory(category);
+                builder.filterStoreBuilder.setCityName(selectedCategory);
+                builder.filterStoreBuilder.setCityId(distance);
+                builder.filterStoreBuilder.setDealId(category);
                 if (tags != null) {
-                    builder.queryParams.setOptionalQueryParams(tags.get("tags"));
+                    builder.filterStoreBuilder.setSingleTagName(tags.get("tags"));
                 }
                 builder.searchText = selectedCategory;
-                ((SearchNavigator)navigator).openSearchResults(builder.build(), searchMode,
+                navigator.onSearchResult(builder.build(), searchMode,
                         logParams, false);
             }
         }
 
         @Override
         public void onCitySelected(City city, String action) {
-            view.selectCity(city, action);
+            view.showLocality(city, action);
             // The view is updated at once, while the session city is written off the main thread.
             BackgroundExecutor.getInstance().runAsync(() -> updateCity(city));
         }
@@ -363,6 +363,11 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
         public void onSearchTextChanged(String text) {
             screen.setSearchText(text);
         }
+
+        @Override
+        public void setCityName(String cityName) {
+            screen.setCityName(cityName);
+        }
     };
 
     @Override
@@ -371,7 +376,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
     }
 
     @Override
-    public void setScreen(LandingScreen screen) {
+    public void setScreen(LandingHeaderView screen) {
         this.screen = screen;
     }
 
@@ -402,33 +407,33 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
     public final void applyHeader() {
         SearchHeaderData.SearchContainer container = this.searchContainer;
         if (container != null) {
-            screen.setSearchContainer(container);
+            screen.setSearchHint(container);
         }
         if (hasCachedDates) {
-            screen.setHeaderData(headerViewModel);
+            screen.onDateRoomSelection(headerViewModel);
         } else {
-            screen.setHeaderData(buildHeader(checkInDate, checkOutDate, roomsConfig));
+            screen.onDateRoomSelection(buildHeader(checkInDate, checkOutDate, roomsConfig));
         }
     }
 
     public final void launchSearchOrPage(boolean isLocation, int startMode, String searchText, String sourceDetail) {
         // Results open directly when the saved search is valid or the version config forces it,
         // but never for the location entry.
-        boolean shouldLaunchSearch = (landingState.getSavedSearch() != null && landingState.getSavedSearch().isValid())
+        boolean shouldLaunchSearch = (landingState.getSavedSearch() != null && landingState.getSavedSearch().hasDealId())
                 || VersionConfigManager.getInstance().isAlwaysEnabled();
         if (shouldLaunchSearch && !isLocation) {
-            view.showResults(landingState.getSavedSearch(), startMode, landingState.getSource(), searchText,
+            view.showSearchPage1(landingState.getSavedSearch(), startMode, landingState.getSource(), searchText,
                     sourceDetail,
                     landingState.getSourceName(),
                     searchFields);
         } else {
-            view.openSearchPage(isLocation);
+            view.showCityList(isLocation);
         }
     }
 
     public final void handleCitySelected() {
         City city = landingState.getCity();
-        view.selectCity(city, null);
+        view.showLocality(city, null);
         BackgroundExecutor.getInstance().runAsync(() -> trackCity(city));
     }
 
@@ -478,7 +483,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
         @Override
         public void onFirstOption() {
             // All three options use source 4 and differ only in the second argument: 1, 2 or 0.
-            view.openDateRoomSelection(4, 1, calendarData.getCheckInDate(),
+            view.openCalendar(4, 1, calendarData.getCheckInDate(),
                     calendarData.getCheckOutDate(),
                     calendarData.getRoomsConfig(), null,
                     calendarData.isFlexibleDates(),
@@ -487,7 +492,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
 
         @Override
         public void onSecondOption() {
-            view.openDateRoomSelection(4, 2, calendarData.getCheckInDate(),
+            view.openCalendar(4, 2, calendarData.getCheckInDate(),
                     calendarData.getCheckOutDate(),
                     calendarData.getRoomsConfig(), null,
                     calendarData.isFlexibleDates(),
@@ -496,7 +501,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
 
         @Override
         public void onThirdOption() {
-            view.openDateRoomSelection(4, 0, calendarData.getCheckInDate(),
+            view.openCalendar(4, 0, calendarData.getCheckInDate(),
                     calendarData.getCheckOutDate(),
                     calendarData.getRoomsConfig(), null,
                     calendarData.isFlexibleDates(),
@@ -511,7 +516,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
             if (isStopped()) {
                 return;
             }
-            view.launchSearch(tag, showDropdown, sourceName, currentSearchText);
+            view.onSearchClicked(tag, showDropdown, sourceName, currentSearchText);
         }
 
         @Override
@@ -526,7 +531,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
 
         @Override
         public void onRefresh() {
-            view.refresh();
+            view.hideAutocomplete();
         }
     };
 
@@ -534,7 +539,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
     public void refreshSearchContainer() {
         SearchHeaderData.SearchContainer container = this.searchContainer;
         if (container != null) {
-            screen.setSearchContainer(container);
+            screen.setSearchHint(container);
         }
     }
 
@@ -548,7 +553,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
                     onCalendarDataChanged(data);
                     // Passes the field, not data, so the view gets the same object that was just
                     // stored.
-                    view.updateCalendarData(calendarData);
+                    view.onCalendarDataChanged(calendarData);
                 }
             };
         }
@@ -562,12 +567,12 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
         // Equal check-in and check-out would give zero nights, so check-out is reset to the
         // default date derived from check-in.
         if (checkInDate.equals(checkOutDate)) {
-            checkOutDate = SearchDate.getDefaultSearchDate(DateUtils.toCalendar(checkInDate.getTime()));
+            checkOutDate = SearchDate.getDefaultSearchDate(DateUtils.getNextDay(checkInDate.getTime()));
         }
         roomsConfig = calendarData.getRoomsConfig();
         session.updateDates(checkInDate, checkOutDate, roomsConfig);
         // Always rebuilds from the calendar, replacing any cached header shown earlier.
-        screen.setHeaderData(buildHeader(checkInDate, checkOutDate, roomsConfig));
+        screen.onDateRoomSelection(buildHeader(checkInDate, checkOutDate, roomsConfig));
 
         // The session city is re-synced from the view's current city on each calendar change.
         BackgroundExecutor.getInstance().runAsync(() -> trackDefaultCity());
@@ -578,7 +583,7 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
     }
 
     private void trackDefaultCity() {
-        session.setCity(view.getCurrentCity());
+        session.setCity(view.getSelectedCity());
     }
 
     @Override
@@ -600,5 +605,15 @@ public class LandingPresenter extends BasePresenter implements LandingContract {
         screen.setLandingHeaderListener(headerListener);
         loadHeaderAndApply();
         handleEntry(landingState.getStartMode());
+    }
+
+    @Override
+    public int getLaunchMode() {
+        return searchMode;
+    }
+
+    @Override
+    public LandingState getSearchState() {
+        return landingState;
     }
 }

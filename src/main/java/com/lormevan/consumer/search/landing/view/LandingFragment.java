@@ -40,20 +40,19 @@ import unnamed.AppUtils;
 import unnamed.CalendarLogParam;
 import unnamed.DealsArgumentParser;
 import unnamed.EventLiveData;
-import unnamed.LandingArguments;
+import unnamed.FileStorage;
+import unnamed.FragmentGuard;
 import unnamed.LandingArgumentsBuilder;
 import unnamed.LandingBackStackListener;
-import unnamed.LandingDataStore;
-import unnamed.LandingModel;
-import unnamed.LandingPresenterContract;
-import unnamed.LandingStateProvider;
-import unnamed.LandingTracker;
+import unnamed.LandingContract;
+import unnamed.LandingHeaderView;
+import unnamed.LandingSearchListener;
+import unnamed.LandingState;
 import unnamed.LandingView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import unnamed.NavigationHelper;
-import unnamed.SearchLandingHeader;
 import unnamed.SearchInteractionListener;
 import unnamed.SearchRequestListenerProvider;
+import unnamed.SearchParamsSource;
 import unnamed.SessionManager;
 import unnamed.StringUtils;
 
@@ -63,7 +62,7 @@ public class LandingFragment extends BaseFragment
      * Read once, when the class loads, so later config changes are not picked up.
      */
     public static final boolean isNewSearchEnabled = AppConfig.getInstance().isAlwaysEnabled();
-    public NavigationHelper navigationHelper;
+    public FragmentGuard navigationHelper;
 
     public static void resumeLandingSubfragment(FragmentManager fm) {
         Fragment searchLanding = fm.findFragmentById(R.id.subfragment_search_landing);
@@ -156,12 +155,12 @@ public class LandingFragment extends BaseFragment
     public AutocompleteLandingFragment autocompleteFragment;
 
     public View rootView;
-    public LandingPresenterContract presenter;
+    public LandingContract presenter;
     public SearchInteractionListener searchListener;
 
     public EventLiveData<CalendarData> calendarHolder;
 
-    public SearchLandingHeader headerView;
+    public LandingHeaderView headerView;
 
     public final void showSubfragment(final BaseFragment fragment, boolean animate, String backStack,
                                       String tag) {
@@ -196,13 +195,13 @@ public class LandingFragment extends BaseFragment
     }
 
     public final void animateSubfragmentIn() {
-        final View subfragmentSearchLanding = findView(R.id.subfragment_search_landing);
+        final View subfragmentSearchLanding = findViewById(R.id.subfragment_search_landing);
         // The container starts 700 dp down and animates back to its resting position.
         AnimUtils.animateProperty(subfragmentSearchLanding, View.TRANSLATION_Y, 0,
                 AppUtils.toPixels(100 * 7f), 0.0F);
-        LandingArguments builder = new LandingArguments(getArguments());
+        LandingState builder = new LandingState(getArguments());
         // When the init data asks to skip reset, the keyboard is not opened.
-        if (builder.getInitData() != null && builder.getInitData().shouldSkipReset()) return;
+        if (builder.getInitData() != null && builder.getInitData().isDealMode()) return;
         // The keyboard opens 600 ms later, only when the new search is disabled.
         if (!isNewSearchEnabled) {
             subfragmentSearchLanding.postDelayed(this::runDelayedAction, 600L);
@@ -210,12 +209,12 @@ public class LandingFragment extends BaseFragment
     }
 
     private void runDelayedAction() {
-        AppUtils.showKeyboard(activity);
+        AppUtils.showKeyboard(activity, activity.getCurrentFocus());
     }
 
     @Override
     public void updateHeader(String cityText, String cityId) {
-        headerView.setHeaderText(cityText, cityId);
+        headerView.showSearchText(cityText, cityId);
     }
 
     @Override
@@ -224,10 +223,10 @@ public class LandingFragment extends BaseFragment
             FragmentManager fm = getChildFragmentManager();
             Fragment fragment = fm.findFragmentByTag("Search Page 1");
             if (fragment instanceof SearchPage1Fragment && fragment.isAdded()) {
-                LandingArguments builder = new LandingArguments(getArguments());
+                LandingState builder = new LandingState(getArguments());
                 // The search page text is cleared unless the init data asks to skip reset. Missing
                 // init data counts as "reset".
-                if (builder.getInitData() == null || !builder.getInitData().shouldSkipReset())
+                if (builder.getInitData() == null || !builder.getInitData().isDealMode())
                     ((SearchPage1Fragment) fragment).setSearchText("");
             }
             fm.beginTransaction().remove(autocompleteFragment).commitNowAllowingStateLoss();
@@ -300,10 +299,10 @@ public class LandingFragment extends BaseFragment
         }
 
         // Built even when the arguments are null.
-        LandingArguments builder = new LandingArguments(getArguments());
+        LandingState builder = new LandingState(getArguments());
 
-        LandingModel model = new LandingModel(context);
-        LandingDataStore store = new LandingDataStore(activity);
+        FileStorage model = new FileStorage(context);
+        SearchParamsSource store = new SearchParamsSource(activity);
         presenter = new LandingPresenter(this, builder, calendarData, mode, model, store,
                 flowType,
                 searchHintFromHome, searchTextFromHome, searchFields);
@@ -312,10 +311,10 @@ public class LandingFragment extends BaseFragment
         // reach the presenter.
         registerToggleReceiver();
 
-        headerView = (SearchLandingHeader) rootView.findViewById(R.id.header_search_landing);
+        headerView = (LandingHeaderView) rootView.findViewById(R.id.header_search_landing);
         headerView.setListener(this);
         // The header is attached before start so that the presenter can update it during start.
-        presenter.attachHeader(headerView);
+        presenter.setScreen(headerView);
 
         presenter.start();
 
@@ -374,7 +373,7 @@ public class LandingFragment extends BaseFragment
             args.putString("deal_id", dealId);
         args.putString("search_text", hint);
         args.putString("booking_source", bookingSource);
-        args.putString("user_flow", presenter.getUserFlow());
+        args.putString("user_flow", presenter.getFallbackSearchText());
         // Search fields are added only when there is at least one, so an empty list is never put
         // into the arguments.
         if (presenter.getSearchFields() != null && !presenter.getSearchFields().isEmpty())
@@ -384,7 +383,7 @@ public class LandingFragment extends BaseFragment
         CalendarData calendarData = presenter.getCalendarData();
         // The presenter's calendar data is copied, so edits made by autocomplete do not change the
         // landing screen's data. Without any data, defaults are passed.
-        calendarData = calendarData != null ? calendarData.copy() : CalendarData.createDefault();
+        calendarData = calendarData != null ? calendarData.copy() : CalendarData.createDefault(false);
         args.putParcelable("calendar_data", calendarData);
 
         // One autocomplete instance is kept and reused. The corporate toggle receiver sets it to
@@ -397,7 +396,7 @@ public class LandingFragment extends BaseFragment
         // a clean back stack top.
         hideAutocomplete();
         showSubfragment(autocompleteFragment, false, "autocomplete_fragment", "autocomplete_fragment");
-        getChildFragmentManager().g0();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -405,7 +404,7 @@ public class LandingFragment extends BaseFragment
         if (localityFragment == null) {
             return;
         }
-        localityFragment.setCalendarData(calendarData);
+        localityFragment.onCalendarDataChanged(calendarData);
     }
 
     public final void unregisterToggleReceiver() {
@@ -424,7 +423,7 @@ public class LandingFragment extends BaseFragment
         @Override
         public void onReceive(Context context, Intent intent) {
             // Broadcasts that arrive after the fragment is no longer usable are ignored.
-            if (isFragmentInvalid())
+            if (isNotActive())
                 return;
 
             if (intent == null || intent.getAction() == null) {
@@ -443,7 +442,7 @@ public class LandingFragment extends BaseFragment
                 // The city list is refreshed by calling its onResume only when it is attached.
                 if (cityFragment != null && cityFragment.isAdded())
                     cityFragment.onResume();
-                presenter.onCorporateToggled();
+                presenter.refreshSearchContainer();
             }
         }
     };
@@ -452,7 +451,7 @@ public class LandingFragment extends BaseFragment
         if (searchPage1Fragment != null && searchPage1Fragment.isAdded())
             searchPage1Fragment.refresh();
         if (cityFragment != null && cityFragment.isAdded())
-            cityFragment.refresh();
+            cityFragment.loadData();
         if (localityFragment != null && localityFragment.isAdded())
             localityFragment.refresh();
     }
@@ -462,11 +461,11 @@ public class LandingFragment extends BaseFragment
     }
 
     @Override
-    public LandingTracker getTracker() {
+    public LandingSearchListener getLandingConfig() {
         // The tracker may be asked for before onViewCreated has built the presenter, so one is
         // created on demand. onViewCreated later replaces it with a new instance.
         if (presenter == null) presenter = createPresenter();
-        return presenter.getTracker();
+        return presenter.getSearchListener();
     }
 
     @Override
@@ -475,9 +474,9 @@ public class LandingFragment extends BaseFragment
     }
 
     @Override
-    public LandingStateProvider getStateProvider() {
+    public LandingState getSearchState() {
         // Returns null rather than creating a presenter, unlike getTracker.
-        return (presenter == null) ? null : presenter.getStateProvider();
+        return (presenter == null) ? null : presenter.getSearchState();
     }
 
     @Override
@@ -505,10 +504,10 @@ public class LandingFragment extends BaseFragment
             searchTextFromHome = getArguments().getString("search_text_from_home", "");
             searchFields = getArguments().getParcelableArrayList("search_fields");
         }
-        LandingArguments builder = new LandingArguments(getArguments());
+        LandingState builder = new LandingState(getArguments());
 
-        LandingModel model = new LandingModel(context);
-        LandingDataStore store = new LandingDataStore(activity);
+        FileStorage model = new FileStorage(context);
+        SearchParamsSource store = new SearchParamsSource(activity);
         return new LandingPresenter(this, builder, calendarData, mode, model, store,
                 flowType, searchHintFromHome, searchTextFromHome, searchFields);
     }
@@ -539,7 +538,7 @@ public class LandingFragment extends BaseFragment
     }
 
     public void hideKeyboard() {
-        AppUtils.hideKeyboard(activity);
+        AppUtils.hideKeyboardForActivity(activity);
     }
 
     @Override
@@ -605,11 +604,11 @@ public class LandingFragment extends BaseFragment
     @Override
     public void showLocality(City city, String dealId) {
         if (navigationHelper == null) {
-            navigationHelper = new NavigationHelper();
+            navigationHelper = new FragmentGuard();
         }
         // Navigation can be refused before the city is checked, so a refusal wins even when the
         // city is null.
-        if (!navigationHelper.canNavigate("locality_fragment")) {
+        if (!navigationHelper.canOpen("locality_fragment")) {
             return;
         }
         // With no city there is nothing to show, so the call returns without creating a fragment.
@@ -623,12 +622,12 @@ public class LandingFragment extends BaseFragment
                 presenter.getCalendarData());
         // A new locality fragment is built only on first use or when the city changes. Otherwise
         // the existing one is reused with fresh arguments.
-        if (localityFragment == null || presenter.isNewCity(city.id)) {
-            presenter.setCityId(city.id);
+        if (localityFragment == null || presenter.isTabChanged(city.id)) {
+            presenter.setLastTab(city.id);
 
             // The V2 locality screen is chosen only when its config flag is on and the session is
             // not active.
-            if (AppConfig.getInstance().isLocalityV2Enabled() &&
+            if (AppConfig.getInstance().isNewSearch2Enabled() &&
                     !SessionManager.getInstance().isActive()) {
                 localityFragment = LocalityFragmentV2.newInstance();
             } else {

@@ -31,10 +31,10 @@ import unnamed.AppUtils
 import unnamed.BooleanUtils
 import unnamed.EventLiveData
 import unnamed.FragmentGuard
-import unnamed.LandingArgs
-import unnamed.LandingConfig
+import unnamed.LandingState as LandingArgs
+import unnamed.LandingSearchListener as LandingConfig
 import unnamed.LandingHeaderView
-import unnamed.LandingPresenterContract
+import unnamed.LandingContract as LandingPresenterContract
 import unnamed.LandingState
 import unnamed.LandingView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
@@ -43,12 +43,12 @@ import unnamed.SearchRequestListenerProvider
 import unnamed.SessionManager
 import unnamed.StringUtils
 import unnamed.VersionConfigManager
-import unnamed.IntentBundleBuilder
-import unnamed.SearchIntentHelper
-import unnamed.ContextHelper
-import unnamed.ActivityHelper
+import unnamed.LandingArgumentsBuilder as IntentBundleBuilder
+import unnamed.DealsArgumentParser as SearchIntentHelper
+import unnamed.FileStorage as ContextHelper
+import unnamed.SearchParamsSource as ActivityHelper
 import unnamed.CalendarLogParam
-import unnamed.ObjectAnimatorHelper
+import unnamed.AnimUtils as ObjectAnimatorHelper
 
 class LandingFragmentV2 : BaseFragment(), LandingView {
 
@@ -87,9 +87,9 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
             // starts with no arguments, and a bundle is created below only if there is something
             // to put in it.
             var bundle = when (launchMode) {
-                3 -> bundleBuilder.buildCardSearchBundle(intent)
-                2 -> bundleBuilder.buildWidgetSearchBundle(intent)
-                1 -> bundleBuilder.buildNearbySearchBundle(intent)
+                3 -> bundleBuilder.buildProofcheckArgs(intent)
+                2 -> bundleBuilder.buildSearchModuleArgs(intent)
+                1 -> bundleBuilder.buildTodayTomorrowArgs(intent)
                 else -> null
             }
 
@@ -97,7 +97,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
                 // The bundle may still be null here when the launch mode was unknown, so it is
                 // created on demand before the setup model is written into it.
                 bundle = bundle ?: Bundle()
-                SearchIntentHelper().putSetupModel(intent, setupModel, bundle)
+                SearchIntentHelper().putDealsArgs(intent, setupModel, bundle!!)
             }
 
             intent.getParcelableExtra<SearchResultInitData?>("search_data")?.let {
@@ -117,14 +117,14 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
 
     // Slides the sub-fragment container in; used for launch mode 1
     fun animateSubfragmentIn() {
-        val fragment: View = findView(R.id.subfragment_search_landing)
-        ObjectAnimatorHelper.animate(fragment, View.TRANSLATION_Y, 0, AppUtils.dpToPx(700.0f), 0.0f)
+        val fragment: View = findViewById(R.id.subfragment_search_landing)
+        ObjectAnimatorHelper.animateProperty(fragment, View.TRANSLATION_Y, 0, AppUtils.dpToPx(700.0f), 0.0f)
         if (isNewLandingEnabled)
             fragment.postDelayed({ requestRootLayout() }, 600L)
     }
 
     private fun requestRootLayout() {
-        AppUtils.requestRootLayout(baseActivity)
+        baseActivity?.window?.decorView?.requestLayout()
     }
 
     override fun onCreateView(
@@ -132,7 +132,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         parent: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = LayoutInflater.from(baseContext)
+        val view = LayoutInflater.from(requireContext())
             .inflate(R.layout.fragment_search_landing_v2, parent, false)
         rootView = view
         return rootView
@@ -189,7 +189,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
             argument,
             calendarData,
             launchMode,
-            ContextHelper(baseContext),
+            ContextHelper(requireContext()),
             ActivityHelper(baseActivity),
             userFlow,
             "",
@@ -204,12 +204,12 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         searchHeader = rootView?.findViewById<LandingHeaderViewV2>(R.id.header_search_landing_v2)
         searchHeader?.setListener(this)
         // The presenter gets the header before start so that start can drive it.
-        presenter?.setHeaderView(searchHeader)
+        presenter?.setScreen(searchHeader)
         presenter?.start()
 
         val manager = childFragmentManager
         // Resume the shown sub-fragment whenever the back stack changes
-        manager.l { manager.findFragmentById(R.id.subfragment_search_landing)?.onResume() }
+        manager.addOnBackStackChangedListener { manager.findFragmentById(R.id.subfragment_search_landing)?.onResume() }
         // The listeners are attached after the presenter exists, since the calendar observer comes
         // from the presenter.
         initSearchListeners()
@@ -219,10 +219,10 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
     }
 
     override fun onCalendarDataChanged(calendarData: CalendarData) {
-        localityFragment?.updateCalendarData(calendarData)
+        localityFragment?.onCalendarDataChanged(calendarData)
     }
 
-    override fun showCityFragment(automateNearbyClick: Boolean) {
+    override fun showCityList(automateNearbyClick: Boolean) {
         if (cityFragment == null) {
             cityFragment = CityFragment.newInstance()
         }
@@ -237,7 +237,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         showSubfragment(cityFragment, false, "landing_fragment_v2", "city_fragment")
     }
 
-    override fun onLocalitySelected(city: City?, priceId: String?) {
+    override fun showLocality(city: City?, priceId: String?) {
         if (fragmentGuard == null) fragmentGuard = FragmentGuard()
         fragmentGuard?.let {
             // The guard may refuse to open the locality screen again, and the selection is then
@@ -253,11 +253,11 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
             bundle.putString("deal_id", priceId)
             bundle.putParcelable("calendar_data", presenter?.getCalendarData())
             presenter?.let { presen ->
-                if (localityFragment == null || presen.isCityChanged(it.id)) {
-                    presen.setCityId(it.id)
+                if (localityFragment == null || presen.isTabChanged(it.id)) {
+                    presen.setLastTab(it.id)
                     localityFragment =
                         if (VersionConfigManager.getInstance().isNewSearch2Enabled() &&
-                            !SessionManager.getInstance().isLegacyLocalityForced()
+                            !SessionManager.getInstance().isActive()
                         ) LocalityFragmentV2.newInstance()
                         else LocalityFragment.newInstance()
                 }
@@ -279,11 +279,11 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         searchHeader?.setSearchText(searchText)
     }
 
-    override fun updateSearchText(searchText: String, priceId: String?) {
-        searchHeader?.updateSearchText(searchText, priceId)
+    override fun updateHeader(searchText: String, priceId: String?) {
+        searchHeader?.showSearchText(searchText, priceId)
     }
 
-    override fun updateAutocompleteQuery(
+    override fun onSearchClicked(
         searchText: String?,
         isMultiStayFeature: Boolean,
         bookingSource: String?,
@@ -310,10 +310,10 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         arguments.putString("booking_source", bookingSource)
         arguments.putBoolean("is_v2_landing", true)
         val calendarData = presenter?.getCalendarData()
-        arguments.putString("user_flow", presenter?.getUserFlow())
+        arguments.putString("user_flow", presenter?.getFallbackSearchText())
         arguments.putParcelable(
             "calendar_data",
-            if (calendarData != null) calendarData.duplicate() else CalendarData.createDefault()
+            if (calendarData != null) calendarData.copy() else CalendarData.createDefault(false)
         )
 
         if (autocompleteFragment == null) {
@@ -321,11 +321,11 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         }
 
         autocompleteFragment?.arguments = arguments
-        autocompleteFragment?.setLandingListener(this)
+        autocompleteFragment?.setListener(this)
 
         // Any added autocomplete fragment is removed before it is shown again with the new
         // arguments.
-        removeAutocompleteFragment()
+        hideAutocomplete()
         showSubfragment(
             autocompleteFragment,
             false, "autocomplete_fragment",
@@ -333,10 +333,10 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         )
         // The transaction is run at once so the fragment is attached before
         // updateAutocompleteQuery checks isAdded on a later call.
-        childFragmentManager.g0()
+        childFragmentManager.executePendingTransactions()
     }
 
-    override fun removeAutocompleteFragment() {
+    override fun hideAutocomplete() {
         autocompleteFragment?.takeIf {
             it.isAdded
         }?.let {
@@ -363,10 +363,10 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
     }
 
     override fun getLandingConfig(): LandingConfig? {
-        return presenter?.takeIf { it != null }?.getLandingConfig()
+        return presenter?.takeIf { it != null }?.getSearchListener()
     }
 
-    override fun getSearchRequestListener(): SearchInteractionListener? {
+    override fun getSearchListener(): SearchInteractionListener? {
         return searchRequestListener
     }
 
@@ -411,7 +411,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         }
     }
 
-    override fun showSp1Search(
+    override fun showSearchPage1(
         setupModel: SP1DealsSetupModel?,
         sp1LandingMode: Int,
         cityId: String?,
@@ -436,11 +436,11 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         )
     }
 
-    override fun isBackHandled(): Boolean {
+    override fun isFlagEnabled(): Boolean {
         return false
     }
 
-    override fun setHeaderVisible(visible: Boolean, animate: Boolean?) {
+    override fun setHeaderVisibility(visible: Boolean, animate: Boolean?) {
         searchHeader?.setHeaderVisibility(visible, animate)
     }
     fun syncHeaderVisibility() {
@@ -450,9 +450,9 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         if (presenter?.getLaunchMode() != 1) return
         val fragment = childFragmentManager.findFragmentByTag("Search Page 1")
         if (fragment != null && fragment.isAdded && fragment.isVisible) {
-            setHeaderVisible(false, null)
+            setHeaderVisibility(false, null)
         } else {
-            setHeaderVisible(true, null)
+            setHeaderVisibility(true, null)
         }
     }
     fun refreshChildFragments() {
@@ -460,14 +460,14 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
             searchPage1Fragment?.refresh()
         }
         if (cityFragment != null && cityFragment?.isAdded == true) {
-            cityFragment?.refresh()
+            cityFragment?.loadData()
         }
         if (localityFragment != null && localityFragment?.isAdded == true) {
             localityFragment?.refresh()
         }
     }
 
-    override fun onDatesSelected(
+    override fun openCalendar(
         selectedAdults: Int,
         selectedChildren: Int,
         checkInDate: SearchDate?,
@@ -521,7 +521,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         override fun onReceive(context: Context, intent: Intent) {
             // Broadcasts that arrive while the fragment is inactive are ignored, so the child
             // fragment manager is not touched then.
-            if (isFragmentInactive()) return
+            if (isNotActive()) return
 
             if (intent.action == null) return
 
@@ -540,7 +540,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
                         cityFragment?.onResume()
                     }
 
-                    presenter?.onCorporateToggled()
+                    presenter?.refreshSearchContainer()
                 }
             }
         }
@@ -548,6 +548,6 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
     }
 
     fun hideSoftInput() {
-        AppUtils.hideKeyboard(baseActivity)
+        AppUtils.hideKeyboardForActivity(baseActivity)
     }
 }

@@ -23,11 +23,10 @@ import unnamed.AppConfig2;
 import unnamed.BackgroundExecutor;
 import unnamed.AppUtils;
 import unnamed.IconMapper;
-import unnamed.LandingHeaderContract;
 import unnamed.LandingHeaderListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ResourceUtils;
-import unnamed.SearchDateRoomData;
+import unnamed.SearchHeaderViewModel;
 import unnamed.SimpleTextWatcher;
 import unnamed.StringUtils;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ import kotlin.Unit;
  * Search header with two states. State 1 shows the search toolbar and state 2 shows the city
  * description bar.
  */
-public class LandingHeaderView extends LinearLayout implements LandingHeaderContract, View.OnClickListener {
+public class LandingHeaderView extends LinearLayout implements unnamed.LandingHeaderView, View.OnClickListener {
 
     public View searchBarLayout;
     public View cityDescLayout;
@@ -55,7 +54,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     public String pendingCity;
 
     /**
-     * Holds the last value passed to onStateChanged. It starts at 0, which matches neither case,
+     * Holds the last value passed to setHeaderMode. It starts at 0, which matches neither case,
      * so getActiveScreenName returns "" until a state is set.
      */
     public int state;
@@ -91,7 +90,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     }
 
     @Override
-    public void onStateChanged(int newState) {
+    public void setHeaderMode(int newState) {
         // Values other than 1 and 2 change no views but are still stored in state.
         switch (newState) {
             case 2:
@@ -113,7 +112,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     }
 
     @Override
-    public void onSearchTextChanged(String query, String cityName) {
+    public void showSearchText(String query, String cityName) {
         // The flag is set before the check, so the header reacts only if state is already 1.
         searchActive = true;
         if (isSearchActive()) {
@@ -179,13 +178,13 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     }
 
     public final void notifyTextChanged(String query, boolean immediate) {
-        // pendingCity is the city name from the last onSearchTextChanged, or null once the text
+        // pendingCity is the city name from the last showSearchText, or null once the text
         // was cleared during a search.
-        headerListener.onSearchTextApplied(query, immediate, pendingCity);
+        headerListener.onSearch(query, immediate, pendingCity);
     }
 
     public final void notifySearchCleared() {
-        headerListener.onSearchCleared();
+        headerListener.onRefresh();
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -209,7 +208,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
                     return;
                 }
                 if (headerListener != null) {
-                    headerListener.onBackClicked();
+                    headerListener.onClose();
                 }
                 break;
             case R.id.clear:
@@ -301,7 +300,7 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     public void setLandingHeaderListener(LandingHeaderListener listener) {
         headerListener = listener;
         // listener must be non-null because it is dereferenced here.
-        dateRoomSelection.setDateSelectionItemClickListener(listener.getDateSelectionListener());
+        dateRoomSelection.setDateSelectionItemClickListener(listener.getDateRoomListener());
         postToRoot(null);
     }
 
@@ -329,12 +328,12 @@ public class LandingHeaderView extends LinearLayout implements LandingHeaderCont
     }
 
     @Override
-    public void setCityText(String cityName) {
+    public void setCityName(String cityName) {
         cityText.setText(ResourceUtils.getString(R.string.where_in, cityName));
     }
 
     @Override
-    public void setDateRoomData(SearchDateRoomData dateRoomData) {
+    public void onDateRoomSelection(SearchHeaderViewModel dateRoomData) {
         dateRoomSelection.bindData(dateRoomData);
     }
 

@@ -28,10 +28,10 @@ import kotlin.Unit;
 import unnamed.AppConfig;
 import unnamed.BackgroundExecutor;
 import unnamed.AppUtils;
-import unnamed.DateRoomSelectionVm;
 import unnamed.LandingHeaderListener;
 import unnamed.LandingHeaderView;
 import unnamed.ResourceUtils;
+import unnamed.SearchHeaderViewModel;
 import unnamed.SimpleTextWatcher;
 
 public final class LandingHeaderViewV2 extends LinearLayout implements LandingHeaderView, View.OnClickListener {
@@ -173,7 +173,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
     }
 
     @Override
-    public void onDateRoomSelection(DateRoomSelectionVm dateRoomSelectionVm) {
+    public void onDateRoomSelection(SearchHeaderViewModel dateRoomSelectionVm) {
 
     }
 
@@ -293,7 +293,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
 
     public final void notifyClear() {
         if (headerListener != null) {
-            headerListener.onClear();
+            headerListener.onRefresh();
         }
     }
 
@@ -322,7 +322,7 @@ public final class LandingHeaderViewV2 extends LinearLayout implements LandingHe
                         searchEditText.setText("");
                     }
                 } else if (headerListener != null) {
-                    headerListener.onBack();
+                    headerListener.onClose();
                 }
                 break;
         }

@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.RecentSearchUtils;
-import unnamed.ILandingCityView;
+import unnamed.CityView;
 import unnamed.ResourceUtils;
-import unnamed.LandingCityCallback;
+import unnamed.LandingSearchListener;
 import unnamed.TaskManager;
 import unnamed.ILandingCityPresenter;
 import unnamed.CitySearchAnalytics;
@@ -38,7 +38,7 @@ import unnamed.StringUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.LocationProvider;
 import unnamed.ReverseGeocodeTask;
-import unnamed.DiskCache;
+import unnamed.FileStorage;
 import unnamed.GoogleLocationCallback;
 import unnamed.CityActionListener;
 
@@ -48,9 +48,9 @@ import unnamed.CityActionListener;
  */
 public class LandingCityPresenter extends BasePresenter implements ILandingCityPresenter {
     public final String nearbyLabel = "Search Nearby";
-    public ILandingCityView view;
+    public CityView view;
 
-    public LandingCityCallback callback;
+    public LandingSearchListener callback;
     public List<SearchListItem> items;
     public SparseArray<String> sectionTitles;
     public TaskManager taskRunner;
@@ -81,7 +81,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
             if (callback == null) {
                 return;
             }
-            callback.onLocationSelected(location, true, null,0, null,null);
+            callback.onGoogleLocationSelected(location, true, null,0, null,null);
         }
     };
     public CityActionListener cityListener = new CityActionListener() {
@@ -90,7 +90,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
             if (callback == null) {
                 return;
             }
-            callback.onSearchRequested(request);
+            callback.onRecentSearchSelected(request);
         }
 
         @Override
@@ -98,7 +98,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
             if (callback == null) {
                 return;
             }
-            callback.onItemSelected(title, id);
+            callback.onLocationSelected(title, id);
         }
 
         @Override
@@ -106,7 +106,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
             if (callback == null) {
                 return;
             }
-            callback.onCityClicked(city, null);
+            callback.onCitySelected(city, null);
         }
 
         @Override
@@ -114,7 +114,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
             if (callback == null) {
                 return;
             }
-            callback.onCitySelected(city.name, city.id,null, null);
+            callback.onCitySearchSelected(city.name, city.id,null, null);
         }
 
         @Override
@@ -122,7 +122,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
             if (callback == null) {
                 return;
             }
-            callback.onPlaceSelected(placeId, title, coordinates);
+            callback.onNearbyLocationSelected(placeId, title, coordinates);
         }
 
         @Override
@@ -130,7 +130,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
             if (callback == null) {
                 return;
             }
-            callback.onSearchParamsSelected(cityId, searchParams);
+            callback.onRecommendationSelected(cityId, searchParams);
         }
 
         // The position values 2001, 2002 and 2003 choose the analytics event. Any other value
@@ -168,7 +168,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
         }
     };
 
-    public LandingCityPresenter(ILandingCityView view, DiskCache diskCache, CitySearchAnalytics analytics, ReverseGeocodeTask geocoder, boolean autoDetectLocation, boolean hideCities) {
+    public LandingCityPresenter(CityView view, FileStorage diskCache, CitySearchAnalytics analytics, ReverseGeocodeTask geocoder, boolean autoDetectLocation, boolean hideCities) {
         this.view = view;
         items = new ArrayList<>();
         sectionTitles = new SparseArray<>();
@@ -197,7 +197,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
     }
 
     @Override
-    public void setCallback(LandingCityCallback callback) {
+    public void setCallback(LandingSearchListener callback) {
         this.callback = callback;
     }
 
@@ -218,7 +218,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
         if (callback == null) {
             return;
         }
-        callback.onPositionChanged(position);
+        callback.onTabChanged(position);
     }
 
     public final void resolveCurrentLocation(LocationData location, final GoogleLocationCallback callback) {
@@ -355,14 +355,14 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
      * Copies are handed over so later background changes do not alter what the view holds.
      */
     public final void publishItems() {
-        view.setSectionTitles(copySparseArray(sectionTitles));
-        view.setItems(new ArrayList<>(items));
+        view.showRecentSearchTitles(copySparseArray(sectionTitles));
+        view.showItems(new ArrayList<>(items));
     }
 
     private void pushItems() {
         // Unlike publishItems, this passes the live list, so the view shares it with the
         // background refresh.
-        view.setItems(items);
+        view.showItems(items);
     }
 
     /**

@@ -23,14 +23,14 @@ import com.lormevan.consumer.search.landing.view.LandingFragmentV2;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.CacheFileStore;
-import unnamed.CityPresenterContract;
 import unnamed.CitySearchAdapter;
 import unnamed.CityView;
-import unnamed.ContextResourceProvider;
-import unnamed.LandingSearchCallback;
-import unnamed.RecyclerViewScrollHelper;
-import unnamed.SearchDataSource;
+import unnamed.FileStorage;
+import unnamed.ILandingCityPresenter;
+import unnamed.LandingSearchListener;
+import unnamed.ReverseGeocodeTask;
+import unnamed.SearchListHelper;
+import unnamed.CitySearchAnalytics;
 
 /**
  * Shows the city landing list. It must be hosted inside a LandingFragment or LandingFragmentV2,
@@ -39,8 +39,8 @@ import unnamed.SearchDataSource;
 public class CityFragment extends BaseFragment implements CityView {
     public boolean isV2Landing;
     public CitySearchAdapter adapter;
-    public CityPresenterContract presenter;
-    public LandingSearchCallback landingListener;
+    public ILandingCityPresenter presenter;
+    public LandingSearchListener landingListener;
 
     /**
      * This must run after setupPresenter, because the adapter is handed presenter.getPresenter()
@@ -48,7 +48,7 @@ public class CityFragment extends BaseFragment implements CityView {
      */
     @SuppressLint("ClickableViewAccessibility")
     public final void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findView(R.id.rv_search_citylanding);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_search_citylanding);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,
                 false));
         // Any touch on the list hides the keyboard. The listener returns false, so the touch still
@@ -56,9 +56,9 @@ public class CityFragment extends BaseFragment implements CityView {
         recyclerView.setOnTouchListener(this::hideKeyboardOnTouch);
 
         adapter = new CitySearchAdapter(context, isV2Landing);
-        adapter.setPresenter(presenter.getPresenter());
+        adapter.setPresenter(presenter.getCityActionListener());
         recyclerView.setAdapter(adapter);
-        RecyclerViewScrollHelper scrollHelper = new RecyclerViewScrollHelper();
+        SearchListHelper scrollHelper = new SearchListHelper();
         scrollHelper.attachTo(recyclerView);
     }
 
@@ -76,15 +76,15 @@ public class CityFragment extends BaseFragment implements CityView {
         Fragment parent = getParentFragment();
         if (parent instanceof LandingFragment) {
             LandingFragment fragment = (LandingFragment) parent;
-            landingListener = fragment.getSearchCallback();
-            presenter = new LandingCityPresenter(this, new CacheFileStore(context),
-                    new SearchDataSource(), new ContextResourceProvider(context), automateClick, isV2Landing);
-            presenter.attachView(landingListener);
+            landingListener = fragment.getLandingConfig();
+            presenter = new LandingCityPresenter(this, new FileStorage(context),
+                    new CitySearchAnalytics(), new ReverseGeocodeTask(context), automateClick, isV2Landing);
+            presenter.setCallback(landingListener);
         } else if (parent instanceof LandingFragmentV2) {
-            landingListener = ((LandingFragmentV2) parent).getSearchCallback();
-            presenter = new LandingCityPresenter(this, new CacheFileStore(context),
-                    new SearchDataSource(), new ContextResourceProvider(context), automateClick, isV2Landing);
-            presenter.attachView(landingListener);
+            landingListener = ((LandingFragmentV2) parent).getLandingConfig();
+            presenter = new LandingCityPresenter(this, new FileStorage(context),
+                    new CitySearchAnalytics(), new ReverseGeocodeTask(context), automateClick, isV2Landing);
+            presenter.setCallback(landingListener);
         } else {
             throw new RuntimeException("parent should be instance of Landing Fragment");
         }
@@ -102,7 +102,7 @@ public class CityFragment extends BaseFragment implements CityView {
     @Override
     public void onResume() {
         super.onResume();
-        presenter.notifyViewChanged(1);
+        presenter.onPositionChanged(1);
         loadData();
     }
 
@@ -112,7 +112,7 @@ public class CityFragment extends BaseFragment implements CityView {
     }
 
     public void loadData() {
-        presenter.reload();
+        presenter.refreshRecentSearches();
     }
 
     @Override

@@ -22,11 +22,11 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
-import unnamed.LandingSearchCallback;
+import unnamed.LandingSearchListener;
 import unnamed.LocalityPresenterContract;
 import unnamed.LocalitySearchListener;
 import unnamed.LocalityTracker;
-import unnamed.LocalityView;
+import unnamed.OyoWidgetListener;
 import unnamed.RecentSearchUtils;
 import unnamed.ResourceUtils;
 import unnamed.TaskManager;
@@ -37,7 +37,7 @@ import unnamed.TaskManager;
  */
 public class LandingLocalityPresenter extends BasePresenter implements LocalityPresenterContract {
     public final int listType = 1;
-    public LandingSearchCallback cityView;
+    public LandingSearchListener cityView;
     public String searchQuery;
     public City city;
     public int state;
@@ -56,7 +56,7 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
             if (cityView == null) {
                 return;
             }
-            cityView.onSearchRequest(request);
+            cityView.onRecentSearchSelected(request);
         }
 
         @Override
@@ -64,7 +64,7 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
             if (cityView == null) {
                 return;
             }
-            cityView.onCitySelected(payload.name, payload.id, searchQuery, null);
+            cityView.onCitySearchSelected(payload.name, payload.id, searchQuery, null);
         }
 
         @Override
@@ -82,7 +82,7 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
             if (cityView == null) {
                 return;
             }
-            cityView.onNearbySearch(query, latitude, longitude);
+            cityView.onNearbyLocationSelected(query, latitude, longitude);
         }
 
         @Override
@@ -90,7 +90,7 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
             if (cityView == null) {
                 return;
             }
-            cityView.onQuerySearch(searchQuery, flow);
+            cityView.onLocationSelected(searchQuery, flow);
         }
 
         @Override
@@ -99,7 +99,7 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
                 return;
             }
             // Reports the city resolved in the constructor, not one carried by the location.
-            cityView.onLocationSelected(googleLocation, false, city.name, city.id, searchQuery, null);
+            cityView.onGoogleLocationSelected(googleLocation, false, city.name, city.id, searchQuery, null);
         }
 
         @Override
@@ -109,9 +109,9 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
     };
 
     public LocalityTracker tracker;
-    public LocalityView callback;
+    public OyoWidgetListener callback;
 
-    public LandingLocalityPresenter(LocalityView callback, City city, LocalityTracker tracker) {
+    public LandingLocalityPresenter(OyoWidgetListener callback, City city, LocalityTracker tracker) {
         this.callback = callback;
         this.state = -1;
         this.popularLocations = new ArrayList<>();
@@ -171,7 +171,7 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
     }
 
     @Override
-    public void attachView(LandingSearchCallback cityView) {
+    public void attachView(LandingSearchListener cityView) {
         this.cityView = cityView;
     }
 
@@ -183,7 +183,7 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
     @Override
     public void notifyViewChanged(int type) {
         if (cityView == null) return;
-        cityView.setSelectedTab(type);
+        cityView.onTabChanged(type);
         cityView.setCityName(city.name);
     }
 
@@ -292,11 +292,11 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
 
     public final void trackRecentSearch(boolean recentSearchAdded, City city) {
         String recentSearchStatus = recentSearchAdded ? "Recent Search Available" : "Recent Search Not Available";
-        tracker.trackRecentSearchStatus(recentSearchStatus, city.name, String.valueOf(city.id), callback.getSource());
+        tracker.trackRecentSearchStatus(recentSearchStatus, city.name, String.valueOf(city.id), callback.getScreenName());
     }
 
     private void publishItems() {
-        callback.showItems(items);
+        callback.showSearchItems(items);
     }
 
     /**
@@ -304,6 +304,6 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
      * is holding.
      */
     public final void publishItemsCopy() {
-        callback.showItems(new ArrayList<>(items));
+        callback.showSearchItems(new ArrayList<>(items));
     }
 }

@@ -23,11 +23,11 @@ import com.lormevan.consumer.search.landing.view.LandingFragmentV2;
 
 import java.util.List;
 
-import unnamed.CacheFileStore;
 import unnamed.AppUtils;
-import unnamed.LandingConfig;
+import unnamed.FileStorage;
+import unnamed.LandingSearchListener;
 import unnamed.LocalityAdapter;
-import unnamed.LocalityPresenter;
+import unnamed.LocalityPresenterContract;
 import unnamed.LocalityTracker;
 import unnamed.SearchListHelper;
 
@@ -37,15 +37,15 @@ public class LocalityFragment extends LocalityBaseFragment {
 
     public String dealId;
 
-    public LandingConfig searchData;
+    public LandingSearchListener searchData;
 
-    public LocalityPresenter presenter;
+    public LocalityPresenterContract presenter;
 
     public LocalityAdapter adapter;
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setupRecyclerView() {
-        RecyclerView rvLocalitySearch = (RecyclerView) findView(R.id.rv_search_localitylanding);
+        RecyclerView rvLocalitySearch = (RecyclerView) findViewById(R.id.rv_search_localitylanding);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         rvLocalitySearch.setLayoutManager(layoutManager);
         rvLocalitySearch.setOnTouchListener((v, event) -> onRecyclerTouch(v, event));
@@ -136,7 +136,7 @@ public class LocalityFragment extends LocalityBaseFragment {
     public boolean hasValidCache() {
         // The cache counts as valid only if SearchListHelper accepts the stored search widget list
         // response.
-        return new SearchListHelper().isValid(SearchWidgetListResponseCache.get(new CacheFileStore(context)));
+        return new SearchListHelper().isValid(SearchWidgetListResponseCache.get(new FileStorage(context)));
     }
 
     @Override

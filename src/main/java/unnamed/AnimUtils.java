@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.util.Property;
+import android.view.View;
+
+/** One-property view animations. */
+public final class AnimUtils {
+    private static final long DURATION_MS = 300L;
+
+    private AnimUtils() {
+    }
+
+    /** Animates the view's property from one value to another, after startDelay ms. */
+    public static ObjectAnimator animateProperty(View view, Property<View, Float> property, int startDelay, float from,
+            float to) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, property, from, to);
+        animator.setStartDelay(startDelay);
+        animator.setDuration(DURATION_MS);
+        animator.start();
+        return animator;
+    }
+}
