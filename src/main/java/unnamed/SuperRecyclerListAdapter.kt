@@ -48,7 +48,7 @@ abstract class SuperRecyclerListAdapter<T, VH : RecyclerView.ViewHolder?>(
 
     fun refreshRecyclerView() {
         if (recyclerView != null) {
-            recyclerView!!.N1()
+            recyclerView!!.loadNextPageIfNeeded()
         }
     }
 

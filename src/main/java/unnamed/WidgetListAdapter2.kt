@@ -173,7 +173,7 @@ class WidgetListAdapter2(
      */
     fun removeWidgetAt(position: Int, config: OyoWidgetConfig?) {
         if (config != null && AppUtils.hasIndex(currentList, position)) {
-            p2(position)
+            removeItemAt(position)
         }
     }
 
