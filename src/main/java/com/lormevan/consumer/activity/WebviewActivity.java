@@ -60,7 +60,7 @@ import unnamed.ShareHelper;
 import unnamed.StringUtils;
 import unnamed.WebEventTracker;
 
-public class WebviewActivity extends BaseNavActivity implements AuthCallback {
+public class WebviewActivity extends Hilt_WebviewActivity implements AuthCallback {
     public ActivityWebviewBinding binding;
     public FileChooserChromeClient chromeClient;
     public BottomNavTabMapper converter = new BottomNavTabMapper();
