@@ -23,6 +23,10 @@ class SearchWidgetListResponseCache private constructor(private val storage: Fil
     fun getCachedHeaderWidgets(): List<OyoWidgetConfig>? =
         storage?.read(FILE_NAME)?.let { JsonUtils.fromJsonString(it, SearchWidgetListResponse::class.java)?.widgets }
 
+    /** The kept list's widgets below its header (the landing's city list shows them); null when none is kept. */
+    fun getCachedContentWidgets(): List<OyoWidgetConfig>? =
+        getCachedHeaderWidgets()?.filterNot { "search_page_header".equals(it.type, ignoreCase = true) }
+
     /** Whether a widget list was received and kept; the home page fetches it once until then. */
     fun isCached(): Boolean = !storage?.read(FILE_NAME).isNullOrEmpty()
 

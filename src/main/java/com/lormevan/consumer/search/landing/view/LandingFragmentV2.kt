@@ -118,7 +118,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
     // Slides the sub-fragment container in; used for launch mode 1
     fun animateSubfragmentIn() {
         val fragment: View = findViewById(R.id.subfragment_search_landing)
-        ObjectAnimatorHelper.animateProperty(fragment, View.TRANSLATION_Y, 0, AppUtils.dpToPx(700.0f), 0.0f)
+        ObjectAnimatorHelper.animateProperty(fragment, View.TRANSLATION_Y, 0, AppUtils.toPixels(700.0f), 0.0f)
         if (isNewLandingEnabled)
             fragment.postDelayed({ requestRootLayout() }, 600L)
     }
@@ -179,7 +179,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         val calendarData: CalendarData? = arguments?.getParcelable("calendar_data")
         // getInt's own default is -1, so a missing "launch_mode" reaches the presenter as -1 and
         // matches no launch mode.
-        val launchMode: Int = BooleanUtils.getOrDefault(arguments?.getInt("launch_mode", -1), -1)
+        val launchMode: Int = BooleanUtils.getOrDefault<Int>(arguments?.getInt("launch_mode", -1), -1)
         val userFlow: String = arguments?.getString("user_flow", "") ?: ""
 
         val argument = LandingArgs(arguments)

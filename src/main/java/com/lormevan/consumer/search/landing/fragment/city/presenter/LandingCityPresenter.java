@@ -36,7 +36,7 @@ import unnamed.WidgetCacheChecker;
 import unnamed.LocationFetchListener;
 import unnamed.StringUtils;
 import unnamed.BackgroundExecutor;
-import unnamed.LocationProvider;
+import unnamed.NearbyLocationFetcher;
 import unnamed.ReverseGeocodeTask;
 import unnamed.FileStorage;
 import unnamed.GoogleLocationCallback;
@@ -57,7 +57,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
     public CitiesManager citiesManager;
     public SearchWidgetListResponseCache widgetCache;
     public ReverseGeocodeTask geocoder;
-    public final LocationProvider locationProvider;
+    public final NearbyLocationFetcher locationProvider;
     public final CitySearchAnalytics analytics;
     public final boolean autoDetectLocation;
     public boolean hideCities;
@@ -178,7 +178,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
         widgetCache = SearchWidgetListResponseCache.get(diskCache);
 
         this.geocoder = geocoder;
-        locationProvider = LocationProvider.getInstance();
+        locationProvider = NearbyLocationFetcher.getInstance();
 
         this.autoDetectLocation = autoDetectLocation;
         this.hideCities = hideCities;
