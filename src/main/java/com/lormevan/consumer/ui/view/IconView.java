@@ -62,7 +62,8 @@ public class IconView extends BaseTextView {
         if (icon == null) return;
         this.icon = icon;
         int id = (isRtl && icon.rtlIconId != 0) ? icon.rtlIconId : icon.iconId;
-        setText(ResourceUtils.getString(id));
+        // Id 0 is the unknown icon (IconCodes): nothing is shown for it.
+        setText(id != 0 ? ResourceUtils.getString(id) : "");
     }
 
     /**
