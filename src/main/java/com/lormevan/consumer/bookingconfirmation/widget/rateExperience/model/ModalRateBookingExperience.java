@@ -42,10 +42,6 @@ public final class ModalRateBookingExperience extends BaseModel implements BaseC
         return iconCode;
     }
 
-    public boolean isSelected() {
-        return isSelected;
-    }
-
     public boolean isPositive() {
         return isPositive;
     }
