@@ -472,7 +472,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         pageTitle: String?,
         policies: List<CancellationPolicy?>?
     ) {
-        CancellationPolicyBSDialog.newInstance(pageTitle, policies)
+        CancellationPolicyBSDialog.Companion.newInstance(pageTitle, policies)
             .show(baseActivity.supportFragmentManager, "")
     }
 
@@ -503,7 +503,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * ClassCastException.
      */
     fun openHotelCheckout(hotelPageView: HotelDetailView) {
-        HotelCheckoutFragment.show(hotelPageView as BaseFragment)
+        HotelCheckoutFragment.Companion.addTo(hotelPageView as BaseFragment)
     }
 
     fun openRoomCategories(
@@ -923,7 +923,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         imageDisplayPosition: Int
     ) {
         launchActivity(
-            HotelMultimediaActivity.createIntent(
+            HotelMultimediaActivity.Companion.createIntent(
                 baseActivity,
                 hotelName,
                 mediaInfoTitle,
@@ -1111,7 +1111,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             dialog.show()
         } else {
             activity?.supportFragmentManager?.let {
-                ReviewSortOptionDialogNew.newInstance(sortOptions, listener)
+                ReviewSortOptionDialogNew.Companion.newInstance(sortOptions, listener)
                     .show(it, ReviewSortOptionDialogNew::class.java.canonicalName)
             }
         }

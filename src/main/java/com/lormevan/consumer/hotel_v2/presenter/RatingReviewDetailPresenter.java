@@ -75,7 +75,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
 
     @Override
     public void onSortClicked() {
-        this.tracker.trackSortClickedDeferred();
+        this.tracker.trackSortClicked();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
         if (reviewImageItem != null) {
             HotelV2AnalyticsLogger hotelV2AnalyticsLogger = this.tracker;
             if (hotelV2AnalyticsLogger != null) {
-                hotelV2AnalyticsLogger.trackReviewImageClick("Hotel Details R&R page", reviewImageItem);
+                hotelV2AnalyticsLogger.trackReviewImageClicked("Hotel Details R&R page", reviewImageItem);
             }
         }
         this.view.showReportSheet(reviewData, i, reportData);
@@ -183,7 +183,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
         // The offset is rewound here but the view is not cleared, unlike in resetPaging.
         this.offset = this.startOffset;
         loadReviews();
-        this.tracker.trackSortSelectedDeferred(str);
+        this.tracker.trackSortSelected(str);
     }
 
     @Override
@@ -191,6 +191,6 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
         super.start();
         this.view.initViews();
         loadReviews();
-        this.tracker.trackRatingPageOpenedDeferred();
+        this.tracker.trackRatingPageOpened();
     }
 }

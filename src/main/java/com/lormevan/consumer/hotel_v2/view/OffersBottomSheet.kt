@@ -67,7 +67,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnCta.text = coupon.actionCta?.title
+        binding.btnCta.setText(coupon.actionCta?.title)
         binding.btnCta.setOnClickListener { _ ->
 
             val applied = !coupon.isSelected
@@ -118,7 +118,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
                                 // The event is posted before the sheet closes; with no EventHub
                                 // passed to the factory nothing is notified but the sheet still
                                 // dismisses.
-                                callback?.post(1, event)
+                                callback?.publish(1, event)
                                 dismiss()
                             }
                         }
@@ -180,12 +180,12 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun onTncClicked(cta: CTA, view: View) {
-        sheetManager.openUrl(cta.ctaData?.actionUrl)
+        sheetManager.openUri(cta.ctaData?.actionUrl)
         offerTracker.trackTermsClickedDeferred("Offers Bottom Dialog", coupon.couponCode)
     }
 
     private fun bindCouponDetails() {
-        binding.btnCta.text = coupon.actionCta?.subtitle
+        binding.btnCta.setText(coupon.actionCta?.subtitle)
         coupon.actionCta?.btnStyle?.let {
             binding.btnCta.setButtonType(it)
         }

@@ -91,6 +91,10 @@ public class OyoTextView extends BaseTextView {
         getViewDecoration().setShapeEnabled(true);
     }
 
+    public void setSheetColor(int color) {
+        getViewDecoration().setShapeColor(color);
+    }
+
     public void setSheetCornerRadius(float radius) {
         getViewDecoration().setShapeRadius(radius);
     }

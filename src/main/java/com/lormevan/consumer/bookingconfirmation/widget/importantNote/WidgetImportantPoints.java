@@ -41,6 +41,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.OffersWidgetRenderer;
 import unnamed.PluginListener;
+import unnamed.WidgetPlugin2;
 import unnamed.ResourceUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;

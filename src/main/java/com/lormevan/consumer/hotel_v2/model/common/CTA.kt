@@ -33,6 +33,9 @@ data class CTA @JvmOverloads constructor(
     /** How a pay CTA of the booking page pays (sent on to the payment screen). */
     @SerializedName("prepaid_payment_cta_type") var prepaidPaymentCTAType: String? = null
 
+    /** The button style that an offer sheet draws the CTA in. */
+    @SerializedName("btn_style") var btnStyle: unnamed.ButtonType? = null
+
     /** The link that the CTA opens (its data's action_url). */
     val actionUrl: String? get() = ctaData?.actionUrl
 

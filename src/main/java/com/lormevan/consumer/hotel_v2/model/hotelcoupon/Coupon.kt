@@ -20,7 +20,7 @@ data class Coupon @JvmOverloads constructor(
     @SerializedName("expiry_title") val expiryTitle: String? = null,
     @SerializedName("expiry_time") val expiryTime: String? = null,
     @SerializedName("is_best_offer") val isBestOffer: Boolean? = null,
-    @SerializedName("is_selected") var isSelected: Boolean? = null,
+    @SerializedName("is_selected") var isSelected: Boolean = false,
     @SerializedName("cta") val cta: com.lormevan.consumer.hotel_v2.model.common.CTA? = null,
     @SerializedName("action_cta") val actionCta: com.lormevan.consumer.hotel_v2.model.common.CTA? = null
 ) : Parcelable {
@@ -36,7 +36,7 @@ data class Coupon @JvmOverloads constructor(
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): Coupon {
                 val v = List(17) { parcel.readValue(Coupon::class.java.classLoader) }
-                return Coupon(v[0] as String?, v[1] as String?, v[2] as String?, v[3] as String?, v[4] as String?, v[5] as String?, v[6] as String?, v[7] as String?, v[8] as String?, v[9] as String?, v[10] as String?, v[11] as String?, v[12] as String?, v[13] as Boolean?, v[14] as Boolean?, v[15] as com.lormevan.consumer.hotel_v2.model.common.CTA?, v[16] as com.lormevan.consumer.hotel_v2.model.common.CTA?)
+                return Coupon(v[0] as String?, v[1] as String?, v[2] as String?, v[3] as String?, v[4] as String?, v[5] as String?, v[6] as String?, v[7] as String?, v[8] as String?, v[9] as String?, v[10] as String?, v[11] as String?, v[12] as String?, v[13] as Boolean?, (v[14] as Boolean?) ?: false, v[15] as com.lormevan.consumer.hotel_v2.model.common.CTA?, v[16] as com.lormevan.consumer.hotel_v2.model.common.CTA?)
             }
 
             override fun newArray(size: Int): Array<Coupon?> = arrayOfNulls(size)

@@ -1,0 +1,141 @@
+package com.lormevan.consumer.hotel_v2.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevan.consumer.hotel_v2.model.PriceSaveDetailItem;
+import com.lormevan.consumer.hotel_v2.model.PriceSaveItem;
+import com.lormevan.consumer.hotel_v2.model.TagData;
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
+import com.lormevan.consumer.hotel_v2.model.common.CTAData;
+import com.lormevan.consumer.payament.model.WizardPlusPaymentModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotelPriceSavingAdapterTest {
+
+    private static PriceSaveItem item(String title, List<CTA> ctas) {
+        return new PriceSaveItem(title, null, "1200", null, null, null, null, null, null, null, null, null, null, ctas, null);
+    }
+
+    private static CTA cta(String category) {
+        return new CTA(null, null, null, null, null, null, null, category);
+    }
+
+    @Test
+    public void planPickedForABoundRowIsReportedAsASelection() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HotelPriceSavingAdapter adapter = new HotelPriceSavingAdapter();
+        RecordingListener listener = new RecordingListener();
+        adapter.setListener(listener);
+        PriceSaveItem row = item("Member price", Collections.singletonList(cta("PRICE_UPDATE")));
+        adapter.submitList(new ArrayList<>(Collections.singletonList(row)));
+
+        HotelPriceSavingAdapter.PriceViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertSame(row, listener.boundItem);
+
+        holder.getPolicyCallback().onPolicySelected(new WizardPlusPaymentModel("Gold"));
+        assertTrue(listener.selected);
+        assertSame(row, listener.selectedItem);
+        // The row updates its price itself (a PRICE_UPDATE CTA), so the plan is not a Wizard-only pick.
+        assertFalse(listener.isWizard);
+        assertEquals("Gold", listener.policyName);
+    }
+
+    @Test
+    public void oneAddedRowIsInsertedInPlaceAndSeveralChangesRedrawTheList() {
+        HotelPriceSavingAdapter adapter = new HotelPriceSavingAdapter();
+        RecordingObserver observer = new RecordingObserver();
+        adapter.registerAdapterDataObserver(observer);
+        PriceSaveItem first = item("First", null);
+        PriceSaveItem second = item("Second", null);
+        adapter.submitList(new ArrayList<>(Arrays.asList(first, second)));
+        observer.events.clear();
+
+        adapter.submitList(new ArrayList<>(Arrays.asList(first, item("Added", null), second)));
+        assertEquals(Collections.singletonList("inserted 1"), observer.events);
+        assertEquals(3, adapter.getItemCount());
+
+        observer.events.clear();
+        adapter.submitList(new ArrayList<>(Collections.singletonList(item("Other", null))));
+        assertEquals(Collections.singletonList("changed"), observer.events);
+        assertEquals(1, adapter.getItemCount());
+    }
+
+    private static final class RecordingObserver extends RecyclerView.AdapterDataObserver {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        public void onChanged() {
+            events.add("changed");
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            events.add("inserted " + positionStart);
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            events.add("removed " + positionStart);
+        }
+    }
+
+    private static final class RecordingListener implements HotelPriceSavingAdapter.PriceSaveListener {
+        PriceSaveItem boundItem;
+        PriceSaveItem selectedItem;
+        boolean selected;
+        boolean isWizard;
+        String policyName;
+
+        @Override
+        public void onPriceItemBound(PriceSaveItem priceSaveItem) {
+            boundItem = priceSaveItem;
+        }
+
+        @Override
+        public void onCouponEdit(String couponCode, PriceSaveItem item) {
+        }
+
+        @Override
+        public void onSelectionChanged(boolean isSelected, PriceSaveItem item, boolean isWizard, String policyName) {
+            this.selected = isSelected;
+            this.selectedItem = item;
+            this.isWizard = isWizard;
+            this.policyName = policyName;
+        }
+
+        @Override
+        public void onCouponApply(String couponCode, PriceSaveItem item) {
+        }
+
+        @Override
+        public void onTagClick(String clickTag, PriceSaveItem itemAdapter, TagData tag) {
+        }
+
+        @Override
+        public void onPriceDetailClick(PriceSaveDetailItem priceDetail, HotelPriceSavingAdapter.PolicyCallback policyCallback) {
+        }
+
+        @Override
+        public void onCtaDataClick(CTAData ctaData) {
+        }
+    }
+}
