@@ -185,6 +185,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         window.setStatusBarColor(colorId);
     }
 
+    /** Stories play edge to edge: content under a transparent status bar with light icons. */
+    public void prepareFullScreenStories() {
+        setStatusBarStyle(android.R.color.transparent, false, true);
+    }
+
     /***
      * Replaces the fragment in the container id widget with a bottom to top animation
      */
