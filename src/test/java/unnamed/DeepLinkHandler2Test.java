@@ -52,7 +52,7 @@ public class DeepLinkHandler2Test {
         DeepLinkHandler2.onSessionInitialized(activity(), () -> completed[0] = true, params, null);
 
         assertTrue(completed[0]);
-        await(() -> "hotels/101".equals(AppPreferences.getPendingBranchDeepLink()) && "ASHA10".equals(AppPreferences.getReferralCode()));
+        await(() -> "hotels/101".equals(AppPreferences.getPendingBranchDeepLink()) && AppPreferences.getReferralParam() != null);
         assertEquals("ASHA10", AppPreferences.getReferralCode());
         assertEquals(params.toString(), AppPreferences.getReferralParam());
         assertEquals("hotels/101", AppPreferences.getPendingBranchDeepLink());

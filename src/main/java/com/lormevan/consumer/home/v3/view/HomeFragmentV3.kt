@@ -487,7 +487,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             }
         }
         widgetAdapter?.apply {
-            H1()
+            notifyDataSetChanged()
             submitWidgets(data)
         }
     }
@@ -756,7 +756,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         paginationHelper?.reset()
         widgetAdapter?.apply {
             submitWidgets(null)
-            H1()
+            notifyDataSetChanged()
         }
     }
 
