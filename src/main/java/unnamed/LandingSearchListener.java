@@ -13,7 +13,7 @@ import java.util.Map;
  * The picks of the search landing's lists (cities, localities, recent searches, nearby), handed
  * to the landing presenter, which opens the results.
  */
-public interface LandingSearchListener {
+public interface LandingSearchListener extends AutocompleteListener {
     void onLocationSelected(String text, String label);
 
     void onNearbyLocationSelected(String label, String locality, String text);
@@ -39,4 +39,10 @@ public interface LandingSearchListener {
 
     /** The city whose localities are listed: the header names it. */
     void setCityName(String cityName);
+
+    /** A city picked on the autocomplete page, with the deal the search runs for (its localities open). */
+    @Override
+    default void selectCity(City city, String dealId) {
+        onCitySelected(city, dealId);
+    }
 }

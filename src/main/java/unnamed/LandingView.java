@@ -14,7 +14,7 @@ import java.util.List;
  * The search landing screen (LandingFragment, LandingFragmentV2) as its presenter and its child
  * pages (city list, localities, autocomplete) drive it.
  */
-public interface LandingView {
+public interface LandingView extends AutocompleteHost {
     /** The search screen's listener: opens the calendar and the results. */
     SearchInteractionListener getSearchListener();
 
@@ -49,4 +49,10 @@ public interface LandingView {
     boolean isFlagEnabled();
 
     void close();
+
+    /** The autocomplete page's picks go to the landing's own listener. */
+    @Override
+    default AutocompleteListener getAutocompleteListener() {
+        return getLandingConfig();
+    }
 }

@@ -41,6 +41,7 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
      * These fields are filled from the host in onCreate. Until then they are null or false.
      */
     public Context context;
+    public Context mContext;
     public BaseActivity activity;
     public BaseActivity mActivity;
     public BaseActivity baseActivity;
@@ -179,6 +180,7 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
         Logger.debug("Oyo Base Fragment", ":: " + getClass().getSimpleName());
         ErrorReporter.Logger.log("Screen View Fragment: onCreate" + getFragmentTag());
         context = getActivity();
+        mContext = context;
         // The host must be a BaseActivity, or this cast throws.
         activity = (BaseActivity) getActivity();
         mActivity = activity;

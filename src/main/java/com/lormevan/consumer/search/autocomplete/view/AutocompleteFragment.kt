@@ -128,7 +128,7 @@ class AutocompleteFragment : AutocompleteLandingFragment(), AutocompleteView {
         // An unchecked cast: it throws ClassCastException if the activity does not implement
         // SearchRequestListenerProvider.
         val requestListenerProvider = mActivity as SearchRequestListenerProvider
-        val clickListener = requestListenerProvider.getAutocompleteClickListener()
+        val clickListener = requestListenerProvider.getPageInitListener()
         presenter.setClickListener(clickListener)
 
         val args = arguments
