@@ -25,6 +25,11 @@ public abstract class BaseWidgetFactory<V extends View, C extends OyoWidgetConfi
     public void setupView() {
     }
 
+    /** The name this widget's events are tracked under. */
+    public String getTrackingName() {
+        return getClass().getSimpleName();
+    }
+
     public void bind(C config) {
         this.config = config;
     }

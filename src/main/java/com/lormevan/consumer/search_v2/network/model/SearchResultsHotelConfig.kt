@@ -35,7 +35,7 @@ data class SearchResultsHotelConfig(
 
     override fun getType(): String = "hotel_card"
 
-    override fun getTypeInt(): Int = 235
+    override fun getTypeInt(): Int = 242
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(data?.let { Gson().toJson(it) })

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+
+/**
+ * The row holder of one widget: each config the row shows is handed to [widget], which shows it in
+ * its view. Presenters whose widget shows a config another way override [bind].
+ */
+abstract class BaseWidgetPresenter<T>(val widget: ConfigurableWidget<*, *>, val context: Context? = null) :
+    WidgetViewHolder(widget.getView()) {
+
+    @Suppress("UNCHECKED_CAST")
+    open fun bind(config: T) {
+        (widget as ConfigurableWidget<*, OyoWidgetConfig>).bind(config as OyoWidgetConfig)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun bind(config: OyoWidgetConfig, position: Int) = bind(config as T)
+}

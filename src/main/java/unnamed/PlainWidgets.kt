@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import unnamed.ActionNavigator as WidgetNavigator
+
+// The widgets of WidgetListAdapter2's rows that have no view of their own yet: each shows its
+// configs in a PlainWidgetView. The search hub, navigator and widget listener they are handed are
+// not used by the plain view.
+
+class RecentSearchWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class HotelCardWidget(context: Context, callback: SearchEventHub?, navigator: WidgetNavigator?) : PlainWidget(context)
+
+class ListingWidget(context: Context, callback: SearchEventHub?, navigator: WidgetNavigator?) : PlainWidget(context)
+
+class ReferralWidget(context: Context, listener: WidgetListener?) : PlainWidget(context)
+
+class CarouselWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class BannerWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class NearbyWidget(context: Context, listener: WidgetListener?, screenName: String?) : PlainWidget(context)
+
+class MapWidget(context: Context, callback: SearchEventHub?, screenName: String?) : PlainWidget(context)
+
+class PlaceholderWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class LoyaltyWidgetV2(context: Context, listener: WidgetListener?) : PlainWidget(context) {
+
+    /** Prepares the view before the first bind. */
+    fun initView() = setupView()
+}
+
+class LoyaltyWidget(context: Context, listener: WidgetListener?) : PlainWidget(context)
+
+class OffersWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class PromoWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class SavedSearchWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class SearchCardWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class TrustWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class ReviewWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+class DealsWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
+
+/** The row of a widget type that the list doesn't know. */
+class FallbackWidget(context: Context) : PlainWidget(context)
+
+/** The widget of a heterogeneous media row, shown in a [HeterogeneousWidgetView]. */
+class HeterogeneousWidgetModel(context: Context) : PlainWidget(context) {
+
+    override fun createView(context: Context): PlainWidgetView =
+        com.lormevan.consumer.home.v3.view.HeterogeneousWidgetView(context)
+}
