@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.SearchParams;
+import com.lormevan.consumer.home.v2.model.configs.ClickToActionModel;
 import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails;
 
 /**
@@ -31,6 +34,16 @@ public class ActionNavigator extends BasePresenter2 {
         } catch (ActivityNotFoundException e) {
             ErrorReporter.INSTANCE.report(e);
         }
+    }
+
+    /** Opens the hotel of a tapped hotel card, for the search that the card was shown for. */
+    public void openHotel(Hotel hotel, int position, boolean isWishListEnabled, int totalHotels, SearchParams searchParams) {
+        activity.startActivity(new HotelIntentBuilder(activity).setHotelId(hotel.id).setSearchParams(searchParams).build());
+    }
+
+    /** Opens what a widget's CTA (its See All, for instance) points at. */
+    public void navigateToCta(String title, ClickToActionModel cta, String source) {
+        openUrl(cta.getActionUrl());
     }
 
     /** Shows the details of a tapped item (its title, then its text) in a bottom sheet. */

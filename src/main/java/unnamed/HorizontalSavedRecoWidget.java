@@ -20,6 +20,6 @@ public final class HorizontalSavedRecoWidget extends BaseWidgetFactory<SearchRec
 
     @Override
     public SearchRecoWidgetView createView(Context context) {
-        return new SearchRecoWidgetView(context, null, 0, 6, null);
+        return new SearchRecoWidgetView(context);
     }
 }

@@ -147,6 +147,10 @@ fun View?.setVisibleOrGone(visible: Boolean) {
   }
 }
 
+/** The same, called with the view as its first argument. */
+@JvmName("setViewVisibleOrGone")
+fun setVisibleOrGone(view: View?, visible: Boolean) = view.setVisibleOrGone(visible)
+
 fun View?.setVisible() {
   this?.visibility = View.VISIBLE
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.search_v2.network.model.Sponsored;
 
 import java.util.List;
 
@@ -33,6 +34,12 @@ public class HomeHotelResponseV2 implements Parcelable {
     public double slasherPercentage;
     @SerializedName("see_all_cta")
     public ClickToActionModel seeAllCTA;
+    @SerializedName("sponsored")
+    public Sponsored sponsored;
+
+    @SerializedName("count")
+    public Integer count;
+
     @SerializedName("should_show_see_all_btn")
     private boolean shouldShowSeeAllBtn;
 
@@ -45,6 +52,8 @@ public class HomeHotelResponseV2 implements Parcelable {
         slasherPercentage = in.readDouble();
         seeAllCTA = in.readParcelable(ClickToActionModel.class.getClassLoader());
         shouldShowSeeAllBtn = in.readInt() == 1;
+        sponsored = in.readParcelable(Sponsored.class.getClassLoader());
+        count = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public List<Hotel> getHotels() {
@@ -71,5 +80,7 @@ public class HomeHotelResponseV2 implements Parcelable {
         dest.writeDouble(slasherPercentage);
         dest.writeParcelable(seeAllCTA, flags);
         dest.writeInt(shouldShowSeeAllBtn ? 1 : 0);
+        dest.writeParcelable(sponsored, flags);
+        dest.writeValue(count);
     }
 }

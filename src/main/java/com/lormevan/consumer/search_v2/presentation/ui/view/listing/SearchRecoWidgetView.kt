@@ -27,7 +27,7 @@ import unnamed.ActionNavigator
 import unnamed.AppLogger
 import unnamed.AppUtils
 import androidx.core.content.ContextCompat as ContextColorUtils
-import unnamed.HotelDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as HotelDividerDecoration
 import unnamed.HotelEligibilityChecker
 import unnamed.HotelWidgetListener
 import unnamed.HotelWidgetViewBinding
@@ -110,7 +110,7 @@ class SearchRecoWidgetView @JvmOverloads constructor(
     private var imageListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
@@ -119,7 +119,7 @@ class SearchRecoWidgetView @JvmOverloads constructor(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
+            resource: Drawable,
             model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
@@ -137,7 +137,7 @@ class SearchRecoWidgetView @JvmOverloads constructor(
         // ClassCastException.
         actionHandler = ActionNavigator(context as BaseActivity)
         orientation = LinearLayout.VERTICAL
-        shimmerLayout = binding.hotelWidgetRoot.findViewById(R.id.hotel_loading_shimmer)
+        shimmerLayout = binding.hotelWidgetRoot.findViewById<OyoShimmerLayout>(R.id.hotel_loading_shimmer)!!
         contentBinding.recyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         contentBinding.recyclerView.addOnScrollListener(object :

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.util.Pair;
+
+import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.SearchParams;
+
+/** Hears the taps on, and the showing of, the hotel cards of a row of hotels. */
+public interface HotelWidgetListener {
+
+    void onHotelClicked(Hotel hotel, int position, boolean isWishListEnabled, int totalHotels,
+            SearchParams searchParams, Pair<View, String> sharedElementPair);
+
+    default void onHotelViewed(Hotel hotel, int position, SearchParams searchParams, int totalHotels) {
+    }
+}
