@@ -173,6 +173,10 @@ public class TaskManager implements Executor {
             return add(step, false);
         }
 
+        public Task runInBackground(Runnable step) {
+            return add(step, false);
+        }
+
         public Task background(Runnable step) {
             return add(step, false);
         }

@@ -49,7 +49,7 @@ import unnamed.CouponTracker
 import unnamed.CtaListener
 import unnamed.CtaListenerFactory
 import unnamed.DateUtils
-import unnamed.EventListener
+import com.lormevan.consumer.hotel_v2.view.HotelCouponsFragment.CouponSelectionListener as EventListener
 import unnamed.EventObserver
 import unnamed.FloatingBottomSheetFactory
 import unnamed.HotelApiInteractor

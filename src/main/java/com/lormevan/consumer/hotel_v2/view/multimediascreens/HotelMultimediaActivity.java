@@ -78,7 +78,7 @@ public final class HotelMultimediaActivity extends BaseActivity implements Hotel
     }
 
     public HotelMultimediaActivity() {
-        final class NavigatorInitializer extends Lambda implements Function0<PaymentHostPresenter> {
+        final class NavigatorInitializer extends Lambda<PaymentHostPresenter> implements Function0<PaymentHostPresenter> {
             NavigatorInitializer() {
                 super(0);
             }
@@ -89,7 +89,7 @@ public final class HotelMultimediaActivity extends BaseActivity implements Hotel
             }
         }
 
-        final class PresenterInitializer extends Lambda implements Function0<HotelMultimediaPresenter> {
+        final class PresenterInitializer extends Lambda<HotelMultimediaPresenter> implements Function0<HotelMultimediaPresenter> {
             PresenterInitializer() {
                 super(0);
             }
