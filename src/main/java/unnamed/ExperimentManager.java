@@ -32,6 +32,10 @@ public class ExperimentManager {
         track(event, null);
     }
 
+    public void logEventWithData(String event, ServiceStateEvent data) {
+        track(event, Collections.singletonMap("enabled", data.getEnabled()));
+    }
+
     public void logScreen(String screenName) {
         track("screen_view", Collections.singletonMap("screen", screenName));
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/** Distances on the map. */
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Distances on the map, and maps built from pairs. */
 public final class MapUtils {
 
     private static final double EARTH_RADIUS_METERS = 6371000.0;
@@ -19,5 +22,15 @@ public final class MapUtils {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 2 * EARTH_RADIUS_METERS * Math.asin(Math.min(1.0, Math.sqrt(a)));
+    }
+
+    /** A map of the pairs, in their order; a later pair with the same key wins. */
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(ValuePair<K, V>... pairs) {
+        Map<K, V> map = new LinkedHashMap<>();
+        for (ValuePair<K, V> pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 }

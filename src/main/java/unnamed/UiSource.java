@@ -7,9 +7,9 @@ package unnamed;
 public final class UiSource {
     public final CookieInformationService cookieInformationService;
     public final Logger3 logger;
-    public final LoggerLevel loggerLevel;
+    public final CmpLogLevel loggerLevel;
 
-    public UiSource(CookieInformationService cookieInformationService, Logger3 logger2, LoggerLevel loggerLevel2) {
+    public UiSource(CookieInformationService cookieInformationService, Logger3 logger2, CmpLogLevel loggerLevel2) {
         this.cookieInformationService = cookieInformationService;
         this.logger = logger2;
         this.loggerLevel = loggerLevel2;
@@ -19,7 +19,15 @@ public final class UiSource {
         return this.cookieInformationService;
     }
 
-    public final LoggerLevel getLoggerLevel() {
+    public final String getId() {
+        return this.cookieInformationService.getId();
+    }
+
+    public final String getContent() {
+        return this.cookieInformationService.getContent();
+    }
+
+    public final CmpLogLevel getLoggerLevel() {
         return this.loggerLevel;
     }
 }

@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bridges the Usercentrics CMP to the app: initialises it off the main thread, shows its
  * predefined dialog when consent is needed, and reports per-SDK consent to the listener as
@@ -99,7 +102,7 @@ public final class UserCentricsConsentManager implements ConsentManager {
      * @param onSuccess -  callback with map of sdk name vs boolean
      * */
     @Override
-    public void fetchConsentStatus(Callback<? super Map<String, Boolean>, VoidResult> onSuccess) {
+    public void fetchConsentStatus(Function1<? super Map<String, Boolean>, Unit> onSuccess) {
         BackgroundExecutor.getInstance().execute(() -> checkConsentStatus(this,onSuccess));
     }
 
@@ -178,7 +181,7 @@ public final class UserCentricsConsentManager implements ConsentManager {
 
         new PredefinedUiLauncher(context,uiHost).launchWithCallback(consentStatus -> {
             this.handleConsentResult(consentStatus, context);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -213,11 +216,11 @@ public final class UserCentricsConsentManager implements ConsentManager {
                 }
 
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, error -> {
             owner.logDialogResult(false);
             Logger.debug(owner.tag, "on failure called so not displaying dialog");
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -225,7 +228,7 @@ public final class UserCentricsConsentManager implements ConsentManager {
      * Builds a map from service name (service.e()) to consent given, joining consents to services
      * by template id. A name shared by services keeps the last consent seen.
      */
-    public static void checkConsentStatus(UserCentricsConsentManager owner, Callback<? super Map<String, Boolean>, VoidResult> onSuccess) {
+    public static void checkConsentStatus(UserCentricsConsentManager owner, Function1<? super Map<String, Boolean>, Unit> onSuccess) {
         try{
             UiRegistry.isReady(it -> {
                 List<UsercentricsService> usercentricsServices;
@@ -255,10 +258,10 @@ public final class UserCentricsConsentManager implements ConsentManager {
                 }
                 Logger.debug(owner.tag, naming.toString());
                 onSuccess.invoke(naming);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
              }, error -> {
                 Logger.debug(owner.tag, "From WebActivity: on failure called of isReadyfunction");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         catch (Exception e) {
@@ -276,7 +279,7 @@ public final class UserCentricsConsentManager implements ConsentManager {
         try {
             final String settingsId = owner.settingsId;
             CmpLogLevel logLevel = ConnectionUtils.isDebug() ? CmpLogLevel.DEBUG : CmpLogLevel.NONE;
-            final String key = LocaleUtils.getLanguage();
+            final String key = LocaleUtils.getCurrentLocale();
             // Uses the device language from LocaleUtils and the fixed settingsId. The positional
             // arguments must follow the UsercentricsOptions constructor order.
             UiRegistry.initialize(app, new UsercentricsOptions((String)null, key, (String)null, 0L, logLevel, settingsId, false, 77, null));
@@ -313,10 +316,10 @@ public final class UserCentricsConsentManager implements ConsentManager {
                     owner.listener.onSdkStatesChanged(states);
                 }
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, error -> {
             Logger.debug(owner.tag, "From App Controller: on failure called of isReadyfunction");
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

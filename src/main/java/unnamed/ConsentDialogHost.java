@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen that waits for the consent dialog to finish. */
+public interface ConsentDialogHost {
+    void onConsentDialogCompleted();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the Usercentrics consent SDK's logger level (the SDK is not served). */
+public enum CmpLogLevel {
+    NONE, DEBUG
+}
