@@ -34,11 +34,6 @@ public class AppPreferences {
         return StringUtils.isEmpty(str) ? "" : str;
     }
 
-    /** Set once the user has answered the consent dialog. */
-    public static void setConsentInteracted(boolean interacted) {
-        store.put(PrefKey.USER_INTERACTION_CONSENT_STATUS, interacted);
-    }
-
     public static MWebCache getMWebCache() {
         String str = store.getString(PrefKey.MWEB_CACHE);
         // A missing or empty value gives null instead of a parse attempt.

@@ -297,7 +297,7 @@ public final class UserCentricsConsentManager implements ConsentManager {
 
 
     public static void enableTracking() {
-        AppPreferences.setConsentInteracted(true);
+        AppPreferences.setUserInteractionConsentStatus(true);
     }
 
     public final void scheduleCmpInit() {

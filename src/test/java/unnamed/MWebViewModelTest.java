@@ -21,7 +21,7 @@ public class MWebViewModelTest {
     @Before
     public void setUp() {
         SessionManager.getInstance().setUser(User.newInstance("{\"id\":5,\"first_name\":\"Asha\",\"access_token\":\"t5\"}"));
-        viewModel = new MWebViewModel(new MWebCookieManager(new MWebLocalDataSource()), onSuccess -> { });
+        viewModel = new MWebViewModel(new MWebCookieManager(new MWebLocalDataSource()), new UserCentricsConsentManager());
         viewModel.setHost("https://m.stays.test");
     }
 

@@ -74,6 +74,6 @@ public class UserCentricsConsentManagerTest {
         expected.put("Facebook SDK", true);
         expected.put("Firebase", true);
         assertEquals(expected, cookies);
-        idleMainUntil(() -> AppPreferences.store.getBoolean(PrefKey.USER_INTERACTION_CONSENT_STATUS));
+        idleMainUntil(AppPreferences::isUserInteractionConsentStatus);
     }
 }
