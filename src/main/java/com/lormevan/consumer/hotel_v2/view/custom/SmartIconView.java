@@ -12,7 +12,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.lormevan.consumer.api.model.OyoIcon;
 import com.lormevan.consumer.ui.view.OyoFrameLayout;
 import com.lormevan.consumer.ui.view.SimpleIconView;
+import com.lormevan.consumer.widgets.shared.configs.IconConfig;
 
+import unnamed.AppUtils;
 import unnamed.IconMapper;
 import unnamed.ImageLoader;
 
@@ -112,5 +114,20 @@ public class SmartIconView extends OyoFrameLayout {
     private void showImage() {
         iconView.setVisibility(GONE);
         imageView.setVisibility(VISIBLE);
+    }
+
+    /** A null config hides the view; otherwise it shows the config's icon in its colour and size, where given. */
+    public void setIconConfig(IconConfig config) {
+        setVisibility(config == null ? GONE : VISIBLE);
+        if (config == null) {
+            return;
+        }
+        setIcon(config.getIcon());
+        if (config.getColor() != null) {
+            setIconColor(AppUtils.parseColorWithDefault(config.getColor(), 0));
+        }
+        if (config.getSize() != null) {
+            setIconSize(AppUtils.dpToPx(config.getSize()));
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
+import com.lormevan.consumer.widgets.shared.configs.TextItemConfig;
 import com.lormevan.consumer.ui.view.IconTextView;
 
 import org.jetbrains.annotations.Nullable;
@@ -66,5 +67,23 @@ public final class CtaTextView extends IconTextView {
      */
     public final void setDefaultCtaCodeIfNull(int i, @Nullable CTA cta) {
         setCta(cta != null ? cta : new CTA(null, null, null, null, null, null, null, null, null, null, Integer.valueOf(i)));
+    }
+
+    /**
+     * A null config or one without text hides the view; otherwise it shows the text, in the
+     * config's colour and size where they are given.
+     */
+    public final void setTextItemConfig(@Nullable TextItemConfig textItemConfig) {
+        boolean hasText = textItemConfig != null && textItemConfig.getText() != null && !textItemConfig.getText().isEmpty();
+        ViewExtensionsKt.setVisibleOrGone(this, hasText);
+        if (hasText) {
+            setText(textItemConfig.getText());
+            if (textItemConfig.getColor() != null) {
+                setTextColor(AppUtils.parseColorWithDefault(textItemConfig.getColor(), getCurrentTextColor()));
+            }
+            if (textItemConfig.getSize() != null) {
+                setTextSize(textItemConfig.getSize().floatValue());
+            }
+        }
     }
 }

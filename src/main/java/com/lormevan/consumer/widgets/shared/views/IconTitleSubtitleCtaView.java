@@ -93,12 +93,12 @@ public final class IconTitleSubtitleCtaView extends OyoConstraintLayout {
     }
 
     /**
-     * Goes through setSafeClickListener with its default third argument. The clicked view is
-     * ignored and only function runs.
+     * Goes through the throttled click listener (repeat taps within 2 s are dropped). The clicked
+     * view is ignored and only function runs.
      */
     public final void setCtaListener(@NotNull final Function0<Unit> function) {
         CtaTextView ctaTextView = getBinding().ctaView;
-        ViewExtensionsKt.setSafeClickListener(ctaTextView, new ClickAdapter(function), 0L, 2, null);
+        ViewExtensionsKt.setThrottledClickListener(ctaTextView, new ClickAdapter(function), 2000L);
     }
 
     /**
