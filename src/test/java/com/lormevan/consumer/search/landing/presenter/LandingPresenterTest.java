@@ -15,7 +15,7 @@ import com.lormevan.consumer.search.calendar.CalendarData;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -36,8 +36,8 @@ import unnamed.SearchParamsSource;
 @RunWith(RobolectricTestRunner.class)
 public class LandingPresenterTest {
 
-    /** Every call the landing screen, its header and the search screen get, in order. */
-    private final List<Object[]> calls = new ArrayList<>();
+    /** Every call the landing screen, its header and the search screen get, in order (some from the background thread). */
+    private final List<Object[]> calls = new CopyOnWriteArrayList<>();
 
     private <T> T recorder(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
