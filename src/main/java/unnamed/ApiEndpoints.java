@@ -185,6 +185,16 @@ public final class ApiEndpoints {
                 .appendQueryParameter("limit", String.valueOf(limit)).build().toString();
     }
 
+    /** The media tabs of a hotel for a stay; room_category only when given. */
+    public static String getHotelMediaUrl(int hotelId, String checkIn, String checkOut, String roomCategory) {
+        Uri.Builder builder = api("hotels/" + hotelId + "/media").appendQueryParameter("check_in", checkIn)
+                .appendQueryParameter("check_out", checkOut);
+        if (roomCategory != null) {
+            builder.appendQueryParameter("room_category", roomCategory);
+        }
+        return builder.build().toString();
+    }
+
     /**
      * A page of a hotel's reviews; filter_type is the source tab (0 own, 1 all, 2 Google), sort and
      * source only when given.

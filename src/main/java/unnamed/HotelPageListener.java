@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The hotel page's presenter as the page's widgets and sheets reach it. */
+public interface HotelPageListener {
+}
