@@ -162,6 +162,10 @@ public final class ApiStandInServer {
                         answer = brandLanding(path.split("/")[1], query);
                         break;
                     }
+                    if (path.matches("hotels/\\d+/media")) {
+                        answer = hotelMedia(Integer.parseInt(path.split("/")[1]), query);
+                        break;
+                    }
                     if (path.matches("wallets/\\d+/transactions")) {
                         answer = walletTransactions(Integer.parseInt(path.split("/")[1]), query);
                         break;
@@ -890,6 +894,51 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("resources_list", tabs);
         answer.add("data", page);
+        return answer;
+    }
+    /**
+     * A hotel's media in tabs, in the order of their first media; with room_category, that
+     * category's media (and their tab) come first.
+     */
+    private JsonObject hotelMedia(int hotelId, Map<String, String> query) {
+        boolean known = false;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            known |= element.getAsJsonObject().get("id").getAsInt() == hotelId;
+        }
+        if (!known) {
+            throw new ApiError(404, "not_found", "no hotel " + hotelId);
+        }
+        String roomCategory = query.get("room_category");
+        Map<String, JsonObject> tabs = new java.util.LinkedHashMap<>();
+        int total = 0;
+        for (boolean leading : new boolean[]{true, false}) {
+            for (JsonElement element : data.getAsJsonArray("hotel_media")) {
+                JsonObject media = element.getAsJsonObject();
+                boolean asked = roomCategory != null && roomCategory.equals(string(media, "room_category_name"));
+                if (media.get("hotel_id").getAsInt() != hotelId || asked != leading) {
+                    continue;
+                }
+                JsonObject tab = tabs.computeIfAbsent(media.get("tab_id").getAsString(), id -> {
+                    JsonObject created = new JsonObject();
+                    created.addProperty("tab_id", id);
+                    created.add("text", media.get("text"));
+                    created.add("data", new JsonArray());
+                    return created;
+                });
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"id", "url", "media_type", "room_category_name"}) {
+                    if (media.has(key)) {
+                        item.add(key, media.get(key));
+                    }
+                }
+                item.add("thumbnail_url", media.get("url"));
+                tab.getAsJsonArray("data").add(item);
+                total++;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("tabs", GSON.toJsonTree(tabs.values()));
+        answer.addProperty("total_images", total);
         return answer;
     }
 }
