@@ -17,12 +17,12 @@ import com.lormevan.consumer.hotel_v2.model.PolicyItems
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HotelDateGuestAnalyticsInfo
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HotelRestrictionAnalyticsInfo
 
-class HotelRestrictionsWidget(initialConfig: HotelRestrictionsV2Config?) : WidgetPlugin2(), WidgetPlugin<HotelRestrictionsV2Config>, HotelWidgetEventListener, WidgetDataLoader, ActivityLifecycleListener {
+class HotelRestrictionsWidget(initialConfig: HotelRestrictionsV2Config?) : WidgetPlugin2(), WidgetPlugin<HotelRestrictionsV2Config>, HotelWidgetEventListener, WidgetVisibilityListener, ActivityLifecycleListener {
     private var restrictionsPresenter: HotelV2AnalyticsLogger? = null
     private var impressionTracked = false
     private var shown = false
     private var analyticsInfo: HotelRestrictionAnalyticsInfo? = null
-    private var hotelProvider: CtaListener? = null
+    private var hotelProvider: HotelProvider? = null
     var config: HotelRestrictionsV2Config? = initialConfig
         private set
     /**
@@ -155,7 +155,7 @@ class HotelRestrictionsWidget(initialConfig: HotelRestrictionsV2Config?) : Widge
         widget.analyticsInfo = HotelRestrictionAnalyticsInfo(allowsLocalIds, allowsUnmarriedCouples)
     }
 
-    override fun setProvider(provider: CtaListener) {
+    override fun setProvider(provider: HotelProvider) {
         // The logger only receives the environment if the background setup has already created it.
         // The provider is stored either way for later searches.
         val presenter = restrictionsPresenter
@@ -175,7 +175,7 @@ class HotelRestrictionsWidget(initialConfig: HotelRestrictionsV2Config?) : Widge
         }
     }
 
-    override fun decorateConfig(config: HotelRestrictionsV2Config?): HotelRestrictionsV2Config {
+    override fun attachPlugin(config: HotelRestrictionsV2Config?): HotelRestrictionsV2Config {
         // The plugin is attached to a converted copy rather than to the passed config. The
         // non-null assertion throws if the conversion returns null.
         val decorated: HotelRestrictionsV2Config? = JsonUtils.convertObject(config, HotelRestrictionsV2Config::class.java)
@@ -186,7 +186,7 @@ class HotelRestrictionsWidget(initialConfig: HotelRestrictionsV2Config?) : Widge
     override fun onDataChanged(provider: ActivePositionProvider?) {
     }
 
-    override fun getWidgetId(): Int {
+    override fun getWidgetType(): Int {
         return 38
     }
 

@@ -160,6 +160,38 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
         }
     }
 
+    /** A click on the widget with the id given: its title (cd177) and category (cd190) go with the caller's dimensions. */
+    fun trackCustomGaDimensionClick(
+        widgetId: Int, title: String?, category: String?,
+        customGaDimension: GaDimensionMap
+    ) {
+        taskManager.execute {
+            val dimensionMap = buildGaDimension(dataProvider?.getWidgetAnalyticsInfo(analyticsKeys))
+            dimensionMap.putNonNull("cd177", title)
+            dimensionMap.putNonNull("cd190", category)
+            dimensionMap.putAll(customGaDimension)
+            dispatchAnalyticsEvent(widgetId, dimensionMap)
+        }
+    }
+
+    /** The widget with the id given was shown, with its title, type and the one dimension given. */
+    fun trackDimensionIndexedDeferred(widgetId: Int, title: String?, type: String?, key: String, value: String?) {
+        taskManager.execute { sendWidgetAnalyticsEvent(widgetId, widgetDimensions(title, type, key, value)) }
+    }
+
+    /** A click on the widget with the id given, with its title, type and the one dimension given. */
+    fun trackDimensionIndexEvent(widgetId: Int, title: String?, type: String?, key: String, value: String?) {
+        taskManager.execute { dispatchAnalyticsEvent(widgetId, widgetDimensions(title, type, key, value)) }
+    }
+
+    private fun widgetDimensions(title: String?, type: String?, key: String, value: String?): GaDimensionMap {
+        val dimensionMap = buildGaDimension(dataProvider?.getWidgetAnalyticsInfo(analyticsKeys))
+        dimensionMap.putNonNull("cd177", title)
+        dimensionMap.putNonNull("cd190", type)
+        dimensionMap.putNonNull(key, value)
+        return dimensionMap
+    }
+
     fun trackMembershipPendingCardViewed() {
         taskManager.execute {
             gaTracker
