@@ -86,6 +86,11 @@ public final class ApiEndpoints {
                 .appendQueryParameter("review_mandatory", String.valueOf(reviewMandatory)).build().toString();
     }
 
+    /** Where the photos that a guest adds to a booking's feedback are uploaded, one file a request. */
+    public static String getFeedbackImageUploadUrl(int bookingId) {
+        return api("bookings/" + bookingId + "/feedback_images").build().toString();
+    }
+
     /**
      * The in-stay feedback questionnaires of a booking; silent asks for those to answer without
      * a prompt.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import com.my6.android.R
 
 /**
@@ -66,6 +67,9 @@ object CountryInfo {
         val clip = data.clipData ?: return listOfNotNull(data.data)
         return (0 until clip.itemCount).mapNotNull { clip.getItemAt(it).uri }
     }
+
+    /** Hides the soft keyboard over the fragment's activity. */
+    fun hideKeyboard(fragment: Fragment) = AppUtils.hideKeyboardForActivity(fragment.activity)
 
     /** The geo: address of a location-maps link: its lat/lng, else its q (a place's name or address). */
     fun toMapsRequest(uri: Uri): Uri {

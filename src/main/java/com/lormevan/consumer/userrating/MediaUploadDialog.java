@@ -48,7 +48,7 @@ public final class MediaUploadDialog extends BaseDialogFragment implements Uploa
         this.screenName = "Media Upload Dialog";
         // The view model is resolved lazily through this fragment's store and a factory built from
         // its arguments.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UserFeedbackViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this), null, 8, null);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UserFeedbackViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelFactoryProvider(this));
         // The binding is inflated on first access and then reused by onCreateView and
         // bindUploadData.
         this.binding = LazyKt.lazy(new BindingProvider(this));
@@ -60,7 +60,7 @@ public final class MediaUploadDialog extends BaseDialogFragment implements Uploa
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismissAllowingStateLoss();
         // Dismisses first and then tells the view model that the upload was cancelled.
-        dialog.getViewModel().onUploadCancel();
+        dialog.getViewModel().onUploadSkipClick();
     }
 
     public static final void onSubmitClick(MediaUploadDialog dialog, View view) {
@@ -68,7 +68,7 @@ public final class MediaUploadDialog extends BaseDialogFragment implements Uploa
         // The first tap only switches into the loading state and opens the gallery; once
         // loadingState is true, a later tap submits.
         if (BooleanUtils.isTrue(dialog.loadingState.getValue())) {
-            dialog.getViewModel().onUploadSubmit();
+            dialog.getViewModel().onUploadClick();
         } else {
             dialog.setLoading(true);
             dialog.loadingState.setValue(Boolean.TRUE);
@@ -89,14 +89,13 @@ public final class MediaUploadDialog extends BaseDialogFragment implements Uploa
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Outside touches and the platform cancel do not close the dialog; back handling goes
-        // through allowsBackDismiss instead.
+        // Outside touches and the platform cancel do not close the dialog.
         dialog.setCancelable(false);
         return dialog;
     }
 
     @Override
-    public boolean allowsBackDismiss() {
+    public boolean isCancelableOnTouchOutside() {
         return true;
     }
 
@@ -178,9 +177,11 @@ public final class MediaUploadDialog extends BaseDialogFragment implements Uploa
 
     @Override
     public void setLoading(boolean loading) {
-        // The keyboard is hidden before the gallery is opened through the view model.
+        // The keyboard is hidden, the gallery open is tracked, and the picker answers to request
+        // 1043 in onActivityResult.
         CountryInfo.INSTANCE.hideKeyboard(this);
         this.getViewModel().onGalleryOpen(loading);
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), 1043);
     }
 
     @Override
@@ -189,7 +190,7 @@ public final class MediaUploadDialog extends BaseDialogFragment implements Uploa
         // the superclass.
         if (requestCode == 1043) {
             if (resultCode == -1) {
-                List<Uri> uris = CountryInfo.getSelectedUris(data);
+                List<Uri> uris = CountryInfo.getResultUris(data);
                 UserFeedbackViewModel vm = this.getViewModel();
                 vm.uploadFilesForFeedback(uris);
             }

@@ -30,8 +30,8 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
     public final Listener listener;
 
     public UploadImageAdapter(Listener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -55,9 +55,9 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
     }
 
     public interface Listener {
-        void onAddMoreClicked(boolean z);
+        void setLoading(boolean z);
 
-        void onImageClicked(UploadImageItemData uploadImageItemData);
+        void onRemoveImage(UploadImageItemData uploadImageItemData);
     }
 
     public static final class Companion {
@@ -76,23 +76,23 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
         public final UploadImageItemBinding binding;
 
         public ImageViewHolder(UploadImageItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         /**
-         * Always passes false; this adapter never reports true to onAddMoreClicked.
+         * Always passes false; this adapter never reports true to setLoading.
          */
         public static final void handleAddMoreClick(UploadImageAdapter uploadImageAdapter, View view) {
             Intrinsics.checkNotNullParameter(uploadImageAdapter, "this$0");
-            uploadImageAdapter.listener.onAddMoreClicked(false);
+            uploadImageAdapter.listener.setLoading(false);
         }
 
         public static final void handleImageClick(UploadImageAdapter uploadImageAdapter, UploadImageItemData uploadImageItemData, View view) {
             Intrinsics.checkNotNullParameter(uploadImageAdapter, "this$0");
             Intrinsics.checkNotNullParameter(uploadImageItemData, "$itemData");
-            uploadImageAdapter.listener.onImageClicked(uploadImageItemData);
+            uploadImageAdapter.listener.onRemoveImage(uploadImageItemData);
         }
 
         /**

@@ -96,6 +96,11 @@ public final class UploadImageItemData implements Parcelable, UploadSource {
         this.uploadFileUri = uploadFileUri;
     }
 
+    /** The upload file uri defaults to the image uri. */
+    public UploadImageItemData(int type, String imageUri) {
+        this(type, imageUri, imageUri);
+    }
+
     // When bit 4 of mask is set, the upload file uri defaults to the image uri.
     public UploadImageItemData(int type, String imageUri, String uploadFileUri, int mask, DefaultConstructorMarker marker) {
         // For example, (1, "a", null, 4, null) gives uploadFileUri "a".

@@ -9,7 +9,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.UploadViewData;
 
-import unnamed.ActivityViewModelStoreProvider;
+import com.lormevan.consumer.activity.ViewModelStoreProvider;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Hosts the feedback flow, and its result intent is returned even when the user backs out.
  */
 public final class UserFeedbackActivity extends BaseActivity {
-    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UserFeedbackViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this), null, 8, null);
+    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(UserFeedbackViewModel.class), new ViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
     public final Lazy resultIntent = LazyKt.lazy(IntentProvider.INSTANCE);
 
 
@@ -103,7 +103,7 @@ public final class UserFeedbackActivity extends BaseActivity {
     }
 
     public final void showFeedbackFragment() {
-        replaceFragment(UserFeedbackFragment.Companion.newInstance(), contentFrameId, false, false, null);
+        showFragment(UserFeedbackFragment.Companion.newInstance(), contentFrameId, false, false, null);
     }
 
     public final void showUploadDialog(UploadViewData data) {

@@ -16,7 +16,7 @@ import com.lormevan.consumer.api.model.UploadViewData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult
-import unnamed.AppDispatcher
+import unnamed.AppDispatchers as AppDispatcher
 import unnamed.FeedbackInteractor
 import unnamed.FeedbackTracker
 import unnamed.FormItem
@@ -25,7 +25,7 @@ import unnamed.MutableStateLiveData
 import unnamed.RatingState
 import unnamed.ResponseListener
 import unnamed.SelectableItemList
-import unnamed.ServerErrorHelper
+import unnamed.ErrorMessageUtils as ServerErrorHelper
 import unnamed.SessionManager
 import unnamed.SingleLiveEvent
 import unnamed.launchWithDispatcher
@@ -136,7 +136,7 @@ class UserFeedbackViewModel(
 
     fun onUploadClick() {
         launchWithContext {
-            store.trackUploadCount(_uploadImages.value?.size ?: 0)
+            store.trackImageUploadClicked(_uploadImages.value?.size ?: 0)
             UploadFileWorkManager.enqueue(
                 UploadFileWorkManager.createRequest(
                     _uploadImages.value!!,
@@ -234,11 +234,12 @@ class UserFeedbackViewModel(
     }
 
     fun setRating(rating: Int) {
-        // Only the first rating is stored in rating; later calls keep it and only recompute the
-        // section from fixedRating.
+        // Only the first rating is stored in rating; fixedRating follows the latest one and picks
+        // the section.
         if (ratingState.rating == 0) {
             ratingState = ratingState.copy(rating = rating)
         }
+        ratingState = ratingState.copy(fixedRating = rating)
 
         // Sections match by fixedRating written as a string, so 4 matches a section whose ratings
         // contain "4". If no section matches, section becomes null and the form is empty.

@@ -45,6 +45,7 @@ public final class ApiStandInServer {
     private final String apiKey;
     private HttpServer server;
     private boolean whatsAppOptIn;
+    private final java.util.Set<String> feedbackGiven = new java.util.HashSet<>();
 
     public ApiStandInServer(Path dataFile, String apiKey) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -92,6 +93,10 @@ public final class ApiStandInServer {
                     answer.add("user", user);
                 }
                 send(exchange, 200, answer);
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
+                send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "user/sign_out".equals(path)) {
@@ -156,6 +161,10 @@ public final class ApiStandInServer {
                     }
                     if (post) {
                         answer = sosTicket(path.split("/")[1]);
+                        break;
+                    }
+                    if (path.matches("bookings/[^/]+/feedback_data")) {
+                        answer = feedbackData(path.split("/")[1], query);
                         break;
                     }
                     if (path.matches("brands/[^/]+")) {
@@ -326,6 +335,55 @@ public final class ApiStandInServer {
             }
         }
         answer.add("dialog", dialog);
+        return answer;
+    }
+
+    /**
+     * The feedback form of a booking (GET bookings/{number}/feedback_data): the booking, the
+     * questionnaire of the data file (its sections ask for a review of the given length only when
+     * review_mandatory is true) and the photo upload popup's text.
+     */
+    private JsonObject feedbackData(String bookingId, Map<String, String> query) {
+        JsonObject booking = booking(bookingId);
+        JsonObject questionnaire = data.getAsJsonObject("feedback_questionnaire").deepCopy();
+        JsonElement charCount = questionnaire.remove("review_mandatory_char_count");
+        JsonElement upload = questionnaire.remove("upload_view_data");
+        if ("true".equals(query.get("review_mandatory"))) {
+            for (JsonElement section : questionnaire.getAsJsonArray("sections")) {
+                section.getAsJsonObject().add("review_mandatory_char_count", charCount);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", booking.get("number").getAsInt());
+        out.addProperty("hotel_id", booking.get("hotel_id").getAsInt());
+        JsonObject answer = new JsonObject();
+        answer.add("booking", out);
+        answer.add("questionnaire", questionnaire);
+        answer.add("uploadViewData", upload);
+        return answer;
+    }
+
+    /**
+     * A guest's feedback on a booking (POST booking_feedback): the rating must be one that the
+     * questionnaire offers, and a booking takes one feedback.
+     */
+    private JsonObject bookingFeedback(JsonObject body) {
+        JsonObject booking = booking(string(body, "receiverEntityUniqId"));
+        String rating = string(body, "selectedLabel");
+        boolean offered = false;
+        for (JsonElement section : data.getAsJsonObject("feedback_questionnaire").getAsJsonArray("sections")) {
+            offered |= section.getAsJsonObject().getAsJsonArray("possibleLabels").contains(new com.google.gson.JsonPrimitive(String.valueOf(rating)));
+        }
+        if (!offered) {
+            throw new ApiError(422, "invalid_rating", "no rating " + rating);
+        }
+        String number = booking.get("number").getAsString();
+        if (!feedbackGiven.add(number)) {
+            throw new ApiError(409, "already_rated", "booking " + number + " has its feedback");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("booking_id", booking.get("number").getAsInt());
+        answer.addProperty("rating", rating);
         return answer;
     }
 

@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
+import unnamed.FormItem;
+
 /**
  * One answer offered to a feedback question.
  */
-public class Answer extends BaseModel implements Parcelable {
+public class Answer extends BaseModel implements Parcelable, FormItem {
     public String value;
     public String title;
     public String icon;
@@ -26,6 +28,12 @@ public class Answer extends BaseModel implements Parcelable {
         dest.writeString(value);
         dest.writeString(title);
         dest.writeString(icon);
+    }
+
+    /** The answer shows as a chip with its title. */
+    @Override
+    public String getText() {
+        return title;
     }
 
     @Override

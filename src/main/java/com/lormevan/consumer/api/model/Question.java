@@ -10,13 +10,14 @@ import java.util.Iterator;
 
 import unnamed.AppUtils;
 import com.google.gson.annotations.SerializedName;
+import unnamed.FormItem;
 import unnamed.TextProvider;
 
 /**
  * selectedAnswers is not parcelled, so after a round trip it is null and the selection helpers
  * report nothing selected.
  */
-public class Question extends BaseModel implements Parcelable, TextProvider {
+public class Question extends BaseModel implements Parcelable, TextProvider, FormItem {
     public static final Parcelable.Creator<Question> CREATOR = new Parcelable.Creator<Question>() {
         @Override // android.os.Parcelable.Creator
         public Question createFromParcel(Parcel in) {

@@ -1,0 +1,196 @@
+package com.lormevan.consumer.userrating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.api.model.Answer;
+import com.lormevan.consumer.api.model.Booking;
+import com.lormevan.consumer.api.model.PendingFeedback;
+import com.lormevan.consumer.api.model.Question;
+import com.lormevan.consumer.api.model.QuestionSection;
+import com.lormevan.consumer.api.model.QuestionSections;
+import com.lormevan.consumer.api.model.UploadViewData;
+
+import com.lormevan.consumer.standin.ApiStandInServer;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ApiEndpoints;
+
+/** The feedback form that UserFeedbackActivity shows for a booking's pending feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class UserFeedbackActivityTest {
+    private ApiStandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
+        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
+        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
+        System.clearProperty("lormevan.key.oyo_api_key");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    private static Question question(String title, String... answers) {
+        Question question = new Question();
+        question.title = title;
+        question.answers = new ArrayList<>();
+        for (String text : answers) {
+            Answer answer = new Answer();
+            answer.title = text;
+            question.answers.add(answer);
+        }
+        return question;
+    }
+
+    private static PendingFeedback feedback() {
+        Booking booking = new Booking();
+        booking.id = 7;
+        booking.hotelId = 3;
+        QuestionSection poor = new QuestionSection();
+        poor.ratings = new ArrayList<>(Arrays.asList("1", "2", "3"));
+        poor.questions = new ArrayList<>(Arrays.asList(question("Room", "Dirty", "Small"), question("Staff", "Rude")));
+        QuestionSection good = new QuestionSection();
+        good.ratings = new ArrayList<>(Arrays.asList("4", "5"));
+        good.metaData = new QuestionSection.Metadata(android.os.Parcel.obtain());
+        good.metaData.ratingText = new ArrayList<>(Arrays.asList("Good", "Great"));
+        good.metaData.ratingUrl = new ArrayList<>(Arrays.asList("https://img.example/good.png", "https://img.example/great.png"));
+        good.questions = new ArrayList<>();
+        QuestionSections questionnaire = new QuestionSections();
+        questionnaire.title = "How was your stay?";
+        questionnaire.sections = new ArrayList<>(Arrays.asList(poor, good));
+        return new PendingFeedback(booking, questionnaire, new UploadViewData("Add photos", "Of your room"));
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static UserFeedbackActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserFeedbackActivity.class);
+        intent.putExtra("feedback_data", feedback());
+        return start(intent);
+    }
+
+    private static UserFeedbackActivity start(Intent intent) {
+        ActivityController<UserFeedbackActivity> controller = Robolectric.buildActivity(UserFeedbackActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    @Test
+    public void aLowRatingAsksWhatWentWrongAndThenForTheAnswersOfThePickedQuestions() {
+        UserFeedbackActivity activity = start();
+        Fragment form = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(form instanceof UserFeedbackFragment);
+        View view = form.requireView();
+        assertEquals("How was your stay?", ((TextView) view.findViewById(R.id.title)).getText().toString());
+
+        // The rating picks the section whose ratings hold it: its questions show as chips.
+        activity.getViewModel().setRating(2);
+        idle();
+        ViewGroup chips = view.findViewById(R.id.feedback_chips);
+        assertEquals(2, chips.getChildCount());
+        assertEquals("Staff", ((TextView) chips.getChildAt(1)).getText().toString());
+        View submit = view.findViewById(R.id.submit_button);
+        assertFalse(submit.isEnabled());
+
+        // Picking "Staff" and submitting asks for its answers and offers the photo upload.
+        chips.getChildAt(1).performClick();
+        idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        idle();
+        ViewGroup followUp = view.findViewById(R.id.follow_up_container);
+        assertEquals("Staff", ((TextView) followUp.getChildAt(0)).getText().toString());
+        assertEquals("Rude", ((TextView) ((ViewGroup) followUp.getChildAt(1)).getChildAt(0)).getText().toString());
+        boolean uploadShown = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            uploadShown |= fragment instanceof MediaUploadDialog;
+        }
+        assertTrue(uploadShown);
+
+        // While the answers are asked for, back only lifts that block.
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertFalse(activity.getViewModel().consumeSubmitBlock());
+    }
+
+    @Test
+    public void aHighRatingWithoutQuestionsShowsItsTextAndCanBeSentAtOnce() {
+        UserFeedbackActivity activity = start();
+        View view = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        activity.getViewModel().setRating(5);
+        idle();
+        assertEquals("Great", ((TextView) view.findViewById(R.id.rating_text)).getText().toString());
+        assertEquals(0, ((ViewGroup) view.findViewById(R.id.feedback_chips)).getChildCount());
+        assertTrue(view.findViewById(R.id.submit_button).isEnabled());
+    }
+
+    /** The form that a feedback link names is fetched, and a mandatory review holds the submit back. */
+    @Test
+    public void feedbackFromALinkIsSentOnceWithItsMandatoryReview() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserFeedbackActivity.class);
+        intent.putExtra("feedback_data_url", ApiEndpoints.getFeedbackDataUrl(1001, true));
+        UserFeedbackActivity activity = start(intent);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
+        View view = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        activity.getViewModel().setRating(4);
+        idle();
+        assertEquals("Good", ((TextView) view.findViewById(R.id.rating_text)).getText().toString());
+        View submit = view.findViewById(R.id.submit_button);
+        assertFalse(submit.isEnabled());
+        ((TextView) view.findViewById(R.id.feedback_comment)).setText("Clean room, kind staff.");
+        idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        await(() -> activity.getResultIntent().hasExtra("submit_success"));
+        assertTrue(activity.getResultIntent().getBooleanExtra("submit_success", false));
+        assertFalse(activity.isFinishing());
+
+        // The booking has its feedback now: a second one is refused and the screen closes.
+        UserFeedbackActivity again = start(intent);
+        await(() -> again.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
+        again.getViewModel().setRating(4);
+        again.getViewModel().submitFeedback();
+        await(again::isFinishing);
+        assertTrue(again.isFinishing());
+        assertFalse(again.getResultIntent().hasExtra("submit_success"));
+    }
+}
