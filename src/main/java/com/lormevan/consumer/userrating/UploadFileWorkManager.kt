@@ -17,6 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiEndpoints
 import unnamed.FeedbackTracker
 import unnamed.JsonUtils
+import unnamed.RequestHeaders
 import java.io.IOException
 
 /**
@@ -49,8 +50,9 @@ class UploadFileWorkManager(context: Context, params: WorkerParameters) : Worker
             .addFormDataPart("file", fileUri.lastPathSegment ?: "image",
                 bytes.toRequestBody(resolver.getType(fileUri)?.toMediaTypeOrNull()))
             .build()
-        val request = Request.Builder().url(ApiEndpoints.getFeedbackImageUploadUrl(bookingId)).post(body).build()
-        client.newCall(request).execute().use { response ->
+        val request = Request.Builder().url(ApiEndpoints.getFeedbackImageUploadUrl(bookingId)).post(body)
+        RequestHeaders.getDefaultHeaders().forEach { (name, value) -> if (value != null) request.header(name, value) }
+        client.newCall(request.build()).execute().use { response ->
             JsonUtils.fromJsonString(response.body?.string(), UploadResultResponse::class.java)
         }
     } catch (e: IOException) {

@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.Answer;
@@ -23,10 +29,14 @@ import com.lormevan.consumer.api.model.UploadViewData;
 
 import com.lormevan.consumer.standin.ApiStandInServer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,9 +69,9 @@ public class UserFeedbackActivityTest {
         System.clearProperty("lormevan.key.oyo_api_key");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    private static void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!done.call() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             idle();
         }
@@ -81,8 +91,8 @@ public class UserFeedbackActivityTest {
 
     private static PendingFeedback feedback() {
         Booking booking = new Booking();
-        booking.id = 7;
-        booking.hotelId = 3;
+        booking.id = 1001;
+        booking.hotelId = 102;
         QuestionSection poor = new QuestionSection();
         poor.ratings = new ArrayList<>(Arrays.asList("1", "2", "3"));
         poor.questions = new ArrayList<>(Arrays.asList(question("Room", "Dirty", "Small"), question("Staff", "Rude")));
@@ -192,5 +202,26 @@ public class UserFeedbackActivityTest {
         await(again::isFinishing);
         assertTrue(again.isFinishing());
         assertFalse(again.getResultIntent().hasExtra("submit_success"));
+    }
+
+    /** The photos that the guest picks are uploaded in the background, to the booking's feedback. */
+    @Test
+    public void pickedPhotosAreUploadedInTheBackground() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        }
+        File photo = File.createTempFile("stay", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        UserFeedbackViewModel viewModel = start().getViewModel();
+        viewModel.uploadFilesForFeedback(Collections.singletonList(Uri.fromFile(photo)));
+        await(() -> viewModel.getUploadImages().getValue().size() == 2);
+        assertEquals(1, viewModel.getUploadImages().getValue().get(1).getType());
+
+        viewModel.onUploadClick();
+        WorkQuery succeeded = WorkQuery.Builder.fromStates(Collections.singletonList(WorkInfo.State.SUCCEEDED)).build();
+        await(() -> !WorkManager.getInstance(context).getWorkInfos(succeeded).get().isEmpty());
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfos(succeeded).get().size());
     }
 }

@@ -46,6 +46,7 @@ public final class ApiStandInServer {
     private HttpServer server;
     private boolean whatsAppOptIn;
     private final java.util.Set<String> feedbackGiven = new java.util.HashSet<>();
+    private final Map<String, Integer> feedbackImages = new java.util.concurrent.ConcurrentHashMap<>();
 
     public ApiStandInServer(Path dataFile, String apiKey) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -93,6 +94,14 @@ public final class ApiStandInServer {
                     answer.add("user", user);
                 }
                 send(exchange, 200, answer);
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/feedback_images")) {
+                byte[] upload;
+                try (java.io.InputStream in = exchange.getRequestBody()) {
+                    upload = in.readAllBytes();
+                }
+                send(exchange, 200, feedbackImage(path.split("/")[1], upload));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
@@ -360,6 +369,20 @@ public final class ApiStandInServer {
         answer.add("booking", out);
         answer.add("questionnaire", questionnaire);
         answer.add("uploadViewData", upload);
+        return answer;
+    }
+
+    /** A photo of the stay added to a booking's feedback (POST bookings/{number}/feedback_images). */
+    private JsonObject feedbackImage(String bookingId, byte[] upload) {
+        String number = booking(bookingId).get("number").getAsString();
+        if (upload.length == 0) {
+            throw new ApiError(400, "bad_request", "no file");
+        }
+        int count = feedbackImages.merge(number, 1, Integer::sum);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", "image " + count + " of booking " + number + " uploaded");
+        answer.addProperty("url", "/feedback_images/" + number + "/" + count);
         return answer;
     }
 
