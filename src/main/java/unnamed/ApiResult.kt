@@ -4,9 +4,9 @@ import com.lormevan.consumer.api.model.ServerErrorModel
 
 /**
  * The state of a request as the screens observe it: loading, a success with its data, or an
- * error with the server's error model.
+ * error with the server's error model. A holder of the result may put new data in it.
  */
-data class ApiResult<out T>(val status: Status, val data: T?, val error: ServerErrorModel? = null) {
+data class ApiResult<out T>(val status: Status, var data: @UnsafeVariance T?, val error: ServerErrorModel? = null) {
 
     enum class Status { SUCCESS, ERROR, LOADING }
 

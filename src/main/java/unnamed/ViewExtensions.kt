@@ -179,3 +179,10 @@ fun <T, VH : RecyclerView.ViewHolder> ListAdapter<T, VH>.submitListSafely(list: 
   // list is copied to force a fresh diff.
   submitList(if (list == currentList) list?.toList() else list, commitCallback)
 }
+
+/**
+ * [submitListSafely] as Java callers name it, with Kotlin's defaults mask: bit 2 leaves the
+ * commit callback out.
+ */
+fun <T, VH : RecyclerView.ViewHolder> updateItems(adapter: ListAdapter<T, VH>, list: List<T>?, commitCallback: Runnable?, mask: Int, marker: Any?) =
+  adapter.submitListSafely(list, if (mask and 2 != 0) null else commitCallback)

@@ -203,12 +203,12 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
     }
 
     public final void bindStickyBooking(OyoWidgetConfig oyoWidgetConfig) {
-        getViewDataBinding().stickyBookingWidget.bindWidget(oyoWidgetConfig);
+        getViewDataBinding().stickyBookingWidget.bindConfig(oyoWidgetConfig);
     }
 
     public final void bindWidgetConfig(OyoWidgetConfig oyoWidgetConfig) {
-        getViewDataBinding().checkoutWidget.bindWidget(oyoWidgetConfig);
-        getViewDataBinding().checkoutWidget.setWidgetListener(getCheckoutWidgetListener());
+        getViewDataBinding().checkoutWidget.bindConfig(oyoWidgetConfig);
+        getViewDataBinding().checkoutWidget.setListener(getCheckoutWidgetListener());
     }
 
     public final CheckoutWidgetsAdapter getAdapter() {
@@ -229,7 +229,6 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
         throw null;
     }
 
-    @Override
     public boolean shouldInterceptBackPress() {
         return true;
     }
@@ -308,11 +307,11 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
         // A SUCCESS result hides the loader, replaces the adapter items and then notifies the
         // listener. Any other status that is not LOADING leaves the loader state unchanged.
         if (apiResult.getStatus() == ApiResult.Status.SUCCESS) {
-            this.mActivity.hideLoader();
+            this.mActivity.dismissLoadingDialog();
             ViewExtensionsKt.updateItems(getAdapter(), apiResult.getData(), null, 2, null);
             getCheckoutWidgetListener().onWidgetsLoaded();
         } else if (apiResult.getStatus() == ApiResult.Status.LOADING) {
-            this.mActivity.showLoader();
+            this.mActivity.showDefaultLoading();
         }
     }
 

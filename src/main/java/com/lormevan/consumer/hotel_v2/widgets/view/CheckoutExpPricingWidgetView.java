@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.CheckoutExpPricingAdapter;
 import unnamed.CheckoutExpPricingWidgetBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DrawableUtils;
+import unnamed.ShapeUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -107,7 +107,7 @@ public final class CheckoutExpPricingWidgetView extends ConstraintLayout
     DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), RecyclerView.VERTICAL);
     // The divider has size 8 and a transparent colour, so items are separated by blank space
     // instead of a visible line.
-    itemDecoration.setDividerDrawable(DrawableUtils.createDividerDrawableForContext(getContext(), 8,
+    itemDecoration.setDrawable(ShapeUtils.createDividerDrawableForContext(getContext(), 8,
         R.color.transparent));
     pricingListView.addItemDecoration(itemDecoration);
   }
