@@ -186,6 +186,21 @@ public final class ApiEndpoints {
     }
 
     /**
+     * A hotel's amenities page (v2), asked with the query of the deep link that opened it (hotel_id,
+     * check_in_date, check_out_date, category_id).
+     */
+    public static String getHotelAmenitiesV2Url(String deepLinkUrl) {
+        Uri deepLink = Uri.parse(deepLinkUrl);
+        Uri.Builder builder = api("hotel_amenities");
+        if (deepLink.isHierarchical()) {
+            for (String name : deepLink.getQueryParameterNames()) {
+                builder.appendQueryParameter(name, deepLink.getQueryParameter(name));
+            }
+        }
+        return builder.build().toString();
+    }
+
+    /**
      * A page of a hotel's reviews; filter_type is the source tab (0 own, 1 all, 2 Google), sort and
      * source only when given.
      */

@@ -9,7 +9,6 @@ import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyT
  * Widget factory that pairs HotelPolicyTitleSubtitleWidgetView with its config type.
  */
 public final class HotelPolicyTitleSubtitleWidgetProvider extends BaseWidgetFactory<HotelPolicyTitleSubtitleWidgetView, HotelPolicyTitleSubtitleWidgetConfig> {
-    @Override
     public String getWidgetKey() {
         // Fixed key string that identifies this widget type.
         return "hotel_policy_title_subtitle";

@@ -701,6 +701,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         }
     }
 
+    /**
+     * Whether the top fragment took the back press itself (BaseFragment.handleBackPressed); a screen
+     * asks this before its own back.
+     */
+    public boolean isBackPressHandled() {
+        Fragment topFragment = FragmentNavigator.navigator.getTopFragment(this);
+        return topFragment instanceof BaseFragment && ((BaseFragment) topFragment).handleBackPressed();
+    }
+
     @Override
     public void onBackPressed() {
         try {

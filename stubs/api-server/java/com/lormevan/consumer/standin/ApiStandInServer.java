@@ -24,6 +24,7 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -148,6 +149,9 @@ public final class ApiStandInServer {
                     break;
                 case "referral/invite_and_earn":
                     answer = inviteAndEarn();
+                    break;
+                case "hotel_amenities":
+                    answer = hotelAmenities(query);
                     break;
                 default:
                     if (path.matches("bookings/[^/]+/sos")) {
@@ -865,6 +869,48 @@ public final class ApiStandInServer {
         Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/api-server/api-data.json");
         ApiStandInServer server = new ApiStandInServer(dataFile, System.getProperty("lormevan.key.oyo_api_key"));
         System.out.println("API stand-in on http://127.0.0.1:" + server.start(port));
+    }
+
+    /**
+     * A hotel's amenities page (v2): a tab per tab name of its amenities, each with the amenities
+     * grouped by category, in the data's order.
+     */
+    private JsonObject hotelAmenities(Map<String, String> query) {
+        int hotelId = number(query.get("hotel_id"), -1);
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            if (hotel.get("id").getAsInt() != hotelId) {
+                continue;
+            }
+            Map<String, Map<String, JsonArray>> tabs = new LinkedHashMap<>();
+            JsonArray amenities = hotel.has("amenities") ? hotel.getAsJsonArray("amenities") : new JsonArray();
+            for (JsonElement item : amenities) {
+                JsonObject amenity = item.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.add("name", amenity.get("name"));
+                out.add("available", amenity.get("available"));
+                tabs.computeIfAbsent(amenity.get("tab").getAsString(), tab -> new LinkedHashMap<>())
+                        .computeIfAbsent(amenity.get("category").getAsString(), category -> new JsonArray()).add(out);
+            }
+            JsonArray pages = new JsonArray();
+            for (Map.Entry<String, Map<String, JsonArray>> tab : tabs.entrySet()) {
+                JsonArray categories = new JsonArray();
+                for (Map.Entry<String, JsonArray> category : tab.getValue().entrySet()) {
+                    JsonObject content = new JsonObject();
+                    content.addProperty("title", category.getKey());
+                    content.add("amenities", category.getValue());
+                    categories.add(content);
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("title", tab.getKey());
+                page.add("content_list", categories);
+                pages.add(page);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", pages);
+            return answer;
+        }
+        throw new ApiError(404, "not_found", "no hotel " + query.get("hotel_id"));
     }
 
     /** A brand landing page: every brand category as a tab, and the asked category's widgets, on one page. */

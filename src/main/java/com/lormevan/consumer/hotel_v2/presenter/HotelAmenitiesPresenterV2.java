@@ -20,6 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.PaymentHostPresenter;
 import unnamed.ResourceUtils;
+import unnamed.TaskManager;
 
 public final class HotelAmenitiesPresenterV2 extends BasePresenter implements HotelAmenitiesV2Contract {
    public final HotelAmenitiesV2View view;
@@ -89,7 +90,7 @@ public final class HotelAmenitiesPresenterV2 extends BasePresenter implements Ho
       if (AppUtils.isNullOrEmpty(amenitiesDetailData.getData())) {
          BackgroundExecutor.getInstance().executeOnMainThread(() -> showEmptyState$lambda$0(this));
       } else {
-         BackgroundExecutor executor = BackgroundExecutor.getInstance();
+         TaskManager executor = BackgroundExecutor.getInstance();
          // The loader is dismissed and the amenities are shown as two separate main-thread posts,
          // running in the order they were posted.
          executor.executeOnMainThread(() -> dismissLoader$lambda$2(this));

@@ -15,8 +15,8 @@ import com.lormevan.consumer.hotel_v2.presenter.HotelAmenitiesPresenterV2
 import unnamed.ActivityHotelAmenitiesV2Binding
 import unnamed.AppUtils
 import unnamed.HotelAmenitiesPagerAdapter
-import unnamed.HotelAmenitiesPresenter
-import unnamed.HotelAmenitiesView
+import unnamed.HotelAmenitiesV2Contract as HotelAmenitiesPresenter
+import unnamed.HotelAmenitiesV2View as HotelAmenitiesView
 import unnamed.PaymentHostPresenter
 
 class HotelAmenitiesActivityV2 : BaseActivity(), HotelAmenitiesView {
@@ -40,16 +40,16 @@ class HotelAmenitiesActivityV2 : BaseActivity(), HotelAmenitiesView {
         viewBinding.backButton.setOnClickListener { onBackPressed() }
         // Both a select and a reselect pass the tab text to the presenter as a search query. A
         // null tab sends the text "null".
-        viewBinding.tabLayout.h(object :TabLayout.d{
-            override fun g(p0: TabLayout.Tab?) {
-                this@HotelAmenitiesActivityV2.presenter.onSearchQueryChanged(p0?.k().toString())
+        viewBinding.tabLayout.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
+            override fun onTabSelected(p0: TabLayout.Tab?) {
+                this@HotelAmenitiesActivityV2.presenter.onSearchQueryChanged(p0?.text.toString())
             }
 
-            override fun i(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(p0: TabLayout.Tab?) {
             }
 
-            override fun k(p0: TabLayout.Tab?) {
-                this@HotelAmenitiesActivityV2.presenter.onSearchQueryChanged(p0?.k().toString())
+            override fun onTabReselected(p0: TabLayout.Tab?) {
+                this@HotelAmenitiesActivityV2.presenter.onSearchQueryChanged(p0?.text.toString())
             }
         })
     }
@@ -72,8 +72,8 @@ class HotelAmenitiesActivityV2 : BaseActivity(), HotelAmenitiesView {
 
         viewBinding.viewPager.adapter = adapter
         TabLayoutMediator(viewBinding.tabLayout,viewBinding.viewPager){tab, position ->
-            tab.v(list[position]?.title)
-        }.a()
+            tab.text = list[position]?.title
+        }.attach()
 
         val marginSize10dp = AppUtils.dpToPx(10f)
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.hotel_v2.model.CategoryAmenitiesData
-import unnamed.HotelAmenitiesViewBinding
+import unnamed.FragmentHotelAmenitiesViewBinding as HotelAmenitiesViewBinding
 import unnamed.WidgetAdapter
 
 class HotelAmenitiesViewFragment: BaseFragment(){
