@@ -175,6 +175,25 @@ public final class ApiEndpoints {
         return api("user_payment_methods/" + userPaymentMethodId).build().toString();
     }
 
+    /** The payment page of an order: its token, the amount to pay and the page that opens it. */
+    public static String getPaymentPageUrl(String paymentPageToken, double payableAmount, String pageSource) {
+        Uri.Builder builder = api("payments/page").appendQueryParameter("token", paymentPageToken)
+                .appendQueryParameter("amount", String.valueOf(payableAmount));
+        if (pageSource != null) {
+            builder.appendQueryParameter("source", pageSource);
+        }
+        return builder.build().toString();
+    }
+
+    public static String getDeleteCardUrl() {
+        return api("payments/cards/delete").build().toString();
+    }
+
+    /** Where a gateway's result is posted back once the app has it. */
+    public static String getPaymentCallbackUrl() {
+        return api("payments/callback").build().toString();
+    }
+
     /** The route that the server resolves a link to (a city, a place, a search). */
     public static String getRouteResolverUrl(String link) {
         return api("route_resolver").appendQueryParameter("url", link).build().toString();

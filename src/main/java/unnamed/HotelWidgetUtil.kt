@@ -140,7 +140,7 @@ class HotelWidgetUtil {
     fun isSupported(config: OyoWidgetConfig): Boolean {
         // Both checks must pass: the mapper must accept the data, and the type must be in the list
         // above. A type that has a plugin case but is missing from the list is still filtered out.
-        return configMapper.isValid(config) && supportedTypes.contains(config.typeInt)
+        return configMapper.isSupported(config) && supportedTypes.contains(config.typeInt)
     }
 
     var hotelProvider: CtaListener? = null
@@ -163,7 +163,7 @@ class HotelWidgetUtil {
             val hotelId = DeepLinkHandler.getPathSegment(uri, 3)
             // An empty segment opens nothing. A non-numeric segment makes toInt throw.
             if (hotelId?.isNotEmpty() == true) {
-                hotelNavigator.openAmenitiesPageV2(
+                hotelNavigator.openAmenitiesActivityV2(
                     hotelId.toInt(), uri, hotelDataForAmenityPage
                 )
             }
@@ -331,16 +331,16 @@ class HotelWidgetUtil {
                 ImagesPlugin(config as HotelImagesConfig)
             }
             164 -> {
-                AmenitiesPlugin(config as HotelAmenitiesWidgetConfig)
+                HotelAmenitiesWidgetPlugin(config as HotelAmenitiesWidgetConfig)
             }
             116 -> {
-                RecommendedHotelPlugin(config as RecommendedHotelWidgetConfig)
+                RecommendedHotelWidgetPlugin(config as RecommendedHotelWidgetConfig)
             }
             172 -> {
                 PricingPlugin(config as HotelPricingWidgetConfig)
             }
             173 -> {
-                RestrictionsPlugin(config as HotelRestrictionsConfig)
+                HotelRestrictionsWidgetPlugin(config as HotelRestrictionsConfig)
             }
             203 -> {
                 GuestDetailWidget(config as GuestDetailWidgetConfig)
@@ -389,16 +389,16 @@ class HotelWidgetUtil {
                 GenericBannerPlugin(config as? GenericBannerWidgetConfig)
             }
             330 -> {
-                OffersV2Plugin(config as OffersWidgetConfigV2)
+                OffersV2WidgetPlugin(config as OffersWidgetConfigV2)
             }
             289 -> {
-                OffersPlugin(config as OffersWidgetConfig)
+                OffersWidgetPlugin(config as OffersWidgetConfig)
             }
             290 -> {
-                PromotionsPlugin(config as PromotionsWidgetConfig)
+                PromotionsWidgetPlugin(config as PromotionsWidgetConfig)
             }
             275 -> {
-                TitleSubtitleImageInlinePlugin(config as TitleSubtitleImageInlineConfig)
+                TitleSubtitleImageInlineWidgetPlugin(config as TitleSubtitleImageInlineConfig)
             }
             323 -> {
                 HotelPolicyTitleSubtitleWidgetPlugin(config as HotelPolicyTitleSubtitleWidgetConfig)
@@ -410,7 +410,7 @@ class HotelWidgetUtil {
 
             317 -> {
                 HorizontalHotelsPlugin(config as HorizontalHotelsWidgetConfig).apply {
-                    pageName = "Hotel Details Page"
+                    source = "Hotel Details Page"
                 }
             }
 
@@ -465,14 +465,14 @@ class HotelWidgetUtil {
         hotelMediaTagModel.tabType = "image"
         hotelMediaTagModel.tabId = imageWidgetDisplayType
         hotelMediaTagModel.data = mediaModelList
-        val hotelDetailTags = mutableListOf<HotelMediaTagModel>()
+        val hotelDetailTags = arrayListOf<HotelMediaTagModel>()
         hotelDetailTags.add(hotelMediaTagModel)
         val hotelMediaData = HotelMediaData()
         hotelMediaData.tabs = hotelDetailTags
         val config = HotelImagesConfig()
         config.data = hotelMediaData
         config.data?.run {
-            val imageList = mutableListOf<HotelMediaModel>()
+            val imageList = arrayListOf<HotelMediaModel?>()
             if (mediaModelList.isNotEmpty()) {
                 imageList.add(mediaModelList[0])
             }

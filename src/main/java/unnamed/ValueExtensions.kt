@@ -16,6 +16,8 @@ fun <T> T?.orDefault(default: T): T = this ?: default
 
 fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
 
+fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
+
 fun <C : Collection<*>> C?.nullIfEmpty(): C? = if (isNullOrEmpty()) null else this
 
 /** True when [index] is a position in the list. */

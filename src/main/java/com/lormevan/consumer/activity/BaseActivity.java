@@ -32,6 +32,7 @@ import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.UtmParams;
 import com.lormevan.consumer.core.api.model.GenericPopup;
 import com.lormevan.consumer.core.api.model.GenericPopupAction;
+import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
 import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.ui.view.OyoTextView;
@@ -332,6 +333,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         // Always true in non-debug builds. In debug builds it is true only once the privacy
         // permission has been given.
         return !BuildFlags.debugMode || AppPreferences.isChinaPrivacyPermissionGiven();
+    }
+
+    /** The signed-in user changed; screens that show the user's data override this. */
+    public void onUserUpdated(User user) {
     }
 
     public void setLoadingCancelable(boolean z) {

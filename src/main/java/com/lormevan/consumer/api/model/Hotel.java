@@ -47,6 +47,10 @@ public class Hotel extends BaseModel implements Parcelable {
     public double slasherPercentage;
     /** Worked out from the prices for the rooms that the list shows. */
     public PriceInfo priceInfo;
+    /** The urls of the hotel's images, the first one is its cover. */
+    public java.util.List<String> images = new java.util.ArrayList<>();
+    /** How the hotel page lays out its top (images, information) for this hotel. */
+    public String hdpUiDisplayType;
 
     public Hotel() {
     }
