@@ -175,6 +175,25 @@ public final class ApiEndpoints {
         return api("user_payment_methods/" + userPaymentMethodId).build().toString();
     }
 
+    /** The payment page of an order: its token, the amount to pay and the page that opens it. */
+    public static String getPaymentPageUrl(String paymentPageToken, double payableAmount, String pageSource) {
+        Uri.Builder builder = api("payments/page").appendQueryParameter("token", paymentPageToken)
+                .appendQueryParameter("amount", String.valueOf(payableAmount));
+        if (pageSource != null) {
+            builder.appendQueryParameter("source", pageSource);
+        }
+        return builder.build().toString();
+    }
+
+    public static String getDeleteCardUrl() {
+        return api("payments/cards/delete").build().toString();
+    }
+
+    /** Where a gateway's result is posted back once the app has it. */
+    public static String getPaymentCallbackUrl() {
+        return api("payments/callback").build().toString();
+    }
+
     /** The route that the server resolves a link to (a city, a place, a search). */
     public static String getRouteResolverUrl(String link) {
         return api("route_resolver").appendQueryParameter("url", link).build().toString();
@@ -191,6 +210,21 @@ public final class ApiEndpoints {
                 .appendQueryParameter("check_out", checkOut);
         if (roomCategory != null) {
             builder.appendQueryParameter("room_category", roomCategory);
+        }
+        return builder.build().toString();
+    }
+
+    /**
+     * A hotel's amenities page (v2), asked with the query of the deep link that opened it (hotel_id,
+     * check_in_date, check_out_date, category_id).
+     */
+    public static String getHotelAmenitiesV2Url(String deepLinkUrl) {
+        Uri deepLink = Uri.parse(deepLinkUrl);
+        Uri.Builder builder = api("hotel_amenities");
+        if (deepLink.isHierarchical()) {
+            for (String name : deepLink.getQueryParameterNames()) {
+                builder.appendQueryParameter(name, deepLink.getQueryParameter(name));
+            }
         }
         return builder.build().toString();
     }
