@@ -169,6 +169,8 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         showToast(message)
     }
 
+    fun showMessage(messageRes: Int) = showMessage(ResourceUtils.getString(messageRes))
+
     fun showErrorAndFinish() {
         showMessage(ResourceUtils.getString(R.string.message_error_occurred))
         baseActivity.finish()
@@ -923,7 +925,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         imageDisplayPosition: Int
     ) {
         launchActivity(
-            HotelMultimediaActivity.Companion.createIntent(
+            HotelMultimediaActivity.Companion().createIntent(
                 baseActivity,
                 hotelName,
                 mediaInfoTitle,

@@ -3,6 +3,7 @@ package com.lormevan.consumer.hotel_v2.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.hotel_v2.model.common.HeaderAnchorable
 
 /**
  * One tab of the hotel's media (e.g. rooms, washroom): its id, label, kind, story duration and
@@ -14,7 +15,12 @@ data class HotelMediaTagModel(
     @SerializedName("tab_type") var tabType: String? = null,
     @SerializedName("duration") var duration: Int = 0,
     @SerializedName("data") var data: List<HotelMediaModel>? = null
-) : Parcelable {
+) : Parcelable, HeaderAnchorable {
+    /** As a header tab of the media screen: its label, scrolled to by its tab id. */
+    override fun getHeaderText(): String? = text
+
+    override fun getStringId(): String? = tabId
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

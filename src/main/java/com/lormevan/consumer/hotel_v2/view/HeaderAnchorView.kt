@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat as ContextColorUtils
 import unnamed.HotelFragmentListener
 import unnamed.ListUtil
 import unnamed.ResourceUtils
-import unnamed.TaskExecutor
+import unnamed.BackgroundExecutor as TaskExecutor
 import unnamed.VersionConfigManager
 import unnamed.ViewHeaderAnchorBinding
 import unnamed.ViewUtils
@@ -31,7 +31,7 @@ import unnamed.smoothScrollTo
  * Keeps the tab strip and the list in step both ways: a tab click scrolls the list, and the list's
  * visible position selects a tab. The two skip flags stop each side from echoing the other.
  */
-class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), TabLayout.d {
+class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), TabLayout.OnTabSelectedListener {
 
     private val binding = DataBindingUtil.inflate<ViewHeaderAnchorBinding>(LayoutInflater.from(context), R.layout.view_header_anchor, this, true)
 
@@ -106,11 +106,11 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
         this.headerItems = headerItems
     }
 
-    override fun g(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         onTabChosen(tab)
     }
 
-    override fun i(p0: TabLayout.Tab?) {
+    override fun onTabUnselected(p0: TabLayout.Tab?) {
 
     }
 
@@ -118,7 +118,7 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
      * A reselect also consumes a pending skip, so the flag cannot linger and swallow the user's
      * next real tab click.
      */
-    override fun k(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         if (skipNextSelect) {
             skipNextSelect = false
         }
@@ -141,7 +141,7 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         TaskExecutor.getInstance().newTask().background {
             selectedPosition = notifyTabClicked(tab)
-        }.onUi {
+        }.onUiThread {
             scrollToTab(selectedPosition)
         }.execute()
     }
@@ -161,7 +161,7 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         TaskExecutor.getInstance().newTask().background {
             selectedPosition = findSelectedPosition(tabIndex)
-        }.onUi {
+        }.onUiThread {
             selectTabIfFound(selectedPosition)
         }.execute()
     }
@@ -179,9 +179,9 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         tabLayout.isVisible = true
         // Tabs are cleared before they are rebuilt, so calling this again does not duplicate them.
-        tabLayout.I()
+        tabLayout.removeAllTabs()
         headerItems?.forEach {
-            tabLayout.i(createTab(it))
+            tabLayout.addTab(createTab(it))
         }
 
         // Child 0 of the TabLayout holds one view per tab. Only the first tab gets a 16dp start
@@ -201,11 +201,11 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
         val selectedTab = tabLayout.getTabAt(selectedTabIndex)
         // Selecting the tab before the listener is attached means this selection is not reported
         // as a click.
-        selectedTab?.n()
+        selectedTab?.select()
 
         // Listeners are cleared first so that repeated setups never register this view twice.
-        tabLayout.s()
-        tabLayout.h(this)
+        tabLayout.clearOnTabSelectedListeners()
+        tabLayout.addOnTabSelectedListener(this)
     }
 
     fun createTab(header: HeaderAnchorable): TabLayout.Tab {
@@ -273,7 +273,7 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
             // not scroll the list.
             skipNextSelect = true
             val tabAtSelectedPosition = tabLayout.getTabAt(selectedPosition)
-            tabAtSelectedPosition?.n()
+            tabAtSelectedPosition?.select()
         }
     }
 

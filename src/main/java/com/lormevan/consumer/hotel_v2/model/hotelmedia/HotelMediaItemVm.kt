@@ -3,6 +3,7 @@ package com.lormevan.consumer.hotel_v2.model.hotelmedia
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.hotel_v2.model.common.Anchorable
 
 /** A row of the hotel media screen: a photo or video (with its room category), or the first media of a tab carrying the tab's title and count. */
 data class HotelMediaItemVm @JvmOverloads constructor(
@@ -15,7 +16,10 @@ data class HotelMediaItemVm @JvmOverloads constructor(
     @SerializedName("tag_id") var tagId: String? = null,
     @SerializedName("tag_text") var tagText: String? = null,
     @SerializedName("tag_desc_text") var tagDescText: String? = null
-) : Parcelable {
+) : Parcelable, Anchorable {
+    /** A row is found by the tab it belongs to. */
+    override fun getStringId(): String? = tagId
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -20,7 +20,7 @@ import unnamed.HotelMediaDetailsAdapter
 import unnamed.HotelMediaDetailsPresenterContract
 import unnamed.HotelMediaDetailsView
 import unnamed.PaymentHostPresenter
-import unnamed.asPrimitiveBoolean
+import unnamed.orFalse as asPrimitiveBoolean
 
 class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView,
     HotelMediaDetailsAdapter.Listener, HotelFragmentListener {
@@ -38,18 +38,18 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView,
      * Created lazily, so it exists on first use by the list setup or by the presenter callbacks.
      */
     val adapter: HotelMediaDetailsAdapter by lazy {
-        HotelMediaDetailsAdapter(mActivity)
+        HotelMediaDetailsAdapter(activity)
     }
 
     override fun setLoading(loading: Boolean) {
         // View calls that arrive after the activity is no longer valid are dropped, so late
         // presenter results do not touch the views.
-        if (isActivityInvalid()) return
-        if (loading) viewBinding.contentLayout.showLoading() else viewBinding.contentLayout.showContent()
+        if (isActivityDestroyed()) return
+        if (loading) viewBinding.contentLayout.showProgress() else viewBinding.contentLayout.showContent()
     }
 
     override fun showMediaItems(mediaList: ArrayList<HotelMediaItemVm>?, anchorTabList: ArrayList<HotelMediaTagModel>?) {
-        if (isActivityInvalid()) return
+        if (isActivityDestroyed()) return
 
         // A null media list gives a null count, which is passed to the title format as it is.
         val totalCount = mediaList?.size
@@ -58,12 +58,12 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView,
         viewBinding.anchorView.updateTabsAndAnchors(anchorTabList, mediaList, 0)
         // Once the items are bound, jump to the selected item or back to the top
         adapter.setItems(mediaList, Runnable {
-            val position = presenter.getSelectedPosition()
+            val position = presenter.getSelectedIndex()
             // NO_POSITION means nothing is selected, so the list goes back to the top instead of
             // scrolling to an item.
             if (position != RecyclerView.NO_POSITION) {
                 (viewBinding.rvFhmMediaList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                    presenter.getSelectedPosition(),
+                    presenter.getSelectedIndex(),
                     15
                 )
             } else {
@@ -74,7 +74,7 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView,
     }
 
     fun setupRecyclerView() {
-        val layoutManager = LinearLayoutManager(mActivity)
+        val layoutManager = LinearLayoutManager(activity)
         with(viewBinding.rvFhmMediaList){
             this.layoutManager = layoutManager
             setHasFixedSize(true)
@@ -104,8 +104,8 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView,
         adapter.setListener(this)
     }
 
-    override fun onHeaderAnchorSelected(headerAnchorable: HeaderAnchorable) {
-        presenter.updateTitle(headerAnchorable.getHeaderText())
+    override fun onHeaderAnchorClicked(headerAnchorable: HeaderAnchorable) {
+        presenter.onTabSelected(headerAnchorable.stringId)
     }
 
     /**
@@ -120,12 +120,12 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView,
     override fun close() {
         // The same validity guard applies here, so no back navigation is triggered on an activity
         // that is already going away.
-        if (isActivityInvalid()) return
+        if (isActivityDestroyed()) return
         onBackPressed()
     }
 
     override fun onMediaItemClick(hotelMediaItem: HotelMediaItemVm, index: Int) {
-        presenter.onMediaItemClick(hotelMediaItem, index)
+        presenter.onMediaItemClicked(hotelMediaItem, index)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,13 +135,13 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView,
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_hotel_media_details)
         // Without the data the presenter needs, the screen closes right away and the list and
         // presenter are never set up.
-        if (presenter.hasRequiredData(intent)) {
+        if (presenter.hasHotelIdExtra(intent)) {
             setupRecyclerView()
             with(presenter) {
                 // A missing hotel id reads as 0, a missing category as -1, and show-all defaults
                 // to true when the extra is absent.
                 setHotelId(intent.getIntExtra(HOTEL_ID, 0))
-                loadMedia(
+                setupMedia(
                     mediaTagId = intent.getStringExtra(MEDIA_TAG_ID),
                     mediaItemId = intent.getStringExtra(MEDIA_ITEM_ID),
                     anchorTabList = intent.getParcelableArrayListExtra<HotelMediaTagModel>(MEDIA_ITEMS),

@@ -16,9 +16,9 @@ import unnamed.AppConfig;
 import unnamed.BackgroundExecutor;
 import unnamed.DateUtils;
 import unnamed.HotelApiInteractor;
-import unnamed.HotelMediaContract;
+import unnamed.HotelMediaDetailsPresenterContract;
 import unnamed.HotelMediaTracker;
-import unnamed.HotelMediaView;
+import unnamed.HotelMediaDetailsView;
 import unnamed.PaymentHostPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -26,11 +26,11 @@ import kotlin.Lazy;
 import unnamed.StringExtensions;
 import unnamed.StringUtils;
 
-public final class HotelMediaDetailsPresenter extends BasePresenter implements HotelMediaContract, HotelApiInteractor.Callback {
+public final class HotelMediaDetailsPresenter extends BasePresenter implements HotelMediaDetailsPresenterContract, HotelApiInteractor.Callback {
 
     public ArrayList<HotelMediaItemVm> mediaItems;
     public ArrayList<HotelMediaTagModel> tags;
-    public final HotelMediaView view;
+    public final HotelMediaDetailsView view;
     public final PaymentHostPresenter navigator;
     public int hotelId;
     public String selectedTabId;
@@ -57,7 +57,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
         return (HotelMediaTracker) tracker$delegate.getValue();
     }
 
-    public HotelMediaDetailsPresenter(HotelMediaView view, PaymentHostPresenter navigator) {
+    public HotelMediaDetailsPresenter(HotelMediaDetailsView view, PaymentHostPresenter navigator) {
         this.view = view;
         this.navigator = navigator;
         // Defaults are today and tomorrow. setupMedia replaces them only with non-empty values.
@@ -98,7 +98,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
     public void stop() {
         super.stop();
         // The exit event reports the position the view shows at the time the presenter stops.
-        int currentPosition = view.getCurrentPosition();
+        Integer currentPosition = view.getLastVisibleItemPosition();
         getTracker().trackScreenExit(hotelId, String.valueOf(currentPosition));
     }
 
@@ -130,7 +130,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
                     if (mediaItems == null || mediaItems.isEmpty()) {
                         view.setLoading(true);
                     } else {
-                        view.showMedia(mediaItems, tags);
+                        view.showMediaItems(mediaItems, tags);
                     }
                 })
                 .execute();
@@ -259,7 +259,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
                         navigator.showMessage(R.string.message_error_occurred);
                     } else {
                         trackSelectedTab();
-                        view.showMedia(mediaItems, tags);
+                        view.showMediaItems(mediaItems, tags);
                     }
                 })
                 .execute();

@@ -2,9 +2,9 @@ package com.lormevan.consumer.hotel_v2.view.hotelmediadetails.presenter;
 
 import unnamed.HotelApiInteractor;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class RepositoryFactory extends Lambda<HotelApiInteractor> implements Producer<HotelApiInteractor> {
+public final class RepositoryFactory extends Lambda<HotelApiInteractor> implements Function0<HotelApiInteractor> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     public RepositoryFactory() {

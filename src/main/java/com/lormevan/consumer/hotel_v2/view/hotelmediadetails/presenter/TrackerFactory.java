@@ -2,9 +2,9 @@ package com.lormevan.consumer.hotel_v2.view.hotelmediadetails.presenter;
 
 import unnamed.HotelMediaTracker;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class TrackerFactory extends Lambda<HotelMediaTracker> implements Producer<HotelMediaTracker> {
+public final class TrackerFactory extends Lambda<HotelMediaTracker> implements Function0<HotelMediaTracker> {
     public static final TrackerFactory INSTANCE = new TrackerFactory();
 
     public TrackerFactory() {
