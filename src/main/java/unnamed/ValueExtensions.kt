@@ -18,6 +18,9 @@ fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
 
 fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 
+/** The two texts joined by a space, leaving out an empty one; null when both are empty. */
+fun String?.joinWith(other: String?): String? = listOf(this, other).filterNot { it.isNullOrEmpty() }.joinToString(" ").nullIfEmpty()
+
 fun <C : Collection<*>> C?.nullIfEmpty(): C? = if (isNullOrEmpty()) null else this
 
 /** True when [index] is a position in the list. */

@@ -94,7 +94,7 @@ public class IUserPaymentMethod extends UserPaymentMethod {
         displayBalance = item.getDisplayBalance() == null ? false : item.getDisplayBalance();
         id = BooleanUtils.orDefault(item.getId());
         currencySymbol = item.getCurrencySymbol();
-        checkBalance = BooleanUtils.toBoolean(item.getCheckBalance());
+        checkBalance = item.getCheckBalance();
         imageUrl = item.getImageUrl();
         walletConnectText = item.getWalletConnectText();
         isRechargeAndPay = item.isRechargeAndPay();
@@ -110,7 +110,7 @@ public class IUserPaymentMethod extends UserPaymentMethod {
         isVerified = item.isVerified();
         provider = item.getModeName();
         currencySymbol = item.getCurrencySymbol();
-        checkBalance = BooleanUtils.toBoolean(item.getCheckBalance());
+        checkBalance = item.getCheckBalance();
         imageUrl = item.getImageUrl();
         id = BooleanUtils.orDefault(item.getId());
         displayBalance = item.getDisplayBalance() == null ? false : item.getDisplayBalance();

@@ -6,32 +6,28 @@ import com.google.gson.annotations.SerializedName
 import unnamed.EligibilityOption
 import unnamed.PendingTxnData
 import unnamed.TextFormatter
-import unnamed.TextJoiner
+import unnamed.joinWith
 
 data class GenericPaymentOptionItemConfig(
     @SerializedName("data")
     val data: GenericPaymentOptionData? = null,
 ) : EligibilityPaymentOptionItemConfig(), EligibilityOption {
-    override val paymentMode: String?
-        get() = data?.mode
+    override fun getPaymentMode(): String? = data?.mode
     override fun getType(): String = "payment_method"
 
     // Mode name combined with the formatted balance text when one is present
-    override val displayName: String?
-        get() {
+    override fun getDisplayName(): String? {
             // Falls back to the bare mode name when there is no balance text, formatting yields
             // null, or joining yields null.
             data?.run {
                 checkBalanceText?.let { TextFormatter.format(it) }?.let { formatted ->
-                    TextJoiner.join(modeName, formatted)?.let { return it }
+                    modeName.joinWith(formatted)?.let { return it }
                 }
             }
             return data?.modeName
         }
-    override val modeName: String?
-        get() = data?.modeName
-    override val modeImageUrl: String?
-        get() = data?.imageUrl
+    override fun getModeName(): String? = data?.modeName
+    override fun getModeImageUrl(): String? = data?.imageUrl
     override val pendingPaymentMode: String?
         get() = data?.mode
     /**

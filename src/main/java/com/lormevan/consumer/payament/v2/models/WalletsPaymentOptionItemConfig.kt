@@ -16,8 +16,7 @@ data class WalletsPaymentOptionItemConfig(
 
     override fun getTypeInt(): Int = 2001
 
-    override val displayName: String?
-        get() {
+    override fun getDisplayName(): String? {
             // A blank check-balance text counts as absent, so the name is never joined with an
             // empty suffix.
             val checkBalanceText = data?.checkBalanceText?.nullIfEmpty()
@@ -29,17 +28,13 @@ data class WalletsPaymentOptionItemConfig(
             return data?.modeName
         }
 
-    override val modeImageUrl: String?
-        get() = data?.imageUrl
+    override fun getModeImageUrl(): String? = data?.imageUrl
 
-    override val modeName: String?
-        get() = data?.modeName
+    override fun getModeName(): String? = data?.modeName
 
-    override val paymentMode: String?
-        get() = data?.mode
+    override fun getPaymentMode(): String? = data?.mode
 
-    override val isSingleClick: Boolean
-        get() = data?.isVerified.orFalse()
+    override fun isSingleClick(): Boolean = data?.isVerified.orFalse()
 
     /**
      * With no data there is nowhere to keep the eligibility, so the call is silently dropped.

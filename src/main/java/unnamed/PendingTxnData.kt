@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment that is still pending on an option, as the page that started it hands it on. */
+class PendingTxnData
