@@ -8,4 +8,9 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA;
 public interface CtaListener {
 
     void onCtaClick(CTA cta);
+
+    /** Where the screen that hosts the widgets was opened from; null when it doesn't tell. */
+    default String getSourceData() {
+        return null;
+    }
 }

@@ -16,7 +16,7 @@ data class MrcData(
         @SerializedName("show_more_options_cta")
         var showMoreOptionCTA: CTA? = null,
         @SerializedName("content_list")
-        val MrcList: List<MrcItem>? = null,
+        val mrcList: List<MrcItem>? = null,
         @SerializedName("rate_plan_widget_data")
         var ratePlanWidgetData: RatePlanWidgetData? = null
 
@@ -52,11 +52,11 @@ data class MrcData(
 
         // A presence flag precedes the size so a null list and an empty list stay distinguishable
         // after unparceling.
-        if (MrcList == null) {
+        if (mrcList == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            val amenityItemData = MrcList
+            val amenityItemData = mrcList
             // Size is written before the items because the reader needs it to know how many
             // MrcItem records to consume.
             dest.writeInt(amenityItemData.size)

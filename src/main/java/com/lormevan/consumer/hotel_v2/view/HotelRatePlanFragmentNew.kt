@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat
 import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
@@ -22,9 +22,9 @@ import unnamed.PaymentHostPresenter
 import unnamed.RatePlanAdapter
 import unnamed.RatePlanApi
 import unnamed.RatePlanNavigator
-import unnamed.RatePlanRepository
+import unnamed.HotelRatePlanRepository as RatePlanRepository
 import unnamed.RatePlanView
-import unnamed.RatePlanViewModel
+import unnamed.HotelRatePlanViewModel as RatePlanViewModel
 import unnamed.ViewModelInitializer
 import unnamed.setVisibleOrGone
 
@@ -74,19 +74,19 @@ class HotelRatePlanFragmentNew :
 
     override fun onRequestUrl(body: RequestUrlBody?, context: Context) {}
 
-    override fun onHeaderClicked(headerAnchorable: HeaderAnchorable) {}
+    override fun onHeaderAnchorClicked(headerAnchorable: HeaderAnchorable) {}
 
     override fun onItemRequest(position: Int, categoryId: Int, item: RequestUrlBody?) = Unit
 
     override fun getScreenName(): String = screenName
 
-    override fun shouldExpandFully(): Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     /**
      * Returns without setting up anything when the view binding is not inflated, so the adapter
      * stays uninitialized and observeViewModel must not run before this.
      */
-    private fun setupRecyclerView() = with(binding ?: return) {
+    private fun setupRecyclerView(): Unit = with(binding ?: return) {
         adapter = RatePlanAdapter(this@HotelRatePlanFragmentNew)
         roomCategoryRv.adapter = adapter
         with(roomCategoryRv) {
@@ -94,7 +94,7 @@ class HotelRatePlanFragmentNew :
             // set, so the existing one is cleared first.
             onFlingListener = null
             // attach a snap helper to the horizontal list
-            u().b(roomCategoryRv)
+            PagerSnapHelper().attachToRecyclerView(roomCategoryRv)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -103,7 +103,7 @@ class HotelRatePlanFragmentNew :
                     val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                     // The first visible index drives the header tab, so scrolling the list keeps
                     // the selected tab in step with the category on screen.
-                    val firstVisibleItemIndex: Int = linearLayoutManager.e2()
+                    val firstVisibleItemIndex: Int = linearLayoutManager.findFirstVisibleItemPosition()
                     binding?.headerAnchorView?.selectTabAtPosition(firstVisibleItemIndex)
                 }
             })
@@ -148,7 +148,7 @@ class HotelRatePlanFragmentNew :
                 item.data?.mrcList as List<Anchorable>,
                 0
             )
-            setSheetTitle(item.title)
+            setToolbarTitle(item.title)
             // The adapter is set up in setupRecyclerView, which runs before this observer is
             // registered, so it is initialized by the time data arrives.
             adapter.updateItems(item.data?.mrcList)
@@ -156,10 +156,10 @@ class HotelRatePlanFragmentNew :
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return buildBottomSheetDialog()
+        return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
