@@ -180,9 +180,10 @@ public final class ApiEndpoints {
         return api("route_resolver").appendQueryParameter("url", link).build().toString();
     }
 
-    public static String getReviewImageGalleryUrl(int cursor, int limit) {
-        return api("review_images").appendQueryParameter("cursor", String.valueOf(cursor))
-                .appendQueryParameter("limit", String.valueOf(limit)).build().toString();
+    /** A page of a hotel's review-image gallery. */
+    public static String getReviewImageGalleryUrl(int hotelId, int page) {
+        return api("hotels/" + hotelId + "/review_images").appendQueryParameter("page", String.valueOf(page))
+                .build().toString();
     }
 
     /**

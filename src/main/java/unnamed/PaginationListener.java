@@ -7,5 +7,15 @@ package unnamed;
 public interface PaginationListener {
     void onPaginationEnd();
 
-    void onLoadMore(int page);
+    /** Load the given page; by default what onLoadNextPage does, the name that some lists implement. */
+    default void onLoadMore(int page) {
+        onLoadNextPage(page);
+    }
+
+    default void onLoadNextPage(int page) {
+    }
+
+    /** The list has moved to the given page. */
+    default void onPageChanged(int page) {
+    }
 }

@@ -335,6 +335,11 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
      * (initOyoToolbar), so by default there is none.
      */
     public boolean hasToolbar() {
+        return hasOwnToolbar();
+    }
+
+    /** As hasToolbar, under the name that some screens override. */
+    public boolean hasOwnToolbar() {
         return false;
     }
 

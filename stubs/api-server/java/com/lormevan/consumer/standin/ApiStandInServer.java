@@ -162,6 +162,10 @@ public final class ApiStandInServer {
                         answer = brandLanding(path.split("/")[1], query);
                         break;
                     }
+                    if (path.matches("hotels/\\d+/review_images")) {
+                        answer = reviewImages(Integer.parseInt(path.split("/")[1]), number(query.get("page"), 0));
+                        break;
+                    }
                     if (path.matches("wallets/\\d+/transactions")) {
                         answer = walletTransactions(Integer.parseInt(path.split("/")[1]), query);
                         break;
@@ -589,6 +593,58 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("hotels", hotels);
         answer.addProperty("count", hotels.size());
+        return answer;
+    }
+
+    /** Reviews a page of a hotel's review-image gallery. */
+    private static final int REVIEW_IMAGES_PAGE = 1;
+
+    /**
+     * A page of a hotel's review-image gallery (page 0 first): its reviews that have images,
+     * REVIEW_IMAGES_PAGE of them, as one "grid_review_images" widget; total_count is the number of
+     * images of all those reviews.
+     */
+    private JsonObject reviewImages(int hotelId, int page) {
+        String name = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
+                name = element.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        if (name == null) {
+            throw new ApiError(404, "not_found", "no hotel " + hotelId);
+        }
+        JsonArray reviews = new JsonArray();
+        int total = 0;
+        int index = 0;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("hotel_id").getAsInt() != hotelId || !review.has("images")) {
+                continue;
+            }
+            total += review.getAsJsonArray("images").size();
+            if (index++ / REVIEW_IMAGES_PAGE != page) {
+                continue;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("review_id", review.get("id").getAsInt());
+            out.addProperty("user_name", review.get("user_name").getAsString());
+            out.addProperty("review_text", review.get("text").getAsString());
+            out.add("images", review.getAsJsonArray("images"));
+            reviews.add(out);
+        }
+        JsonObject widgetData = new JsonObject();
+        widgetData.add("reviews", reviews);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "grid_review_images");
+        widget.addProperty("id", hotelId);
+        widget.add("data", widgetData);
+        JsonArray widgets = new JsonArray();
+        widgets.add(widget);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", name);
+        answer.add("widgets", widgets);
+        answer.addProperty("total_count", total);
         return answer;
     }
 

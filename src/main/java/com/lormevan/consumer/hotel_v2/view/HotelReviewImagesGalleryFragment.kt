@@ -135,7 +135,7 @@ class HotelReviewImagesGalleryFragment : BaseFragment() {
                     with(binding.gridWidget) {
                         setHotelId(this@HotelReviewImagesGalleryFragment.hotelId)
                         setPageName(screenName)
-                        bindData(it as GridAllReviewImagesConfig)
+                        render(it as GridAllReviewImagesConfig)
                     }
                 }
             }

@@ -98,6 +98,26 @@ public class SuperRecyclerView extends RecyclerView {
         return currentPage < totalPages;
     }
 
+    /**
+     * The rows that the page just arrived brings: a page with none ends the pagination, even short
+     * of the total that was given.
+     */
+    public void setItemCount(int count) {
+        if (count <= 0 && paginationListener != null) {
+            loading = false;
+            endPagination();
+        }
+    }
+
+    private void endPagination() {
+        PaginationListener listener = paginationListener;
+        paginationListener = null;
+        if (getAdapter() instanceof SuperRecyclerAdapterContract) {
+            ((SuperRecyclerAdapterContract) getAdapter()).onDetach();
+        }
+        listener.onPaginationEnd();
+    }
+
     public void loadNextPageIfNeeded() {
         if (paginationListener == null || loading || !(getLayoutManager() instanceof LinearLayoutManager)
                 || getAdapter() == null) {
@@ -108,12 +128,7 @@ public class SuperRecyclerView extends RecyclerView {
             return;
         }
         if (!hasMorePages()) {
-            PaginationListener listener = paginationListener;
-            paginationListener = null;
-            if (getAdapter() instanceof SuperRecyclerAdapterContract) {
-                ((SuperRecyclerAdapterContract) getAdapter()).onDetach();
-            }
-            listener.onPaginationEnd();
+            endPagination();
             return;
         }
         currentPage++;

@@ -43,4 +43,8 @@ public class LoaderView extends ProgressBar {
     public void stopAnimation() {
         setVisibility(GONE);
     }
+
+    public void stopLoading() {
+        stopAnimation();
+    }
 }

@@ -92,7 +92,7 @@ class GridAllReviewImagesWidgetView @JvmOverloads constructor(
             adapter?.setConfigId(it.id)
             adapter?.setItems(list, true)
             // Reviews are appended on every render and never cleared, so the list grows across
-            // pages while the adapter items are replaced.
+            // pages as the adapter items do.
             reviews.addAll(reviewMapper.map(it))
         }
     }
