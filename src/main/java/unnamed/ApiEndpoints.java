@@ -180,14 +180,59 @@ public final class ApiEndpoints {
         return api("user_payment_methods/" + userPaymentMethodId).build().toString();
     }
 
+    /** The payment page of an order: its token, the amount to pay and the page that opens it. */
+    public static String getPaymentPageUrl(String paymentPageToken, double payableAmount, String pageSource) {
+        Uri.Builder builder = api("payments/page").appendQueryParameter("token", paymentPageToken)
+                .appendQueryParameter("amount", String.valueOf(payableAmount));
+        if (pageSource != null) {
+            builder.appendQueryParameter("source", pageSource);
+        }
+        return builder.build().toString();
+    }
+
+    public static String getDeleteCardUrl() {
+        return api("payments/cards/delete").build().toString();
+    }
+
+    /** Where a gateway's result is posted back once the app has it. */
+    public static String getPaymentCallbackUrl() {
+        return api("payments/callback").build().toString();
+    }
+
     /** The route that the server resolves a link to (a city, a place, a search). */
     public static String getRouteResolverUrl(String link) {
         return api("route_resolver").appendQueryParameter("url", link).build().toString();
     }
 
-    public static String getReviewImageGalleryUrl(int cursor, int limit) {
-        return api("review_images").appendQueryParameter("cursor", String.valueOf(cursor))
-                .appendQueryParameter("limit", String.valueOf(limit)).build().toString();
+    /** A page of a hotel's review-image gallery. */
+    public static String getReviewImageGalleryUrl(int hotelId, int page) {
+        return api("hotels/" + hotelId + "/review_images").appendQueryParameter("page", String.valueOf(page))
+                .build().toString();
+    }
+
+    /** The media tabs of a hotel for a stay; room_category only when given. */
+    public static String getHotelMediaUrl(int hotelId, String checkIn, String checkOut, String roomCategory) {
+        Uri.Builder builder = api("hotels/" + hotelId + "/media").appendQueryParameter("check_in", checkIn)
+                .appendQueryParameter("check_out", checkOut);
+        if (roomCategory != null) {
+            builder.appendQueryParameter("room_category", roomCategory);
+        }
+        return builder.build().toString();
+    }
+
+    /**
+     * A hotel's amenities page (v2), asked with the query of the deep link that opened it (hotel_id,
+     * check_in_date, check_out_date, category_id).
+     */
+    public static String getHotelAmenitiesV2Url(String deepLinkUrl) {
+        Uri deepLink = Uri.parse(deepLinkUrl);
+        Uri.Builder builder = api("hotel_amenities");
+        if (deepLink.isHierarchical()) {
+            for (String name : deepLink.getQueryParameterNames()) {
+                builder.appendQueryParameter(name, deepLink.getQueryParameter(name));
+            }
+        }
+        return builder.build().toString();
     }
 
     /**
