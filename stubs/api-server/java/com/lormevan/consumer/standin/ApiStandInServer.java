@@ -181,6 +181,8 @@ public final class ApiStandInServer {
                     }
                     if (path.matches("hotels/\\d+/review_images")) {
                         answer = reviewImages(Integer.parseInt(path.split("/")[1]), number(query.get("page"), 0));
+                        break;
+                    }
                     if (path.matches("wallets/\\d+/transactions")) {
                         answer = walletTransactions(Integer.parseInt(path.split("/")[1]), query);
                         break;
