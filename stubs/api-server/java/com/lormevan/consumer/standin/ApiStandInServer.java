@@ -149,6 +149,18 @@ public final class ApiStandInServer {
                 case "referral/invite_and_earn":
                     answer = inviteAndEarn();
                     break;
+                case "home_page":
+                    answer = homePage("home", query);
+                    break;
+                case "premium_home_page":
+                    answer = homePage("premium", query);
+                    break;
+                case "search_widget_list":
+                    answer = searchWidgetList();
+                    break;
+                case "feedback_collection":
+                    answer = feedbackCollection();
+                    break;
                 default:
                     if (path.matches("bookings/[^/]+/sos")) {
                         answer = sos(path.split("/")[1]);
@@ -890,6 +902,156 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("resources_list", tabs);
         answer.add("data", page);
+        return answer;
+    }
+
+    /**
+     * A home page ("home", or "premium" for the premium home page) of the data file: its header
+     * and content widgets, numbered in order. A "hotel_list_horizontal" widget lists the hotels of
+     * the asked country (country_code, by default the default country) whose cheapest room costs at
+     * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each
+     * coupon. A widget left with nothing to show is dropped.
+     */
+    private JsonObject homePage(String name, Map<String, String> query) {
+        JsonObject page = null;
+        for (JsonElement element : data.getAsJsonArray("home_pages")) {
+            if (name.equals(element.getAsJsonObject().get("page").getAsString())) {
+                page = element.getAsJsonObject();
+            }
+        }
+        if (page == null) {
+            throw new ApiError(404, "not_found", "no home page " + name);
+        }
+        JsonObject country = country(query.getOrDefault("country_code", data.get("default_country").getAsString()).toUpperCase());
+        int id = 1;
+        JsonArray headers = new JsonArray();
+        for (JsonElement element : page.getAsJsonArray("header_widgets")) {
+            JsonObject widget = element.getAsJsonObject().deepCopy();
+            widget.addProperty("id", id++);
+            headers.add(widget);
+        }
+        JsonArray content = new JsonArray();
+        for (JsonElement element : page.getAsJsonArray("content_widgets")) {
+            JsonObject widget = element.getAsJsonObject().deepCopy();
+            String type = widget.get("type").getAsString();
+            if ("hotel_list_horizontal".equals(type)) {
+                JsonArray hotels = homeHotels(country, page.get("min_price").getAsInt());
+                if (hotels.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("hotels", hotels);
+                list.addProperty("count", hotels.size());
+                widget.add("data", list);
+                widget.addProperty("data_source", "inline");
+            } else if ("offer_zone".equals(type)) {
+                JsonArray tiles = new JsonArray();
+                for (JsonElement c : data.getAsJsonArray("coupons")) {
+                    JsonObject tile = new JsonObject();
+                    tile.addProperty("action_url", "https://bookingsite.example/offers?coupon=" + c.getAsJsonObject().get("code").getAsString());
+                    tiles.add(tile);
+                }
+                if (tiles.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", tiles);
+                widget.add("data", list);
+            }
+            widget.addProperty("id", id++);
+            content.add(widget);
+        }
+        JsonObject widgets = new JsonObject();
+        widgets.add("header_widgets", headers);
+        widgets.add("home_content_widgets", content);
+        JsonObject answer = new JsonObject();
+        answer.add("data", widgets);
+        return answer;
+    }
+
+    /** The hotels of the country's cities whose cheapest room costs at least minPrice, cheapest first. */
+    private JsonArray homeHotels(JsonObject country, int minPrice) {
+        List<JsonObject> hotels = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            JsonObject city = city(Map.of("city_id", hotel.get("city_id").getAsString()));
+            int cheapest = Integer.MAX_VALUE;
+            for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+                cheapest = Math.min(cheapest, r.getAsJsonObject().get("price").getAsInt());
+            }
+            if (!city.get("country").getAsString().equals(country.get("code").getAsString()) || cheapest < minPrice) {
+                continue;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", hotel.get("id").getAsInt());
+            out.addProperty("name", hotel.get("name").getAsString());
+            out.addProperty("city", city.get("name").getAsString());
+            out.addProperty("cityId", city.get("id").getAsInt());
+            out.addProperty("address", hotel.get("address").getAsString());
+            out.addProperty("category", hotel.get("category").getAsString());
+            out.addProperty("countryName", country.get("name").getAsString());
+            out.addProperty("countryIsoCode", country.get("code").getAsString());
+            out.addProperty("latitude", hotel.get("lat").getAsDouble());
+            out.addProperty("longitude", hotel.get("lng").getAsDouble());
+            out.addProperty("price", cheapest);
+            hotels.add(out);
+        }
+        hotels.sort((a, b) -> a.get("price").getAsInt() - b.get("price").getAsInt());
+        JsonArray list = new JsonArray();
+        for (JsonObject hotel : hotels) {
+            hotel.remove("price");
+            list.add(hotel);
+        }
+        return list;
+    }
+
+    /** The search landing's widgets of the data file (its header first), numbered in order. */
+    private JsonObject searchWidgetList() {
+        JsonArray widgets = new JsonArray();
+        int id = 1;
+        for (JsonElement element : data.getAsJsonArray("search_widgets")) {
+            JsonObject widget = element.getAsJsonObject().deepCopy();
+            widget.addProperty("id", id++);
+            widgets.add(widget);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("widgets", widgets);
+        return answer;
+    }
+
+    /**
+     * The feedback to ask for: the stay that ended last (of the bookings with status checked_out),
+     * asked again after a day; an empty answer when no stay has ended.
+     */
+    private JsonObject feedbackCollection() {
+        JsonObject last = null;
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            LocalDate checkOut = LocalDate.parse(booking.get("check_out").getAsString());
+            if (booking.has("status") && "checked_out".equals(booking.get("status").getAsString()) && (last == null
+                    || checkOut.isAfter(LocalDate.parse(last.get("check_out").getAsString())))) {
+                last = booking;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        if (last == null) {
+            return answer;
+        }
+        String hotelName = "";
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            if (h.getAsJsonObject().get("id").getAsInt() == last.get("hotel_id").getAsInt()) {
+                hotelName = h.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("text", "How was your stay at " + hotelName + "?");
+        info.addProperty("subtitle", "Rate your stay from " + last.get("check_in").getAsString() + " to " + last.get("check_out").getAsString());
+        JsonObject cta = new JsonObject();
+        cta.addProperty("category", "feedback_collection_l1");
+        answer.addProperty("booking_id", last.get("id").getAsString());
+        answer.addProperty("delay", 24);
+        answer.add("info", info);
+        answer.add("collection_cta", cta);
         return answer;
     }
 }
