@@ -3,6 +3,8 @@ package com.lormevan.consumer.payament.v2.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.lormevan.consumer.payament.model.NetBankingData;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

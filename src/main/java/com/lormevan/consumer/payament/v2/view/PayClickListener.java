@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Pay-button handler: sends the typed CVV and the save-card choice, then closes the sheet.
  */
-public final class PayClickListener extends Lambda implements Function1<View, Unit> {
+public final class PayClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final CollectCvvDialogBinding $this_bindCard;
     public final CollectCvvDialog this$0;
 
