@@ -7,6 +7,11 @@ class EventTracker {
         ExperimentManager.getInstance().track(eventName, properties.toMap())
     }
 
+    /** The payment page of an order could not be loaded. */
+    fun trackPaymentPageError() {
+        track("payment_page_error", EventProperties())
+    }
+
     companion object {
         @JvmField
         val INSTANCE = EventTracker()
