@@ -86,6 +86,11 @@ public final class ApiEndpoints {
                 .appendQueryParameter("review_mandatory", String.valueOf(reviewMandatory)).build().toString();
     }
 
+    /** Where the photos that a guest adds to a booking's feedback are uploaded, one file a request. */
+    public static String getFeedbackImageUploadUrl(int bookingId) {
+        return api("bookings/" + bookingId + "/feedback_images").build().toString();
+    }
+
     /**
      * The in-stay feedback questionnaires of a booking; silent asks for those to answer without
      * a prompt.
@@ -199,9 +204,20 @@ public final class ApiEndpoints {
         return api("route_resolver").appendQueryParameter("url", link).build().toString();
     }
 
-    public static String getReviewImageGalleryUrl(int cursor, int limit) {
-        return api("review_images").appendQueryParameter("cursor", String.valueOf(cursor))
-                .appendQueryParameter("limit", String.valueOf(limit)).build().toString();
+    /** A page of a hotel's review-image gallery. */
+    public static String getReviewImageGalleryUrl(int hotelId, int page) {
+        return api("hotels/" + hotelId + "/review_images").appendQueryParameter("page", String.valueOf(page))
+                .build().toString();
+    }
+
+    /** The media tabs of a hotel for a stay; room_category only when given. */
+    public static String getHotelMediaUrl(int hotelId, String checkIn, String checkOut, String roomCategory) {
+        Uri.Builder builder = api("hotels/" + hotelId + "/media").appendQueryParameter("check_in", checkIn)
+                .appendQueryParameter("check_out", checkOut);
+        if (roomCategory != null) {
+            builder.appendQueryParameter("room_category", roomCategory);
+        }
+        return builder.build().toString();
     }
 
     /**
