@@ -24,6 +24,7 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,6 +46,8 @@ public final class ApiStandInServer {
     private final String apiKey;
     private HttpServer server;
     private boolean whatsAppOptIn;
+    private final java.util.Set<String> feedbackGiven = new java.util.HashSet<>();
+    private final Map<String, Integer> feedbackImages = new java.util.concurrent.ConcurrentHashMap<>();
 
     public ApiStandInServer(Path dataFile, String apiKey) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -92,6 +95,18 @@ public final class ApiStandInServer {
                     answer.add("user", user);
                 }
                 send(exchange, 200, answer);
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/feedback_images")) {
+                byte[] upload;
+                try (java.io.InputStream in = exchange.getRequestBody()) {
+                    upload = in.readAllBytes();
+                }
+                send(exchange, 200, feedbackImage(path.split("/")[1], upload));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
+                send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "user/sign_out".equals(path)) {
@@ -149,6 +164,21 @@ public final class ApiStandInServer {
                 case "referral/invite_and_earn":
                     answer = inviteAndEarn();
                     break;
+                case "home_page":
+                    answer = homePage("home", query);
+                    break;
+                case "premium_home_page":
+                    answer = homePage("premium", query);
+                    break;
+                case "search_widget_list":
+                    answer = searchWidgetList();
+                    break;
+                case "feedback_collection":
+                    answer = feedbackCollection();
+                    break;
+                case "hotel_amenities":
+                    answer = hotelAmenities(query);
+                    break;
                 default:
                     if (path.matches("bookings/[^/]+/sos")) {
                         answer = sos(path.split("/")[1]);
@@ -158,12 +188,20 @@ public final class ApiStandInServer {
                         answer = sosTicket(path.split("/")[1]);
                         break;
                     }
+                    if (path.matches("bookings/[^/]+/feedback_data")) {
+                        answer = feedbackData(path.split("/")[1], query);
+                        break;
+                    }
                     if (path.matches("brands/[^/]+")) {
                         answer = brandLanding(path.split("/")[1], query);
                         break;
                     }
                     if (path.matches("hotels/\\d+/media")) {
                         answer = hotelMedia(Integer.parseInt(path.split("/")[1]), query);
+                        break;
+                    }
+                    if (path.matches("hotels/\\d+/review_images")) {
+                        answer = reviewImages(Integer.parseInt(path.split("/")[1]), number(query.get("page"), 0));
                         break;
                     }
                     if (path.matches("wallets/\\d+/transactions")) {
@@ -330,6 +368,69 @@ public final class ApiStandInServer {
             }
         }
         answer.add("dialog", dialog);
+        return answer;
+    }
+
+    /**
+     * The feedback form of a booking (GET bookings/{number}/feedback_data): the booking, the
+     * questionnaire of the data file (its sections ask for a review of the given length only when
+     * review_mandatory is true) and the photo upload popup's text.
+     */
+    private JsonObject feedbackData(String bookingId, Map<String, String> query) {
+        JsonObject booking = booking(bookingId);
+        JsonObject questionnaire = data.getAsJsonObject("feedback_questionnaire").deepCopy();
+        JsonElement charCount = questionnaire.remove("review_mandatory_char_count");
+        JsonElement upload = questionnaire.remove("upload_view_data");
+        if ("true".equals(query.get("review_mandatory"))) {
+            for (JsonElement section : questionnaire.getAsJsonArray("sections")) {
+                section.getAsJsonObject().add("review_mandatory_char_count", charCount);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", booking.get("number").getAsInt());
+        out.addProperty("hotel_id", booking.get("hotel_id").getAsInt());
+        JsonObject answer = new JsonObject();
+        answer.add("booking", out);
+        answer.add("questionnaire", questionnaire);
+        answer.add("uploadViewData", upload);
+        return answer;
+    }
+
+    /** A photo of the stay added to a booking's feedback (POST bookings/{number}/feedback_images). */
+    private JsonObject feedbackImage(String bookingId, byte[] upload) {
+        String number = booking(bookingId).get("number").getAsString();
+        if (upload.length == 0) {
+            throw new ApiError(400, "bad_request", "no file");
+        }
+        int count = feedbackImages.merge(number, 1, Integer::sum);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", "image " + count + " of booking " + number + " uploaded");
+        answer.addProperty("url", "/feedback_images/" + number + "/" + count);
+        return answer;
+    }
+
+    /**
+     * A guest's feedback on a booking (POST booking_feedback): the rating must be one that the
+     * questionnaire offers, and a booking takes one feedback.
+     */
+    private JsonObject bookingFeedback(JsonObject body) {
+        JsonObject booking = booking(string(body, "receiverEntityUniqId"));
+        String rating = string(body, "selectedLabel");
+        boolean offered = false;
+        for (JsonElement section : data.getAsJsonObject("feedback_questionnaire").getAsJsonArray("sections")) {
+            offered |= section.getAsJsonObject().getAsJsonArray("possibleLabels").contains(new com.google.gson.JsonPrimitive(String.valueOf(rating)));
+        }
+        if (!offered) {
+            throw new ApiError(422, "invalid_rating", "no rating " + rating);
+        }
+        String number = booking.get("number").getAsString();
+        if (!feedbackGiven.add(number)) {
+            throw new ApiError(409, "already_rated", "booking " + number + " has its feedback");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("booking_id", booking.get("number").getAsInt());
+        answer.addProperty("rating", rating);
         return answer;
     }
 
@@ -593,6 +694,58 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("hotels", hotels);
         answer.addProperty("count", hotels.size());
+        return answer;
+    }
+
+    /** Reviews a page of a hotel's review-image gallery. */
+    private static final int REVIEW_IMAGES_PAGE = 1;
+
+    /**
+     * A page of a hotel's review-image gallery (page 0 first): its reviews that have images,
+     * REVIEW_IMAGES_PAGE of them, as one "grid_review_images" widget; total_count is the number of
+     * images of all those reviews.
+     */
+    private JsonObject reviewImages(int hotelId, int page) {
+        String name = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
+                name = element.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        if (name == null) {
+            throw new ApiError(404, "not_found", "no hotel " + hotelId);
+        }
+        JsonArray reviews = new JsonArray();
+        int total = 0;
+        int index = 0;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("hotel_id").getAsInt() != hotelId || !review.has("images")) {
+                continue;
+            }
+            total += review.getAsJsonArray("images").size();
+            if (index++ / REVIEW_IMAGES_PAGE != page) {
+                continue;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("review_id", review.get("id").getAsInt());
+            out.addProperty("user_name", review.get("user_name").getAsString());
+            out.addProperty("review_text", review.get("text").getAsString());
+            out.add("images", review.getAsJsonArray("images"));
+            reviews.add(out);
+        }
+        JsonObject widgetData = new JsonObject();
+        widgetData.add("reviews", reviews);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "grid_review_images");
+        widget.addProperty("id", hotelId);
+        widget.add("data", widgetData);
+        JsonArray widgets = new JsonArray();
+        widgets.add(widget);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", name);
+        answer.add("widgets", widgets);
+        answer.addProperty("total_count", total);
         return answer;
     }
 
@@ -871,6 +1024,48 @@ public final class ApiStandInServer {
         System.out.println("API stand-in on http://127.0.0.1:" + server.start(port));
     }
 
+    /**
+     * A hotel's amenities page (v2): a tab per tab name of its amenities, each with the amenities
+     * grouped by category, in the data's order.
+     */
+    private JsonObject hotelAmenities(Map<String, String> query) {
+        int hotelId = number(query.get("hotel_id"), -1);
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            if (hotel.get("id").getAsInt() != hotelId) {
+                continue;
+            }
+            Map<String, Map<String, JsonArray>> tabs = new LinkedHashMap<>();
+            JsonArray amenities = hotel.has("amenities") ? hotel.getAsJsonArray("amenities") : new JsonArray();
+            for (JsonElement item : amenities) {
+                JsonObject amenity = item.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.add("name", amenity.get("name"));
+                out.add("available", amenity.get("available"));
+                tabs.computeIfAbsent(amenity.get("tab").getAsString(), tab -> new LinkedHashMap<>())
+                        .computeIfAbsent(amenity.get("category").getAsString(), category -> new JsonArray()).add(out);
+            }
+            JsonArray pages = new JsonArray();
+            for (Map.Entry<String, Map<String, JsonArray>> tab : tabs.entrySet()) {
+                JsonArray categories = new JsonArray();
+                for (Map.Entry<String, JsonArray> category : tab.getValue().entrySet()) {
+                    JsonObject content = new JsonObject();
+                    content.addProperty("title", category.getKey());
+                    content.add("amenities", category.getValue());
+                    categories.add(content);
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("title", tab.getKey());
+                page.add("content_list", categories);
+                pages.add(page);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", pages);
+            return answer;
+        }
+        throw new ApiError(404, "not_found", "no hotel " + query.get("hotel_id"));
+    }
+
     /** A brand landing page: every brand category as a tab, and the asked category's widgets, on one page. */
     private JsonObject brandLanding(String categoryId, Map<String, String> query) {
         JsonArray tabs = new JsonArray();
@@ -896,6 +1091,157 @@ public final class ApiStandInServer {
         answer.add("data", page);
         return answer;
     }
+
+    /**
+     * A home page ("home", or "premium" for the premium home page) of the data file: its header
+     * and content widgets, numbered in order. A "hotel_list_horizontal" widget lists the hotels of
+     * the asked country (country_code, by default the default country) whose cheapest room costs at
+     * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each
+     * coupon. A widget left with nothing to show is dropped.
+     */
+    private JsonObject homePage(String name, Map<String, String> query) {
+        JsonObject page = null;
+        for (JsonElement element : data.getAsJsonArray("home_pages")) {
+            if (name.equals(element.getAsJsonObject().get("page").getAsString())) {
+                page = element.getAsJsonObject();
+            }
+        }
+        if (page == null) {
+            throw new ApiError(404, "not_found", "no home page " + name);
+        }
+        JsonObject country = country(query.getOrDefault("country_code", data.get("default_country").getAsString()).toUpperCase());
+        int id = 1;
+        JsonArray headers = new JsonArray();
+        for (JsonElement element : page.getAsJsonArray("header_widgets")) {
+            JsonObject widget = element.getAsJsonObject().deepCopy();
+            widget.addProperty("id", id++);
+            headers.add(widget);
+        }
+        JsonArray content = new JsonArray();
+        for (JsonElement element : page.getAsJsonArray("content_widgets")) {
+            JsonObject widget = element.getAsJsonObject().deepCopy();
+            String type = widget.get("type").getAsString();
+            if ("hotel_list_horizontal".equals(type)) {
+                JsonArray hotels = homeHotels(country, page.get("min_price").getAsInt());
+                if (hotels.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("hotels", hotels);
+                list.addProperty("count", hotels.size());
+                widget.add("data", list);
+                widget.addProperty("data_source", "inline");
+            } else if ("offer_zone".equals(type)) {
+                JsonArray tiles = new JsonArray();
+                for (JsonElement c : data.getAsJsonArray("coupons")) {
+                    JsonObject tile = new JsonObject();
+                    tile.addProperty("action_url", "https://bookingsite.example/offers?coupon=" + c.getAsJsonObject().get("code").getAsString());
+                    tiles.add(tile);
+                }
+                if (tiles.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", tiles);
+                widget.add("data", list);
+            }
+            widget.addProperty("id", id++);
+            content.add(widget);
+        }
+        JsonObject widgets = new JsonObject();
+        widgets.add("header_widgets", headers);
+        widgets.add("home_content_widgets", content);
+        JsonObject answer = new JsonObject();
+        answer.add("data", widgets);
+        return answer;
+    }
+
+    /** The hotels of the country's cities whose cheapest room costs at least minPrice, cheapest first. */
+    private JsonArray homeHotels(JsonObject country, int minPrice) {
+        List<JsonObject> hotels = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            JsonObject city = city(Map.of("city_id", hotel.get("city_id").getAsString()));
+            int cheapest = Integer.MAX_VALUE;
+            for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+                cheapest = Math.min(cheapest, r.getAsJsonObject().get("price").getAsInt());
+            }
+            if (!city.get("country").getAsString().equals(country.get("code").getAsString()) || cheapest < minPrice) {
+                continue;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", hotel.get("id").getAsInt());
+            out.addProperty("name", hotel.get("name").getAsString());
+            out.addProperty("city", city.get("name").getAsString());
+            out.addProperty("cityId", city.get("id").getAsInt());
+            out.addProperty("address", hotel.get("address").getAsString());
+            out.addProperty("category", hotel.get("category").getAsString());
+            out.addProperty("countryName", country.get("name").getAsString());
+            out.addProperty("countryIsoCode", country.get("code").getAsString());
+            out.addProperty("latitude", hotel.get("lat").getAsDouble());
+            out.addProperty("longitude", hotel.get("lng").getAsDouble());
+            out.addProperty("price", cheapest);
+            hotels.add(out);
+        }
+        hotels.sort((a, b) -> a.get("price").getAsInt() - b.get("price").getAsInt());
+        JsonArray list = new JsonArray();
+        for (JsonObject hotel : hotels) {
+            hotel.remove("price");
+            list.add(hotel);
+        }
+        return list;
+    }
+
+    /** The search landing's widgets of the data file (its header first), numbered in order. */
+    private JsonObject searchWidgetList() {
+        JsonArray widgets = new JsonArray();
+        int id = 1;
+        for (JsonElement element : data.getAsJsonArray("search_widgets")) {
+            JsonObject widget = element.getAsJsonObject().deepCopy();
+            widget.addProperty("id", id++);
+            widgets.add(widget);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("widgets", widgets);
+        return answer;
+    }
+
+    /**
+     * The feedback to ask for: the stay that ended last (of the bookings with status checked_out),
+     * asked again after a day; an empty answer when no stay has ended.
+     */
+    private JsonObject feedbackCollection() {
+        JsonObject last = null;
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            LocalDate checkOut = LocalDate.parse(booking.get("check_out").getAsString());
+            if (booking.has("status") && "checked_out".equals(booking.get("status").getAsString()) && (last == null
+                    || checkOut.isAfter(LocalDate.parse(last.get("check_out").getAsString())))) {
+                last = booking;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        if (last == null) {
+            return answer;
+        }
+        String hotelName = "";
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            if (h.getAsJsonObject().get("id").getAsInt() == last.get("hotel_id").getAsInt()) {
+                hotelName = h.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("text", "How was your stay at " + hotelName + "?");
+        info.addProperty("subtitle", "Rate your stay from " + last.get("check_in").getAsString() + " to " + last.get("check_out").getAsString());
+        JsonObject cta = new JsonObject();
+        cta.addProperty("category", "feedback_collection_l1");
+        answer.addProperty("booking_id", last.get("id").getAsString());
+        answer.addProperty("delay", 24);
+        answer.add("info", info);
+        answer.add("collection_cta", cta);
+        return answer;
+    }
+
     /**
      * A hotel's media in tabs, in the order of their first media; with room_category, that
      * category's media (and their tab) come first.
