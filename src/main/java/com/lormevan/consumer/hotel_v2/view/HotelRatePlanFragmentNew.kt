@@ -86,7 +86,7 @@ class HotelRatePlanFragmentNew :
      * Returns without setting up anything when the view binding is not inflated, so the adapter
      * stays uninitialized and observeViewModel must not run before this.
      */
-    private fun setupRecyclerView(): Unit = with(binding ?: return) {
+    private fun setupRecyclerView() = binding?.run {
         adapter = RatePlanAdapter(this@HotelRatePlanFragmentNew)
         roomCategoryRv.adapter = adapter
         with(roomCategoryRv) {
