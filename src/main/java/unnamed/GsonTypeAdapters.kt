@@ -29,6 +29,7 @@ import com.lormevan.consumer.home.v2.model.configs.UpSellConfig
 import com.lormevan.consumer.home.v2.model.configs.UpcomingBookingV2Config
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GridAllReviewImagesConfig
+import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpPricingConfig
 import com.lormevan.consumer.saved_hotels_v2.model.HotelSmallItemsConfig
 import com.lormevan.consumer.search_v2.network.model.AppliedFiltersConfig
 import com.lormevan.consumer.search_v2.network.model.FilterPageHeaderConfig
@@ -61,7 +62,8 @@ object GsonTypeAdapters {
         UpcomingBookingV2Config::class.java, PartnershipWidgetConfig::class.java, MultiTabHorizontalHotelsWidgetConfig::class.java,
         HotelSmallItemsConfig::class.java, HorizontalHotelsWidgetConfig::class.java,
         VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,
-        AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java
+        AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
+        CheckoutExpPricingConfig::class.java
     ).associateBy { Gson().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */
