@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Listens to the payment verification timer dialog. */
+public interface PaymentDialogListener {
+    void onTimerStarted();
+
+    boolean isCancellable();
+
+    void onTimerFinished();
+}
