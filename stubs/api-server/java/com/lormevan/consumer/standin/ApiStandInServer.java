@@ -24,6 +24,7 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,6 +46,7 @@ public final class ApiStandInServer {
     private final String apiKey;
     private HttpServer server;
     private boolean whatsAppOptIn;
+    private final java.util.Set<String> feedbackGiven = new java.util.HashSet<>();
 
     public ApiStandInServer(Path dataFile, String apiKey) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -92,6 +94,10 @@ public final class ApiStandInServer {
                     answer.add("user", user);
                 }
                 send(exchange, 200, answer);
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
+                send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "user/sign_out".equals(path)) {
@@ -149,6 +155,9 @@ public final class ApiStandInServer {
                 case "referral/invite_and_earn":
                     answer = inviteAndEarn();
                     break;
+                case "hotel_amenities":
+                    answer = hotelAmenities(query);
+                    break;
                 default:
                     if (path.matches("bookings/[^/]+/sos")) {
                         answer = sos(path.split("/")[1]);
@@ -158,8 +167,20 @@ public final class ApiStandInServer {
                         answer = sosTicket(path.split("/")[1]);
                         break;
                     }
+                    if (path.matches("bookings/[^/]+/feedback_data")) {
+                        answer = feedbackData(path.split("/")[1], query);
+                        break;
+                    }
                     if (path.matches("brands/[^/]+")) {
                         answer = brandLanding(path.split("/")[1], query);
+                        break;
+                    }
+                    if (path.matches("hotels/\\d+/media")) {
+                        answer = hotelMedia(Integer.parseInt(path.split("/")[1]), query);
+                        break;
+                    }
+                    if (path.matches("hotels/\\d+/review_images")) {
+                        answer = reviewImages(Integer.parseInt(path.split("/")[1]), number(query.get("page"), 0));
                         break;
                     }
                     if (path.matches("wallets/\\d+/transactions")) {
@@ -326,6 +347,55 @@ public final class ApiStandInServer {
             }
         }
         answer.add("dialog", dialog);
+        return answer;
+    }
+
+    /**
+     * The feedback form of a booking (GET bookings/{number}/feedback_data): the booking, the
+     * questionnaire of the data file (its sections ask for a review of the given length only when
+     * review_mandatory is true) and the photo upload popup's text.
+     */
+    private JsonObject feedbackData(String bookingId, Map<String, String> query) {
+        JsonObject booking = booking(bookingId);
+        JsonObject questionnaire = data.getAsJsonObject("feedback_questionnaire").deepCopy();
+        JsonElement charCount = questionnaire.remove("review_mandatory_char_count");
+        JsonElement upload = questionnaire.remove("upload_view_data");
+        if ("true".equals(query.get("review_mandatory"))) {
+            for (JsonElement section : questionnaire.getAsJsonArray("sections")) {
+                section.getAsJsonObject().add("review_mandatory_char_count", charCount);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", booking.get("number").getAsInt());
+        out.addProperty("hotel_id", booking.get("hotel_id").getAsInt());
+        JsonObject answer = new JsonObject();
+        answer.add("booking", out);
+        answer.add("questionnaire", questionnaire);
+        answer.add("uploadViewData", upload);
+        return answer;
+    }
+
+    /**
+     * A guest's feedback on a booking (POST booking_feedback): the rating must be one that the
+     * questionnaire offers, and a booking takes one feedback.
+     */
+    private JsonObject bookingFeedback(JsonObject body) {
+        JsonObject booking = booking(string(body, "receiverEntityUniqId"));
+        String rating = string(body, "selectedLabel");
+        boolean offered = false;
+        for (JsonElement section : data.getAsJsonObject("feedback_questionnaire").getAsJsonArray("sections")) {
+            offered |= section.getAsJsonObject().getAsJsonArray("possibleLabels").contains(new com.google.gson.JsonPrimitive(String.valueOf(rating)));
+        }
+        if (!offered) {
+            throw new ApiError(422, "invalid_rating", "no rating " + rating);
+        }
+        String number = booking.get("number").getAsString();
+        if (!feedbackGiven.add(number)) {
+            throw new ApiError(409, "already_rated", "booking " + number + " has its feedback");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("booking_id", booking.get("number").getAsInt());
+        answer.addProperty("rating", rating);
         return answer;
     }
 
@@ -589,6 +659,58 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("hotels", hotels);
         answer.addProperty("count", hotels.size());
+        return answer;
+    }
+
+    /** Reviews a page of a hotel's review-image gallery. */
+    private static final int REVIEW_IMAGES_PAGE = 1;
+
+    /**
+     * A page of a hotel's review-image gallery (page 0 first): its reviews that have images,
+     * REVIEW_IMAGES_PAGE of them, as one "grid_review_images" widget; total_count is the number of
+     * images of all those reviews.
+     */
+    private JsonObject reviewImages(int hotelId, int page) {
+        String name = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
+                name = element.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        if (name == null) {
+            throw new ApiError(404, "not_found", "no hotel " + hotelId);
+        }
+        JsonArray reviews = new JsonArray();
+        int total = 0;
+        int index = 0;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("hotel_id").getAsInt() != hotelId || !review.has("images")) {
+                continue;
+            }
+            total += review.getAsJsonArray("images").size();
+            if (index++ / REVIEW_IMAGES_PAGE != page) {
+                continue;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("review_id", review.get("id").getAsInt());
+            out.addProperty("user_name", review.get("user_name").getAsString());
+            out.addProperty("review_text", review.get("text").getAsString());
+            out.add("images", review.getAsJsonArray("images"));
+            reviews.add(out);
+        }
+        JsonObject widgetData = new JsonObject();
+        widgetData.add("reviews", reviews);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "grid_review_images");
+        widget.addProperty("id", hotelId);
+        widget.add("data", widgetData);
+        JsonArray widgets = new JsonArray();
+        widgets.add(widget);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", name);
+        answer.add("widgets", widgets);
+        answer.addProperty("total_count", total);
         return answer;
     }
 
@@ -867,6 +989,48 @@ public final class ApiStandInServer {
         System.out.println("API stand-in on http://127.0.0.1:" + server.start(port));
     }
 
+    /**
+     * A hotel's amenities page (v2): a tab per tab name of its amenities, each with the amenities
+     * grouped by category, in the data's order.
+     */
+    private JsonObject hotelAmenities(Map<String, String> query) {
+        int hotelId = number(query.get("hotel_id"), -1);
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            if (hotel.get("id").getAsInt() != hotelId) {
+                continue;
+            }
+            Map<String, Map<String, JsonArray>> tabs = new LinkedHashMap<>();
+            JsonArray amenities = hotel.has("amenities") ? hotel.getAsJsonArray("amenities") : new JsonArray();
+            for (JsonElement item : amenities) {
+                JsonObject amenity = item.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.add("name", amenity.get("name"));
+                out.add("available", amenity.get("available"));
+                tabs.computeIfAbsent(amenity.get("tab").getAsString(), tab -> new LinkedHashMap<>())
+                        .computeIfAbsent(amenity.get("category").getAsString(), category -> new JsonArray()).add(out);
+            }
+            JsonArray pages = new JsonArray();
+            for (Map.Entry<String, Map<String, JsonArray>> tab : tabs.entrySet()) {
+                JsonArray categories = new JsonArray();
+                for (Map.Entry<String, JsonArray> category : tab.getValue().entrySet()) {
+                    JsonObject content = new JsonObject();
+                    content.addProperty("title", category.getKey());
+                    content.add("amenities", category.getValue());
+                    categories.add(content);
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("title", tab.getKey());
+                page.add("content_list", categories);
+                pages.add(page);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", pages);
+            return answer;
+        }
+        throw new ApiError(404, "not_found", "no hotel " + query.get("hotel_id"));
+    }
+
     /** A brand landing page: every brand category as a tab, and the asked category's widgets, on one page. */
     private JsonObject brandLanding(String categoryId, Map<String, String> query) {
         JsonArray tabs = new JsonArray();
@@ -890,6 +1054,51 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("resources_list", tabs);
         answer.add("data", page);
+        return answer;
+    }
+    /**
+     * A hotel's media in tabs, in the order of their first media; with room_category, that
+     * category's media (and their tab) come first.
+     */
+    private JsonObject hotelMedia(int hotelId, Map<String, String> query) {
+        boolean known = false;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            known |= element.getAsJsonObject().get("id").getAsInt() == hotelId;
+        }
+        if (!known) {
+            throw new ApiError(404, "not_found", "no hotel " + hotelId);
+        }
+        String roomCategory = query.get("room_category");
+        Map<String, JsonObject> tabs = new java.util.LinkedHashMap<>();
+        int total = 0;
+        for (boolean leading : new boolean[]{true, false}) {
+            for (JsonElement element : data.getAsJsonArray("hotel_media")) {
+                JsonObject media = element.getAsJsonObject();
+                boolean asked = roomCategory != null && roomCategory.equals(string(media, "room_category_name"));
+                if (media.get("hotel_id").getAsInt() != hotelId || asked != leading) {
+                    continue;
+                }
+                JsonObject tab = tabs.computeIfAbsent(media.get("tab_id").getAsString(), id -> {
+                    JsonObject created = new JsonObject();
+                    created.addProperty("tab_id", id);
+                    created.add("text", media.get("text"));
+                    created.add("data", new JsonArray());
+                    return created;
+                });
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"id", "url", "media_type", "room_category_name"}) {
+                    if (media.has(key)) {
+                        item.add(key, media.get(key));
+                    }
+                }
+                item.add("thumbnail_url", media.get("url"));
+                tab.getAsJsonArray("data").add(item);
+                total++;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("tabs", GSON.toJsonTree(tabs.values()));
+        answer.addProperty("total_images", total);
         return answer;
     }
 }
