@@ -9,6 +9,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomShimmerSnackBarConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomSnackBarConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.CitySectionConfig
 import com.lormevan.consumer.home.v2.model.configs.CitySectionV2Config
 import com.lormevan.consumer.home.v2.model.configs.DiscoverPopupConfig
 import com.lormevan.consumer.home.v2.model.configs.FeedbackCollectionBottomWidgetConfig
@@ -21,6 +22,7 @@ import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeCo
 import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.PartnershipWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.ProductLaunchesConfig
+import com.lormevan.consumer.home.v2.model.configs.RecentSearchWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
@@ -31,6 +33,7 @@ import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GridAllReviewImagesConfig
 import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpPricingConfig
 import com.lormevan.consumer.saved_hotels_v2.model.HotelSmallItemsConfig
+import com.lormevan.consumer.search.city.model.SearchHeaderConfig
 import com.lormevan.consumer.search_v2.network.model.AppliedFiltersConfig
 import com.lormevan.consumer.search_v2.network.model.FilterPageHeaderConfig
 import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
@@ -63,7 +66,8 @@ object GsonTypeAdapters {
         HotelSmallItemsConfig::class.java, HorizontalHotelsWidgetConfig::class.java,
         VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
-        CheckoutExpPricingConfig::class.java
+        CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
+        CitySectionConfig::class.java
     ).associateBy { Gson().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */
