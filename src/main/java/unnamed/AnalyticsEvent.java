@@ -74,6 +74,12 @@ public class AnalyticsEvent {
         return value != null && value.isJsonObject() ? new AnalyticsEvent(value.getAsJsonObject()) : null;
     }
 
+    /** The value under {@code key}, null when the key is absent. */
+    public ParamValue getValue(String key) {
+        JsonElement value = json.get(key);
+        return value == null ? null : new ParamValue(value);
+    }
+
     public Set<String> getKeys() {
         return json.keySet();
     }

@@ -174,6 +174,11 @@ public class JsonUtils {
         return gson.fromJson(json,vClass);
     }
 
+    /** Reads an event's key/values as the given model; null for a null event. */
+    public static <T> T fromJson(AnalyticsEvent event, Class<T> vClass) {
+        return event == null ? null : gson.fromJson(event.toString(), vClass);
+    }
+
     public static <T> T fromJsonType(String json, Type type) throws JsonSyntaxException {
         return gson.fromJson(json,type);
     }

@@ -48,6 +48,15 @@ public interface PaymentViewV2 extends
 
     void onPaymentConfigSelected(PaymentOptionItemConfig selectedooOptionItemConfig);
 
+    /** Shows the option an attached payment presenter now holds; a view with no such display ignores it. */
+    default void showSelectedOption(PaymentOptionItemConfig paymentOptionItemConfig) {
+    }
+
+    /** Draws the payment part of the screen again: its options. */
+    default void refreshPaymentView() {
+        refreshPaymentOptions();
+    }
+
     /**
      * The bundle carries extra data for the enabled state and its meaning is left to the
      * implementation.

@@ -53,10 +53,10 @@ import unnamed.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.Navigator;
+import unnamed.PaymentViewContract;
 import unnamed.OptionResolver;
 import kotlin.Pair;
-import unnamed.PaymentCallback;
+import unnamed.SelectedOptionListener;
 import unnamed.PaymentFlowShowData;
 import unnamed.PaymentHelper;
 import unnamed.PaymentOptionFactory;
@@ -90,7 +90,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
     public boolean googlePayEligible;
     public final Lazy<PaymentHelper> helperLazy = LazyKt.lazy(HelperFactory.INSTANCE);
 
-    public AttachablePaymentPresenterV2(PaymentInteractor paymentInteractor, Navigator navigator, TaskManager taskManager) {
+    public AttachablePaymentPresenterV2(PaymentInteractor paymentInteractor, PaymentViewContract navigator, TaskManager taskManager) {
         super(paymentInteractor, navigator);
         Intrinsics.checkNotNullParameter(paymentInteractor, "interactor");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -116,7 +116,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
         this.eventDispatcher.addObserver(1, this.singleClickListener);
     }
 
-    public AttachablePaymentPresenterV2(PaymentInteractor paymentInteractor, Navigator navigator, TaskManager taskManager, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public AttachablePaymentPresenterV2(PaymentInteractor paymentInteractor, PaymentViewContract navigator, TaskManager taskManager, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 set means the caller left taskManager at its default, so the shared background
         // executor is used instead.
         this(paymentInteractor, navigator, (i & 4) != 0 ? BackgroundExecutor.get() : taskManager);
@@ -466,7 +466,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
     public void openWalletRecharge(UserPaymentMethod userPaymentMethod) {
         Intrinsics.checkNotNullParameter(userPaymentMethod, "upm");
         if (this.started) {
-            this.viewContract.dismissLoader();
+            this.viewContract.hideLoader();
             PaymentPageResponse paymentPageResponse = this.pageResponse;
             Intrinsics.checkNotNullExpressionValue(paymentPageResponse, "paymentPageResponse");
             pickPaymentOption((WalletsPaymentOptionItemConfig) new PaymentOptionFactory<>(paymentPageResponse).createForUserPaymentMethod(userPaymentMethod));
@@ -476,8 +476,8 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
     }
 
     @Override
-    public void selectUserPaymentMethod(IUserPaymentMethod iUserPaymentMethod) {
-        this.viewContract.dismissLoader();
+    public void onBalanceMethodSelected(IUserPaymentMethod iUserPaymentMethod) {
+        this.viewContract.hideLoader();
         if (this.started && iUserPaymentMethod != null && this.pageResponse != null) {
             PaymentPageResponse paymentPageResponse = this.pageResponse;
             Intrinsics.checkNotNullExpressionValue(paymentPageResponse, "paymentPageResponse");
@@ -498,11 +498,11 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
             // when not started.
             iUserPaymentMethod.isRechargeable = true;
         }
-        super.selectUserPaymentMethod(iUserPaymentMethod);
+        super.onBalanceMethodSelected(iUserPaymentMethod);
     }
 
     @Override
-    public void selectNetBank(String str, Bank bank, Boolean bool, PaymentCallback paymentCallback) {
+    public void selectNetBank(String str, Bank bank, Boolean bool, SelectedOptionListener paymentCallback) {
         Intrinsics.checkNotNullParameter(bank, "bank");
         if (this.started) {
             PaymentPageResponse paymentPageResponse = this.pageResponse;
@@ -542,7 +542,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
     }
 
     @Override
-    public void selectPaymentOption(PaymentOptionItemConfig paymentOptionItemConfig, PaymentCallback paymentCallback) {
+    public void selectPaymentOption(PaymentOptionItemConfig paymentOptionItemConfig, SelectedOptionListener paymentCallback) {
         Intrinsics.checkNotNullParameter(paymentOptionItemConfig, "paymentMethodConfig");
         if (this.started && paymentOptionItemConfig.isSingleClick()) {
             pickPaymentOption(paymentOptionItemConfig);
@@ -754,7 +754,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
     }
 
     @Override
-    public void selectAddCard(String str, AnalyticsEvent analyticsEvent, PayLaterPaymentInfo payLaterPaymentInfo, PaymentCallback paymentCallback, AnalyticsEvent analyticsEvent2) {
+    public void startAddCardPayment(String str, AnalyticsEvent analyticsEvent, PayLaterPaymentInfo payLaterPaymentInfo, SelectedOptionListener paymentCallback, AnalyticsEvent analyticsEvent2) {
         Intrinsics.checkNotNullParameter(str, "paymentCode");
         Intrinsics.checkNotNullParameter(analyticsEvent, "paymentInfo");
         if (this.started) {
@@ -770,17 +770,17 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
             pickPaymentOption(addCardItemConfig);
             return;
         }
-        super.selectAddCard(str, analyticsEvent, payLaterPaymentInfo, paymentCallback, analyticsEvent2);
+        super.startAddCardPayment(str, analyticsEvent, payLaterPaymentInfo, paymentCallback, analyticsEvent2);
     }
 
     @Override
-    public String getPayButtonText() {
+    public String getPayButtonTitle() {
         if (this.started) {
             String t = ResourceUtils.getString(R.string.select);
             Intrinsics.checkNotNull(t);
             return t;
         }
-        String payButtonText = super.getPayButtonText();
+        String payButtonText = super.getPayButtonTitle();
         Intrinsics.checkNotNull(payButtonText);
         return payButtonText;
     }
@@ -808,12 +808,12 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
             applyCreditAmount(d);
             applyCouponCode(str);
             applyWalletCoupon(str2);
-            getEventsContract().onPaymentOptionSelected(paymentOptionItemConfig, new PaymentCallback() {
+            getOptionListener().onPaymentOptionSelected(paymentOptionItemConfig, new SelectedOptionListener() {
                 @Override
                 public void onRetry() {
                     // A retry resends the same option captured at the first attempt, not whatever
                     // is current at retry time.
-                    AttachablePaymentPresenterV2.this.getEventsContract().onPaymentOptionSelected(paymentOptionItemConfig, this);
+                    AttachablePaymentPresenterV2.this.getOptionListener().onPaymentOptionSelected(paymentOptionItemConfig, this);
                 }
             });
         }
