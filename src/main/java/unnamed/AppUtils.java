@@ -188,6 +188,18 @@ public final class AppUtils {
         return min == Integer.MAX_VALUE ? 0 : min;
     }
 
+    /** The values with the element added at the end, unless one equal to it is already there. */
+    public static <T> T[] appendUnique(T[] values, T element) {
+        for (T value : values) {
+            if (Objects.equals(value, element)) {
+                return values;
+            }
+        }
+        T[] result = java.util.Arrays.copyOf(values, values.length + 1);
+        result[values.length] = element;
+        return result;
+    }
+
     /** The largest of the values; 0 when there are none. */
     public static int maxValue(int[] values) {
         int max = 0;

@@ -15,10 +15,9 @@ import com.lormevan.consumer.payament.v2.models.StoredCardConfigData;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 import unnamed.AppUtils;
-import unnamed.CardLengthHelper;
+import unnamed.CardBinLookup;
 import unnamed.CollectCvvDialogBinding;
 import unnamed.ConsentActionListener;
-import unnamed.ConsentView;
 import unnamed.ConsentViewBinder;
 import unnamed.ConsentViewListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -148,10 +147,10 @@ public final class CollectCvvDialog extends BaseBottomSheetDialogFragment {
      * payButtonString becomes the pay button's label as given.
      */
     public final void bindCard(CollectCvvDialogBinding $this$bindCard, StoredCardConfigData configData, String payButtonString) {
-        CardLengthHelper helper = CardLengthHelper.getInstance();
+        CardBinLookup helper = CardBinLookup.getInstance();
         StoredCard cardDetails = configData.getCardDetails();
         // Allowed CVV lengths depend on the card's ISIN; a null ISIN is passed through unchanged.
-        int[] cvvLengths = helper.getCardLengths(cardDetails != null ? cardDetails.cardIsin : null);
+        int[] cvvLengths = helper.getLengths(cardDetails != null ? cardDetails.cardIsin : null);
         ImageLoader imageLoader = ImageLoader.with($this$bindCard.getRoot().getContext());
         StoredCard cardDetails1 = configData.getCardDetails();
         imageLoader.load(cardDetails1 != null ? cardDetails1.cardTypeImageUrl : null).into($this$bindCard.ivCard)
