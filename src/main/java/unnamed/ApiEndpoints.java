@@ -317,6 +317,23 @@ public final class ApiEndpoints {
         return extras;
     }
 
+    /** Verifies the payment of an order; v2 asks for the full order back. */
+    public static String getVerifyPaymentUrl(String orderId, boolean silent, boolean v2) {
+        return api("orders/" + orderId + "/verify_payment")
+                .appendQueryParameter("silent", String.valueOf(silent))
+                .appendQueryParameter("v2", String.valueOf(v2)).build().toString();
+    }
+
+    /** Confirms a pay-at-hotel booking. */
+    public static String getConfirmPostpaidBookingUrl(String orderId) {
+        return api("orders/" + orderId + "/confirm_postpaid").build().toString();
+    }
+
+    /** The payment modes that an order may be paid with. */
+    public static String getAvailablePaymentModesUrl() {
+        return api("payment_modes").build().toString();
+    }
+
     public static String getCancelAccountWidgetUrl() {
         return api("user/cancel_account/widget").build().toString();
     }

@@ -37,6 +37,10 @@ object AppPartnerInfoProvider {
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
+    /** Whether bookings skip the partner's bounce step; no partner of this build asks for that. */
+    @JvmStatic
+    fun isBypassBounceEnabled(): Boolean = false
+
     /** Hands the current session's user to the partner reporting. */
     @JvmStatic
     fun syncPartnerInfo() {

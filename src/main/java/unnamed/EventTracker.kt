@@ -1,7 +1,7 @@
 package unnamed
 
 /** Sends the app's named events with their properties to the analytics backend. */
-class EventTracker {
+open class EventTracker {
 
     fun track(eventName: String, properties: EventProperties) {
         ExperimentManager.getInstance().track(eventName, properties.toMap())

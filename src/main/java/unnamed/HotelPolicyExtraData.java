@@ -54,6 +54,16 @@ public class HotelPolicyExtraData extends JsonElement implements CTAExtraData {
     }
 
     @Override
+    public boolean isObject() {
+        return true;
+    }
+
+    @Override
+    public String asObject() {
+        return json.toString();
+    }
+
+    @Override
     public HotelPolicyExtraData deepCopy() {
         return new HotelPolicyExtraData(json.deepCopy());
     }

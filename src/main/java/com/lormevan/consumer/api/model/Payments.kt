@@ -2,6 +2,7 @@ package com.lormevan.consumer.api.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -20,4 +21,9 @@ class Payments(
     @JvmField @SerializedName("deduct_from_consumer_wallet") var deductFromConsumerWallet: Double = 0.0,
     @JvmField @SerializedName("deduct_from_corporate_wallet") var deductFromCorporateWallet: Double = 0.0,
     @JvmField @SerializedName("card_pay_option_type") var cardPayOptionType: Int? = null,
-) : Parcelable
+) : Parcelable {
+    /** How the rest is paid: a saved payment method or a gateway (one of the two). */
+    @IgnoredOnParcel @JvmField @SerializedName("from_payment_method") var fromPaymentMethod: FromPaymentMethod? = null
+
+    @IgnoredOnParcel @JvmField @SerializedName("source") var source: SourcePaymentGateway? = null
+}

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AdvertisingIds;
-import unnamed.AnalyticsTracker;
+import unnamed.PaymentAnalyticsTracker;
 import unnamed.Analytics;
 import unnamed.ApiEndpoints;
 import unnamed.AppPartnerInfoProvider;
@@ -73,13 +73,13 @@ public class BookingPaymentAssistant extends OrderPaymentAssistantV2 implements 
     public int paymentType = 1;
     public String sourceName;
     public boolean prepaidEnabled;
-    public final AnalyticsTracker analyticsTracker;
+    public final PaymentAnalyticsTracker analyticsTracker;
 
 
     public BookingPaymentAssistant(BookingPaymentConfig bookingPaymentConfig, OrderPaymentInteractor interactor, BookingHandler bookingHandler) {
         super(interactor, bookingHandler);
         paymentConfig = bookingPaymentConfig;
-        analyticsTracker = new AnalyticsTracker(paymentConfig);
+        analyticsTracker = new PaymentAnalyticsTracker(paymentConfig);
         // With no create request or no bookingPaymentData, the booking's prepaid amount is left
         // unchanged.
         if (bookingPaymentConfig.getCreateBookingRequest() == null)
@@ -414,12 +414,12 @@ public class BookingPaymentAssistant extends OrderPaymentAssistantV2 implements 
             }
 
             @Override
-            public void onPaymentComplete() {
+            public void onCancel() {
                 BackgroundExecutor.getInstance().runInBackground(this::refreshAnalytics);
             }
 
             @Override
-            public void onPaymentRequest() {
+            public void onComplete() {
                 // The confirmation reports back to this assistant through onBookingConfirmed.
                 interactor.confirmPostpaidBooking(getOrderId(), BookingPaymentAssistant.this);
             }
