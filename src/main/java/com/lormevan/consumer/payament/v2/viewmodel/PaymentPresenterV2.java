@@ -585,7 +585,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
         }
     };
 
-    public final OrderPaymentAssistantV2.Listener orderVerificationListener = new OrderPaymentAssistantV2.Listener() {
+    public final OrderPaymentAssistantV2.OrderVerificationListener orderVerificationListener = new OrderPaymentAssistantV2.OrderVerificationListener() {
         @Override
         public void onVerificationSuccess(OrderVerificationResponse response) {
             Order order = response.getOrder();
