@@ -275,6 +275,9 @@ public class Booking extends BaseModel implements Parcelable, Order {
     private HotelService optedServices;
     @SerializedName("is_modifiable")
     public boolean isModifiable;
+    /** The card that pays the booking has been verified, so a short payment still confirms it. */
+    @SerializedName("card_verified")
+    public boolean cardVerified;
 
     @SerializedName("booking_referral_info")
     public BookingReferModel bookingReferModel;
@@ -475,6 +478,10 @@ public class Booking extends BaseModel implements Parcelable, Order {
     /**
      * Either of the two source values marks a corporate booking, compared ignoring case.
      */
+    public boolean isCardVerified() {
+        return cardVerified;
+    }
+
     public boolean isCorporateBooking() {
         return "CorporateGuest".equalsIgnoreCase(source) || "OYO For Business".equalsIgnoreCase(source);
     }

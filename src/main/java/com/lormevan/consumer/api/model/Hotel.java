@@ -51,6 +51,9 @@ public class Hotel extends BaseModel implements Parcelable {
     public java.util.List<String> images = new java.util.ArrayList<>();
     /** How the hotel page lays out its top (images, information) for this hotel. */
     public String hdpUiDisplayType;
+    /** The hotel's brand code and property id at the G6 gateway; the payment page hands them to the gateway. */
+    public String g6BrandCode;
+    public String g6PropertyId;
 
     public Hotel() {
     }
