@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 
 /**
@@ -11,6 +12,11 @@ public interface CtaListener {
 
     /** Where the screen that hosts the widgets was opened from; null when it doesn't tell. */
     default String getSourceData() {
+        return null;
+    }
+
+    /** The hotel of the page that hosts the widgets; null when the host shows no hotel. */
+    default Hotel currentHotel() {
         return null;
     }
 }

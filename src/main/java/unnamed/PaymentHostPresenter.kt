@@ -474,7 +474,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         pageTitle: String?,
         policies: List<CancellationPolicy?>?
     ) {
-        CancellationPolicyBSDialog.Companion.newInstance(pageTitle, policies)
+        CancellationPolicyBSDialog.Companion().newInstance(pageTitle, policies)
             .show(baseActivity.supportFragmentManager, "")
     }
 
@@ -505,7 +505,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
      * ClassCastException.
      */
     fun openHotelCheckout(hotelPageView: HotelDetailView) {
-        HotelCheckoutFragment.Companion.addTo(hotelPageView as BaseFragment)
+        HotelCheckoutFragment.Companion().addTo(hotelPageView as BaseFragment)
     }
 
     fun openRoomCategories(
@@ -1113,7 +1113,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             dialog.show()
         } else {
             activity?.supportFragmentManager?.let {
-                ReviewSortOptionDialogNew.Companion.newInstance(sortOptions, listener)
+                ReviewSortOptionDialogNew.Companion().newInstance(sortOptions, listener)
                     .show(it, ReviewSortOptionDialogNew::class.java.canonicalName)
             }
         }

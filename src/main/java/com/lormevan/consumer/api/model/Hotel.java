@@ -82,6 +82,11 @@ public class Hotel extends BaseModel implements Parcelable {
         return soldOut;
     }
 
+    /** The hotel page's readers call the name its hotel name. */
+    public String getHotelName() {
+        return name;
+    }
+
     public String getCountryIsoCode() {
         return countryIsoCode;
     }
