@@ -40,7 +40,7 @@ public final class PaymentRedirectHelper {
         // The flow and the mapped config come from the same BookingPaymentConfig, so both see the
         // same flag.
         PaymentFlow paymentFlow = new PaymentFlowFactory().createFlow(bookingPaymentConfig, true);
-        presenter.initializeWithFlow(new PaymentConfigMapper(activity).map(bookingPaymentConfig), paymentFlow);
+        presenter.initializeWithDefaults(new PaymentConfigMapper(activity).map(bookingPaymentConfig), paymentFlow);
         presenter.setPreferredMode(preferredMode);
         return presenter;
     }
