@@ -189,6 +189,10 @@ public class TaskManager implements Executor {
             return add(step, false);
         }
 
+        public Task onExecute(Runnable step) {
+            return add(step, false);
+        }
+
         /** The steps added after this run off the main thread until one says otherwise. */
         public Task background() {
             return this;

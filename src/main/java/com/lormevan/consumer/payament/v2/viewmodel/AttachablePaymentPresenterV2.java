@@ -44,7 +44,6 @@ import unnamed.BackgroundExecutor;
 import unnamed.BaseActivityDialog;
 import unnamed.BinMatcher;
 import unnamed.BooleanUtils;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventObserver;
 import unnamed.EventsManager;
@@ -225,7 +224,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
                 List<? extends PaymentOptionItemConfig> modeList = this.paymentModeList;
                 // A missing list or an option not found in it both give -1, which skips the badge
                 // but still runs the fallback search below.
-                int index = BooleanUtils.orDefault(modeList != null ? Integer.valueOf(CollectionsKt___CollectionsKt.indexOf(modeList, this.currentOption)) : null, -1);
+                int index = BooleanUtils.orDefault(modeList != null ? Integer.valueOf(CollectionsKt.indexOf(modeList, this.currentOption)) : null, -1);
                 if (index >= 0) {
                     List<? extends PaymentOptionItemConfig> list = this.paymentModeList;
                     PaymentOptionItemConfig config = list != null ? list.get(index) : null;
@@ -440,7 +439,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
         if (paymentOptionItemConfig instanceof UpiRazorPayOptionItemConfig) {
             List<PaymentOptionItemConfig> arrayList = new ArrayList<>();
             OptionResolver.addUpiOptions(new OptionResolver(this.viewContract), (UpiRazorPayOptionItemConfig) paymentOptionItemConfig, arrayList, null, 4, null);
-            setCurrentOption((PaymentOptionItemConfig) CollectionsKt___CollectionsKt.getOrNull(arrayList, 0));
+            setCurrentOption((PaymentOptionItemConfig) CollectionsKt.getOrNull(arrayList, 0));
         } else if (paymentOptionItemConfig instanceof GenericPaymentOptionItemConfig) {
             if (Intrinsics.areEqual(((GenericPaymentOptionItemConfig) paymentOptionItemConfig).getPaymentMode(), "googlepay")) {
                 GenericPaymentOptionData data = ((GenericPaymentOptionItemConfig) paymentOptionItemConfig).getData();
@@ -569,7 +568,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
         if (paymentOptionItemConfig instanceof UpiRazorPayOptionItemConfig) {
             List<PaymentOptionItemConfig> arrayList = new ArrayList<>();
             OptionResolver.addUpiOptions(new OptionResolver(this.viewContract), (UpiRazorPayOptionItemConfig) paymentOptionItemConfig, arrayList, null, 4, null);
-            return (PaymentOptionItemConfig) CollectionsKt___CollectionsKt.getOrNull(arrayList, 0);
+            return (PaymentOptionItemConfig) CollectionsKt.getOrNull(arrayList, 0);
         } else if ((paymentOptionItemConfig instanceof GenericPaymentOptionItemConfig) && Intrinsics.areEqual(((GenericPaymentOptionItemConfig) paymentOptionItemConfig).getPaymentMode(), "googlepay")) {
             if (this.googlePayEligible) {
                 GenericPaymentOptionItemConfig genericPaymentOptionItemConfig = new GenericPaymentOptionItemConfig(((GenericPaymentOptionItemConfig) paymentOptionItemConfig).getData());
@@ -710,7 +709,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
     public final void validateOptionAsync() {
         PaymentOptionItemConfig paymentOptionItemConfig = this.currentOption;
         if (paymentOptionItemConfig == null || !paymentOptionItemConfig.isPayEnabled()) {
-            this.currentOption = new InvalidItemConfig(null, 1, null);
+            this.currentOption = new InvalidItemConfig(null);
         }
         this.taskManager.newTask()
                 .onExecute(() -> AttachablePaymentPresenterV2.showCurrentOption(this))
