@@ -317,6 +317,12 @@ public final class ApiEndpoints {
         return extras;
     }
 
+    /** An order; withPaymentStatus asks for the state of its payment with it. */
+    public static String getOrderUrl(String orderId, boolean withPaymentStatus) {
+        return api("orders/" + orderId)
+                .appendQueryParameter("payment_status", String.valueOf(withPaymentStatus)).build().toString();
+    }
+
     /** Verifies the payment of an order; v2 asks for the full order back. */
     public static String getVerifyPaymentUrl(String orderId, boolean silent, boolean v2) {
         return api("orders/" + orderId + "/verify_payment")

@@ -2295,7 +2295,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
         if (initialPage == null) {
             return null;
         }
-        PaymentPageResponse transformedPage = JsonUtils.deepCopy(initialPage, PaymentPageResponse.class);
+        PaymentPageResponse transformedPage = JsonUtils.convertObject(initialPage, PaymentPageResponse.class);
         PaymentPageTransformer pageTransformer =
                 (PaymentPageTransformer) new PaymentPageActionFactory(transformedPage, 5).create();
         if (pageTransformer != null) {
@@ -2763,7 +2763,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
         if (pageResponse == null) {
             return null;
         }
-        return JsonUtils.deepCopy(pageResponse, PaymentPageResponse.class);
+        return JsonUtils.convertObject(pageResponse, PaymentPageResponse.class);
     }
 
     public String getOrderIdValue() {
