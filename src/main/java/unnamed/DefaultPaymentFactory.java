@@ -1,23 +1,20 @@
 package unnamed;
 
-import android.content.Intent;
-
 import com.lormevan.consumer.api.model.PaymentResponseModel;
 import com.lormevan.consumer.interfaces.Order;
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo;
+import com.lormevan.consumer.payament.model.PaymentError;
 import com.lormevan.consumer.payament.model.PaymentsMetadata;
 import com.lormevan.consumer.payament.v2.models.PaymentParamsConfig;
 
 /**
  * The payment page's own PaymentFactory: every mode is paid through the gateway screen that the
  * page's activity callback opens with the gateway parameters, the server's or (when the server gave
- * none) the mode and prepaid type alone. A WeChat payment reports its app's result back as the
- * payment result (request 1033): error code "0" is paid, any other code failed. Nothing starts or
- * reports once the payment is cancelled or the payment screen is gone.
+ * none) the mode and prepaid type alone. A WeChat payment reports its app's result back to the
+ * callback: error code "0" is paid, any other code (the user went back, an error) failed. Nothing
+ * starts or reports once the payment is cancelled or the payment screen is gone.
  */
 public final class DefaultPaymentFactory implements PaymentFactory {
-
-    public static final int REQUEST_PAYMENT_RESULT = 1033;
 
     private final BaseActivityDialog viewContract;
 
@@ -79,15 +76,10 @@ public final class DefaultPaymentFactory implements PaymentFactory {
             if (!isActive()) {
                 return;
             }
-            Intent data = new Intent().putExtra("payment_method", paymentMode).putExtra("payment_gateway", "wechat");
             if ("0".equals(errorCode)) {
-                activityCallback.onActivityResult(REQUEST_PAYMENT_RESULT, -1, data);
+                activityCallback.onPaymentSuccess(paymentMode, "wechat");
             } else {
-                // A code that is not a number (none was sent) leaves the page's default error code.
-                if (errorCode != null && errorCode.matches("-?\\d+")) {
-                    data.putExtra("errorCode", Integer.parseInt(errorCode));
-                }
-                activityCallback.onActivityResult(REQUEST_PAYMENT_RESULT, 1, data);
+                activityCallback.onPaymentFailure(paymentMode, "wechat", true, PaymentError.PAYMENT_FAILED_GENERIC);
             }
         }
 
