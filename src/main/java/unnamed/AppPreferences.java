@@ -1133,6 +1133,11 @@ public class AppPreferences {
         store.put(PrefKey.HOME_REFRESH_PENDING, pending);
     }
 
+    /** Set while a payment is being verified, so it outlives the payment page. */
+    public static void setPaymentInProgress(boolean inProgress) {
+        store.put(PrefKey.PAYMENT_IN_PROGRESS, inProgress);
+    }
+
     /** The list that home impressions are reported under; the home page unless one was kept. */
     public static String getImpressionListName() {
         return store.getStringOrDefault(PrefKey.IMPRESSION_LIST_NAME, "Home Page");

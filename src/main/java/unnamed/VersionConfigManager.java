@@ -681,6 +681,15 @@ public class VersionConfigManager {
         return getAbData().payLaterEnable;
     }
 
+    /** Whether the payment page sends a payment SDK's result code back to the server. */
+    public boolean isSdkResponseCallbackEnabled() {
+        return getAbData().isSdkResponseCallbackEnabled;
+    }
+
+    public boolean isNewPaymentFlowEnabled() {
+        return getAbData().isNewPaymentFlowEnabled;
+    }
+
     /**
      * Only variants 1 and 2 count as active; 0 is also what is returned when nothing is loaded.
      */

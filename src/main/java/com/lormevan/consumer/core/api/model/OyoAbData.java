@@ -78,6 +78,8 @@ public class OyoAbData {
     public boolean shouldShowTax;
     public boolean isNewHotelRatingReviewEnabled;
     public boolean isPaymentPageTrustEnabled;
+    public boolean isSdkResponseCallbackEnabled;
+    public boolean isNewPaymentFlowEnabled;
     public boolean isLocationListenerActive;
     public boolean showLocalitiesHeaderOnSearch2;
     public boolean shouldShowInAppRating;

@@ -77,4 +77,38 @@ public interface PaymentViewV2 extends
     default String getAppliedFiltersInfo() {
         return null;
     }
+
+    /** Closes the payment page; a host that is not a page of its own has nothing to close. */
+    default void closePage() {
+    }
+
+    /** The page has loaded: its content replaces the progress. */
+    default void showContent() {
+        hideProgress();
+    }
+
+    /** Clears the chosen option, so the user picks again (after a failed payment). */
+    default void resetSelection() {
+        refreshPaymentOptions();
+    }
+
+    /** The payment came back and is to be verified: the host gets it as a finished payment, with its data. */
+    default void showVerificationResult(Bundle resultData) {
+        setPaymentEnabled(true, resultData);
+    }
+
+    /** The booking's extra fields that the screen collected; none by default. */
+    default HashMap<String, String> getBookingExtras() {
+        return null;
+    }
+
+    /** The guest's special request; none by default. */
+    default String getSpecialRequest() {
+        return null;
+    }
+
+    /** The guest's check-in time; none by default. */
+    default String getCheckinTime() {
+        return null;
+    }
 }

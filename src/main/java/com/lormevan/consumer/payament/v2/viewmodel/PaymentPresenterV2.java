@@ -98,7 +98,7 @@ import unnamed.ActionCallbacks;
 import unnamed.AdditionalData;
 import unnamed.AmazonPayChargeResponse;
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsTracker;
+import unnamed.PaymentAnalyticsTracker;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
@@ -193,7 +193,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     public PaymentViewV2 paymentView;
     public OrderAssistant orderAssistant;
     public PageDataProvider pageDataProvider;
-    public AnalyticsTracker analyticsTracker;
+    public PaymentAnalyticsTracker analyticsTracker;
     public PaymentFactory paymentFactory;
     public PaymentProcessor paymentProcessor;
     /**
@@ -371,7 +371,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
 
         @Override
         public void onNetBankingClicked(NetBankingData netBankingData, NetBankingActionListener netBankingActionListener) {
-            paymentView.showNetBanking(netBankingData, netBankingActionListener);
+            paymentView.showNetBankingOptions(netBankingData, netBankingActionListener);
         }
 
         @Override
@@ -592,7 +592,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
             if (!viewContract.isFinishing() && order != null
                     && orderAssistant.getOrder() != null
                     && paymentView != null) {
-                new PaymentSuccessTracker(paymentView.getHostActivity())
+                new PaymentSuccessTracker(viewContract.getHostActivity())
                         .onOrderVerified(getPayableAmountDouble(), order, response.isUsedJuspay(),
                                 response.getPaymentMethod(), isRechargeFlow());
             }
@@ -790,7 +790,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
                 orderAssistant.getPaymentConfig().isBookingPayment(), orderAssistant.getPrepaidPaymentType(),
                 paymentError);
         if (order != null) {
-            HashMap eventsMap = paymentView.getEventsMap();
+            HashMap eventsMap = paymentView.getWidgetEventsData();
             analyticsTracker.trackOrderPlaced(success, order);
             analyticsTracker.trackPurchase(success, order);
             BackgroundExecutor.getInstance().execute(() -> sendActionEvents(success, order, "purchase", eventsMap));
@@ -820,7 +820,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     }
 
     private String getPaymentDisplayTitle() {
-        String paymentDisplayTitle = PaymentRedirectHelper.getRedirectTitle(paymentOptionParams);
+        String paymentDisplayTitle = PaymentRedirectHelper.getRedirectionTitle(paymentOptionParams);
         if (!StringUtils.isEmpty(paymentDisplayTitle)) {
             return paymentDisplayTitle;
         }
@@ -924,7 +924,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     }
 
     @Override
-    public void onOrderFetched(Order order, int payLaterFlow) {
+    public void onOrderPlaced(Order order, int payLaterFlow) {
         if (isStopped()) {
             return;
         }
@@ -1026,7 +1026,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     }
 
     public void initialize(OrderAssistant orderAssistant, PageDataProvider pageDataProvider,
-            AnalyticsTracker analyticsTracker, PaymentFactory paymentFactory) {
+            PaymentAnalyticsTracker analyticsTracker, PaymentFactory paymentFactory) {
         this.orderAssistant = orderAssistant;
         orderAssistant.setListener(this);
         this.pageDataProvider = pageDataProvider;
@@ -1180,7 +1180,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
                 orderAssistant.getPayableAmount());
         viewContract.showBookingProgress(BookingProgressDialogFragment.Companion.newInstance(modeImageUrl,
                 getPaymentDisplayTitle(), stayDetails, amountText, getCancelButtonText(),
-                PaymentRedirectHelper.getRedirectInfo(paymentOptionParams)), listener);
+                PaymentRedirectHelper.getRedirectionTimeMillis(paymentOptionParams)), listener);
     }
 
     @Override
@@ -1255,7 +1255,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
                 // and the check-in time after it.
                 if (payAtHotel && orderAssistant instanceof PaymentOrderAssistant) {
                     ((PaymentOrderAssistant) orderAssistant).setBookingExtras(paymentView.getBookingExtras());
-                    ((PaymentOrderAssistant) orderAssistant).setEventsMap(paymentView.getEventsMap());
+                    ((PaymentOrderAssistant) orderAssistant).setEventsMap(paymentView.getWidgetEventsData());
                     ((PaymentOrderAssistant) orderAssistant).setSpecialRequest(paymentView.getSpecialRequest());
                     ((PaymentOrderAssistant) orderAssistant).prepareBooking();
                     ((PaymentOrderAssistant) orderAssistant).setCheckinTime(paymentView.getCheckinTime());
@@ -1352,7 +1352,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
         dialogShown = true;
         showLoadingDialog(new BookingProgressListener() {
             @Override
-            public void onProceed() {
+            public void onComplete() {
                 BackgroundExecutor.getInstance().execute(
                         () -> analyticsTracker.trackPaymentStarted(selectedPaymentKey));
                 action.run();
@@ -1378,7 +1378,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
         // The dialog reports itself as not cancellable.
         if (!sdkEnabled && !progressShown) {
             progressShown = true;
-            verificationTimeout = PaymentRedirectHelper.getVerificationTimeout(paymentOptionParams);
+            verificationTimeout = PaymentRedirectHelper.getVerificationTimeoutMillis(paymentOptionParams);
             viewContract.showVerificationTimer(createVerificationInitData(), new PaymentDialogListener() {
                 @Override
                 public void onTimerStarted() {
@@ -1723,7 +1723,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     }
 
     @Override
-    public void onPaymentServerError(ServerErrorModel errorModel) {
+    public void onOrderError(ServerErrorModel errorModel) {
         // Callbacks after stop are ignored, so a finished screen is not touched.
         if (isStopped()) {
             return;
@@ -1805,7 +1805,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
         resetPaymentState();
         // Some options ask for the dialog loader from their own parameters, regardless of the
         // mode.
-        if (PaymentRedirectHelper.requiresDialogLoader(paymentOptionParams)) {
+        if (PaymentRedirectHelper.isRedirectionEnabled(paymentOptionParams)) {
             updateLoadingFlags();
         }
         displayName = paymentOptionConfig.getDisplayName();
@@ -2040,7 +2040,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     public void startAddCardPayment(String pMode, AnalyticsEvent addCardInfo, PayLaterPaymentInfo payLaterInfo,
             SelectedOptionListener selectedOptionListener, AnalyticsEvent additionalData) {
         resetPaymentState();
-        displayName = PaymentRedirectHelper.getCardDisplayName(addCardInfo);
+        displayName = PaymentRedirectHelper.getMaskedCardNumber2(addCardInfo);
         this.selectedOptionListener = selectedOptionListener;
         paymentOptionParams = additionalData;
         startPaymentFor(pMode, addCardInfo, null, 3, payLaterInfo, null);
@@ -2218,7 +2218,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     @Override
     public void pause() {
         super.pause();
-        AnalyticsTracker tracker = this.analyticsTracker;
+        PaymentAnalyticsTracker tracker = this.analyticsTracker;
         if (tracker != null) {
             tracker.flush();
         }
@@ -2371,7 +2371,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
             viewContract.showToast(ResourceUtils.getString(R.string.please_enter_valid_cvv));
             return;
         }
-        displayName = PaymentRedirectHelper.getMaskedCardName(cardData.cardNumber);
+        displayName = PaymentRedirectHelper.maskCardNumber(cardData.cardNumber);
         // The expiry is checked as "MM-yyyy" against the check-in date for pay-later, so a card
         // expiring before the stay is rejected.
         if (!PayLaterOptionModelKt.datesValidForPayment(payLaterInfo, cardData.cardExpMonth + "-" + cardData.cardExpYear,
@@ -2495,7 +2495,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     }
 
     @Override
-    public void onOrderConfirmed(Order order) {
+    public void onOrderPaid(Order order) {
         showLoading();
         PaymentCalculator paymentCalculator = new PaymentCalculator();
         // The delay before the success outcome depends on the paid versus total amount. 2500 is
@@ -2616,7 +2616,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     }
 
     private void trackPaymentCancelled(String gateway, boolean failed) {
-        AnalyticsTracker tracker = this.analyticsTracker;
+        PaymentAnalyticsTracker tracker = this.analyticsTracker;
         Boolean isFailed = failed;
         OrderAssistant assistant = this.orderAssistant;
         tracker.trackPaymentCancelled(gateway, isFailed, assistant != null ? assistant.getOrderId() : null);
@@ -2726,7 +2726,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     }
 
     @Override
-    public void showWizardMembership(WizardMembershipSubOrder wizardOrder, String offerTypeId) {
+    public void onMembershipOrderPlaced(WizardMembershipSubOrder wizardOrder, String offerTypeId) {
         viewContract.showWizardMembershipSheet(wizardOrder, offerTypeId, new WizardMembershipSheet.Listener() {
             @Override
             public void onMembershipApplied(String displayCopy) {
@@ -2751,7 +2751,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     }
 
     @Override
-    public void applyOrderCoupon(OrderCoupon orderCoupon) {
+    public void onCouponApplied(OrderCoupon orderCoupon) {
         pageDataProvider.applyCoupon(orderCoupon);
     }
 
@@ -2771,7 +2771,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     }
 
     public void showBundleDialog(boolean success, Bundle bundle) {
-        paymentView.showPaymentResult(success, bundle);
+        paymentView.setPaymentEnabled(success, bundle);
     }
 
     public double getPayableAmount() {
