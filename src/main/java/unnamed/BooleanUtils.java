@@ -20,6 +20,11 @@ public final class BooleanUtils {
         return url == null || url.isEmpty() ? fallbackUrl : url;
     }
 
+    /** A payment option's additional data as analytics params; empty params when it has none. */
+    public static AnalyticsEvent toAnalyticsEvent(AdditionalData data) {
+        return data != null ? data : new AnalyticsEvent();
+    }
+
     public static boolean isTrue(Boolean value) {
         return value != null && value;
     }

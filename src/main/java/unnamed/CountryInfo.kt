@@ -17,6 +17,19 @@ object CountryInfo {
     @JvmStatic
     fun isNewLaunchFlowEnabled(): Boolean = false
 
+    /**
+     * The stay as the payment progress shows it, e.g. "12 Dec - 14 Dec · 2 Guests, 1 Room"; a date
+     * that can't be read is shown as given.
+     */
+    @JvmStatic
+    fun formatStayDetails(checkin: String?, checkout: String?, guestCount: Int, roomCount: Int): String {
+        val from = checkin?.let { DateUtils.formatDateString(it, "dd MMM") ?: it }.orEmpty()
+        val to = checkout?.let { DateUtils.formatDateString(it, "dd MMM") ?: it }.orEmpty()
+        val guests = ResourceUtils.getQuantityString(R.plurals.guest_count_cap, guestCount, guestCount)
+        val rooms = ResourceUtils.getQuantityString(R.plurals.room_count_cap, roomCount, roomCount)
+        return "$from - $to · $guests, $rooms"
+    }
+
     /** No config that the app reads turns on the launch-data attribution event. */
     @JvmStatic
     fun isLaunchDataTrackingEnabled(): Boolean = false

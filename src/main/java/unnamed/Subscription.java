@@ -5,4 +5,19 @@ public interface Subscription extends io.reactivex.disposables.Disposable {
     void dispose();
 
     boolean isDisposed();
+
+    /** The subscription that stands for a disposable of another API (an Rx subscribe). */
+    static Subscription from(io.reactivex.disposables.Disposable disposable) {
+        return new Subscription() {
+            @Override
+            public void dispose() {
+                disposable.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return disposable.isDisposed();
+            }
+        };
+    }
 }

@@ -50,11 +50,17 @@ class BookingProgressDialogFragment : DialogFragment() {
             addView(ProgressBar(context))
             addView(title)
         }
+        arguments?.getStringArrayList(KEY_DETAILS)?.filterNot { it.isNullOrEmpty() }?.forEach { line ->
+            root.addView(TextView(context).apply {
+                gravity = Gravity.CENTER
+                text = line
+            })
+        }
         handler.postDelayed({
             finished = true
             title.text = data?.confirmedTitle ?: data?.progressTitle
             listener?.onComplete()
-        }, ANIMATION_MILLIS)
+        }, arguments?.getLong(KEY_MILLIS, ANIMATION_MILLIS) ?: ANIMATION_MILLIS)
         return root
     }
 
@@ -78,12 +84,30 @@ class BookingProgressDialogFragment : DialogFragment() {
         private const val KEY_DATA = "booking_progress_data"
         private const val KEY_TAG = "booking_progress_tag"
         private const val ANIMATION_MILLIS = 2000L
+        private const val KEY_DETAILS = "booking_progress_details"
+        private const val KEY_MILLIS = "booking_progress_millis"
 
         fun newInstance(viewData: BcpTransitionAnimationData, tag: String? = null): BookingProgressDialogFragment {
             val fragment = BookingProgressDialogFragment()
             fragment.arguments = Bundle().apply {
                 putParcelable(KEY_DATA, viewData)
                 putString(KEY_TAG, tag)
+            }
+            return fragment
+        }
+
+        /**
+         * The progress of a payment that sends the user on to the payment mode's page: its icon and
+         * title, the stay and the amount under it, the cancel text, and how long it runs before the
+         * listener completes it.
+         */
+        fun newInstance(iconImageUrl: String?, title: String?, stayDetails: String?, amountText: String?,
+                        cancelText: String?, redirectMillis: Int): BookingProgressDialogFragment {
+            val fragment = newInstance(BcpTransitionAnimationData(progressTitle = title, iconImageUrl = iconImageUrl,
+                    cancellationTitle = cancelText, bookingProgressAnimationMode = BcpTransitionAnimationData.PAYMENT))
+            fragment.arguments?.apply {
+                putStringArrayList(KEY_DETAILS, arrayListOf(stayDetails.orEmpty(), amountText.orEmpty()))
+                putLong(KEY_MILLIS, redirectMillis.toLong())
             }
             return fragment
         }

@@ -2630,7 +2630,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
         if (request == null) {
             return;
         }
-        paymentInteractor.sendCallback(request.toJson(), null);
+        paymentInteractor.postCallback(request.toJson(), null);
     }
 
     public void handleAmazonPayError(APayError error, boolean cancelled) {
@@ -2818,7 +2818,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
 
     public final void subscribeToWeChatEvents() {
         // The subscription is disposed in stop. Start subscribes again each time.
-        walletSubscription = EventBus.INSTANCE.listen(WeChatEvent.class).subscribe(event -> handleWeChatResult(event));
+        walletSubscription = Subscription.from(EventBus.INSTANCE.listen(WeChatEvent.class).subscribe(event -> handleWeChatResult(event)));
     }
 
     @Override

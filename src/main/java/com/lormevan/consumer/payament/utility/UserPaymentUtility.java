@@ -1,0 +1,93 @@
+package com.lormevan.consumer.payament.utility;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.IUserPaymentMethod;
+import com.lormevan.consumer.api.model.PaymentResponseModel;
+import com.lormevan.consumer.core.api.model.UserPaymentMethod;
+import com.lormevan.consumer.interfaces.Order;
+import com.lormevan.consumer.payament.v2.models.PaymentParamsConfig;
+
+import unnamed.AppUtils;
+import unnamed.ResourceUtils;
+import unnamed.StringUtils;
+import unnamed.WalletEvents;
+
+/**
+ * Pays with the user's own payment methods (wallets and saved methods) through their payment
+ * SDKs, reads a wallet's balance and tops a wallet up, for the payment page's host activity. The
+ * wallet SDKs are outside code: their stand-ins link no wallet and answer unpaid, so a balance is
+ * never read and every payment here ends unpaid, which the user is told on the host.
+ */
+public class UserPaymentUtility {
+
+    /** Told of a wallet's balance, or that the balance check was given up. */
+    public interface PaymentListener {
+        void onBalanceFetched(IUserPaymentMethod paymentMethod);
+
+        void onPaymentCancelListener();
+    }
+
+    private final BaseActivity activity;
+    /** Whether the host shows its dialog loader (rather than an inline one) while a payment runs. */
+    private final boolean dialogLoader;
+    private WalletEvents.Listener listener;
+    private boolean cancelled;
+
+    public UserPaymentUtility(BaseActivity activity, boolean dialogLoader) {
+        this.activity = activity;
+        this.dialogLoader = dialogLoader;
+    }
+
+    /** Told when a wallet top-up is over, so the page can read its payment modes again. */
+    public void setListener(WalletEvents.Listener listener) {
+        this.listener = listener;
+    }
+
+    /** Drops the payment that is running: nothing is reported for it any more. */
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public void fetchBalance(long walletId, PaymentListener paymentListener) {
+        if (cancelled || paymentListener == null) {
+            return;
+        }
+        // No wallet is linked through the SDK stand-in, so there is no balance to read.
+        paymentListener.onPaymentCancelListener();
+    }
+
+    public void payWithWallet(Order order, double payableAmount, IUserPaymentMethod paymentMethod,
+            PaymentParamsConfig paymentParamsConfig, String prepaidPaymentType) {
+        reportNotPaid(paymentMethod);
+    }
+
+    public void payWithSavedMethod(UserPaymentMethod paymentMethod, String callbackData) {
+        reportNotPaid(paymentMethod);
+    }
+
+    public void processGatewayPayment(boolean linkWallet, IUserPaymentMethod paymentMethod,
+            PaymentResponseModel gatewayParams) {
+        reportNotPaid(paymentMethod);
+    }
+
+    public void verifyTransaction(String transactionId, String gateway, String callbackData) {
+        reportNotPaid(null);
+    }
+
+    public void rechargeWallet(IUserPaymentMethod paymentMethod, double payableAmount, String paymentPageToken) {
+        reportNotPaid(paymentMethod);
+        if (!cancelled && listener != null) {
+            listener.onWalletMethodSelected(paymentMethod);
+        }
+    }
+
+    private void reportNotPaid(UserPaymentMethod paymentMethod) {
+        if (cancelled || activity == null || activity.isFinishing()) {
+            return;
+        }
+        String name = paymentMethod != null ? paymentMethod.getName() : null;
+        AppUtils.showErrorMessage(ResourceUtils.getFormattedString(R.string.payment_method_not_paid,
+                StringUtils.isEmpty(name) ? ResourceUtils.getString(R.string.payment_failed) : name), activity);
+    }
+}
