@@ -95,6 +95,10 @@ public class BookingPaymentConfig implements IOrderPaymentConfig {
         this.walletEnabled = walletEnabled;
     }
 
+    public boolean isWalletEnabled() {
+        return walletEnabled;
+    }
+
     /** The payment page's token, which names this payment to the gateway. */
     public void setPaymentToken(String paymentToken) {
         this.paymentToken = paymentToken;
