@@ -38,6 +38,13 @@ public final class PaymentConfigMapper {
             progressListener.onComplete();
         }
 
+        /** The activity's loader with the message (BookingHandler.showProgress). */
+        public void showProgress(String message) {
+            if (!activity.isFinishing()) {
+                activity.showLoading(message);
+            }
+        }
+
         @Override
         public void hideProgress() {
             activity.dismissLoadingDialog();

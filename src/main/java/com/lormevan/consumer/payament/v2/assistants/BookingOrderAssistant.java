@@ -14,7 +14,7 @@ import com.lormevan.consumer.payament.v2.models.PaymentPageValues;
 import com.lormevan.consumer.payament.v2.models.PaymentParamsConfig;
 
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsTracker;
+import unnamed.PaymentAnalyticsTracker;
 import unnamed.StringUtils;
 
 /**
@@ -27,7 +27,6 @@ public class BookingOrderAssistant extends PaymentOrderAssistant {
 
     public final BookingPaymentAssistant bookingAssistant;
     public final BookingPaymentConfig paymentConfig;
-    private AnalyticsTracker analyticsTracker;
 
     public BookingOrderAssistant(BookingPaymentAssistant bookingAssistant, BookingPaymentConfig paymentConfig) {
         this.bookingAssistant = bookingAssistant;
@@ -142,12 +141,10 @@ public class BookingOrderAssistant extends PaymentOrderAssistant {
         return null;
     }
 
+    /** The booking's payment tracker, started again on every call. */
     @Override
-    public AnalyticsTracker getAnalyticsTracker() {
-        if (analyticsTracker == null) {
-            analyticsTracker = new AnalyticsTracker("Payment Page");
-        }
-        return analyticsTracker;
+    public PaymentAnalyticsTracker getAnalyticsTracker() {
+        return (PaymentAnalyticsTracker) bookingAssistant.getAnalyticsTracker();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.lormevan.consumer.payament.v2.models.PaymentPageValues;
 import com.lormevan.consumer.payament.v2.models.PaymentParamsConfig;
 
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsTracker;
+import unnamed.PaymentAnalyticsTracker;
 
 /**
  * The order side of the version 2 payment page (PaymentPresenterV2): it holds the order being
@@ -57,7 +57,7 @@ public interface OrderAssistant {
 
     AnalyticsEvent getExitOfferData();
 
-    AnalyticsTracker getAnalyticsTracker();
+    PaymentAnalyticsTracker getAnalyticsTracker();
 
     void setPageSource(String pageSource);
 
