@@ -114,9 +114,10 @@ public class PaymentRouter extends PaymentViewContract {
                 .show();
     }
 
+    /** OfferData carries no text of its own, so the dialog says only that this is the offer's detail. */
     @Override
     public void showOfferDetails(OfferData offerData, OfferDisplayListener offerDisplayListener) {
-        showInfo(offerData.getTitle(), offerData.getSubtitle());
+        showInfo(ResourceUtils.getString(R.string.paycontract_offer_details), null);
     }
 
     @Override
