@@ -329,6 +329,11 @@ public final class ApiEndpoints {
         return api("orders/" + orderId + "/confirm_postpaid").build().toString();
     }
 
+    /** Checks a discount code against an order's amount (v2: the route that answers with the coupon). */
+    public static String getValidateDiscountUrl(boolean v2) {
+        return api(v2 ? "discounts/validate/v2" : "discounts/validate").build().toString();
+    }
+
     /** The payment modes that an order may be paid with. */
     public static String getAvailablePaymentModesUrl() {
         return api("payment_modes").build().toString();

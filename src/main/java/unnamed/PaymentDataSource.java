@@ -15,5 +15,5 @@ public interface PaymentDataSource {
 
     void onCouponError(String reason);
 
-    void observeCoupon(EventObserver<CouponVm> observer);
+    Subscription observeCoupon(EventObserver<CouponVm> observer);
 }

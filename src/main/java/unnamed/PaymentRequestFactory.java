@@ -44,4 +44,16 @@ public class PaymentRequestFactory {
         payments.source = source;
         return payments;
     }
+
+    /**
+     * The payments of an order in one go: the four wallet deductions, and the amount paid with the
+     * saved method cardId or, without one (-1), through the paymentMode gateway.
+     */
+    public Payments build(double ownerMoneyDeduction, double consumerWallet, double corporateWallet, double oyoCash,
+            double amount, String paymentMode, long cardId, PaymentsMetadata metadata, PaymentParamsConfig paramsConfig) {
+        FromPaymentMethod fromPaymentMethod = createFromPaymentMethod(amount, cardId, paramsConfig);
+        SourcePaymentGateway source = fromPaymentMethod == null
+                ? createSourceGateway(paymentMode, amount, metadata, paramsConfig) : null;
+        return createPayments(ownerMoneyDeduction, consumerWallet, corporateWallet, oyoCash, fromPaymentMethod, source);
+    }
 }

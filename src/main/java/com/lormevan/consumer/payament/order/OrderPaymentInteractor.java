@@ -3,6 +3,7 @@ package com.lormevan.consumer.payament.order;
 import com.google.gson.JsonObject;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.api.model.ValidateDiscountRequest;
 import com.lormevan.consumer.hotel_v2.model.common.CTARequest;
 import com.lormevan.consumer.interfaces.Order;
 import com.lormevan.consumer.payament.model.OrderAvailablePaymentModesData;
@@ -10,6 +11,7 @@ import com.lormevan.consumer.payament.model.OrderVerificationResponse;
 import com.lormevan.consumer.payament.v2.assistants.OrderPaymentAssistantV2;
 import com.lormevan.consumer.payament.v2.models.PaymentPageResponse;
 
+import unnamed.AnalyticsEvent;
 import unnamed.ApiEndpoints;
 import unnamed.ApiRequestBuilder;
 import unnamed.BaseRequestManager;
@@ -31,6 +33,16 @@ public class OrderPaymentInteractor extends BaseRequestManager {
         void onPaymentPageResponse(PaymentPageResponse pageResponse);
 
         void onPaymentPageError(int paymentAssistantErrorCode, ServerErrorModel error);
+    }
+
+    /** The request code of a discount validation, given to RequestListener.onRequestError. */
+    public static final int VALIDATE_DISCOUNT = 103;
+
+    /** Told the answer of a discount validation, or the error of the request (with its request code). */
+    public interface RequestListener {
+        void onCouponValidated(AnalyticsEvent response);
+
+        void onRequestError(int requestCode, ServerErrorModel error);
     }
 
     /** Told that a pay-at-hotel booking was confirmed. */
@@ -97,6 +109,35 @@ public class OrderPaymentInteractor extends BaseRequestManager {
                 listener.onPaymentPageError(PAGE_ERROR, error);
             }
         });
+    }
+
+    /**
+     * Checks a discount code against the amount of an order; the request carries requestTag (so it
+     * can be cancelled with it), on the v2 route when v2.
+     */
+    public void validateDiscount(String requestTag, ValidateDiscountRequest request, final RequestListener listener,
+            boolean v2) {
+        startApiRequest(new ApiRequestBuilder<>(AnalyticsEvent.class)
+                .post()
+                .url(ApiEndpoints.getValidateDiscountUrl(v2))
+                .body(request.toJson())
+                .listener(new ResponseListener<AnalyticsEvent>() {
+                    @Override
+                    public void onResponse(AnalyticsEvent response) {
+                        if (!isDead()) {
+                            listener.onCouponValidated(response);
+                        }
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        if (!isDead()) {
+                            listener.onRequestError(VALIDATE_DISCOUNT, error);
+                        }
+                    }
+                })
+                .tag(requestTag)
+                .build());
     }
 
     /** Posts requestBody to url and reads the answer as a clazz. */

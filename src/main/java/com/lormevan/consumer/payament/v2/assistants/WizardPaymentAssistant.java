@@ -33,21 +33,23 @@ import java.util.Locale;
 import unnamed.AnalyticsEvent;
 import unnamed.ApiEndpoints;
 import unnamed.AppUtils;
-import unnamed.CouponActionListener;
-import unnamed.ErrorHandler;
+import unnamed.PaymentAnalyticsTracker;
+import unnamed.PaymentDataSource;
+import unnamed.ServerErrorHandler;
 import unnamed.EventLiveData;
 import unnamed.EventObserver;
-import unnamed.EventSubscription;
+import unnamed.EventTracker;
+import unnamed.Subscription;
 import unnamed.Logger;
 import unnamed.PaymentModes;
-import unnamed.PaymentPageListener;
-import unnamed.PaymentRequestBuilder;
-import unnamed.RequestUtils;
+import unnamed.BookingHandler;
+import unnamed.PaymentRequestFactory;
+import unnamed.ResultCallback;
 import unnamed.ResourceUtils;
 import unnamed.ResponseListener;
 import unnamed.SessionManager;
 import unnamed.StringUtils;
-import unnamed.WalletConfig;
+import unnamed.WalletManager;
 import unnamed.WizardPaymentModes;
 
 /**
@@ -55,7 +57,7 @@ import unnamed.WizardPaymentModes;
  * "wizard" coupon, and forwards order and coupon results to the page listener.
  */
 public class WizardPaymentAssistant extends OrderPaymentAssistantV2
-    implements CouponActionListener, OrderPaymentInteractor.RequestListener {
+    implements PaymentDataSource, OrderPaymentInteractor.RequestListener {
 
   public EventLiveData<CouponVm> couponVmSubject;
 
@@ -66,14 +68,16 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   public int orderType;
 
   public final WizardPaymentModes wizardModes;
+  public final PaymentAnalyticsTracker analyticsTracker;
   public CouponVm couponVm;
 
   public WizardPaymentAssistant(WizardPaymentConfig paymentConfig, OrderPaymentInteractor interactor,
-      PaymentPageListener pageListener) {
-    super(interactor, pageListener);
+      BookingHandler bookingHandler) {
+    super(interactor, bookingHandler);
     couponVmSubject = new EventLiveData<>();
     this.paymentConfig = paymentConfig;
     this.wizardModes = new WizardPaymentModes(paymentConfig);
+    this.analyticsTracker = new PaymentAnalyticsTracker(paymentConfig);
   }
 
   @Override
@@ -82,41 +86,37 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   }
 
   @Override
-  public String setDefaultCurrencySymbol(String str) {
-    defaultCurrencySymbol = str;
+  public String setCurrencySymbol(String str) {
+    currencySymbol = str;
     return str;
   }
 
-  @Override
   public String getSelectedModeName() {
     return null;
   }
 
   @Override
-  public void checkPaymentStatus(String str, boolean z, PaymentStatusCallback callback) {
+  public void verifyPayment(String str, boolean z, OrderVerificationListener callback) {
     String orderUrl = ApiEndpoints.getOrderUrl(getOrderId(), true);
-    interactor.fetchPaymentStatus(CreateOrderResponse.class, orderUrl, str, z, callback);
+    interactor.verifyOrder(CreateOrderResponse.class, orderUrl, str, z, callback);
   }
 
   @Override
-  public void checkPaymentStatusForOrder(String str, boolean z, PaymentStatusCallback callback,
+  public void verifyPaymentForOrder(String str, boolean z, OrderVerificationListener callback,
       String orderId) {
     String orderUrl = ApiEndpoints.getOrderUrl(orderId, true);
-    interactor.fetchPaymentStatus(CreateOrderResponse.class, orderUrl, str, z, callback);
+    interactor.verifyOrder(CreateOrderResponse.class, orderUrl, str, z, callback);
   }
 
-  @Override
   public PaymentModes preparePaymentModes() {
     wizardModes.prepare();
     return wizardModes;
   }
 
-  @Override
-  public void handlePaymentResult(String str, PaymentAssistantBase.ResultCallback callback) {
+  public void handlePaymentResult(String str, ResultCallback callback) {
 
   }
 
-  @Override
   public void onModeSelected(String str) {
 
   }
@@ -127,7 +127,7 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
    * to the other two.
    */
   @Override
-  public double getPayableAmount() {
+  public double getPrepaidAmount() {
     return customAmount > 0 ? customAmount
         : pageValues != null
             && pageValues.getAmount() != null ? pageValues.getAmount()
@@ -135,18 +135,18 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   }
 
   @Override
-  public void makePayment(int orderType, boolean firstCheckOut, boolean fromRewards, String paymentMode,
+  public void submitPaymentRequest(int orderType, boolean firstCheckOut, boolean fromRewards, String paymentMode,
       UserPaymentMethod savedCard, PaymentsMetadata paymentsMetadata,
       String navigation, PayLaterPaymentInfo payLaterPaymentInfo,
       PaymentParamsConfig paramsConfig) {
 
     this.orderType = orderType;
-    loaderView.showLoader(ResourceUtils.getString(R.string.making_payment));
+    bookingHandler.showProgress(ResourceUtils.getString(R.string.making_payment));
     CreateOrUpdateCartRequest request = paymentConfig.getCartRequest();
 
     // A value of -1 stands for no saved card.
     request.payments =
-        new PaymentRequestBuilder().build(0, 0, 0, 0, getPayableAmount(), paymentMode,
+        new PaymentRequestFactory().build(0, 0, 0, 0, getPrepaidAmount(), paymentMode,
             savedCard != null ? savedCard.id : -1L, paymentsMetadata, null);
 
     // Runs after the payments are built and before serialization, so the coupon codes end up in
@@ -154,8 +154,8 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
     // mapped for its type.
     applyCouponCodes(request, paymentConfig.getCouponCodes());
 
-    makeRequest(CreateOrderResponse.class,
-        ApiEndpoints.getCreateOrderUrl(RequestUtils.getRequestTag(), orderType, firstCheckOut,
+    executeRequest(CreateOrderResponse.class,
+        ApiEndpoints.getCreateOrderUrl(interactor.getRequestTag(), orderType, firstCheckOut,
             fromRewards),
         request.toJson(), createOrderListener);
   }
@@ -179,7 +179,7 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   }
 
   @Override
-  public double getExtraAmount() {
+  public double getPayableAmountDue() {
     return 0;
   }
 
@@ -241,13 +241,13 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
             ResourceUtils.getFormattedString(R.string.wizard_cashback_desc_txt,
                 StringUtils.formatSymbol(getOrder().currencySymbol),
                 StringUtils.formatAmount(coupon.discount),
-                WalletConfig.getConfig().walletName);
+                WalletManager.getInstance().walletName);
       } else {
         if (coupon.additionalCashback > 0) {
           couponVm.couponDesc =
               ResourceUtils.getFormattedString(R.string.wizard_cashback_with_discount_desc_txt,
                   StringUtils.formatPrice(getOrder().currencySymbol, coupon.additionalCashback),
-                  WalletConfig.getConfig().walletName);
+                  WalletManager.getInstance().walletName);
         }
       }
       // Must run after couponVm is created, because updateCouponState writes to couponVm and would
@@ -258,18 +258,18 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   }
 
   @Override
-  public EventSubscription observeCoupon(EventObserver<CouponVm> observer) {
+  public Subscription observeCoupon(EventObserver<CouponVm> observer) {
     return couponVmSubject.observe(observer);
   }
 
   @Override
-  public void handlePaymentSuccess(Order order) {
+  public void notifyOrderPaid(Order order) {
 
     // Type 3 means the order is wrapped in a CreateOrderResponse and the cart is unwrapped. Any
     // other type is cast directly to Cart.
     com.lormevan.consumer.payament.model.Cart order1 =
         order.getType() == 3 ? ((CreateOrderResponse) order).cart : (com.lormevan.consumer.payament.model.Cart) order;
-    if (paymentListener ==
+    if (listener ==
         null)
       return;
     // An empty order list is logged as an exception and the success callback is skipped.
@@ -284,12 +284,12 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
       return;
     WizardMembershipSubOrder wizardOrder =
         (WizardMembershipSubOrder) order1.orders.get(0).getSubOrder();
-    paymentListener.onWizardPaymentSuccess(wizardOrder, paymentConfig.getWizardData());
+    listener.onMembershipOrderPlaced(wizardOrder, paymentConfig.getWizardData());
     wizardModes.onPaymentSuccess();
   }
 
   @Override
-  public void updateOrder(Order order) {
+  public void setOrder(Order order) {
     if (order == null)
       return;
     // Type 2 is a cart and type 3 is a create-order response. A response without a cart and any
@@ -312,16 +312,16 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   }
 
   @Override
-  public String getReferenceId() {
+  public String getPaymentReference() {
     return null;
   }
 
   @Override
-  public void loadPaymentModes() {
+  public void fetchPaymentModes() {
     // A pending CTA takes priority over the wizard modes request; the amount is not sent in that
     // case.
     if (pendingCta != null) {
-      interactor.fetchPaymentModes(pendingCta, this);
+      interactor.fetchPaymentModesForCta(pendingCta, this);
       return;
     }
     final String country = SessionManager.getInstance().getCountryConfig().countryIsoCode;
@@ -332,7 +332,7 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
         new WizardAvailablePaymentModesDataV2(0, -1, null, country,
             "Android App", payableAmount,
             paymentConfig.getModesRequestParams());
-    interactor.fetchWizardPaymentModes(mpCoupons, this);
+    interactor.fetchAvailablePaymentModes(mpCoupons, this);
   }
 
   @Override
@@ -356,7 +356,7 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
       paymentConfig.setCoupon(new Coupon());
     }
     paymentConfig.getCoupon().code = couponCode;
-    interactor.validateDiscount(RequestUtils.getRequestTag(), request, this, true);
+    interactor.validateDiscount(interactor.getRequestTag(), request, this, true);
   }
 
   /**
@@ -388,14 +388,14 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
       couponCodes.put("wizard", null);
     }
 
-    if (paymentListener != null) {
+    if (listener != null) {
       orderCoupon.setApplied(apply);
-      paymentListener.onCouponUpdated(orderCoupon);
+      listener.onCouponApplied(orderCoupon);
     }
   }
 
   @Override
-  public void editCoupon() {
+  public void removeCoupon() {
     // Assumes a coupon has been set. couponVm must also exist, since updateCouponState writes to
     // it.
     trackEvent("Edit Coupon Clicked", paymentConfig.getCoupon().code);
@@ -404,7 +404,7 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   }
 
   @Override
-  public void onHaveCouponClicked() {
+  public void openCoupons() {
     trackEvent("Have a coupon code clicked", null);
   }
 
@@ -421,15 +421,15 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
       new ResponseListener<CreateOrderResponse>() {
         @Override
         public void onResponse(CreateOrderResponse response) {
-          if (paymentListener != null) {
-            paymentListener.onOrderCreated(response, orderType);
+          if (listener != null) {
+            listener.onOrderPlaced(response, orderType);
           }
         }
 
         @Override
         public void onErrorResponse(ServerErrorModel errorModel) {
-          if (paymentListener != null) {
-            paymentListener.onOrderCreateFailed(errorModel);
+          if (listener != null) {
+            listener.onOrderError(errorModel);
           }
         }
       };
@@ -437,14 +437,13 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   /**
    * The code is validated first, then the modes are told about it.
    */
-  @Override
   public void onCouponSelected(String couponCode) {
     applyCoupon(couponCode);
     wizardModes.onCouponApplied(couponCode);
   }
 
   @Override
-  public Boolean isPartialPayment() {
+  public Boolean isPayLaterEligible() {
     return false;
   }
 
@@ -474,11 +473,10 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
     // symbol.
     return pageValues != null && !StringUtils.isNullOrEmpty(pageValues.getCurrencySymbol())
         ? pageValues.getCurrencySymbol()
-        : paymentConfig.getCart().currencySymbol == null ? defaultCurrencySymbol
+        : paymentConfig.getCart().currencySymbol == null ? currencySymbol
             : paymentConfig.getCart().currencySymbol;
   }
 
-  @Override
   public void setNewUser(boolean isNewUser) {
     paymentConfig.setNewUser(isNewUser);
   }
@@ -494,15 +492,15 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   }
 
   @Override
-  public double getAmountToPay() {
-    return getPayableAmount();
+  public double getTotalPayableAmount() {
+    return getPrepaidAmount();
   }
 
   /**
    * @param values page values for  wizard payment page
    */
   @Override
-  public void setPageValues(PaymentPageValues values) {
+  public void setPaymentPageValues(PaymentPageValues values) {
 
     // Null is ignored, so earlier page values stay in effect.
     if (values == null) {
@@ -512,12 +510,10 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
 
   }
 
-  @Override
   public String getInfoText() {
     return null;
   }
 
-  @Override
   public PaymentModes getPaymentModes() {
     return wizardModes;
   }
@@ -535,11 +531,61 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
    * before any validation result.
    */
   public final void onCouponError(ServerErrorModel serverErrorModel) {
-    ErrorHandler.handleError(serverErrorModel);
+    ServerErrorHandler.showError(serverErrorModel);
     if (couponVm == null) {
       couponVm = new CouponVm();
     }
     couponVm.applied = false;
     couponVmSubject.post(couponVm);
+  }
+
+  /**
+   * The wizard builds its own cart request in submitPaymentRequest, so neither a payment source
+   * nor a request builder is kept.
+   */
+  @Override
+  public void initPayment(String paymentSource, PaymentAssistant.PaymentRequestBuilder requestBuilder) {
+  }
+
+  /** Every call starts tracking again, as in BookingPaymentAssistant. */
+  @Override
+  public EventTracker getAnalyticsTracker() {
+    analyticsTracker.startTracking();
+    return analyticsTracker;
+  }
+
+  @Override
+  public EventTracker getEventTracker() {
+    return analyticsTracker;
+  }
+
+  /** The wizard order has no payment reference (getPaymentReference is null), so the token is not kept. */
+  @Override
+  public void setPaymentToken(String paymentToken) {
+  }
+
+  /** A wizard payment takes nothing from the wallets (all four wallet amounts are 0). */
+  @Override
+  public void setWalletEnabled(boolean walletEnabled) {
+  }
+
+  /** A cart has no display amount of its own; the page shows the prepaid amount. */
+  @Override
+  public String getDisplayPayableAmount() {
+    return null;
+  }
+
+  /** A membership has no stay, so no checkout date. */
+  @Override
+  public String getCheckoutDate() {
+    return null;
+  }
+
+  /** The page's coupon error, shown as a server error with that message. */
+  @Override
+  public void onCouponError(String reason) {
+    ServerErrorModel serverErrorModel = new ServerErrorModel();
+    serverErrorModel.message = reason;
+    onCouponError(serverErrorModel);
   }
 }

@@ -5,8 +5,10 @@ import android.os.Bundle;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.Badge;
 import com.lormevan.consumer.api.model.Bank;
+import com.lormevan.consumer.api.model.FromPaymentMethod;
 import com.lormevan.consumer.api.model.BinMappings;
 import com.lormevan.consumer.api.model.IUserPaymentMethod;
+import com.lormevan.consumer.api.model.SourcePaymentGateway;
 import com.lormevan.consumer.core.api.model.UserPaymentMethod;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.CTAData;
@@ -16,6 +18,7 @@ import com.lormevan.consumer.payament.interactors.PaymentInteractor;
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo;
 import com.lormevan.consumer.payament.model.PaymentModeEligibility;
 import com.lormevan.consumer.payament.model.PreferredModeAdditionalData;
+import com.lormevan.consumer.payament.v2.assistants.PaymentAssistant;
 import com.lormevan.consumer.payament.v2.models.AddCardConfigData;
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig;
 import com.lormevan.consumer.payament.v2.models.GenericPaymentOptionData;
@@ -35,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.AdditionalData;
@@ -52,11 +56,14 @@ import unnamed.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import unnamed.PaymentViewContract;
 import unnamed.OptionResolver;
 import kotlin.Pair;
 import unnamed.SelectedOptionListener;
+import unnamed.PaymentCalculator;
 import unnamed.PaymentFlowShowData;
+import unnamed.PaymentSourceData;
 import unnamed.PaymentHelper;
 import unnamed.PaymentOptionFactory;
 import unnamed.ResourceUtils;
@@ -583,7 +590,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
             BaseActivityDialog baseActivityDialog = this.viewContract;
             paymentHelper.evaluate(paymentOptionItemConfig, baseActivityDialog != null ? baseActivityDialog.getActivity() : null);
             Pair<Boolean, Set<String>> result = getPaymentHelper().getResult();
-            applyExperiments(result.getSecond());
+            setOrderListener(result.getSecond());
             return result.getFirst().booleanValue() ? paymentOptionItemConfig : null;
         }
     }
@@ -804,7 +811,7 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
         this.paymentInProgress = true;
         final PaymentOptionItemConfig paymentOptionItemConfig = this.currentOption;
         if (paymentOptionItemConfig != null) {
-            applyCreditAmount(d);
+            updateWalletAmount(d);
             applyCouponCode(str);
             applyWalletCoupon(str2);
             getOptionListener().onPaymentOptionSelected(paymentOptionItemConfig, new SelectedOptionListener() {
@@ -816,5 +823,56 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
                 }
             });
         }
+    }
+
+    @Override
+    public void setPaymentSource(PaymentSourceData paymentSourceData) {
+        this.paymentSource = paymentSourceData.getSource();
+    }
+
+    /** The CTA that loads the lazily fetched payment data (fireLazyCta sends it). */
+    @Override
+    public void setCta(CTA cta) {
+        this.lazyCta = cta;
+    }
+
+    @Override
+    public String getPaymentDescription() {
+        PaymentOptionItemConfig paymentOptionItemConfig = this.currentOption;
+        return paymentOptionItemConfig != null ? paymentOptionItemConfig.getModeName() : null;
+    }
+
+    @Override
+    public String currentPaymentId() {
+        PaymentOptionItemConfig paymentOptionItemConfig = this.currentOption;
+        return paymentOptionItemConfig != null ? paymentOptionItemConfig.getKey() : null;
+    }
+
+    /** The selected option shows the amount to pay under its label. */
+    @Override
+    public void updatePayableAmount(String amount, String label, String currencySymbol) {
+        PaymentOptionItemConfig paymentOptionItemConfig = this.currentOption;
+        if (paymentOptionItemConfig != null) {
+            paymentOptionItemConfig.setPayableAmountTitle(ResourceUtils.getFormattedString(R.string.payable_amount_with_label, label, currencySymbol, amount));
+            this.paymentView.showSelectedOption(paymentOptionItemConfig);
+        }
+    }
+
+    /** The order's assistant builds its payment request for url through the callback. */
+    @Override
+    public void fetchPaymentRequest(String url, Function3<FromPaymentMethod, SourcePaymentGateway, Map<String, Object>, String> callback) {
+        if (this.orderAssistant instanceof PaymentAssistant) {
+            ((PaymentAssistant) this.orderAssistant).initPayment(url, callback::invoke);
+        }
+    }
+
+    @Override
+    public void showPaymentResult(boolean success, String message, String currencySymbol) {
+        showBundleDialog(success, new PaymentCalculator().buildResultBundle(this.orderAssistant.getOrder(), this.selectedPaymentMode, 0, message));
+    }
+
+    @Override
+    public void showPaymentError(int resultCode, String error, String currencySymbol) {
+        showBundleDialog(false, new PaymentCalculator().buildResultBundle(this.orderAssistant.getOrder(), this.selectedPaymentMode, resultCode, error));
     }
 }

@@ -1,5 +1,7 @@
 package com.lormevan.consumer.payament.v2.viewmodel;
 
+import com.lormevan.consumer.api.model.FromPaymentMethod;
+import com.lormevan.consumer.api.model.SourcePaymentGateway;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData;
 import com.lormevan.consumer.payament.listeners.PaymentVerificationNotifier;
@@ -8,8 +10,8 @@ import com.lormevan.consumer.payament.v2.view.PaymentViewV2;
 
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import unnamed.PaymentFlowShowData;
 import unnamed.PaymentSourceData;
 
 /**
@@ -17,7 +19,18 @@ import unnamed.PaymentSourceData;
  * home): the screen hands it the payment modes, reads the selected option and starts the payment.
  */
 public interface IAttachablePaymentPresenter extends IPaymentPresenterV2, PaymentVerificationNotifier {
-    void attachPaymentView(PaymentViewV2 paymentView);
+    void attachView(PaymentViewV2 paymentView);
+
+    /** The screens' name for attachView. */
+    default void attachPaymentView(PaymentViewV2 paymentView) {
+        attachView(paymentView);
+    }
+
+    /** The screen's payment view is gone: the presenter stops acting on it. */
+    void onPaymentViewDetach();
+
+    /** The payment flow is shown for a stay (its details). */
+    void onPaymentFlowShow(PaymentFlowShowData paymentFlowShowData);
 
     boolean isPaymentInProgress();
 
@@ -72,10 +85,19 @@ public interface IAttachablePaymentPresenter extends IPaymentPresenterV2, Paymen
 
     void updatePayableAmount(String amount, String label, String currencySymbol);
 
-    /** Fetches the payment request at the url and hands the method, gateway and extra fields to the callback. */
-    void fetchPaymentRequest(String url, Function3<Object, Object, Map<String, Object>, Unit> callback);
+    /**
+     * The payment request to url is built by the callback, from the method or gateway that pays and the
+     * extra fields (PaymentAssistant.PaymentRequestBuilder's arguments); it returns the request body.
+     */
+    void fetchPaymentRequest(String url, Function3<FromPaymentMethod, SourcePaymentGateway, Map<String, Object>, String> callback);
 
-    void initiatePayment(double amount, String failureMessage, String currencySymbol);
+    /** Pays with the selected option, after applying the credit amount, the coupon and the wallet coupon. */
+    void proceedWithPayment(double creditAmount, String couponCode, String walletCoupon);
+
+    /** The screens' name for proceedWithPayment. */
+    default void initiatePayment(double creditAmount, String couponCode, String walletCoupon) {
+        proceedWithPayment(creditAmount, couponCode, walletCoupon);
+    }
 
     void showPaymentResult(boolean success, String message, String currencySymbol);
 

@@ -2825,4 +2825,18 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
     public GaDimensionMap getGaDimensions() {
         return analyticsTracker.getGaDimensions();
     }
+
+    // paywizard: what AttachablePaymentPresenterV2 overrides and calls.
+
+    /** A wallet method is recharged before it pays (the attached presenter picks it instead while started). */
+    public void openWalletRecharge(UserPaymentMethod userPaymentMethod) {
+        startRechargeableWallet(userPaymentMethod);
+    }
+
+    /** The request of the mode data's change-mode CTA becomes the order's request. */
+    public void handleChangeModeCta(CTA cta) {
+        if (cta.getCtaData() != null && cta.getCtaData().getRequest() != null) {
+            orderAssistant.updateBookingRequest(cta.getCtaData().getRequest());
+        }
+    }
 }
