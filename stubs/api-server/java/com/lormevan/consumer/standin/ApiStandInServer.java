@@ -120,6 +120,10 @@ public final class ApiStandInServer {
                 send(exchange, 200, markHelpful(Integer.parseInt(path.split("/")[1]), body(exchange)));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("discounts/validate")) {
+                send(exchange, 200, validateDiscount(body(exchange)));
+                return;
+            }
             if (!(post ? "POST" : "GET").equals(exchange.getRequestMethod()) && !authPost) {
                 throw new ApiError(405, "method_not_allowed", exchange.getRequestMethod() + " " + path);
             }
@@ -876,6 +880,29 @@ public final class ApiStandInServer {
         answer.addProperty("message", referrer != null ? "Referral code of " + referrer.get("name").getAsString() + " applied"
                 : "Invalid referral code");
         return answer;
+    }
+
+    /**
+     * A discount code checked against the amount of an order: a known coupon takes its percent off,
+     * up to its cap; an unknown code is refused.
+     */
+    private JsonObject validateDiscount(JsonObject body) {
+        String code = string(body, "code");
+        for (JsonElement c : data.getAsJsonArray("coupons")) {
+            JsonObject coupon = c.getAsJsonObject();
+            if (coupon.get("code").getAsString().equalsIgnoreCase(code)) {
+                double amount = body.has("amount") ? body.get("amount").getAsDouble() : 0;
+                double discount = Math.min(amount * coupon.get("discount_percent").getAsDouble() / 100,
+                        coupon.get("max_discount").getAsDouble());
+                JsonObject answer = new JsonObject();
+                answer.addProperty("success", true);
+                answer.addProperty("code", coupon.get("code").getAsString());
+                answer.addProperty("type", "Discount");
+                answer.addProperty("discount", Math.floor(discount));
+                return answer;
+            }
+        }
+        throw new ApiError(422, "invalid_code", "Invalid code");
     }
 
     private JsonObject session(JsonObject user, boolean isNew) {

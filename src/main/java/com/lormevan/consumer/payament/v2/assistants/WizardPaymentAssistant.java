@@ -324,7 +324,7 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
       interactor.fetchPaymentModesForCta(pendingCta, this);
       return;
     }
-    final String country = SessionManager.getInstance().getCountryConfig().countryIsoCode;
+    final String country = getOrder().getCountryIsoCodeForOrder();
     double payableAmount = paymentConfig.getCart().getPayableAmount();
     // The modes request uses the cart's payable amount, not getPayableAmount, so a custom amount
     // or page amount does not affect which modes are fetched.
