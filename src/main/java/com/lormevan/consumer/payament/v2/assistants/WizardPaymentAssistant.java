@@ -44,7 +44,6 @@ import unnamed.Logger;
 import unnamed.PaymentModes;
 import unnamed.BookingHandler;
 import unnamed.PaymentRequestFactory;
-import unnamed.ResultCallback;
 import unnamed.ResourceUtils;
 import unnamed.ResponseListener;
 import unnamed.SessionManager;
@@ -113,7 +112,7 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
     return wizardModes;
   }
 
-  public void handlePaymentResult(String str, ResultCallback callback) {
+  public void handlePaymentResult(String str, OrderVerificationListener callback) {
 
   }
 
