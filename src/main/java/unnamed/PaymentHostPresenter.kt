@@ -87,6 +87,7 @@ import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListene
 import com.lormevan.consumer.payament.model.NetBankingData
 import com.lormevan.consumer.api.model.PayLaterInfo
 import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier
+import com.lormevan.consumer.search.core.request_model.HotelPageInitModel
 import com.lormevan.consumer.ui.view.OyoTextView
 import com.lormevan.consumer.ui.view.button.IconRoundProgressButton
 import com.lormevan.consumer.utils.CouponPopUp
@@ -826,6 +827,23 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
         activity.startActivity(builder.build())
         activity.finish()
+    }
+
+    /**
+     * Opens the hotel page of a deal or search pick with its dates, city and search params; the
+     * result comes back under request code 1002.
+     */
+    fun openHotel(hotelPageInitModel: HotelPageInitModel) {
+        val builder = HotelIntentBuilder(activity).withCheckInDate(hotelPageInitModel.checkInDate)
+            .withCheckOutDate(hotelPageInitModel.checkOutDate)
+        builder.withCityName(hotelPageInitModel.cityName)
+        builder.withSearchInitMode(hotelPageInitModel.searchInitMode)
+        builder.withDealFlow(hotelPageInitModel.isDealFlow)
+        builder.withFromSearch(true)
+        builder.withFromListing(true)
+        builder.setSearchParams(hotelPageInitModel.searchParams)
+        builder.withHomePageItem(hotelPageInitModel.dealObject)
+        launchActivityForResult(builder.build(), 1002)
     }
 
     /**
