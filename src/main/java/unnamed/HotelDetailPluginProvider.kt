@@ -3,10 +3,10 @@ package unnamed
 import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyTitleSubtitleWidgetConfig
 
 /**
- * Supplies the hotel page widgets with what they share: the widget util that builds their plugins
- * and the policy config last opened from a policy link.
+ * Supplies the hotel page widgets with what they share, here the policy config last opened from a
+ * policy link.
  */
-class HotelDetailPluginProvider(private val widgetUtil: HotelWidgetUtil) {
+class HotelDetailPluginProvider {
 
     private var policyConfig: HotelPolicyTitleSubtitleWidgetConfig? = null
 
