@@ -35,7 +35,7 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements G
     public void inject() {
         if (!injected) {
             injected = true;
-            ((NavigationDrawerHeaderView_GeneratedInjector) generatedComponent()).injectNavigationDrawerHeaderView((NavigationDrawerHeaderView) UnsafeCasts.unsafeCast(this));
+            ((NavigationDrawerHeaderViewInjector) generatedComponent()).injectNavigationDrawerHeaderView((NavigationDrawerHeaderView) UnsafeCasts.unsafeCast(this));
         }
     }
 }
