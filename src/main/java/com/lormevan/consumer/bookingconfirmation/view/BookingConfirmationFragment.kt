@@ -1,0 +1,75 @@
+package com.lormevan.consumer.bookingconfirmation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+import com.lormevan.consumer.bookingconfirmation.viewmodel.BcpFragmentViewModel
+import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConfig
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import unnamed.BookingConfirmationWidgetFactory
+import unnamed.BookingConfirmationWidgetMapper
+
+/**
+ * The booking confirmation page that BookingConfirmationActivity shows once it has parsed the
+ * booking from its intent: it shares the activity's BcpFragmentViewModel, hands it the booking,
+ * and lists the booking's widgets as the view model publishes them.
+ */
+class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
+
+    private lateinit var viewModel: BcpFragmentViewModel
+    private var widgetContainer: LinearLayout? = null
+    private val widgetFactory = BookingConfirmationWidgetFactory(BookingConfirmationWidgetMapper())
+
+    override fun getScreenName(): String = "Booking Confirmation"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(requireActivity()).get(BcpFragmentViewModel::class.java)
+        val config = requireArguments().getParcelable<BookingDataConfig>(KEY_CONFIG) ?: BookingDataConfig()
+        viewModel.setBookingConfig(config)
+        viewModel.init()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        widgetContainer = list
+        return NestedScrollView(inflater.context).apply { addView(list) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.getWidgetsLive().observe(viewLifecycleOwner) { showWidgets(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refreshIfPending()
+    }
+
+    private fun showWidgets(widgets: List<OyoWidgetConfig?>?) {
+        val list = widgetContainer ?: return
+        list.removeAllViews()
+        widgets?.filterNotNull()?.forEach { config ->
+            widgetFactory.createView(list.context, config)?.let { list.addView(it) }
+        }
+    }
+
+    /** Logs the page's close; the activity then goes on with its own back. */
+    override fun handleBackPress(): Boolean {
+        viewModel.handleBackPress(false)
+        return false
+    }
+
+    companion object {
+        private const val KEY_CONFIG = "booking_data_config"
+
+        fun newInstance(config: BookingDataConfig): BookingConfirmationFragment =
+            BookingConfirmationFragment().apply {
+                arguments = Bundle().apply { putParcelable(KEY_CONFIG, config) }
+            }
+    }
+}
