@@ -350,7 +350,6 @@ public class DealSearchFragment extends BaseFragment implements DealSearchView ,
         predictionAdapter.setItems(predictions);
     }
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
