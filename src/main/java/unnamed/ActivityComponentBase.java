@@ -36,7 +36,8 @@ public abstract class ActivityComponentBase implements ActivityComponent,
         OfferZoneActivity_GeneratedInjector,
         ResetPasswordActivity_GeneratedInjector,
         BookingsListActivity_GeneratedInjector,
-        DesignBookingConfirmationActivity_GeneratedInjector {
+        DesignBookingConfirmationActivity_GeneratedInjector,
+        SavedHotelsActivity_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

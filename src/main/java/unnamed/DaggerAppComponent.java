@@ -717,7 +717,7 @@ public final class DaggerAppComponent {
      * Activity-scoped component. Its five provider fields use ActivitySwitchingProvider ids 0 to
      * 4; the other bindings are built again on every call.
      */
-    static final class ActivityComponentImpl extends ActivityComponentBase {
+    static final class ActivityComponentImpl extends ActivityComponentBase implements WebviewActivity_GeneratedInjector, GenericPermissionActivity_GeneratedInjector, OyoPremiumActivity_GeneratedInjector, SearchActivityV2Injector, RatingReviewDetailActivity_GeneratedInjector, HotelDetailsActivity_GeneratedInjector, BookingConfirmationActivity_GeneratedInjector {
         private final ApplicationComponentImpl applicationComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1069,7 +1069,7 @@ public final class DaggerAppComponent {
      * Fragment-scoped component. The four modules are created in the constructor, one set per
      * fragment component, and are not supplied through the builder.
      */
-    static final class FragmentComponentImpl extends FragmentComponentBase {
+    static final class FragmentComponentImpl extends FragmentComponentBase implements OyoPremiumFragment_GeneratedInjector, MWebFragmentInjector, HomeFragmentV2Injector, BookingConfirmationFragment_GeneratedInjector, HomeFragmentV3_GeneratedInjector {
         private final ApplicationComponentImpl applicationComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1431,7 +1431,7 @@ public final class DaggerAppComponent {
             HomeFragmentV3Injector.injectCoroutineScope(instance, activityComponent.coroutineScope());
             HomeFragmentV3Injector.injectUxCamAnalytics(instance, applicationComponent.uxCamAnalyticsProvider.get());
             HomeFragmentV3Injector.injectWidgetViewFactory(instance, new WidgetViewFactory());
-            HomeFragmentV3Injector.injectMembershipWidgetPresenter(instance, provideMembershipWidgetPresenter());
+            HomeFragmentV3Injector.injectMSearchManager(instance, new SearchManager(activityComponent.baseActivity()));
             return instance;
         }
 
@@ -1486,7 +1486,7 @@ public final class DaggerAppComponent {
         }
 
         private MWebFragment injectMWebFragment2(MWebFragment instance) {
-            MWebFragmentInjector.injectEventLogger(instance, applicationComponent.eventLoggerProvider.get());
+            MWebFragmentInjector.injectAppConsentManager(instance, new UserCentricsConsentManager());
             MWebFragmentInjector.injectUxCamAnalytics(instance, applicationComponent.uxCamAnalyticsProvider.get());
             return instance;
         }
@@ -1512,7 +1512,7 @@ public final class DaggerAppComponent {
         }
 
         private OyoPremiumFragment injectOyoPremiumFragment2(OyoPremiumFragment instance) {
-            OyoPremiumFragmentInjector.injectMembershipWidgetPresenter(instance, provideMembershipWidgetPresenter());
+            OyoPremiumFragmentInjector.injectMSearchManager(instance, new SearchManager(activityComponent.baseActivity()));
             return instance;
         }
 
@@ -1860,7 +1860,7 @@ public final class DaggerAppComponent {
      * View-scoped component. All nine modules are created for each view component, so no module
      * state is carried from one view to another.
      */
-    static final class ViewComponentImpl extends ViewComponentBase {
+    static final class ViewComponentImpl extends ViewComponentBase implements NavigationDrawerHeaderViewInjector, DatesGuestsWidgetViewNew_GeneratedInjector, WidgetBannerDealComponent, WidgetImportantPointsInjector {
         private final ApplicationComponentImpl applicationComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -2160,7 +2160,7 @@ public final class DaggerAppComponent {
         }
 
         private WidgetImportantPoints injectWidgetImportantPoints2(WidgetImportantPoints points) {
-            WidgetImportantPointsInjector.injectWidgetActionHandler(points, provideWidgetActionHandler());
+            WidgetImportantPointsInjector.injectHotelNavigator(points, new PaymentHostPresenter(activityComponent.baseActivity()));
             return points;
         }
 

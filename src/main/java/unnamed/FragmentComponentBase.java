@@ -42,7 +42,9 @@ public abstract class FragmentComponentBase implements FragmentComponent,
         PaymentOptionsBottomSheetInjector,
         PaymentOptionsDialogInjector,
         PaymentPageFragment_GeneratedInjector,
-        ResetPasswordFragment_GeneratedInjector {
+        ResetPasswordFragment_GeneratedInjector,
+        DesignCancelAccountFragment_GeneratedInjector,
+        LauncherFragment_GeneratedInjector {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

@@ -43,5 +43,7 @@ public abstract class ViewComponentBase implements ViewComponent,
         HomeContentV4_GeneratedInjector,
         HomeHeaderViewV3_GeneratedInjector,
         HomeHeaderView_GeneratedInjector,
-        HomeHeaderViewV2_GeneratedInjector {
+        HomeHeaderViewV2_GeneratedInjector,
+        WalletsDrawerItemView_GeneratedInjector,
+        SosButtonView_GeneratedInjector {
 }

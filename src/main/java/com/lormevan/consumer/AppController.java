@@ -12,6 +12,8 @@ import java.util.concurrent.Future;
 import javax.inject.Inject;
 
 import dagger.Lazy;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import unnamed.ActivityStackTracker;
 import unnamed.AppForegroundCallback;
 import unnamed.AppInitializer;
@@ -19,21 +21,29 @@ import unnamed.AppLaunchTracker;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppNotifier;
 import unnamed.AppStateMonitor;
+import unnamed.ComponentHolder;
 import unnamed.ConnectionUtils;
+import unnamed.DaggerAppComponent;
 import unnamed.ScreenLoadTracker;
+import unnamed.SingletonComponentBase;
 import unnamed.UserSessionListener;
 
 /**
  * The application object (the manifest's android:name). Holds the one instance for callers that
  * have no context of their own, runs posted work on the main thread and submitted work on a
  * background thread. Its @Inject members are the app-wide parts that the injection graph
- * (DaggerAppComponent, AppControllerInjector) hands it.
+ * (DaggerAppComponent, AppControllerInjector) hands it. It holds that graph: the Hilt_* screens'
+ * component managers find it on the application (GeneratedComponentManager).
  */
-public class AppController extends Application {
+public class AppController extends Application implements ComponentHolder {
     private static AppController instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService backgroundExecutor = Executors.newCachedThreadPool();
+
+    /** Builds the application component on first use, once. */
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> DaggerAppComponent.builder().setSingletonModule(new ApplicationContextModule(this)).build2());
 
     @Inject
     public Lazy<AppLaunchTracker> appLaunchTracker;
@@ -72,6 +82,12 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ((SingletonComponentBase) generatedComponent()).injectAppController(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     /**
