@@ -2,7 +2,11 @@ package unnamed
 
 import android.util.Pair
 import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import com.google.gson.reflect.TypeToken
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -31,6 +35,26 @@ import com.lormevan.consumer.home.v2.model.configs.UpSellConfig
 import com.lormevan.consumer.home.v2.model.configs.UpcomingBookingV2Config
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GridAllReviewImagesConfig
+import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
+import com.lormevan.consumer.payament.v2.models.CorporateWidgetConfig
+import com.lormevan.consumer.payament.v2.models.GenericPaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.InvalidItemConfig
+import com.lormevan.consumer.payament.v2.models.LazyPaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.NetBankingBankItemConfig
+import com.lormevan.consumer.payament.v2.models.NetBankingContainerConfig
+import com.lormevan.consumer.payament.v2.models.NetBankingPaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.PayLaterContainerWidgetConfig
+import com.lormevan.consumer.payament.v2.models.PayLaterWidgetConfig
+import com.lormevan.consumer.payament.v2.models.PaymentOfferContainerConfig
+import com.lormevan.consumer.payament.v2.models.PaymentOffersItemConfig
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.PaymentOptionsContainerConfig
+import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig
+import com.lormevan.consumer.payament.v2.models.PaytmSdkUpiPaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.StoredCardItemConfig
+import com.lormevan.consumer.payament.v2.models.UpiRazorPayOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.WalletsPaymentOptionItemConfig
+import com.lormevan.consumer.payament.viewmodel.WizardCardItemConfig
 import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpPricingConfig
 import com.lormevan.consumer.saved_hotels_v2.model.HotelSmallItemsConfig
 import com.lormevan.consumer.search.city.model.SearchHeaderConfig
@@ -76,7 +100,44 @@ object GsonTypeAdapters {
             ?.let { context.deserialize<OyoWidgetConfig>(json, it) }
     }
 
+    /** The payment page's rows by their "widget_type" (each one's getType()). */
+    @JvmField
+    val paymentPageItemClasses: Map<String, Class<out PaymentPageItemConfig>> = listOf(
+        PaymentOptionsContainerConfig::class.java, NetBankingContainerConfig::class.java,
+        PaymentOfferContainerConfig::class.java, PayLaterContainerWidgetConfig::class.java, WizardCardItemConfig::class.java
+    ).associateBy { Gson().fromJson("{}", it).type!! }
+
+    /** The payment options that the page's rows list, by their "type" (each one's getType()). */
+    @JvmField
+    val paymentOptionClasses: Map<String, Class<out PaymentOptionItemConfig>> = listOf(
+        WalletsPaymentOptionItemConfig::class.java, StoredCardItemConfig::class.java, AddCardItemConfig::class.java,
+        NetBankingPaymentOptionItemConfig::class.java, NetBankingBankItemConfig::class.java, UpiRazorPayOptionItemConfig::class.java,
+        GenericPaymentOptionItemConfig::class.java, PaymentOffersItemConfig::class.java, PayLaterWidgetConfig::class.java,
+        LazyPaymentOptionItemConfig::class.java, PaytmSdkUpiPaymentOptionItemConfig::class.java, CorporateWidgetConfig::class.java,
+        InvalidItemConfig::class.java
+    ).associateBy { Gson().fromJson("{}", it).type!! }
+
+    /**
+     * Reads an abstract model as the class that the type name in its [key] field picks (a missing or
+     * unknown type reads as null) and writes that name in, so a copy of a page (toJson, then
+     * fromJson) keeps each row's class.
+     */
+    private class TypeKeyAdapter<T : Any>(
+        private val key: String,
+        private val classes: Map<String, Class<out T>>,
+        private val typeOf: (T) -> String?
+    ) : JsonSerializer<T>, JsonDeserializer<T> {
+        override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): T? =
+            json.asJsonObject.get(key)?.takeIf { it.isJsonPrimitive }?.asString?.let { classes[it] }
+                ?.let { context.deserialize<T>(json, it) }
+
+        override fun serialize(src: T, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =
+            context.serialize(src, src.javaClass).also { if (it.isJsonObject) it.asJsonObject.addProperty(key, typeOf(src)) }
+    }
+
     val adapters: List<Pair<Type, Any>> = listOf(
+        Pair(PaymentPageItemConfig::class.java, TypeKeyAdapter("widget_type", paymentPageItemClasses) { it.type }),
+        Pair(PaymentOptionItemConfig::class.java, TypeKeyAdapter("type", paymentOptionClasses) { it.type }),
         Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),
         Pair(TypeToken.getParameterized(List::class.java, OyoWidgetConfig::class.java).type, OyoWidgetConfigListDeserializer())
     )

@@ -109,6 +109,16 @@ public final class ApiStandInServer {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("orders(/[^/]+(/verify_payment)?)?")) {
+                JsonObject body = body(exchange);
+                send(exchange, 200, "orders".equals(path) ? createOrder(body)
+                        : order(path.split("/")[1], path.endsWith("verify_payment") || "true".equals(query.get("payment_status"))));
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && "payments/page".equals(path)) {
+                send(exchange, 200, paymentPage(query));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "user/sign_out".equals(path)) {
                 body(exchange);
                 send(exchange, 200, new JsonObject());
@@ -297,6 +307,173 @@ public final class ApiStandInServer {
             balance += transaction.get("credited").getAsBoolean() ? amount : -amount;
         }
         return balance;
+    }
+
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+
+    /**
+     * Creates an order from a cart (POST orders): its amount is the sub-orders' amounts, each less
+     * the discount of its coupon (a coupon of the data file: a percent, up to a cap; an unknown code
+     * is refused), less what the payments take from the app cash wallet ("deduct_from_oyo_cash", at
+     * most the wallet's balance, debited at once). An order that the wallet covers whole is paid;
+     * any other waits for a gateway's payment, which no stand-in makes.
+     */
+    private synchronized JsonObject createOrder(JsonObject body) {
+        JsonArray subOrders = body.has("sub_orders") ? body.getAsJsonArray("sub_orders") : new JsonArray();
+        if (subOrders.size() == 0) {
+            throw new ApiError(400, "bad_request", "an order needs sub_orders");
+        }
+        double amount = 0;
+        for (JsonElement element : subOrders) {
+            JsonObject subOrder = element.getAsJsonObject();
+            double subAmount = subOrder.has("amount") ? subOrder.get("amount").getAsDouble() : 0;
+            String code = string(subOrder, "coupon_code");
+            if (code != null) {
+                JsonObject coupon = null;
+                for (JsonElement c : data.getAsJsonArray("coupons")) {
+                    if (code.equalsIgnoreCase(c.getAsJsonObject().get("code").getAsString())) {
+                        coupon = c.getAsJsonObject();
+                    }
+                }
+                if (coupon == null) {
+                    throw new ApiError(400, "invalid_coupon", "no coupon " + code);
+                }
+                subAmount -= Math.min(subAmount * coupon.get("discount_percent").getAsDouble() / 100,
+                        coupon.get("max_discount").getAsDouble());
+            }
+            amount += subAmount;
+        }
+        JsonObject payments = body.has("payments") ? body.getAsJsonObject("payments") : new JsonObject();
+        double fromCash = payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
+        JsonObject cash = null;
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            if ("cash".equals(element.getAsJsonObject().get("type").getAsString())) {
+                cash = element.getAsJsonObject();
+            }
+        }
+        if (fromCash < 0 || fromCash > amount || (fromCash > 0 && (cash == null || fromCash > balance(cash)))) {
+            throw new ApiError(400, "insufficient_balance", "the cash wallet can't pay " + fromCash);
+        }
+        String id = "OD" + (5001 + orders.size());
+        if (fromCash > 0) {
+            JsonObject debit = new JsonObject();
+            debit.addProperty("title", "Used for order " + id);
+            debit.addProperty("amount", fromCash);
+            debit.addProperty("credited", false);
+            debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            cash.getAsJsonArray("transactions").add(debit);
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("amount", amount - fromCash);
+        order.addProperty("currencySymbol", cash != null ? cash.get("currency_symbol").getAsString() : "");
+        order.add("sub_orders", subOrders.deepCopy());
+        order.addProperty("paid_from_wallet", fromCash);
+        order.addProperty("payment_status", amount - fromCash <= 0 ? "paid" : "pending");
+        orders.put(id, order);
+        JsonObject answer = new JsonObject();
+        answer.add("order", order);
+        return answer;
+    }
+
+    /**
+     * An order (POST orders/{id}); asked with its payment's status (payment_status=true, or
+     * orders/{id}/verify_payment), an order not yet paid is refused as pending (402).
+     */
+    private synchronized JsonObject order(String id, boolean paid) {
+        JsonObject order = orders.get(id);
+        if (order == null) {
+            throw new ApiError(404, "not_found", "no order " + id);
+        }
+        if (paid && !"paid".equals(order.get("payment_status").getAsString())) {
+            throw new ApiError(402, "payment_pending", "order " + id + " is not paid");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("order", order);
+        return answer;
+    }
+
+    /**
+     * The payment page (GET payments/page?token=&amount=): for the order that the token names, its
+     * unpaid amount (a paid order has nothing to pay: 409), else the asked amount. Its rows: the
+     * offers (a tile per coupon) and the payment options: each wallet with its balance (disabled,
+     * with a warning, when the balance is short of the amount), then the data file's payment modes.
+     */
+    private synchronized JsonObject paymentPage(Map<String, String> query) {
+        JsonObject order = query.get("token") == null ? null : orders.get(query.get("token"));
+        if (order != null && "paid".equals(order.get("payment_status").getAsString())) {
+            throw new ApiError(409, "already_paid", "order " + order.get("id").getAsString() + " is paid");
+        }
+        double amount;
+        try {
+            amount = order != null ? order.get("amount").getAsDouble() : Double.parseDouble(query.get("amount"));
+        } catch (NullPointerException | NumberFormatException e) {
+            throw new ApiError(400, "bad_request", "a payment page needs an order token or an amount");
+        }
+        JsonArray offers = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            JsonObject offer = new JsonObject();
+            offer.addProperty("title", coupon.get("code").getAsString());
+            offer.addProperty("description", coupon.get("discount_percent").getAsInt() + "% off, up to "
+                    + coupon.get("max_discount").getAsInt());
+            offers.add(option("payment_offer", offer));
+        }
+        JsonArray options = new JsonArray();
+        String symbol = "";
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            double balance = balance(wallet);
+            symbol = wallet.get("currency_symbol").getAsString();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", wallet.get("id").getAsInt());
+            item.addProperty("mode", "cash".equals(wallet.get("type").getAsString()) ? "oyo_cash" : "oyo_money");
+            item.addProperty("mode_name", wallet.get("name").getAsString());
+            item.addProperty("check_balance", (long) balance);
+            item.addProperty("display_balance", true);
+            item.addProperty("currency_symbol", symbol);
+            item.addProperty("is_connected", true);
+            item.addProperty("is_verified", true);
+            item.addProperty("is_disabled", balance < amount);
+            if (balance < amount) {
+                item.addProperty("low_balance_warning", "Not enough balance");
+            }
+            options.add(option("wallet", item));
+        }
+        for (JsonElement mode : data.getAsJsonArray("payment_modes")) {
+            options.add(option("payment_method", mode.getAsJsonObject().deepCopy()));
+        }
+        JsonArray widgets = new JsonArray();
+        if (offers.size() > 0) {
+            widgets.add(paymentRow("offers", "Offers", offers));
+        }
+        widgets.add(paymentRow("payment_options", "Pay with", options));
+        JsonObject values = new JsonObject();
+        values.addProperty("amount", amount);
+        values.addProperty("currency_symbol", symbol);
+        JsonObject page = new JsonObject();
+        page.add("widgets", widgets);
+        page.add("values", values);
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
+        return answer;
+    }
+
+    /** A payment option as the page lists it: its type and its data. */
+    private static JsonObject option(String type, JsonObject data) {
+        JsonObject option = new JsonObject();
+        option.addProperty("type", type);
+        option.add("data", data);
+        return option;
+    }
+
+    /** A row of the payment page: its widget type, title and options. */
+    private static JsonObject paymentRow(String widgetType, String title, JsonArray options) {
+        JsonObject row = new JsonObject();
+        row.addProperty("widget_type", widgetType);
+        row.addProperty("title", title);
+        row.add("data", options);
+        return row;
     }
 
     /** The wallet's transactions, newest first: all (type 0, the default), credits (1) or debits (2). */
