@@ -1,0 +1,46 @@
+package com.lormevan.consumer.payament.v2.models;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Rule;
+import org.junit.Test;
+
+import unnamed.ApiEndpoints;
+import unnamed.JsonUtils;
+import unnamed.PaymentOptionFactory;
+
+/**
+ * The payment page that the API stand-in serves, read through the app's Gson: each row and option
+ * becomes the class of its type, a copy of the page keeps them, and the page's wallet option can
+ * be made from it.
+ */
+public class PaymentPageParseTest {
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    @Test
+    public void rowsAndOptionsParseByTheirTypeAndSurviveACopy() throws Exception {
+        String json;
+        try (InputStream in = new URL(System.getProperty(ApiEndpoints.BASE_URL_PROPERTY)
+                + "/api/v2/payments/page?amount=500").openStream()) {
+            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        PaymentPageResponse page = JsonUtils.convertObject(JsonUtils.fromJson(json, PaymentPageResponse.class),
+                PaymentPageResponse.class);
+
+        assertTrue(page.getData().getWidgetList().get(0) instanceof PaymentOfferContainerConfig);
+        PaymentOptionsContainerConfig options = (PaymentOptionsContainerConfig) page.getData().getWidgetList().get(1);
+        WalletsPaymentOptionItemConfig cash = (WalletsPaymentOptionItemConfig) options.getItemList().get(0);
+        assertEquals("oyo_cash", cash.getPaymentMode());
+        assertTrue(cash.getData().isDisabled());
+        assertTrue(options.getItemList().get(2) instanceof GenericPaymentOptionItemConfig);
+        assertEquals("oyo_cash", new PaymentOptionFactory<>(page).createForType(2001).getPaymentMode());
+    }
+}
