@@ -115,6 +115,10 @@ public final class ApiStandInServer {
                         : order(path.split("/")[1], path.endsWith("verify_payment") || "true".equals(query.get("payment_status"))));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && "payment_modes".equals(path)) {
+                send(exchange, 200, paymentModes(body(exchange)));
+                return;
+            }
             if ("GET".equals(exchange.getRequestMethod()) && "payments/page".equals(path)) {
                 send(exchange, 200, paymentPage(query));
                 return;
@@ -327,21 +331,7 @@ public final class ApiStandInServer {
         for (JsonElement element : subOrders) {
             JsonObject subOrder = element.getAsJsonObject();
             double subAmount = subOrder.has("amount") ? subOrder.get("amount").getAsDouble() : 0;
-            String code = string(subOrder, "coupon_code");
-            if (code != null) {
-                JsonObject coupon = null;
-                for (JsonElement c : data.getAsJsonArray("coupons")) {
-                    if (code.equalsIgnoreCase(c.getAsJsonObject().get("code").getAsString())) {
-                        coupon = c.getAsJsonObject();
-                    }
-                }
-                if (coupon == null) {
-                    throw new ApiError(400, "invalid_coupon", "no coupon " + code);
-                }
-                subAmount -= Math.min(subAmount * coupon.get("discount_percent").getAsDouble() / 100,
-                        coupon.get("max_discount").getAsDouble());
-            }
-            amount += subAmount;
+            amount += discounted(subAmount, string(subOrder, "coupon_code"));
         }
         JsonObject payments = body.has("payments") ? body.getAsJsonObject("payments") : new JsonObject();
         double fromCash = payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
@@ -374,6 +364,21 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("order", order);
         return answer;
+    }
+
+    /** The amount less the discount of the data file's coupon of that code (none: the amount; unknown: refused). */
+    private double discounted(double amount, String code) {
+        if (code == null || code.isEmpty()) {
+            return amount;
+        }
+        for (JsonElement element : data.getAsJsonArray("coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            if (code.equalsIgnoreCase(coupon.get("code").getAsString())) {
+                return amount - Math.min(amount * coupon.get("discount_percent").getAsDouble() / 100,
+                        coupon.get("max_discount").getAsDouble());
+            }
+        }
+        throw new ApiError(400, "invalid_coupon", "no coupon " + code);
     }
 
     /**
@@ -410,6 +415,23 @@ public final class ApiStandInServer {
         } catch (NullPointerException | NumberFormatException e) {
             throw new ApiError(400, "bad_request", "a payment page needs an order token or an amount");
         }
+        return paymentPage(amount);
+    }
+
+    /**
+     * The payment modes of what is about to be ordered (POST payment_modes), as a payment page: for
+     * its payable amount (a membership's "payable_amount", a booking's "prepay_amount") less the
+     * discount of its coupon ("couponCode").
+     */
+    private synchronized JsonObject paymentModes(JsonObject body) {
+        JsonElement amount = body.has("payable_amount") ? body.get("payable_amount") : body.get("prepay_amount");
+        if (amount == null) {
+            throw new ApiError(400, "bad_request", "payment modes need a payable or prepay amount");
+        }
+        return paymentPage(discounted(amount.getAsDouble(), string(body, "couponCode")));
+    }
+
+    private JsonObject paymentPage(double amount) {
         JsonArray offers = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("coupons")) {
             JsonObject coupon = element.getAsJsonObject();
