@@ -188,6 +188,10 @@ public final class ApiStandInServer {
                         answer = sosTicket(path.split("/")[1]);
                         break;
                     }
+                    if (path.matches("bookings/[^/]+/in_stay_feedback")) {
+                        answer = inStayFeedback(path.split("/")[1]);
+                        break;
+                    }
                     if (path.matches("bookings/[^/]+/feedback_data")) {
                         answer = feedbackData(path.split("/")[1], query);
                         break;
@@ -393,6 +397,39 @@ public final class ApiStandInServer {
         answer.add("booking", out);
         answer.add("questionnaire", questionnaire);
         answer.add("uploadViewData", upload);
+        return answer;
+    }
+
+    /**
+     * The feedback asked during a stay (GET bookings/{number}/in_stay_feedback): while the guest is
+     * checked in, the booking with its hotel and the data file's questionnaire; otherwise no
+     * questionnaire, so the home screen shows no feedback bar.
+     */
+    private JsonObject inStayFeedback(String bookingId) {
+        JsonObject booking = booking(bookingId);
+        JsonObject answer = new JsonObject();
+        if (!checkedIn(booking)) {
+            return answer;
+        }
+        JsonObject hotel = new JsonObject();
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            if (h.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
+                hotel.addProperty("id", h.getAsJsonObject().get("id").getAsInt());
+                hotel.addProperty("name", h.getAsJsonObject().get("name").getAsString());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", booking.get("number").getAsInt());
+        out.addProperty("status", booking.get("status").getAsString());
+        out.add("hotel", hotel);
+        JsonObject questionnaire = data.getAsJsonObject("feedback_questionnaire").deepCopy();
+        questionnaire.remove("review_mandatory_char_count");
+        questionnaire.remove("upload_view_data");
+        questionnaire.addProperty("id", "in_stay_" + booking.get("number").getAsString());
+        JsonArray questionnaires = new JsonArray();
+        questionnaires.add(questionnaire);
+        answer.add("booking", out);
+        answer.add("questionnaires", questionnaires);
         return answer;
     }
 

@@ -3,6 +3,7 @@ package com.lormevan.consumer.home.v2.view;
 import android.os.Bundle;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.home.v3.view.HomeFragmentV3;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
@@ -36,6 +37,10 @@ public class HomeActivityV2 extends Hilt_HomeActivityV2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithToolbar(R.layout.activity_home_v2, false);
+        // The home fragment is added once; after a recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            addFragment(new HomeFragmentV3(), R.id.home_fragment_container, false, false, "HomeFragmentV3");
+        }
         // HomeNavigator hands notification intents on to home with their extras.
         handleNotificationIntent();
         navigationTracker.trackScreen(getScreenName());
