@@ -13,6 +13,7 @@ import com.lormevan.consumer.home.v2.model.configs.HomePageResponseV2;
 import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig;
+import com.lormevan.consumer.instayfeedback.model.InStayFeedback;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.util.ArrayList;
@@ -89,6 +90,19 @@ public class SearchHelperTest {
         List<OyoWidgetConfig> content = load("Home Page").getData().getHomeContentWidgets();
 
         assertEquals(List.of("Sea Breeze Home/Goa"), names((RecommendedHotelWidgetConfig) content.get(1)));
+    }
+
+    @Test
+    public void inStayFeedbackIsAskedOnlyDuringTheStay() throws Exception {
+        AtomicReference<InStayFeedback> during = new AtomicReference<>();
+        AtomicReference<InStayFeedback> before = new AtomicReference<>();
+        helper.fetchInStayFeedback(1003, during::set);
+        helper.fetchInStayFeedback(1001, before::set);
+        ApiStandInRule.await(() -> during.get() != null && before.get() != null);
+
+        assertEquals("Riverside Residency", during.get().booking.hotel.name);
+        assertEquals(List.of("1", "2", "3"), during.get().getQuestionnaire().sections.get(0).ratings);
+        assertEquals(null, before.get().getQuestionnaire());
     }
 
     @Test
