@@ -1,0 +1,45 @@
+package com.lormevan.consumer.hotel_v2.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lormevan.consumer.api.model.SearchParams;
+import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.HotelIntentBuilder;
+
+/**
+ * A hotel opened as the search results open it (HotelIntentBuilder with the hotel id and the
+ * search), with the API stand-in: HotelDetailsActivity starts and hosts the hotel page for that
+ * hotel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotelDetailsActivityTest {
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    @Test
+    public void openingAHotelFromItsIntentHostsItsPage() {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        HotelDetailFragment page = (HotelDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("Hotel page fragment v2");
+        assertSame(activity.hotelDetailFragment, page);
+        assertEquals(101, page.requireArguments().getBundle("intent_data").getInt("hotel_id"));
+    }
+}
