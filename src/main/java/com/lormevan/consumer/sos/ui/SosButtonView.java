@@ -37,6 +37,8 @@ public class SosButtonView extends BaseCustomView implements View.OnClickListene
 
     public SosButtonView(Context context, AttributeSet attrs, int defStyleAttrs) {
         super(context, attrs, defStyleAttrs);
+        // Inflated by a Hilt fragment, the context is the activity inside Hilt's fragment wrapper.
+        activity = (BaseActivity) (context instanceof BaseActivity ? context : ((android.content.ContextWrapper) context).getBaseContext());
 
         initView();
     }
