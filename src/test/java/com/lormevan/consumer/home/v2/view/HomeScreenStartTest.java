@@ -1,14 +1,21 @@
 package com.lormevan.consumer.home.v2.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,43 +24,58 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
-/** The home screen, started as the launcher starts it, loads the stand-in's home page and shows its widgets. */
+import unnamed.HomeAdapter;
+import unnamed.ViewWidgetHolder;
+
+/** The home screen, started as the launcher starts it, loads the stand-in's home page into its widget list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenStartTest {
     @Rule
     public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     @Test
-    public void homeScreenShowsTheHomePageWidgets() throws Exception {
+    public void homeScreenListsTheHomePageWidgets() throws Exception {
         // The user has let the app read the location, so the home page asks for no permission.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ActivityController<HomeActivityV2> controller = Robolectric.buildActivity(HomeActivityV2.class).setup();
-        HomeActivityV2 activity = controller.get();
-        View root = activity.getWindow().getDecorView();
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        RecyclerView list = homeList(activity.getWindow().getDecorView());
         long end = System.currentTimeMillis() + 10_000;
-        while (!shows(root, "Find your stay") && System.currentTimeMillis() < end) {
+        while (widgetTypes(list).isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        assertTrue("the home page's search widget is not shown", shows(root, "Find your stay"));
-        assertTrue("the home page's offer widget is not shown", shows(root, "Offers for you"));
+        // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
+        assertEquals(List.of("search_widget", "hotel_list_horizontal", "offer_zone"), widgetTypes(list));
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return true;
+    /** The types of the widgets that the home list has made rows for. */
+    private static List<String> widgetTypes(RecyclerView list) {
+        List<String> types = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ViewWidgetHolder && ((ViewWidgetHolder) holder).widget.getConfig() != null) {
+                types.add(((ViewWidgetHolder) holder).widget.getConfig().getType());
+            }
+        }
+        return types;
+    }
+
+    /** The fragment's widget list: the RecyclerView whose adapter starts with the home widgets. */
+    private static RecyclerView homeList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ConcatAdapter
+                && ((ConcatAdapter) ((RecyclerView) view).getAdapter()).getAdapters().get(0) instanceof HomeAdapter) {
+            return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = homeList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 }
