@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * The activity component's face to Hilt (see SingletonComponentBase). The activities' injector
  * interfaces (*_GeneratedInjector) join this list as their activities come into the build.
  */
-public abstract class ActivityComponentBase implements ActivityComponent,
+public abstract class ActivityComponentBase implements ActivityComponent, dagger.hilt.internal.GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,

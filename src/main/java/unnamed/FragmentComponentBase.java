@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * The fragment component's face to Hilt (see SingletonComponentBase). The fragments' injector
  * interfaces (*_GeneratedInjector) join this list as their fragments come into the build.
  */
-public abstract class FragmentComponentBase implements FragmentComponent,
+public abstract class FragmentComponentBase implements FragmentComponent, dagger.hilt.internal.GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         DesignProfileFragment_GeneratedInjector,

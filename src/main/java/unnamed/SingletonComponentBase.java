@@ -13,7 +13,7 @@ import dagger.hilt.components.SingletonComponent;
  * The application component's face to Hilt: the entry points that Hilt's managers look up on it,
  * answered by the short-named members that DaggerAppComponent implements.
  */
-public abstract class SingletonComponentBase implements SingletonComponent,
+public abstract class SingletonComponentBase implements SingletonComponent, dagger.hilt.internal.GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 

@@ -3,5 +3,5 @@ package unnamed;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 /** The component of views inside a fragment, as Hilt knows it. */
-public abstract class ViewWithFragmentComponentBase implements ViewWithFragmentComponent {
+public abstract class ViewWithFragmentComponentBase implements ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,0 +1,54 @@
+package com.lormevan.consumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.social_login.views.AuthActivityV2;
+import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.SessionManager;
+
+/** The program's start: the launcher, injected from the app's graph, opens the screen its flow picks. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherActivityTest {
+
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
+    private static String nextScreen() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void aNewUserIsAskedToSignInASignedInUserGoesHome() {
+        assertEquals(AuthActivityV2.class.getName(), nextScreen());
+
+        User user = new User();
+        user.id = 7;
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        assertEquals(HomeActivityV2.class.getName(), nextScreen());
+    }
+}
