@@ -1,10 +1,14 @@
 package com.lormevan.consumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
 
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SessionManager;
 
@@ -34,21 +39,28 @@ public class LauncherActivityTest {
         SessionManager.getInstance().saveUser(null, "test");
     }
 
-    private static String nextScreen() {
+    private static Intent nextScreen() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return shadowOf(launcher).getNextStartedActivity();
     }
 
     @Test
     public void aNewUserIsAskedToSignInASignedInUserGoesHome() {
-        assertEquals(AuthActivityV2.class.getName(), nextScreen());
+        assertEquals(AuthActivityV2.class.getName(), nextScreen().getComponent().getClassName());
 
         User user = new User();
         user.id = 7;
         user.accessToken = "t0k";
         SessionManager.getInstance().saveUser(user, "test");
-        assertEquals(HomeActivityV2.class.getName(), nextScreen());
+        // the device has already answered the location prompt that home asks for on resume
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent home = nextScreen();
+        assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
+        // home comes up on the page that the API stand-in serves
+        HomeActivityV2 screen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(screen.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
     }
 }

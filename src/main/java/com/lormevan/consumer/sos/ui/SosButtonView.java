@@ -1,6 +1,7 @@
 package com.lormevan.consumer.sos.ui;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,6 +38,8 @@ public class SosButtonView extends BaseCustomView implements View.OnClickListene
 
     public SosButtonView(Context context, AttributeSet attrs, int defStyleAttrs) {
         super(context, attrs, defStyleAttrs);
+        // The host screen, also when a Hilt fragment's context wraps it.
+        activity = (BaseActivity) (context instanceof BaseActivity ? context : ((ContextWrapper) context).getBaseContext());
 
         initView();
     }
