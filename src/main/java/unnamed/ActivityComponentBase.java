@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -11,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * The activity component's face to Hilt (see SingletonComponentBase). The activities' injector
  * interfaces (*_GeneratedInjector) join this list as their activities come into the build.
  */
-public abstract class ActivityComponentBase implements ActivityComponent,
+public abstract class ActivityComponentBase implements GeneratedComponent, ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,

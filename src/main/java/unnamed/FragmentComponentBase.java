@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -9,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * The fragment component's face to Hilt (see SingletonComponentBase). The fragments' injector
  * interfaces (*_GeneratedInjector) join this list as their fragments come into the build.
  */
-public abstract class FragmentComponentBase implements FragmentComponent,
+public abstract class FragmentComponentBase implements GeneratedComponent, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         DesignProfileFragment_GeneratedInjector,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Set;
 
 import com.lormevan.consumer.AppController;
@@ -13,7 +15,7 @@ import dagger.hilt.components.SingletonComponent;
  * The application component's face to Hilt: the entry points that Hilt's managers look up on it,
  * answered by the short-named members that DaggerAppComponent implements.
  */
-public abstract class SingletonComponentBase implements SingletonComponent,
+public abstract class SingletonComponentBase implements GeneratedComponent, SingletonComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 

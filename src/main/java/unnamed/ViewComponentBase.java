@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.hilt.android.components.ViewComponent;
 
 /**
  * The view component's face to Hilt. The views' injector interfaces (*_GeneratedInjector) join
  * this list as their views come into the build.
  */
-public abstract class ViewComponentBase implements ViewComponent,
+public abstract class ViewComponentBase implements GeneratedComponent, ViewComponent,
         IAuthEditPhoneNumberView_GeneratedInjector,
         AuthEditPhoneNumberView2_GeneratedInjector,
         AuthEditPhoneNumberViewLightTheme_GeneratedInjector,

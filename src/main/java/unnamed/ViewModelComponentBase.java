@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -10,7 +12,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /** The view-model component's face to Hilt: the map of @HiltViewModel providers by class name. */
-public abstract class ViewModelComponentBase implements ViewModelComponent,
+public abstract class ViewModelComponentBase implements GeneratedComponent, ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     public abstract Map<String, Provider<ViewModel>> a();
