@@ -18,6 +18,7 @@ import com.lormevan.consumer.payament.interactors.PaymentInteractor;
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo;
 import com.lormevan.consumer.payament.model.PaymentModeEligibility;
 import com.lormevan.consumer.payament.model.PreferredModeAdditionalData;
+import com.lormevan.consumer.payament.v2.assistants.BookingOrderAssistant;
 import com.lormevan.consumer.payament.v2.assistants.PaymentAssistant;
 import com.lormevan.consumer.payament.v2.models.AddCardConfigData;
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig;
@@ -861,8 +862,12 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
     /** The order's assistant builds its payment request for url through the callback. */
     @Override
     public void fetchPaymentRequest(String url, Function3<FromPaymentMethod, SourcePaymentGateway, Map<String, Object>, String> callback) {
-        if (this.orderAssistant instanceof PaymentAssistant) {
-            ((PaymentAssistant) this.orderAssistant).initPayment(url, callback::invoke);
+        // A booking's order assistant hands its payment to the booking's assistant.
+        PaymentAssistant assistant = this.orderAssistant instanceof BookingOrderAssistant
+                ? ((BookingOrderAssistant) this.orderAssistant).bookingAssistant
+                : this.orderAssistant instanceof PaymentAssistant ? (PaymentAssistant) this.orderAssistant : null;
+        if (assistant != null) {
+            assistant.initPayment(url, callback::invoke);
         }
     }
 
