@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.design_row_wallet_faq_info: a bound layout whose views and variables no built code reads yet. */
+public class DesignRowWalletFaqInfoBinding extends LayoutOnlyBinding {
+    public DesignRowWalletFaqInfoBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.hotel_mrc_row_horiz_item_view: a bound layout whose views and variables no built code reads yet. */
+public class HotelMrcRowHorizItemViewBindingImpl extends LayoutOnlyBinding {
+    public HotelMrcRowHorizItemViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.hotel_rating_view_new: a bound layout whose views and variables no built code reads yet. */
+public class HotelRatingViewNewBinding extends LayoutOnlyBinding {
+    public HotelRatingViewNewBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+}

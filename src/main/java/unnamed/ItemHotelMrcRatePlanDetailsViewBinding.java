@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.item_hotel_mrc_rate_plan_details_view: a bound layout whose views and variables no built code reads yet. */
+public class ItemHotelMrcRatePlanDetailsViewBinding extends LayoutOnlyBinding {
+    public ItemHotelMrcRatePlanDetailsViewBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.mrc_view_listing_v2: a bound layout whose views and variables no built code reads yet. */
+public class MrcViewListingV2Binding extends LayoutOnlyBinding {
+    public MrcViewListingV2Binding(DataBindingComponent bindingComponent, View[] roots) {
+        super(bindingComponent, roots[0]);
+        setRootTag(roots);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.payment_new_booking_info_view: a bound layout whose views and variables no built code reads yet. */
+public class PaymentNewBookingInfoViewBindingImpl extends LayoutOnlyBinding {
+    public PaymentNewBookingInfoViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.phone_book_referral_full_image_height_ratio_widget_view: a bound layout whose views and variables no built code reads yet. */
+public class PhoneBookReferralFullImageHeightRatioWidgetViewBindingImpl extends LayoutOnlyBinding {
+    public PhoneBookReferralFullImageHeightRatioWidgetViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+}

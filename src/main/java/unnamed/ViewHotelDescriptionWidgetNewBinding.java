@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.view_hotel_description_widget_new: a bound layout whose views and variables no built code reads yet. */
+public class ViewHotelDescriptionWidgetNewBinding extends LayoutOnlyBinding {
+    public ViewHotelDescriptionWidgetNewBinding(DataBindingComponent bindingComponent, View[] roots) {
+        super(bindingComponent, roots[0]);
+        setRootTag(roots);
+    }
+}

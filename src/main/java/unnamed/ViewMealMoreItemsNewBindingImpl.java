@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.view_meal_more_items_new: a bound layout whose views and variables no built code reads yet. */
+public class ViewMealMoreItemsNewBindingImpl extends LayoutOnlyBinding {
+    public ViewMealMoreItemsNewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of R.layout.view_reason_option_choices: a bound layout whose views and variables no built code reads yet. */
+public class ViewReasonOptionChoicesBindingImpl extends LayoutOnlyBinding {
+    public ViewReasonOptionChoicesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+}
