@@ -3,6 +3,8 @@ package com.lormevan.consumer.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.lormevan.consumer.activity.launcher.LauncherFragment;
 
 import javax.inject.Inject;
@@ -46,6 +48,15 @@ public class BaseLauncherActivity extends Hilt_BaseLauncherActivity {
             getSupportFragmentManager().beginTransaction()
                     .replace(android.R.id.content, new LauncherFragment())
                     .commit();
+        }
+    }
+
+    /** The sign-in screen's answer goes to the launcher fragment, whose interceptor started it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 

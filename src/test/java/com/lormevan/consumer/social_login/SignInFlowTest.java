@@ -1,0 +1,87 @@
+package com.lormevan.consumer.social_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.widget.EditText;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
+import com.lormevan.consumer.social_login.views.AuthActivityV2;
+import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.SessionManager;
+
+/** A new user signs in from the program's start: the phone number gets an OTP, the OTP signs in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInFlowTest {
+
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    @Before
+    public void simInIndia() {
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setSimCountryIso("in");
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+
+    @Test
+    public void aNewUserSignsInWithTheOtpSentToThePhone() throws Exception {
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        Intent signIn = shadowOf(launcher.get()).getNextStartedActivityForResult().intent;
+        assertEquals(AuthActivityV2.class.getName(), signIn.getComponent().getClassName());
+
+        AuthActivityV2 screen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup().get();
+        idle();
+        EditText phone = screen.findViewById(R.id.phone_edit_text);
+        assertTrue("the phone option is shown", phone.isShown());
+
+        phone.setText("9876543210");
+        screen.findViewById(R.id.submit_button).findViewById(R.id.buttonContainer).performClick();
+        idle();
+        OTPBottomSheet sheet = (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
+        assertNotNull("the OTP sheet asks for the code", sheet);
+        String otp = api.server.otpSentTo("+91", "9876543210");
+        assertNotNull("an OTP went to the phone", otp);
+
+        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(otp);
+        ApiStandInRule.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        shadowOf(launcher.get()).receiveResult(signIn, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        idle();
+        assertTrue(SessionManager.getInstance().isLoggedIn());
+        assertEquals(HomeActivityV2.class.getName(), shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
