@@ -6,14 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.lormevan.consumer.R;
 
 /**
- * View binding of R.layout.fragment_results_info_v2: the icon header, the illustration, the
+ * Binding of R.layout.fragment_results_info_v2: the icon header, the illustration, the
  * message and its buttons over the page of widgets of an empty or failed search.
  */
-public final class FragmentResultsInfoV2Binding {
-    public final View root;
+public final class FragmentResultsInfoV2Binding extends LayoutOnlyBinding {
     public final TextView header;
     public final ImageView illustration;
     public final TextView message;
@@ -22,8 +23,8 @@ public final class FragmentResultsInfoV2Binding {
     public final TextView secondaryButton;
     public final CompositePageView resultsList;
 
-    private FragmentResultsInfoV2Binding(View root) {
-        this.root = root;
+    public FragmentResultsInfoV2Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
         header = root.findViewById(R.id.header);
         illustration = root.findViewById(R.id.illustration);
         message = root.findViewById(R.id.message);
@@ -31,17 +32,10 @@ public final class FragmentResultsInfoV2Binding {
         footer = root.findViewById(R.id.footer);
         secondaryButton = root.findViewById(R.id.secondary_button);
         resultsList = root.findViewById(R.id.results_list);
-    }
-
-    public View getRoot() {
-        return root;
+        setRootTag(root);
     }
 
     public static FragmentResultsInfoV2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_results_info_v2, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentResultsInfoV2Binding(root);
+        return inflateInternal(inflater, R.layout.fragment_results_info_v2, parent, attachToParent, null);
     }
 }

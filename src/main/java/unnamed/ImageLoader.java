@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -19,8 +20,12 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
+import androidx.core.util.Pair;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -54,6 +59,9 @@ public final class ImageLoader {
     private long timeoutMillis;
     private long videoFrameMillis = -1;
     private RequestListener<?> listener;
+
+    /** The loader without a context, for the URL helpers below. */
+    public static final ImageLoader INSTANCE = new ImageLoader(null);
 
     private ImageLoader(Context context) {
         this.context = context;
@@ -414,5 +422,18 @@ public final class ImageLoader {
         } else {
             builder.preload();
         }
+    }
+
+    /** An action URL's path and its query parameters (empty for a null URL). */
+    public Pair<String, Map<String, String>> parseActionUrl(String actionUrl) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (actionUrl == null || actionUrl.isEmpty()) {
+            return new Pair<>(null, params);
+        }
+        Uri uri = Uri.parse(actionUrl);
+        for (String name : uri.getQueryParameterNames()) {
+            params.put(name, uri.getQueryParameter(name));
+        }
+        return new Pair<>(uri.getPath(), params);
     }
 }

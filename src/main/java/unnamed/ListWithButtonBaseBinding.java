@@ -10,16 +10,16 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 /** The views of the layout that ListWithButtonBinding binds. */
 public abstract class ListWithButtonBaseBinding extends ViewDataBinding {
-    public final RecyclerView view2;
-    public final OyoTextView view1;
-    public final OyoTextView rootLayout;
-    public final OyoButtonView view3;
+    public final RecyclerView itemList;
+    public final OyoTextView subtitleText;
+    public final OyoTextView titleText;
+    public final OyoButtonView actionButton;
 
-    protected ListWithButtonBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView view2, OyoTextView view1, OyoTextView rootLayout, OyoButtonView view3) {
+    protected ListWithButtonBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView itemList, OyoTextView subtitleText, OyoTextView titleText, OyoButtonView actionButton) {
         super(bindingComponent, root, localFieldCount);
-        this.view2 = view2;
-        this.view1 = view1;
-        this.rootLayout = rootLayout;
-        this.view3 = view3;
+        this.itemList = itemList;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.actionButton = actionButton;
     }
 }

@@ -5,15 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.HomeHotelRatingView;
 import com.lormevan.consumer.ui.view.OyoCardView;
 import com.lormevan.consumer.ui.view.UrlImageView;
 import com.lormevan.consumer.ui.view.shortlist_icon.ShortListIconView;
 
-/** View binding of R.layout.map_view_hotel_card: the map's hotel card (new theme). */
-public final class MapViewHotelCardBinding {
-    public final View root;
+/** Binding of R.layout.map_view_hotel_card: the map's hotel card (new theme). */
+public final class MapViewHotelCardBinding extends LayoutOnlyBinding {
     public final OyoCardView content;
     public final UrlImageView hotelImage;
     public final TextView hotelTitle;
@@ -26,8 +27,8 @@ public final class MapViewHotelCardBinding {
     public final TextView taxTitle;
     public final ShortListIconView shortlistButton;
 
-    private MapViewHotelCardBinding(View root) {
-        this.root = root;
+    public MapViewHotelCardBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
         content = root.findViewById(R.id.content);
         hotelImage = root.findViewById(R.id.hotel_image);
         hotelTitle = root.findViewById(R.id.hotel_title);
@@ -39,17 +40,10 @@ public final class MapViewHotelCardBinding {
         soldOutText = root.findViewById(R.id.sold_out_text);
         taxTitle = root.findViewById(R.id.tax_title);
         shortlistButton = root.findViewById(R.id.shortlist_button);
-    }
-
-    public View getRoot() {
-        return root;
+        setRootTag(root);
     }
 
     public static MapViewHotelCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.map_view_hotel_card, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new MapViewHotelCardBinding(root);
+        return inflateInternal(inflater, R.layout.map_view_hotel_card, parent, attachToParent, null);
     }
 }

@@ -69,6 +69,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void renderWidget(T config, Object payload) {
+        updateWithPayload(config, payload);
+    }
+
+    default void updateWithPayload(T config, Object payload) {
         render(config);
     }
 }

@@ -5,5 +5,7 @@ fun String?.orFallback(fallback: String): String = if (isNullOrEmpty()) fallback
 
 fun Int?.orDefaultInt(default: Int): Int = this ?: default
 
+fun String?.orDefaultString(default: String): String = this ?: default
+
 /** True when [text] matches [regex] whole; no regex (null or empty) sets no rule. */
 fun matchesRegex(text: String, regex: String?): Boolean = regex.isNullOrEmpty() || Regex(regex).matches(text)

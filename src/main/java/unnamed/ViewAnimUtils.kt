@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
 import android.view.ViewAnimationUtils
+import android.view.animation.AnimationUtils
 import kotlin.math.hypot
 
 /**
@@ -86,4 +87,10 @@ object ViewAnimUtils {
         }
         animator.start()
     }
+}
+
+/** Shows the view and plays the view animation [anim] on it. */
+fun View.fadeIn(anim: Int) {
+    visibility = View.VISIBLE
+    startAnimation(AnimationUtils.loadAnimation(context, anim))
 }

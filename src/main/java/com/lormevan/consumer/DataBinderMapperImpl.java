@@ -71,7 +71,7 @@ import unnamed.BottomSheetDialogViewBinding;
 import unnamed.BottomSheetSecondaryOptionsBinding;
 import unnamed.BulletTextItemBinding;
 import unnamed.ButtonBinding;
-import unnamed.CalendarCellBinding;
+import unnamed.CalendarCellBindingImpl;
 import unnamed.CalendarCustomizedV2Binding;
 import unnamed.CalendarMonthBinding;
 import unnamed.CalendarPagerLayoutV2Binding;
@@ -220,7 +220,7 @@ import unnamed.FragmentBottomSheetWalletLinkingBinding;
 import unnamed.FragmentCheckoutExperienceBinding;
 import unnamed.FragmentCircularTimerVerificationBinding;
 import unnamed.FragmentCountrySelection2Binding;
-import unnamed.FragmentCouponsBinding;
+import unnamed.FragmentCouponsBindingImpl;
 import unnamed.FragmentDeveloperOptionsAbKeyBinding;
 import unnamed.FragmentDeveloperOptionsIdsBinding;
 import unnamed.FragmentFilterV2Binding;
@@ -261,7 +261,7 @@ import unnamed.FragmentSobStoriesBinding;
 import unnamed.FragmentTransactionsBinding;
 import unnamed.FragmentUserFeedbackBinding;
 import unnamed.FragmentContainerBinding;
-import unnamed.FragmentWizardFaqBinding;
+import unnamed.FragmentWizardFaqBindingImpl;
 import unnamed.HeaderWidgetBinding;
 import unnamed.FragmentWizardSettingsBinding;
 import unnamed.FrameLayoutContainerBinding;
@@ -2307,7 +2307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  54: {
         if("layout/calendar_cell_0".equals(tag)) {
-          return new CalendarCellBinding(bindingComponent, view);
+          return new CalendarCellBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for calendar_cell is invalid. Received: " + tag);
       }
@@ -2997,7 +2997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_country_selection2 is invalid. Received: " + tag);
       case LAYOUT_FRAGMENTCOUPONS:
         if ("layout/fragment_coupons_0".equals(tag)) {
-          return new FragmentCouponsBinding(component, view);
+          return new FragmentCouponsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_coupons is invalid. Received: " + tag);
       case LAYOUT_FRAGMENTDEVELOPEROPTIONSABKEY:
@@ -3289,7 +3289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 239: {
           if ("layout/fragment_wizard_faq_0".equals(tag)) {
-            return new FragmentWizardFaqBinding(component, view);
+            return new FragmentWizardFaqBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wizard_faq is invalid. Received: " + tag);
         }

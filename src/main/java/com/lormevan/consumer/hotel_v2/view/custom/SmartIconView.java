@@ -90,6 +90,10 @@ public class SmartIconView extends OyoFrameLayout {
         iconView.setIconColor(color);
     }
 
+    public void setColor(int color) {
+        setIconColor(color);
+    }
+
     public void setIconSize(int size) {
         iconView.setIconSize(size);
     }

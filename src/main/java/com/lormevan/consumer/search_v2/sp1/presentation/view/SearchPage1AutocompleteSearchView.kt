@@ -242,7 +242,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
                 // Non-blank text is handed to the callback and then cleared from the field.
                 // Clearing fires this method again with empty text, which takes the else branch
                 // and hides the right icon, so the blank check is what stops the loop.
-                override fun afterTextChanged(editable: Editable?) {
+                override fun afterTextChanged(editable: Editable) {
                     editable ?: return
 
                     if (editable.isNotBlank()) {

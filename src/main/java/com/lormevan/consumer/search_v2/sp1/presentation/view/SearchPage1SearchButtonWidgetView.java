@@ -110,7 +110,7 @@ public final class SearchPage1SearchButtonWidgetView extends OyoConstraintLayout
             }
             oyoButtonView.setText(title);
             // Opens a city search when the action url carries coordinates, a plain search otherwise
-            final class SearchClickHandler extends Lambda implements Function1<View, Unit> {
+            final class SearchClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
                 SearchClickHandler() {
                     super(1);
                 }
