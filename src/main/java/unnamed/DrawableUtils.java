@@ -551,6 +551,10 @@ public class DrawableUtils {
             radius, radius, radius, radius);
     }
 
+    public static Drawable createRoundedStrokeDrawable(int backgroundColor, int strokeWidth, int strokeColor, int radius) {
+        return createStrokeCornerDrawable(backgroundColor, strokeWidth, strokeColor, radius);
+    }
+
     /**
      * Creates a tagged spannable with given text, tag, color, textSize
      * @param text - text to be displayed

@@ -218,11 +218,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
         for (int i = 0; i < names.length; i++) {
-            if (names[i].equals(name)) {
-                int index = includes.indexes[slot][i];
-                if (bindings[index] == null) {
-                    bindings[index] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[slot][i]);
-                }
+            int index = includes.indexes[slot][i];
+            // A layout included twice fills its slots in order.
+            if (names[i].equals(name) && bindings[index] == null) {
+                bindings[index] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[slot][i]);
                 return true;
             }
         }

@@ -66,8 +66,8 @@ class CountryPhoneTextInputLayout @JvmOverloads constructor(
             else editText?.textColors?.getColorForState(intArrayOf(-android.R.attr.state_enabled), Color.WHITE)
             // The icon is built on the IO dispatcher; the edit text is asserted non-null there, so
             // calling before it exists throws inside the coroutine.
-            withContext(appDispatchers.ioDispatcher()) {
-                startIconDrawable = CountryPhoneStartIconDrawable(context, editText!!.textSize, contentPadding, iconStartPadding, iconEndPadding, iconTopPadding, iconBottomPadding, countryCode, flagBitmap, editText?.typeface, textColor)
+            startIconDrawable = withContext(appDispatchers.ioDispatcher()) {
+                CountryPhoneStartIconDrawable(context, editText!!.textSize, contentPadding, iconStartPadding, iconEndPadding, iconTopPadding, iconBottomPadding, countryCode, flagBitmap, editText?.typeface, textColor)
             }
         }
     }
