@@ -557,6 +557,11 @@ constructor(
         titleView.setTextColor(textColor)
     }
 
+    /** The icon in front of the title. */
+    fun setImageDrawable(drawable: Drawable?) {
+        titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+    }
+
     fun setText(resource: Int) {
         titleView.setText(resource)
     }
