@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.my6.android.R;
 
 /** The views of R.layout.payment_page_option_layout as the payment options row binds them. */
-public final class PaymentOptionsBinding {
-    private final View root;
+public abstract class PaymentOptionsBinding extends ViewDataBinding {
     public final ConstraintLayout itemsContainer;
     public final ImageView iconView;
     public final TextView titleView;
@@ -21,23 +22,21 @@ public final class PaymentOptionsBinding {
     public final TextView expandButton;
     public final TextView ctaButton;
 
-    private PaymentOptionsBinding(View root) {
-        this.root = root;
-        this.itemsContainer = root.findViewById(R.id.items_container);
-        this.iconView = root.findViewById(R.id.icon_view);
-        this.titleView = root.findViewById(R.id.title_view);
-        this.itemsRecyclerView = root.findViewById(R.id.items_recycler_view);
-        this.subtitleView = root.findViewById(R.id.subtitle_view);
-        this.modeWarningView = root.findViewById(R.id.mode_warning_view);
-        this.expandButton = root.findViewById(R.id.expand_button);
-        this.ctaButton = root.findViewById(R.id.cta_button);
-    }
-
-    public View getRoot() {
-        return root;
+    protected PaymentOptionsBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout itemsContainer,
+            ImageView iconView, TextView titleView, RecyclerView itemsRecyclerView, TextView subtitleView,
+            TextView modeWarningView, TextView expandButton, TextView ctaButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.itemsContainer = itemsContainer;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.itemsRecyclerView = itemsRecyclerView;
+        this.subtitleView = subtitleView;
+        this.modeWarningView = modeWarningView;
+        this.expandButton = expandButton;
+        this.ctaButton = ctaButton;
     }
 
     public static PaymentOptionsBinding bind(View view) {
-        return new PaymentOptionsBinding(view);
+        return (PaymentOptionsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.payment_page_option_layout);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding of R.layout.payment_page_footer_view: a bound layout whose views and variables no built code reads yet. */
+/** Binding of R.layout.payment_page_footer_view: fixed content, no variables (PaymentFooterViewHolder). */
 public class PaymentPageFooterViewBindingImpl extends LayoutOnlyBinding {
     public PaymentPageFooterViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -47,7 +47,7 @@ public class PaymentPageRowsTest {
         View view = LayoutInflater.from(activity).inflate(R.layout.payment_page_offer_view_new_theme, new FrameLayout(activity), false);
         int[] opened = {0};
         PaymentOfferViewHolder holder = new PaymentOfferViewHolder(view, tracker, () -> opened[0]++);
-        PaymentOffersWidgetBinding binding = PaymentOffersWidgetBinding.bind(view);
+        PaymentOffersWidgetBinding binding = holder.binding;
         assertEquals(View.VISIBLE, binding.loadingView.getVisibility());
         assertEquals(View.GONE, binding.offerContainer.getVisibility());
 
