@@ -1,15 +1,148 @@
 package com.lormevan.consumer.payament.v2.view;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.EventsData;
+import com.lormevan.consumer.payament.interactors.PaymentInteractor;
+import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener;
+import com.lormevan.consumer.payament.model.NetBankingData;
+import com.lormevan.consumer.payament.order.BookingPaymentConfig;
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
+import com.lormevan.consumer.payament.v2.viewmodel.PaymentPresenterV2;
+import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier;
+import com.razorpay.Razorpay;
+
+import java.util.HashMap;
+import java.util.List;
+
 import unnamed.InjectableBaseActivity;
+import unnamed.Logger;
+import unnamed.NetBankingActionListener;
+import unnamed.PaymentConfigMapper;
+import unnamed.PaymentEventManagerProvider;
+import unnamed.PaymentFlowFactory;
+import unnamed.PaymentOptionCallback;
+import unnamed.PaymentPageActionListenerProvider;
+import unnamed.PaymentRouter;
+import unnamed.StoredCardCallback;
 
 /**
- * The payment screen that the hotel page and the booking page open; its Hilt base injects it
- * through the activity component.
+ * The payment screen that the hotel page and the booking page open: the payment page fragment,
+ * driven by a payment presenter for the booking of the intent (PaymentIntentBuilder). The payment's
+ * outcome goes back to the opener as the activity's result.
  */
-public class PaymentActivityV2 extends InjectableBaseActivity {
+public class PaymentActivityV2 extends InjectableBaseActivity implements PaymentViewV2, PaymentEventManagerProvider,
+        PaymentPageActionListenerProvider {
+
+    private PaymentPresenterV2 presenter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_payment_v2);
+        Intent intent = getIntent();
+        BookingPaymentConfig config = new BookingPaymentConfig(intent.getParcelableExtra("booking"),
+                intent.getParcelableExtra("create_booking_request"), intent.getParcelableExtra("rooms_config"),
+                intent.getParcelableExtra("payments"), false, null, null, intent.getParcelableExtra("pets_meta_data"), null);
+        Razorpay razorpay = null;
+        try {
+            razorpay = new Razorpay(this);
+        } catch (Throwable throwable) {
+            Logger.logThrowable(throwable);
+        }
+        presenter = new PaymentPresenterV2(new PaymentInteractor(), new PaymentRouter(this, razorpay));
+        presenter.initializeWithDefaults(new PaymentConfigMapper(this).map(config),
+                new PaymentFlowFactory().createFlow(config, false));
+        presenter.attachView(this);
+        if (savedInstanceState == null) {
+            addFragment(new PaymentPageFragment(), R.id.payment_page_container);
+        }
+        presenter.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.stop();
+        super.onDestroy();
+    }
 
     @Override
     public String getScreenName() {
         return "Payment Page";
+    }
+
+    @Override
+    public PaymentOptionCallback getPaymentEventManager() {
+        return presenter.getEventDispatcher();
+    }
+
+    @Override
+    public StoredCardCallback getPaymentPageActionListener() {
+        return presenter.getOptionListener();
+    }
+
+    @Override
+    public void refreshPaymentOptions() {
+    }
+
+    @Override
+    public void updatePaymentState(NullableIntSupplier nullableIntSupplier) {
+    }
+
+    @Override
+    public void showProgress() {
+        showProgressDialog("");
+    }
+
+    @Override
+    public void hideProgress() {
+        dismissProgressDialog();
+    }
+
+    @Override
+    public PaymentVerificationStatusListener getPaymentVerificationStatusListener() {
+        return null;
+    }
+
+    @Override
+    public void finishPayment() {
+        finish();
+    }
+
+    @Override
+    public void closePage() {
+        finish();
+    }
+
+    @Override
+    public void showNetBankingOptions(NetBankingData netBankingData, NetBankingActionListener netBankingActionListener) {
+    }
+
+    @Override
+    public void openPaymentOption(PaymentOptionItemConfig paymentOptionItemConfig) {
+    }
+
+    @Override
+    public void onPaymentConfigSelected(PaymentOptionItemConfig selectedooOptionItemConfig) {
+    }
+
+    /** The payment ended: its data goes back to the screen that opened the page. */
+    @Override
+    public void setPaymentEnabled(boolean enable, Bundle bundle) {
+        setResult(enable ? Activity.RESULT_OK : Activity.RESULT_CANCELED, bundle == null ? null : new Intent().putExtras(bundle));
+        finish();
+    }
+
+    @Override
+    public boolean isPaymentRetryEnabled() {
+        return true;
+    }
+
+    @Override
+    public HashMap<String, List<EventsData>> getWidgetEventsData() {
+        return null;
     }
 }
