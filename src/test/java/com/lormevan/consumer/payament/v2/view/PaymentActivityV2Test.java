@@ -1,6 +1,6 @@
 package com.lormevan.consumer.payament.v2.view;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -52,8 +52,8 @@ public class PaymentActivityV2Test {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         List<String> texts = texts(list, new ArrayList<>());
-        // api-data.json: an offers row (a tile per coupon), then the wallets and the payment modes.
-        assertTrue(texts.toString(), texts.containsAll(List.of("Offers", "Pay with", "App Cash", "UPI", "Pay at hotel")));
+        // api-data.json: the offers row, then the options: the wallets and the payment modes.
+        assertEquals(List.of("Offers", "Pay with", "App Cash", "App Money", "UPI", "Credit or debit card", "Pay at hotel"), texts);
     }
 
     private static List<String> texts(View view, List<String> texts) {
