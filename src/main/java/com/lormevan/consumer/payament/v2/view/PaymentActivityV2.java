@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.EventsData;
 import com.lormevan.consumer.payament.interactors.PaymentInteractor;
 import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener;
@@ -44,7 +45,13 @@ public class PaymentActivityV2 extends InjectableBaseActivity implements Payment
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_v2);
         Intent intent = getIntent();
-        BookingPaymentConfig config = new BookingPaymentConfig(intent.getParcelableExtra("booking"),
+        Booking booking = intent.getParcelableExtra("booking");
+        if (booking == null) {
+            // the prepay link names the booking by its id only, and this screen does not load bookings
+            finish();
+            return;
+        }
+        BookingPaymentConfig config = new BookingPaymentConfig(booking,
                 intent.getParcelableExtra("create_booking_request"), intent.getParcelableExtra("rooms_config"),
                 intent.getParcelableExtra("payments"), false, null, null, intent.getParcelableExtra("pets_meta_data"), null);
         Razorpay razorpay = null;
@@ -65,7 +72,9 @@ public class PaymentActivityV2 extends InjectableBaseActivity implements Payment
 
     @Override
     public void onDestroy() {
-        presenter.stop();
+        if (presenter != null) {
+            presenter.stop();
+        }
         super.onDestroy();
     }
 
