@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoSmartIconImageView;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
 /**
- * Binding of R.layout.homes_widget_layout (HomesWidget): the picker's title, a row per guest kind
- * (title, description, count, decrease and increase buttons) and the done button; no variables.
+ * The views of R.layout.homes_widget_layout (HomesWidget), which HomesWidgetLayoutBindingImpl binds:
+ * the picker's title, a row per guest kind (title, description, count, decrease and increase
+ * buttons) and the done button.
  */
-public class HomesWidgetBinding extends ViewDataBinding {
+public abstract class HomesWidgetBinding extends ViewDataBinding {
     public final OyoTextView paxViewTitle;
     public final View oldGuestContainer;
     public final OyoTextView doneButton;
@@ -37,49 +37,53 @@ public class HomesWidgetBinding extends ViewDataBinding {
     public final OyoSmartIconImageView btnDecreasePet;
     public final OyoSmartIconImageView btnIncreasePet;
 
-    public HomesWidgetBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        paxViewTitle = root.findViewById(R.id.pax_view_title);
-        oldGuestContainer = root.findViewById(R.id.old_guest_container);
-        doneButton = root.findViewById(R.id.done_button);
-        adultTitle = root.findViewById(R.id.adult_title);
-        adultDesc = root.findViewById(R.id.adult_desc);
-        adultCount = root.findViewById(R.id.adult_count);
-        btnDecreaseAdult = root.findViewById(R.id.btn_decrease_adult);
-        btnIncreaseAdult = root.findViewById(R.id.btn_increase_adult);
-        childTitle = root.findViewById(R.id.child_title);
-        childDesc = root.findViewById(R.id.child_desc);
-        childCount = root.findViewById(R.id.child_count);
-        btnDecreaseChild = root.findViewById(R.id.btn_decrease_child);
-        btnIncreaseChild = root.findViewById(R.id.btn_increase_child);
-        infantTitle = root.findViewById(R.id.infant_title);
-        infantDesc = root.findViewById(R.id.infant_desc);
-        infantCount = root.findViewById(R.id.infant_count);
-        btnDecreaseInfant = root.findViewById(R.id.btn_decrease_infant);
-        btnIncreaseInfant = root.findViewById(R.id.btn_increase_infant);
-        petTitle = root.findViewById(R.id.pet_title);
-        petDesc = root.findViewById(R.id.pet_desc);
-        petCount = root.findViewById(R.id.pet_count);
-        btnDecreasePet = root.findViewById(R.id.btn_decrease_pet);
-        btnIncreasePet = root.findViewById(R.id.btn_increase_pet);
-        setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    protected HomesWidgetBinding(Object bindingComponent, View root, int localFieldCount,
+            OyoTextView paxViewTitle,
+            View oldGuestContainer,
+            OyoTextView doneButton,
+            OyoTextView adultTitle,
+            OyoTextView adultDesc,
+            OyoTextView adultCount,
+            OyoSmartIconImageView btnDecreaseAdult,
+            OyoSmartIconImageView btnIncreaseAdult,
+            OyoTextView childTitle,
+            OyoTextView childDesc,
+            OyoTextView childCount,
+            OyoSmartIconImageView btnDecreaseChild,
+            OyoSmartIconImageView btnIncreaseChild,
+            OyoTextView infantTitle,
+            OyoTextView infantDesc,
+            OyoTextView infantCount,
+            OyoSmartIconImageView btnDecreaseInfant,
+            OyoSmartIconImageView btnIncreaseInfant,
+            OyoTextView petTitle,
+            OyoTextView petDesc,
+            OyoTextView petCount,
+            OyoSmartIconImageView btnDecreasePet,
+            OyoSmartIconImageView btnIncreasePet) {
+        super(bindingComponent, root, localFieldCount);
+        this.paxViewTitle = paxViewTitle;
+        this.oldGuestContainer = oldGuestContainer;
+        this.doneButton = doneButton;
+        this.adultTitle = adultTitle;
+        this.adultDesc = adultDesc;
+        this.adultCount = adultCount;
+        this.btnDecreaseAdult = btnDecreaseAdult;
+        this.btnIncreaseAdult = btnIncreaseAdult;
+        this.childTitle = childTitle;
+        this.childDesc = childDesc;
+        this.childCount = childCount;
+        this.btnDecreaseChild = btnDecreaseChild;
+        this.btnIncreaseChild = btnIncreaseChild;
+        this.infantTitle = infantTitle;
+        this.infantDesc = infantDesc;
+        this.infantCount = infantCount;
+        this.btnDecreaseInfant = btnDecreaseInfant;
+        this.btnIncreaseInfant = btnIncreaseInfant;
+        this.petTitle = petTitle;
+        this.petDesc = petDesc;
+        this.petCount = petCount;
+        this.btnDecreasePet = btnDecreasePet;
+        this.btnIncreasePet = btnIncreasePet;
     }
 }

@@ -1,17 +1,14 @@
 package unnamed
 
 import android.view.View
-import com.lormevan.consumer.R
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
- * Binds the home screen's header loading views by their root: the V3 loading header gets a
- * HomeHeaderHolder, the V4 one a HomeHeaderContentHolder; any other view none.
+ * Binds the home screen's header loading views by their root's layout tag: the V3 loading header
+ * gets a HomeHeaderHolder, the V4 one a HomeHeaderContentHolder.
  */
 object ViewHolderHelper {
     @JvmStatic
-    fun bind(view: View): Any? = when (view.id) {
-        R.id.home_header_loading_root -> HomeHeaderHolder(view)
-        R.id.search_header_v4_loader_root -> HomeHeaderContentHolder(view)
-        else -> null
-    }
+    fun bind(view: View): Any? = DataBindingUtil.bind<ViewDataBinding>(view)
 }
