@@ -1,13 +1,60 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** Binding of R.layout.hotel_nearby_item_view: a bound layout whose views and variables no built code reads yet. */
-public class HotelNearbyItemViewBindingImpl extends LayoutOnlyBinding {
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.ui.view.OyoTextView;
+
+/** Binding of R.layout.hotel_nearby_item_view: one place near the hotel, its title and subtitle; no variables. */
+public class HotelNearbyItemViewBindingImpl extends HotelNearbyItemBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.title_text, 1);
+        VIEW_IDS.put(R.id.subtitle_text, 2);
+    }
+
     public HotelNearbyItemViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+    }
+
+    public HotelNearbyItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (OyoTextView) bindings[1], (OyoTextView) bindings[2]);
+        this.dirtyFlags = -1L;
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

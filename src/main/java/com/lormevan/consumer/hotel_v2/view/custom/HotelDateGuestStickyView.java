@@ -5,9 +5,12 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.model.HotelStickyDateGuestViewData;
 
+import unnamed.DateGuestStickyViewBinding;
 import unnamed.HotelDateGuestPresenter;
 import unnamed.HotelStickyViewMapper;
 
@@ -34,9 +37,9 @@ public final class HotelDateGuestStickyView extends Hilt_HotelDateGuestStickyVie
     public HotelDateGuestStickyView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(R.layout.date_guest_sticky_view, this, true);
-        dateText = findViewById(R.id.sticky_date_text);
-        guestText = findViewById(R.id.sticky_guest_text);
+        DateGuestStickyViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.date_guest_sticky_view, this, true);
+        dateText = binding.stickyDateText;
+        guestText = binding.stickyGuestText;
         dateText.setOnClickListener(v -> presenter.onDatesClicked(data));
         guestText.setOnClickListener(v -> presenter.onGuestsClicked(data));
     }
