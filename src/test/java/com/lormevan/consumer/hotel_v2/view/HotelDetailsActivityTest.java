@@ -24,7 +24,7 @@ import unnamed.HotelIntentBuilder;
 /**
  * A hotel opened as the search results open it (HotelIntentBuilder with the hotel id and the
  * search), with the API stand-in: HotelDetailsActivity starts and hosts the hotel page for that
- * hotel.
+ * hotel in the frame of its bound layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelDetailsActivityTest {
@@ -40,6 +40,7 @@ public class HotelDetailsActivityTest {
 
         HotelDetailFragment page = (HotelDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("Hotel page fragment v2");
         assertSame(activity.hotelDetailFragment, page);
+        assertSame(activity.binding.contentFrame, page.requireView().getParent());
         assertEquals(101, page.requireArguments().getBundle("intent_data").getInt("hotel_id"));
     }
 }
