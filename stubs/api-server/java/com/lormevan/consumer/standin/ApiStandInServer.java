@@ -179,6 +179,9 @@ public final class ApiStandInServer {
                 case "wallets/info":
                     answer = wallets();
                     break;
+                case "wallets/transactions":
+                    answer = walletTransactions(query);
+                    break;
                 case "referral/invite_and_earn":
                     answer = inviteAndEarn();
                     break;
@@ -504,6 +507,17 @@ public final class ApiStandInServer {
         row.addProperty("title", title);
         row.add("data", options);
         return row;
+    }
+
+    /** The transactions of the user's wallet of the "wallet_type" (as in wallets/info); none when the user has no such wallet. */
+    private JsonObject walletTransactions(Map<String, String> query) {
+        JsonObject wallet = wallets().getAsJsonObject(String.valueOf(query.get("wallet_type")));
+        if (wallet != null) {
+            return walletTransactions(wallet.get("id").getAsInt(), query);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", new JsonArray());
+        return answer;
     }
 
     /** The wallet's transactions, newest first: all (type 0, the default), credits (1) or debits (2). */
