@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lormevan.consumer.R;
-
 /** Binding of R.layout.activity_user_feedback: the frame that UserFeedbackActivity shows the feedback form in. */
 public class ActivityUserFeedbackBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lormevan.consumer.R;
-
 /** Binding of R.layout.design_wallet_container_transaction: the frame of a wallet's transaction list (WalletTransactionContainerFragment). */
 public class DesignWalletContainerTransactionBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
