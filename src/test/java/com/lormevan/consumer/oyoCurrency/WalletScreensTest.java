@@ -5,10 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.SavedStateHandle;
+import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.OyoCashConfig;
 import com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel;
+import com.lormevan.consumer.oyocoin.view.OyoCoinPageActivity;
 import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -18,7 +27,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppDispatchers;
 import unnamed.TransactionItemFormatter;
@@ -36,6 +47,35 @@ public class WalletScreensTest {
     private static WalletTransactionContainerViewModel transactionsOf(String walletType) {
         return new WalletTransactionContainerViewModel(new SavedStateHandle(Collections.singletonMap("walletType", walletType)),
                 new WalletTransactionRepository(), new WalletTransactionMapper(), new AppDispatchers());
+    }
+
+    @Test
+    public void cashWalletPageShowsItsBalanceAndTransactions() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OyoCurrencyDetailActivity.class).putExtra("walletType", "oyo_cash");
+        OyoCurrencyDetailActivity activity = Robolectric.buildActivity(OyoCurrencyDetailActivity.class, intent).setup().get();
+        TextView balance = activity.findViewById(R.id.wallet_balance_amount);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> balance.getText().length() > 0 && list.getChildCount() > 0);
+
+        assertEquals("App Cash", ((TextView) activity.findViewById(R.id.wallet_balance_name)).getText().toString());
+        assertEquals("\u20b9250", balance.getText().toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Review reward", ((TextView) list.getChildAt(0).findViewById(R.id.transaction_title)).getText().toString());
+    }
+
+    @Test
+    public void coinWalletPageShowsAnEmptyWalletUnderItsTransactionTabs() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OyoCoinPageActivity.class).putExtra("walletType", "oyo_coin");
+        OyoCoinPageActivity activity = Robolectric.buildActivity(OyoCoinPageActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager_oyocash);
+        await(() -> pager.getChildCount() > 0 && pager.getChildAt(0).findViewById(R.id.tv_transactions_status).isShown());
+
+        assertEquals("0", ((TextView) activity.findViewById(R.id.amount_container)).getText().toString());
+        TabLayout tabs = activity.findViewById(R.id.tablayout_oyocash);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Earned", tabs.getTabAt(1).getText().toString());
+        assertEquals(activity.getString(R.string.oyocash_no_transaction),
+                ((TextView) pager.getChildAt(0).findViewById(R.id.tv_transactions_status)).getText().toString());
     }
 
     @Test
