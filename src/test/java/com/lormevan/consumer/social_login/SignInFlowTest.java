@@ -46,8 +46,18 @@ public class SignInFlowTest {
         shadowOf(telephony).setSimCountryIso("in");
     }
 
+    private ActivityController<LauncherActivity> launcher;
+    private ActivityController<AuthActivityV2> signInScreen;
+
+    /** The screens go away (with their receivers) and the user is signed out again. */
     @After
     public void signOut() {
+        if (signInScreen != null) {
+            signInScreen.pause().stop().destroy();
+        }
+        if (launcher != null) {
+            launcher.pause().stop().destroy();
+        }
         SessionManager.getInstance().saveUser(null, "test");
     }
 
@@ -57,12 +67,13 @@ public class SignInFlowTest {
 
     @Test
     public void aNewUserSignsInWithTheOtpSentToThePhone() throws Exception {
-        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         idle();
         Intent signIn = shadowOf(launcher.get()).getNextStartedActivityForResult().intent;
         assertEquals(AuthActivityV2.class.getName(), signIn.getComponent().getClassName());
 
-        AuthActivityV2 screen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup().get();
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup();
+        AuthActivityV2 screen = signInScreen.get();
         idle();
         EditText phone = screen.findViewById(R.id.phone_edit_text);
         assertTrue("the phone option is shown", phone.isShown());
