@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -363,6 +364,26 @@ public final class ApiEndpoints {
         String searchText = data == null ? null : data.getSearchText();
         if (searchText != null && !searchText.isEmpty()) {
             builder.appendQueryParameter("search_text", searchText);
+        }
+        return builder.build().toString();
+    }
+
+    /** A page (1-based) of the hotels that the search finds: its city, dates and rooms. */
+    public static String getSearchResultsUrl(com.lormevan.consumer.search_v2.domain.models.SearchResultInitData data, int page) {
+        Uri.Builder builder = api("search").appendQueryParameter("page", String.valueOf(page));
+        List<String> cityIds = data.getParamValues("city_id");
+        if (cityIds != null && !cityIds.isEmpty()) {
+            builder.appendQueryParameter("city_id", cityIds.get(0));
+        } else if (data.getSearchText() != null && !data.getSearchText().isEmpty()) {
+            builder.appendQueryParameter("city", data.getSearchText());
+        }
+        if (!data.getCheckInDateString().isEmpty() && !data.getCheckOutDateString().isEmpty()) {
+            builder.appendQueryParameter("check_in", data.getCheckInDateString())
+                    .appendQueryParameter("check_out", data.getCheckOutDateString());
+        }
+        if (data.roomsConfig != null) {
+            builder.appendQueryParameter("rooms", String.valueOf(data.getRoomCount()))
+                    .appendQueryParameter("guests", String.valueOf(data.getTotalGuestsCount()));
         }
         return builder.build().toString();
     }

@@ -63,6 +63,7 @@ import com.lormevan.consumer.search_v2.network.model.FilterPageHeaderConfig
 import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.HorizontalSelectiveFilterConfig
 import com.lormevan.consumer.search_v2.network.model.RangeFilterConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.network.model.VerticalSelectiveFilterConfig
 import java.lang.reflect.Type
 
@@ -91,7 +92,7 @@ object GsonTypeAdapters {
         VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
-        CitySectionConfig::class.java
+        CitySectionConfig::class.java, SearchResultsHotelConfig::class.java
     ).associateBy { Gson().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */

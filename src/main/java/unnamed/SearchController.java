@@ -20,6 +20,7 @@ import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.search_v2.network.model.HeaderFilterData;
 import com.lormevan.consumer.search_v2.network.model.LocationData;
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig;
+import com.lormevan.consumer.search_v2.network.model.SearchResultsResponse;
 import com.lormevan.consumer.search_v2.network.model.SearchResultsRelationshipDialogConfig;
 import com.lormevan.consumer.search_v2.network.model.SearchResultsRelationshipDialogConfig.SearchResultsRelationshipDialogData.SelectionData;
 import com.lormevan.consumer.search_v2.presentation.ui.fragment.ResultsInfoFragmentV2;
@@ -43,6 +44,7 @@ public final class SearchController {
 
     private final SearchResultsPresenter presenter;
     private final SearchResultMapUseCase listingStore;
+    private final SearchResultsRepository repository = new SearchResultsRepository();
 
     private SearchResultInitData searchResultInit;
     private Navigator navigator;
@@ -95,7 +97,7 @@ public final class SearchController {
         this.presenter = presenter;
         this.listingStore = listingStore;
         // The listing that arrives ends the loading of a refresh and gives the result count.
-        loading.addSource(listingStore.getHotelCardListLiveData(), hotels -> {
+        loading.addSource(listingStore.getHotelMarkersLiveData(), hotels -> {
             int count = hotels == null ? 0 : hotels.size();
             loading.setValue(false);
             resultCount.setValue(count);
@@ -201,12 +203,40 @@ public final class SearchController {
         progressState.setValue(new Pair<>(true, presenter.progressConfig(searchResultInit)));
         searchEvents.setValue(new DataResult.Success<>(new SearchEventData("refresh", searchResultInit), false));
         refreshEvents.setValue(new DataResult.Success<>(Unit.INSTANCE, false));
+        fetchPage(1);
     }
 
     /** Asks the listing for a further page of the search shown, as the results list nears its end. */
     public void loadPage(int page) {
         pageLoading.setValue(true);
         searchEvents.setValue(new DataResult.Success<>(new SearchEventData("load_page", searchResultInit, page), false));
+        fetchPage(page);
+    }
+
+    /** Asks the server for a page of the search shown; its hotels go to the listing and the results list. */
+    private void fetchPage(int page) {
+        if (searchResultInit == null) {
+            return;
+        }
+        repository.fetchSearchResults(ApiEndpoints.getSearchResultsUrl(searchResultInit, page), result -> {
+            pageLoading.setValue(false);
+            if (result instanceof DataResult.Success) {
+                SearchResultsResponse response = ((DataResult.Success<SearchResultsResponse>) result).getData();
+                List<OyoWidgetConfig> widgets = response.getWidgets() != null ? response.getWidgets() : Collections.emptyList();
+                List<SearchResultsHotelConfig> hotels = new ArrayList<>();
+                for (OyoWidgetConfig widget : widgets) {
+                    if (widget instanceof SearchResultsHotelConfig) {
+                        hotels.add((SearchResultsHotelConfig) widget);
+                    }
+                }
+                listingStore.setHotelConfigList(widgets, page - 1);
+                searchResultsUpdate.setValue(new DataResult.Success<>(
+                        new SearchResultsUpdate(hotels, page == 1, Boolean.TRUE.equals(response.getHasMore())), false));
+            } else if (result instanceof DataResult.Failure) {
+                searchResultsUpdate.setValue((DataResult<SearchResultsUpdate>) (DataResult<?>) result);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public void reloadResults() {

@@ -887,7 +887,8 @@ public final class ApiStandInServer {
      * Hotels of the city (city_id or city name) for check_in..check_out (yyyy-MM-dd; by default
      * one night from today), rooms and guests. A hotel is listed when one of its room categories
      * takes the guests in that many rooms; it is sold out when every such category is fully booked
-     * on one of the nights.
+     * on one of the nights. The listing's widgets are a "hotel_card" for each hotel, with the
+     * price of its cheapest room that fits; they all come on page 1 (later pages are empty).
      */
     private JsonObject search(Map<String, String> query) {
         JsonObject city = city(query);
@@ -901,7 +902,9 @@ public final class ApiStandInServer {
         if (rooms < 1 || guests < rooms) {
             throw new ApiError(400, "bad_request", "need at least one guest a room");
         }
+        int page = number(query.get("page"), 1);
         JsonArray hotels = new JsonArray();
+        JsonArray widgets = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("hotels")) {
             JsonObject hotel = element.getAsJsonObject();
             if (hotel.get("city_id").getAsInt() != city.get("id").getAsInt()) {
@@ -909,12 +912,14 @@ public final class ApiStandInServer {
             }
             boolean fits = false;
             boolean free = false;
+            int price = Integer.MAX_VALUE;
             for (JsonElement r : hotel.getAsJsonArray("rooms")) {
                 JsonObject room = r.getAsJsonObject();
                 if (room.get("count").getAsInt() < rooms || guests > rooms * room.get("max_guests").getAsInt()) {
                     continue;
                 }
                 fits = true;
+                price = Math.min(price, room.get("price").getAsInt());
                 free |= freeRooms(hotel.get("id").getAsInt(), room, checkIn, checkOut) >= rooms;
             }
             if (fits) {
@@ -929,12 +934,46 @@ public final class ApiStandInServer {
                 out.addProperty("longitude", hotel.get("lng").getAsDouble());
                 out.addProperty("soldOut", !free);
                 hotels.add(out);
+                if (page == 1) {
+                    widgets.add(hotelCard(hotel, city, price, free));
+                }
             }
         }
         JsonObject answer = new JsonObject();
         answer.add("hotels", hotels);
         answer.addProperty("count", hotels.size());
+        answer.add("widgets", widgets);
+        answer.addProperty("has_more", false);
         return answer;
+    }
+
+    /** A hotel's card of the search listing (SearchResultsHotelConfig): what it shows and the facts behind it. */
+    private static JsonObject hotelCard(JsonObject hotel, JsonObject city, int price, boolean free) {
+        JsonObject cardCity = new JsonObject();
+        cardCity.addProperty("id", city.get("id").getAsInt());
+        cardCity.addProperty("name", city.get("name").getAsString());
+        JsonObject metaData = new JsonObject();
+        metaData.addProperty("id", hotel.get("id").getAsInt());
+        metaData.add("city", cardCity);
+        metaData.addProperty("latitude", hotel.get("lat").getAsDouble());
+        metaData.addProperty("longitude", hotel.get("lng").getAsDouble());
+        JsonObject priceConfig = new JsonObject();
+        priceConfig.addProperty("room_price", String.valueOf(price));
+        JsonObject card = new JsonObject();
+        card.add("meta_data", metaData);
+        card.addProperty("title", hotel.get("name").getAsString());
+        card.addProperty("subtitle", hotel.get("address").getAsString());
+        card.addProperty("category_title", hotel.get("category").getAsString());
+        card.add("price_config", priceConfig);
+        if (!free) {
+            JsonObject soldOut = new JsonObject();
+            soldOut.addProperty("id", true);
+            card.add("sold_out_config", soldOut);
+        }
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "hotel_card");
+        widget.add("data", card);
+        return widget;
     }
 
     /** Reviews a page of a hotel's review-image gallery. */

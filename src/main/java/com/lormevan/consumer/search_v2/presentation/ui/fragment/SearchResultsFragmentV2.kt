@@ -5,22 +5,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lormevan.consumer.R
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.search.results.core.logger.LogParamsForSearchRequest
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
 import unnamed.BaseViewModelFactory
+import unnamed.DataResult
+import unnamed.FragmentSearchResultsV2Binding
 import unnamed.ResultsWidget
 import unnamed.SearchResultsHost
 import unnamed.SearchViewModel
+import unnamed.WidgetListAdapter2
 
 /**
  * The search results of SearchActivityV2 ("result_fragment_v2"): it owns the search's view model,
  * which its nested pages (ResultsInfoFragmentV2, the map) share through their parent, runs the
  * search of its "request" (with its "Log Params" and "launch_mode"), and runs it again when the
- * hotel page comes back.
- * The results list (a ResultsWidget) is not joined yet: the page itself is empty.
+ * hotel page comes back. Its list shows the hotel cards of the pages that the search brings.
  */
 class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
 
@@ -42,10 +48,27 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         }
         viewModel.initSearchSession(null)
         viewModel.registerObservers()
+        viewModel.reloadResults()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: FragmentSearchResultsV2Binding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_search_results_v2, container, false)
+        val adapter = WidgetListAdapter2(inflater.context, viewModel.observerRegistryState, null, null, screenName)
+        binding.resultsList.layoutManager = LinearLayoutManager(inflater.context)
+        binding.resultsList.adapter = adapter
+        val shown = ArrayList<OyoWidgetConfig>()
+        viewModel.searchResultsUpdate.observe(viewLifecycleOwner, Observer { result ->
+            if (result is DataResult.Success) {
+                if (result.data.isFirstPage) {
+                    shown.clear()
+                }
+                shown.addAll(result.data.hotels)
+                adapter.submitWidgets(ArrayList(shown))
+            }
+        })
+        return binding.root
+    }
 
     override fun onDestroy() {
         viewModel.unregisterObservers()

@@ -1,0 +1,10 @@
+package com.lormevan.consumer.search_v2.network.model
+
+import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+
+/** A page of a search's listing: its widgets (the hotel cards) and whether a further page follows. */
+data class SearchResultsResponse(
+    @SerializedName("widgets") val widgets: List<OyoWidgetConfig>? = null,
+    @SerializedName("has_more") val hasMore: Boolean? = null
+)
