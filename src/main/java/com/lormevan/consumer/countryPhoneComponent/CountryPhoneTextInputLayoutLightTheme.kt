@@ -65,8 +65,8 @@ class CountryPhoneTextInputLayoutLightTheme @JvmOverloads constructor(
             val flagBitmap = countryPhoneComponentUseCase.loadFlagBitmapLegacy(context, countryIsoCode)
             // Built on the IO dispatcher; the edit text must exist by then or the non-null
             // assertion throws.
-            withContext(appDispatchers.ioDispatcher()) {
-                startIconDrawable = CountryPhoneStartIconDrawable(context, editText!!.textSize, contentPadding, iconStartPadding, iconEndPadding, iconTopPadding, iconBottomPadding, countryCode, flagBitmap, editText?.typeface)
+            startIconDrawable = withContext(appDispatchers.ioDispatcher()) {
+                CountryPhoneStartIconDrawable(context, editText!!.textSize, contentPadding, iconStartPadding, iconEndPadding, iconTopPadding, iconBottomPadding, countryCode, flagBitmap, editText?.typeface)
             }
         }
     }
