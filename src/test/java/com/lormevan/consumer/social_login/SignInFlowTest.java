@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -30,10 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.SessionManager;
 
-/** A new user signs in from the program's start: the phone number gets an OTP, the OTP signs in. */
+/**
+ * A new user signs in from the program's start: the phone number gets an OTP, the OTP signs in;
+ * the sign-in screen's other options open in a sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFlowTest {
 
@@ -94,5 +101,16 @@ public class SignInFlowTest {
         idle();
         assertTrue(SessionManager.getInstance().isLoggedIn());
         assertEquals(HomeActivityV2.class.getName(), shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tryOtherOptionsOpensTheOtherOptionsSheet() {
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, new Intent()).setup();
+        idle();
+        signInScreen.get().findViewById(R.id.try_other_opt_btn).findViewById(R.id.buttonContainer).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof OtherAuthOptionsDialog && sheet.isShowing());
+        assertEquals("Other options", ((TextView) sheet.findViewById(R.id.title_view)).getText().toString());
     }
 }
