@@ -4,6 +4,7 @@ import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.developer_options.model.ExtraResponseInfo;
 import com.lormevan.consumer.hotel_v2.model.HotelMediaData;
 import com.lormevan.consumer.hotel_v2.model.HotelMediaTagModel;
+import com.lormevan.consumer.hotel_v2.model.common.HotelDetailData;
 
 import java.util.ArrayList;
 
@@ -38,6 +39,9 @@ public class HotelApiInteractor extends BaseRequestManager {
 
     /** The hotel page that takes the hotel's details. */
     public interface HotelDetailListener {
+        void onHotelDetailsLoaded(HotelDetailData hotelDetailData, String tag);
+
+        void onServerError(ServerErrorModel serverError, int retryType);
     }
 
     /** The hotel page that takes the updates of the hotel's info (price, selection). */
@@ -64,6 +68,24 @@ public class HotelApiInteractor extends BaseRequestManager {
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
                         callback.onFailure(error, position);
+                    }
+                }).build());
+    }
+
+    /** Loads the hotel page's content; a failed load comes back as retry type 1001 (the page's load). */
+    public void fetchHotelDetails(int hotelId, final HotelDetailListener listener) {
+        startRequest(new ApiRequestBuilder<>(HotelDetailData.class).get()
+                .url(ApiEndpoints.hotelInfoV2(hotelId))
+                .tag(getRequestTag())
+                .listener(new ResponseListener<HotelDetailData>() {
+                    @Override
+                    public void onResponse(HotelDetailData response) {
+                        listener.onHotelDetailsLoaded(response, "hotel_open_api_call_tag");
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        listener.onServerError(error, 1001);
                     }
                 }).build());
     }

@@ -229,6 +229,10 @@ public final class ApiStandInServer {
                         answer = reviewImages(Integer.parseInt(path.split("/")[1]), number(query.get("page"), 0));
                         break;
                     }
+                    if (path.matches("hotels/\\d+")) {
+                        answer = hotelDetails(Integer.parseInt(path.split("/")[1]), query);
+                        break;
+                    }
                     if (path.matches("wallets/\\d+/transactions")) {
                         answer = walletTransactions(Integer.parseInt(path.split("/")[1]), query);
                         break;
@@ -948,6 +952,91 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("hotels", hotels);
         answer.addProperty("count", hotels.size());
+        return answer;
+    }
+
+    /**
+     * The hotel page of a hotel for check_in..check_out (yyyy-MM-dd; by default one night from
+     * today): the hotel with its room categories (an id a category, from 1 in the data file's order)
+     * and each category's price for the stay, and a "hotel_mrc" widget listing the categories, sold
+     * out when booked up on one of the nights.
+     */
+    private JsonObject hotelDetails(int hotelId, Map<String, String> query) {
+        JsonObject hotel = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
+                hotel = element.getAsJsonObject();
+            }
+        }
+        if (hotel == null) {
+            throw new ApiError(404, "not_found", "no hotel " + hotelId);
+        }
+        LocalDate checkIn = date(query.get("check_in"), LocalDate.now());
+        LocalDate checkOut = date(query.get("check_out"), checkIn.plusDays(1));
+        if (!checkOut.isAfter(checkIn)) {
+            throw new ApiError(400, "bad_request", "check_out must be after check_in");
+        }
+        long nights = checkOut.toEpochDay() - checkIn.toEpochDay();
+        String cityName = null;
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == hotel.get("city_id").getAsInt()) {
+                cityName = element.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        JsonArray categories = new JsonArray();
+        JsonObject pricing = new JsonObject();
+        JsonArray rooms = new JsonArray();
+        boolean soldOut = true;
+        int categoryId = 0;
+        for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+            JsonObject room = r.getAsJsonObject();
+            categoryId++;
+            String price = String.valueOf(room.get("price").getAsLong() * nights);
+            boolean free = freeRooms(hotelId, room, checkIn, checkOut) > 0;
+            soldOut &= !free;
+            JsonObject category = new JsonObject();
+            category.addProperty("id", categoryId);
+            category.addProperty("name", room.get("category").getAsString());
+            categories.add(category);
+            JsonObject categoryPrice = new JsonObject();
+            categoryPrice.addProperty("reduced_price", price);
+            categoryPrice.addProperty("slasher_price", price);
+            pricing.add(String.valueOf(categoryId), categoryPrice);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", categoryId);
+            item.addProperty("category_id", categoryId);
+            item.addProperty("name", room.get("category").getAsString());
+            item.addProperty("payable_amount", price);
+            item.addProperty("slasher_price", price);
+            item.addProperty("is_sold_out", !free);
+            rooms.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", hotelId);
+        out.addProperty("name", hotel.get("name").getAsString());
+        out.addProperty("city", cityName);
+        out.addProperty("cityId", hotel.get("city_id").getAsInt());
+        out.addProperty("address", hotel.get("address").getAsString());
+        out.addProperty("category", hotel.get("category").getAsString());
+        out.addProperty("latitude", hotel.get("lat").getAsDouble());
+        out.addProperty("longitude", hotel.get("lng").getAsDouble());
+        out.addProperty("soldOut", soldOut);
+        out.add("roomCategories", categories);
+        out.add("categoryWiseDisplayPricing", pricing);
+        JsonObject mrcData = new JsonObject();
+        mrcData.add("content_list", rooms);
+        JsonObject mrc = new JsonObject();
+        mrc.addProperty("type", "hotel_mrc");
+        mrc.addProperty("id", hotelId);
+        mrc.addProperty("title", "Rooms");
+        mrc.add("data", mrcData);
+        JsonArray widgets = new JsonArray();
+        widgets.add(mrc);
+        JsonObject page = new JsonObject();
+        page.add("hotel", out);
+        page.add("widgets", widgets);
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
         return answer;
     }
 
