@@ -5,6 +5,7 @@ import com.lormevan.consumer.developer_options.model.ExtraResponseInfo;
 import com.lormevan.consumer.hotel_v2.model.HotelMediaData;
 import com.lormevan.consumer.hotel_v2.model.HotelMediaTagModel;
 import com.lormevan.consumer.hotel_v2.model.common.HotelDetailData;
+import com.lormevan.consumer.hotel_v2.model.common.HotelUpdateDetailDataModel;
 
 import java.util.ArrayList;
 
@@ -46,6 +47,7 @@ public class HotelApiInteractor extends BaseRequestManager {
 
     /** The hotel page that takes the updates of the hotel's info (price, selection). */
     public interface HotelInfoListener {
+        void onUpdateDetail(HotelUpdateDetailDataModel hotelUpdateDetailDataModel, String tag);
     }
 
     /**
