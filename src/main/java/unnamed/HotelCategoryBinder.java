@@ -55,4 +55,9 @@ public final class HotelCategoryBinder {
         }
         return searchParams;
     }
+
+    /** The widget's key as its screens name it in a link's source: its type and its id. */
+    public static String getConfigKey(OyoWidgetConfig config) {
+        return config.getType() + "_" + config.getId();
+    }
 }

@@ -46,7 +46,7 @@ public class OfferZoneWidgetAdapter :
     val imageLoadListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
@@ -55,7 +55,7 @@ public class OfferZoneWidgetAdapter :
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
+            resource: Drawable,
             model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
@@ -79,7 +79,7 @@ public class OfferZoneWidgetAdapter :
             imageLoadListener = this@OfferZoneWidgetAdapter.imageLoadListener
             this.position = position
             setListener(itemListener)
-            setData(item, configKey = configKey)
+            setData(item, configKey)
             // With a 360dp-wide screen this gives 328dp by 164dp, a 2:1 ratio.
             layoutParams = createItemLayoutParams(this)
         }

@@ -14,6 +14,11 @@ class WidgetFactory {
 
     private val creators = HashMap<String, (Context) -> BaseWidgetFactory<*, *>>()
 
+    init {
+        register("search_widget") { SearchWidgetFactory(it) }
+        register("offer_zone") { OfferZoneWidgetFactory(it) }
+    }
+
     fun register(type: String, creator: (Context) -> BaseWidgetFactory<*, *>) {
         creators[type] = creator
     }

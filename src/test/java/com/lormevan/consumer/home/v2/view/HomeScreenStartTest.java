@@ -7,6 +7,7 @@ import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.HomeAdapter;
 import unnamed.ViewWidgetHolder;
@@ -48,6 +50,43 @@ public class HomeScreenStartTest {
         }
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
         assertEquals(List.of("search_widget", "hotel_list_horizontal", "offer_zone"), widgetTypes(list));
+
+        // The search widget and the offer zone show what the page sends: a tile for each of the data file's coupons.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = texts(list, new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Find your stay", "Where to?", "City, area or hotel",
+                "Dates", "Guests", "Search", "Offers for you", "Apply a code at checkout")));
+        assertEquals(2, count(list, OfferZoneWidgetItemView.class));
+
+        // The header's guests open the guest picker.
+        View guests = activity.findViewById(com.lormevan.consumer.R.id.tv_hhv3_pax);
+        guests.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static List<String> texts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
+    }
+
+    private static int count(View view, Class<?> type) {
+        int found = type.isInstance(view) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found += count(((ViewGroup) view).getChildAt(i), type);
+            }
+        }
+        return found;
     }
 
     /** The types of the widgets that the home list has made rows for. */
