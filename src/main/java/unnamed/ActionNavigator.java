@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.ExtraCostsBottomSheetData;
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.home.v2.model.configs.ClickToActionModel;
+import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView;
 import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails;
 
 /**
@@ -56,5 +58,28 @@ public class ActionNavigator extends BasePresenter2 {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(text);
         dialog.show();
+    }
+
+    public void openDeepLink(Uri uri) {
+        openUrl(uri.toString());
+    }
+
+    /** Opens the hotel of a tapped hotel card of a widget, with the booking source that led to it. */
+    public void openHotelDetails(Hotel hotel, int position, boolean isWishListEnabled, int serialPosition, SearchParams searchParams,
+            androidx.core.util.Pair<android.view.View, String>[] sharedElements, String bookingSource, String source) {
+        activity.startActivity(new HotelIntentBuilder(activity).setHotelId(hotel.id).setSearchParams(searchParams).build()
+                .putExtra("booking_source", bookingSource).putExtra("source", source));
+    }
+
+    /** Shows a hotel card's extra costs in a bottom sheet. */
+    public void showExtraCostsBottomSheet(ExtraCostsBottomSheetData data, int index, String hotelId,
+            HorizontalHotelsWidgetView.ItemPositionListener positionListener) {
+        openBottomSheet(new BottomSheetDetails(data.title, data.description));
+        positionListener.onItemChanged(index, hotelId);
+    }
+
+    /** Opens a row's See All, the search that the row shows the first hotels of. */
+    public void openSeeAll(String title, ClickToActionModel cta, String bookingSource) {
+        navigateToCta(title, cta, bookingSource);
     }
 }

@@ -931,4 +931,11 @@ public final class AppUtils {
         new Canvas(bitmap).drawText(text, 0, baseline, paint);
         return bitmap;
     }
+
+    /** Sets a text's weight by its typography key, e.g. "sec_desc_x_small_semi_bold": a key that ends in bold is bold. */
+    public static void setTextByKey(android.widget.TextView view, String styleKey) {
+        if (view != null && styleKey != null) {
+            view.setTypeface(view.getTypeface(), styleKey.endsWith("bold") ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+        }
+    }
 }

@@ -95,4 +95,8 @@ object CountryInfo {
             Uri.parse("geo:0,0?q=" + Uri.encode(query.orEmpty()))
         }
     }
+
+    /** No config that the app reads turns on opening home's hotel cards by their deep links. */
+    @JvmStatic
+    fun isHotelDeepLinkEnabled(): Boolean = false
 }

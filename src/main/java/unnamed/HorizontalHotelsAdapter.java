@@ -116,12 +116,12 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
                         // example a second removal of the last item.
                         if (AppUtils.isValidIndex(HorizontalHotelsAdapter.this.hotels, index)) {
                             HorizontalHotelsAdapter.this.hotels.remove(index);
-                            HorizontalHotelsAdapter.this.p2(index);
-                            HorizontalHotelsAdapter.this.b2(index, HorizontalHotelsAdapter.this.hotels.size());
+                            HorizontalHotelsAdapter.this.notifyItemRemoved(index);
+                            HorizontalHotelsAdapter.this.notifyItemRangeChanged(index, HorizontalHotelsAdapter.this.hotels.size());
                             HorizontalHotelsAdapter.this.showSavedOyosCount(HorizontalHotelsAdapter.this.hotels.size());
                             // Tells the widget once the last hotel is gone.
                             if (HorizontalHotelsAdapter.this.getItemCount() == 0) {
-                                HorizontalHotelsAdapter.this.widgetListener.onAllHotelsRemoved();
+                                HorizontalHotelsAdapter.this.widgetListener.onWidgetHidden();
                             }
                         }
                     }
@@ -292,6 +292,11 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
             return new LinearLayout.LayoutParams((int) (AppUtils.getScreenWidth(view.getContext()) * this.multipleItemWidthRatio), -1);
         }
         return new LinearLayout.LayoutParams(-2, -1);
+    }
+
+    /** The shimmer's cards take the size of the cards that the row shows. */
+    public final LinearLayout.LayoutParams getShimmerLayoutParams(View view) {
+        return this.singleItemMode ? singleItemLayoutParams(view) : multipleItemLayoutParams(view);
     }
 
     public final void bindWidgetConfig(HorizontalHotelsWidgetConfig widgetConfig) {

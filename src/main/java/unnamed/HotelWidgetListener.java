@@ -15,4 +15,7 @@ public interface HotelWidgetListener {
 
     default void onHotelViewed(Hotel hotel, int position, SearchParams searchParams, int totalHotels) {
     }
+
+    default void onHotelSelectionChanged(Hotel hotel, int position, SearchParams searchParams, int serialPosition) {
+    }
 }

@@ -19,6 +19,20 @@ public final class LoadedHotelWidgetBinding {
     public final SmartIconView sponsoredIcon;
     public final OyoTextView sponsoredLabel;
     public final RecyclerView recyclerView;
+    /** The same views under the names that HorizontalHotelsWidgetView reads, with the row's subtitle and saved count. */
+    public final OyoTextView titleTv;
+    public final OyoTextView seeAllBtn;
+    public final LinearLayout widgetLeftLayout;
+    public final SmartIconView promoIv;
+    public final OyoTextView promoTv;
+    public final RecyclerView hotelsRv;
+    public final LinearLayout groupViews;
+    public final View headerSpace;
+    public final OyoTextView subtitleTv;
+    public final LinearLayout seeAllLayout;
+    public final LinearLayout savedLayout;
+    public final OyoTextView countTv;
+    public final OyoTextView locationTv;
 
     public LoadedHotelWidgetBinding(View root) {
         this.root = root;
@@ -29,5 +43,18 @@ public final class LoadedHotelWidgetBinding {
         sponsoredIcon = root.findViewById(R.id.sponsored_icon);
         sponsoredLabel = root.findViewById(R.id.sponsored_label);
         recyclerView = root.findViewById(R.id.recycler_view);
+        titleTv = titleText;
+        seeAllBtn = seeAllButton;
+        widgetLeftLayout = sponsoredTagContainer;
+        promoIv = sponsoredIcon;
+        promoTv = sponsoredLabel;
+        hotelsRv = recyclerView;
+        groupViews = contentContainer;
+        headerSpace = root.findViewById(R.id.header_space);
+        subtitleTv = root.findViewById(R.id.subtitle_text);
+        seeAllLayout = root.findViewById(R.id.see_all_layout);
+        savedLayout = root.findViewById(R.id.saved_layout);
+        countTv = root.findViewById(R.id.count_text);
+        locationTv = root.findViewById(R.id.location_text);
     }
 }

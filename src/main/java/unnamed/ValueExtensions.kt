@@ -2,6 +2,8 @@ package unnamed
 
 fun Int?.orZero(): Int = this ?: 0
 
+fun Int?.getOrZeroInteger(): Int = this ?: 0
+
 fun Long?.orZero(): Long = this ?: 0L
 
 fun Double?.orZero(): Double = this ?: 0.0

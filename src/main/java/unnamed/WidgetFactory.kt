@@ -16,6 +16,7 @@ class WidgetFactory {
 
     init {
         register("search_widget") { SearchWidgetFactory(it) }
+        register("hotel_list_horizontal") { HorizontalHotelsWidgetFactory(it) }
         register("offer_zone") { OfferZoneWidgetFactory(it) }
     }
 

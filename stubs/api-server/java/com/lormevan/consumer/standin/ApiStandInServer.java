@@ -1419,7 +1419,7 @@ public final class ApiStandInServer {
         return answer;
     }
 
-    /** The hotels of the country's cities whose cheapest room costs at least minPrice, cheapest first. */
+    /** The hotels of the country's cities whose cheapest room costs at least minPrice, cheapest first, each with that price. */
     private JsonArray homeHotels(JsonObject country, int minPrice) {
         List<JsonObject> hotels = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("hotels")) {
@@ -1449,7 +1449,9 @@ public final class ApiStandInServer {
         hotels.sort((a, b) -> a.get("price").getAsInt() - b.get("price").getAsInt());
         JsonArray list = new JsonArray();
         for (JsonObject hotel : hotels) {
-            hotel.remove("price");
+            JsonArray pricing = new JsonArray();
+            pricing.add(hotel.remove("price"));
+            hotel.add("pricing", pricing);
             list.add(hotel);
         }
         return list;

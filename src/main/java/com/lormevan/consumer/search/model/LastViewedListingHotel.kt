@@ -10,4 +10,7 @@ data class LastViewedListingHotel(
     val checkOutDate: String?,
     val viewedAt: Long,
     val roomsConfig: RoomsConfig?,
-)
+) {
+    /** The rooms as the home rows name them. */
+    val roomConfig: RoomsConfig? get() = roomsConfig
+}

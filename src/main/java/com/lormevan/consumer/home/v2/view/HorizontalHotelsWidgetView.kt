@@ -79,7 +79,7 @@ class HorizontalHotelsWidgetView(context: Context) : OyoLinearLayout(context),
 		
 		override fun onLoadFailed(
 			e: GlideException?,
-			model: Any,
+			model: Any?,
 			target: Target<Drawable>,
 			isFirstResource: Boolean
 		): Boolean {
@@ -88,7 +88,7 @@ class HorizontalHotelsWidgetView(context: Context) : OyoLinearLayout(context),
 		}
 		
 		override fun onResourceReady(
-			resource: Drawable?,
+			resource: Drawable,
 			model: Any,
 			target: Target<Drawable>,
 			dataSource: DataSource,
@@ -211,7 +211,7 @@ class HorizontalHotelsWidgetView(context: Context) : OyoLinearLayout(context),
 				// l2() is used here as the last visible index; positions from nextPosition up to
 				// it are reported in one pass, e.g. nextPosition 0 and last 2 fire for 0, 1 and 2.
 				var lastVisibleItem = (loadedBinding.hotelsRv.layoutManager as LinearLayoutManager)
-					.l2()
+					.findLastVisibleItemPosition()
 				// Report every position that has come into view once
 				while (nextPosition <= lastVisibleItem) {
 					config?.let {

@@ -1,5 +1,7 @@
 package com.lormevan.consumer.search_v2.network.model;
 
+import com.google.gson.annotations.SerializedName;
+import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig;
 
 /**
@@ -7,6 +9,45 @@ import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig;
  * data.
  */
 public class HorizontalHotelsWidgetConfig extends RecommendedHotelWidgetConfig {
+
+    @SerializedName("sub_title")
+    public String subTitle;
+    @SerializedName("title_style")
+    public String titleStyle;
+    @SerializedName("city")
+    public String city;
+    @SerializedName("is_last_viewed")
+    private boolean isLastViewed;
+    @SerializedName("saved_hotel_view")
+    private boolean savedHotelView;
+    @SerializedName("room_config")
+    public RoomsConfig roomConfig;
+
+    public HorizontalHotelsWidgetConfig() {
+    }
+
+    /** The row of a recommended-hotels widget: its id, place, title, hotels and plugin; hotels sent inline are loaded. */
+    public HorizontalHotelsWidgetConfig(RecommendedHotelWidgetConfig config) {
+        setId(config.getId());
+        setPosition(config.getPosition());
+        setTitle(config.getTitle());
+        setShouldShowSeeAllBtn(config.shouldShowSeeAllBtn());
+        setPlugin(config.getWidgetPlugin());
+        gaIdentifier = config.gaIdentifier;
+        hotelDataResponse = config.hotelDataResponse;
+        dataSource = config.dataSource;
+        dataUrl = config.dataUrl;
+        seeAllCTA = config.seeAllCTA;
+        setDataState(hotelDataResponse != null ? DataState.LOADED : config.getDataState());
+    }
+
+    public boolean isLastViewed() {
+        return isLastViewed;
+    }
+
+    public boolean getSavedHotelView() {
+        return savedHotelView;
+    }
 
     @Override
     public int getTypeInt() {

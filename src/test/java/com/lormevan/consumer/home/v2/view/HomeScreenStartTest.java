@@ -44,20 +44,24 @@ public class HomeScreenStartTest {
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         long end = System.currentTimeMillis() + 10_000;
-        while (widgetTypes(list).isEmpty() && System.currentTimeMillis() < end) {
+        RecyclerView.Adapter<?> homeRows = ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
+        while (homeRows.getItemCount() < 3 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+        // A tall list, so that every row is laid out.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
         assertEquals(List.of("search_widget", "hotel_list_horizontal", "offer_zone"), widgetTypes(list));
 
-        // The search widget and the offer zone show what the page sends: a tile for each of the data file's coupons.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
+        // of the data file's coupons.
         List<String> texts = texts(list, new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("Find your stay", "Where to?", "City, area or hotel",
-                "Dates", "Guests", "Search", "Offers for you", "Apply a code at checkout")));
+                "Dates", "Guests", "Search", "Popular stays", "Pink City Stay", "999", "Tech Park Inn", "1,199",
+                "Offers for you", "Apply a code at checkout")));
         assertEquals(2, count(list, OfferZoneWidgetItemView.class));
 
         // The header's guests open the guest picker.
