@@ -203,6 +203,7 @@ public class HomeHeaderViewV3 extends Hilt_HomeHeaderViewV3 implements HomeHeade
 
     @Override
     public void showWidgets(List<OyoWidgetConfig> oyoWidgets, Context parentCtx) {
+        presenter.onWidgetsLoaded(oyoWidgets);
     }
 
     @Override
