@@ -3,6 +3,7 @@ package com.lormevan.consumer.oyopremium;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,12 +35,16 @@ public class OyoPremiumActivityTest {
         OyoPremiumActivity activity = Robolectric.buildActivity(OyoPremiumActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         long end = System.currentTimeMillis() + 10_000;
-        while (widgetTypes(list).isEmpty() && System.currentTimeMillis() < end) {
+        while ((list.getAdapter() == null || list.getAdapter().getItemCount() < 2) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertEquals(activity.getString(R.string.default_search_bar_text),
                 ((TextView) activity.findViewById(R.id.search_title)).getText().toString());
+        // A tall list, so that every row is laid out.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
         // api-data.json's premium page: its content widgets, in order
         assertEquals(List.of("search_widget", "hotel_list_horizontal"), widgetTypes(list));
     }
