@@ -1,14 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
-import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
+import com.lormevan.consumer.home.v2.model.configs.HomeHeaderV4Config;
 import com.lormevan.consumer.home.v2.model.configs.HomePageResponseV2;
 import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig;
@@ -69,8 +68,8 @@ public class SearchHelperTest {
     public void homePageComesAsHeaderSearchHotelsAndOffers() throws Exception {
         HomePageResponseV2.HomePageDataV2 data = load(null).getData();
 
-        HomeHeaderWidgetConfig header = (HomeHeaderWidgetConfig) data.getHeaderWidgets().get(0);
-        assertFalse(header.getData().shouldShowOldSearchBar());
+        HomeHeaderV4Config header = (HomeHeaderV4Config) data.getHeaderWidgets().get(0);
+        assertEquals("Search for a city, area or hotel", header.getData().getSearchView().getHint());
         List<OyoWidgetConfig> content = data.getHomeContentWidgets();
         assertEquals(3, content.size());
         SearchWidgetConfig search = (SearchWidgetConfig) content.get(0);

@@ -42,12 +42,14 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        RecyclerView list = homeList(activity.getWindow().getDecorView());
+        // The page's header picks the home container, and so the list, that the rows go to.
         long end = System.currentTimeMillis() + 10_000;
-        RecyclerView.Adapter<?> homeRows = ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
-        while (homeRows.getItemCount() < 3 && System.currentTimeMillis() < end) {
+        RecyclerView list = homeList(activity.getWindow().getDecorView());
+        while ((list == null || ((ConcatAdapter) list.getAdapter()).getAdapters().get(0).getItemCount() < 3)
+                && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list = homeList(activity.getWindow().getDecorView());
         }
         // A tall list, so that every row is laid out.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
