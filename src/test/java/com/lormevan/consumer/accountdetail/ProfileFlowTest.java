@@ -1,0 +1,112 @@
+package com.lormevan.consumer.accountdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.AccountDetailActivity;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.SessionManager;
+
+/** The profile page that the app's account link opens for a signed-in user: shown, edited and saved, signed out. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFlowTest {
+
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
+    /** Asha Rao of the stand-in's data file opens the account link at the program's start. */
+    private AccountDetailActivity openProfile() {
+        User user = new User();
+        user.id = 1;
+        user.firstName = "Asha";
+        user.lastName = "Rao";
+        user.email = "asha.rao@example.com";
+        user.phone = "9876543210";
+        user.countryCode = "+91";
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/account"));
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        while (next != null && !AccountDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        AccountDetailActivity profile = Robolectric.buildActivity(AccountDetailActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return profile;
+    }
+
+    private static String text(AccountDetailActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theProfileShowsTheUserAndAnEditIsSavedAndShownAgain() throws Exception {
+        AccountDetailActivity screen = openProfile();
+        assertEquals("Asha Rao", text(screen, R.id.profile_name));
+        assertEquals("asha.rao@example.com", text(screen, R.id.profile_email));
+        assertEquals("+919876543210", text(screen, R.id.profile_phone));
+
+        screen.findViewById(R.id.edit_profile_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) screen.findViewById(R.id.profile_first_name)).setText("Asha Devi");
+        ((EditText) screen.findViewById(R.id.profile_email_input)).setText("asha.devi@example.com");
+        screen.findViewById(R.id.profile_save).performClick();
+        ApiStandInRule.await(() -> screen.findViewById(R.id.profile_name) != null
+                && "Asha Devi Rao".equals(text(screen, R.id.profile_name)));
+        assertEquals("asha.devi@example.com", text(screen, R.id.profile_email));
+        assertEquals("Asha Devi", SessionManager.getInstance().getUser().firstName);
+    }
+
+    @Test
+    public void signingOutReturnsToSignIn() throws Exception {
+        AccountDetailActivity screen = openProfile();
+        screen.findViewById(R.id.profile_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
+        assertFalse(SessionManager.getInstance().isSignedIn());
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (restart != null && !LauncherActivity.class.getName().equals(restart.getComponent().getClassName())) {
+            restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, restart).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("com.lormevan.consumer.social_login.views.AuthActivityV2",
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+}
