@@ -2,6 +2,7 @@ package com.lormevan.consumer.accountdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.AccountDetailActivity;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -30,9 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.DeepLinkHandler;
 import unnamed.SessionManager;
 
-/** The profile page that the app's account link opens for a signed-in user: shown, edited and saved, signed out. */
+/** The profile page that the app's account link (DeepLinkHandler) opens from home: shown, edited and saved, signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFlowTest {
 
@@ -44,7 +47,7 @@ public class ProfileFlowTest {
         SessionManager.getInstance().saveUser(null, "test");
     }
 
-    /** Asha Rao of the stand-in's data file opens the account link at the program's start. */
+    /** Asha Rao of the stand-in's data file starts the program, reaches home and follows the app's account link. */
     private AccountDetailActivity openProfile() {
         User user = new User();
         user.id = 1;
@@ -57,13 +60,15 @@ public class ProfileFlowTest {
         SessionManager.getInstance().saveUser(user, "test");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/account"));
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, link).setup().get();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        while (next != null && !AccountDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent home = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
+        HomeActivityV2 homeScreen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        DeepLinkHandler.handleDeepLinkSimple(homeScreen, Uri.parse("https://www.bookingsite.example/account"));
+        Intent next = shadowOf(homeScreen).getNextStartedActivity();
+        assertNotNull("the account link opens the profile", next);
         AccountDetailActivity profile = Robolectric.buildActivity(AccountDetailActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return profile;
@@ -104,6 +109,7 @@ public class ProfileFlowTest {
         while (restart != null && !LauncherActivity.class.getName().equals(restart.getComponent().getClassName())) {
             restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        assertNotNull("sign out starts the app again", restart);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, restart).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("com.lormevan.consumer.social_login.views.AuthActivityV2",
