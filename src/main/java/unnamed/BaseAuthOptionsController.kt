@@ -8,7 +8,11 @@ import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.auth.model.EmailLoginModel
+import com.lormevan.consumer.auth.model.ForgotPasswordNextPageData
+import com.lormevan.consumer.auth.model.IconTitleSubTitleModel
 import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.auth.model.UserAnalyticsData
 import com.lormevan.consumer.core.api.model.Country
@@ -19,6 +23,9 @@ import com.lormevan.consumer.social_login.OTPConfig
 import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet
+import com.lormevan.consumer.social_login.presenter.ForgotPasswordPresenter
+import com.lormevan.consumer.social_login.views.AuthForgotPasswordView
+import com.lormevan.consumer.social_login.views.AuthUserIdPasswordView
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberView2
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberViewLightTheme
 import com.lormevan.consumer.social_login.views.IAuthEditPhoneNumberView
@@ -34,7 +41,7 @@ abstract class BaseAuthOptionsController(
     private val countryListener: PrimaryAuthOptionsFragment2.CountrySelectionListener,
     private val intentLauncher: ActivityResultLauncher<IntentSenderRequest>?,
     private val theme: AuthTheme
-) : AuthOptionButtonProvider, EditPhoneListener {
+) : AuthOptionButtonProvider, EditPhoneListener, UserIdPassAuthListener {
 
     private var phoneView: IAuthEditPhoneNumberView? = null
 
@@ -42,7 +49,7 @@ abstract class BaseAuthOptionsController(
 
     abstract fun getScreenName(): String
 
-    /** The phone-number entry for each phone option, in the order given; other kinds have no button here yet. */
+    /** The phone-number entry for each phone option and the user-id/password form for each email option, in the order given. */
     override fun createOptionButtons(options: List<LoginOption>?, selectedIndex: Int, includeOther: Boolean): List<View> {
         val buttons = mutableListOf<View>()
         options?.forEach { option ->
@@ -54,6 +61,10 @@ abstract class BaseAuthOptionsController(
                 val country = CountryDetector().getCountry(AppUtils.getCountryCodeOrDefault(true))
                 view.bindViewModel(PhoneViewModel(country, ResourceUtils.getString(R.string.enter_phone_number), false, false))
                 phoneView = view
+                buttons.add(view)
+            } else if (option is EmailLoginModel) {
+                val view = AuthUserIdPasswordView(this, activity)
+                view.bindData(option.data)
                 buttons.add(view)
             }
         }
@@ -103,6 +114,27 @@ abstract class BaseAuthOptionsController(
         Identity.getSignInClient(activity)
             .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build())
             .addOnSuccessListener { intent -> launcher.launch(IntentSenderRequest.Builder(intent).build()) }
+    }
+
+    /** The forgot-password form in a sheet; a reset link sent is shown as its answer's title and the sheet closes. */
+    override fun onForgotPassword(data: ForgotPasswordNextPageData, userId: String) {
+        val sheet = BottomSheetDialog(activity)
+        val view = AuthForgotPasswordView(object : ForgotPasswordPresenter.ForgotPasswordListener {
+            override fun onError(serverErrorModel: ServerErrorModel?) {
+                navigator.showErrorMessage(serverErrorModel?.message ?: ResourceUtils.getString(R.string.error_occurred))
+            }
+
+            override fun onSuccess(iconTitleSubTitleModel: IconTitleSubTitleModel?) {
+                sheet.dismiss()
+                navigator.showSuccess(iconTitleSubTitleModel?.title)
+            }
+        }, activity, null, 0)
+        view.bindData(data)
+        sheet.setContentView(view)
+        sheet.show()
+    }
+
+    override fun onRegisterAccount() {
     }
 
     /** The picked country goes to countryListener. */

@@ -8,7 +8,10 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.google.gson.reflect.TypeToken
+import com.lormevan.consumer.auth.model.EmailLoginModel
+import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
+import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomShimmerSnackBarConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomSnackBarConfig
@@ -137,7 +140,12 @@ object GsonTypeAdapters {
             context.serialize(src, src.javaClass).also { if (it.isJsonObject) it.asJsonObject.addProperty(key, typeOf(src)) }
     }
 
+    /** The sign-in options by their "type". */
+    private val loginOptionClasses: Map<String, Class<out LoginOption>> =
+        mapOf("phone" to PhoneNumberLoginOption::class.java, "email" to EmailLoginModel::class.java)
+
     val adapters: List<Pair<Type, Any>> = listOf(
+        Pair(LoginOption::class.java, TypeKeyAdapter("type", loginOptionClasses) { it.type }),
         Pair(PaymentPageItemConfig::class.java, TypeKeyAdapter("widget_type", paymentPageItemClasses) { it.type }),
         Pair(PaymentOptionItemConfig::class.java, TypeKeyAdapter("type", paymentOptionClasses) { it.type }),
         Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),

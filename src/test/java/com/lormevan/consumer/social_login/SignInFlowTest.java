@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SessionManager;
 
@@ -112,5 +113,48 @@ public class SignInFlowTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof OtherAuthOptionsDialog && sheet.isShowing());
         assertEquals("Other options", ((TextView) sheet.findViewById(R.id.title_view)).getText().toString());
+    }
+
+    /** From the start to the sign-in screen's other options sheet. */
+    private Dialog openOtherOptions() {
+        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        idle();
+        Intent signIn = shadowOf(launcher.get()).getNextStartedActivityForResult().intent;
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup();
+        idle();
+        signInScreen.get().findViewById(R.id.try_other_opt_btn).findViewById(R.id.buttonContainer).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aUserSignsInWithUserIdAndPassword() throws Exception {
+        Dialog sheet = openOtherOptions();
+        assertEquals("Sign in with your user id", ((TextView) sheet.findViewById(R.id.title)).getText().toString());
+        ((EditText) sheet.findViewById(R.id.user_id_section).findViewById(R.id.text_input)).setText("chitra.iyer@example.com");
+        ((EditText) sheet.findViewById(R.id.password_section).findViewById(R.id.text_input)).setText("sunrise-42");
+        sheet.findViewById(R.id.verify_button).findViewById(R.id.buttonContainer).performClick();
+        AuthActivityV2 screen = signInScreen.get();
+        ApiStandInRule.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        Intent signIn = shadowOf(screen).getIntent();
+        shadowOf(launcher.get()).receiveResult(signIn, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        idle();
+        assertTrue(SessionManager.getInstance().isLoggedIn());
+        assertEquals(HomeActivityV2.class.getName(), shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWhoForgotThePasswordGetsAResetLink() throws Exception {
+        Dialog sheet = openOtherOptions();
+        sheet.findViewById(R.id.forgot_password_button).performClick();
+        idle();
+        Dialog forgot = ShadowDialog.getLatestDialog();
+        ((EditText) forgot.findViewById(R.id.input).findViewById(R.id.text_input)).setText("9123456780");
+        forgot.findViewById(R.id.reset_button).findViewById(R.id.buttonContainer).performClick();
+        ApiStandInRule.await(() -> !forgot.isShowing());
+        assertEquals("Reset link sent", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.List.of("chitra.iyer@example.com"), api.server.resetLinksSent);
     }
 }

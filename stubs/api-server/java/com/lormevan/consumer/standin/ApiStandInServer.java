@@ -164,6 +164,12 @@ public final class ApiStandInServer {
                 case "users":
                     answer = signUp(body(exchange));
                     break;
+                case "users/password_login":
+                    answer = passwordLogin(body(exchange));
+                    break;
+                case "users/forgot_password":
+                    answer = forgotPassword(body(exchange));
+                    break;
                 case "users/phone":
                     answer = updatePhone(query, body(exchange));
                     break;
@@ -898,6 +904,7 @@ public final class ApiStandInServer {
         answer.addProperty("country_code", country.get("code").getAsString());
         answer.addProperty("phone_code", country.get("phone_code").getAsString());
         answer.addProperty("locale", query.getOrDefault("locale", country.get("locale").getAsString()));
+        answer.add("login_options", data.get("login_options").deepCopy());
         return answer;
     }
 
@@ -1222,6 +1229,56 @@ public final class ApiStandInServer {
         user.addProperty("referred_by", referral);
         users.add(user);
         return session(user, true);
+    }
+
+    /** Logs in the user whose email or phone is user_id, when the password's SHA-256 is the user's. */
+    private synchronized JsonObject passwordLogin(JsonObject body) {
+        JsonObject user = userById(string(body, "user_id"));
+        String password = string(body, "password");
+        if (user == null || password == null || !user.has("password_sha256") || user.get("password_sha256").isJsonNull()
+                || !user.get("password_sha256").getAsString().equals(sha256(password))) {
+            throw new ApiError(401, "invalid_credentials", "Invalid user id or password");
+        }
+        return session(user, false);
+    }
+
+    /** Sends a reset link to the email of the user whose email or phone is user_id (kept in resetLinksSent). */
+    private synchronized JsonObject forgotPassword(JsonObject body) {
+        JsonObject user = userById(string(body, "user_id"));
+        if (user == null) {
+            throw new ApiError(404, "not_found", "No account with this user id");
+        }
+        String email = user.get("email").getAsString();
+        resetLinksSent.add(email);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", "Reset link sent");
+        answer.addProperty("sub_title", "We have sent a password reset link to " + email);
+        return answer;
+    }
+
+    /** The emails that a password reset link went to, oldest first. */
+    public final List<String> resetLinksSent = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private JsonObject userById(String userId) {
+        if (userId == null) {
+            return null;
+        }
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (userId.trim().equalsIgnoreCase(user.get("email").getAsString()) || userId.trim().equals(user.get("phone").getAsString())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static String sha256(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%064x", new java.math.BigInteger(1, digest));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Moves user_id's account to the phone that the OTP was sent to. */

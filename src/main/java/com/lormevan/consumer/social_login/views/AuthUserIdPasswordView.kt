@@ -145,7 +145,7 @@ class AuthUserIdPasswordView @JvmOverloads constructor(
     private fun clearPassword(view: View) {
         // The text is cleared only when the layout's M() check passes; when it returns false the
         // tap leaves the password untouched.
-        if (passwordLayout.M()) passwordInput.text?.clear()
+        if (passwordLayout.isErrorEnabled) passwordInput.text?.clear()
     }
 
     override fun clearErrors() {
@@ -238,7 +238,7 @@ class AuthUserIdPasswordView @JvmOverloads constructor(
             it.verifyCta?.let { data ->
                 val verifyButton = binding.verifyButton
                 verifyButton.visibility = View.VISIBLE
-                verifyButton.text = data.title
+                verifyButton.setText(data.title)
                 // With no background color given, the button keeps its default color. An
                 // unparsable color falls back to R.color.oyo_color.
                 data.bgColor?.let { bgColor ->

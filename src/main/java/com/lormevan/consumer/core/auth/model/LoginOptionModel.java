@@ -10,6 +10,7 @@ import java.util.List;
 /** The login screen's configuration from the version info: its sign-in options, in order. */
 public class LoginOptionModel {
 
+    @SerializedName("login_options")
     private List<LoginOption> loginOptions;
 
     @SerializedName("client_platform")

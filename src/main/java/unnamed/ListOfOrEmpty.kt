@@ -1,0 +1,3 @@
+package unnamed
+
+fun <T> listOfOrEmpty(item: T?): List<T> = if (item == null) emptyList() else listOf(item)
