@@ -138,7 +138,7 @@ public class SignInFlowTest {
         ApiStandInRule.await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
-        Intent signIn = shadowOf(screen).getIntent();
+        Intent signIn = screen.getIntent();
         shadowOf(launcher.get()).receiveResult(signIn, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         idle();
         assertTrue(SessionManager.getInstance().isLoggedIn());
