@@ -465,8 +465,8 @@ fun ResetPasswordCTAButton(
             viewModel.submitResetPassword(
                 password.value,
                 confirmPassword.value,
-                emailSource,
                 resultKey,
+                emailSource,
                 resetPasswordPageData
             )
             keyboardController?.hide()

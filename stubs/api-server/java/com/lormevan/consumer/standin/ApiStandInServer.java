@@ -170,6 +170,12 @@ public final class ApiStandInServer {
                 case "users/forgot_password":
                     answer = forgotPassword(body(exchange));
                     break;
+                case "users/password/page":
+                    answer = resetPasswordPage(exchange.getRequestHeaders().getFirst("Host"));
+                    break;
+                case "users/password":
+                    answer = resetPassword(body(exchange));
+                    break;
                 case "users/phone":
                     answer = updatePhone(query, body(exchange));
                     break;
@@ -1250,11 +1256,50 @@ public final class ApiStandInServer {
         }
         String email = user.get("email").getAsString();
         resetLinksSent.add(email);
+        resetTokens.put(email, new java.math.BigInteger(128, random).toString(16));
         JsonObject answer = new JsonObject();
         answer.addProperty("title", "Reset link sent");
         answer.addProperty("sub_title", "We have sent a password reset link to " + email);
         return answer;
     }
+
+    /** The reset-password page, its CTA pointing at this server's users/password. */
+    private JsonObject resetPasswordPage(String host) {
+
+        JsonObject page = data.getAsJsonObject("reset_password_page").deepCopy();
+        JsonObject request = page.getAsJsonObject("cta").getAsJsonObject("cta_data").getAsJsonObject("request");
+        request.addProperty("url", "http://" + host + request.get("url").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
+        return answer;
+    }
+
+    /** Sets the password of the user whose email (user_id) was sent the reset link with this token; the token is used up. */
+    private synchronized JsonObject resetPassword(JsonObject body) {
+        String email = string(body, "user_id");
+        String token = string(body, "token");
+        String password = string(body, "password");
+        JsonObject user = userById(email);
+        if (user == null || token == null || !token.equals(resetTokens.get(user.get("email").getAsString()))) {
+            throw new ApiError(422, "invalid_token", "This reset link is not valid any more");
+        }
+        if (password == null || password.length() < 6) {
+            throw new ApiError(400, "bad_request", "the password is too short");
+        }
+        resetTokens.remove(user.get("email").getAsString());
+        user.addProperty("password_sha256", sha256(password));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", "Your password has been reset");
+        return answer;
+    }
+
+    /** The reset token of the link last sent to an email, until it is used. */
+    public String resetTokenSentTo(String email) {
+        return resetTokens.get(email);
+    }
+
+    private final Map<String, String> resetTokens = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** The emails that a password reset link went to, oldest first. */
     public final List<String> resetLinksSent = new java.util.concurrent.CopyOnWriteArrayList<>();
