@@ -164,6 +164,18 @@ public final class ApiStandInServer {
                 case "users":
                     answer = signUp(body(exchange));
                     break;
+                case "users/password_login":
+                    answer = passwordLogin(body(exchange));
+                    break;
+                case "users/forgot_password":
+                    answer = forgotPassword(body(exchange));
+                    break;
+                case "users/password/page":
+                    answer = resetPasswordPage(exchange.getRequestHeaders().getFirst("Host"));
+                    break;
+                case "users/password":
+                    answer = resetPassword(body(exchange));
+                    break;
                 case "users/phone":
                     answer = updatePhone(query, body(exchange));
                     break;
@@ -898,6 +910,7 @@ public final class ApiStandInServer {
         answer.addProperty("country_code", country.get("code").getAsString());
         answer.addProperty("phone_code", country.get("phone_code").getAsString());
         answer.addProperty("locale", query.getOrDefault("locale", country.get("locale").getAsString()));
+        answer.add("login_options", data.get("login_options").deepCopy());
         return answer;
     }
 
@@ -1222,6 +1235,95 @@ public final class ApiStandInServer {
         user.addProperty("referred_by", referral);
         users.add(user);
         return session(user, true);
+    }
+
+    /** Logs in the user whose email or phone is user_id, when the password's SHA-256 is the user's. */
+    private synchronized JsonObject passwordLogin(JsonObject body) {
+        JsonObject user = userById(string(body, "user_id"));
+        String password = string(body, "password");
+        if (user == null || password == null || !user.has("password_sha256") || user.get("password_sha256").isJsonNull()
+                || !user.get("password_sha256").getAsString().equals(sha256(password))) {
+            throw new ApiError(401, "invalid_credentials", "Invalid user id or password");
+        }
+        return session(user, false);
+    }
+
+    /** Sends a reset link to the email of the user whose email or phone is user_id (kept in resetLinksSent). */
+    private synchronized JsonObject forgotPassword(JsonObject body) {
+        JsonObject user = userById(string(body, "user_id"));
+        if (user == null) {
+            throw new ApiError(404, "not_found", "No account with this user id");
+        }
+        String email = user.get("email").getAsString();
+        resetLinksSent.add(email);
+        resetTokens.put(email, new java.math.BigInteger(128, random).toString(16));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", "Reset link sent");
+        answer.addProperty("sub_title", "We have sent a password reset link to " + email);
+        return answer;
+    }
+
+    /** The reset-password page, its CTA pointing at this server's users/password. */
+    private JsonObject resetPasswordPage(String host) {
+
+        JsonObject page = data.getAsJsonObject("reset_password_page").deepCopy();
+        JsonObject request = page.getAsJsonObject("cta").getAsJsonObject("cta_data").getAsJsonObject("request");
+        request.addProperty("url", "http://" + host + request.get("url").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
+        return answer;
+    }
+
+    /** Sets the password of the user whose email (user_id) was sent the reset link with this token; the token is used up. */
+    private synchronized JsonObject resetPassword(JsonObject body) {
+        String email = string(body, "user_id");
+        String token = string(body, "token");
+        String password = string(body, "password");
+        JsonObject user = userById(email);
+        if (user == null || token == null || !token.equals(resetTokens.get(user.get("email").getAsString()))) {
+            throw new ApiError(422, "invalid_token", "This reset link is not valid any more");
+        }
+        if (password == null || password.length() < 6) {
+            throw new ApiError(400, "bad_request", "the password is too short");
+        }
+        resetTokens.remove(user.get("email").getAsString());
+        user.addProperty("password_sha256", sha256(password));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", "Your password has been reset");
+        return answer;
+    }
+
+    /** The reset token of the link last sent to an email, until it is used. */
+    public String resetTokenSentTo(String email) {
+        return resetTokens.get(email);
+    }
+
+    private final Map<String, String> resetTokens = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The emails that a password reset link went to, oldest first. */
+    public final List<String> resetLinksSent = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private JsonObject userById(String userId) {
+        if (userId == null) {
+            return null;
+        }
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (userId.trim().equalsIgnoreCase(user.get("email").getAsString()) || userId.trim().equals(user.get("phone").getAsString())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static String sha256(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%064x", new java.math.BigInteger(1, digest));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Moves user_id's account to the phone that the OTP was sent to. */
