@@ -7,6 +7,7 @@ import com.lormevan.consumer.home.v3.view.HomeFragmentV3;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
+import unnamed.DeepLinkHandler;
 import unnamed.EventLogger;
 import unnamed.HomeNavigator;
 import unnamed.NavigationTracker;
@@ -43,6 +44,10 @@ public class HomeActivityV2 extends Hilt_HomeActivityV2 {
         }
         // HomeNavigator hands notification intents on to home with their extras.
         handleNotificationIntent();
+        // The launcher hands a deep link on to home, which opens the screen it names.
+        if (savedInstanceState == null && getIntent().getData() != null) {
+            DeepLinkHandler.handleDeepLinkSimple(this, getIntent().getData());
+        }
         navigationTracker.trackScreen(getScreenName());
         uxCamAnalytics.tagScreen(getScreenName());
     }
