@@ -1,0 +1,101 @@
+package com.lormevan.consumer.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.feedback.ui.FeedbackActivity;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
+import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
+import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SessionManager;
+
+/** A link of the app's site, opened as the program opens it (launcher, then home), shows the screen its path names. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkStartTest {
+
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    @Before
+    public void signIn() {
+        User user = new User();
+        user.id = 7;
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        // the device has already answered the location prompt that home asks for on resume
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
+    private static Intent next(Class<? extends Activity> screen, Intent intent) {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The screen that the link opens, started and shown. */
+    private static Activity open(String link, Class<? extends Activity> expected) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.lormevan.consumer");
+        assertEquals(LauncherActivity.class.getName(),
+                view.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
+        Intent home = next(LauncherActivity.class, view);
+        assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
+        Intent screen = next(HomeActivityV2.class, home);
+        assertEquals(expected.getName(), screen.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(expected, screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+        return activity;
+    }
+
+    @Test
+    public void aHotelLinkOpensTheHotelPage() {
+        open("https://www.bookingsite.example/h/101", HotelDetailsActivity.class);
+    }
+
+    @Test
+    public void aBookingLinkOpensTheBooking() {
+        open("https://www.bookingsite.example/my-booking?bookingId=BK1001", BookingConfirmationActivity.class);
+    }
+
+    @Test
+    public void theOffersLinkOpensTheOfferZone() {
+        open("https://www.bookingsite.example/offer-zone", OfferZoneActivity.class);
+    }
+
+    @Test
+    public void theFeedbackLinkOpensTheFeedbackScreen() {
+        open("https://www.bookingsite.example/feedback", FeedbackActivity.class);
+    }
+}
