@@ -20,6 +20,7 @@ import com.lormevan.consumer.feedback.ui.FeedbackActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
+import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -58,14 +59,16 @@ public class DeepLinkStartTest {
         SessionManager.getInstance().saveUser(null, "test");
     }
 
-    private static Intent next(Class<? extends Activity> screen, Intent intent) {
+    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // a link that the site names by its path is first resolved by the API
+        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The screen that the link opens, started and shown. */
-    private static Activity open(String link, Class<? extends Activity> expected) {
+    private static Activity open(String link, Class<? extends Activity> expected) throws InterruptedException {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.lormevan.consumer");
         assertEquals(LauncherActivity.class.getName(),
                 view.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
@@ -80,22 +83,27 @@ public class DeepLinkStartTest {
     }
 
     @Test
-    public void aHotelLinkOpensTheHotelPage() {
+    public void aHotelLinkOpensTheHotelPage() throws InterruptedException {
         open("https://www.bookingsite.example/h/101", HotelDetailsActivity.class);
     }
 
     @Test
-    public void aBookingLinkOpensTheBooking() {
+    public void aCityLinkSearchesTheCity() throws InterruptedException {
+        open("https://www.bookingsite.example/hotels-in-pune", SearchActivityV2.class);
+    }
+
+    @Test
+    public void aBookingLinkOpensTheBooking() throws InterruptedException {
         open("https://www.bookingsite.example/my-booking?bookingId=BK1001", BookingConfirmationActivity.class);
     }
 
     @Test
-    public void theOffersLinkOpensTheOfferZone() {
+    public void theOffersLinkOpensTheOfferZone() throws InterruptedException {
         open("https://www.bookingsite.example/offer-zone", OfferZoneActivity.class);
     }
 
     @Test
-    public void theFeedbackLinkOpensTheFeedbackScreen() {
+    public void theFeedbackLinkOpensTheFeedbackScreen() throws InterruptedException {
         open("https://www.bookingsite.example/feedback", FeedbackActivity.class);
     }
 }

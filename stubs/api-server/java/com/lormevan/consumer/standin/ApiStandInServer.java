@@ -149,6 +149,9 @@ public final class ApiStandInServer {
                 case "cities":
                     answer = cities();
                     break;
+                case "route_resolver":
+                    answer = routeResolver(query);
+                    break;
                 case "version_info":
                     answer = versionInfo(query);
                     break;
@@ -741,6 +744,22 @@ public final class ApiStandInServer {
         answer.addProperty("is_up_vote", upVote);
         answer.addProperty("request_body", next.toString());
         return answer;
+    }
+
+    /** The page a site link names: a city's hotels (hotels-in-CITY), else a 404. */
+    private JsonObject routeResolver(Map<String, String> query) {
+        String url = query.getOrDefault("url", "");
+        String path = java.net.URI.create(url).getPath();
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            String name = element.getAsJsonObject().get("name").getAsString();
+            if (path.matches("(/[a-z]{2})?/hotels-in-" + name.toLowerCase(java.util.Locale.ROOT).replace(' ', '-') + "/?")) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("type", "city");
+                answer.addProperty("city", name);
+                return answer;
+            }
+        }
+        throw new ApiError(404, "not_found", "no page for " + url);
     }
 
     /** All cities, each with its localities as popular_location. */
