@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.activity.WebviewActivity;
 import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.feedback.ui.FeedbackActivity;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ApiEndpoints;
 import unnamed.SessionManager;
 
 /** A link of the app's site, opened as the program opens it (launcher, then home), shows the screen its path names. */
@@ -90,6 +92,13 @@ public class DeepLinkStartTest {
     @Test
     public void aCityLinkSearchesTheCity() throws InterruptedException {
         open("https://www.bookingsite.example/hotels-in-pune", SearchActivityV2.class);
+    }
+
+    @Test
+    public void aWebLinkOpensItsPageInTheApp() throws InterruptedException {
+        String page = System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/terms";
+        WebviewActivity web = (WebviewActivity) open("https://www.bookingsite.example/weblink?url=" + Uri.encode(page), WebviewActivity.class);
+        assertTrue(shadowOf(web.binding.webView).getLastLoadedUrl().startsWith(page));
     }
 
     @Test
