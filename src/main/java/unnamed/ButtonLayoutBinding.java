@@ -8,10 +8,10 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 
 /** The views of the layout that ButtonViewBinding binds. */
 public abstract class ButtonLayoutBinding extends ViewDataBinding {
-    public final OyoButtonView rootLayout;
+    public final OyoButtonView button;
 
-    protected ButtonLayoutBinding(Object bindingComponent, View root, int localFieldCount, OyoButtonView rootLayout) {
+    protected ButtonLayoutBinding(Object bindingComponent, View root, int localFieldCount, OyoButtonView button) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.button = button;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.databinding.ObservableReference;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.ref.ReferenceQueue;
@@ -13,11 +14,11 @@ import java.lang.ref.WeakReference;
  */
 public class WeakBindingReference<T> extends WeakReference<ViewDataBinding> {
     public final int bindingIndex;
-    public final s49<T> listener;
+    public final ObservableReference<T> listener;
     public T observable;
 
     public WeakBindingReference(ViewDataBinding binder, int bindingIndex,
-                        s49<T> listener, ReferenceQueue<ViewDataBinding> queue) {
+                        ObservableReference<T> listener, ReferenceQueue<ViewDataBinding> queue) {
         super(binder, queue);
         this.bindingIndex = bindingIndex;
         this.listener = listener;
@@ -35,14 +36,14 @@ public class WeakBindingReference<T> extends WeakReference<ViewDataBinding> {
         unregister();
         this.observable = value;
         if (observable != null) {
-            listener.c(value);
+            listener.addListener(value);
         }
     }
 
     public boolean unregister() {
         boolean result = false;
         if (observable != null) {
-            listener.b(observable);
+            listener.removeListener(observable);
             result = true;
         }
         observable = null;
@@ -54,6 +55,6 @@ public class WeakBindingReference<T> extends WeakReference<ViewDataBinding> {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        listener.a(lifecycleOwner);
+        listener.setLifecycleOwner(lifecycleOwner);
     }
 }
