@@ -3,9 +3,12 @@ package com.lormevan.consumer.home.v3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
@@ -13,17 +16,28 @@ import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.core.api.model.SearchData;
 import com.lormevan.consumer.core.api.model.UserSearchIntentConfig;
 import com.lormevan.consumer.core.api.model.VersionInfoResponse;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.home.v3.view.SearchDatesCallback;
+import com.lormevan.consumer.standin.ApiStandInRule;
+import com.squareup.timessquare.CalendarCellView;
+import com.squareup.timessquare.CalendarPickerView;
+import com.squareup.timessquare.CellState;
 
 import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import unnamed.DateSelectionData;
 import unnamed.HeaderBinder;
@@ -33,6 +47,8 @@ import unnamed.ViewHolderHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeHeaderSearchTest {
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     @Test
     public void theLoadingHeaderShowsTheLastSearchIntentOrTheDefaultHint() {
@@ -72,5 +88,57 @@ public class HomeHeaderSearchTest {
         SearchDate later = SearchDate.getDefaultSearchDate("2026-12-23");
         callback.onSelection(checkIn, later, true, null, false, null);
         assertEquals(Arrays.asList(checkIn.getDate(), later.getDate(), true), shown.get(0));
+    }
+
+    @Test
+    public void thePickedDatesShowInTheHomeHeader() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        idle(1000);
+        TextView dates = activity.findViewById(R.id.tv_hhv3_dates);
+        assertEquals("Dates", dates.getText().toString());
+        dates.performClick();
+        idle(500);
+
+        // The calendar slides up: the user taps the month's last two days, then the search button.
+        CalendarPickerView picker = find(activity.getWindow().getDecorView(), CalendarPickerView.class).get(0);
+        List<CellState> days = new ArrayList<>();
+        for (CellState state : picker.getCellStates()) {
+            if (state.isSelectable()) {
+                days.add(state);
+            }
+        }
+        CellState checkIn = days.get(days.size() - 2);
+        CellState checkOut = days.get(days.size() - 1);
+        int checkOutIndex = picker.getCellStates().indexOf(checkOut);
+        find(picker, CalendarCellView.class).get(picker.getCellStates().indexOf(checkIn)).performClick();
+        find(picker, CalendarCellView.class).get(checkOutIndex).performClick();
+        activity.findViewById(R.id.search_cta).performClick();
+        idle(500);
+
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM", Locale.getDefault());
+        assertTrue(dates.getText().toString(), dates.getText().toString().startsWith(
+                format.format(checkIn.getDate()) + " - " + format.format(checkOut.getDate())));
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 20) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private static <T> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
     }
 }
