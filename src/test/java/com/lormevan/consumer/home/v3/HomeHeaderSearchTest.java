@@ -103,6 +103,10 @@ public class HomeHeaderSearchTest {
 
         // The calendar slides up: the user taps the month's last two days, then the search button.
         CalendarPickerView picker = find(activity.getWindow().getDecorView(), CalendarPickerView.class).get(0);
+        if (picker.getCellStates().stream().filter(CellState::isSelectable).count() < 2) {
+            // On a month's last day the user scrolls on to the next month.
+            picker.scrollToNextMonth();
+        }
         List<CellState> days = new ArrayList<>();
         for (CellState state : picker.getCellStates()) {
             if (state.isSelectable()) {
