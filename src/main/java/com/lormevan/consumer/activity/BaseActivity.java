@@ -86,6 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
     public final Context context = this;
     public final BaseActivity activity = this;
+    public final BaseActivity activityContext = this;
 
     public CompositeDisposable disposables = new CompositeDisposable();
 
@@ -266,6 +267,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
     public boolean isActivityDestroyed() {
         return isFinishing() || isDestroyed();
+    }
+
+    public boolean isActivityDead() {
+        return isActivityDestroyed();
     }
 
     public void handleNotificationIntent() {
@@ -670,6 +675,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         } catch (Exception e) {
             ErrorReporter.Logger.error(e);
         }
+    }
+
+    public void hideProgressDialog() {
+        dismissProgressDialog();
+    }
+
+    public void showProgressDialog(int i) {
+        showProgressDialog(getString(i));
     }
 
     public void dismissProgressDialog() {

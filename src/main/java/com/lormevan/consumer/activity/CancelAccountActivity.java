@@ -16,7 +16,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import unnamed.ActivityCancelAccountBinding;
 import unnamed.AppUtils;
 import unnamed.BookingStore;
-import unnamed.ConfirmationDialog;
+import unnamed.ConfirmDialog;
 import unnamed.JsonList;
 import unnamed.JsonMap;
 import unnamed.JsonValue;
@@ -165,9 +165,9 @@ public final class CancelAccountActivity extends BaseActivity {
             Toast.makeText(activityContext, getString(R.string.read_agreement), 1).show();
             return;
         }
-        final ConfirmationDialog dialog = new ConfirmationDialog(activityContext);
+        final ConfirmDialog dialog = new ConfirmDialog(activityContext);
         dialog.setMessage(getString(R.string.cancel_account_popup));
-        dialog.setButtons(R.string.yes, R.string.cancel, new ConfirmationDialog.ButtonListener() {
+        dialog.setButtons(R.string.yes, R.string.cancel, new ConfirmDialog.ClickListener() {
             @Override
             public void onNegativeClick() {
                 dialog.dismiss();
@@ -192,7 +192,7 @@ public final class CancelAccountActivity extends BaseActivity {
      */
     public final void cancelAccount() {
         showProgressDialog(R.string.please_wait);
-        String userId = SessionManager.getInstance().getUserId();
+        String userId = String.valueOf(SessionManager.getInstance().getUserId());
         String userPhone = SessionManager.getInstance().getUserPhone();
         CancelAccountRequestModel cancelAccountRequestModel = new CancelAccountRequestModel(userPhone, userId, null);
         final v4 apiClient = new v4();

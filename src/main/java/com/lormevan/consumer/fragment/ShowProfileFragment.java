@@ -1,5 +1,6 @@
 package com.lormevan.consumer.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.CancelAccountActivity;
 import com.lormevan.consumer.core.api.model.User;
 
 import unnamed.SessionManager;
@@ -14,7 +16,7 @@ import unnamed.UxCamAnalytics;
 
 /**
  * The read-only profile: name, email and phone of the saved user. Tapping a field asks to edit it
- * (1 name, 2 email, 3 phone); the buttons edit all, log out or open the developer options.
+ * (1 name, 2 email, 3 phone); the buttons edit all, log out, cancel the account or open the developer options.
  */
 public class ShowProfileFragment extends BaseFragment {
     public static final int FIELD_NAME = 1;
@@ -82,6 +84,7 @@ public class ShowProfileFragment extends BaseFragment {
                 listener.onLogoutClick();
             }
         });
+        root.findViewById(R.id.profile_cancel_account).setOnClickListener(v -> openCancelAccount());
         root.findViewById(R.id.profile_dev_options).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onDevOptionsClick();
@@ -105,6 +108,10 @@ public class ShowProfileFragment extends BaseFragment {
         if (uxCamAnalytics != null) {
             uxCamAnalytics.tagScreen(getScreenName());
         }
+    }
+
+    public void openCancelAccount() {
+        startActivity(new Intent(requireContext(), CancelAccountActivity.class));
     }
 
     public void editField(int field) {

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.AccountDetailActivity;
+import com.lormevan.consumer.activity.CancelAccountActivity;
+import com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
@@ -31,11 +34,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppDispatchers;
+import unnamed.CancelAccountInteractor;
 
 import unnamed.DeepLinkHandler;
 import unnamed.SessionManager;
 
-/** The profile page that the app's account link (DeepLinkHandler) opens from home: shown, edited and saved, signed out. */
+/** The profile page that the app's account link (DeepLinkHandler) opens from home: shown, edited and saved, signed out, the account cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFlowTest {
 
@@ -114,5 +121,47 @@ public class ProfileFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("com.lormevan.consumer.social_login.views.AuthActivityV2",
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private CancelAccountActivity openCancelAccount() throws Exception {
+        AccountDetailActivity profile = openProfile();
+        profile.findViewById(R.id.profile_cancel_account).performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(CancelAccountActivity.class.getName(), next.getComponent().getClassName());
+        CancelAccountActivity screen = Robolectric.buildActivity(CancelAccountActivity.class, next).setup().get();
+        ApiStandInRule.await(() -> screen.binding.cancelAccountButton.getVisibility() == android.view.View.VISIBLE);
+        return screen;
+    }
+
+    @Test
+    public void cancellingTheAccountRemovesItAndSignsOut() throws Exception {
+        CancelAccountActivity screen = openCancelAccount();
+        assertEquals("Cancel your account", screen.binding.headingText.getText().toString());
+        assertEquals("I have read and agree", screen.binding.agreementCheckBox.getText().toString());
+        assertEquals("Cancel account", screen.binding.cancelAccountButton.getText().toString());
+
+        ((CheckBox) screen.findViewById(R.id.agreement_check_box)).setChecked(true);
+        screen.binding.cancelAccountButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
+        assertEquals("Your account has been cancelled", ShadowToast.getTextOfLatestToast());
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (restart != null && !LauncherActivity.class.getName().equals(restart.getComponent().getClassName())) {
+            restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the app starts again", restart);
+
+        CancelAccountViewModel again = new CancelAccountViewModel(new AppDispatchers(), new CancelAccountInteractor());
+        again.cancelAccount("P1");
+        assertFalse("the stand-in no longer has the user", ApiStandInRule.await(again.getAccountDeleteStatus()));
+    }
+
+    @Test
+    public void withoutTheAgreementTickedNothingIsAsked() throws Exception {
+        CancelAccountActivity screen = openCancelAccount();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        screen.binding.cancelAccountButton.performClick();
+        assertEquals("Please read and accept the agreement first", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ShadowDialog.getLatestDialog());
     }
 }

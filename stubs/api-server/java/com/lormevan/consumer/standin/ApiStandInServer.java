@@ -892,7 +892,8 @@ public final class ApiStandInServer {
     }
 
     /**
-     * Removes the user that the body names (by user_profile_id, or by user_id and phone) with its
+     * Removes the user that the body names (by user_profile_id, or by user_id and phone, with or
+     * without its country code) with its
      * wallets; an unknown user is a 404.
      */
     private synchronized JsonObject cancelAccount(JsonObject body) {
@@ -903,7 +904,8 @@ public final class ApiStandInServer {
                     && user.get("profile_id").getAsString().equals(body.get("user_profile_id").getAsString());
             boolean byId = body != null && body.has("user_id") && body.has("phone")
                     && user.get("id").getAsString().equals(body.get("user_id").getAsString())
-                    && user.get("phone").getAsString().equals(body.get("phone").getAsString());
+                    && (user.get("phone").getAsString().equals(body.get("phone").getAsString())
+                    || (user.get("country_code").getAsString() + user.get("phone").getAsString()).equals(body.get("phone").getAsString()));
             if (byProfile || byId) {
                 users.remove(i);
                 JsonArray wallets = data.getAsJsonArray("wallets");

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LogoutHelper under the name that the cancel-account screen uses. */
+public class SessionCleaner extends LogoutHelper {
+}
