@@ -10,7 +10,8 @@ import kotlin.Pair;
 
 /**
  * State of the generic permission screen: a skipped notification nudge asks the screen to show
- * the pre-permission dialog for notifications.
+ * the pre-permission dialog for notifications, as the app's config (version info) gives it; none
+ * when the config has none.
  */
 public final class GenericPermissionViewModel extends ViewModel {
 
@@ -23,6 +24,7 @@ public final class GenericPermissionViewModel extends ViewModel {
     }
 
     public void onNudgeSkipped() {
-        permissionDialogData.setValue(new Pair<>(new PermissionDialogData(NOTIFICATION_PERMISSION), Boolean.TRUE));
+        PermissionDialogData data = VersionConfigManager.getInstance().getPrePermissionDialog(NOTIFICATION_PERMISSION);
+        permissionDialogData.setValue(new Pair<>(data, data != null));
     }
 }

@@ -283,6 +283,11 @@ public final class ImageLoader {
         return override(widthPx, heightPx);
     }
 
+    /** A flag that the callers set (the permission dialog's image, the hotel gallery, an offer logo) without saying what it changes: the request is the same with it. */
+    public ImageLoader setFlag(boolean flag) {
+        return this;
+    }
+
     public ImageLoader skipMemoryCache(boolean skip) {
         skipMemoryCache = skip;
         return this;

@@ -923,7 +923,7 @@ public final class ApiStandInServer {
         throw new ApiError(404, "not_found", "no such user");
     }
 
-    /** The config of the asked country, or of the default country when none is asked. */
+    /** The config of the asked country, or of the default country when none is asked, with the pre-permission dialogs. */
     private JsonObject versionInfo(Map<String, String> query) {
         String code = query.getOrDefault("country_code", data.get("default_country").getAsString());
         JsonObject country = country(code.toUpperCase());
@@ -932,6 +932,11 @@ public final class ApiStandInServer {
         answer.addProperty("phone_code", country.get("phone_code").getAsString());
         answer.addProperty("locale", query.getOrDefault("locale", country.get("locale").getAsString()));
         answer.add("login_options", data.get("login_options").deepCopy());
+        JsonObject dialogs = new JsonObject();
+        dialogs.add("dialogs", data.get("pre_permission_dialogs").deepCopy());
+        JsonObject prePermissionDialogs = new JsonObject();
+        prePermissionDialogs.add("data", dialogs);
+        answer.add("pre_permission_dialogs", prePermissionDialogs);
         return answer;
     }
 

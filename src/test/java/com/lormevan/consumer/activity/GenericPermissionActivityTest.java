@@ -1,0 +1,112 @@
+package com.lormevan.consumer.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.ui.dialog.PermissionDescDialog;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.SessionManager;
+
+/** The notification permission link, opened as the program opens it (launcher, then home): the nudge, and the pre-permission dialog of the app's config. */
+@RunWith(RobolectricTestRunner.class)
+public class GenericPermissionActivityTest {
+    private static final String LINK = "https://www.bookingsite.example/notification-permission";
+
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    @Before
+    public void signIn() {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
+    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static Intent followLink(boolean notificationsOn) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(notificationsOn);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)).setPackage("com.lormevan.consumer");
+        Intent home = next(LauncherActivity.class, view);
+        assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
+        return next(HomeActivityV2.class, home);
+    }
+
+    private static GenericPermissionActivity openNudge() throws InterruptedException {
+        Intent screen = followLink(false);
+        assertEquals(GenericPermissionActivity.class.getName(), screen.getComponent().getClassName());
+        GenericPermissionActivity activity = Robolectric.buildActivity(GenericPermissionActivity.class, screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void allowingNotificationsAnswersTheCaller() throws InterruptedException {
+        GenericPermissionActivity screen = openNudge();
+        AlertDialog nudge = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Stay updated", shadowOf(nudge).getTitle().toString());
+        nudge.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("permission_status", false));
+    }
+
+    @Test
+    public void skippingTheNudgeShowsThePrePermissionDialogThatLeadsToTheSettings() throws InterruptedException {
+        GenericPermissionActivity screen = openNudge();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PermissionDescDialog dialog = (PermissionDescDialog) screen.getSupportFragmentManager().findFragmentByTag("permission_desc");
+        assertEquals("Turn on notifications", dialog.getBinding().title.getText().toString());
+        assertEquals("Go to settings", dialog.getBinding().positiveBtn.getTextView().getText().toString());
+
+        dialog.getBinding().positiveBtn.getButtonContainer().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withNotificationsOnTheLinkOpensNothing() throws InterruptedException {
+        assertNull(followLink(true));
+    }
+}
