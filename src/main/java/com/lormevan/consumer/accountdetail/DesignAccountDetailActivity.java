@@ -4,12 +4,11 @@ import android.os.Bundle;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.accountdetail.profile.DesignProfileFragment;
-import com.lormevan.consumer.activity.BaseActivity;
 
 /**
  * The profile page in the new design (AppConfig2 isNewDesignEnabled).
  */
-public class DesignAccountDetailActivity extends BaseActivity {
+public class DesignAccountDetailActivity extends Hilt_DesignAccountDetailActivity {
 
     @Override
     public String getScreenName() {

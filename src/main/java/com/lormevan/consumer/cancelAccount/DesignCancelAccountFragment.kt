@@ -23,7 +23,7 @@ import unnamed.ResourceUtils
 import unnamed.SessionManager
 
 @AndroidEntryPoint
-class DesignCancelAccountFragment : BaseBottomSheetDialogFragment() {
+class DesignCancelAccountFragment : Hilt_DesignCancelAccountFragment() {
   private lateinit var binding: DesignCancelAccountBinding
   private val confirmDialog by lazy {
     BaseActivityDialog(activity as BaseActivity);

@@ -18,9 +18,10 @@ import androidx.appcompat.app.AlertDialog;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.AccountDetailActivity;
 import com.lormevan.consumer.activity.CancelAccountActivity;
-import com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel;
 import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -54,8 +55,8 @@ public class ProfileFlowTest {
         SessionManager.getInstance().saveUser(null, "test");
     }
 
-    /** Asha Rao of the stand-in's data file starts the program, reaches home and follows the app's account link. */
-    private AccountDetailActivity openProfile() {
+    /** Asha Rao of the stand-in's data file starts the program and reaches home. */
+    private HomeActivityV2 openHome() {
         User user = new User();
         user.id = 1;
         user.firstName = "Asha";
@@ -73,6 +74,12 @@ public class ProfileFlowTest {
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         HomeActivityV2 homeScreen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return homeScreen;
+    }
+
+    /** Home follows the app's account link. */
+    private AccountDetailActivity openProfile() {
+        HomeActivityV2 homeScreen = openHome();
         DeepLinkHandler.handleDeepLinkSimple(homeScreen, Uri.parse("https://www.bookingsite.example/account"));
         Intent next = shadowOf(homeScreen).getNextStartedActivity();
         assertNotNull("the account link opens the profile", next);
@@ -163,5 +170,28 @@ public class ProfileFlowTest {
         screen.binding.cancelAccountButton.performClick();
         assertEquals("Please read and accept the agreement first", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void fromTheAccountMenuTheNewDesignSheetCancelsTheAccount() throws Exception {
+        HomeActivityV2 home = openHome();
+        DeepLinkHandler.handleDeepLinkSimple(home, Uri.parse("https://www.bookingsite.example/menu-account-page"));
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        account.findViewById(R.id.account_profile).performClick();
+        DesignAccountDetailActivity profile = Robolectric.buildActivity(DesignAccountDetailActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        profile.findViewById(R.id.profile_cancel_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View sheet = profile.getSupportFragmentManager().findFragmentByTag("cancel_account").requireView();
+        ApiStandInRule.await(() -> sheet.findViewById(R.id.cancel_account_button).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("Cancel your account", ((TextView) sheet.findViewById(R.id.heading)).getText().toString());
+
+        ((CheckBox) sheet.findViewById(R.id.agreement_check_box)).setChecked(true);
+        sheet.findViewById(R.id.cancel_account_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
+        Intent restart = shadowOf(profile).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
     }
 }

@@ -892,16 +892,17 @@ public final class ApiStandInServer {
     }
 
     /**
-     * Removes the user that the body names (by user_profile_id, or by user_id and phone, with or
-     * without its country code) with its
-     * wallets; an unknown user is a 404.
+     * Removes the user that the body names (by user_profile_id: its profile id or its id, which the
+     * new design's sheet sends; or by user_id and phone, with or without its country code) with
+     * its wallets; an unknown user is a 404.
      */
     private synchronized JsonObject cancelAccount(JsonObject body) {
         JsonArray users = data.getAsJsonArray("users");
         for (int i = 0; i < users.size(); i++) {
             JsonObject user = users.get(i).getAsJsonObject();
             boolean byProfile = body != null && body.has("user_profile_id")
-                    && user.get("profile_id").getAsString().equals(body.get("user_profile_id").getAsString());
+                    && (user.get("profile_id").getAsString().equals(body.get("user_profile_id").getAsString())
+                    || user.get("id").getAsString().equals(body.get("user_profile_id").getAsString()));
             boolean byId = body != null && body.has("user_id") && body.has("phone")
                     && user.get("id").getAsString().equals(body.get("user_id").getAsString())
                     && (user.get("phone").getAsString().equals(body.get("phone").getAsString())
