@@ -32,7 +32,7 @@ public abstract class ActivityComponentBase implements ActivityComponent, dagger
         LauncherActivity_GeneratedInjector,
         PaymentActivityV2Injector,
         AccountDetailActivity_GeneratedInjector,
-        MyAccountActivity_GeneratedInjector,
+        MyAccountActivityInjector,
         OfferZoneActivity_GeneratedInjector,
         ResetPasswordActivity_GeneratedInjector,
         BookingsListActivity_GeneratedInjector,
