@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -30,13 +31,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.SessionManager;
 
-/** The notification permission link, opened as the program opens it (launcher, then home): the nudge, and the pre-permission dialog of the app's config. */
+/**
+ * The permission links, opened as the program opens them (launcher, then home): the notification
+ * nudge with the pre-permission dialog of the app's config, and the location request.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class GenericPermissionActivityTest {
+public class PermissionScreensTest {
     private static final String LINK = "https://www.bookingsite.example/notification-permission";
 
     @Rule
@@ -65,7 +70,11 @@ public class GenericPermissionActivityTest {
 
     private static Intent followLink(boolean notificationsOn) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(notificationsOn);
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)).setPackage("com.lormevan.consumer");
+        return followLink(LINK);
+    }
+
+    private static Intent followLink(String link) throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.lormevan.consumer");
         Intent home = next(LauncherActivity.class, view);
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         return next(HomeActivityV2.class, home);
@@ -108,5 +117,21 @@ public class GenericPermissionActivityTest {
     @Test
     public void withNotificationsOnTheLinkOpensNothing() throws InterruptedException {
         assertNull(followLink(true));
+    }
+
+    @Test
+    public void theLocationLinkAsksForTheLocationAndAnswersTheCaller() throws InterruptedException {
+        Intent screen = followLink("https://www.bookingsite.example/location-permission");
+        assertEquals(LocationPermissionActivity.class.getName(), screen.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationPermissionActivity activity = Robolectric.buildActivity(LocationPermissionActivity.class, screen).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }
