@@ -17,8 +17,8 @@ open class BaseViewModel : ViewModel() {
     private val ioScope = CoroutineScope(Dispatchers.IO + job)
     private val mainScope = CoroutineScope(Dispatchers.Main + job)
 
-    /** The scope for background work, the same as [ioScope]. */
-    val scope: CoroutineScope get() = ioScope
+    /** The scope of work that sets the screen's live data as it goes (ReferralViewModel), the same as [mainScope]. */
+    val scope: CoroutineScope get() = mainScope
 
     fun ioScope(): CoroutineScope = ioScope
 

@@ -40,6 +40,8 @@ import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GridAllReviewImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
+import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfig
+import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfigTypeAdapter
 import com.lormevan.consumer.payament.v2.models.CorporateWidgetConfig
 import com.lormevan.consumer.payament.v2.models.GenericPaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.InvalidItemConfig
@@ -149,6 +151,7 @@ object GsonTypeAdapters {
         Pair(PaymentPageItemConfig::class.java, TypeKeyAdapter("widget_type", paymentPageItemClasses) { it.type }),
         Pair(PaymentOptionItemConfig::class.java, TypeKeyAdapter("type", paymentOptionClasses) { it.type }),
         Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),
+        Pair(InviteEarnTabConfig::class.java, InviteEarnTabConfigTypeAdapter()),
         Pair(TypeToken.getParameterized(List::class.java, OyoWidgetConfig::class.java).type, OyoWidgetConfigListDeserializer())
     )
 }

@@ -40,15 +40,15 @@ class ReferralViewModel(
      * cancel does nothing.
      */
     private var actionListener: AuthCallback = object : AuthCallback {
-        override fun onUserUpdated(user: User) {
+        override fun onAuthSuccess(user: User) {
             navigator.showReferralPage()
         }
 
-        override fun onFailure(s: String?) {
+        override fun onAuthFailure(s: String?) {
             navigator.showLoginError()
         }
 
-        override fun onCancel() {
+        override fun onAuthStart() {
 
         }
     }

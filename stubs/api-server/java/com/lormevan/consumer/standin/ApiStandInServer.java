@@ -200,6 +200,9 @@ public final class ApiStandInServer {
                 case "referral/invite_and_earn":
                     answer = inviteAndEarn();
                     break;
+                case "referral/page":
+                    answer = referralPage();
+                    break;
                 case "home_page":
                     answer = homePage("home", query);
                     break;
@@ -293,6 +296,50 @@ public final class ApiStandInServer {
      * the cash wallet's card ("invite_earn_router"), whose amount is the referral reward in the cash
      * wallet's currency.
      */
+    /**
+     * The invite-and-earn page's tabs ("content_widgets") in the data file's order: the invite tab,
+     * the rewards tab, whose link opens the rewards page on the category of the cash wallet owner's
+     * latest reward (with the count of their rewards in its title), and the FAQ tab with the
+     * programme's questions.
+     */
+    private JsonObject referralPage() {
+        JsonObject referral = data.getAsJsonObject("referral");
+        int owner = -1;
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            if ("cash".equals(element.getAsJsonObject().get("type").getAsString())) {
+                owner = element.getAsJsonObject().get("user_id").getAsInt();
+            }
+        }
+        JsonObject latest = null;
+        int count = 0;
+        for (JsonElement element : data.getAsJsonObject("rewards").getAsJsonArray("items")) {
+            JsonObject reward = element.getAsJsonObject();
+            if (reward.get("user_id").getAsInt() == owner) {
+                count++;
+                if (latest == null || reward.get("created_at").getAsString().compareTo(latest.get("created_at").getAsString()) > 0) {
+                    latest = reward;
+                }
+            }
+        }
+        JsonArray tabs = new JsonArray();
+        for (JsonElement element : referral.getAsJsonArray("tabs")) {
+            JsonObject tab = element.getAsJsonObject().deepCopy();
+            if ("reward".equals(tab.get("type").getAsString())) {
+                tab.addProperty("title", tab.get("title").getAsString() + " (" + count + ")");
+                JsonObject link = new JsonObject();
+                link.addProperty("deeplink", referral.get("site").getAsString() + "/rewards/"
+                        + (latest == null ? "all" : latest.get("category").getAsString()));
+                tab.add("data", link);
+            } else if ("faq".equals(tab.get("type").getAsString())) {
+                tab.add("data", referral.getAsJsonArray("faqs").deepCopy());
+            }
+            tabs.add(tab);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("content_widgets", tabs);
+        return answer;
+    }
+
     private JsonObject inviteAndEarn() {
         JsonObject referral = data.getAsJsonObject("referral");
         JsonObject owner = null;

@@ -87,7 +87,8 @@ public class HttpRequest<T> implements ApiRequest {
                     builder.header(header.getKey(), header.getValue());
                 }
             }
-            RequestBody requestBody = body == null && "GET".equals(method) ? null
+            // a GET carries no body (InviteEarnRepository sets an empty one)
+            RequestBody requestBody = "GET".equals(method) ? null
                     : RequestBody.create(body == null ? "" : body, JSON);
             request = builder.method(method, requestBody).build();
         } catch (IllegalArgumentException e) {

@@ -1,0 +1,13 @@
+package unnamed
+
+/** The referral page's analytics: a question picked and the page viewed. */
+class ScreenTracker {
+
+    fun trackFaqSelected() {
+        AnalyticsTracker.trackEvent("Referral Activity", "FAQ Clicked")
+    }
+
+    fun trackScreenView(screenName: String) {
+        AnalyticsTracker.trackScreen(screenName)
+    }
+}
