@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.lormevan.consumer.referral.milestone.model.RewardsApiConfig;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,6 +116,24 @@ public final class ApiEndpoints {
      */
     public static String getWalletsInfoUrl() {
         return api("wallets/info").build().toString();
+    }
+
+    /** A page of the user's rewards in a category (the first category when none is given), for a contest and filters when given. */
+    public static String getRewardsUrl(RewardsApiConfig config) {
+        Uri.Builder builder = api("rewards").appendQueryParameter("page", String.valueOf(config.getPage()));
+        if (config.getCategoryId() != null) {
+            builder.appendQueryParameter("category_id", config.getCategoryId());
+        }
+        if (config.getContestId() != null) {
+            builder.appendQueryParameter("contest_id", config.getContestId());
+        }
+        if (config.getApiMeta() != null) {
+            builder.appendQueryParameter("api_meta", config.getApiMeta());
+        }
+        if (config.getFilterTypes() != null) {
+            builder.appendQueryParameter("filter_types", String.join(",", config.getFilterTypes()));
+        }
+        return builder.build().toString();
     }
 
     public static String getReferralUrl() {

@@ -1,13 +1,18 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import android.util.Pair
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
+import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.lormevan.consumer.auth.model.EmailLoginModel
 import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
@@ -42,6 +47,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfig
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfigTypeAdapter
+import com.lormevan.consumer.referral.milestone.widgets.model.RewardsTransactionItemConfig
 import com.lormevan.consumer.payament.v2.models.CorporateWidgetConfig
 import com.lormevan.consumer.payament.v2.models.GenericPaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.InvalidItemConfig
@@ -80,6 +86,18 @@ import java.lang.reflect.Type
  */
 object GsonTypeAdapters {
 
+    /** A drawable is set at run time (a share app's icon, ShareAppsWidgetsConfig) and never travels as JSON. */
+    private val drawableAdapter = object : TypeAdapter<Drawable>() {
+        override fun write(out: JsonWriter, value: Drawable?) {
+            out.nullValue()
+        }
+
+        override fun read(reader: JsonReader): Drawable? {
+            reader.skipValue()
+            return null
+        }
+    }
+
     /**
      * Widget config classes by the "type" that each one's own getType() gives (asked of an
      * instance that a plain Gson makes from "{}"). A config class is listed once it compiles.
@@ -98,8 +116,9 @@ object GsonTypeAdapters {
         VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
-        CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java
-    ).associateBy { Gson().fromJson("{}", it).type }
+        CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
+        RewardsTransactionItemConfig::class.java
+    ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */
     private val widgetConfigDeserializer = JsonDeserializer<OyoWidgetConfig> { json, _, context ->
@@ -151,6 +170,7 @@ object GsonTypeAdapters {
         Pair(PaymentPageItemConfig::class.java, TypeKeyAdapter("widget_type", paymentPageItemClasses) { it.type }),
         Pair(PaymentOptionItemConfig::class.java, TypeKeyAdapter("type", paymentOptionClasses) { it.type }),
         Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),
+        Pair(Drawable::class.java, drawableAdapter),
         Pair(InviteEarnTabConfig::class.java, InviteEarnTabConfigTypeAdapter()),
         Pair(TypeToken.getParameterized(List::class.java, OyoWidgetConfig::class.java).type, OyoWidgetConfigListDeserializer())
     )

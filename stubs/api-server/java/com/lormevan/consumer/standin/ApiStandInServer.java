@@ -203,6 +203,9 @@ public final class ApiStandInServer {
                 case "referral/page":
                     answer = referralPage();
                     break;
+                case "rewards":
+                    answer = rewards(query);
+                    break;
                 case "home_page":
                     answer = homePage("home", query);
                     break;
@@ -337,6 +340,57 @@ public final class ApiStandInServer {
         }
         JsonObject answer = new JsonObject();
         answer.add("content_widgets", tabs);
+        return answer;
+    }
+
+    /**
+     * A page (page_size 10) of the cash wallet owner's rewards in a category (category_id, by
+     * default the first category), newest first, each a "rewards_transaction" row in the cash
+     * wallet's currency; with the categories, the owner's count of rewards in the category and the
+     * page counts.
+     */
+    private JsonObject rewards(Map<String, String> query) {
+        JsonObject rewards = data.getAsJsonObject("rewards");
+        JsonArray categories = rewards.getAsJsonArray("categories");
+        String category = query.getOrDefault("category_id", categories.get(0).getAsJsonObject().get("id").getAsString());
+        int owner = -1;
+        String symbol = "";
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if ("cash".equals(wallet.get("type").getAsString())) {
+                owner = wallet.get("user_id").getAsInt();
+                symbol = wallet.get("currency_symbol").getAsString();
+            }
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement element : rewards.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == owner && category.equals(item.get("category").getAsString())) {
+                items.add(item);
+            }
+        }
+        items.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+        int pageSize = 10;
+        int page = Math.max(1, number(query.get("page"), 1));
+        JsonArray widgets = new JsonArray();
+        for (JsonObject item : items.subList(Math.min(items.size(), (page - 1) * pageSize), Math.min(items.size(), page * pageSize))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("type", "rewards_transaction");
+            row.addProperty("title", item.get("title").getAsString());
+            row.addProperty("amount", String.valueOf(item.get("amount").getAsInt()));
+            row.addProperty("currency_symbol", symbol);
+            row.addProperty("transaction_status", "Credited on " + item.get("created_at").getAsString().substring(0, 10));
+            widgets.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("page_title", rewards.get("page_title").getAsString());
+        answer.add("categories", categories.deepCopy());
+        answer.addProperty("category_id", category);
+        answer.addProperty("total_transactions", items.size());
+        answer.addProperty("total_pages", Math.max(1, (items.size() + pageSize - 1) / pageSize));
+        answer.addProperty("current_page", page);
+        answer.addProperty("empty_view_title", rewards.get("empty_view_title").getAsString());
+        answer.add("widgets", widgets);
         return answer;
     }
 

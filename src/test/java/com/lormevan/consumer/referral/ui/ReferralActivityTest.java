@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SessionManager;
 
-/** Invite and earn, opened by its link as the program opens it: the user's code, sharing it, the rewards tab and the FAQ. */
+/** Invite and earn, opened by its link as the program opens it: the user's code, sharing it, the FAQ, and the rewards page that its rewards tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralActivityTest {
 
@@ -106,5 +106,15 @@ public class ReferralActivityTest {
         Intent rewards = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardsActivity.class.getName(), rewards.getComponent().getClassName());
         assertEquals("stays", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
+
+        // which lists the user's rewards of that category under the category tabs
+        RewardsActivity page = Robolectric.buildActivity(RewardsActivity.class, rewards).setup().get();
+        LinearLayout list = page.findViewById(R.id.rewards_list);
+        ApiStandInRule.await(() -> list.getChildCount() > 0);
+        assertEquals("My rewards", ((TextView) page.findViewById(R.id.rewards_page_title)).getText().toString());
+        assertEquals(2, ((LinearLayout) page.findViewById(R.id.rewards_tabs)).getChildCount());
+        assertEquals(1, list.getChildCount());
+        assertEquals("Review of your stay", ((TextView) list.getChildAt(0).findViewById(R.id.reward_title)).getText().toString());
+        assertEquals("\u20b9100", ((TextView) list.getChildAt(0).findViewById(R.id.reward_amount)).getText().toString());
     }
 }

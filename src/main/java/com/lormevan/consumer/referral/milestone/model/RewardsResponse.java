@@ -2,14 +2,17 @@ package com.lormevan.consumer.referral.milestone.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.shakeandwin.model.IconLabelCta;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of GET rewards: the categories, the page counts and the transactions list meta.
+ * Answer of GET rewards: the categories, the page counts, the transactions list meta and the
+ * category's rows (widgets) of the page asked for.
  */
 public class RewardsResponse implements Parcelable {
 
@@ -33,6 +36,12 @@ public class RewardsResponse implements Parcelable {
     private String pageTitle;
     @SerializedName("api_meta")
     private String apiMetaData;
+    @SerializedName("total_pages")
+    private int totalPages;
+    @SerializedName("current_page")
+    private int currentPage;
+    @SerializedName("widgets")
+    private List<OyoWidgetConfig> widgets;
 
     public RewardsResponse() {
     }
@@ -48,6 +57,10 @@ public class RewardsResponse implements Parcelable {
         topRightCta = in.readParcelable(IconLabelCta.class.getClassLoader());
         pageTitle = in.readString();
         apiMetaData = in.readString();
+        totalPages = in.readInt();
+        currentPage = in.readInt();
+        widgets = new ArrayList<>();
+        in.readList(widgets, OyoWidgetConfig.class.getClassLoader());
     }
 
     @Override
@@ -62,6 +75,9 @@ public class RewardsResponse implements Parcelable {
         dest.writeParcelable(topRightCta, flags);
         dest.writeString(pageTitle);
         dest.writeString(apiMetaData);
+        dest.writeInt(totalPages);
+        dest.writeInt(currentPage);
+        dest.writeList(widgets);
     }
 
     @Override
@@ -107,6 +123,18 @@ public class RewardsResponse implements Parcelable {
 
     public String getApiMetaData() {
         return apiMetaData;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public List<OyoWidgetConfig> getWidgets() {
+        return widgets;
     }
 
     public static final Creator<RewardsResponse> CREATOR = new Creator<RewardsResponse>() {
