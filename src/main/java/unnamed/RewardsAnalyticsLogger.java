@@ -22,4 +22,13 @@ public class RewardsAnalyticsLogger {
         AnalyticsTracker.trackEvent("Rewards Page", "Rewards Loaded", categoryId,
                 new GaDimensionMap().putNonNull("cd1", segmentId).putNonNull("cd2", String.valueOf(totalTransactions)));
     }
+
+    public void logWidgetViewed(String segmentId, int totalTransactions) {
+        AnalyticsTracker.trackEvent("Rewards Page", "Widget Viewed", categoryId,
+                new GaDimensionMap().putNonNull("cd1", segmentId).putNonNull("cd2", String.valueOf(totalTransactions)));
+    }
+
+    public void logDeeplinkClicked(String deeplink) {
+        AnalyticsTracker.trackEvent("Rewards Page", "Deeplink Clicked", deeplink);
+    }
 }

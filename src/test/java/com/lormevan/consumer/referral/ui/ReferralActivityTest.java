@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
@@ -107,14 +108,19 @@ public class ReferralActivityTest {
         assertEquals(RewardsActivity.class.getName(), rewards.getComponent().getClassName());
         assertEquals("stays", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
 
-        // which lists the user's rewards of that category under the category tabs
+        // which lists the user's rewards of that category under the category tabs (the filter row first)
         RewardsActivity page = Robolectric.buildActivity(RewardsActivity.class, rewards).setup().get();
-        LinearLayout list = page.findViewById(R.id.rewards_list);
-        ApiStandInRule.await(() -> list.getChildCount() > 0);
+        RecyclerView list = page.findViewById(R.id.rewards_list);
+        ApiStandInRule.await(() -> list.getChildCount() > 1);
         assertEquals("My rewards", ((TextView) page.findViewById(R.id.rewards_page_title)).getText().toString());
-        assertEquals(2, ((LinearLayout) page.findViewById(R.id.rewards_tabs)).getChildCount());
-        assertEquals(1, list.getChildCount());
-        assertEquals("Review of your stay", ((TextView) list.getChildAt(0).findViewById(R.id.reward_title)).getText().toString());
-        assertEquals("\u20b9100", ((TextView) list.getChildAt(0).findViewById(R.id.reward_amount)).getText().toString());
+        assertEquals(2, list.getChildCount());
+        assertEquals("Review of your stay", ((TextView) list.getChildAt(1).findViewById(R.id.reward_title)).getText().toString());
+        assertEquals("\u20b9100", ((TextView) list.getChildAt(1).findViewById(R.id.reward_amount)).getText().toString());
+
+        // another tab loads its category's rewards
+        row((LinearLayout) page.findViewById(R.id.rewards_tabs), "Referrals").performClick();
+        ApiStandInRule.await(() -> list.getChildCount() > 1
+                && "Priya booked her first stay".contentEquals(((TextView) list.getChildAt(1).findViewById(R.id.reward_title)).getText()));
+        assertEquals("\u20b9300", ((TextView) list.getChildAt(1).findViewById(R.id.reward_amount)).getText().toString());
     }
 }

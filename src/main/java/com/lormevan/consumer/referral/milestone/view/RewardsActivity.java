@@ -2,8 +2,10 @@ package com.lormevan.consumer.referral.milestone.view;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
@@ -11,27 +13,34 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.referral.milestone.model.RewardsCategory;
 import com.lormevan.consumer.referral.milestone.model.RewardsCategoryData;
 import com.lormevan.consumer.referral.milestone.presenter.RewardsContainerPresenter;
+import com.lormevan.consumer.referral.milestone.presenter.RewardsPresenter;
 import com.lormevan.consumer.referral.milestone.view.custom.RewardsTabView;
 import com.lormevan.consumer.referral.milestone.viewmodel.RewardsPageVM;
-import com.lormevan.consumer.referral.milestone.widgets.model.RewardsTransactionItemConfig;
 import com.lormevan.consumer.shakeandwin.model.IconLabelCta;
 
 import java.util.List;
 
 import unnamed.RewardsContainerView;
 import unnamed.RewardsNavigator;
+import unnamed.RewardsPageView;
+import unnamed.RewardsWidgetAdapter;
 
 /**
  * Rewards: the page that RewardsContainerPresenter loads for the category it was opened on (data),
- * with the categories as tabs and the category's rewards.
+ * with the categories as tabs; the selected category's rewards are listed by its RewardsPresenter.
  */
-public class RewardsActivity extends BaseActivity implements RewardsContainerView {
+public class RewardsActivity extends BaseActivity implements RewardsContainerView, RewardsPageView {
     public RewardsContainerPresenter presenter;
+    public RewardsNavigator navigator;
+    public RewardsPresenter pagePresenter;
+    public RewardsWidgetAdapter adapter;
+    public RewardsPageVM pageVm;
+    public List<RewardsCategory> categories;
     public TextView titleView;
     public RewardsTabView tabsView;
     public View loadingView;
     public TextView messageView;
-    public LinearLayout listView;
+    public RecyclerView listView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,15 +51,33 @@ public class RewardsActivity extends BaseActivity implements RewardsContainerVie
         loadingView = findViewById(R.id.rewards_loading);
         messageView = findViewById(R.id.rewards_message);
         listView = findViewById(R.id.rewards_list);
+        listView.setLayoutManager(new LinearLayoutManager(this));
         RewardsPageVM data = getIntent().getParcelableExtra("data");
-        presenter = new RewardsContainerPresenter(this, data, new RewardsNavigator(this));
+        navigator = new RewardsNavigator(this);
+        presenter = new RewardsContainerPresenter(this, data, navigator);
         presenter.start();
     }
 
     @Override
     public void onDestroy() {
         presenter.stop();
+        if (pagePresenter != null) {
+            pagePresenter.stop();
+        }
         super.onDestroy();
+    }
+
+    /** Lists a category's rewards: those handed over (data), else the first page that its presenter loads. */
+    public void showPage(RewardsCategory category, RewardsCategoryData data) {
+        if (pagePresenter != null) {
+            pagePresenter.stop();
+        }
+        adapter = null;
+        listView.setAdapter(null);
+        pagePresenter = new RewardsPresenter(category, navigator);
+        pagePresenter.setView(this);
+        pagePresenter.setPageData(pageVm, data);
+        pagePresenter.start();
     }
 
     @Override
@@ -74,27 +101,14 @@ public class RewardsActivity extends BaseActivity implements RewardsContainerVie
     @Override
     public void showCategories(RewardsPageVM pageVm, List<RewardsCategory> categories, RewardsCategoryData categoryData) {
         loadingView.setVisibility(View.GONE);
+        this.pageVm = pageVm;
+        this.categories = categories;
         tabsView.setCategories(categories, presenter);
         for (int i = 0; i < categories.size(); i++) {
             if (categories.get(i).getId().equals(categoryData.getCategoryId())) {
                 presenter.selectCategory(i);
                 tabsView.select(i);
-            }
-        }
-        listView.removeAllViews();
-        if (categoryData.getOyoWidgetConfigList() == null || categoryData.getOyoWidgetConfigList().isEmpty()) {
-            messageView.setText(categoryData.getEmptyViewTitle());
-            messageView.setVisibility(View.VISIBLE);
-            return;
-        }
-        for (OyoWidgetConfig widget : categoryData.getOyoWidgetConfigList()) {
-            if (widget instanceof RewardsTransactionItemConfig) {
-                RewardsTransactionItemConfig reward = (RewardsTransactionItemConfig) widget;
-                View row = getLayoutInflater().inflate(R.layout.item_rewards_transaction, listView, false);
-                ((TextView) row.findViewById(R.id.reward_title)).setText(reward.getTitle());
-                ((TextView) row.findViewById(R.id.reward_amount)).setText(reward.getCurrencySymbol() + reward.getAmount());
-                ((TextView) row.findViewById(R.id.reward_status)).setText(reward.getStatusTxt());
-                listView.addView(row);
+                showPage(categories.get(i), categoryData);
             }
         }
     }
@@ -102,6 +116,44 @@ public class RewardsActivity extends BaseActivity implements RewardsContainerVie
     @Override
     public void selectTab(int position) {
         tabsView.select(position);
+        showPage(categories.get(position), null);
+    }
+
+    @Override
+    public void showEmptyView(String title, String subtitle) {
+        loadingView.setVisibility(View.GONE);
+        messageView.setText(title);
+        messageView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void setPageInfo(int totalPages, int currentPage) {
+    }
+
+    @Override
+    public void setWidgets(List<OyoWidgetConfig> widgets) {
+        loadingView.setVisibility(View.GONE);
+        messageView.setVisibility(View.GONE);
+        adapter = new RewardsWidgetAdapter(pagePresenter);
+        adapter.setWidgets(widgets);
+        listView.setAdapter(adapter);
+    }
+
+    @Override
+    public void appendWidgets(List<OyoWidgetConfig> widgets) {
+        adapter.appendWidgets(widgets);
+    }
+
+    @Override
+    public void updateWidget(int position, OyoWidgetConfig widget) {
+        if (adapter != null) {
+            adapter.updateWidget(position, widget);
+        }
+    }
+
+    @Override
+    public String getSelectedContestId() {
+        return presenter.getSelectedContestId();
     }
 
     @Override
