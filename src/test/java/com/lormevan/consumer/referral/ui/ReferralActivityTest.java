@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,7 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SessionManager;
 
-/** Invite and earn, opened by its link as the program opens it: the user's code, sharing it, the FAQ, and the rewards page that its rewards tab opens. */
+/**
+ * Invite and earn and the rewards page, opened by their links as the program opens them: the user's
+ * code, sharing it, the FAQ, the rewards tab, and the rewards of each category.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralActivityTest {
 
@@ -65,9 +69,17 @@ public class ReferralActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static TextView row(LinearLayout tabs, String text) {
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            TextView row = (TextView) tabs.getChildAt(i);
+    /** The screen that the link opens through the launcher and home, started. */
+    private static <T extends Activity> T open(String link, Class<T> expected) throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.lormevan.consumer");
+        Intent screen = next(HomeActivityV2.class, next(LauncherActivity.class, view));
+        assertEquals(expected.getName(), screen.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, screen).setup().get();
+    }
+
+    private static TextView row(LinearLayout rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView row = (TextView) rows.getChildAt(i);
             if (text.contentEquals(row.getText())) {
                 return row;
             }
@@ -75,12 +87,13 @@ public class ReferralActivityTest {
         throw new AssertionError("no row " + text);
     }
 
+    private static String rewardText(RecyclerView list, int position, int id) {
+        return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
+    }
+
     @Test
     public void theReferralLinkShowsTheCodeSharesItAndOpensTheFaqAndRewards() throws InterruptedException {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/referral")).setPackage("com.lormevan.consumer");
-        Intent screen = next(HomeActivityV2.class, next(LauncherActivity.class, view));
-        assertEquals(ReferralActivity.class.getName(), screen.getComponent().getClassName());
-        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class, screen).setup().get();
+        ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
         TextView code = activity.findViewById(R.id.referral_code);
         LinearLayout tabs = activity.findViewById(R.id.referral_tabs);
         ApiStandInRule.await(() -> code.getText().length() > 0 && tabs.getChildCount() > 0);
@@ -107,20 +120,31 @@ public class ReferralActivityTest {
         Intent rewards = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardsActivity.class.getName(), rewards.getComponent().getClassName());
         assertEquals("stays", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
+    }
 
-        // which lists the user's rewards of that category under the category tabs (the filter row first)
-        RewardsActivity page = Robolectric.buildActivity(RewardsActivity.class, rewards).setup().get();
+    @Test
+    public void theRewardsPageListsTheRewardsOfEachCategory() throws InterruptedException {
+        RewardsActivity page = open("https://www.bookingsite.example/rewards/stays", RewardsActivity.class);
         RecyclerView list = page.findViewById(R.id.rewards_list);
+        // the filter row first, then the rewards
         ApiStandInRule.await(() -> list.getChildCount() > 1);
         assertEquals("My rewards", ((TextView) page.findViewById(R.id.rewards_page_title)).getText().toString());
         assertEquals(2, list.getChildCount());
-        assertEquals("Review of your stay", ((TextView) list.getChildAt(1).findViewById(R.id.reward_title)).getText().toString());
-        assertEquals("\u20b9100", ((TextView) list.getChildAt(1).findViewById(R.id.reward_amount)).getText().toString());
+        assertEquals("Review of your stay", rewardText(list, 1, R.id.reward_title));
+        assertEquals("\u20b9100", rewardText(list, 1, R.id.reward_amount));
 
-        // another tab loads its category's rewards
-        row((LinearLayout) page.findViewById(R.id.rewards_tabs), "Referrals").performClick();
-        ApiStandInRule.await(() -> list.getChildCount() > 1
-                && "Priya booked her first stay".contentEquals(((TextView) list.getChildAt(1).findViewById(R.id.reward_title)).getText()));
-        assertEquals("\u20b9300", ((TextView) list.getChildAt(1).findViewById(R.id.reward_amount)).getText().toString());
+        row(page.findViewById(R.id.rewards_tabs), "Referrals").performClick();
+        ApiStandInRule.await(() -> list.getChildCount() > 1 && "Priya booked her first stay".equals(rewardText(list, 1, R.id.reward_title)));
+        assertEquals("\u20b9300", rewardText(list, 1, R.id.reward_amount));
+    }
+
+    @Test
+    public void aCategoryWithoutRewardsShowsTheServersEmptyMessage() throws InterruptedException {
+        RewardsActivity page = open("https://www.bookingsite.example/rewards/stays", RewardsActivity.class);
+        TextView message = page.findViewById(R.id.rewards_message);
+        ApiStandInRule.await(() -> ((RecyclerView) page.findViewById(R.id.rewards_list)).getChildCount() > 1);
+        row(page.findViewById(R.id.rewards_tabs), "Contests").performClick();
+        ApiStandInRule.await(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals("No rewards here yet", message.getText().toString());
     }
 }
