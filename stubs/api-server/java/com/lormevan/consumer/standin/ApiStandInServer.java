@@ -200,6 +200,12 @@ public final class ApiStandInServer {
                 case "referral/invite_and_earn":
                     answer = inviteAndEarn();
                     break;
+                case "referral/page":
+                    answer = referralPage();
+                    break;
+                case "rewards":
+                    answer = rewards(query);
+                    break;
                 case "home_page":
                     answer = homePage("home", query);
                     break;
@@ -293,6 +299,101 @@ public final class ApiStandInServer {
      * the cash wallet's card ("invite_earn_router"), whose amount is the referral reward in the cash
      * wallet's currency.
      */
+    /**
+     * The invite-and-earn page's tabs ("content_widgets") in the data file's order: the invite tab,
+     * the rewards tab, whose link opens the rewards page on the category of the cash wallet owner's
+     * latest reward (with the count of their rewards in its title), and the FAQ tab with the
+     * programme's questions.
+     */
+    private JsonObject referralPage() {
+        JsonObject referral = data.getAsJsonObject("referral");
+        int owner = -1;
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            if ("cash".equals(element.getAsJsonObject().get("type").getAsString())) {
+                owner = element.getAsJsonObject().get("user_id").getAsInt();
+            }
+        }
+        JsonObject latest = null;
+        int count = 0;
+        for (JsonElement element : data.getAsJsonObject("rewards").getAsJsonArray("items")) {
+            JsonObject reward = element.getAsJsonObject();
+            if (reward.get("user_id").getAsInt() == owner) {
+                count++;
+                if (latest == null || reward.get("created_at").getAsString().compareTo(latest.get("created_at").getAsString()) > 0) {
+                    latest = reward;
+                }
+            }
+        }
+        JsonArray tabs = new JsonArray();
+        for (JsonElement element : referral.getAsJsonArray("tabs")) {
+            JsonObject tab = element.getAsJsonObject().deepCopy();
+            if ("reward".equals(tab.get("type").getAsString())) {
+                tab.addProperty("title", tab.get("title").getAsString() + " (" + count + ")");
+                JsonObject link = new JsonObject();
+                link.addProperty("deeplink", referral.get("site").getAsString() + "/rewards/"
+                        + (latest == null ? "all" : latest.get("category").getAsString()));
+                tab.add("data", link);
+            } else if ("faq".equals(tab.get("type").getAsString())) {
+                tab.add("data", referral.getAsJsonArray("faqs").deepCopy());
+            }
+            tabs.add(tab);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("content_widgets", tabs);
+        return answer;
+    }
+
+    /**
+     * A page (page_size 10) of the cash wallet owner's rewards in a category (category_id, by
+     * default the first category), newest first, each a "rewards_transaction" row in the cash
+     * wallet's currency; with the categories, the owner's count of rewards in the category and the
+     * page counts.
+     */
+    private JsonObject rewards(Map<String, String> query) {
+        JsonObject rewards = data.getAsJsonObject("rewards");
+        JsonArray categories = rewards.getAsJsonArray("categories");
+        String category = query.getOrDefault("category_id", categories.get(0).getAsJsonObject().get("id").getAsString());
+        int owner = -1;
+        String symbol = "";
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if ("cash".equals(wallet.get("type").getAsString())) {
+                owner = wallet.get("user_id").getAsInt();
+                symbol = wallet.get("currency_symbol").getAsString();
+            }
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement element : rewards.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == owner && category.equals(item.get("category").getAsString())) {
+                items.add(item);
+            }
+        }
+        items.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+        int pageSize = 10;
+        int page = Math.max(1, number(query.get("page"), 1));
+        JsonArray widgets = new JsonArray();
+        for (JsonObject item : items.subList(Math.min(items.size(), (page - 1) * pageSize), Math.min(items.size(), page * pageSize))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("type", "rewards_transaction");
+            row.addProperty("title", item.get("title").getAsString());
+            row.addProperty("amount", String.valueOf(item.get("amount").getAsInt()));
+            row.addProperty("currency_symbol", symbol);
+            row.addProperty("transaction_status", "Credited on " + item.get("created_at").getAsString().substring(0, 10));
+            widgets.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("page_title", rewards.get("page_title").getAsString());
+        answer.add("categories", categories.deepCopy());
+        answer.addProperty("category_id", category);
+        answer.addProperty("total_transactions", items.size());
+        answer.addProperty("total_pages", Math.max(1, (items.size() + pageSize - 1) / pageSize));
+        answer.addProperty("current_page", page);
+        answer.addProperty("empty_view_title", rewards.get("empty_view_title").getAsString());
+        answer.add("widgets", widgets);
+        return answer;
+    }
+
     private JsonObject inviteAndEarn() {
         JsonObject referral = data.getAsJsonObject("referral");
         JsonObject owner = null;
