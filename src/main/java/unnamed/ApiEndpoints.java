@@ -297,6 +297,12 @@ public final class ApiEndpoints {
         return builder.build().toString();
     }
 
+    /** A page of the user's bookings, as booking card widgets. */
+    public static String getBookingsListUrl(long userId, int page) {
+        return api("bookings").appendQueryParameter("user_id", String.valueOf(userId))
+                .appendQueryParameter("page", String.valueOf(page)).build().toString();
+    }
+
     /** Creates a booking, paid by paymentType, with or without the wallets. */
     public static String getCreateBookingUrl(boolean bypassBounce, int paymentType, boolean walletEnabled) {
         return api("bookings")

@@ -18,4 +18,14 @@ public final class AppConfigManager {
     public boolean isAlternateThemeEnabled() {
         return VersionConfigManager.getInstance().isNewThemeEnabled();
     }
+
+    /** The bookings list's newer look (shimmer loader, remove-booking sheet); off: no server switch names it. */
+    public boolean isBookingListV2Enabled() {
+        return false;
+    }
+
+    /** Removing a booking from the list by swiping its row; off: no server switch names it. */
+    public boolean isSwipeToDeleteEnabled() {
+        return false;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.home.v2.model.configs.CancelDialogModel
 import com.lormevan.consumer.interfaces.Order
 import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener
 import com.lormevan.consumer.payament.model.NetBankingData
@@ -75,6 +76,18 @@ class PaymentViewHelper(private val activity: BaseActivity) {
 
     fun hideLoader() {
         activity.dismissProgressDialog()
+    }
+
+    /** Asks the user to confirm (the confirmation sheet CancelDialog is not built yet: a dialog asks). */
+    fun showCancelDialog(listener: CancelDialogListener, model: CancelDialogModel) {
+        RemoveBookingDialog(activity).apply {
+            setData(model)
+            setListener(object : RemoveBookingDialog.Listener {
+                override fun onCancelClicked() = listener.onNegativeClicked()
+
+                override fun onConfirmClicked() = listener.onPositiveClicked()
+            })
+        }.show()
     }
 
     /** The page stops: what it bound is dropped. */

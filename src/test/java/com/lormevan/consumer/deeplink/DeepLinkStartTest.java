@@ -9,12 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.activity.WebviewActivity;
+import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.feedback.ui.FeedbackActivity;
@@ -114,5 +119,30 @@ public class DeepLinkStartTest {
     @Test
     public void theFeedbackLinkOpensTheFeedbackScreen() throws InterruptedException {
         open("https://www.bookingsite.example/feedback", FeedbackActivity.class);
+    }
+
+    @Test
+    public void theBookingsLinkListsTheUsersBookingsAndATapOpensOne() throws InterruptedException {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        Activity list = open("https://www.bookingsite.example/bookings-listing", BookingsListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.bookings_recycler_view);
+        ApiStandInRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View latest = rows.getChildAt(0);
+        assertEquals("Riverside Residency", ((TextView) latest.findViewById(R.id.tv_hotel_name)).getText().toString());
+        assertEquals("11 Jan - 13 Jan 2027", ((TextView) latest.findViewById(R.id.tv_booking_date)).getText().toString());
+        assertEquals("Tech Park Inn", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_hotel_name)).getText().toString());
+
+        latest.performClick();
+        Intent page = shadowOf(list).getNextStartedActivity();
+        assertEquals(BookingConfirmationActivity.class.getName(), page.getComponent().getClassName());
+        BookingConfirmationActivity booking = Robolectric.buildActivity(BookingConfirmationActivity.class, page).setup().get();
+        assertEquals("BK1002", booking.getViewModel().getBookingDataLive().getValue().getData().getInvoiceNumber());
     }
 }

@@ -20,12 +20,14 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -211,6 +213,9 @@ public final class ApiStandInServer {
                     break;
                 case "feedback_collection":
                     answer = feedbackCollection();
+                    break;
+                case "bookings":
+                    answer = bookingsList(query);
                     break;
                 case "hotel_amenities":
                     answer = hotelAmenities(query);
@@ -586,6 +591,72 @@ public final class ApiStandInServer {
             }
         }
         throw new ApiError(404, "not_found", "no booking " + id);
+    }
+
+    /**
+     * A page (10 a page) of the bookings of the user that user_id names, latest check-in first,
+     * each a "booking_card" widget: the booking, its hotel's name, city and image, and the stay's
+     * dates.
+     */
+    private JsonObject bookingsList(Map<String, String> query) {
+        int userId = number(query.get("user_id"), 0);
+        int page = Math.max(1, number(query.get("page"), 1));
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            if (booking.has("user_id") && booking.get("user_id").getAsInt() == userId) {
+                mine.add(booking);
+            }
+        }
+        mine.sort((a, b) -> b.get("check_in").getAsString().compareTo(a.get("check_in").getAsString()));
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH);
+        DateTimeFormatter dayAndYear = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH);
+        JsonArray widgets = new JsonArray();
+        for (JsonObject booking : mine.subList(Math.min((page - 1) * 10, mine.size()), Math.min(page * 10, mine.size()))) {
+            JsonObject hotel = null;
+            for (JsonElement element : data.getAsJsonArray("hotels")) {
+                if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
+                    hotel = element.getAsJsonObject();
+                }
+            }
+            String cityName = null;
+            for (JsonElement element : data.getAsJsonArray("cities")) {
+                if (hotel != null && element.getAsJsonObject().get("id").getAsInt() == hotel.get("city_id").getAsInt()) {
+                    cityName = element.getAsJsonObject().get("name").getAsString();
+                }
+            }
+            JsonObject bookingHotel = new JsonObject();
+            bookingHotel.addProperty("id", booking.get("hotel_id").getAsInt());
+            bookingHotel.addProperty("name", hotel == null ? null : hotel.get("name").getAsString());
+            JsonObject bookingData = new JsonObject();
+            bookingData.addProperty("id", booking.get("number").getAsInt());
+            bookingData.addProperty("booking_no", booking.get("id").getAsString());
+            bookingData.addProperty("hotel_id", booking.get("hotel_id").getAsInt());
+            bookingData.addProperty("status", booking.has("status") ? booking.get("status").getAsString() : "confirmed");
+            bookingData.addProperty("checkin", booking.get("check_in").getAsString());
+            bookingData.addProperty("checkout", booking.get("check_out").getAsString());
+            bookingData.addProperty("city", cityName);
+            bookingData.add("hotel", bookingHotel);
+            LocalDate checkIn = LocalDate.parse(booking.get("check_in").getAsString());
+            LocalDate checkOut = LocalDate.parse(booking.get("check_out").getAsString());
+            JsonObject card = new JsonObject();
+            card.add("booking_data", bookingData);
+            card.addProperty("hotel_name", hotel == null ? null : hotel.get("name").getAsString());
+            card.addProperty("hotel_city", cityName);
+            card.addProperty("checkin_checkout", (checkIn.getYear() == checkOut.getYear() ? checkIn.format(day)
+                    : checkIn.format(dayAndYear)) + " - " + checkOut.format(dayAndYear));
+            JsonObject widget = new JsonObject();
+            widget.addProperty("type", "booking_card");
+            widget.add("data", card);
+            widgets.add(widget);
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("total_pages", Math.max(1, (mine.size() + 9) / 10));
+        pagination.addProperty("current_page", page);
+        JsonObject answer = new JsonObject();
+        answer.add("widgets", widgets);
+        answer.add("pagination", pagination);
+        return answer;
     }
 
     private static boolean checkedIn(JsonObject booking) {

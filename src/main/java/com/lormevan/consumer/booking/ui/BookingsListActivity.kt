@@ -7,7 +7,7 @@ import com.lormevan.consumer.activity.BaseActivity
 
 /**
  * The screen of the user's bookings, that the "my bookings" links open: a container under the
- * screen's title for the bookings list.
+ * screen's title for the bookings list (one tab: all the user's bookings).
  */
 class BookingsListActivity : BaseActivity() {
 
@@ -17,5 +17,10 @@ class BookingsListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.bookings_list_container })
         setTitle(R.string.my_bookings)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.bookings_list_container, BookingsListFragment.newInstance(0, getScreenName(), null))
+                .commit()
+        }
     }
 }

@@ -100,7 +100,7 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
         override fun onReceive(context: Context?, intent: Intent?) {
             // Broadcasts can arrive after the fragment is detached, in which case they are
             // ignored.
-            if (isFragmentDetached()) return
+            if (isNotActive()) return
             if (intent != null && intent.action != null) {
                 when (intent.action) {
                     "checkout_feedback_submitted_status" -> {
@@ -157,7 +157,7 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
      * The first value of the pair encodes the origin: -1 when the result came from the payment
      * flow, 0 otherwise. The booking is read from the "booking_object" extra and may be null.
      */
-    override fun onPaymentResult(isFromPayment: Boolean, data: Bundle) {
+    override fun setPaymentEnabled(isFromPayment: Boolean, data: Bundle) {
         if (isFromPayment) {
             pendingPaymentResult = Pair(-1, data.getParcelable("booking_object"))
         }
@@ -166,7 +166,7 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
         }
     }
 
-    override fun showPaymentLoader() {
+    override fun showProgress() {
         // The loader is shown only while the fragment is visible, so a hidden tab sharing the
         // presenter does not raise it.
         if (!isVisible) return
@@ -177,7 +177,7 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
      * Hiding the loader happens even when no result is pending; the pending result is handed over
      * at most once because it is nulled right after.
      */
-    override fun processPayment() {
+    override fun hideProgress() {
         paymentViewHelper.hideLoader()
         pendingPaymentResult?.let {
             viewModel.onPaymentResult(tabPosition, it)
@@ -185,21 +185,21 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
         }
     }
 
-    override fun updateSttSelectedPayment(config: PaymentOptionItemConfig?) {
+    override fun openPaymentOption(config: PaymentOptionItemConfig?) {
         viewModel.updateSelectedPayment(tabPosition, config)
     }
 
-    override fun showWalletView(vm: PaymentWalletViewModel) {
-        paymentViewHelper.showWalletView(vm)
+    override fun updatePaymentState(vm: PaymentWalletViewModel) {
+        paymentViewHelper.setPaymentViewModel(vm)
     }
 
-    override fun isAnyNonStickyViewOpen(): Boolean {
+    override fun isPaymentRetryEnabled(): Boolean {
         return false
     }
 
     private fun initViews() {
         if (!isNewUiEnabled) {
-            binding.bookingsRecyclerView.g(
+            binding.bookingsRecyclerView.addItemDecoration(
                 SpacingItemDecoration(
                     6,
                     ResourceUtils.getDimensionPixelSize(R.dimen.margin_dp_10),
@@ -249,7 +249,7 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
             // The scroll is posted with a five-second delay and reads the index from the event, so
             // it runs against whatever the list holds by then.
             binding.bookingsRecyclerView.postDelayed({
-                binding.bookingsRecyclerView.C1(it.second)
+                binding.bookingsRecyclerView.smoothScrollToPosition(it.second)
             }, 5000L)
         })
 
@@ -386,7 +386,7 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
             if (tabPosition == tab) {
                 index?.let {
                     if (AppUtils.isValidIndex(bookingsAdapter?.getDataList(), it)) {
-                        bookingsAdapter?.p2(it)
+                        bookingsAdapter?.notifyItemRemoved(it)
                     }
                 }
             }
@@ -399,7 +399,7 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
             if (tabPosition == tab) {
                 index?.let {
                     if (AppUtils.isValidIndex(bookingsAdapter?.getDataList(), it)) {
-                        bookingsAdapter?.J1(it)
+                        bookingsAdapter?.notifyItemChanged(it)
                     }
                 }
             }
@@ -453,27 +453,27 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
         return screenNameWithStatus
     }
 
-    override fun dismissPaymentView() {
-        paymentViewHelper.dismissPaymentView()
+    override fun refreshPaymentOptions() {
+        paymentViewHelper.resetPaymentState()
     }
 
-    override fun isScreenTrackingEnabled(): Boolean {
+    override fun shouldTrackScreen(): Boolean {
         return true
     }
 
-    override fun retryPayment() {
+    override fun finishPayment() {
         bookingWidgetListener.onRetryPayment()
     }
 
-    override fun showNetBankingView(
+    override fun showNetBankingOptions(
         netBankingData: NetBankingData,
         actionListener: NetBankingActionListener
     ) {
-        paymentViewHelper.showNetBankingView(netBankingData, actionListener)
+        paymentViewHelper.checkForRetryViaNetBanking(netBankingData, actionListener)
     }
 
-    override fun getPaymentVerificationListener(): PaymentVerificationStatusListener? {
-        return paymentViewHelper.getPaymentVerificationListener()
+    override fun getPaymentVerificationStatusListener(): PaymentVerificationStatusListener? {
+        return paymentViewHelper.getPaymentLister()
     }
 
     override fun getWidgetEventsData(): HashMap<String, List<EventsData>>? {

@@ -1,0 +1,164 @@
+package com.lormevan.consumer.booking
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.R
+import com.lormevan.consumer.api.model.Booking
+import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.booking.model.PaginationData
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
+import unnamed.ApiEndpoints
+import unnamed.ApiRequestBuilder
+import unnamed.BaseGaTracker
+import unnamed.BaseRequestManager
+import unnamed.Resource
+import unnamed.ResourceUtils
+import unnamed.ResponseListener
+import unnamed.SessionManager
+
+/** A page of the user's bookings: the booking card widgets, the page numbers and the list's header. */
+class BookingsListResponse(
+    @SerializedName("widgets") val widgets: List<OyoWidgetConfig>? = null,
+    @SerializedName("pagination") val pagination: PaginationData? = null,
+    @SerializedName("header") val header: BookingsListHeader? = null
+)
+
+class BookingsListHeader(@SerializedName("is_deleteable") val isDeleteable: Boolean? = null)
+
+/** A tab's error view: its message, its button's text and whether it shows. */
+class BookingsListError(val errorMessage: String?, val errorCtaText: String?, val showErrorView: Boolean)
+
+/** A booking removed from a tab's list, at its position. */
+class DeletedWidget(val message: String, val tabPosition: Int, val position: Int)
+
+/**
+ * The bookings list's tabs, shared by their fragments (each call names its tab): the signed-in
+ * user's bookings, loaded a page at a time from the API.
+ */
+class BookingsListViewModel : ViewModel() {
+
+    private class TabData {
+        val widgets = MutableLiveData<List<OyoWidgetConfig>>()
+        val deleted = MutableLiveData<DeletedWidget?>()
+        val header = MutableLiveData<BookingsListHeader?>()
+        val error = MutableLiveData<BookingsListError?>()
+        val loading = MutableLiveData<Boolean?>()
+        val pagination = MutableLiveData<PaginationData?>()
+        val list = ArrayList<OyoWidgetConfig>()
+        var selectedPayment: PaymentOptionItemConfig? = null
+    }
+
+    private val tabs = HashMap<Int, TabData>()
+    private val scrollPosition = MutableLiveData<Pair<Int, Int>>()
+    private val actionResult = MutableLiveData<Resource<Any?>>()
+    private val requestManager = BaseRequestManager()
+    private val tracker = BaseGaTracker()
+    private var pageCount = 0
+
+    fun initTabData(tab: Int) {
+        tabs.getOrPut(tab) { TabData() }
+    }
+
+    fun getWidgetsLiveData(tab: Int): LiveData<List<OyoWidgetConfig>>? = tabs[tab]?.widgets
+
+    fun getScrollPositionLiveData(): LiveData<Pair<Int, Int>> = scrollPosition
+
+    fun getDeletedWidgetLiveData(tab: Int): LiveData<DeletedWidget?>? = tabs[tab]?.deleted
+
+    fun getHeaderLiveData(tab: Int): LiveData<BookingsListHeader?>? = tabs[tab]?.header
+
+    fun getErrorLiveData(tab: Int): LiveData<BookingsListError?>? = tabs[tab]?.error
+
+    fun getLoadingLiveData(tab: Int): LiveData<Boolean?>? = tabs[tab]?.loading
+
+    fun getPaginationLiveData(tab: Int): LiveData<PaginationData?>? = tabs[tab]?.pagination
+
+    fun getActionResultLiveData(): LiveData<Resource<Any?>> = actionResult
+
+    /** The pages loaded so far. */
+    fun getPageCount(): Int = pageCount
+
+    fun loadBookings(tab: Int) {
+        pageCount = 0
+        loadPage(1, tab)
+    }
+
+    fun retry(tab: Int) {
+        loadPage(pageCount + 1, tab)
+    }
+
+    fun loadPage(page: Int, tab: Int) {
+        val data = tabs.getOrPut(tab) { TabData() }
+        data.loading.value = true
+        requestManager.startRequest(ApiRequestBuilder(BookingsListResponse::class.java)
+            .get()
+            .url(ApiEndpoints.getBookingsListUrl(SessionManager.getInstance().getUserId(), page))
+            .tag(requestManager.requestTag)
+            .listener(object : ResponseListener<BookingsListResponse>() {
+                override fun onResponse(response: BookingsListResponse?) {
+                    if (page == 1) {
+                        data.list.clear()
+                    }
+                    pageCount = page
+                    response?.widgets?.filterNotNull()?.let { data.list.addAll(it) }
+                    data.error.value = BookingsListError(null, null, false)
+                    data.header.value = response?.header
+                    data.loading.value = false
+                    data.widgets.value = ArrayList(data.list)
+                    data.pagination.value = response?.pagination
+                }
+
+                override fun onErrorResponse(error: ServerErrorModel?) {
+                    data.loading.value = false
+                    data.error.value = BookingsListError(
+                        error?.message ?: ResourceUtils.getString(R.string.generic_error_message),
+                        ResourceUtils.getString(R.string.retry), data.list.isEmpty()
+                    )
+                }
+            }).build())
+    }
+
+    /** Takes the booking at position off the tab's list. */
+    fun deleteBooking(tab: Int, position: Int) {
+        val data = tabs[tab] ?: return
+        if (position !in data.list.indices) {
+            actionResult.value = Resource(Resource.Status.ERROR, null)
+            return
+        }
+        data.list.removeAt(position)
+        data.deleted.value = DeletedWidget("", tab, position)
+        actionResult.value = Resource(Resource.Status.SUCCESS, null)
+    }
+
+    fun onRateStayClicked(bookingId: String) {
+        tracker.sendEvent(CATEGORY, "Rate stay clicked", bookingId)
+    }
+
+    fun startPayment(paymentMode: String?) {
+        tracker.sendEvent(CATEGORY, "Pay now clicked", paymentMode)
+    }
+
+    fun onPaymentDismissed() {
+        tracker.sendEvent(CATEGORY, "Payment dismissed")
+    }
+
+    /** A payment for one of the tab's bookings came back: the tab loads again to show the booking's new state. */
+    fun onPaymentResult(tab: Int, result: Pair<Int, Booking?>) {
+        loadBookings(tab)
+    }
+
+    fun updateSelectedPayment(tab: Int, config: PaymentOptionItemConfig?) {
+        tabs[tab]?.selectedPayment = config
+    }
+
+    override fun onCleared() {
+        requestManager.stop()
+    }
+
+    private companion object {
+        const val CATEGORY = "My Bookings Page"
+    }
+}

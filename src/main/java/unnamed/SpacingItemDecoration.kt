@@ -1,0 +1,30 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Space around a list's rows: [sides] picks the sides (LEFT, TOP, RIGHT, BOTTOM added up) that get
+ * [spacing]; the first row's top gets [firstItemTop] instead.
+ */
+class SpacingItemDecoration(private val sides: Int, private val spacing: Int, private val firstItemTop: Int) :
+    RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val first = parent.getChildAdapterPosition(view) == 0
+        outRect.set(
+            if (sides and LEFT != 0) spacing else 0,
+            if (sides and TOP != 0) (if (first) firstItemTop else spacing) else 0,
+            if (sides and RIGHT != 0) spacing else 0,
+            if (sides and BOTTOM != 0) spacing else 0
+        )
+    }
+
+    companion object {
+        const val LEFT = 1
+        const val TOP = 2
+        const val BOTTOM = 4
+        const val RIGHT = 8
+    }
+}
