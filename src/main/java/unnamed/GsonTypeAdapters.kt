@@ -15,6 +15,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import com.lormevan.consumer.auth.model.EmailLoginModel
 import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
+import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
 import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -117,7 +118,7 @@ object GsonTypeAdapters {
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
-        RewardsTransactionItemConfig::class.java
+        RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */
