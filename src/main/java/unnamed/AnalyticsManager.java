@@ -62,6 +62,10 @@ public final class AnalyticsManager implements DebugLogger {
         }
     }
 
+    public void trackEvent(String name) {
+        trackEvent(name, new AnalyticsParams());
+    }
+
     /** The named app events (home launch, widget views...). */
     public AnalyticsEventLogger getEventLogger() {
         return eventLogger;

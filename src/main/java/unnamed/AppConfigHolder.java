@@ -65,6 +65,14 @@ public class AppConfigHolder {
 
     public void setLazyInitResponse(LazyInitResponse response) {
         lazyInitResponse = response;
+        if (response != null && response.getLocalNotificationsData() != null) {
+            LocalNotificationStore.save(response.getLocalNotificationsData());
+        }
+    }
+
+    /** Whether the user lets the app post notifications. */
+    public boolean isNotificationEnabled() {
+        return androidx.core.app.NotificationManagerCompat.from(com.lormevan.consumer.AppController.getAppContext()).areNotificationsEnabled();
     }
 
     private LazyInitResponse config() {

@@ -72,6 +72,7 @@ public final class LocalNotificationHelper {
         if (intent == null) {
             intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
         }
+        intent.setAction("com.google.android.c2dm.intent.RECEIVE");
         intent.putExtras(extras);
         PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.home.v2.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.lormevan.consumer.R;
@@ -11,6 +12,7 @@ import unnamed.DeepLinkHandler;
 import unnamed.EventLogger;
 import unnamed.HomeNavigator;
 import unnamed.NavigationTracker;
+import unnamed.NotificationIntentFactory;
 import unnamed.UxCamAnalytics;
 
 /**
@@ -44,6 +46,13 @@ public class HomeActivityV2 extends Hilt_HomeActivityV2 {
         }
         // HomeNavigator hands notification intents on to home with their extras.
         handleNotificationIntent();
+        // A tapped notification opens the screen that its type names.
+        if (savedInstanceState == null && NotificationIntentFactory.isNotificationIntent(getIntent())) {
+            Intent screen = NotificationIntentFactory.createIntentFromBundle(this, getIntent(), null);
+            if (screen != null) {
+                startActivity(screen);
+            }
+        }
         // The launcher hands a deep link on to home, which opens the screen it names.
         if (savedInstanceState == null && getIntent().getData() != null) {
             DeepLinkHandler.handleDeepLinkSimple(this, getIntent().getData());

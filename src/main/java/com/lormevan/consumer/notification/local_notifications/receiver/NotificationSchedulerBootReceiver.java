@@ -13,6 +13,7 @@ import unnamed.LocalNotificationCleaner;
 import unnamed.NotificationScheduler;
 import unnamed.NotificationSyncManager;
 import unnamed.PendingNotificationRestorer;
+import unnamed.TaskManager;
 
 public final class NotificationSchedulerBootReceiver extends BroadcastReceiver {
     /**
@@ -43,7 +44,7 @@ public final class NotificationSchedulerBootReceiver extends BroadcastReceiver {
             // The enabled flag is read once here, so the background reschedule and the lazy init
             // below both see the same value.
             boolean isNotificationEnabled = AppConfigHolder.getInstance().isNotificationEnabled();
-            BackgroundExecutor backgroundExecutor = BackgroundExecutor.getInstance();
+            TaskManager backgroundExecutor = BackgroundExecutor.getInstance();
             backgroundExecutor.execute(() -> rescheduleNotifications(isNotificationEnabled));
 
             // Lazy init runs only when notifications are enabled, and it may start before the

@@ -1,0 +1,138 @@
+package com.lormevan.consumer.notification.local_notifications.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.lormevan.consumer.activity.AccountDetailActivity;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.core.api.model.LazyInitResponse;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import unnamed.AppConfigHolder;
+import unnamed.JsonUtils;
+import unnamed.NotificationClickHandler;
+import unnamed.SessionManager;
+
+/** After a reboot the app config's local notifications are scheduled again; a tapped notification opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSchedulerBootReceiverTest {
+    private static final long HOUR = 3_600_000L;
+
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ShadowNotificationManager notifications =
+            shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+
+    @Before
+    public void signIn() {
+        User user = new User();
+        user.id = 1;
+        user.firstName = "Asha";
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        }
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
+    private static String notification(int id, String type, String title, long scheduledTime, long expiryDate) {
+        return "{\"notification_id\":" + id + ",\"notification_instance_id\":\"i" + id + "\",\"notification_type\":\"" + type
+                + "\",\"title\":\"" + title + "\",\"message\":\"Tap to see it\",\"scheduled_time\":" + scheduledTime
+                + ",\"expiry_date\":" + expiryDate + "}";
+    }
+
+    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The screen that a tapped notification's intent leads to, through the launcher and home. */
+    private static void openFromTap(Intent tap, Class<? extends Activity> expected) throws InterruptedException {
+        assertEquals(LauncherActivity.class.getName(), tap.getComponent().getClassName());
+        Intent home = next(LauncherActivity.class, tap);
+        assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
+        Intent screen = next(HomeActivityV2.class, home);
+        assertEquals(expected.getName(), screen.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(expected, screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+    }
+
+    @Test
+    public void afterABootTheDueNotificationIsPostedAndItsTapOpensItsScreen() throws Exception {
+        long now = System.currentTimeMillis();
+        AppConfigHolder.getInstance().setLazyInitResponse(JsonUtils.fromJson("{\"local_notifications\":{\"notifications\":["
+                + notification(21, "account", "Finish your profile", now - HOUR, now + HOUR) + ","
+                + notification(22, "account", "Your stay starts tomorrow", now + HOUR, now + 2 * HOUR) + ","
+                + notification(23, "account", "Last night's offer", now - 2 * HOUR, now - HOUR) + "]}}", LazyInitResponse.class));
+
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        ApiStandInRule.await(() -> notifications.getNotification(21) != null);
+
+        Notification posted = notifications.getNotification(21);
+        assertEquals("Finish your profile", posted.extras.getString(Notification.EXTRA_TITLE));
+        // the one still to come waits for its time; the expired one is gone
+        assertNull(notifications.getNotification(22));
+        assertNull(notifications.getNotification(23));
+        List<WorkInfo> scheduled = WorkManager.getInstance(context).getWorkInfosByTag("local_notification").get();
+        assertTrue(scheduled.stream().anyMatch(work -> work.getState() == WorkInfo.State.ENQUEUED));
+
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        openFromTap(tap, AccountDetailActivity.class);
+    }
+
+    @Test
+    public void aTappedPushOpensTheScreenOfItsType() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("gcm_title", "Update your profile");
+        push.putString("notification_type", "account");
+        new NotificationClickHandler(context).onNotificationClicked(push);
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        openFromTap(tap, AccountDetailActivity.class);
+    }
+}
