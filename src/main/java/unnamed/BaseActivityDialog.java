@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData;
+import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDialog;
 import com.lormevan.consumer.home.v2.model.configs.CancelDialogModel;
 
 /**
@@ -78,6 +84,42 @@ public class BaseActivityDialog {
     public void showToast(String message) {
         if (!isActivityInvalid()) {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Opens the screen that an action URL names. */
+    public void handleAction(String actionUrl) {
+        if (!isActivityInvalid()) {
+            new ActionNavigator(activity).openUrl(actionUrl);
+        }
+    }
+
+    public void openSettings(String action) {
+        launchActivity(new Intent(action));
+    }
+
+    /** The system's location page, where the device's location can be switched on. */
+    public void openLocationSettings() {
+        openSettings(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+    }
+
+    /** A screen's answer: the activity finishes with it as its result. */
+    public void handleResult(Bundle result) {
+        if (!isActivityInvalid()) {
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtras(result));
+            activity.finish();
+        }
+    }
+
+    public void showPriceBreakup(BcpPriceBreakupData priceBreakupData) {
+        if (!isActivityInvalid()) {
+            BcpPriceBreakupDialog.create(priceBreakupData).show(activity.getSupportFragmentManager(), "Bcp Price Breakup");
+        }
+    }
+
+    public void showBottomSheet(DialogFragment sheet) {
+        if (!isActivityInvalid()) {
+            sheet.show(activity.getSupportFragmentManager(), sheet.getClass().getSimpleName());
         }
     }
 }

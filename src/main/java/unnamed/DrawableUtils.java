@@ -280,6 +280,10 @@ public class DrawableUtils {
     }
 
     /** A rect of {@code color} with corners of {@code radiusPx} pixels. */
+    public static Drawable getRoundedDrawable(int color, int radiusPx) {
+        return createRoundedRectDrawable(color, radiusPx);
+    }
+
     public static Drawable createRoundedRectDrawable(int color, float radiusPx) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);

@@ -2,13 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.location.LocationManager
+import android.os.Bundle
 import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lormevan.consumer.AppController
+import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.genericscreen.model.GenericBottomSheetInitData
+import com.lormevan.consumer.hotel_v2.model.StickyMessageConfig
 
 /**
  * The widget list and location-permission flow of a screen built on
@@ -17,19 +20,41 @@ import com.lormevan.consumer.genericscreen.model.GenericBottomSheetInitData
  * the home page's SheetHost it shows the page's generic bottom sheet and asks for location when the
  * page starts.
  */
-class GenericViewModel(navigator: BasePresenter2?) : ViewModel(), SheetHost {
+open class GenericViewModel(navigator: BasePresenter2?) : ViewModel(), SheetHost {
 
     private val widgetConfigs = MutableLiveData<List<OyoWidgetConfig>>()
     private val navigationEvents = MutableLiveData<Pair<String?, String>>()
     private val settingsNudgeEvents = MutableLiveData<SettingsNudgeType>()
     private val locationPermissionRequests = MutableLiveData<Unit>()
     private val bottomSheetEvents = MutableLiveData<GenericBottomSheetInitData>()
-    private val widgetFactory = WidgetFactory()
+    private val factory = WidgetFactory()
     private val permissionResults = HashMap<String, Boolean>()
     private var declined = false
     private var locationPermissionProvider: LocationPermissionConfigProvider? = null
 
-    fun getWidgetFactory(): WidgetFactory = widgetFactory
+    fun getWidgetFactory(): WidgetFactory = factory
+
+    /** GenericBaseFragment's names for the widget factory, the widget list and the bottom sheet events. */
+    @get:JvmName("widgetFactory")
+    val widgetFactory: WidgetFactory get() = factory
+    val widgetList: LiveData<List<OyoWidgetConfig>> get() = widgetConfigs
+    val bottomSheetData: LiveData<GenericBottomSheetInitData> get() = bottomSheetEvents
+
+    /** A GenericBaseFragment's page: its states and content, filled by the screen that loads it. */
+    val analytics = GenericScreenAnalytics()
+    val loadingState = MutableLiveData<Unit>()
+    val errorState = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val loaderVisibility = MutableLiveData<Boolean>()
+    val contentWidgets = MutableLiveData<List<OyoWidgetConfig>>()
+    val footerWidgets = MutableLiveData<List<OyoWidgetConfig>>()
+    val stickyMessage = MutableLiveData<StickyMessageConfig>()
+    val priceBreakup = MutableLiveData<BcpPriceBreakupData>()
+    val dialogResult = MutableLiveData<Pair<String, Bundle>>()
+    val dismissEvent = MutableLiveData<Boolean>()
+
+    /** The screen loads its page again after an error. */
+    open fun onRetry() {}
 
     fun getWidgetConfigs(): LiveData<List<OyoWidgetConfig>> = widgetConfigs
 

@@ -36,6 +36,9 @@ fun RecyclerView.addDivider(context: Context) {
   })
 }
 
+@JvmName("addDividerTo")
+fun addDivider(recyclerView: RecyclerView, context: Context) = recyclerView.addDivider(context)
+
 fun Context.resolveThemeAttribute(attrRes: Int, typedValue: TypedValue = TypedValue(), resolveRefs: Boolean = true): Int {
   theme.resolveAttribute(attrRes, typedValue, resolveRefs)
   // Returns the raw data field; for a reference that was not resolved this is not a color or size.

@@ -828,6 +828,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         }
     }
 
+    public void showToast(String message) {
+        AppUtils.showToast(message, false, this);
+    }
+
     public void showSnackbarRes(int resId) {
         showSnackbar(getString(resId));
     }

@@ -173,6 +173,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * @return boolean
      */
     public boolean handleBackPressed() {
+        return shouldHandleBackPress() && onBackPressed();
+    }
+
+    /** A fragment that handles back itself says so here and handles it in onBackPressed. */
+    public boolean shouldHandleBackPress() {
+        return false;
+    }
+
+    public boolean onBackPressed() {
         return false;
     }
 

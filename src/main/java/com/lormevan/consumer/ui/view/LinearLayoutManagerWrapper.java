@@ -16,6 +16,10 @@ public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
         this.scrollEnabled = true;
     }
 
+    public LinearLayoutManagerWrapper(Context context) {
+        this(context, VERTICAL, false);
+    }
+
     public final void setScrollEnabled(boolean z) {
         this.scrollEnabled = z;
     }

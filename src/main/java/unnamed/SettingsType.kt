@@ -1,0 +1,4 @@
+package unnamed
+
+/** GenericBaseBottomSheet's name for SettingsNudgeType. */
+typealias SettingsType = SettingsNudgeType
