@@ -43,3 +43,6 @@ class ClickDebouncer(
         const val DEFAULT_MINIMUM_INTERVAL = 500L
     }
 }
+
+/** A click on the view runs [action], at most once in ClickDebouncer's interval. */
+fun View.setOnDebouncedClick(action: (View) -> Unit) = setOnClickListener(ClickDebouncer(action))

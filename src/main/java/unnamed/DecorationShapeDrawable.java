@@ -103,6 +103,11 @@ public class DecorationShapeDrawable extends Drawable {
         setFillColorList(tint);
     }
 
+    /** The tint of the fill under the name the views give their sheet's ripple (as OyoConstraintLayout.setRippleColor). */
+    public void setRippleColor(ColorStateList color) {
+        setFillTint(color);
+    }
+
     public void setStrokeColor(int color) {
         setStrokeColorList(ColorStateList.valueOf(color));
     }

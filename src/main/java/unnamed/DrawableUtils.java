@@ -154,6 +154,10 @@ public class DrawableUtils {
         return drawable;
     }
 
+    public static Drawable createDrawable(Context context, int sizePx, int colorRes) {
+        return getDividerDrawable(context, sizePx, colorRes);
+    }
+
     public static Drawable createInsetDividerDrawable(Context context, int thickness, int color,
                                                       int leftPadding, int rightPadding,
                                                       int topPadding, int bottomPadding,
@@ -390,6 +394,11 @@ public class DrawableUtils {
         return gradientDrawable;
     }
 
+    public static GradientDrawable createGradient(int[] colors, GradientDrawable.Orientation orientation,
+                                                  int topLeft, int topRight, int bottomRight, int bottomLeft) {
+        return createGradientWithRadii(colors, orientation, topLeft, topRight, bottomRight, bottomLeft);
+    }
+
     public static Drawable scaleDrawable(Drawable drawable, int _width, int _height) {
         if (drawable == null)
             return null;
@@ -553,6 +562,14 @@ public class DrawableUtils {
 
     public static Drawable createRoundedStrokeDrawable(int backgroundColor, int strokeWidth, int strokeColor, int radius) {
         return createStrokeCornerDrawable(backgroundColor, strokeWidth, strokeColor, radius);
+    }
+
+    public static Drawable createRoundedBackground(int backgroundColor, int strokeWidth, int strokeColor, int radius) {
+        return createStrokeCornerDrawable(backgroundColor, strokeWidth, strokeColor, radius);
+    }
+
+    public static Drawable createRectBackground(int backgroundColor, int radius) {
+        return createSolidCornerDrawable(backgroundColor, radius);
     }
 
     /**

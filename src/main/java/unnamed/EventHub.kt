@@ -3,7 +3,7 @@ package unnamed
 /**
  * Events of a screen routed by an integer type: views publish, the screen's logic subscribes.
  */
-interface EventHub {
+interface EventHub : DataBus {
 
     fun <T : Any?> subscribe(eventType: Int, observer: EventObserver<T>)
 
@@ -13,4 +13,6 @@ interface EventHub {
     fun clear(eventType: Int)
 
     fun <T : Any?> publish(eventType: Int, value: T)
+
+    override fun <T : Any?> dispatch(eventType: Int, value: T) = publish(eventType, value)
 }

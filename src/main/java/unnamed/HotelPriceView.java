@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -50,6 +51,20 @@ public final class HotelPriceView extends LinearLayout {
         discount.setText(first != null ? first.getLabel() : null);
         slasherPrice.setVisibility(VISIBLE);
         discount.setVisibility(first != null ? VISIBLE : GONE);
+    }
+
+    /** The name the search results' card binds its prices by. */
+    public void bindTag(PriceConfig config) {
+        setPrice(config);
+    }
+
+    /** The "black" theme shows the prices in white; others keep the default colours. */
+    public void setTheme(String theme) {
+        if ("black".equals(theme)) {
+            price.setTextColor(Color.WHITE);
+            slasherPrice.setTextColor(AppUtils.withAlpha(Color.WHITE, 0.55f));
+            discount.setTextColor(Color.WHITE);
+        }
     }
 
     /** Sold out: the title takes the price's place. */

@@ -17,13 +17,16 @@ interface IconModel {
 @Suppress("UNUSED_PARAMETER")
 fun IconModel(text: String?, icon: OyoIcon?, textColor: String? = null): IconModel = IconTextData(text, icon)
 
-/** A text with an optional icon (OyoIcon or glyph name) and background colour. */
+/** A text with an optional icon (OyoIcon or glyph name) and background colour; as a one-liner, the text is its title. */
 data class IconTextData(
     override val text: String?,
     override val icon: OyoIcon? = null,
     override val iconName: String? = null,
     override val color: String? = null,
-) : IconModel
+) : IconModel, CategoryOneLinerModel {
+
+    override fun getTitle(): CharSequence? = text
+}
 
 /**
  * A tag of a hotel card: its text, an OyoIcon (from an icon code) or an icon name, the icon's

@@ -1,17 +1,35 @@
 package unnamed
 
 import android.content.Context
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResultsHotelView
 import unnamed.ActionNavigator as WidgetNavigator
 
-// The widgets of WidgetListAdapter2's rows that have no view of their own yet: each shows its
-// configs in a PlainWidgetView. The search hub, navigator and widget listener they are handed are
-// not used by the plain view.
+// The widgets of WidgetListAdapter2's rows: the hotel card, and those that have no view of their
+// own yet, each showing its configs in a PlainWidgetView. The search hub, navigator and widget
+// listener they are handed are not used by the plain view.
 
 class RecentSearchWidget(context: Context, callback: SearchEventHub?) : PlainWidget(context)
 
-class HotelCardWidget(context: Context, callback: SearchEventHub?, navigator: WidgetNavigator?) : PlainWidget(context)
+/** The listing's hotel card (type 242, new theme): a SearchResultsHotelView, whose taps go to the search's hub. */
+open class HotelCardWidget(context: Context, callback: SearchEventHub?, navigator: WidgetNavigator?) :
+    BaseWidgetFactory<SearchResultsHotelView, SearchResultsHotelConfig>(context) {
 
-class ListingWidget(context: Context, callback: SearchEventHub?, navigator: WidgetNavigator?) : PlainWidget(context)
+    init {
+        callback?.let { view.setEventsManager(it) }
+    }
+
+    override fun createView(context: Context): SearchResultsHotelView = SearchResultsHotelView(context)
+
+    override fun bind(config: SearchResultsHotelConfig) {
+        super.bind(config)
+        view.bindHotelConfig(config)
+    }
+}
+
+/** The listing's hotel row of the old theme (type 242): the same card, which tells the themes apart itself. */
+class ListingWidget(context: Context, callback: SearchEventHub?, navigator: WidgetNavigator?) :
+    HotelCardWidget(context, callback, navigator)
 
 class ReferralWidget(context: Context, listener: WidgetListener?) : PlainWidget(context)
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.SearchConfig;
@@ -79,7 +80,7 @@ public final class SearchController {
     private final MutableLiveData<Pair<Boolean, SearchProgressConfig>> progressState = new MutableLiveData<>();
     private final MutableLiveData<SearchResultsRelationshipDialogConfig> relationshipDialog = new MutableLiveData<>();
     private final MutableLiveData<Boolean> relationshipMode = new MutableLiveData<>();
-    private final MutableLiveData<Intent> intentEvents = new MutableLiveData<>();
+    private final SingleLiveEvent<Intent> intentEvents = new SingleLiveEvent<>();
     private final MutableLiveData<Pair<Integer, Integer>> roomCount = new MutableLiveData<>();
     private final MutableLiveData<Triple<Boolean, String, String>> coordinateState = new MutableLiveData<>();
     private final MutableLiveData<Pair<Boolean, Boolean>> sortState = new MutableLiveData<>();
@@ -108,11 +109,24 @@ public final class SearchController {
 
     /* ---------------- the result widgets' events ---------------- */
 
+    /**
+     * A tap on a hotel card (SearchResultsHotelView.ActionType PRIMARY 1 or TERTIARY 5) opens the
+     * hotel's page for the search shown: its intent goes to the screen (getIntentEvents).
+     */
     public void handleHotelCardEvent(HotelCardEvent event) {
         int position = event.getPosition() != null ? event.getPosition() : selectedPosition;
         selectedPosition = position;
         if (event.getConfig() != null) {
             widgetPositionUpdates.setValue(new Pair<>(event.getConfig(), position));
+        }
+        if ((event.getAction() == 1 || event.getAction() == 5) && navigator != null
+                && event.getConfig() instanceof SearchResultsHotelConfig) {
+            Integer hotelId = ((SearchResultsHotelConfig) event.getConfig()).getHotelId();
+            if (hotelId != null) {
+                intentEvents.setValue(new HotelIntentBuilder(navigator.context).setHotelId(hotelId)
+                        .setSearchParams(searchResultInit != null ? new SearchParams(searchResultInit) : new SearchParams())
+                        .withFromSearch(true).withFromListing(true).build());
+            }
         }
     }
 

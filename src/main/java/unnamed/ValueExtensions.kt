@@ -38,3 +38,14 @@ fun dpToPx(dp: Float): Int = AppUtils.dpToPx(dp)
 
 val Float.dpToPx: Int
     get() = AppUtils.dpToPx(this)
+
+fun Int?.toIntOrZero(): Int = this ?: 0
+
+/** Epoch seconds as epoch milliseconds; null is 0. */
+fun Long?.toEpochMillis(): Long = orZero() * 1000
+
+/** The colour of the string ("#RRGGBB"...), or [default] when it is null or not a colour. */
+fun String?.parseColorWithDefault(default: Int): Int = AppUtils.parseColorWithDefault(this, default)
+
+/** The colour with its alpha set to [alpha] (0 to 1). */
+fun Int.withAlpha(alpha: Float): Int = AppUtils.withAlpha(this, alpha)

@@ -16,6 +16,9 @@ class VideoPlayer(private val context: Context) {
         fun onPlayerReady()
     }
 
+    /** What a video's cell hands to whoever plays the video in its container. */
+    interface Callback
+
     private var listener: Listener? = null
     private var player: ExoPlayer? = null
 

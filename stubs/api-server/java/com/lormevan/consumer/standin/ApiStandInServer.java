@@ -997,8 +997,11 @@ public final class ApiStandInServer {
         return answer;
     }
 
-    /** A hotel's card of the search listing (SearchResultsHotelConfig): what it shows and the facts behind it. */
-    private static JsonObject hotelCard(JsonObject hotel, JsonObject city, int price, boolean free) {
+    /**
+     * A hotel's card of the search listing (SearchResultsHotelConfig): what it shows and the facts
+     * behind it; a hotel with reviews has a "rating" badge, their mean rating to one decimal.
+     */
+    private JsonObject hotelCard(JsonObject hotel, JsonObject city, int price, boolean free) {
         JsonObject cardCity = new JsonObject();
         cardCity.addProperty("id", city.get("id").getAsInt());
         cardCity.addProperty("name", city.get("name").getAsString());
@@ -1019,6 +1022,23 @@ public final class ApiStandInServer {
             JsonObject soldOut = new JsonObject();
             soldOut.addProperty("id", true);
             card.add("sold_out_config", soldOut);
+        }
+        double ratings = 0;
+        int count = 0;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("hotel_id").getAsInt() == hotel.get("id").getAsInt()) {
+                ratings += review.get("rating").getAsDouble();
+                count++;
+            }
+        }
+        if (count > 0) {
+            JsonObject badge = new JsonObject();
+            badge.addProperty("type", "rating");
+            badge.addProperty("label", String.format(java.util.Locale.ROOT, "%.1f", ratings / count));
+            JsonArray badges = new JsonArray();
+            badges.add(badge);
+            card.add("hotel_badges", badges);
         }
         JsonObject widget = new JsonObject();
         widget.addProperty("type", "hotel_card");

@@ -183,6 +183,11 @@ public class ViewDecoration {
         }
     }
 
+    /** The shape under the name the views call their sheet by. */
+    public DecorationShapeDrawable getSheet() {
+        return shape;
+    }
+
     public void setShapeTint(ColorStateList tintList) {
         if (shape != null) {
             shape.setFillTint(tintList);

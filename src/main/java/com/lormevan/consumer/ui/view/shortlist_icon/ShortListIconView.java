@@ -32,4 +32,8 @@ public class ShortListIconView extends OyoSmartIconImageView {
     public void setPresenter(ShortlistIconPresenter presenter) {
         this.presenter = presenter;
     }
+
+    public ShortlistIconPresenter getPresenter() {
+        return presenter;
+    }
 }

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.ui.view.shortlist_icon;
 
 import unnamed.AnalyticsEvents;
+import unnamed.GaDimensionsProvider;
 
 /**
  * The shortlist heart of one hotel card: it holds the hotel, turns the heart on a tap, logs the
@@ -14,6 +15,7 @@ public class ShortlistIconPresenter {
     private String hotelName;
     private boolean shortlisted;
     private OnShortlistChangeListener listener;
+    private GaDimensionsProvider gaDimensionsProvider;
 
     public ShortlistIconPresenter(ShortListIconView view) {
         this.view = view;
@@ -36,6 +38,25 @@ public class ShortlistIconPresenter {
 
     public void setOnShortlistChangeListener(OnShortlistChangeListener listener) {
         this.listener = listener;
+    }
+
+    /* The names the search results' card calls these by. */
+
+    public void setSource(String source) {
+        setScreenName(source);
+    }
+
+    public void bindShortlist(int hotelId, String cityName, String title, String subtitle, int cityId,
+            boolean shortlisted, int nextState, boolean fromDeal, int searchCityId) {
+        setHotelData(hotelId, cityName, title, subtitle, cityId, shortlisted, nextState, fromDeal, searchCityId);
+    }
+
+    public void setOnToggle(OnShortlistChangeListener listener) {
+        setOnShortlistChangeListener(listener);
+    }
+
+    public void setGaDimensionsProvider(GaDimensionsProvider gaDimensionsProvider) {
+        this.gaDimensionsProvider = gaDimensionsProvider;
     }
 
     /** A tap: the heart turns, the change is logged and the card hears it. */

@@ -17,6 +17,7 @@ import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
 import unnamed.BaseViewModelFactory
 import unnamed.DataResult
 import unnamed.FragmentSearchResultsV2Binding
+import unnamed.Navigator
 import unnamed.ResultsWidget
 import unnamed.SearchResultsHost
 import unnamed.SearchViewModel
@@ -26,7 +27,8 @@ import unnamed.WidgetListAdapter2
  * The search results of SearchActivityV2 ("result_fragment_v2"): it owns the search's view model,
  * which its nested pages (ResultsInfoFragmentV2, the map) share through their parent, runs the
  * search of its "request" (with its "Log Params" and "launch_mode"), and runs it again when the
- * hotel page comes back. Its list shows the hotel cards of the pages that the search brings.
+ * hotel page comes back. Its list shows the hotel cards of the pages that the search brings; a tap
+ * on a card opens the hotel's page.
  */
 class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
 
@@ -57,6 +59,9 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         val adapter = WidgetListAdapter2(inflater.context, viewModel.observerRegistryState, null, null, screenName)
         binding.resultsList.layoutManager = LinearLayoutManager(inflater.context)
         binding.resultsList.adapter = adapter
+        viewModel.setNavigator(Navigator(requireActivity()))
+        // The hotel page answers the search screen (request code 1002), which hands the answer back here.
+        viewModel.intentEvents.observe(viewLifecycleOwner, Observer { requireActivity().startActivityForResult(it, 1002) })
         val shown = ArrayList<OyoWidgetConfig>()
         viewModel.searchResultsUpdate.observe(viewLifecycleOwner, Observer { result ->
             if (result is DataResult.Success) {

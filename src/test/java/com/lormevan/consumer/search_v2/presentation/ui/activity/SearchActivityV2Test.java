@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.util.ArrayList;
@@ -33,7 +34,8 @@ import unnamed.SearchIntentBuilder;
 
 /**
  * The search for a city, started as the home's search widget starts it, opens its results page, which lists
- * the city's hotels of the API stand-in.
+ * the city's hotels of the API stand-in on their cards (name, address, category, rating, price); a tap on a
+ * card opens the hotel's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityV2Test {
@@ -41,20 +43,43 @@ public class SearchActivityV2Test {
     public ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     @Test
-    public void searchForACityListsItsHotels() throws InterruptedException {
+    public void searchForACityListsItsHotelsWithTheirPrices() throws InterruptedException {
+        RecyclerView list = resultsList(startCitySearch());
+        List<List<String>> rows = rowTexts(list, 2);
+        assertEquals(Arrays.asList("Riverside Residency", "Lane 5, Koregaon Park", "Hotel", "3.8", "1499"), rows.get(0));
+        assertEquals(Arrays.asList("Tech Park Inn", "Phase 1, Hinjewadi", "Hotel", "1199"), rows.get(1));
+    }
+
+    @Test
+    public void tappingAResultOpensItsHotelPage() throws InterruptedException {
+        SearchActivityV2 activity = startCitySearch();
+        RecyclerView list = resultsList(activity);
+        rowTexts(list, 2);
+
+        list.getChildAt(1).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Intent hotelPage = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(HotelDetailsActivity.class.getName(), hotelPage.getComponent().getClassName());
+        assertEquals(102, hotelPage.getBundleExtra("intent_data").getInt("hotel_id"));
+        assertNotNull(hotelPage.getParcelableExtra("search_params"));
+    }
+
+    /** The search for Pune, started as the home's search widget starts it. */
+    private static SearchActivityV2 startCitySearch() {
         Intent intent = new SearchIntentBuilder().buildCityIdIntent(RuntimeEnvironment.getApplication(), "Pune", 1, null, "Home");
-        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        return Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+    }
+
+    private static RecyclerView resultsList(SearchActivityV2 activity) {
         Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
         assertNotNull(results);
         assertTrue(results.isResumed());
-
-        RecyclerView list = results.requireView().findViewById(R.id.results_list);
-        List<String> rows = rowTexts(list, 2);
-        assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), rows);
+        return results.requireView().findViewById(R.id.results_list);
     }
 
-    /** The texts of the list's rows, once it shows {@code count} of them (the search's answer comes from the stand-in). */
-    private static List<String> rowTexts(RecyclerView list, int count) throws InterruptedException {
+    /** The texts of each row of the list, once it shows {@code count} rows (the search's answer comes from the stand-in). */
+    private static List<List<String>> rowTexts(RecyclerView list, int count) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -62,11 +87,13 @@ public class SearchActivityV2Test {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             if (list.getChildCount() >= count) {
-                List<String> texts = new ArrayList<>();
+                List<List<String>> rows = new ArrayList<>();
                 for (int i = 0; i < list.getChildCount(); i++) {
+                    List<String> texts = new ArrayList<>();
                     collectTexts(list.getChildAt(i), texts);
+                    rows.add(texts);
                 }
-                return texts;
+                return rows;
             }
             if (System.currentTimeMillis() > end) {
                 fail("the results list shows " + list.getChildCount() + " rows");
@@ -75,9 +102,16 @@ public class SearchActivityV2Test {
         }
     }
 
+    /** The non-empty texts that the user sees in the view. */
     private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString();
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);

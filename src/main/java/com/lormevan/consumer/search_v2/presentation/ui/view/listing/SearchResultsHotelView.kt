@@ -46,7 +46,7 @@ import unnamed.VersionConfigManager
 import unnamed.VideoListener
 import unnamed.VideoPlayer
 import unnamed.VideoStats
-import unnamed.WidgetPlugin
+import unnamed.HotelCardWidgetPlugin as WidgetPlugin
 import unnamed.dpToPx
 import unnamed.parseColorWithDefault
 import unnamed.setOnDebouncedClick

@@ -32,6 +32,11 @@ public final class MiddleBadgeView extends LinearLayout {
         }
     }
 
+    /** The name the search results' card binds a badge by. */
+    public void bind(HotelTag tag) {
+        bindTag(tag);
+    }
+
     public void setRightText(String text) {
         rightText.setText(text);
     }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.lormevan.consumer.AppController;
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig;
+
+/**
+ * A hotel shortlisted or taken off from a card: the app's screens hear it through the local
+ * broadcast "action_hotel_shortlist_state_changed" (hotel_id, shortlist_state 1 or 0).
+ */
+public final class ShortlistHelper {
+
+    private ShortlistHelper() {
+    }
+
+    public static void updateShortlist(SearchResultsHotelConfig config, boolean shortlisted, String captainName) {
+        if (config == null || config.getHotelId() == null) {
+            return;
+        }
+        Intent intent = new Intent("action_hotel_shortlist_state_changed");
+        intent.putExtra("hotel_id", config.getHotelId().intValue());
+        intent.putExtra("shortlist_state", shortlisted ? SearchResultsHotelConfig.SHORTLISTED : SearchResultsHotelConfig.NOT_SHORTLISTED);
+        LocalBroadcastManager.getInstance(AppController.getInstance()).sendBroadcast(intent);
+    }
+}
