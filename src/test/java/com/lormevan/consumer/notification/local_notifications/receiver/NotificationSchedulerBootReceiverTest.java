@@ -127,6 +127,21 @@ public class NotificationSchedulerBootReceiverTest {
     }
 
     @Test
+    public void withNotificationsTurnedOffNothingIsScheduledAfterABoot() throws Exception {
+        long now = System.currentTimeMillis();
+        AppConfigHolder.getInstance().setLazyInitResponse(JsonUtils.fromJson("{\"local_notifications\":{\"notifications\":["
+                + notification(31, "account", "Your stay starts tomorrow", now + HOUR, now + 2 * HOUR) + "]}}", LazyInitResponse.class));
+        notifications.setNotificationsEnabled(false);
+
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+
+        List<WorkInfo> scheduled = WorkManager.getInstance(context).getWorkInfosByTag("local_notification").get();
+        assertTrue(scheduled.stream().noneMatch(work -> work.getState() == WorkInfo.State.ENQUEUED));
+    }
+
+    @Test
     public void aTappedPushOpensTheScreenOfItsType() throws Exception {
         Bundle push = new Bundle();
         push.putString("gcm_title", "Update your profile");
