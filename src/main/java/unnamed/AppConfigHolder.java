@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.core.app.NotificationManagerCompat;
+
+import com.lormevan.consumer.AppController;
 import com.lormevan.consumer.core.api.model.FlexibleDates;
 import com.lormevan.consumer.core.api.model.GenericPopup;
 import com.lormevan.consumer.core.api.model.HolidayHighlightConfig;
@@ -72,7 +75,7 @@ public class AppConfigHolder {
 
     /** Whether the user lets the app post notifications. */
     public boolean isNotificationEnabled() {
-        return androidx.core.app.NotificationManagerCompat.from(com.lormevan.consumer.AppController.getAppContext()).areNotificationsEnabled();
+        return NotificationManagerCompat.from(AppController.getAppContext()).areNotificationsEnabled();
     }
 
     private LazyInitResponse config() {
