@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.booking.listv2.logger.BookingListLogger
 import com.lormevan.consumer.booking.model.PaginationData
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import unnamed.ApiEndpoints
 import unnamed.ApiRequestBuilder
-import unnamed.BaseGaTracker
 import unnamed.BaseRequestManager
 import unnamed.Resource
 import unnamed.ResourceUtils
@@ -55,7 +55,7 @@ class BookingsListViewModel : ViewModel() {
     private val scrollPosition = MutableLiveData<Pair<Int, Int>>()
     private val actionResult = MutableLiveData<Resource<Any?>>()
     private val requestManager = BaseRequestManager()
-    private val tracker = BaseGaTracker()
+    private val logger = BookingListLogger()
     private var pageCount = 0
 
     fun initTabData(tab: Int) {
@@ -109,9 +109,13 @@ class BookingsListViewModel : ViewModel() {
                     data.loading.value = false
                     data.widgets.value = ArrayList(data.list)
                     data.pagination.value = response?.pagination
+                    if (page == 1) {
+                        logger.logPageOpen(true, data.list.isEmpty())
+                    }
                 }
 
                 override fun onErrorResponse(error: ServerErrorModel?) {
+                    logger.logPageOpen(false, data.list.isEmpty())
                     data.loading.value = false
                     data.error.value = BookingsListError(
                         error?.message ?: ResourceUtils.getString(R.string.generic_error_message),
@@ -134,15 +138,15 @@ class BookingsListViewModel : ViewModel() {
     }
 
     fun onRateStayClicked(bookingId: String) {
-        tracker.sendEvent(CATEGORY, "Rate stay clicked", bookingId)
+        logger.sendEvent(logger.categoryName, "Rate stay clicked", bookingId)
     }
 
     fun startPayment(paymentMode: String?) {
-        tracker.sendEvent(CATEGORY, "Pay now clicked", paymentMode)
+        logger.sendEvent(logger.categoryName, "Pay now clicked", paymentMode)
     }
 
     fun onPaymentDismissed() {
-        tracker.sendEvent(CATEGORY, "Payment dismissed")
+        logger.sendEvent(logger.categoryName, "Payment dismissed")
     }
 
     /** A payment for one of the tab's bookings came back: the tab loads again to show the booking's new state. */
@@ -156,9 +160,5 @@ class BookingsListViewModel : ViewModel() {
 
     override fun onCleared() {
         requestManager.stop()
-    }
-
-    private companion object {
-        const val CATEGORY = "My Bookings Page"
     }
 }

@@ -7,7 +7,7 @@ import com.lormevan.consumer.core.ga.models.GaDimensionMap;
 
 import unnamed.BaseGaTracker;
 import unnamed.BookingStatusUtils;
-import unnamed.BookingUtils;
+import unnamed.BookingHelper;
 import unnamed.BooleanUtils;
 import unnamed.SessionManager;
 
@@ -151,7 +151,7 @@ public final class BookingListLogger extends BaseGaTracker {
         gaParams.putNonNull("cd188", subWidgetDetails);
         gaParams.putNonNull("cd187", widgetType);
         gaParams.putNonNull("cd45", String.valueOf(SessionManager.getInstance().getUserId()));
-        gaParams.putNonNull("cd29", BookingUtils.Companion.getBookingStatus(booking));
+        gaParams.putNonNull("cd29", BookingHelper.getBookingKey(booking));
         gaParams.putNonNull("cd49", secondaryCtas);
         sendEvent(categoryName, "Widget Viewed", String.valueOf(widgetPosition), gaParams);
     }

@@ -18,5 +18,11 @@ class BookingDetailCardData(
     @SerializedName("hotel_name") val hotelName: String? = null,
     @SerializedName("hotel_city") val hotelCity: String? = null,
     @SerializedName("checkin_checkout") val checkinCheckout: String? = null,
-    @SerializedName("hotel_image_url") val hotelImageUrl: String? = null
+    @SerializedName("hotel_image_url") val hotelImageUrl: String? = null,
+    @SerializedName("on_hold_object") val onHoldObject: OnHoldObject? = null
 )
+
+/** A booking held unpaid until its expiry time. */
+class OnHoldObject(@SerializedName("expiry_time") val expiryTime: ExpiryTime? = null)
+
+class ExpiryTime(@SerializedName("time") val time: String? = null)
