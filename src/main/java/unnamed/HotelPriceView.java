@@ -53,8 +53,9 @@ public final class HotelPriceView extends LinearLayout {
         discount.setVisibility(first != null ? VISIBLE : GONE);
     }
 
-    /** The name the search results' card binds its prices by. */
+    /** The prices as the search results' card binds them: shown, or hidden when there are none. */
     public void bindTag(PriceConfig config) {
+        setVisibility(config != null ? VISIBLE : GONE);
         setPrice(config);
     }
 

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -157,6 +158,9 @@ public final class ApiStandInServer {
                     break;
                 case "search":
                     answer = search(query);
+                    break;
+                case "search/autocomplete":
+                    answer = autocomplete(query);
                     break;
                 case "users/otp":
                     answer = sendOtp(body(exchange));
@@ -998,6 +1002,89 @@ public final class ApiStandInServer {
     }
 
     /**
+     * The autocomplete's suggestions for a query (HotelSearchResponse): the cities, localities and
+     * hotels whose name holds it, case aside, in that order; only those of city_id when given. An
+     * empty query has none.
+     */
+    private JsonObject autocomplete(Map<String, String> query) {
+        String text = query.getOrDefault("query", "").trim().toLowerCase(Locale.ROOT);
+        String cityId = query.get("city_id");
+        JsonArray suggestions = new JsonArray();
+        Map<Integer, JsonObject> cities = new LinkedHashMap<>();
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            if (cityId == null || city.get("id").getAsString().equals(cityId)) {
+                cities.put(city.get("id").getAsInt(), city);
+            }
+        }
+        if (text.isEmpty()) {
+            JsonObject answer = new JsonObject();
+            answer.add("responseObject", suggestions);
+            return answer;
+        }
+        for (JsonObject city : cities.values()) {
+            String name = city.get("name").getAsString();
+            if (name.toLowerCase(Locale.ROOT).contains(text)) {
+                JsonObject suggestion = suggestion("locations", city.get("id").getAsString(), name, city, name, city.get("state_name").getAsString());
+                suggestion.addProperty("locationType", "city");
+                suggestions.add(suggestion);
+            }
+        }
+        for (JsonElement element : data.getAsJsonArray("localities")) {
+            JsonObject locality = element.getAsJsonObject();
+            JsonObject city = cities.get(locality.get("city_id").getAsInt());
+            String name = locality.get("name").getAsString();
+            if (city != null && name.toLowerCase(Locale.ROOT).contains(text)) {
+                JsonObject suggestion = suggestion("locations", name, name, city, name, city.get("name").getAsString());
+                suggestion.addProperty("locationType", "locality");
+                suggestion.add("centerPoint", centerPoint(locality));
+                suggestions.add(suggestion);
+            }
+        }
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            JsonObject city = cities.get(hotel.get("city_id").getAsInt());
+            String name = hotel.get("name").getAsString();
+            if (city != null && name.toLowerCase(Locale.ROOT).contains(text)) {
+                JsonObject suggestion = suggestion("oyo-hotel", hotel.get("id").getAsString(), name, city, name,
+                        hotel.get("locality").getAsString(), city.get("name").getAsString());
+                suggestion.addProperty("oyoId", hotel.get("id").getAsString());
+                suggestion.add("centerPoint", centerPoint(hotel));
+                suggestions.add(suggestion);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("responseObject", suggestions);
+        return answer;
+    }
+
+    /** One suggestion: its kind, id and name, its city, and the terms it reads as (its name first). */
+    private static JsonObject suggestion(String type, String id, String name, JsonObject city, String... terms) {
+        JsonObject cityOut = new JsonObject();
+        cityOut.addProperty("id", city.get("id").getAsInt());
+        cityOut.addProperty("name", city.get("name").getAsString());
+        JsonArray termsOut = new JsonArray();
+        for (String term : terms) {
+            termsOut.add(term);
+        }
+        JsonObject suggestion = new JsonObject();
+        suggestion.addProperty("type", type);
+        suggestion.addProperty("id", id);
+        suggestion.addProperty("displayName", name);
+        suggestion.addProperty("name", name);
+        suggestion.add("terms", termsOut);
+        suggestion.add("city", cityOut);
+        return suggestion;
+    }
+
+    private static JsonObject centerPoint(JsonObject place) {
+        JsonObject point = new JsonObject();
+        point.addProperty("lat", place.get("lat").getAsDouble());
+        point.addProperty("lng", place.get("lng").getAsDouble());
+        return point;
+    }
+
+    /**
      * A hotel's card of the search listing (SearchResultsHotelConfig): what it shows and the facts
      * behind it; a hotel with reviews has a "rating" badge, their mean rating to one decimal.
      */
@@ -1035,7 +1122,7 @@ public final class ApiStandInServer {
         if (count > 0) {
             JsonObject badge = new JsonObject();
             badge.addProperty("type", "rating");
-            badge.addProperty("label", String.format(java.util.Locale.ROOT, "%.1f", ratings / count));
+            badge.addProperty("label", String.format(Locale.ROOT, "%.1f", ratings / count));
             JsonArray badges = new JsonArray();
             badges.add(badge);
             card.add("hotel_badges", badges);
@@ -1803,7 +1890,7 @@ public final class ApiStandInServer {
             throw new ApiError(404, "not_found", "no hotel " + hotelId);
         }
         String roomCategory = query.get("room_category");
-        Map<String, JsonObject> tabs = new java.util.LinkedHashMap<>();
+        Map<String, JsonObject> tabs = new LinkedHashMap<>();
         int total = 0;
         for (boolean leading : new boolean[]{true, false}) {
             for (JsonElement element : data.getAsJsonArray("hotel_media")) {

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.search_v2.presentation.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,6 +66,27 @@ public class SearchActivityV2Test {
         assertEquals(HotelDetailsActivity.class.getName(), hotelPage.getComponent().getClassName());
         assertEquals(102, hotelPage.getBundleExtra("intent_data").getInt("hotel_id"));
         assertNotNull(hotelPage.getParcelableExtra("search_params"));
+    }
+
+    @Test
+    public void typingAPlaceListsItsMatchesAndEmptyInputShowsTheLanding() throws InterruptedException {
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
+        assertNotNull(landing);
+        EditText search = landing.requireView().findViewById(R.id.auto_complete_text_view);
+
+        search.setText("park");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment autocomplete = landing.getChildFragmentManager().findFragmentByTag("autocomplete_fragment");
+        assertNotNull(autocomplete);
+        RecyclerView suggestions = autocomplete.requireView().findViewById(R.id.rv_autocomplete);
+        assertEquals(Arrays.asList(Arrays.asList("Koregaon Park"), Arrays.asList("Tech Park Inn")), rowTexts(suggestions, 2));
+
+        search.setText("");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(autocomplete.isAdded());
+        assertEquals(View.VISIBLE, landing.requireView().findViewById(R.id.search_date_selection_widget).getVisibility());
     }
 
     /** The search for Pune, started as the home's search widget starts it. */
