@@ -5,6 +5,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.HotelCardData
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResultsHotelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,11 +28,11 @@ class WidgetListAdapter2Test {
     }
 
     @Test
-    fun aHotelOfTheListingGetsAListingRowShowingTheHotel() {
+    fun aHotelOfTheListingGetsAHotelCardShowingTheHotel() {
         val row = rowFor(SearchResultsHotelConfig(HotelCardData(title = "Sea View Residency")))
 
         assertTrue(row is ListingWidgetPresenter)
-        assertEquals("Sea View Residency", (row.itemView as PlainWidgetView).text.toString())
+        assertEquals("Sea View Residency", (row.itemView as SearchResultsHotelView).binding.titleView.text.toString())
     }
 
     @Test
