@@ -7,8 +7,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lormevan.consumer.api.model.RoomsConfig;
-import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.SearchConfig;
 import com.lormevan.consumer.hotel_v2.model.rating_review.SortOption;
