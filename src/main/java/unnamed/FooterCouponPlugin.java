@@ -51,7 +51,7 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
 
                      String key;
                      if (body != null) {
-                        bodyData = body.getBody();
+                        bodyData = body.getBody() == null ? null : body.getBody().getAsJsonObject();
                      }
 
                      CTARequestBody body2 = request.getBody();
@@ -74,7 +74,7 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
                         if (type != null && type.length() != 0) {
                            CharSequence url = request.getUrl();
                            if (url != null && url.length() != 0 && bodyData != null) {
-                              PriceUpdateEventData data = new PriceUpdateEventData(request.getBody().getPricingState(), requestMap, request.getType(), request.getUrl(), bodyData, null, 32, null);
+                              PriceUpdateEventData data = new PriceUpdateEventData(request.getBody().getPricingState(), requestMap, request.getType(), request.getUrl(), bodyData, null);
                               EventHub host = FooterCouponPlugin.this.pluginHost;
                               if (host != null) {
                                  host.send(41, Boolean.TRUE);
@@ -100,7 +100,7 @@ public final class FooterCouponPlugin extends WidgetPlugin2 implements WidgetDat
             if (cta != null) {
                CTAData ctaData = cta.getCtaData();
                if (ctaData != null) {
-                  extraData = ctaData.getExtraData();
+                  extraData = ctaData.getExtraData() instanceof JsonElement ? ((JsonElement) ctaData.getExtraData()).getAsJsonObject() : null;
                }
             }
 

@@ -79,4 +79,17 @@ public final class GuestListFragment extends BaseAnalyticsTracker {
         TaskManager executor = BackgroundExecutor.getInstance();
         executor.execute(() -> sendLoginClickedEvent(this));
     }
+
+    /** The guest details widget's names of these events: the list opened, a guest added, a guest picked. */
+    public final void onGuestDetailsRequested() {
+        postPageOpenEvent();
+    }
+
+    public final void onCtaClicked() {
+        postAddGuestEvent();
+    }
+
+    public final void onItemClicked(int position) {
+        postGuestSelectedEvent(position);
+    }
 }

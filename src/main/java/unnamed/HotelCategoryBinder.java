@@ -29,7 +29,7 @@ public final class HotelCategoryBinder {
      */
     public void bind(OyoWidgetConfig config, WidgetListener listener) {
         if (config != null && config.getWidgetPlugin() == null) {
-            config.setPlugin(new WidgetDataLoader(config));
+            config.setPlugin(new SimpleWidgetDataLoader(config));
         }
     }
 

@@ -8,7 +8,7 @@ class OffersWidgetPlugin(config: OffersWidgetConfig) : ConfigWidgetPlugin<Offers
     var pageTitle: String? = null
 
     /** The config that the widget binds: this plugin's, carrying the plugin. */
-    fun prepareConfig(config: OffersWidgetConfig): OffersWidgetConfig {
+    override fun prepareConfig(config: OffersWidgetConfig): OffersWidgetConfig {
         this.config = config
         config.setPlugin(this)
         return config

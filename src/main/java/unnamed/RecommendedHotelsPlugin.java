@@ -5,7 +5,7 @@ import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig;
 /**
  * Plugin of a recommended-hotels widget: the widget is removed when its config holds no hotels.
  */
-public class RecommendedHotelsPlugin extends WidgetDataLoader {
+public class RecommendedHotelsPlugin extends SimpleWidgetDataLoader {
 
     public final TaskManager executor;
 

@@ -27,7 +27,7 @@ public class WidgetConfigMapper {
     public boolean isDisplayable(OyoWidgetConfig config) {
         if (!hasDataLoader(config)) return config != null;
         WidgetDataLoader loader = (WidgetDataLoader) config.getWidgetPlugin();
-        return !loader.loaded || loader.hasData();
+        return !loader.isLoaded() || loader.hasData();
     }
 
     /** A config's type and id for the logs, such as "hotel_list_12". */

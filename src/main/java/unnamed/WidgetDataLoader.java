@@ -1,40 +1,36 @@
 package unnamed;
 
-import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
-
 /**
- * A widget plugin that prepares its widget's data once the widget first comes into view, and
- * tells the listener when the widget has nothing to show. After onDestroy it does nothing.
+ * A widget plugin that loads its widget's data once the widget comes into view and tells the
+ * listener what came of it. The page's callers name the load setVisible, the plugins loadData.
  */
-public class WidgetDataLoader extends WidgetPlugin2 {
+public interface WidgetDataLoader {
 
-    public final OyoWidgetConfig config;
-    public boolean visible;
-    public boolean loaded;
-    public boolean destroyed;
-
-    public WidgetDataLoader(OyoWidgetConfig config) {
-        this.config = config;
+    default void setVisible(boolean visible, WidgetListener listener) {
+        loadData(visible, listener);
     }
 
-    public void setVisible(boolean visible, WidgetListener listener) {
-        this.visible = visible;
-        if (!visible || loaded || destroyed) return;
-        loaded = true;
-        if (!hasData()) listener.onRemove(config);
+    default void loadData(boolean visible, WidgetListener listener) {
     }
 
-    /** Whether the widget has anything to show; subclasses read their config. */
-    public boolean hasData() {
+    /** Whether the widget has anything to show once loaded. */
+    default boolean hasData() {
         return true;
     }
 
-    public void onDestroy() {
-        destroyed = true;
+    default boolean isLoaded() {
+        return false;
     }
 
-    @Override
-    public int getType() {
-        return config == null ? 0 : config.getTypeInt();
+    default void setActivePositionProvider(ActivePositionProvider positionProvider) {
+        WidgetDataLoaderDefaults.setActivePositionProvider(this, positionProvider);
+    }
+
+    default void onPause() {
+        WidgetDataLoaderDefaults.onPause(this);
+    }
+
+    default void onDestroy() {
+        WidgetDataLoaderDefaults.onDestroy(this);
     }
 }

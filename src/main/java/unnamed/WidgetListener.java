@@ -35,4 +35,13 @@ public interface WidgetListener {
 
     default void onWidgetConfigUpdate(OyoWidgetConfig config) {
     }
+
+    /** The plugin's load found nothing to show (the footer coupon's name for onRemove). */
+    default void onLoadFailed(OyoWidgetConfig widget) {
+        onRemove(widget);
+    }
+
+    default void onConfigUpdated(OyoWidgetConfig config) {
+        onWidgetConfigUpdate(config);
+    }
 }

@@ -16,6 +16,15 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
 
     /** The config that the widget's view binds, carrying what the view calls back; the config itself by default. */
     default T attachPlugin(T config) {
+        return configure(config);
+    }
+
+    /** The names that the hotel page's plugins give attachPlugin. */
+    default T configure(T config) {
+        return prepareConfig(config);
+    }
+
+    default T prepareConfig(T config) {
         return config;
     }
 

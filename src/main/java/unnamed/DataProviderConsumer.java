@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget plugin that the page's data providers feed. */
+public interface DataProviderConsumer {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A widget plugin that the page hands its CTA listener and event hub. The hotel page's plugins name
+ * these in two forms (bindProvider/setCtaListener, bindEventHub/setEventHub): one calls the other.
+ */
+public interface WidgetHostBinder {
+
+    default void bindProvider(CtaListener ctaListener) {
+        setCtaListener(ctaListener);
+    }
+
+    default void setCtaListener(CtaListener ctaListener) {
+    }
+
+    default void bindEventHub(EventHub eventHub) {
+        setEventHub(eventHub);
+    }
+
+    default void setEventHub(EventHub eventHub) {
+    }
+}
