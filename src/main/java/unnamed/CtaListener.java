@@ -10,6 +10,11 @@ public interface CtaListener {
 
     void onCtaClick(CTA cta);
 
+    /** The hotel page's name for onCtaClick. */
+    default void onCtaClicked(CTA cta) {
+        onCtaClick(cta);
+    }
+
     /** Where the screen that hosts the widgets was opened from; null when it doesn't tell. */
     default String getSourceData() {
         return null;

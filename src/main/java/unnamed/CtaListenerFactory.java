@@ -5,5 +5,12 @@ package unnamed;
  */
 public interface CtaListenerFactory {
 
-    CtaListener getCtaListener();
+    /** Some callers name it create: one calls the other, an implementer overrides either. */
+    default CtaListener getCtaListener() {
+        return create();
+    }
+
+    default CtaListener create() {
+        return getCtaListener();
+    }
 }

@@ -200,6 +200,10 @@ public class JsonUtils {
         gson=builder.create();
     }
 
+    public static <T> T fromJson(JsonElement element, Class<T> vClass){
+        return fromJsonElement(element, vClass);
+    }
+
     public static <T> T fromJsonElement(JsonElement element, Class<T> vClass){
         return element==null? null : fromJsonString(element.toString(), vClass);
     }

@@ -5,5 +5,12 @@ package unnamed;
  */
 public interface LoggerFactory {
 
-    BookingLogger createLogger();
+    /** The hotel page names it create: one calls the other, an implementer overrides either. */
+    default BookingLogger createLogger() {
+        return create();
+    }
+
+    default BookingLogger create() {
+        return createLogger();
+    }
 }
