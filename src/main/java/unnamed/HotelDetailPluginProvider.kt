@@ -3,12 +3,16 @@ package unnamed
 import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyTitleSubtitleWidgetConfig
 
 /**
- * Supplies the hotel page widgets with what they share, here the policy config last opened from a
- * policy link.
+ * Supplies the hotel page widgets with what they share: the page's widget util, the factory of the
+ * sheets they open, the page's events and the policy config last opened from a policy link.
  */
-class HotelDetailPluginProvider {
+class HotelDetailPluginProvider(val widgetUtil: HotelWidgetUtil? = null) {
 
     private var policyConfig: HotelPolicyTitleSubtitleWidgetConfig? = null
+
+    var bottomSheetFactory: FloatingBottomSheetFactory? = null
+
+    var eventListener: EventHub? = null
 
     fun setPolicyConfig(config: HotelPolicyTitleSubtitleWidgetConfig) {
         policyConfig = config

@@ -17,6 +17,11 @@ public interface LoadableScopeListenerProperty {
     /** The widget entered or left the range below the visible one that loads ahead of a scroll. */
     void onLoadabilityChanged(boolean loadable, WidgetListener listener);
 
+    /** The hotel page's name for onLoadabilityChanged. */
+    default void notifyScopeChanged(boolean loadable, WidgetListener listener) {
+        onLoadabilityChanged(loadable, listener);
+    }
+
     void onPause();
 
     void onDestroy();

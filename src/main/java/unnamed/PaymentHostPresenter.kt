@@ -1,4 +1,6 @@
 package unnamed
+import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData
+import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import androidx.core.content.ContextCompat as ContextColorUtils
 import androidx.core.app.ActivityCompat
@@ -1276,6 +1278,45 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
                     startDate, endDate, catId!!, hotelDataForAmenityPage
                 )
             )
+        }
+    }
+
+    // The hotel page's names of the methods above.
+    fun openDeeplink(url: String) = handleDeepLink(url, null)
+
+    fun showBulletsDialog(infoList: ListWithTitleNBullets?) = showInfoList(infoList)
+
+    fun updateShortlistStatus(hotelId: Int?, shortlistState: Int) =
+        broadcastShortlistChange(hotelId, shortlistState)
+
+    fun showBottomSheet(details: BottomSheetDetails) = showPromotions(details)
+
+    fun openCouponDetails(coupon: Coupon, data: TagData?, isFromHotelDetail: Boolean,
+            eventsManager: EventsManager) =
+        showOffersSheet(coupon, data, isFromHotelDetail, eventsManager)
+
+    fun openCouponPage(pageUrl: String?, couponText: String?, couponCode: String?,
+            couponTracker: CouponTracker?,
+            listener: HotelCouponsFragment.CouponSelectionListener,
+            showNewCouponList: Boolean, bestOfferTag: TagData?) =
+        showHotelCoupons(pageUrl, couponText, couponCode, null, listener, showNewCouponList, bestOfferTag)
+
+    fun showTwoButtonDialog(title: String, subTitle: String, positiveBtn: String, negativeBtn: String,
+            clickListener: AlertDialogBuilder.DialogClickListener) =
+        showDialog(title, subTitle, positiveBtn, negativeBtn, clickListener)
+
+    fun openWizardPlan(planType: String?, campaignId: String?,
+            callback: HotelPriceSavingAdapter.PolicyCallback?, cta: CTA?) =
+        showWizardPlansAsync(planType, campaignId, callback, cta)
+
+    fun openBookingPage(pageView: HotelPageView) =
+        HotelCheckoutFragment.Companion().addTo(pageView as BaseFragment)
+
+    fun getVerificationStatusListener(): PaymentVerificationStatusListener? = paymentListener
+
+    fun showPriceBreakup(data: BcpPriceBreakupData) {
+        if (!baseActivity.isFinishing) {
+            BcpPriceBreakupDialog.create(data).show(baseActivity.supportFragmentManager, "price_breakup")
         }
     }
 }

@@ -17,8 +17,12 @@ public interface WidgetListener {
     default void onWidgetRemoved(OyoWidgetConfig widget) {
     }
 
-    /** The widget became active: it has something to show. */
+    /** The widget became active: it has something to show (the hotel page hears it as onWidgetAdded). */
     default void onWidgetActive(OyoWidgetConfig widget) {
+        onWidgetAdded(widget);
+    }
+
+    default void onWidgetAdded(OyoWidgetConfig widget) {
     }
 
     default void onWidgetLoadComplete(OyoWidgetConfig widget) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hotel page's name for the app's configuration (max rooms...). */
+typealias HotelConfigManager = AppConfigHolder
