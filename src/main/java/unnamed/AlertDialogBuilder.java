@@ -11,9 +11,20 @@ import android.view.Gravity;
 public class AlertDialogBuilder extends CustomDialog {
 
     public interface DialogClickListener {
-        void onPositiveClick();
+        /** The hotel page names the buttons confirm and cancel: each calls the other name. */
+        default void onPositiveClick() {
+            onConfirm();
+        }
 
-        void onNegativeClick();
+        default void onNegativeClick() {
+            onCancel();
+        }
+
+        default void onConfirm() {
+        }
+
+        default void onCancel() {
+        }
     }
 
     public AlertDialogBuilder(AlertDialogBuilderHelper helper) {

@@ -48,6 +48,12 @@ public final class ApiEndpoints {
         return api("hotels/" + hotelId).build().toString();
     }
 
+    /** The hotel page reloaded from one of its sheets (amenities, reviews, images): the same page, marked so. */
+    public static String hotelInfoV2(int hotelId, boolean fromBottomSheet) {
+        return fromBottomSheet ? api("hotels/" + hotelId).appendQueryParameter("from_bottom_sheet", "true").build().toString()
+                : hotelInfoV2(hotelId);
+    }
+
     public static String getWalletUrl() {
         return api("wallets").build().toString();
     }

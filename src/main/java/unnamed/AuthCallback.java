@@ -8,9 +8,34 @@ import com.lormevan.consumer.core.api.model.User;
  */
 public interface AuthCallback {
 
-    void onAuthStart();
+    /** The sign-in started; nothing by default. */
+    default void onAuthStart() {
+    }
 
-    void onAuthSuccess(User user);
+    /** The hotel page names these onLoginSuccess / showUser and onLoginFailure / onLoginFailed: each calls the next. */
+    default void onAuthSuccess(User user) {
+        onLoginSuccess(user);
+    }
 
-    void onAuthFailure(String message);
+    default void onLoginSuccess(User user) {
+        showUser(user);
+    }
+
+    default void showUser(User user) {
+    }
+
+    default void onAuthFailure(String message) {
+        onLoginFailure(message);
+    }
+
+    default void onLoginFailure(String message) {
+        onLoginFailed(message);
+    }
+
+    default void onLoginFailed(String message) {
+    }
+
+    /** The sign-in was given up; nothing by default. */
+    default void onLoginCancelled() {
+    }
 }

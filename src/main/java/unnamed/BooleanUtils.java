@@ -25,6 +25,21 @@ public final class BooleanUtils {
         return data != null ? data : new AnalyticsEvent();
     }
 
+    /** The whole number that a value holds (a number, or a text of one); null for anything else. */
+    public static Integer intValueOf(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value instanceof String) {
+            try {
+                return Integer.parseInt((String) value);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
     public static boolean isTrue(Boolean value) {
         return value != null && value;
     }

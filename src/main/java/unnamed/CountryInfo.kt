@@ -99,4 +99,8 @@ object CountryInfo {
     /** No config that the app reads turns on opening home's hotel cards by their deep links. */
     @JvmStatic
     fun isHotelDeepLinkEnabled(): Boolean = false
+
+    /** The hotel page's name for formatStayDetails. */
+    fun formatText(checkin: String?, checkout: String?, guestCount: Int, roomCount: Int): String =
+        formatStayDetails(checkin, checkout, guestCount, roomCount)
 }

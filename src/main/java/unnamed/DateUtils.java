@@ -82,6 +82,11 @@ public final class DateUtils {
         return convertFormat(text, fromPattern, toPattern);
     }
 
+    /** The hotel page's name for formatDateString. */
+    public static String formatDate(String text, String pattern) {
+        return formatDateString(text, pattern);
+    }
+
     /** Reads {@code text} in any known date format and writes it in {@code pattern}. */
     public static String formatDateString(String text, String pattern) {
         for (String known : KNOWN_FORMATS) {

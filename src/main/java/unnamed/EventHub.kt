@@ -14,6 +14,14 @@ interface EventHub : EventPublisher {
 
     override fun <T : Any?> publish(eventType: Int, value: T)
 
-    /** The name that the hotel page's plugins give publish. */
+    /** The names that the hotel page gives publish and unsubscribe. */
     fun <T : Any?> send(eventType: Int, value: T) = publish(eventType, value)
+
+    fun <T : Any?> post(eventType: Int, value: T) = publish(eventType, value)
+
+    fun <T : Any?> dispatchEvent(eventType: Int, value: T) = publish(eventType, value)
+
+    fun <T : Any?> trackEvent(eventType: Int, value: T) = publish(eventType, value)
+
+    fun <T : Any?> unregister(eventType: Int, observer: EventObserver<T>) = unsubscribe(eventType, observer)
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.developer_options.model.ExtraResponseInfo;
+import com.lormevan.consumer.hotel_v2.model.HotelRequestBody;
+import com.lormevan.consumer.hotel_v2.model.HotelUpdateInfo;
+import com.lormevan.consumer.hotel_v2.model.common.CTARequest;
+import com.lormevan.consumer.hotel_v2.model.common.PreferredModeRequest;
+import com.lormevan.consumer.hotel_v2.model.common.PreferredModeResponse;
+import com.lormevan.consumer.hotel_v2.model.common.PriceUpdateData;
 import com.lormevan.consumer.hotel_v2.model.HotelMediaData;
 import com.lormevan.consumer.hotel_v2.model.HotelMediaTagModel;
 import com.lormevan.consumer.hotel_v2.model.common.HotelDetailData;
@@ -88,6 +95,97 @@ public class HotelApiInteractor extends BaseRequestManager {
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
                         listener.onServerError(error, 1001);
+                    }
+                }).build());
+    }
+
+    /** The hotel page's URL that requestHotel last loaded; the page's refreshes and updates go to it. */
+    private String hotelUrl;
+
+    /** Loads the hotel page for the stay and rooms of the body, from the page's URL. */
+    public void requestHotel(HotelRequestBody requestBody, String url, HotelDetailListener listener, String tag) {
+        hotelUrl = url;
+        loadHotel(requestBody, listener, tag);
+    }
+
+    /** Loads the hotel page again (a rate plan chosen, a widget to open), from the URL last loaded. */
+    public void fetchHotelDetail(HotelRequestBody requestBody, HotelDetailListener listener, String openWidget,
+                                 String rateId) {
+        loadHotel(requestBody, listener, "hotel_refresh_api_call_tag");
+    }
+
+    private void loadHotel(HotelRequestBody requestBody, final HotelDetailListener listener, final String tag) {
+        startRequest(new ApiRequestBuilder<>(HotelDetailData.class).post()
+                .url(hotelUrl)
+                .body(JsonUtils.toJson(requestBody))
+                .tag(getRequestTag())
+                .listener(new ResponseListener<HotelDetailData>() {
+                    @Override
+                    public void onResponse(HotelDetailData response) {
+                        listener.onHotelDetailsLoaded(response, tag);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        listener.onServerError(error, 1001);
+                    }
+                }).build());
+    }
+
+    /** A new price for the pricing selections (a coupon, a policy) that the body carries. */
+    public void updatePrice(String url, PriceUpdateData body, HotelInfoListener listener, String tag) {
+        postUpdate(url, JsonUtils.toJson(body), listener, tag);
+    }
+
+    /** The page's state sent back (a payment option chosen): the page's updated widgets. */
+    public void updateHotel(HotelUpdateInfo updateInfo, HotelInfoListener listener, String tag) {
+        postUpdate(hotelUrl, JsonUtils.toJson(updateInfo), listener, tag);
+    }
+
+    /** The request of an "api" CTA, with the page's state. */
+    public void executeCtaRequest(Hotel hotel, CTARequest request, HotelUpdateInfo updateInfo, HotelInfoListener listener,
+                                  String tag) {
+        postUpdate(request == null ? null : request.getUrl(), JsonUtils.toJson(updateInfo), listener, tag);
+    }
+
+    /** The shortlist CTA's request: the hotel saved to or taken off the user's shortlist. */
+    public void shortlistHotel(Hotel hotel, CTARequest request, HotelUpdateInfo updateInfo, HotelInfoListener listener,
+                               String tag) {
+        executeCtaRequest(hotel, request, updateInfo, listener, tag);
+    }
+
+    /** Saves the payment mode that the user prefers; the answer carries the page's new request state. */
+    public void savePreferredMode(String url, String type, PreferredModeRequest body, final HotelWidgetCallbacks listener) {
+        startRequest(new ApiRequestBuilder<>(PreferredModeResponse.class).post()
+                .url(url)
+                .body(JsonUtils.toJson(body))
+                .tag(getRequestTag())
+                .listener(new ResponseListener<PreferredModeResponse>() {
+                    @Override
+                    public void onResponse(PreferredModeResponse response) {
+                        listener.onPreferredModeResponse(response);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        listener.onPreferredModeResponse(null);
+                    }
+                }).build());
+    }
+
+    private void postUpdate(String url, String body, final HotelInfoListener listener, final String tag) {
+        startRequest(new ApiRequestBuilder<>(HotelUpdateDetailDataModel.class).post()
+                .url(url)
+                .body(body)
+                .tag(tag)
+                .listener(new ResponseListener<HotelUpdateDetailDataModel>() {
+                    @Override
+                    public void onResponse(HotelUpdateDetailDataModel response) {
+                        listener.onUpdateDetail(response, tag);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
                     }
                 }).build());
     }

@@ -10,9 +10,17 @@ class HotelDetailPluginProvider(val widgetUtil: HotelWidgetUtil? = null) {
 
     private var policyConfig: HotelPolicyTitleSubtitleWidgetConfig? = null
 
-    var bottomSheetFactory: FloatingBottomSheetFactory? = null
+    private var bottomSheetFactory: FloatingBottomSheetFactory? = null
 
-    var eventListener: EventHub? = null
+    private var eventListener: EventHub? = null
+
+    fun setBottomSheetFactory(factory: FloatingBottomSheetFactory) {
+        bottomSheetFactory = factory
+    }
+
+    fun setEventListener(listener: EventHub?) {
+        eventListener = listener
+    }
 
     fun setPolicyConfig(config: HotelPolicyTitleSubtitleWidgetConfig) {
         policyConfig = config

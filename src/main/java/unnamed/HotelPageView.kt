@@ -59,6 +59,9 @@ interface HotelPageView {
 
     fun hideLoading()
 
+    /** The name that the page's slot dialog gives hideLoading. */
+    fun dismissLoading() = hideLoading()
+
     fun showLoader(show: Boolean)
 
     fun hideLoader()

@@ -993,4 +993,67 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
         FirebaseEvents.getInstance()
                 .logEvent(if (isAdded) "add_to_wishlist" else "remove_from_wishlist", bundle)
     }
+
+    // The hotel page's names of the events above, and the page-open events that it sends.
+    fun trackViewEventDeferred() = trackViewEvent()
+
+    fun trackPageClosedDeferred() = trackPageClosed()
+
+    fun trackPageLoaded() = reportHotelPriceLoad()
+
+    fun trackCouponFailedDeferred(label: String?) = trackCouponFailed(label)
+
+    fun trackApplyChangesDeferred(roomsConfig: RoomsConfig?) = trackApplyChangesClicked(roomsConfig)
+
+    fun trackShortlist(hotelId: Int, status: Int) = trackSaveIconClicked(hotelId, status)
+
+    fun trackErrorDeferred(endpoint: String?, type: String?, errorCode: Int?, hotelId: Int) =
+        trackError(endpoint, type, errorCode, null)
+
+    fun trackBookingCtaClick(customLabel: String, ctaName: String, action: String?) =
+        trackSlotBookingCtaClick(ctaName, customLabel)
+
+    fun trackWidgetClick(widgetId: Int, title: String?, type: String?, key: String, value: String?) =
+        trackDimensionIndexEvent(widgetId, title, type, key, value)
+
+    fun logWidgetEvent(widgetId: Int, title: String?, type: String?, key: String, value: String?) =
+        trackDimensionIndexEvent(widgetId, title, type, key, value)
+
+    fun trackWidgetView(widgetId: Int, title: String?, type: String?) =
+        trackDimensionIndexedDeferred(widgetId, title, type, "cd190", type)
+
+    fun trackHeaderAnchor(widgetId: Int, title: String?, type: String?) =
+        trackDimensionIndexedDeferred(widgetId, title, type, "cd190", type)
+
+    fun logShareClicked() = trackShareClicked()
+
+    fun logPageView() = trackViewItemFirebase()
+
+    fun logSearchResultSelected(requestId: String?, searchType: String?, position: Int) =
+        trackHotelDetailsPage(requestId, searchType, position)
+
+    fun logHotelPageOpened(position: Int?, eventName: String?, source: String?, campaign: String?) =
+        logPageOpen(position, eventName, source, campaign)
+
+    fun logScreenOpened() = sendPageEvent("Screen Opened")
+
+    fun logFunnelStarted() = sendPageEvent("Funnel Started")
+
+    fun logSessionStarted() = sendPageEvent("Session Started")
+
+    fun logReferralRequested() = sendPageEvent("Referral Requested")
+
+    private fun sendPageEvent(action: String) {
+        taskManager.execute {
+            gaTracker.sendEvent(sourcePage, action, null, buildGaDimension(dataProvider?.getWidgetAnalyticsInfo(analyticsKeys)))
+        }
+    }
+
+    /** A room category chosen (or not) on the room categories page, with the page's dimensions. */
+    fun trackCustomGaDimensionClick(selected: Boolean, category: String?, label: String?, customGaDimension: GaDimensionMap) {
+        taskManager.execute {
+            customGaDimension.putNonNull("cd49", if (selected) "selected" else "not selected")
+            gaTracker.sendEvent(category ?: sourcePage, "Room Category Viewed", label, customGaDimension)
+        }
+    }
 }

@@ -2,15 +2,12 @@ package unnamed
 
 import com.lormevan.consumer.api.model.ReferralDataResponse
 import com.lormevan.consumer.api.model.ServerErrorModel
-import com.lormevan.consumer.hotel_v2.model.common.HeaderAnchorable
 import com.lormevan.consumer.hotel_v2.model.common.PreferredModeResponse
 
 /** What the hotel page's widgets, sheets and requests tell the page. */
 interface HotelWidgetCallbacks {
 
     fun onPageVisible()
-
-    fun onHeaderAnchorClicked(headerAnchorable: HeaderAnchorable)
 
     fun onReferralDataLoaded(referralData: ReferralDataResponse?)
 

@@ -543,6 +543,48 @@ class HotelWidgetUtil {
         return null
     }
 
+    // The hotel page's names of the members above, and the lists it reads.
+    fun filterAndAttachPlugins(widgetConfigs: List<OyoWidgetConfig>, pluginHost: WidgetPluginHost?) =
+        attachSupportedPlugins(widgetConfigs, pluginHost)
+
+    /** The config with its plugin attached. */
+    fun createPlugin(widgetConfig: OyoWidgetConfig): OyoWidgetConfig {
+        attachPlugin(widgetConfig)
+        return widgetConfig
+    }
+
+    fun calculateDiff(currentList: List<OyoWidgetConfig>, targetList: List<OyoWidgetConfig>) =
+        diffConfigs(currentList, targetList)
+
+    fun indexOfWidget(activeConfig: List<OyoWidgetConfig>, widgetType: Int) = findTypePosition(activeConfig, widgetType)
+
+    fun findWidgetPosition(activeConfig: List<OyoWidgetConfig>, widgetId: Int) = findIdPosition(activeConfig, widgetId)
+
+    fun describeList(configs: List<OyoWidgetConfig>?): String = configMapper.describeList(configs)
+
+    fun describeDiff(diff: ConfigDiffResult<OyoWidgetConfig>): String =
+        diff.changes.joinToString(", ", "[", "]") { "${it.changeType} ${configMapper.describe(it.value)} at ${it.index}" }
+
+    /** The widgets that have something to show. */
+    fun getVisibleWidgets(configs: List<OyoWidgetConfig>): List<OyoWidgetConfig> =
+        configs.filter { configMapper.isDisplayable(it) }
+
+    fun filterActiveConfigs(configs: List<OyoWidgetConfig>) = getVisibleWidgets(configs)
+
+    /** The page's widgets mapped, kept when supported and given their plugins. */
+    fun prepareWidgets(configs: List<OyoWidgetConfig>, pluginProvider: HotelDetailPluginProvider?): MutableList<OyoWidgetConfig> =
+        attachSupportedPlugins(mapRawConfigs(configs), null).toMutableList()
+
+    fun prepareWidgetConfigs(configs: List<OyoWidgetConfig>, pluginProvider: HotelDetailPluginProvider?) =
+        prepareWidgets(configs, pluginProvider)
+
+    fun copyWidgets(configs: List<OyoWidgetConfig>): MutableList<OyoWidgetConfig> = ArrayList(configs)
+
+    fun filterWidgets(configs: List<OyoWidgetConfig>) = getVisibleWidgets(configs)
+
+    /** The position of the widget of a type in the list (the page's pending scroll); -1 when none. */
+    fun findPosition(configs: List<OyoWidgetConfig>, widgetType: Int) = findTypePosition(configs, widgetType)
+
     private fun List<MrcPlanItem?>?.mergeRatePlans(
         ratePlans: List<MrcPlanItem?>?
     ): List<MrcPlanItem> {

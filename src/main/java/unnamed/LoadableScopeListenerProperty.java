@@ -17,7 +17,19 @@ public interface LoadableScopeListenerProperty {
     /** The widget entered or left the range below the visible one that loads ahead of a scroll. */
     void onLoadabilityChanged(boolean loadable, WidgetListener listener);
 
-    /** The hotel page's name for onLoadabilityChanged. */
+    /** The hotel page's names for onVisibilityChanged, onLoadabilityChanged and setActivePositionProvider. */
+    default void setLoadableVisible(boolean visible, WidgetListener listener) {
+        onVisibilityChanged(visible, listener);
+    }
+
+    default void setLoadableState(boolean loadable, WidgetListener listener) {
+        onLoadabilityChanged(loadable, listener);
+    }
+
+    default void bindDataStore(ActivePositionProvider positionProvider) {
+        setActivePositionProvider(positionProvider);
+    }
+
     default void notifyScopeChanged(boolean loadable, WidgetListener listener) {
         onLoadabilityChanged(loadable, listener);
     }

@@ -12,6 +12,11 @@ public final class NotificationHelper {
 
     public static boolean isNotificationIntent(Intent intent) {
         String action = intent.getAction();
+        return isNotificationAction(action);
+    }
+
+    /** Whether the action is a push notification's (the hotel page reads it from its bundle). */
+    public static boolean isNotificationAction(String action) {
         return !StringUtils.isNullOrEmpty(action) && "com.google.android.c2dm.intent.RECEIVE".equalsIgnoreCase(action);
     }
 }

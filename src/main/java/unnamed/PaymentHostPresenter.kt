@@ -1314,6 +1314,9 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
     fun getVerificationStatusListener(): PaymentVerificationStatusListener? = paymentListener
 
+    /** The page is shown again (back from a payment app): the payment loader it left is hidden. */
+    fun resumeScreen() = helper.hideLoader()
+
     fun showPriceBreakup(data: BcpPriceBreakupData) {
         if (!baseActivity.isFinishing) {
             BcpPriceBreakupDialog.create(data).show(baseActivity.supportFragmentManager, "price_breakup")

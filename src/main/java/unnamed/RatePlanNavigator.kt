@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
+import com.lormevan.consumer.core.ga.models.GaDimensionMap
 import android.content.Context
 import android.net.Uri
 
@@ -17,4 +19,9 @@ object RatePlanNavigator {
     fun openUrl(url: String?, source: String?, context: Context) {
         DeepLinkHandler.handleDeepLink(context, Uri.parse(url ?: ""), source, null, null, null)
     }
+
+    /** The GA dimensions of the room categories page opened from a widget: the widget's title and type. */
+    @JvmStatic
+    fun getGaDimensions(config: RoomCategoriesPageConfig): GaDimensionMap =
+        GaDimensionMap().putNonNull("cd177", config.widgetTitle).putNonNull("cd190", config.widgetType)
 }

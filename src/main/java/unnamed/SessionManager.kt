@@ -42,6 +42,9 @@ class SessionManager private constructor() {
 
     fun isCorporateViewSelected(): Boolean = isCorporateMode
 
+    /** Whether the hotel page must start again for the session (a corporate view switched); never for a session here. */
+    fun shouldRestartHotelPage(): Boolean = false
+
     val gstDetails: GstDetails?
         get() = user?.gstDetails
 

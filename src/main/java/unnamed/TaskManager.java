@@ -198,6 +198,20 @@ public class TaskManager implements Executor {
             return this;
         }
 
+        /** The hotel page's names for steps that run one after the other off the main thread. */
+        public Task first(Runnable step) {
+            return doInBackground(step);
+        }
+
+        public Task then(Runnable step) {
+            return doInBackground(step);
+        }
+
+        /** The hotel page's name for onUiThread. */
+        public Task ui(Runnable step) {
+            return onUiThread(step);
+        }
+
         public Task onUiThread(Runnable step) {
             return add(step, true);
         }

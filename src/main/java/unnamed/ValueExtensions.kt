@@ -16,6 +16,16 @@ fun Boolean?.isTrue(): Boolean = this == true
 
 fun <T> T?.orDefault(default: T): T = this ?: default
 
+fun Int?.intOrDefault(default: Int): Int = this ?: default
+
+fun Collection<*>?.isEmptyOrNull(): Boolean = isNullOrEmpty()
+
+/** The list, or null when it is empty. */
+fun <T> List<T>?.listOrNull(): List<T>? = if (isNullOrEmpty()) null else this
+
+/** The text, or null when it is empty (a request's JSON that the page sends back). */
+fun String?.parseOrNull(): String? = nullIfEmpty()
+
 fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
 
 fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this

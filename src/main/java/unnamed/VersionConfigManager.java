@@ -606,6 +606,16 @@ public class VersionConfigManager {
         return getAbData().isTailorMadeDealsEnabled;
     }
 
+    /** The hotel page asks the config whether the user is signed in: the session's answer. */
+    public boolean isLoggedIn() {
+        return SessionManager.isLoggedIn();
+    }
+
+    /** Whether the hotel page shows a shortlist change before its request returns; no version config names it, so off. */
+    public boolean isDeepLinkEnabled() {
+        return false;
+    }
+
     public boolean isShowCaseEnabled() {
         return getAbData().isShowCaseEnabled;
     }

@@ -30,6 +30,23 @@ public class WidgetConfigMapper {
         return !loader.isLoaded() || loader.hasData();
     }
 
+    public boolean hasFlag(OyoWidgetConfig config, int flag) {
+        return hasProperty(config, flag);
+    }
+
+    /** Whether the config's plugin loads its widget when the widget comes into range. */
+    public boolean isLoadableScopeListener(OyoWidgetConfig config) {
+        return config != null && config.getWidgetPlugin() instanceof LoadableScopeListenerProperty;
+    }
+
+    public boolean isLoadable(OyoWidgetConfig config) {
+        return hasDataLoader(config) || isLoadableScopeListener(config);
+    }
+
+    public String getWidgetDescription(OyoWidgetConfig config) {
+        return describe(config);
+    }
+
     /** A config's type and id for the logs, such as "hotel_list_12". */
     public String describe(OyoWidgetConfig config) {
         return config == null ? "null" : config.getType() + "_" + config.getId();
@@ -63,11 +80,12 @@ public class WidgetConfigMapper {
         return config != null && config.getWidgetPlugin() instanceof ListWidgetPlugin;
     }
 
-    /** Whether the config's plugin has a property of the page: 8 is the page's event hub. */
+    /** Whether the config's plugin has a property of the page: 8 is the page's event hub, 32 its environment. */
     public boolean hasProperty(OyoWidgetConfig config, int property) {
         if (config == null) return false;
         return property == 8 && config.getWidgetPlugin() instanceof EventListenerProperty
-                || property == 16 && config.getWidgetPlugin() instanceof UpdatableWidgetPlugin;
+                || property == 16 && config.getWidgetPlugin() instanceof UpdatableWidgetPlugin
+                || property == 32 && config.getWidgetPlugin() instanceof EnvironmentInfoProvider;
     }
 
     /** The steps of a diff, e.g. "[+0 search_5, -2 cities_7, ~1 deals_9]". */

@@ -23,4 +23,11 @@ data class RoomCategoriesPageConfig(
     var widgetId: Int? = null,
     var widgetTitle: String? = null,
     var widgetType: String? = null
-) : Parcelable
+) : Parcelable {
+    /** The room categories page's analytics: a room chosen, from which page, which room. */
+    fun isSelected(): Boolean = selectedRoomId != null
+
+    fun getEventCategory(): String? = source
+
+    fun getEventLabel(): String? = selectedRoomType
+}

@@ -8,6 +8,16 @@ import com.lormevan.consumer.core.api.model.BaseModel;
  * The filters of a hotel search.
  */
 public class Filters extends BaseModel implements Parcelable {
+    /** The listing's filters that the hotel page reports: pay at hotel, a price range, the locality chosen. */
+    public Boolean isPAHSelected;
+    public Boolean isPriceFilterAdded;
+    public SelectedLocality selectedLocalityData;
+
+    /** The locality that the listing was filtered to. */
+    public static class SelectedLocality {
+        public String name;
+    }
+
     public Filters() {
     }
 

@@ -54,6 +54,21 @@ public class Hotel extends BaseModel implements Parcelable {
     /** The hotel's brand code and property id at the G6 gateway; the payment page hands them to the gateway. */
     public String g6BrandCode;
     public String g6PropertyId;
+    /** The deal that the hotel was opened with (its id and time window), if any. */
+    public com.lormevan.consumer.search.core.request_model.DealsInfo dealsInfo;
+    /** The symbol of the hotel's currency, for its prices. */
+    public String currencySymbol;
+    /** How many days ahead an hourly slot of the hotel can be booked; null when there is no limit. */
+    public Integer futureSlotValidityPeriod;
+    /** The name of the room category chosen on the hotel page. */
+    public String selectedRoomCategoryType;
+    /** Whether the user saved the hotel to the shortlist. */
+    public boolean shortlisted;
+
+    /** The hotel page sets the saved state under this name. */
+    public void isShortlisted(boolean shortlisted) {
+        this.shortlisted = shortlisted;
+    }
 
     public Hotel() {
     }

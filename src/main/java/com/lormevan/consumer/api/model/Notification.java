@@ -20,6 +20,8 @@ public class Notification extends BaseModel implements Parcelable {
 
     @SerializedName("coupon_code")
     public String couponCode;
+    /** The search that a hotel notification opens the hotel for. */
+    public SearchParams searchParams;
 
     @SerializedName("web_url")
     public String webUrl;

@@ -202,6 +202,11 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         return guestConfigs;
     }
 
+    /** The hotel page's name for getGuestConfigList. */
+    public List<GuestConfig> getBookingGuestsConfigList() {
+        return getGuestConfigList();
+    }
+
     public List<GuestConfig> getGuestCountList() {
         return guestConfigs;
     }

@@ -150,6 +150,11 @@ public class SearchParams implements SearchData {
         this.checkOutDate = checkOutDate;
     }
 
+    /** The dates in yyyy-MM-dd, as the hotel page keeps them. */
+    public void setDates(String checkInDate, String checkOutDate) {
+        setDates(SearchDate.getDefaultSearchDate(checkInDate), SearchDate.getDefaultSearchDate(checkOutDate));
+    }
+
     @Override
     public String getSearchText() {
         return searchText;

@@ -30,10 +30,6 @@ interface HotelEnvironmentInfoProvider {
 
     fun getAnalyticsInfoList(typeList: MutableList<String>): MutableList<HotelWidgetAnalyticsInfo>
 
-    /** The booking button's name for getAnalyticsInfoList. */
-    fun getWidgetAnalyticsInfo(typeList: MutableList<String>): MutableList<HotelWidgetAnalyticsInfo> =
-        getAnalyticsInfoList(typeList)
-
     /** Tells the page's listeners that the page changed (event 26). */
     fun notifyPageEvent()
 }

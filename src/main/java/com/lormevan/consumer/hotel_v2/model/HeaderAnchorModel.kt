@@ -10,6 +10,10 @@ data class HeaderAnchorModel @JvmOverloads constructor(
     @SerializedName("header_text") var headerTextValue: String? = null
 ) : com.lormevan.consumer.hotel_v2.model.common.HeaderAnchorable, Parcelable {
     override fun getStringId(): String? = id
+
+    /** The id of the widget that the tab scrolls to. */
+    val widgetId: Int?
+        get() = id?.toIntOrNull()
     override fun getHeaderText(): String? = headerTextValue
     override fun describeContents() = 0
 

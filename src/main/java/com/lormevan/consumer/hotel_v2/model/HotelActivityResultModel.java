@@ -57,6 +57,11 @@ public final class HotelActivityResultModel implements Parcelable {
                 activityResultType);
     }
 
+    /** The Companion's getPaymentResultModel, as the hotel page calls it. */
+    public static HotelActivityResultModel getPaymentResultModel(Integer resultCode, Bundle data) {
+        return Companion.getPaymentResultModel(resultCode, data);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -10,6 +10,11 @@ data class HotelFooterCouponData @JvmOverloads constructor(
     @SerializedName("coupon_code") var couponCode: String? = null,
     @SerializedName("cta") var cta: com.lormevan.consumer.hotel_v2.model.common.CTA? = null
 ) : Parcelable {
+    /** The payment mode the coupon is for, and whether it is the mode now chosen on the page. */
+    @SerializedName("payment_mode") var paymentMode: String? = null
+
+    var paymentModeSame: Boolean? = null
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

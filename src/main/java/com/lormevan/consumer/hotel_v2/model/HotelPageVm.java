@@ -10,6 +10,7 @@ import java.util.List;
  */
 public final class HotelPageVm {
     private List<HeaderAnchorModel> anchorList;
+    private final java.util.Map<Integer, Object> items = new java.util.HashMap<>();
     private List<? extends OyoWidgetConfig> contentList;
     private HotelStickyDateGuestViewData dateGuestViewDataConfig;
     private List<CTA> leftActions;
@@ -69,6 +70,11 @@ public final class HotelPageVm {
 
     public final void setTag(HotelHeaderTagModel tag) {
         this.tag = tag;
+    }
+
+    /** Keeps the page item shown at a position (7: the booking data with its corporate message). */
+    public final void updateItem(int position, Object item) {
+        items.put(position, item);
     }
 
     public final void setTitle(String title) {

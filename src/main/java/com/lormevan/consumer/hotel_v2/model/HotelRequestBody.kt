@@ -26,8 +26,8 @@ class HotelRequestBody : BaseModel() {
     @SerializedName("tax_info") var taxInfo: Boolean = false
     @SerializedName("pay_later_enable") var payLaterEnable: Boolean = false
     @SerializedName("slot_info") var slotInfo: Boolean = false
-    @SerializedName("deal_start_time") var dealStartTime: String? = null
-    @SerializedName("deal_end_time") var dealEndTime: String? = null
+    @SerializedName("deal_start_time") var dealStartTime: Long? = null
+    @SerializedName("deal_end_time") var dealEndTime: Long? = null
     @SerializedName("requested_fields") var requestedFields: List<String>? = null
     @SerializedName("deeplink_url") var deeplinkUrl: String? = null
     @SerializedName("selected_rate_plan_data") var selectedRatePlanData: SelectedRatePlanData? = null

@@ -16,4 +16,7 @@ data class HotelUpdateInfo(
     @SerializedName("payment_mode") val paymentMode: String?,
     @SerializedName("deeplink_url") val deeplinkUrl: String?,
     @SerializedName("booking_user_info") var bookingUserInfo: BookingUserInfo? = null
-) : BaseModel()
+) : BaseModel() {
+    /** The message that a corporate booking mode shows on the page's booking data. */
+    @SerializedName("corporate_mode_message") var corporateModeMessage: String? = null
+}

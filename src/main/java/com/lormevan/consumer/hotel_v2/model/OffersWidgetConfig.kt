@@ -16,6 +16,10 @@ class OffersWidgetConfig : OyoWidgetConfig() {
     @OyoWidgetConfig.DataState
     var dataState: Int = OyoWidgetConfig.DataState.TO_BE_LOADED
 
+    /** Shown as applied: the page's price now has one of these offers. */
+    @IgnoredOnParcel
+    var showSelected: Boolean = false
+
     override fun getType() = "offers"
 
     override fun getTypeInt() = 289

@@ -4,10 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-/** The price breakup of the hotel pricing widget. */
-class PriceData : Parcelable {
+/** The price breakup of the hotel pricing widget: its saving rows (coupons, plans). */
+class PriceData(
+    @SerializedName("price_saving_list") val priceSavingList: List<PriceSaveItem?>? = null
+) : Parcelable {
     override fun describeContents() = 0
 
+    /** The rows are not parcelled: the page reads them from the API's answer. */
     override fun writeToParcel(dest: Parcel, flags: Int) {}
 
     companion object {

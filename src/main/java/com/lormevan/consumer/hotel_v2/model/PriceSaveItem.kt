@@ -25,4 +25,7 @@ data class PriceSaveItem(
     @SerializedName("price_details") val priceDetails: PriceSaveDetailItem? = null
 ) {
     var isEditCouponVisible: Boolean = false
+
+    /** The kind of row ("coupon" for a coupon's saving). */
+    @SerializedName("type") val type: String? = null
 }

@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 /** Extra data of a guest form field: a phone field's country calling code. */
 data class TextFieldData(
-    @SerializedName("country_code") val countryCode: String? = null
+    @SerializedName("country_code") var countryCode: String? = null
 )

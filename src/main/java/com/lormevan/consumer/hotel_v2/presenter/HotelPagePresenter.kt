@@ -88,7 +88,6 @@ import com.lormevan.consumer.payament.v2.models.InvalidItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.UpiRazorPayItemConfig
 import com.lormevan.consumer.payament.v2.models.UpiRazorPayOptionItemConfig
-import unnamed.LazyProvider
 import unnamed.PaymentHostPresenter
 import unnamed.RatePlanNavigator
 import unnamed.ResourceUtils
@@ -121,8 +120,9 @@ import unnamed.AppUtils
 import unnamed.EnvironmentInfoProvider
 import unnamed.EventsManager
 import unnamed.LastViewedHotelStore
-import kotlin.Lazy as LazyValue
+import unnamed.LazyValue
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import unnamed.RecentSearchManager
 import unnamed.SessionManager
 import unnamed.orFalse
@@ -135,7 +135,6 @@ import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier
 import unnamed.AppConfigHolder
 import unnamed.AuthCallback
 import unnamed.BookingStore
-import unnamed.ClockProvider
 import unnamed.ConfigChange
 import unnamed.ConfigDiffResult
 import unnamed.EventListenerProperty
@@ -161,7 +160,6 @@ import unnamed.AppLogger
 import unnamed.ExceptionLogger
 import unnamed.ExtraDataObject
 import unnamed.HotelConfigManager
-import unnamed.HotelPageHelper
 import unnamed.HotelWidgetCallbacks
 import unnamed.ListDiffResult
 import unnamed.NotificationHelper
@@ -185,7 +183,6 @@ import unnamed.AnalyticsException
 import unnamed.AnalyticsInfoProvider
 import unnamed.CollapsableWidgetConfig
 import unnamed.CountryInfo
-import unnamed.DependencyProvider
 import unnamed.DiffCursor
 import unnamed.ErrorEndpoints
 import unnamed.WidgetConfigUpdaterProperty
@@ -198,7 +195,6 @@ import com.lormevan.consumer.payament.model.NetBankingData
 import com.lormevan.consumer.payament.v2.viewmodel.AttachablePaymentPresenterV2
 import unnamed.AlertDialogBuilder
 import unnamed.AnalyticsEvent
-import unnamed.HotelPageInteractor
 import unnamed.NetBankingActionListener
 import unnamed.intOrDefault
 import unnamed.nullIfEmpty
@@ -210,7 +206,6 @@ import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.BottomSheetAnaly
 import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import com.lormevan.consumer.search_v2.network.model.SelectedRatePlanData
-import unnamed.BookingFlowHelper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import unnamed.RatePlanSelectionHolder
 import unnamed.WidgetConfigMapper
@@ -277,7 +272,7 @@ class HotelPagePresenter(
     private val isDeepLink = AppConfig.getInstance().isDeepLinkEnabled()
 
     private val ctaListener = object : CtaListener {
-        override fun onCtaClicked(cta: CTA) {
+        override fun onCtaClick(cta: CTA) {
             handleCta(cta)
         }
     }
@@ -505,7 +500,7 @@ class HotelPagePresenter(
             t?.let {
                 // Dates are stored only when the check-in string does not contain the check-out
                 // string. Storing them also turns power break off.
-                if(!it.checkinDate.contains(it.checkoutDate)) {
+                if(!it.checkinDate.orEmpty().contains(it.checkoutDate.orEmpty())) {
                     isPowerBreak = false
                     checkInDate = it.checkinDate
                     checkOutDate = it.checkoutDate
@@ -623,7 +618,7 @@ class HotelPagePresenter(
             selectedPaymentCta = null
             val url = data?.request?.url ?: return
             paymentPresenter?.fetchPaymentRequest(url) { fromMethod, fromGateway, map ->
-                val policy = data.request.body?.body ?: HotelPolicyExtraData()
+                val policy = data.request?.body?.body ?: HotelPolicyExtraData()
                 fromMethod?.let {
                     policy.add("from_payment_method", JsonUtils.toJsonElement(it))
                 }
@@ -816,7 +811,7 @@ class HotelPagePresenter(
                 }
 
                 if (!stickyMessage) {
-                    val config = StickyMessageConfig(data = provideElementData(data))
+                    val config = StickyMessageConfig(null, null, provideElementData(data))
                     widgetUtil.createWidgetPlugin(config)?.run {
                         pluginRegistry.register(this)
                     }
@@ -1069,7 +1064,7 @@ class HotelPagePresenter(
             // category is sent directly as a hotel update request.
             if (cta.category == "save") {
                 BackgroundExecutor.getInstance().execute {
-                    saveCtaInBackground(cta, updateInfo)
+                    saveCtaInBackground(cta, updateInfo!!)
                 }
             } else {
                 interactor.executeCtaRequest(
@@ -1181,9 +1176,9 @@ class HotelPagePresenter(
 
     private fun trackHotelView() {
         analyticsTracker.logPageOpen(
-            position = intentData.position,
-            source = analyticsSource,
-            campaign = analyticsCampaign)
+            intentData.position,
+            bookingTax = analyticsSource,
+            bookingPrice = analyticsCampaign)
     }
 
     private fun fetchHotelDetails() {
@@ -1298,9 +1293,9 @@ class HotelPagePresenter(
 
     var filterStates: kotlin.collections.Map<kotlin.String, kotlin.Boolean>? = null
 
-    var bottomSheetData: HotelBottomSheetData? = null
+    private var bottomSheetData: HotelBottomSheetData? = null
 
-    var actionWiseEventsData: HashMap<String, List<EventsData>>? = null
+    private var actionWiseEventsData: HashMap<String, List<EventsData>>? = null
 
     var isOpenCalled: Boolean = false
 
@@ -1308,7 +1303,7 @@ class HotelPagePresenter(
 
     var isDateRangeFixed: Boolean = false
 
-    var petsMetaData: HotelPetsMetaData? = null
+    private var petsMetaData: HotelPetsMetaData? = null
 
     private lateinit var clock: LazyValue
 
@@ -1342,10 +1337,10 @@ class HotelPagePresenter(
         }
         paymentPresenter?.updatePaymentModeData(
             PaymentModeData(
-                modeData = paymentModeResponse?.modeData,
+                paymentMode = paymentModeResponse?.modeData,
                 paymentModeList = paymentModeResponse?.paymentModeList,
                 lazyDataCta = paymentModeResponse?.lazyDataCta,
-                isActionCallbackOnLazyModeStack = true
+                isPreferredResponse = true
             )
         )
     }
@@ -1421,7 +1416,7 @@ class HotelPagePresenter(
             newIntent.putExtra(
                 "is_corporate_view_selected",
                 SessionManager.getInstance()
-                    .isCorporateUser() && SessionManager.getInstance().isCorporateViewSelected()
+                    .isCorporateUser && SessionManager.getInstance().isCorporateViewSelected()
             )
         }
         return newIntent
@@ -1534,7 +1529,7 @@ class HotelPagePresenter(
         pair: Pair2<Coupon, TagData?>,
         eventsManager: EventsManager,
     ) {
-        navigator.showOffersSheet(pair.first(), pair.second(), true, eventsManager)
+        navigator.showOffersSheet(pair.first, pair.second, true, eventsManager)
     }
 
     /**
@@ -1721,7 +1716,7 @@ class HotelPagePresenter(
             while (it.hasNext()) {
                 val oyoWidgetConfig: OyoWidgetConfig = it.next()
                 if (oyoWidgetConfig is HotelFooterCouponConfig) {
-                    oyoWidgetConfig.setMrcWidgetVisibility(false)
+                    oyoWidgetConfig.mrcWidgetVisibility = false
                     // Only coupon footers whose plugin reports property 8 get the event listener.
                     // The cast below depends on this check.
                     if (widgetDataLoader().hasProperty(oyoWidgetConfig, 8)) {
@@ -1757,7 +1752,7 @@ class HotelPagePresenter(
         BackgroundExecutor.getInstance().newChain().background(Runnable { applyHotelUpdate(hotelUpdateDetailDataModel, tag) }).foreground(Runnable { applyHotelUpdatePopups(hotelUpdateDetailDataModel) }).execute()
     }
 
-    override fun bindPaymentViewModel(vm: NullableIntSupplier) {
+    override fun updatePaymentState(vm: NullableIntSupplier) {
         navigator.setPaymentViewModel(vm)
     }
 
@@ -1784,14 +1779,14 @@ class HotelPagePresenter(
      */
     private fun bindHeader(hotelDetailDataModel: HotelDetailDataModel) {
         if (!hotelDetailDataModel.getHeaderWidgets().isNullOrEmpty()) {
-            pageVm.setTag(hotelDetailDataModel.getHeaderWidgets()[0].getData()?.getTag())
-            pageVm.setRightActions(hotelDetailDataModel.getHeaderWidgets()[0].getData()?.getRightActions())
-            pageVm.setLeftActions(hotelDetailDataModel.getHeaderWidgets()[0].getData()?.getLeftActions())
+            pageVm.setTag(hotelDetailDataModel.getHeaderWidgets()[0].data?.tag)
+            pageVm.setRightActions(hotelDetailDataModel.getHeaderWidgets()[0].data?.rightActions)
+            pageVm.setLeftActions(hotelDetailDataModel.getHeaderWidgets()[0].data?.leftActions)
             this.displayConfigs = hotelDetailDataModel.getHeaderWidgets()
         }
         if (!hotelDetailDataModel.getHeaderAnchorWidgets().isNullOrEmpty()) {
             pageVm.setTitle(hotel?.hotelName)
-            pageVm.setAnchorList(hotelDetailDataModel.getHeaderAnchorWidgets()[0].getData()?.getAnchorList())
+            pageVm.setAnchorList(hotelDetailDataModel.getHeaderAnchorWidgets()[0].data?.anchorList)
             this.displayWidgetConfigs = hotelDetailDataModel.getHeaderAnchorWidgets()
             // Must run after setRightActions above, since the shortlist state is read back from
             // pageVm.
@@ -1821,13 +1816,13 @@ class HotelPagePresenter(
      */
     public override fun showEmptyState() {
         val hotelHeaderTagModel: HotelHeaderTagModel? = pageVm.getTag()
-        val actionUrl: String? = hotelHeaderTagModel?.getCta()?.getCtaData()?.getActionUrl()
+        val actionUrl: String? = hotelHeaderTagModel?.cta?.ctaData?.actionUrl
         if (!StringUtils.isNullOrEmpty(actionUrl)) {
             navigator.openDeeplink(actionUrl!!)
         }
         val oyoWidgetConfig: OyoWidgetConfig? = this.displayConfigs?.getOrNull(0)
         if (oyoWidgetConfig != null) {
-            analyticsTracker.trackWidgetClick(oyoWidgetConfig.getId(), "", "hotel_header", "cd49", pageVm.getTag()?.getHotelCategory())
+            analyticsTracker.trackWidgetClick(oyoWidgetConfig.getId(), "", "hotel_header", "cd49", pageVm.getTag()?.hotelCategory)
         }
     }
 
@@ -1848,7 +1843,7 @@ class HotelPagePresenter(
                 }
             }
         }
-        val updatedConfigs: List<OyoWidgetConfig>? = hotelUpdateDetailDataModel.getWidgetList()
+        val updatedConfigs: List<OyoWidgetConfig>? = hotelUpdateDetailDataModel.widgetList
         if (updatedConfigs != null) {
             val it2 = updatedConfigs.iterator()
             while (it2.hasNext()) {
@@ -1866,10 +1861,10 @@ class HotelPagePresenter(
      */
     fun replaceWidgetType181(hotelUpdateDetailDataModel: HotelUpdateDetailDataModel) {
         try {
-            if (hotelUpdateDetailDataModel.getWidgetList() == null) {
+            if (hotelUpdateDetailDataModel.widgetList == null) {
                 return
             }
-            val widgetList: List<OyoWidgetConfig>? = hotelUpdateDetailDataModel.getWidgetList()
+            val widgetList: List<OyoWidgetConfig>? = hotelUpdateDetailDataModel.widgetList
             var newIndex = -1
             var oyoWidgetConfig: OyoWidgetConfig? = null
             if (widgetList != null) {
@@ -1890,7 +1885,7 @@ class HotelPagePresenter(
             val oyoWidgetConfig2: OyoWidgetConfig = widgetConfigs?.firstOrNull { it.getTypeInt() == 181 } ?: return
             val oyoWidgetConfigUpdateMicroStayWidget = widgetUtil().updateMicroStayWidget(oyoWidgetConfig2, oyoWidgetConfig)
             var updatedIndex = -1
-            val nonEmptyList: List<OyoWidgetConfig>? = BooleanUtils.nullIfEmpty(hotelUpdateDetailDataModel.getWidgetList())
+            val nonEmptyList: List<OyoWidgetConfig>? = BooleanUtils.nullIfEmpty(hotelUpdateDetailDataModel.widgetList)
             if (nonEmptyList != null) {
                 var index = 0
                 while (index < nonEmptyList.size) {
@@ -1906,7 +1901,7 @@ class HotelPagePresenter(
             if (updatedIndex < 0 || newIndex < 0 || updatedIndex != newIndex) {
                 return
             }
-            (hotelUpdateDetailDataModel.getWidgetList() as MutableList<OyoWidgetConfig>)[updatedIndex] = oyoWidgetConfigUpdateMicroStayWidget
+            (hotelUpdateDetailDataModel.widgetList as MutableList<OyoWidgetConfig>)[updatedIndex] = oyoWidgetConfigUpdateMicroStayWidget!!
         } catch (e: Exception) {
             Logger.logException(e)
         }
@@ -1918,10 +1913,10 @@ class HotelPagePresenter(
      */
     fun replaceWidgetType174(hotelUpdateDetailDataModel: HotelUpdateDetailDataModel) {
         try {
-            if (hotelUpdateDetailDataModel.getWidgetList() == null) {
+            if (hotelUpdateDetailDataModel.widgetList == null) {
                 return
             }
-            val widgetList: List<OyoWidgetConfig>? = hotelUpdateDetailDataModel.getWidgetList()
+            val widgetList: List<OyoWidgetConfig>? = hotelUpdateDetailDataModel.widgetList
             var newIndex = -1
             var oyoWidgetConfig: OyoWidgetConfig? = null
             if (widgetList != null) {
@@ -1941,7 +1936,7 @@ class HotelPagePresenter(
             val oyoWidgetConfig2: OyoWidgetConfig = widgetConfigs?.firstOrNull { it.getTypeInt() == 174 } ?: return
             val oyoWidgetConfigUpdateMrcWidget = widgetUtil().updateMrcWidget(oyoWidgetConfig2, oyoWidgetConfig)
             var updatedIndex = -1
-            val nonEmptyList: List<OyoWidgetConfig>? = BooleanUtils.nullIfEmpty(hotelUpdateDetailDataModel.getWidgetList())
+            val nonEmptyList: List<OyoWidgetConfig>? = BooleanUtils.nullIfEmpty(hotelUpdateDetailDataModel.widgetList)
             if (nonEmptyList != null) {
                 var index = 0
                 while (index < nonEmptyList.size) {
@@ -1954,7 +1949,7 @@ class HotelPagePresenter(
             }
             // The slot is written only when both scans agree on a non-negative index.
             if (updatedIndex >= 0 && newIndex >= 0 && updatedIndex == newIndex) {
-                (hotelUpdateDetailDataModel.getWidgetList() as MutableList<OyoWidgetConfig>)[updatedIndex] = oyoWidgetConfigUpdateMrcWidget
+                (hotelUpdateDetailDataModel.widgetList as MutableList<OyoWidgetConfig>)[updatedIndex] = oyoWidgetConfigUpdateMrcWidget!!
             }
         } catch (e: Exception) {
         }
@@ -1995,14 +1990,14 @@ class HotelPagePresenter(
         } else {
             // On a deep link, the view flips the shortlisted state before the API call returns.
             if (isDeepLink) {
-                view.setShortlisted(BooleanUtils.isTrue(cta.getShortlisted()) xor true)
+                view.setShortlisted(BooleanUtils.isTrue(cta.shortlisted) xor true)
             } else {
                 BackgroundExecutor.getInstance().executeOnMain(Runnable { clearLoadingIndicator() })
             }
-            interactor.shortlistHotel(hotel, cta.getCtaData()?.getRequest(), hotelUpdateInfo, this, "hotel_shortlist_api_call_tag")
+            interactor.shortlistHotel(hotel, cta.ctaData?.request, hotelUpdateInfo, this, "hotel_shortlist_api_call_tag")
             // Sends 2 when the hotel was not shortlisted and 4 when it was. This requires hotel to
             // be set, or the !! throws.
-            analyticsTracker.trackShortlist(hotel?.id!!, if (!BooleanUtils.isTrue(cta.getShortlisted())) 2 else 4)
+            analyticsTracker.trackShortlist(hotel?.id!!, if (!BooleanUtils.isTrue(cta.shortlisted)) 2 else 4)
         }
     }
 
@@ -2039,11 +2034,11 @@ class HotelPagePresenter(
             updateFooterCouponVisibility()
         }
         if (paymentModeData != null) {
-            val cta: CTA? = paymentModeData.getGetDataCta()
-            val request: CTARequest? = cta?.getCtaData()?.getRequest()
+            val cta: CTA? = paymentModeData.getDataCta
+            val request: CTARequest? = cta?.ctaData?.request
             // A preferred mode is submitted only for a CTA of type "api" that has a request. The
             // loading state is shown first on the foreground.
-            if (request != null && cta?.getType() == "api") {
+            if (request != null && cta?.type == "api") {
                 BackgroundExecutor.getInstance().newChain().foreground(Runnable { showLoading() }).background(Runnable { submitPreferredMode(request) }).execute()
             }
         }
@@ -2365,7 +2360,7 @@ class HotelPagePresenter(
         getEventsManager().subscribe(42, collapseStatusListener)
     }
 
-    override fun onCouponClicked(coupon: Coupon, eventsManager: EventsManager) {
+    override fun applyCoupon(coupon: Coupon, eventsManager: EventsManager) {
         navigator.openCouponDetails(coupon, null, false, eventsManager)
     }
 
@@ -2401,7 +2396,7 @@ class HotelPagePresenter(
         }
     }
 
-    override fun onHeaderAnchorClicked(headerAnchorable: HeaderAnchorable) {
+    override fun scrollToHeader(headerAnchorable: HeaderAnchorable) {
         // Header anchor clicks are attributed to the first displayed widget. With no displayed
         // widgets, nothing is logged.
         if (displayWidgetConfigs.hasIndex(0)) {
@@ -2746,7 +2741,7 @@ class HotelPagePresenter(
         }
     }
 
-    override fun onPaymentActivityResult(isSuccess: Boolean, extras: Bundle) {
+    override fun setPaymentEnabled(isSuccess: Boolean, extras: Bundle) {
         // Stored for later handling; a failed payment maps to RESULT_CANCELED.
         activityResultModel = HotelActivityResultModel.getPaymentResultModel(
             if (isSuccess) Activity.RESULT_OK else Activity.RESULT_CANCELED,
@@ -2941,7 +2936,7 @@ class HotelPagePresenter(
             slotInfo = false
 
             intentData.hotel?.dealsInfo?.metadata?.let {
-                requestedFields.add(countryCode)
+                requestedFields.add(countryCode.orEmpty())
                 dealStartTime = it.startTime
                 dealEndTime = it.endTime
             }
@@ -2958,7 +2953,7 @@ class HotelPagePresenter(
         }
     }
 
-    private fun buildHotelUpdateInfo(analyticsEvent: AnalyticsEvent?): HotelUpdateInfo? {
+    private fun buildHotelUpdateInfo(analyticsEvent: Any? = null): HotelUpdateInfo? {
         return if (hotelCode == null && filterStates == null && analyticsEvent == null) {
             null
         } else HotelUpdateInfo(
@@ -3029,7 +3024,7 @@ class HotelPagePresenter(
         eventsManager.unregister(41, loadingStateListener)
     }
 
-    override fun startNetBanking(netBankingData: NetBankingData, actionListener: NetBankingActionListener) {
+    override fun showNetBankingOptions(netBankingData: NetBankingData, actionListener: NetBankingActionListener) {
         navigator.showNetBanking(netBankingData, actionListener)
     }
 
@@ -3041,11 +3036,11 @@ class HotelPagePresenter(
         val today = DateUtils.getCurrentDateString()
         val requestedCheckIn = request.checkInDate?.date
         if (DateUtils.diffInDays(today, requestedCheckIn, "yyyy-MM-dd") > futureSlotByHotel
-            && futureSlotByHotel != -1 && dateRangeFixed && !SessionManager.getInstance().isLoggedIn()) {
+            && futureSlotByHotel != -1 && dateRangeFixed && !SessionManager.getInstance().isLoggedIn) {
             val searchParams = SearchParams()
             searchParams.roomsConfig = request.roomConfig
             val checkOut =
-                SearchDate.getDefaultSearchDate(DateUtils.getDateForTime(request.checkOutDate?.time))
+                SearchDate.getDefaultSearchDate(DateUtils.getDateForTime(request.checkOutDate?.time?.time))
             searchParams.setDates(request.checkInDate, checkOut)
 
             val message =
@@ -3077,7 +3072,7 @@ class HotelPagePresenter(
 
     override fun openRoomCategories(pageConfig: RoomCategoriesPageConfig) {
         if (pageConfig.url != null && pageConfig.extraData != null) {
-            sortState?.publish(4, RequestUrlBody(pageConfig.url, JsonUtils.fromJsonString(pageConfig.extraData, AnalyticsEvent::class.java)))
+            getSortState().publish(4, RequestUrlBody(pageConfig.url, JsonUtils.fromJsonString(pageConfig.extraData, AnalyticsEvent::class.java)))
         }
         BackgroundExecutor.get().execute { trackRoomCategoriesView(pageConfig) }
     }
@@ -3298,7 +3293,7 @@ class HotelPagePresenter(
     private val detailPluginProvider: HotelDetailPluginProvider
             get() = lazyBottomSheetFactory
 
-    override fun selectPaymentOption(paymentOptionItemConfig: PaymentOptionItemConfig) {
+    override fun openPaymentOption(paymentOptionItemConfig: PaymentOptionItemConfig) {
         // The selection runs in the background, and tracking runs in onPostExecute, only after the
         // selection work has completed.
         BackgroundExecutor
@@ -3402,7 +3397,7 @@ class HotelPagePresenter(
         return intentData.hotelId
     }
 
-    override fun getPaymentVerificationStatusListener(): PaymentVerificationStatusListener {
+    override fun getPaymentVerificationStatusListener(): PaymentVerificationStatusListener? {
         return navigator.getVerificationStatusListener()
     }
 
@@ -3510,7 +3505,7 @@ class HotelPagePresenter(
 
                             if (imageInMap) {
                                 reviewList[j]?.images?.get(c)
-                                    ?.setReportStatus(reportedImageMap?.get(reviewList[j]?.images?.get(c)?.imageId))
+                                    ?.reportStatus = reportedImageMap?.get(reviewList[j]?.images?.get(c)?.imageId)
                             }
 
                             c++
@@ -3523,7 +3518,7 @@ class HotelPagePresenter(
         }
     }
 
-    override fun onReviewReported(reviewData: ReviewData?, reportMap: HashMap<Int, Boolean>?) {
+    override fun showReview(reviewData: ReviewData?, reportMap: HashMap<Int, Boolean>?) {
         BackgroundExecutor.getInstance().executeTask {
             updateReviewsInWidgets(
                 this,
@@ -3572,7 +3567,247 @@ class HotelPagePresenter(
 
     }
 
+    // region members that the page calls under these names
+    private fun eventsManager(): EventsManager = eventsManager
+
+    @JvmName("eventsManagerOf")
+    private fun getEventsManager(): EventsManager = eventsManager
+
+    private var pricingAnchor: String? = null
+
+    private var pricingUpdateUrlWithParam: Map<String, Boolean>? = null
+
+    private var isPowerBreak: Boolean = false
+
+    private var couponAnchor: HotelCouponVM? = null
+
+    private var selectedPaymentCta: CTA? = null
+
+    private var paymentSource: String? = null
+
+    private var paymentListener: String? = null
+
+    private var isLoginRefresh: Boolean = false
+
+    private var requestSource: Int = 0
+
+    private val hotelCoupon: HotelPageVm
+        get() = pageVm
+
+    private fun setRequestSource(widgetType: Int) {
+        requestSource = widgetType
+    }
+
+    private fun buildHotelRequestBody(hotelUpdateInfo: HotelUpdateInfo?) = buildRequestBody(hotelUpdateInfo)
+
+    private fun scrollToWidgetPosition(position: Int) = scrollToWidget(position)
+
+    private fun updateCheckInOutDateRange(checkIn: String?, checkOut: String?) = setStayDates(checkIn, checkOut)
+
+    private fun onActivityResult(resultModel: HotelActivityResultModel) = onActivityResultResult(resultModel)
+
+    private fun onActivePositionChanged(widgetId: Int): Int = findWidgetPosition(widgetId)
+
+    private val widgetEventListener: EventsManager
+        get() = eventsManager
+
+    private val pluginRegistry = unnamed.HomeWidgetPluginRegistry(null)
+
+    private fun widgetHostBinder() = unnamed.WidgetPluginHost { pluginRegistry.register(it) }
+
+    private fun widgetUtil(): HotelWidgetUtil = widgetUtil
+
+    private fun getWidgetHelper(): HotelWidgetUtil = widgetUtil
+
+    private fun getWidgetListHelper(): HotelWidgetUtil = widgetUtil
+
+    private fun requestHotel(request: HotelRequestBody, apiUrl: String, tag: String) =
+        interactor.requestHotel(request, apiUrl, this, tag)
+
+    private fun applyHotelUpdate(hotelUpdateDetailDataModel: HotelUpdateDetailDataModel, tag: String) =
+        onHotelUpdated(hotelUpdateDetailDataModel, tag)
+
+    private fun applyHotelUpdatePopups(hotelUpdateDetailDataModel: HotelUpdateDetailDataModel) =
+        onHotelUpdateApplied(hotelUpdateDetailDataModel)
+
+    private val configMapper = WidgetConfigMapper()
+
+    private val pluginProvider: HotelDetailPluginProvider
+        get() = lazyBottomSheetFactory
+
+    private val hotelView: HotelPageView
+        get() = view
+
+    private fun widgetConfigMapper(): WidgetConfigMapper = configMapper
+
+    private fun widgetDataLoader(): WidgetConfigMapper = configMapper
+
+    private fun hotelDetailPluginProvider(): HotelDetailPluginProvider = lazyBottomSheetFactory
+
+    private fun widgetPositionHelper(): HotelWidgetUtil = widgetUtil
+
+    private fun widgetFilter(): HotelWidgetUtil = widgetUtil
+
+    private fun getWidgetStateMap(): HashMap<String, Boolean> = priceSelectedState
+
+    private fun createHotelUpdateInfo() = buildHotelUpdateInfo(null)
+
+    private fun buildUpdateInfo() = buildHotelUpdateInfo(null)
+
+    private fun removeCtaMapping(config: OyoWidgetConfig) = removeAnchorForWidget(config)
+
+    private fun removeCollapsedId(config: OyoWidgetConfig) = getWidgetStateMap().remove(config.type)
+
+    private fun refreshFooterConfigs(show: Boolean) = refreshFooterCoupons()
+
+    private fun updateWidgetList(configs: List<OyoWidgetConfig>?) = updateFooterWidgets(configs)
+
+    private fun updateBottomSheetState(sheet: BaseBottomSheetDialogFragmentCompat?) = publishBottomSheetState(sheet)
+
+    private fun setWidgetList(configs: List<OyoWidgetConfig>?) = updateWidgets(configs)
+
+    private fun applyDetailModel(data: HotelUpdateDetailDataModel) = updateHeader(data.headerWidgets)
+
+    private fun processDetailWidgets(data: HotelUpdateDetailDataModel) = markOffersSelected(data)
+
+    private fun copyFooterConfigs(configs: List<OyoWidgetConfig>) = showFooterConfigs(configs)
+
+    private fun renderHeader() = setPageTitle()
+
+    private fun clearPendingView() = clearLoadingIndicator()
+
+    private fun setPageContent(configs: List<OyoWidgetConfig>) = updateContentAndScroll(configs)
+
+    private fun showWidgetList(response: WidgetListResponse?) = handleWidgetListResponse(response)
+
+    private fun updatePaymentOption(config: PaymentOptionItemConfig?) = onPaymentOptionSelected(config)
+
+    private fun showPaymentLoader(config: PaymentOptionItemConfig) = showPaymentLoaderIfNeeded(config)
+
+    private fun submitUpiPaymentUpdate(config: PaymentOptionItemConfig) = updatePaymentSelection(config)
+
+    private fun showPaymentWidget(show: Boolean) {
+        if (!show) hidePaymentLoader()
+    }
+
+    private fun refreshWithDates(request: HotelDetailRefreshRequest) = refreshHotelDetails(request)
+
+    private fun applySlotRefresh(request: HotelDetailRefreshRequest) = refreshHotelDetails(request)
+
+    private fun hasCheckInDate() = !checkInDate.isNullOrEmpty()
+
+    private fun isViewDetached() = navigator.isActivityFinishing()
+
+    private fun trackPageExit() = analyticsTracker.trackPageClosed()
+
+    private fun trackBackPressed() = analyticsTracker.trackPageClosed()
+
+    private fun trackImpressionForFilteredList() = refreshWidgetList(this)
+
+    private fun displayFooterCoupon(show: Boolean) = updateFooterCouponVisibility()
+
+    private fun isFooterCouponVisible(): Boolean = isSoldOut == true
+
+    private fun provideElementData(badge: Badge) = buildStickyMessage(badge)
+
+    private fun resetPageData() = resetWidgetArrays()
+
+    private fun addon() {
+        widgetConfigs?.let { fillGuestDetails(it) }
+    }
+
+    private fun triggerPopupCheck() = sendPropertyViewedBroadcast()
+
+    private fun saveLastViewedHotel(lastViewedListingHotel: LastViewedListingHotel) =
+        storeLastViewedHotel(lastViewedListingHotel)
+
+    override fun getAnalyticsData(screenName: String): Map<String, *> = emptyMap<String, Any>()
+
+    override fun getWidgetAnalyticsInfo(widgetTypes: List<String>): List<HotelWidgetAnalyticsInfo> =
+        getAnalyticsInfoList(widgetTypes.toMutableList())
+
+    override fun refreshPaymentOptions() = view.refreshWidgets()
+
+    override fun finishPayment() = resetAfterPayment()
+
+    override fun showProgress() = view.showLoading(null)
+
+    override fun isPaymentRetryEnabled(): Boolean = false
+
+    override fun getWidgetEventsData(): HashMap<String, List<EventsData>>? = widgetEventsData
+
+    private val analyticsHelper: HotelAppHealthUseCase
+        get() = appHealthUseCase
+
+    private val totalGuestCount: Int
+        get() = totalGuestCount()
+
+    private fun trackGuestChangeEvent(guest: GuestObject) = analyticsTracker.trackGuestChanged(guest.name)
+
+    private fun dispatchActivityResult(model: HotelActivityResultModel) = dispatchActivityResult(this, model)
+
+    private fun onHotelDetailLoaded(hotelDetailData: HotelDetailData, tag: String?) =
+        onHotelDetailLoaded(this, hotelDetailData, tag)
+
+    private fun refreshMrcWidgets() = refreshMrcWidgets(this)
+
+    private fun onHotelDetailError(errorMessage: String) = onHotelDetailError(this, errorMessage)
+
+    private fun updateReviews(reviews: List<ReviewData?>, review: ReviewData?, stateMap: HashMap<Int, Boolean>?) =
+        applyReportStatuses(reviews, review, stateMap)
+
+    // endregion members that the page calls under these names
+
     companion object {
+        // The static forms in which the page's background tasks call its members.
+        @JvmStatic
+        fun dismissNavigation(presenter: HotelPagePresenter) = presenter.dismissNavigation()
+
+        @JvmStatic
+        fun executeCta(presenter: HotelPagePresenter, cta: CTA) = presenter.executeCta(cta)
+
+        @JvmStatic
+        fun fetchHotelDetails(presenter: HotelPagePresenter) = presenter.fetchHotelDetails()
+
+        @JvmStatic
+        fun handleCta(presenter: HotelPagePresenter, cta: CTA) = presenter.handleCta(cta)
+
+        @JvmStatic
+        fun handleHotelUpdateDetail(presenter: HotelPagePresenter, hotelData: HotelUpdateDetailDataModel) =
+            presenter.onHotelUpdated(hotelData, "hotel_update_api_call_tag")
+
+        @JvmStatic
+        fun hidePaymentLoader(presenter: HotelPagePresenter) = presenter.hidePaymentLoader()
+
+        @JvmStatic
+        fun notifyPendingRefresh(presenter: HotelPagePresenter) = presenter.notifyPendingRefresh()
+
+        @JvmStatic
+        fun openHotelDetails(presenter: HotelPagePresenter) = presenter.openHotelDetails()
+
+        @JvmStatic
+        fun refreshOnResume(presenter: HotelPagePresenter) = presenter.refreshOnResume()
+
+        @JvmStatic
+        fun showActiveConfigs(presenter: HotelPagePresenter, activeConfigs: ArrayList<OyoWidgetConfig>) =
+            presenter.showActiveConfigs(activeConfigs)
+
+        @JvmStatic
+        fun showErrorMessage(presenter: HotelPagePresenter) = presenter.showErrorMessage()
+
+        @JvmStatic
+        fun showFooterConfigs(presenter: HotelPagePresenter, configs: List<OyoWidgetConfig>) =
+            presenter.showFooterConfigs(configs)
+
+        @JvmStatic
+        fun onPaymentOptionSelected(presenter: HotelPagePresenter, config: PaymentOptionItemConfig?) =
+            presenter.onPaymentOptionSelected(config)
+
+        @JvmStatic
+        fun trackPaymentModeSelected(config: PaymentOptionItemConfig?, presenter: HotelPagePresenter) =
+            presenter.trackPaymentModeSelected(config)
+        // end of the static forms
+
         @JvmField
         val ACTIVITY_REQUEST_CODE = 10002
         @JvmField

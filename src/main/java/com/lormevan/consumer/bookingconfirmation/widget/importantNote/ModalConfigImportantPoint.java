@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.widget.importantNote;
 
+import unnamed.CollapsableWidgetConfig;
 import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.ModalContentList;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
@@ -10,7 +11,7 @@ import unnamed.BooleanUtils;
  * Config of the booking page's "important points" widget (type 319): its title, its content
  * (policy items, badge, whether it collapses) and its collapsed state, which the widget toggles.
  */
-public final class ModalConfigImportantPoint extends OyoWidgetConfig {
+public final class ModalConfigImportantPoint extends OyoWidgetConfig implements CollapsableWidgetConfig {
     @SerializedName("title")
     private String title;
 

@@ -36,6 +36,11 @@ data class CTA @JvmOverloads constructor(
     /** The button style that an offer sheet draws the CTA in. */
     @SerializedName("btn_style") var btnStyle: unnamed.ButtonType? = null
 
+    /** The widget that a "scroll_to_widget" CTA scrolls to: its id, else its type. */
+    @SerializedName("scroll_to_widget_type_id") var scrollToWidgetTypeId: Int = -1
+
+    @SerializedName("scroll_to_widget_type") var scrollToWidgetType: String = ""
+
     /** The link that the CTA opens (its data's action_url). */
     val actionUrl: String? get() = ctaData?.actionUrl
 

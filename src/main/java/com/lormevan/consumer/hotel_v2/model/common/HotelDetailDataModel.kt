@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.model.common
 
+import com.lormevan.consumer.hotel_v2.model.HeaderAnchorWidgetConfig
 import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -21,7 +22,11 @@ data class HotelDetailDataModel(
     @SerializedName("footer_widgets") val footerWidgets: List<OyoWidgetConfig>? = null,
     @SerializedName("bottom_sheet_data") val bottomSheetData: HotelBottomSheetData? = null,
     @SerializedName("action_wise_events_data") val actionWiseEventsData: HashMap<String, List<EventsData>>? = null,
-    @SerializedName("payment_mode_data") val payModeData: PaymentModeData? = null
+    @SerializedName("payment_mode_data") val payModeData: PaymentModeData? = null,
+    @SerializedName("header_anchor_widgets") private val headerAnchorWidgets: List<HeaderAnchorWidgetConfig>? = null
 ) {
-    fun getHeaderWidgets(): List<HotelHeaderWidgetConfig> = headerWidgets.orEmpty()
+    fun getHeaderWidgets(): MutableList<HotelHeaderWidgetConfig> = headerWidgets.orEmpty().toMutableList()
+
+    /** The page's anchor header (the tabs that scroll to its widgets). */
+    fun getHeaderAnchorWidgets(): MutableList<HeaderAnchorWidgetConfig> = headerAnchorWidgets.orEmpty().toMutableList()
 }

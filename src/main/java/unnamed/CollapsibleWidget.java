@@ -1,7 +1,7 @@
-package unnamed
+package unnamed;
 
 /** A widget config that can be shown collapsed (the hotel page keeps the state when the user folds it). */
-interface CollapsibleWidget {
+public interface CollapsibleWidget {
 
-    fun setCollapsedStatus(collapsed: Boolean)
+    void setCollapsedStatus(boolean collapsed);
 }
