@@ -38,6 +38,7 @@ import com.lormevan.consumer.home.v2.model.configs.UpSellConfig
 import com.lormevan.consumer.home.v2.model.configs.UpcomingBookingV2Config
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GridAllReviewImagesConfig
+import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
 import com.lormevan.consumer.payament.v2.models.CorporateWidgetConfig
@@ -96,7 +97,8 @@ object GsonTypeAdapters {
         VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
-        CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java
+        CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
+        HotelInformationWidgetConfig::class.java
     ).associateBy { Gson().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */

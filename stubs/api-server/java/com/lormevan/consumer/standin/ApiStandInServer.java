@@ -105,6 +105,14 @@ public final class ApiStandInServer {
                 send(exchange, 200, feedbackImage(path.split("/")[1], upload));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+")) {
+                JsonObject request = body(exchange);
+                Map<String, String> stay = new java.util.HashMap<>();
+                stay.put("check_in", string(request, "checkin"));
+                stay.put("check_out", string(request, "checkout"));
+                send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
@@ -1029,8 +1037,10 @@ public final class ApiStandInServer {
     /**
      * The hotel page of a hotel for check_in..check_out (yyyy-MM-dd; by default one night from
      * today): the hotel with its room categories (an id a category, from 1 in the data file's order)
-     * and each category's price for the stay, and a "hotel_mrc" widget listing the categories, sold
-     * out when booked up on one of the nights.
+     * and each category's price for the stay, a "hotel_information" widget (its name and address)
+     * and a "hotel_mrc" widget listing the categories, sold out when booked up on one of the nights.
+     * The page asks for it by GET (check_in, check_out) or POST (the page's request body: checkin,
+     * checkout).
      */
     private JsonObject hotelDetails(int hotelId, Map<String, String> query) {
         JsonObject hotel = null;
@@ -1101,7 +1111,17 @@ public final class ApiStandInServer {
         mrc.addProperty("id", hotelId);
         mrc.addProperty("title", "Rooms");
         mrc.add("data", mrcData);
+        JsonObject hotelDetail = new JsonObject();
+        hotelDetail.addProperty("name", hotel.get("name").getAsString());
+        hotelDetail.addProperty("address", hotel.get("address").getAsString());
+        JsonObject informationData = new JsonObject();
+        informationData.add("hotel_detail", hotelDetail);
+        JsonObject information = new JsonObject();
+        information.addProperty("type", "hotel_information");
+        information.addProperty("id", hotelId * 10);
+        information.add("data", informationData);
         JsonArray widgets = new JsonArray();
+        widgets.add(information);
         widgets.add(mrc);
         JsonObject page = new JsonObject();
         page.add("hotel", out);

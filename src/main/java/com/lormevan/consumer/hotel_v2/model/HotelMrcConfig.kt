@@ -12,5 +12,5 @@ class HotelMrcConfig(
 ) : OyoWidgetConfig() {
     override fun getType() = "hotel_mrc"
 
-    override fun getTypeInt() = 46
+    override fun getTypeInt() = 174
 }

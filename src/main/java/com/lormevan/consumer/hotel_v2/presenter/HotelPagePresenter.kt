@@ -3756,6 +3756,16 @@ class HotelPagePresenter(
     private fun updateReviews(reviews: List<ReviewData?>, review: ReviewData?, stateMap: HashMap<Int, Boolean>?) =
         applyReportStatuses(reviews, review, stateMap)
 
+    // The helpers that the page reads through its lazy fields.
+    init {
+        amenitiesSubject = lazy { unnamed.EventsManagerImpl() }
+        clock = lazy { configMapper }
+        analyticsTracker2 = lazy { couponLogger }
+        lazyTrackingHelper = lazy { widgetUtil }
+        lazyPriceFormatter = lazy { priceSelectedState }
+        checkInSubject = lazy { HotelAppHealthUseCase() }
+    }
+
     // endregion members that the page calls under these names
 
     companion object {

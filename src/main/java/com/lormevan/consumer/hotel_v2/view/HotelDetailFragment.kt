@@ -1,26 +1,50 @@
 package com.lormevan.consumer.hotel_v2.view
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.core.api.model.User
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelDetailRefreshRequest
+import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
+import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
+import com.lormevan.consumer.hotel_v2.model.HotelPageVm
+import com.lormevan.consumer.hotel_v2.model.TagData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
+import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
+import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.EventsManager
+import unnamed.HotelApiInteractor
+import unnamed.HotelPageView
+import unnamed.PaymentHostPresenter
+import unnamed.PaymentProvider
+import unnamed.PlainWidgetView
 import unnamed.UxCamAnalytics
 
 /**
  * The hotel page inside HotelDetailsActivity (tag "Hotel page fragment v2"). It is built from the
- * activity's intent, shows the page's sheets and the media dialog over its own content so they sit
- * above the sticky widgets, and takes back presses while one of them is open.
+ * activity's intent, hands itself to the page's presenter (HotelPagePresenter) as its view and
+ * shows the page's widgets one under the other: the hotel's information (name, address), its room
+ * categories with their prices, and any other widget as a plain row. It shows the page's sheets and
+ * the media dialog over its own content so they sit above the sticky widgets, and takes back
+ * presses while one of them is open.
  */
 @AndroidEntryPoint
-class HotelDetailFragment : Hilt_HotelDetailFragment() {
+class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
 
     /** Told when a CTA of the page's sticky message is tapped. */
     interface CtaClickListener {
@@ -34,19 +58,55 @@ class HotelDetailFragment : Hilt_HotelDetailFragment() {
     var refreshRequest: HotelDetailRefreshRequest? = null
     var roomCountIndex: Int = 0
 
+    var presenter: HotelPagePresenter? = null
+
+    private var scrollView: ScrollView? = null
+    private var content: LinearLayout? = null
+    private var loadingView: TextView? = null
+    private val widgets = ArrayList<OyoWidgetConfig>()
+    private val footerWidgets = ArrayList<OyoWidgetConfig>()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FrameLayout(inflater.context)
+        val context = inflater.context
+        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        loadingView = TextView(context).apply { setText(com.lormevan.consumer.R.string.loading_without_ellipsis) }
+        content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        column.addView(loadingView)
+        column.addView(content)
+        scrollView = ScrollView(context).apply { addView(column) }
+        return FrameLayout(context).apply { addView(scrollView) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val activity = requireActivity()
+        presenter = HotelPagePresenter(
+            this,
+            HotelApiInteractor(),
+            PaymentHostPresenter(activity as BaseActivity),
+            (activity as? PaymentProvider)?.paymentPresenter,
+            arguments,
+            null
+        ).also { it.start() }
+    }
+
+    override fun onDestroyView() {
+        presenter?.stop()
+        presenter = null
+        super.onDestroyView()
     }
 
     /** The user signed in or changed; the page's next load is made for this user. */
     fun onUserUpdated(user: User?) {
         this.user = user
+        user?.let { presenter?.showUser(it) }
     }
 
     /** New dates or guests from the calendar; roomCountIndex is the room the calendar was opened for. */
     fun onRefreshRequest(request: HotelDetailRefreshRequest?, roomCountIndex: Int) {
         this.refreshRequest = request
         this.roomCountIndex = roomCountIndex
+        presenter?.refreshHotel(request)
     }
 
     fun showDialog(dialog: DialogFragment) {
@@ -70,6 +130,137 @@ class HotelDetailFragment : Hilt_HotelDetailFragment() {
     }
 
     override fun getScreenName(): String = "Hotel page v2"
+
+    // The page as its presenter drives it.
+
+    override fun initView() {
+        showLoader(true)
+    }
+
+    override fun render(pageVm: HotelPageVm) {
+        setWidgets(pageVm.contentList)
+    }
+
+    override fun renderWidgets(widgets: List<OyoWidgetConfig>) = setWidgets(widgets)
+
+    override fun bindWidgetList(widgets: List<OyoWidgetConfig>?) = setWidgets(widgets)
+
+    override fun updateActiveWidgets(widgets: List<OyoWidgetConfig>) = setWidgets(widgets)
+
+    override fun addWidget(widget: OyoWidgetConfig) {
+        widgets.add(widget)
+        showWidgets()
+    }
+
+    override fun removeWidget(widget: OyoWidgetConfig) {
+        widgets.remove(widget)
+        showWidgets()
+    }
+
+    override fun notifyWidgetsChanged() = showWidgets()
+
+    override fun refreshWidgets() = showWidgets()
+
+    override fun updateRatePlanWidget(position: Int, ratePlanWidgetData: RatePlanWidgetData?) = showWidgets()
+
+    override fun setFooterWidgets(widgets: List<OyoWidgetConfig>, eventsManager: EventsManager) = updateFooterWidgets(widgets)
+
+    override fun updateFooterWidgets(widgets: List<OyoWidgetConfig>) {
+        footerWidgets.clear()
+        footerWidgets.addAll(widgets)
+        showWidgets()
+    }
+
+    /** The page has no toolbar of its own: the activity's bar shows the hotel. */
+    override fun setToolbarActions(tag: HotelHeaderTagModel?, rightActions: List<CTA>?) {
+        hideLoader()
+    }
+
+    override fun updateAnchors(anchors: List<HeaderAnchorModel>?) = showWidgets()
+
+    override fun setShortlisted(shortlisted: Boolean) {
+    }
+
+    override fun setSelectedFilter(filter: String?) {
+    }
+
+    override fun clearSelection() {
+    }
+
+    override fun applyCoupon(coupon: Coupon, pageVm: HotelPageVm) = showWidgets()
+
+    override fun applyTaggedCoupon(taggedCoupon: Pair<Coupon, TagData>, pageVm: HotelPageVm) = showWidgets()
+
+    override fun scrollToPosition(position: Int) {
+        val row = content?.getChildAt(position) ?: return
+        scrollView?.smoothScrollTo(0, row.top)
+    }
+
+    override fun scrollToWidget(position: Int) = scrollToPosition(position)
+
+    override fun getMRCPosition(): Int = widgets.indexOfFirst { it is HotelMrcConfig }
+
+    override fun showLoading(message: String?) = showLoader(true)
+
+    override fun hideLoading() = showLoader(false)
+
+    override fun showLoader(show: Boolean) {
+        loadingView?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun hideLoader() = showLoader(false)
+
+    override fun setLoadingState(state: String?) = showLoader(state != null)
+
+    override fun showPriceLoader(show: Boolean) = showLoader(show)
+
+    override fun setRateCodeLoading(loading: Boolean) = showLoader(loading)
+
+    override fun hideProgress() = showLoader(false)
+
+    override fun refreshHotelPage() {
+        presenter?.refreshIfStale()
+    }
+
+    override fun resetPage() = setWidgets(null)
+
+    override fun closePage() {
+        activity?.finish()
+    }
+
+    private fun setWidgets(list: List<OyoWidgetConfig>?) {
+        widgets.clear()
+        list?.let { widgets.addAll(it) }
+        showWidgets()
+    }
+
+    private fun showWidgets() {
+        val column = content ?: return
+        if (widgets.isNotEmpty()) showLoader(false)
+        column.removeAllViews()
+        (widgets + footerWidgets).forEach { config ->
+            when (config) {
+                is HotelInformationWidgetConfig -> {
+                    config.data?.hotelDetail?.let { detail ->
+                        column.addView(row(detail.name, true))
+                        column.addView(row(detail.address, false))
+                    }
+                }
+                is HotelMrcConfig -> {
+                    column.addView(row(config.title, true))
+                    config.data?.mrcList?.forEach { room ->
+                        column.addView(row(listOfNotNull(room.name, room.payableAmount).joinToString("  "), false))
+                    }
+                }
+                else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
+            }
+        }
+    }
+
+    private fun row(text: String?, heading: Boolean): TextView = TextView(requireContext()).apply {
+        this.text = text
+        if (heading) setTypeface(typeface, Typeface.BOLD)
+    }
 
     companion object {
         /** The page reads the hotel, dates and search params from the activity's intent extras. */

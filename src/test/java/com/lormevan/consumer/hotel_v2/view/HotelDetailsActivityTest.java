@@ -2,14 +2,20 @@ package com.lormevan.consumer.hotel_v2.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,5 +48,34 @@ public class HotelDetailsActivityTest {
         assertSame(activity.hotelDetailFragment, page);
         assertSame(activity.binding.contentFrame, page.requireView().getParent());
         assertEquals(101, page.requireArguments().getBundle("intent_data").getInt("hotel_id"));
+    }
+
+    @Test
+    public void thePageShowsTheHotelsNameAndItsRoomsWithTheirPrice() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(activity.hotelDetailFragment.requireView()).contains("Riverside Residency");
+        });
+
+        List<String> texts = texts(activity.hotelDetailFragment.requireView());
+        assertTrue(texts.toString(), texts.contains("Lane 5, Koregaon Park"));
+        assertTrue(texts.toString(), texts.contains("Classic  1499"));
+        assertTrue(texts.toString(), texts.contains("Deluxe  2299"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }
