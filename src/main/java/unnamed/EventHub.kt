@@ -3,7 +3,7 @@ package unnamed
 /**
  * Events of a screen routed by an integer type: views publish, the screen's logic subscribes.
  */
-interface EventHub : DataBus {
+interface EventHub : DataBus, EventPublisher {
 
     fun <T : Any?> subscribe(eventType: Int, observer: EventObserver<T>)
 
@@ -12,7 +12,18 @@ interface EventHub : DataBus {
     /** Drops every subscriber of [eventType]. */
     fun clear(eventType: Int)
 
-    fun <T : Any?> publish(eventType: Int, value: T)
+    override fun <T : Any?> publish(eventType: Int, value: T)
 
     override fun <T : Any?> dispatch(eventType: Int, value: T) = publish(eventType, value)
+
+    /** The names that the hotel page gives publish and unsubscribe. */
+    fun <T : Any?> send(eventType: Int, value: T) = publish(eventType, value)
+
+    fun <T : Any?> post(eventType: Int, value: T) = publish(eventType, value)
+
+    fun <T : Any?> dispatchEvent(eventType: Int, value: T) = publish(eventType, value)
+
+    fun <T : Any?> trackEvent(eventType: Int, value: T) = publish(eventType, value)
+
+    fun <T : Any?> unregister(eventType: Int, observer: EventObserver<T>) = unsubscribe(eventType, observer)
 }

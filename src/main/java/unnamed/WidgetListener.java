@@ -17,8 +17,12 @@ public interface WidgetListener {
     default void onWidgetRemoved(OyoWidgetConfig widget) {
     }
 
-    /** The widget became active: it has something to show. */
+    /** The widget became active: it has something to show (the hotel page hears it as onWidgetAdded). */
     default void onWidgetActive(OyoWidgetConfig widget) {
+        onWidgetAdded(widget);
+    }
+
+    default void onWidgetAdded(OyoWidgetConfig widget) {
     }
 
     default void onWidgetLoadComplete(OyoWidgetConfig widget) {
@@ -34,5 +38,14 @@ public interface WidgetListener {
     }
 
     default void onWidgetConfigUpdate(OyoWidgetConfig config) {
+    }
+
+    /** The plugin's load found nothing to show (the footer coupon's name for onRemove). */
+    default void onLoadFailed(OyoWidgetConfig widget) {
+        onRemove(widget);
+    }
+
+    default void onConfigUpdated(OyoWidgetConfig config) {
+        onWidgetConfigUpdate(config);
     }
 }
