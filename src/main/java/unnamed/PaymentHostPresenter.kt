@@ -1,6 +1,4 @@
 package unnamed
-import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData
-import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import androidx.core.content.ContextCompat as ContextColorUtils
 import androidx.core.app.ActivityCompat
@@ -1316,10 +1314,4 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
     /** The page is shown again (back from a payment app): the payment loader it left is hidden. */
     fun resumeScreen() = helper.hideLoader()
-
-    fun showPriceBreakup(data: BcpPriceBreakupData) {
-        if (!baseActivity.isFinishing) {
-            BcpPriceBreakupDialog.create(data).show(baseActivity.supportFragmentManager, "price_breakup")
-        }
-    }
 }

@@ -444,6 +444,10 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
         return binding.root
     }
 
+    override fun onResume() = super<BaseFragment>.onResume()
+
+    override fun onStop() = super<BaseFragment>.onStop()
+
     override fun onDestroyView() {
         super.onDestroyView()
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(rateYourStayBroadcastReceiver)
