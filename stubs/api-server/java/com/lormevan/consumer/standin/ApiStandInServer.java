@@ -1819,8 +1819,8 @@ public final class ApiStandInServer {
     }
 
     /**
-     * A home page ("home", or "premium" for the premium home page) of the data file: its header
-     * and content widgets, numbered in order. A "hotel_list_horizontal" widget lists the hotels of
+     * A home page ("home", or "premium" for the premium home page) of the data file: its header,
+     * content and bottom widgets, numbered in order. A "hotel_list_horizontal" widget lists the hotels of
      * the asked country (country_code, by default the default country) whose cheapest room costs at
      * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each
      * coupon. A widget left with nothing to show is dropped.
@@ -1874,9 +1874,18 @@ public final class ApiStandInServer {
             widget.addProperty("id", id++);
             content.add(widget);
         }
+        JsonArray bottom = new JsonArray();
+        if (page.has("bottom_widgets")) {
+            for (JsonElement element : page.getAsJsonArray("bottom_widgets")) {
+                JsonObject widget = element.getAsJsonObject().deepCopy();
+                widget.addProperty("id", id++);
+                bottom.add(widget);
+            }
+        }
         JsonObject widgets = new JsonObject();
         widgets.add("header_widgets", headers);
         widgets.add("home_content_widgets", content);
+        widgets.add("bottom_widgets", bottom);
         JsonObject answer = new JsonObject();
         answer.add("data", widgets);
         return answer;

@@ -3,8 +3,8 @@ package com.lormevan.consumer.navigation.presenter;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.CallLogger;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Generated adapter to call {@link androidx.lifecycle.OnLifecycleEvent}
@@ -18,7 +18,7 @@ public class BottomNavigationPresenter_LifecycleAdapter implements GeneratedAdap
     }
 
     @Override
-    public void callMethods(LifecycleHost owner, Lifecycle.Event event, boolean onAny, CallLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         // A null logger means every matching method is called; otherwise each call is gated by
         // shouldCall with its method name.
         boolean hasLogger = logger != null;
@@ -27,13 +27,13 @@ public class BottomNavigationPresenter_LifecycleAdapter implements GeneratedAdap
             return;
         }
         if (event == Lifecycle.Event.ON_CREATE) {
-            if (!hasLogger || logger.shouldCall("start", 1)) {
+            if (!hasLogger || logger.approveCall("start", 1)) {
                 presenter.start();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
-            if (!hasLogger || logger.shouldCall("stop", 1)) {
+            if (!hasLogger || logger.approveCall("stop", 1)) {
                 presenter.stop();
             }
             return;
@@ -41,20 +41,20 @@ public class BottomNavigationPresenter_LifecycleAdapter implements GeneratedAdap
         // The base resume runs before onActivityResume, so base state is ready when menus are
         // reloaded or reselected.
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (!hasLogger || logger.shouldCall("resume", 1)) {
+            if (!hasLogger || logger.approveCall("resume", 1)) {
                 presenter.resume();
             }
-            if (!hasLogger || logger.shouldCall("onActivityResume", 1)) {
+            if (!hasLogger || logger.approveCall("onActivityResume", 1)) {
                 presenter.onActivityResume();
             }
             return;
         }
         // Same order on pause: base pause first, then the navigator pause.
         if (event == Lifecycle.Event.ON_PAUSE) {
-            if (!hasLogger || logger.shouldCall("pause", 1)) {
+            if (!hasLogger || logger.approveCall("pause", 1)) {
                 presenter.pause();
             }
-            if (!hasLogger || logger.shouldCall("onActivityPause", 1)) {
+            if (!hasLogger || logger.approveCall("onActivityPause", 1)) {
                 presenter.onActivityPause();
             }
         }

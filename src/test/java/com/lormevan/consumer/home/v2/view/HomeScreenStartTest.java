@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,6 +75,54 @@ public class HomeScreenStartTest {
         guests.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theBottomBarListsThePageTabsAndATabOpensItsLink() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<HomeActivityV2> controller = Robolectric.buildActivity(HomeActivityV2.class).setup();
+        HomeActivityV2 activity = controller.get();
+        long end = System.currentTimeMillis() + 10_000;
+        RecyclerView list = homeList(activity.getWindow().getDecorView());
+        while ((list == null || ((ConcatAdapter) list.getAdapter()).getAdapters().get(0).getItemCount() < 3)
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list = homeList(activity.getWindow().getDecorView());
+        }
+        // The page's footer is kept with the page; when the user comes back to home, the bar shows its tabs.
+        controller.pause().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        OyoBottomNavigationView bar = activity.findViewById(com.lormevan.consumer.R.id.ha_bnv_bottom_navigation);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        List<BottomNavigationItemView> tabs = new ArrayList<>();
+        find(bar, BottomNavigationItemView.class, tabs);
+        List<String> titles = new ArrayList<>();
+        for (BottomNavigationItemView tab : tabs) {
+            titles.add(tab.getItemData().getTitle().toString());
+        }
+        assertEquals(List.of("Home", "Bookings", "Offers", "Account"), titles);
+
+        // The Offers tab opens its link in the app, marked as opened from the bar.
+        tabs.get(2).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/offer-zone", next.getDataString());
+        assertEquals(activity.getPackageName(), next.getPackage());
+        assertTrue(next.getBooleanExtra("from_bottom_nav", false));
+    }
+
+    private static <T> void find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
     }
 
     private static List<String> texts(View view, List<String> texts) {
