@@ -32,6 +32,8 @@ public class DecorationShapeDrawable extends Drawable {
     // top-left, top-right, bottom-right, bottom-left
     private final float[] cornerRadii = new float[4];
     private float radiusMarginScale = 1f;
+    // 0 rounded corners, 1 cut corners (as Material's CornerFamily)
+    private int cornerStyle;
 
     public DecorationShapeDrawable(Builder builder) {
         fillColor = builder.fillColor;
@@ -75,6 +77,11 @@ public class DecorationShapeDrawable extends Drawable {
 
     public void setCornerRadius(float radius) {
         setCornerRadii(radius, radius, radius, radius);
+    }
+
+    public void setCornerStyle(int style) {
+        cornerStyle = style;
+        invalidateSelf();
     }
 
     public void setCornerRadii(Float topLeft, Float topRight, Float bottomRight, Float bottomLeft) {
@@ -144,6 +151,18 @@ public class DecorationShapeDrawable extends Drawable {
             radii[2 * i] = radii[2 * i + 1] = cornerRadii[i] * radiusMarginScale;
         }
         path.reset();
+        if (cornerStyle == 1) {
+            path.moveTo(rect.left + radii[0], rect.top);
+            path.lineTo(rect.right - radii[2], rect.top);
+            path.lineTo(rect.right, rect.top + radii[2]);
+            path.lineTo(rect.right, rect.bottom - radii[4]);
+            path.lineTo(rect.right - radii[4], rect.bottom);
+            path.lineTo(rect.left + radii[6], rect.bottom);
+            path.lineTo(rect.left, rect.bottom - radii[6]);
+            path.lineTo(rect.left, rect.top + radii[0]);
+            path.close();
+            return;
+        }
         path.addRoundRect(rect, radii, Path.Direction.CW);
     }
 

@@ -18,6 +18,7 @@ class WidgetFactory {
         register("search_widget") { SearchWidgetFactory(it) }
         register("hotel_list_horizontal") { HorizontalHotelsWidgetFactory(it) }
         register("offer_zone") { OfferZoneWidgetFactory(it) }
+        register("cities") { CitySectionWidgetFactory(it) }
     }
 
     fun register(type: String, creator: (Context) -> BaseWidgetFactory<*, *>) {

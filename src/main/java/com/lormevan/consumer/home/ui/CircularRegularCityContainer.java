@@ -114,7 +114,7 @@ public class CircularRegularCityContainer extends LinearLayout implements
         positionInList = data.getPositionInList();
         titleView.setText(data.getTitle());
         subtitleView.setText(data.getSubTitle());
-        imageView.setImage(UrlImageView.getSizedUrl(data.getImageUrl(),
+        imageView.setImage(UrlImageView.resizeUrl(data.getImageUrl(),
                 "small"), imageRequestListener, true, buildFallbackDrawable(data));
 
         // The stroke is applied only when a colour is given. Nothing here clears the padding or

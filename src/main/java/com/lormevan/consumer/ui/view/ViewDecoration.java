@@ -236,6 +236,16 @@ public class ViewDecoration {
         }
     }
 
+    public void setCornerRadius(float val) {
+        setShapeRadius(val);
+    }
+
+    public void setCornerStyle(int style) {
+        if (shape != null) {
+            shape.setCornerStyle(style);
+        }
+    }
+
     public void setRadiusMargin(float val) {
         if (shape != null) {
             shape.setRadiusMarginScale(val);

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
+import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -60,7 +62,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "hotel_list_horizontal", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -75,6 +77,39 @@ public class HomeScreenStartTest {
         guests.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theCityListShowsThePopularCitiesAndACityOpensItsSearch() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        // api-data.json's popular cities, a tile each in the city list's order, once the app's city list has come in.
+        long end = System.currentTimeMillis() + 10_000;
+        List<CircularRegularCityContainer> tiles = new ArrayList<>();
+        while (tiles.size() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView list = homeList(activity.getWindow().getDecorView());
+            if (list != null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 6000);
+                tiles.clear();
+                find(list, CircularRegularCityContainer.class, tiles);
+            }
+        }
+        assertTrue(texts(homeList(activity.getWindow().getDecorView()), new ArrayList<>()).contains("Popular cities"));
+        assertEquals(List.of("Goa", "Pune"), List.of(tiles.get(0).titleView.getText().toString(),
+                tiles.get(1).titleView.getText().toString()));
+
+        // Goa's tile opens the search of Goa's hotels.
+        tiles.get(0).findViewById(com.lormevan.consumer.R.id.contentContainer).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2",
+                next.getComponent().getClassName());
+        SearchResultInitData search = next.getParcelableExtra("search_data");
+        assertEquals("Goa", search.searchText);
     }
 
     @Test
