@@ -1,6 +1,7 @@
 package com.lormevan.consumer.home.v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -147,6 +148,11 @@ public class HomeScreenStartTest {
         assertEquals("https://www.bookingsite.example/offer-zone", next.getDataString());
         assertEquals(activity.getPackageName(), next.getPackage());
         assertTrue(next.getBooleanExtra("from_bottom_nav", false));
+
+        // A second tap on the tab that is open already opens nothing more.
+        tabs.get(2).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     private static <T> void find(View view, Class<T> type, List<T> found) {
