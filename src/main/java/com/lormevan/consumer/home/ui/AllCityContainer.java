@@ -53,9 +53,9 @@ public class AllCityContainer extends LinearLayout implements
         // The icon is fixed once when the view is built, so a theme change after construction is
         // not reflected.
         if (!VersionConfigManager.getInstance().isNewThemeEnabled()) {
-            cityIcon.showIcon(IconCodes.getIcon(1006));
+            cityIcon.setIcon(IconCodes.getIcon(1006));
         } else {
-            cityIcon.showIconWithScale(IconCodes.getIcon(2090), ImageView.ScaleType.CENTER);
+            cityIcon.setIcon(IconCodes.getIcon(2090), ImageView.ScaleType.CENTER);
         }
     }
 
