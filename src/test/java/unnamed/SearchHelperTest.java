@@ -88,7 +88,7 @@ public class SearchHelperTest {
     public void premiumPageListsOnlyTheHotelsWhoseCheapestRoomIsPremium() throws Exception {
         List<OyoWidgetConfig> content = load("Home Page").getData().getHomeContentWidgets();
 
-        assertEquals(List.of("Sea Breeze Home/Goa"), names((RecommendedHotelWidgetConfig) content.get(2)));
+        assertEquals(List.of("Sea Breeze Home/Goa"), names((RecommendedHotelWidgetConfig) content.get(1)));
     }
 
     @Test
