@@ -112,6 +112,13 @@ public final class ApiEndpoints {
     }
 
     /**
+     * A booking's soft check-in page (GET), and its check-in (POST).
+     */
+    public static String getSoftCheckInUrl(String bookingId) {
+        return api("bookings/" + bookingId + "/soft_check_in").build().toString();
+    }
+
+    /**
      * All the user's wallets by type (app cash, app money), that WalletManager holds.
      */
     public static String getWalletsInfoUrl() {

@@ -107,6 +107,15 @@ public final class ApiStandInServer {
                 send(exchange, 200, feedbackImage(path.split("/")[1], upload));
                 return;
             }
+            if (path.matches("bookings/[^/]+/soft_check_in")) {
+                String bookingId = path.split("/")[1];
+                if ("POST".equals(exchange.getRequestMethod())) {
+                    body(exchange);
+                    checkIn(bookingId);
+                }
+                send(exchange, 200, softCheckIn(bookingId));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
@@ -877,6 +886,65 @@ public final class ApiStandInServer {
         answer.addProperty("booking_id", booking.get("number").getAsInt());
         answer.addProperty("rating", rating);
         return answer;
+    }
+
+    /**
+     * The soft check-in page of a booking: the stay (hotel, room, dates), the rewards of the data
+     * file's soft_check_in, and the lock button, unlocked once the guest is checked in.
+     */
+    private JsonObject softCheckIn(String bookingId) {
+        JsonObject booking = booking(bookingId);
+        JsonObject page = data.getAsJsonObject("soft_check_in");
+        String hotelName = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
+                hotelName = element.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH);
+        JsonArray stay = new JsonArray();
+        stay.add(booking.get("room_category").getAsString() + " room");
+        stay.add("Check-in " + LocalDate.parse(booking.get("check_in").getAsString()).format(day));
+        stay.add("Check-out " + LocalDate.parse(booking.get("check_out").getAsString()).format(day));
+        JsonArray widgets = new JsonArray();
+        JsonObject header = new JsonObject();
+        header.addProperty("type", "offer_description");
+        header.add("data", new JsonObject());
+        widgets.add(header);
+        widgets.add(titleSubtitles(hotelName, stay));
+        widgets.add(titleSubtitles(page.get("rewards_title").getAsString(), page.getAsJsonArray("rewards").deepCopy()));
+        boolean checkedIn = checkedIn(booking);
+        JsonObject button = new JsonObject();
+        button.addProperty("title", page.get(checkedIn ? "unlocked_title" : "locked_title").getAsString());
+        button.addProperty("state", checkedIn ? "unlock_state" : "lock_state");
+        JsonObject lock = new JsonObject();
+        lock.addProperty("type", "lock_unlock_button");
+        lock.add("data", button);
+        widgets.add(lock);
+        JsonObject answer = new JsonObject();
+        answer.add("theme", page.get("theme"));
+        answer.add("widgets", widgets);
+        return answer;
+    }
+
+    private static JsonObject titleSubtitles(String title, JsonArray lines) {
+        JsonObject widgetData = new JsonObject();
+        widgetData.addProperty("title", title);
+        widgetData.add("desc_list", lines);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "title_subtitles");
+        widget.add("data", widgetData);
+        return widget;
+    }
+
+    /** Checks the guest of a booking in; a stay that is over or cancelled is refused. */
+    private void checkIn(String bookingId) {
+        JsonObject booking = booking(bookingId);
+        String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
+        if ("checked_out".equals(status) || "cancelled".equals(status)) {
+            throw new ApiError(409, "not_checkable", "booking " + bookingId + " is " + status);
+        }
+        booking.addProperty("status", "checked_in");
     }
 
     /** A safety request raised for a checked-in booking; refused for any other. */

@@ -168,7 +168,7 @@ public final class TitleSubtitleWidgetView extends OyoConstraintLayout implement
                 super(titleSubtitleItemBinding.getRoot());
                 binding = titleSubtitleItemBinding;
                 // The same handler serves every position this holder later binds.
-                titleSubtitleItemBinding.getRoot().setOnClickListener((v) -> onItemClick.invoke(q0()));
+                titleSubtitleItemBinding.getRoot().setOnClickListener((v) -> onItemClick.invoke(getAdapterPosition()));
             }
 
             public final void bind(@Nullable String item, int textColor) {
@@ -195,7 +195,7 @@ public final class TitleSubtitleWidgetView extends OyoConstraintLayout implement
 
             public final void updateIndex() {
                 // Shows q0() + 1, for example 0 becomes "1".
-                binding.indexText.setText(String.valueOf(q0() + 1));
+                binding.indexText.setText(String.valueOf(getAdapterPosition() + 1));
             }
         }
     }

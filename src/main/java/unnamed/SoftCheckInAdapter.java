@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig;
+import com.lormevan.consumer.softcheckin.widgets.titlesubtitles.TitleSubtitleWidgetView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The soft check-in screen's widget list: a row for each widget, drawn by its widget view (a
+ * widget whose view is not built takes no room).
+ */
+public final class SoftCheckInAdapter extends RecyclerView.Adapter<SoftCheckInAdapter.WidgetHolder> {
+    private final Context context;
+    private final List<OyoWidgetConfig> items = new ArrayList<>();
+
+    public SoftCheckInAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void updateItems(List<? extends OyoWidgetConfig> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position).getTypeInt();
+    }
+
+    @Override
+    public WidgetHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == new TitleSubtitleWidgetConfig().getTypeInt()) {
+            return new WidgetHolder(new TitleSubtitleWidgetView(context));
+        }
+        View empty = new View(context);
+        empty.setVisibility(View.GONE);
+        return new WidgetHolder(empty);
+    }
+
+    @Override
+    public void onBindViewHolder(WidgetHolder holder, int position) {
+        OyoWidgetConfig config = items.get(position);
+        if (holder.itemView instanceof TitleSubtitleWidgetView && config instanceof TitleSubtitleWidgetConfig) {
+            ((TitleSubtitleWidgetView) holder.itemView).render((TitleSubtitleWidgetConfig) config);
+        }
+    }
+
+    public static final class WidgetHolder extends RecyclerView.ViewHolder {
+        WidgetHolder(View view) {
+            super(view);
+        }
+    }
+}
