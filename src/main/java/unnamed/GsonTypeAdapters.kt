@@ -19,6 +19,7 @@ import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
 import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.OfferDescriptionConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
@@ -122,7 +123,8 @@ object GsonTypeAdapters {
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
         RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java,
-        OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java
+        OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,
+        LocationWidgetConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig;
+import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetView;
 import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig;
 import com.lormevan.consumer.softcheckin.widgets.titlesubtitles.TitleSubtitleWidgetView;
 
@@ -46,6 +48,9 @@ public final class SoftCheckInAdapter extends RecyclerView.Adapter<SoftCheckInAd
         if (viewType == new TitleSubtitleWidgetConfig().getTypeInt()) {
             return new WidgetHolder(new TitleSubtitleWidgetView(context));
         }
+        if (viewType == new LocationWidgetConfig().getTypeInt()) {
+            return new WidgetHolder(new LocationWidgetView(context));
+        }
         View empty = new View(context);
         empty.setVisibility(View.GONE);
         return new WidgetHolder(empty);
@@ -56,6 +61,8 @@ public final class SoftCheckInAdapter extends RecyclerView.Adapter<SoftCheckInAd
         OyoWidgetConfig config = items.get(position);
         if (holder.itemView instanceof TitleSubtitleWidgetView && config instanceof TitleSubtitleWidgetConfig) {
             ((TitleSubtitleWidgetView) holder.itemView).render((TitleSubtitleWidgetConfig) config);
+        } else if (holder.itemView instanceof LocationWidgetView && config instanceof LocationWidgetConfig) {
+            ((LocationWidgetView) holder.itemView).render((LocationWidgetConfig) config);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.softcheckin.model.SoftCheckInPageResponse;
 
-/** The soft check-in requests: a booking's check-in page, and the check-in, which answers the page again. */
+/** The soft check-in requests: a booking's check-in page, and the check-in where the guest stands, which answers the page again. */
 public class SoftCheckInRepository extends BaseRequestManager {
 
     public interface Listener {
@@ -16,8 +16,8 @@ public class SoftCheckInRepository extends BaseRequestManager {
         start(new ApiRequestBuilder<>(SoftCheckInPageResponse.class).get(), bookingId, listener);
     }
 
-    public void checkIn(String bookingId, Listener listener) {
-        start(new ApiRequestBuilder<>(SoftCheckInPageResponse.class).post().body("{}"), bookingId, listener);
+    public void checkIn(String bookingId, String body, Listener listener) {
+        start(new ApiRequestBuilder<>(SoftCheckInPageResponse.class).post().body(body), bookingId, listener);
     }
 
     private void start(ApiRequestBuilder<SoftCheckInPageResponse> builder, String bookingId, Listener listener) {

@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.gson.JsonObject
+import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
 import com.lormevan.consumer.softcheckin.model.SoftCheckInInitData
 import com.lormevan.consumer.softcheckin.model.SoftCheckInPageResponse
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
@@ -11,8 +14,9 @@ import com.lormevan.consumer.softcheckin.widgets.model.OfferDescriptionConfig
 
 /**
  * The soft check-in flow's state, shared by its host and its screens: the booking's check-in page
- * split into the header, the widget list and the lock button. A tap on the locked button checks
- * the guest in, and the page that the check-in answers replaces the shown one.
+ * split into the header, the widget list and the lock button. The location step's CTA checks the
+ * guest in with the device's position, and the page that the check-in answers replaces the shown
+ * one; a refused check-in is told in [message].
  */
 class SoftCheckInViewModel : ViewModel() {
     private val repository = SoftCheckInRepository()
@@ -26,9 +30,12 @@ class SoftCheckInViewModel : ViewModel() {
     val headerData = MutableLiveData<DataResult<OyoWidgetConfig?>>()
     val widgets = MutableLiveData<DataResult<List<OyoWidgetConfig>>>()
     val lockButtonData = MutableLiveData<DataResult<OyoWidgetConfig?>>()
+    val message = SingleLiveEvent<String>()
 
-    private val checkInPlugin = object : WidgetPlugin2() {
-        override fun onItemClicked(item: Any?) = checkIn()
+    private val locationPlugin = object : LocationWidgetPlugin() {
+        override fun onWidgetBound() {}
+
+        override fun onLocationCtaClick() = checkIn()
     }
 
     /** Loads the page of the booking that the flow starts from, once. */
@@ -40,7 +47,7 @@ class SoftCheckInViewModel : ViewModel() {
             override fun onPage(page: SoftCheckInPageResponse) = show(page)
 
             override fun onError(error: ServerErrorModel) {
-                val failure = failure(error)
+                val failure = DataResult.Failure(error.message.orEmpty(), error.code, error)
                 headerData.value = failure
                 widgets.value = failure
                 lockButtonData.value = failure
@@ -48,23 +55,32 @@ class SoftCheckInViewModel : ViewModel() {
         })
     }
 
+    /** Checks in where the device is; without a known position nothing is sent. */
     fun checkIn() {
-        repository.checkIn(bookingId, object : SoftCheckInRepository.Listener {
+        val location = LocationManager.getLastLocation()
+        if (location == null) {
+            message.value = ResourceUtils.getString(R.string.soft_check_in_no_location)
+            return
+        }
+        val body = JsonObject().apply {
+            addProperty("lat", location.latitude)
+            addProperty("lng", location.longitude)
+        }
+        repository.checkIn(bookingId, body.toString(), object : SoftCheckInRepository.Listener {
             override fun onPage(page: SoftCheckInPageResponse) = show(page)
 
             override fun onError(error: ServerErrorModel) {
-                lockButtonData.value = failure(error)
+                message.value = error.message
             }
         })
     }
 
-    private fun failure(error: ServerErrorModel) = DataResult.Failure(error.message.orEmpty(), error.code, error)
-
     private fun show(page: SoftCheckInPageResponse) {
         val all = page.widgets.orEmpty()
+        all.filterIsInstance<LocationWidgetConfig>().forEach { it.setPlugin(locationPlugin) }
         theme = page.theme
         headerData.value = DataResult.Success(all.firstOrNull { it is OfferDescriptionConfig })
-        lockButtonData.value = DataResult.Success(all.firstOrNull { it is LockUnlockButtonWidgetConfig }?.apply { setPlugin(checkInPlugin) })
+        lockButtonData.value = DataResult.Success(all.firstOrNull { it is LockUnlockButtonWidgetConfig })
         widgets.value = DataResult.Success(all.filter { it !is OfferDescriptionConfig && it !is LockUnlockButtonWidgetConfig })
     }
 

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SessionManager;
 
@@ -108,8 +111,20 @@ public class SingleFrameContainerActivityTest {
         assertTrue(open("soft_check_in_frame", null).isFinishing());
     }
 
+    /** The device stands at the given position (GPS). */
+    private static void standAt(double lat, double lng) {
+        android.location.LocationManager manager = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+    }
+
     @Test
-    public void theSoftCheckInLinkShowsTheStayAndItsLockedRewardsAndCheckingInUnlocksThem() throws InterruptedException {
+    public void theSoftCheckInLinkShowsTheStayAndItsLockedRewardsAndCheckingInAtTheHotelUnlocksThem() throws InterruptedException {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/softCheckIn?bookingId=BK1001"))
                 .setPackage("com.lormevan.consumer");
         Intent home = next(LauncherActivity.class, view);
@@ -121,25 +136,30 @@ public class SingleFrameContainerActivityTest {
         List<String> texts = shownTexts(activity);
         assertTrue(texts.toString(), texts.contains("Tech Park Inn"));
         assertTrue(texts.toString(), texts.contains("Check-in 10 Jan 2027"));
-        assertTrue(texts.toString(), texts.contains("Check in to unlock your rewards"));
         assertTrue(texts.toString(), texts.contains("A free breakfast tomorrow"));
+        assertTrue(texts.toString(), texts.contains("Are you at the hotel?"));
         TextView button = activity.findViewById(R.id.lock_unlock_button);
-        assertEquals("Check in now", button.getText().toString());
+        assertEquals("Rewards locked", button.getText().toString());
 
-        button.performClick();
+        standAt(18.592, 73.74);
+        activity.findViewById(R.id.cta_button).performClick();
         ApiStandInRule.await(() -> "Checked in: rewards unlocked".equals(button.getText().toString()));
-        assertFalse(button.isEnabled());
+        assertFalse(shownTexts(activity).contains("Check in here"));
     }
 
     @Test
-    public void aStayThatIsOverCannotBeCheckedIn() throws InterruptedException {
-        SingleFrameContainerActivity activity = open("soft_check_in_frame", new SoftCheckInInitData("BK1000", false));
+    public void aCheckInNeedsTheDevicesPositionAtTheHotel() throws InterruptedException {
+        SingleFrameContainerActivity activity = open("soft_check_in_frame", new SoftCheckInInitData("BK1002", false));
         ApiStandInRule.await(() -> activity.findViewById(R.id.lock_unlock_button) != null);
-        TextView button = activity.findViewById(R.id.lock_unlock_button);
-        assertEquals("Check in now", button.getText().toString());
+        assertTrue(shownTexts(activity).contains("Check in here"));
 
-        button.performClick();
-        ApiStandInRule.await(() -> button.getVisibility() != View.VISIBLE);
-        assertTrue(shownTexts(activity).contains("Pink City Stay"));
+        activity.findViewById(R.id.cta_button).performClick();
+        assertEquals("Turn on your location to check in", ShadowToast.getTextOfLatestToast());
+
+        standAt(18.592, 73.74);
+        activity.findViewById(R.id.cta_button).performClick();
+        ApiStandInRule.await(() -> ShadowToast.getTextOfLatestToast().startsWith("You are"));
+        assertEquals("You are 17.4 km from Riverside Residency: check in at the hotel", ShadowToast.getTextOfLatestToast());
+        assertEquals("Rewards locked", ((TextView) activity.findViewById(R.id.lock_unlock_button)).getText().toString());
     }
 }

@@ -110,8 +110,7 @@ public final class ApiStandInServer {
             if (path.matches("bookings/[^/]+/soft_check_in")) {
                 String bookingId = path.split("/")[1];
                 if ("POST".equals(exchange.getRequestMethod())) {
-                    body(exchange);
-                    checkIn(bookingId);
+                    checkIn(bookingId, body(exchange));
                 }
                 send(exchange, 200, softCheckIn(bookingId));
                 return;
@@ -914,6 +913,18 @@ public final class ApiStandInServer {
         widgets.add(titleSubtitles(hotelName, stay));
         widgets.add(titleSubtitles(page.get("rewards_title").getAsString(), page.getAsJsonArray("rewards").deepCopy()));
         boolean checkedIn = checkedIn(booking);
+        if (!checkedIn) {
+            JsonObject cta = new JsonObject();
+            cta.addProperty("title", page.get("location_cta").getAsString());
+            JsonObject locationData = new JsonObject();
+            locationData.addProperty("title", page.get("location_title").getAsString());
+            locationData.addProperty("sub_title", page.get("location_subtitle").getAsString());
+            locationData.add("cta", cta);
+            JsonObject location = new JsonObject();
+            location.addProperty("type", "location_widget");
+            location.add("data", locationData);
+            widgets.add(location);
+        }
         JsonObject button = new JsonObject();
         button.addProperty("title", page.get(checkedIn ? "unlocked_title" : "locked_title").getAsString());
         button.addProperty("state", checkedIn ? "unlock_state" : "lock_state");
@@ -937,12 +948,33 @@ public final class ApiStandInServer {
         return widget;
     }
 
-    /** Checks the guest of a booking in; a stay that is over or cancelled is refused. */
-    private void checkIn(String bookingId) {
+    /**
+     * Checks the guest of a booking in where they stand ({"lat", "lng"}): within the data file's
+     * max_distance_m of the hotel; a stay that is over or cancelled is refused.
+     */
+    private void checkIn(String bookingId, JsonObject body) {
         JsonObject booking = booking(bookingId);
         String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
         if ("checked_out".equals(status) || "cancelled".equals(status)) {
-            throw new ApiError(409, "not_checkable", "booking " + bookingId + " is " + status);
+            throw new ApiError(409, "not_checkable", "This stay is " + status.replace('_', ' '));
+        }
+        if (body == null || !body.has("lat") || !body.has("lng")) {
+            throw new ApiError(422, "no_location", "Your location is needed to check in");
+        }
+        JsonObject hotel = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
+                hotel = element.getAsJsonObject();
+            }
+        }
+        double lat1 = Math.toRadians(body.get("lat").getAsDouble());
+        double lat2 = Math.toRadians(hotel.get("lat").getAsDouble());
+        double dLng = Math.toRadians(hotel.get("lng").getAsDouble() - body.get("lng").getAsDouble());
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        double meters = 2 * 6_371_000 * Math.asin(Math.sqrt(a));
+        if (meters > data.getAsJsonObject("soft_check_in").get("max_distance_m").getAsDouble()) {
+            throw new ApiError(422, "too_far", String.format(Locale.ENGLISH, "You are %.1f km from %s: check in at the hotel",
+                    meters / 1000, hotel.get("name").getAsString()));
         }
         booking.addProperty("status", "checked_in");
     }

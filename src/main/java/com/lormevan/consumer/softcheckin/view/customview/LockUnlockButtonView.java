@@ -9,11 +9,9 @@ import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetCon
 import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.ViewUtils;
-import unnamed.WidgetPlugin2;
 
 /**
- * The soft check-in screen's lock/unlock button. While locked, a tap hands the config to its
- * plugin (the check-in); once unlocked it only shows its text.
+ * The soft check-in screen's lock/unlock button: its text, selected once the rewards are unlocked.
  */
 public class LockUnlockButtonView extends OyoTextView {
 
@@ -32,10 +30,7 @@ public class LockUnlockButtonView extends OyoTextView {
             return;
         }
         setText(data.getTitle());
-        boolean locked = LockUnlockButtonState.LOCKED_STATE.equals(data.getState());
-        setEnabled(locked);
-        WidgetPlugin2 plugin = config.getWidgetPlugin();
-        setOnClickListener(locked && plugin != null ? view -> plugin.onItemClicked(config) : null);
+        setSelected(LockUnlockButtonState.UNLOCK_STATE.equals(data.getState()));
     }
 
     public void onLoadFailed() {

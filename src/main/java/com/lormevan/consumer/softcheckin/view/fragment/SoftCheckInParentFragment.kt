@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lormevan.consumer.R
 import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.softcheckin.model.SoftCheckInInitData
+import unnamed.AppUtils
 import unnamed.DataResult
 import unnamed.SoftCheckInViewModel
 import unnamed.ViewModelInitializer
@@ -16,8 +17,8 @@ import unnamed.ViewModelInitializer
 /**
  * The soft check-in flow's host in SingleFrameContainerActivity: it keeps the data the flow starts
  * from (the booking, and whether it runs in the wizard flow) as its arguments, loads the booking's
- * check-in page into the flow's view model (shared with its screens), and shows the check-in screen
- * in its frame once the page has answered.
+ * check-in page into the flow's view model (shared with its screens), shows the check-in screen in
+ * its frame once the page has answered, and tells the guest why a check-in was refused.
  */
 class SoftCheckInParentFragment : BaseFragment() {
 
@@ -36,6 +37,7 @@ class SoftCheckInParentFragment : BaseFragment() {
                 childFragmentManager.beginTransaction().add(view.id, SoftCheckInFragment.companion.newInstance()).commit()
             }
         }
+        viewModel.message.observe(viewLifecycleOwner) { AppUtils.showMessage(it, activity) }
     }
 
     override fun getScreenName(): String = "Soft Check In"
