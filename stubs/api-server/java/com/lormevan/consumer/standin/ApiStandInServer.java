@@ -115,6 +115,14 @@ public final class ApiStandInServer {
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay));
                 return;
             }
+            if (path.matches("bookings/[^/]+/soft_check_in")) {
+                String bookingId = path.split("/")[1];
+                if ("POST".equals(exchange.getRequestMethod())) {
+                    checkIn(bookingId, body(exchange));
+                }
+                send(exchange, 200, softCheckIn(bookingId));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
@@ -888,6 +896,98 @@ public final class ApiStandInServer {
         answer.addProperty("booking_id", booking.get("number").getAsInt());
         answer.addProperty("rating", rating);
         return answer;
+    }
+
+    /**
+     * The soft check-in page of a booking: the stay (hotel, room, dates), the rewards of the data
+     * file's soft_check_in, and the lock button, unlocked once the guest is checked in.
+     */
+    private JsonObject softCheckIn(String bookingId) {
+        JsonObject booking = booking(bookingId);
+        JsonObject page = data.getAsJsonObject("soft_check_in");
+        String hotelName = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
+                hotelName = element.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH);
+        JsonArray stay = new JsonArray();
+        stay.add(booking.get("room_category").getAsString() + " room");
+        stay.add("Check-in " + LocalDate.parse(booking.get("check_in").getAsString()).format(day));
+        stay.add("Check-out " + LocalDate.parse(booking.get("check_out").getAsString()).format(day));
+        JsonArray widgets = new JsonArray();
+        JsonObject header = new JsonObject();
+        header.addProperty("type", "offer_description");
+        header.add("data", new JsonObject());
+        widgets.add(header);
+        widgets.add(titleSubtitles(hotelName, stay));
+        widgets.add(titleSubtitles(page.get("rewards_title").getAsString(), page.getAsJsonArray("rewards").deepCopy()));
+        boolean checkedIn = checkedIn(booking);
+        if (!checkedIn) {
+            JsonObject cta = new JsonObject();
+            cta.addProperty("title", page.get("location_cta").getAsString());
+            JsonObject locationData = new JsonObject();
+            locationData.addProperty("title", page.get("location_title").getAsString());
+            locationData.addProperty("sub_title", page.get("location_subtitle").getAsString());
+            locationData.add("cta", cta);
+            JsonObject location = new JsonObject();
+            location.addProperty("type", "location_widget");
+            location.add("data", locationData);
+            widgets.add(location);
+        }
+        JsonObject button = new JsonObject();
+        button.addProperty("title", page.get(checkedIn ? "unlocked_title" : "locked_title").getAsString());
+        button.addProperty("state", checkedIn ? "unlock_state" : "lock_state");
+        JsonObject lock = new JsonObject();
+        lock.addProperty("type", "lock_unlock_button");
+        lock.add("data", button);
+        widgets.add(lock);
+        JsonObject answer = new JsonObject();
+        answer.add("theme", page.get("theme"));
+        answer.add("widgets", widgets);
+        return answer;
+    }
+
+    private static JsonObject titleSubtitles(String title, JsonArray lines) {
+        JsonObject widgetData = new JsonObject();
+        widgetData.addProperty("title", title);
+        widgetData.add("desc_list", lines);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "title_subtitles");
+        widget.add("data", widgetData);
+        return widget;
+    }
+
+    /**
+     * Checks the guest of a booking in where they stand ({"lat", "lng"}): within the data file's
+     * max_distance_m of the hotel; a stay that is over or cancelled is refused.
+     */
+    private void checkIn(String bookingId, JsonObject body) {
+        JsonObject booking = booking(bookingId);
+        String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
+        if ("checked_out".equals(status) || "cancelled".equals(status)) {
+            throw new ApiError(409, "not_checkable", "This stay is " + status.replace('_', ' '));
+        }
+        if (body == null || !body.has("lat") || !body.has("lng")) {
+            throw new ApiError(422, "no_location", "Your location is needed to check in");
+        }
+        JsonObject hotel = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
+                hotel = element.getAsJsonObject();
+            }
+        }
+        double lat1 = Math.toRadians(body.get("lat").getAsDouble());
+        double lat2 = Math.toRadians(hotel.get("lat").getAsDouble());
+        double dLng = Math.toRadians(hotel.get("lng").getAsDouble() - body.get("lng").getAsDouble());
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        double meters = 2 * 6_371_000 * Math.asin(Math.sqrt(a));
+        if (meters > data.getAsJsonObject("soft_check_in").get("max_distance_m").getAsDouble()) {
+            throw new ApiError(422, "too_far", String.format(Locale.ENGLISH, "You are %.1f km from %s: check in at the hotel",
+                    meters / 1000, hotel.get("name").getAsString()));
+        }
+        booking.addProperty("status", "checked_in");
     }
 
     /** A safety request raised for a checked-in booking; refused for any other. */
