@@ -28,6 +28,14 @@ public final class ApiEndpoints {
         return Uri.parse(getBaseUrl() + "/api/v2/" + path).buildUpon();
     }
 
+    public static String getShakeAndWinWidgetsUrl(String contestName) {
+        return api("contests/" + contestName + "/widgets").build().toString();
+    }
+
+    public static String getShakeAndWinRewardUrl(String contestName) {
+        return api("contests/" + contestName + "/shake").build().toString();
+    }
+
     public static String cities() {
         return api("cities").build().toString();
     }

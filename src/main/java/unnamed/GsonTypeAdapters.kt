@@ -19,6 +19,11 @@ import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
 import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.FooterMultiLineWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.FooterSingleLineWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.FullImageHeightRatioWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.ShakeWinPrizesWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.ShakeWinRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomShimmerSnackBarConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomSnackBarConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
@@ -118,7 +123,9 @@ object GsonTypeAdapters {
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
-        RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java
+        RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java,
+        ShakeWinRewardWidgetConfig::class.java, ShakeWinPrizesWidgetConfig::class.java, FullImageHeightRatioWidgetConfig::class.java,
+        FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */

@@ -8,7 +8,15 @@ import com.lormevan.consumer.ui.dialog.faq.model.FaqVm;
  */
 public interface ReferralCallbacks {
 
-    void onFaqSelected(FaqVm faqVm);
+    default void onFaqSelected(FaqVm faqVm) {
+        showFaq(faqVm);
+    }
+
+    default void showFaq(FaqVm faqVm) {
+    }
+
+    default void onDismiss() {
+    }
 
     default void onFaqClick(FaqVm faqVm) {
         onFaqSelected(faqVm);

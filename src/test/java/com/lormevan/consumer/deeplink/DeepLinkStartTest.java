@@ -1,12 +1,17 @@
 package com.lormevan.consumer.deeplink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +32,7 @@ import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
+import com.lormevan.consumer.shakeandwin.view.ShakeAndWinActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -39,6 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.ApiEndpoints;
 import unnamed.SessionManager;
@@ -144,5 +153,35 @@ public class DeepLinkStartTest {
         assertEquals(BookingConfirmationActivity.class.getName(), page.getComponent().getClassName());
         BookingConfirmationActivity booking = Robolectric.buildActivity(BookingConfirmationActivity.class, page).setup().get();
         assertEquals("BK1002", booking.getViewModel().getBookingDataLive().getValue().getData().getInvoiceNumber());
+    }
+
+    private static String shakeAndRead(Sensor accelerometer) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+                .sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{30f, 0f, 9.8f}).build());
+        ApiStandInRule.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Dialog prize = ShadowDialog.getLatestDialog();
+        String shown = ((TextView) prize.findViewById(androidx.appcompat.R.id.alertTitle)).getText() + ": "
+                + ((TextView) prize.findViewById(android.R.id.message)).getText();
+        prize.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return shown;
+    }
+
+    @Test
+    public void aContestLinkOpensShakeAndWinWhereAShakeWinsThePrizeInStock() throws InterruptedException {
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
+        Activity page = open("https://www.bookingsite.example/contest/monsoon?screen_name=Monsoon", ShakeAndWinActivity.class);
+        TextView footer = page.findViewById(R.id.shake_win_footer);
+        ApiStandInRule.await(() -> "Shake your phone to win: 2 shakes left".equals(footer.getText().toString()));
+
+        assertEquals("You won!: App Cash\n\u20b9200\nAdded to your App Cash wallet\nWon on "
+                + java.time.LocalDate.now(), shakeAndRead(accelerometer));
+        ApiStandInRule.await(() -> "Shake your phone to win: 1 shake left".equals(footer.getText().toString()));
+        // the only prize in stock is gone
+        assertEquals("Better luck next time: No prize on this shake.", shakeAndRead(accelerometer));
+        ApiStandInRule.await(() -> "No shakes left".equals(footer.getText().toString()));
+        assertFalse(footer.isEnabled());
     }
 }

@@ -125,6 +125,14 @@ public final class ApiStandInServer {
                 send(exchange, 200, paymentPage(query));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("contests/[^/]+/shake")) {
+                send(exchange, 200, shake(path.split("/")[1], body(exchange)));
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && path.matches("contests/[^/]+/widgets")) {
+                send(exchange, 200, contestWidgets(path.split("/")[1]));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "user/sign_out".equals(path)) {
                 body(exchange);
                 send(exchange, 200, new JsonObject());
@@ -396,6 +404,162 @@ public final class ApiStandInServer {
         answer.addProperty("current_page", page);
         answer.addProperty("empty_view_title", rewards.get("empty_view_title").getAsString());
         answer.add("widgets", widgets);
+        return answer;
+    }
+
+    private JsonObject contest(String name) {
+        for (JsonElement element : data.getAsJsonArray("contests")) {
+            if (element.getAsJsonObject().get("name").getAsString().equals(name)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "not_found", "no contest " + name);
+    }
+
+    /** The cash wallet, whose owner is the user that shakes. */
+    private JsonObject cashWallet() {
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            if ("cash".equals(element.getAsJsonObject().get("type").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "not_found", "no cash wallet");
+    }
+
+    /** The rewards that the cash wallet's owner won in the contest, oldest first. */
+    private List<JsonObject> contestRewards(String name) {
+        int owner = cashWallet().get("user_id").getAsInt();
+        List<JsonObject> won = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonObject("rewards").getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == owner && item.has("contest") && name.equals(item.get("contest").getAsString())) {
+                won.add(item);
+            }
+        }
+        return won;
+    }
+
+    private int shakesLeft(String name) {
+        int owner = cashWallet().get("user_id").getAsInt();
+        int used = 0;
+        for (JsonElement element : contest(name).getAsJsonArray("shakes")) {
+            if (element.getAsInt() == owner) {
+                used++;
+            }
+        }
+        return contest(name).get("shakes_per_user").getAsInt() - used;
+    }
+
+    /** A prize as the page shows it: a won reward (success) or, for a shake that won nothing, the contest's no-reward popup. */
+    private JsonObject rewardModel(JsonObject contest, JsonObject prize, String wonAt, String symbol) {
+        JsonObject model = new JsonObject();
+        if (prize == null) {
+            JsonObject none = contest.getAsJsonObject("no_reward");
+            model.addProperty("success", false);
+            model.addProperty("popup_title", none.get("popup_title").getAsString());
+            model.addProperty("description", none.get("description").getAsString());
+            return model;
+        }
+        model.addProperty("success", true);
+        model.addProperty("title", prize.get("title").getAsString());
+        model.addProperty("label", prize.get("title").getAsString());
+        model.addProperty("reward_value", symbol + prize.get("amount").getAsInt());
+        model.addProperty("img_url", prize.get("img_url").getAsString());
+        model.addProperty("popup_title", contest.get("win_title").getAsString());
+        model.addProperty("popup_date", "Won on " + wonAt.substring(0, 10));
+        model.addProperty("description", prize.get("description").getAsString());
+        return model;
+    }
+
+    /**
+     * A shake of the cash wallet's owner in the contest: refused when the owner has no shakes
+     * left; otherwise it draws the first of the contest's prizes with stock left (none left: no
+     * reward), credits its amount to the cash wallet and keeps it among the owner's rewards
+     * ("contests" category).
+     */
+    private JsonObject shake(String name, JsonObject body) {
+        JsonObject contest = contest(name);
+        if (shakesLeft(name) <= 0) {
+            throw new ApiError(422, "no_shakes_left", "no shakes left in " + name);
+        }
+        JsonObject wallet = cashWallet();
+        contest.getAsJsonArray("shakes").add(wallet.get("user_id").getAsInt());
+        JsonObject prize = null;
+        for (JsonElement element : contest.getAsJsonArray("prizes")) {
+            if (element.getAsJsonObject().get("stock").getAsInt() > 0) {
+                prize = element.getAsJsonObject();
+                break;
+            }
+        }
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        if (prize != null) {
+            prize.addProperty("stock", prize.get("stock").getAsInt() - 1);
+            JsonObject credit = new JsonObject();
+            credit.addProperty("title", contest.get("title").getAsString() + ": " + prize.get("title").getAsString());
+            credit.addProperty("amount", prize.get("amount").getAsInt());
+            credit.addProperty("credited", true);
+            credit.addProperty("created_at", now);
+            wallet.getAsJsonArray("transactions").add(credit);
+            JsonObject reward = new JsonObject();
+            reward.addProperty("user_id", wallet.get("user_id").getAsInt());
+            reward.addProperty("category", "contests");
+            reward.addProperty("contest", name);
+            reward.addProperty("prize", prize.get("id").getAsString());
+            reward.addProperty("title", credit.get("title").getAsString());
+            reward.addProperty("amount", prize.get("amount").getAsInt());
+            reward.addProperty("created_at", now);
+            data.getAsJsonObject("rewards").getAsJsonArray("items").add(reward);
+        }
+        return rewardModel(contest, prize, now, wallet.get("currency_symbol").getAsString());
+    }
+
+    /**
+     * The contest page: the prizes still in stock ("prize_collection_grid"), the cash wallet owner's
+     * rewards won in it ("rewards_collection_grid") and a footer with the shakes left, enabled
+     * while there are some.
+     */
+    private JsonObject contestWidgets(String name) {
+        JsonObject contest = contest(name);
+        String symbol = cashWallet().get("currency_symbol").getAsString();
+        JsonArray prizes = new JsonArray();
+        for (JsonElement element : contest.getAsJsonArray("prizes")) {
+            JsonObject prize = element.getAsJsonObject();
+            if (prize.get("stock").getAsInt() > 0) {
+                JsonObject item = new JsonObject();
+                item.addProperty("img_url", prize.get("img_url").getAsString());
+                prizes.add(item);
+            }
+        }
+        JsonObject prizeGrid = new JsonObject();
+        prizeGrid.addProperty("type", "prize_collection_grid");
+        prizeGrid.addProperty("column_in_row", 2);
+        prizeGrid.add("data", prizes);
+        JsonArray won = new JsonArray();
+        for (JsonObject reward : contestRewards(name)) {
+            for (JsonElement element : contest.getAsJsonArray("prizes")) {
+                if (element.getAsJsonObject().get("id").getAsString().equals(reward.get("prize").getAsString())) {
+                    won.add(rewardModel(contest, element.getAsJsonObject(), reward.get("created_at").getAsString(), symbol));
+                }
+            }
+        }
+        JsonObject rewardGrid = new JsonObject();
+        rewardGrid.addProperty("type", "rewards_collection_grid");
+        rewardGrid.addProperty("column_in_row", 2);
+        rewardGrid.add("data", won);
+        JsonArray widgets = new JsonArray();
+        widgets.add(prizeGrid);
+        widgets.add(rewardGrid);
+        int left = shakesLeft(name);
+        JsonObject label = new JsonObject();
+        label.addProperty("label", left > 0 ? "Shake your phone to win: " + left + (left == 1 ? " shake" : " shakes") + " left"
+                : "No shakes left");
+        JsonObject footer = new JsonObject();
+        footer.addProperty("type", "footer_single_line");
+        footer.addProperty("enabled", left > 0);
+        footer.add("data", label);
+        JsonObject answer = new JsonObject();
+        answer.add("widgets", widgets);
+        answer.add("footer", footer);
         return answer;
     }
 

@@ -2,6 +2,7 @@ package com.lormevan.consumer.shakeandwin.widgets.model;
 
 import android.os.Parcel;
 
+import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
 /**
@@ -10,10 +11,17 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
  */
 public abstract class BaseShakeAndWinWidgetConfig extends OyoWidgetConfig {
 
+    @SerializedName("enabled")
+    private boolean enabled;
+
     public BaseShakeAndWinWidgetConfig() {
     }
 
     public BaseShakeAndWinWidgetConfig(Parcel in) {
         super(in);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
     }
 }
