@@ -28,6 +28,11 @@ public final class ApiEndpoints {
         return Uri.parse(getBaseUrl() + "/api/v2/" + path).buildUpon();
     }
 
+    public static String getWizardPageUrl(boolean upgrade, String from) {
+        return api("wizard/page").appendQueryParameter("upgrade", String.valueOf(upgrade))
+                .appendQueryParameter("from", from).build().toString();
+    }
+
     public static String getShakeAndWinWidgetsUrl(String contestName) {
         return api("contests/" + contestName + "/widgets").build().toString();
     }

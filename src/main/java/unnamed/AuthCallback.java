@@ -8,9 +8,24 @@ import com.lormevan.consumer.core.api.model.User;
  */
 public interface AuthCallback {
 
-    void onAuthStart();
+    default void onAuthStart() {
+    }
 
-    void onAuthSuccess(User user);
+    default void onAuthSuccess(User user) {
+        onLoginSuccess(user);
+    }
 
-    void onAuthFailure(String message);
+    default void onAuthFailure(String message) {
+        onLoginFailed(message);
+    }
+
+    /** The same as onAuthSuccess, as the wizard page names it. */
+    default void onLoginSuccess(User user) {
+    }
+
+    default void onLoginCancelled() {
+    }
+
+    default void onLoginFailed(String message) {
+    }
 }

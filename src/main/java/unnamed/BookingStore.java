@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lormevan.consumer.api.model.AppPartnerInfo;
+
 import java.util.Calendar;
 
 /**
@@ -30,6 +32,11 @@ public final class BookingStore {
             editor.putLong(jobName, due);
         }
         editor.commit();
+    }
+
+    /** The partner app that a booking or order comes through; no partner of this build opens the app. */
+    public static AppPartnerInfo getAppPartnerInfo() {
+        return null;
     }
 
     public static String getDefaultCheckInDate() {

@@ -205,6 +205,15 @@ public final class DateUtils {
     }
 
     /** The default check-in date: today, yyyy-MM-dd. */
+    /** The stay that a new search starts with. */
+    public static String getCheckInDate() {
+        return getDefaultCheckInDate();
+    }
+
+    public static String getCheckOutDate() {
+        return getDefaultCheckOutDate();
+    }
+
     public static String getDefaultCheckInDate() {
         return getToday();
     }

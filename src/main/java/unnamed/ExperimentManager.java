@@ -28,6 +28,10 @@ public class ExperimentManager {
         track(event, attributes);
     }
 
+    public void logEvent(String event, Map<String, ?> data) {
+        track(event, data);
+    }
+
     public void logEvent(String event) {
         track(event, null);
     }

@@ -14,6 +14,16 @@ public final class PriceUtils {
     private PriceUtils() {
     }
 
+    /** A price rounded to a whole amount. */
+    public static long roundPrice(double price) {
+        return Math.round(price);
+    }
+
+    /** An order's amount in whole units. */
+    public static int toAmount(double price) {
+        return (int) Math.round(price);
+    }
+
     /** The single, double and extra room prices of the first pricing; null without one. */
     public static List<Double> extractPrices(List<PricingInfo> pricingInfoList) {
         if (pricingInfoList == null || pricingInfoList.isEmpty() || pricingInfoList.get(0) == null) {

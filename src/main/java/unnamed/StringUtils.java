@@ -126,6 +126,11 @@ public final class StringUtils {
         }
     }
 
+    /** The number that a value (e.g. an analytics dimension) reads as, or null. */
+    public static Double toNumber(Object value) {
+        return value == null ? null : toNumber(value.toString());
+    }
+
     /** The number in {@code text}, or null when there is none. */
     public static Double toNumber(String text) {
         if (isBlank(text)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A registered observer; {@link #dispose()} stops its deliveries. */
-public interface Subscription extends io.reactivex.disposables.Disposable {
+public interface Subscription extends EventSubscription, ObserverRegistration {
     void dispose();
 
     boolean isDisposed();

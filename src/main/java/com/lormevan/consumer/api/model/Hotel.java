@@ -28,6 +28,7 @@ public class Hotel extends BaseModel implements Parcelable {
     public String formattedCheckinTime;
     public String formattedCheckoutTime;
     public boolean soldOut;
+    public boolean shortListed;
     public java.util.ArrayList<RichAmenity> richAmenities;
     public java.util.List<RoomCategoryModel> roomCategories;
     public String oyoId;
@@ -83,6 +84,16 @@ public class Hotel extends BaseModel implements Parcelable {
 
     public boolean isSoldOut() {
         return soldOut;
+    }
+
+    /** 1: the user shortlisted the hotel; another state: removed from the shortlist. */
+    public void setShortlistState(int state) {
+        shortListed = state == 1;
+    }
+
+    /** Whether the user saved the hotel to a shortlist. */
+    public boolean showAsShortlisted() {
+        return shortListed;
     }
 
     /** The hotel page's readers call the name its hotel name. */

@@ -56,7 +56,7 @@ import unnamed.WizardAnalytics;
 import unnamed.WizardInteractor;
 import unnamed.WizardLaunchSource;
 import unnamed.WizardNavigator;
-import unnamed.WizardPresenter;
+import unnamed.WizardPresenterContract;
 import unnamed.WizardUserHelper;
 import unnamed.WizardViewStateMapper;
 import com.google.gson.JsonArray;
@@ -65,7 +65,7 @@ import com.google.gson.JsonArray;
  * Shared presenter logic for the wizard screens. Subclasses decide which plan is selected and
  * provide the screen name; most handlers assume detailResponse was set by a successful page load.
  */
-public abstract class BaseWizardPresenter extends BasePresenter implements WizardPresenter, WizardInteractor.Callback {
+public abstract class BaseWizardPresenter extends BasePresenter implements WizardPresenterContract, WizardInteractor.Callback {
     public final    WizardAnalytics   analytics;
     public final WizardNavigator     navigator;
     public final WizardInteractor    interactor;

@@ -6,7 +6,7 @@ import com.lormevan.consumer.oyowizard.model.Plan;
 import com.lormevan.consumer.oyowizard.model.WizardDetailPageResponse;
 import com.lormevan.lib.util.json.model.OyoJSONObject;
 
-import unnamed.WizardAnalyticsTracker;
+import unnamed.WizardInteractor;
 import unnamed.WizardNavigator;
 import unnamed.EventLiveData;
 import unnamed.ObserverRegistration;
@@ -32,7 +32,7 @@ public class WizardTierPresenter extends BaseWizardPresenter implements WizardTi
     EventLiveData<TierViewState> state = new EventLiveData<>();
     private TierSelection selection;
 
-    public WizardTierPresenter(WizardNavigator navigator, WizardAnalyticsTracker analytics) {
+    public WizardTierPresenter(WizardNavigator navigator, WizardInteractor analytics) {
         super(navigator, analytics);
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** The wizard page's plans as the page shows them: the programme's title, a line for each plan and the plan pending payment (null if none). */
+public class PlanViewState {
+    public String title;
+    public List<String> plans;
+    public String pendingPlan;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The wizard programme's details: its title and terms. */
+public class ProgramInfoViewState {
+    public String title;
+    public String terms;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears that the user accepted the terms shown to them. */
+public interface TermsAcceptListener {
+    void onAccepted();
+}
