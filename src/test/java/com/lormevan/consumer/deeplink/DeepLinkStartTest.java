@@ -15,6 +15,7 @@ import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -31,6 +32,9 @@ import com.lormevan.consumer.feedback.ui.FeedbackActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
+import com.lormevan.consumer.oyowizard.ui.WizardPageActivity;
+import com.lormevan.consumer.payament.model.Cart;
+import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.shakeandwin.view.ShakeAndWinActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -183,5 +187,24 @@ public class DeepLinkStartTest {
         assertEquals("Better luck next time: No prize on this shake.", shakeAndRead(accelerometer));
         ApiStandInRule.await(() -> "No shakes left".equals(footer.getText().toString()));
         assertFalse(footer.isEnabled());
+    }
+
+    @Test
+    public void aMembershipReferralLinkShowsThePlansAndPaysForThePendingOne() throws InterruptedException {
+        Activity page = open("https://www.bookingsite.example/refer-wizard", WizardPageActivity.class);
+        LinearLayout plans = page.findViewById(R.id.wizard_page_plans);
+        ApiStandInRule.await(() -> plans.getChildCount() == 2);
+        assertEquals("Blue: \u20b9499 (\u20b9799)", ((TextView) plans.getChildAt(0)).getText().toString());
+        assertEquals("Gold: \u20b9999 (\u20b91499)", ((TextView) plans.getChildAt(1)).getText().toString());
+        TextView buy = page.findViewById(R.id.wizard_page_buy);
+        assertEquals("Pay for Gold", buy.getText().toString());
+
+        buy.performClick();
+        Intent payment = shadowOf(page).getNextStartedActivity();
+        assertEquals(PaymentActivityV2.class.getName(), payment.getComponent().getClassName());
+        Cart cart = payment.getParcelableExtra("cart");
+        assertEquals(999, cart.amount, 0);
+        assertEquals("wizard", cart.orders.get(0).type);
+        assertEquals("Gold", cart.orders.get(0).policyName);
     }
 }

@@ -216,6 +216,9 @@ public final class ApiStandInServer {
                 case "rewards":
                     answer = rewards(query);
                     break;
+                case "wizard/page":
+                    answer = wizardPage(query);
+                    break;
                 case "home_page":
                     answer = homePage("home", query);
                     break;
@@ -404,6 +407,58 @@ public final class ApiStandInServer {
         answer.addProperty("current_page", page);
         answer.addProperty("empty_view_title", rewards.get("empty_view_title").getAsString());
         answer.add("widgets", widgets);
+        return answer;
+    }
+
+    /**
+     * The membership page of the cash wallet's owner: the programme, its plans (for an upgrade
+     * (upgrade=true) only those dearer than the owner's current plan), and the owner's membership:
+     * a plan chosen and not paid yet is pending (with its name), a paid one renewable.
+     */
+    private JsonObject wizardPage(Map<String, String> query) {
+        JsonObject wizard = data.getAsJsonObject("wizard");
+        int owner = cashWallet().get("user_id").getAsInt();
+        JsonObject membership = null;
+        for (JsonElement element : wizard.getAsJsonArray("memberships")) {
+            if (element.getAsJsonObject().get("user_id").getAsInt() == owner) {
+                membership = element.getAsJsonObject();
+            }
+        }
+        boolean member = membership != null && "member".equals(membership.get("status").getAsString());
+        double floor = 0;
+        if (member && "true".equals(query.get("upgrade"))) {
+            for (JsonElement element : wizard.getAsJsonArray("plans")) {
+                if (element.getAsJsonObject().get("name").getAsString().equals(membership.get("plan").getAsString())) {
+                    floor = element.getAsJsonObject().get("price").getAsDouble();
+                }
+            }
+        }
+        JsonArray plans = new JsonArray();
+        for (JsonElement element : wizard.getAsJsonArray("plans")) {
+            if (element.getAsJsonObject().get("price").getAsDouble() > floor) {
+                JsonObject plan = element.getAsJsonObject().deepCopy();
+                plan.addProperty("country_name", wizard.get("country_name").getAsString());
+                plan.addProperty("country_id", wizard.get("country_id").getAsString());
+                plans.add(plan);
+            }
+        }
+        JsonObject program = new JsonObject();
+        program.addProperty("title", wizard.get("title").getAsString());
+        program.addProperty("terms_and_conditions", wizard.get("terms").getAsString());
+        JsonObject details = new JsonObject();
+        details.addProperty("currency", wizard.get("currency").getAsString());
+        details.addProperty("currency_symbol", wizard.get("currency_symbol").getAsString());
+        details.addProperty("renewable", member);
+        details.addProperty("subscription_pending", membership != null && "pending".equals(membership.get("status").getAsString()));
+        if (membership != null && !member) {
+            JsonObject pending = new JsonObject();
+            pending.addProperty("policy_name", membership.get("plan").getAsString());
+            details.add("membership_pending_details", pending);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("wizard_program_info", program);
+        answer.add("plans", plans);
+        answer.add("wizard_subscription_details", details);
         return answer;
     }
 

@@ -1,16 +1,30 @@
 package com.lormevan.consumer.oyowizard.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.oyowizard.presenter.WizardActivityPresenter;
+
+import unnamed.EventSubscription;
+import unnamed.PlanViewState;
+import unnamed.WizardInteractor;
+import unnamed.WizardNavigator;
 
 /**
  * The membership page, opened from a deep link with "wizard_tier_upgrade" (an upgrade of the
- * current tier) and "referal_code" (the code of the member who referred the user).
+ * current tier) and "referal_code" (the code of the member who referred the user, taken as the
+ * page's promo code), and from the account screen's membership card: the programme's plans from
+ * the API, and the payment of the plan that the user chose and has not paid yet.
  */
 public class WizardPageActivity extends BaseActivity {
+
+    private WizardActivityPresenter presenter;
+    private EventSubscription plansSubscription;
 
     @Override
     public String getScreenName() {
@@ -27,5 +41,47 @@ public class WizardPageActivity extends BaseActivity {
         if (referralCode != null) {
             ((TextView) findViewById(R.id.wizard_page_referral)).setText(getString(R.string.wizard_referred_by, referralCode));
         }
+        presenter = new WizardActivityPresenter(new WizardNavigator(this), new WizardInteractor());
+        presenter.upgrade = upgrade;
+        presenter.setPromoCode(referralCode);
+        findViewById(R.id.wizard_page_buy).setOnClickListener(v -> presenter.onPurchaseClicked());
+        plansSubscription = presenter.subscribeToPlans(this::showPlans);
+        presenter.start();
+    }
+
+    private void showPlans(PlanViewState state) {
+        if (state == null) {
+            return;
+        }
+        ((TextView) findViewById(R.id.wizard_page_program)).setText(state.title);
+        LinearLayout plans = findViewById(R.id.wizard_page_plans);
+        plans.removeAllViews();
+        for (String plan : state.plans) {
+            TextView row = new TextView(this);
+            row.setText(plan);
+            plans.addView(row);
+        }
+        TextView buy = findViewById(R.id.wizard_page_buy);
+        buy.setVisibility(state.pendingPlan == null ? View.GONE : View.VISIBLE);
+        buy.setText(getString(R.string.wizard_pay_for_plan, state.pendingPlan));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.onPageShown();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        presenter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroy() {
+        plansSubscription.dispose();
+        presenter.stop();
+        super.onDestroy();
     }
 }
