@@ -23,6 +23,11 @@ import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetCo
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.OfferDescriptionConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.FooterMultiLineWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.FooterSingleLineWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.FullImageHeightRatioWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.ShakeWinPrizesWidgetConfig
+import com.lormevan.consumer.shakeandwin.widgets.model.ShakeWinRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomShimmerSnackBarConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomSnackBarConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
@@ -127,7 +132,9 @@ object GsonTypeAdapters {
         RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java,
         BottomWidgetNavConfig::class.java,
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,
-        LocationWidgetConfig::class.java
+        LocationWidgetConfig::class.java,
+        ShakeWinRewardWidgetConfig::class.java, ShakeWinPrizesWidgetConfig::class.java, FullImageHeightRatioWidgetConfig::class.java,
+        FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */
