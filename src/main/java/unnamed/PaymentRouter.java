@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
-import com.lormevan.consumer.activity.WebviewActivity;
+import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.PaymentOfferTnc;
 import com.lormevan.consumer.api.model.PaymentResponseModel;
@@ -34,6 +34,7 @@ import com.lormevan.consumer.payament.v2.models.ConsentData;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
 import com.lormevan.consumer.payament.v2.models.StoredCardConfigData;
 import com.lormevan.consumer.payament.v2.view.CollectCvvDialog;
+import com.lormevan.consumer.payament.v2.view.PaymentTransactionFailDialog;
 import com.lormevan.consumer.payament.v2.view.PaymentTransactionFailureBottomSheet;
 import com.lormevan.consumer.payament.v2.viewmodel.IPaymentPresenterV2;
 import com.lormevan.consumer.ui.vm.CircularTimerVerificationFragmentInitData;
@@ -191,11 +192,17 @@ public class PaymentRouter extends PaymentViewContract {
         showFailureSheet(listener, title, null, retryCta, secondaryCta);
     }
 
+    /** A failed payment of a booking that can be paid at the hotel: the failure dialog offers it. */
     @Override
     public void showPayAtHotelSheet(RetrySheetListener listener, String title, boolean payAtHotel, CTA retryCta,
             CTA secondaryCta) {
-        showFailureSheet(listener, title, payAtHotel ? ResourceUtils.getString(R.string.paycontract_pay_at_hotel) : null,
+        if (isActivityInvalid()) {
+            return;
+        }
+        PaymentTransactionFailDialog dialog = PaymentTransactionFailDialog.Companion.newInstance(title, payAtHotel,
                 retryCta, secondaryCta);
+        dialog.setCallback(failureListener(listener));
+        dialog.show(activity.getSupportFragmentManager(), TAG_RETRY);
     }
 
     @Override
@@ -269,15 +276,11 @@ public class PaymentRouter extends PaymentViewContract {
         showToastRes(R.string.apayerror);
     }
 
-    /** Opens the gateway's page (its redirect URL) in the app's web view. */
+    /** Opens the gateway's payment page; its result (1033) says the payer is back, to verify the payment. */
     @Override
     public void openPaymentGateway(PaymentResponseModel paymentResponseModel) {
-        if (paymentResponseModel == null || StringUtils.isEmpty(paymentResponseModel.amazonpayPayURL)) {
-            showToastRes(R.string.payment_failed);
-            return;
-        }
-        Intent intent = new Intent(activity, WebviewActivity.class);
-        intent.putExtra("url", paymentResponseModel.amazonpayPayURL);
+        Intent intent = new Intent(activity, PaymentWebViewActivity.class);
+        intent.putExtra("gateway_params", paymentResponseModel);
         launchActivityForResult(intent, 1033);
     }
 
@@ -327,7 +330,12 @@ public class PaymentRouter extends PaymentViewContract {
         }
         PaymentTransactionFailureBottomSheet sheet =
                 PaymentTransactionFailureBottomSheet.newInstance(title, subtitle, retryCta, secondaryCta);
-        sheet.setCallback(new PaymentFailureListener() {
+        sheet.setCallback(failureListener(listener));
+        sheet.show(activity.getSupportFragmentManager(), TAG_RETRY);
+    }
+
+    private static PaymentFailureListener failureListener(final RetrySheetListener listener) {
+        return new PaymentFailureListener() {
             @Override
             public void onRetryPayment() {
                 listener.onRetryPayment();
@@ -347,8 +355,7 @@ public class PaymentRouter extends PaymentViewContract {
             public void onClose() {
                 listener.onDismiss();
             }
-        });
-        sheet.show(activity.getSupportFragmentManager(), TAG_RETRY);
+        };
     }
 
     private void dismissFragment(String tag) {

@@ -3,13 +3,16 @@ package unnamed;
 import android.app.Activity;
 
 import com.lormevan.consumer.interfaces.Order;
+import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener;
+import com.lormevan.consumer.payament.v2.view.PaymentViewV2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends the success event of an order whose payment the server has verified: the amount, the order,
- * the payment method, whether Juspay took it, and whether it was a wallet recharge.
+ * Sends the success event of an order whose payment the server has verified (the amount, the order,
+ * the payment method, whether Juspay took it, and whether it was a wallet recharge) and tells the
+ * payment screen that the verification is complete.
  */
 public final class PaymentSuccessTracker {
 
@@ -31,5 +34,10 @@ public final class PaymentSuccessTracker {
         dimensions.put("used_juspay", usedJuspay);
         dimensions.put("recharge", rechargeFlow);
         AnalyticsTracker.trackEvent("Payment Page", "Payment Verified", paymentMethod, dimensions);
+        PaymentVerificationStatusListener listener = activity instanceof PaymentViewV2
+                ? ((PaymentViewV2) activity).getPaymentVerificationStatusListener() : null;
+        if (listener != null) {
+            listener.onPaymentVerificationCompletion(true, order);
+        }
     }
 }

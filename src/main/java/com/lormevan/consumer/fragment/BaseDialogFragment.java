@@ -109,6 +109,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     public abstract boolean isCancelableOnTouchOutside();
 
+    /** Whether the dialog keeps its theme's colours over those a server answer sends; not by default. */
+    public boolean shouldUseThemeColors() {
+        return false;
+    }
+
     /**
      * If the toolbar is missing, nothing changes, including the navigation. A null title disables
      * the collapsing title.

@@ -111,6 +111,31 @@ public final class ApiStandInServer {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && "bookings".equals(path)) {
+                send(exchange, 200, createBooking(body(exchange), "http://" + exchange.getRequestHeaders().getFirst("Host")));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("orders/[^/]+/confirm_postpaid")) {
+                body(exchange);
+                send(exchange, 200, confirmPostpaid(path.split("/")[1]));
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && "payments/gateway".equals(path)) {
+                byte[] page = gatewayPage(query.get("txn")).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, page.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(page);
+                }
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "payments/gateway".equals(path)) {
+                JsonObject body = body(exchange);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("redirect_url", payAtGateway(string(body, "txn"), "true".equals(string(body, "pay"))));
+                send(exchange, 200, answer);
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("orders(/[^/]+(/verify_payment)?)?")) {
                 JsonObject body = body(exchange);
                 send(exchange, 200, "orders".equals(path) ? createOrder(body)
@@ -477,18 +502,8 @@ public final class ApiStandInServer {
                 cash = element.getAsJsonObject();
             }
         }
-        if (fromCash < 0 || fromCash > amount || (fromCash > 0 && (cash == null || fromCash > balance(cash)))) {
-            throw new ApiError(400, "insufficient_balance", "the cash wallet can't pay " + fromCash);
-        }
         String id = "OD" + (5001 + orders.size());
-        if (fromCash > 0) {
-            JsonObject debit = new JsonObject();
-            debit.addProperty("title", "Used for order " + id);
-            debit.addProperty("amount", fromCash);
-            debit.addProperty("credited", false);
-            debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            cash.getAsJsonArray("transactions").add(debit);
-        }
+        debitCash(fromCash, amount, "order " + id);
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
         order.addProperty("amount", amount - fromCash);
@@ -500,6 +515,27 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("order", order);
         return answer;
+    }
+
+    /** Takes fromCash (at most the amount and the wallet's balance) from the app cash wallet for what it pays. */
+    private void debitCash(double fromCash, double amount, String what) {
+        JsonObject cash = null;
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            if ("cash".equals(element.getAsJsonObject().get("type").getAsString())) {
+                cash = element.getAsJsonObject();
+            }
+        }
+        if (fromCash < 0 || fromCash > amount || (fromCash > 0 && (cash == null || fromCash > balance(cash)))) {
+            throw new ApiError(400, "insufficient_balance", "the cash wallet can't pay " + fromCash);
+        }
+        if (fromCash > 0) {
+            JsonObject debit = new JsonObject();
+            debit.addProperty("title", "Used for " + what);
+            debit.addProperty("amount", fromCash);
+            debit.addProperty("credited", false);
+            debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            cash.getAsJsonArray("transactions").add(debit);
+        }
     }
 
     /** The amount less the discount of the data file's coupon of that code (none: the amount; unknown: refused). */
@@ -517,11 +553,150 @@ public final class ApiStandInServer {
         throw new ApiError(400, "invalid_coupon", "no coupon " + code);
     }
 
+    private final Map<String, JsonObject> placedBookings = new LinkedHashMap<>();
+
+    /**
+     * Books a stay (POST bookings): the body's booking names the hotel, its room category (by name)
+     * and the dates; its price is the room's price of the data file for each night, less its
+     * coupon's discount, less what the payments take from the app cash wallet. The rest is paid at
+     * the gateway the payments' source names (its page is this server's payments/gateway) or, for
+     * "pay_at_hotel" or no source, at the hotel once confirmed. A booking can be paid at the hotel
+     * on a failed payment when the data file's payment modes offer it.
+     */
+    private synchronized JsonObject createBooking(JsonObject body, String host) {
+        JsonObject request = body.has("booking") && body.get("booking").isJsonObject() ? body.getAsJsonObject("booking") : null;
+        if (request == null) {
+            throw new ApiError(400, "bad_request", "a booking is required");
+        }
+        int hotelId = request.has("hotel") && request.get("hotel").isJsonObject()
+                ? request.getAsJsonObject("hotel").get("id").getAsInt() : number(string(request, "hotel_id"), 0);
+        String category = request.has("room_category") ? string(request.getAsJsonObject("room_category"), "room_category_name") : null;
+        JsonObject hotel = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
+                hotel = element.getAsJsonObject();
+            }
+        }
+        if (hotel == null) {
+            throw new ApiError(404, "not_found", "no hotel " + hotelId);
+        }
+        JsonObject room = null;
+        for (JsonElement element : hotel.getAsJsonArray("rooms")) {
+            if (element.getAsJsonObject().get("category").getAsString().equalsIgnoreCase(category)) {
+                room = element.getAsJsonObject();
+            }
+        }
+        if (room == null) {
+            throw new ApiError(422, "unprocessable_entity", "hotel " + hotelId + " has no room " + category);
+        }
+        long nights;
+        try {
+            nights = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(string(request, "checkin")),
+                    java.time.LocalDate.parse(string(request, "checkout")));
+        } catch (NullPointerException | java.time.format.DateTimeParseException e) {
+            throw new ApiError(400, "bad_request", "a booking needs checkin and checkout dates");
+        }
+        if (nights < 1) {
+            throw new ApiError(422, "unprocessable_entity", "checkout must come after checkin");
+        }
+        double amount = discounted(room.get("price").getAsDouble() * nights, string(request, "coupon_code"));
+        JsonObject payments = body.has("payments") && body.get("payments").isJsonObject() ? body.getAsJsonObject("payments") : new JsonObject();
+        String number = "BK" + (2001 + placedBookings.size());
+        double fromCash = payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
+        debitCash(fromCash, amount, "booking " + number);
+        JsonObject source = payments.has("source") && payments.get("source").isJsonObject() ? payments.getAsJsonObject("source") : null;
+        String mode = source != null ? string(source, "gateway_type") : null;
+        boolean payAtHotel = false;
+        for (JsonElement element : data.getAsJsonArray("payment_modes")) {
+            payAtHotel |= "pay_at_hotel".equals(string(element.getAsJsonObject(), "mode"));
+        }
+        JsonObject booking = new JsonObject();
+        booking.addProperty("id", 2001 + placedBookings.size());
+        booking.addProperty("booking_no", number);
+        JsonObject bookedHotel = new JsonObject();
+        bookedHotel.addProperty("id", hotelId);
+        bookedHotel.addProperty("name", hotel.get("name").getAsString());
+        booking.add("hotel", bookedHotel);
+        booking.addProperty("hotel_id", hotelId);
+        booking.add("room_category", request.get("room_category").deepCopy());
+        booking.addProperty("checkin", string(request, "checkin"));
+        booking.addProperty("checkout", string(request, "checkout"));
+        booking.addProperty("final_amount", amount);
+        booking.addProperty("payable_amount", amount - fromCash);
+        booking.addProperty("get_amount_paid", fromCash);
+        booking.addProperty("currency_symbol", "\u20b9");
+        booking.addProperty("status", "Saved");
+        booking.addProperty("get_payment_status", amount - fromCash <= 0 ? "paid" : "pending");
+        booking.addProperty("pah_on_payment_failure", payAtHotel);
+        if (mode != null && !"pay_at_hotel".equals(mode) && amount - fromCash > 0) {
+            JsonObject gateway = new JsonObject();
+            gateway.addProperty("mode", mode);
+            gateway.addProperty("payment_gateway", "standin");
+            gateway.addProperty("http_method", "get");
+            gateway.addProperty("payment_url", host + "/api/v2/payments/gateway?txn=" + number);
+            gateway.addProperty("redirect_url", host + "/api/v2/payments/gateway/return");
+            gateway.addProperty("callback_txn_id", number);
+            booking.add("gateway_params", gateway);
+        }
+        placedBookings.put(number, booking);
+        return booking;
+    }
+
+    /** The gateway's page of a booking's payment (GET payments/gateway?txn=): what is to be paid, and a pay button. */
+    private synchronized String gatewayPage(String txn) {
+        JsonObject booking = txn == null ? null : placedBookings.get(txn);
+        if (booking == null || !booking.has("gateway_params")) {
+            throw new ApiError(404, "not_found", "no payment " + txn);
+        }
+        return "<html><body><h1>Pay " + booking.get("payable_amount").getAsDouble() + " for " + txn + "</h1>"
+                + "<form method=\"post\"><input type=\"hidden\" name=\"txn\" value=\"" + txn + "\">"
+                + "<button name=\"pay\" value=\"true\">Pay</button></form></body></html>";
+    }
+
+    /**
+     * The payer's answer on the gateway's page (POST payments/gateway, or a test's own call): pay
+     * (the booking is paid) or not (it stays unpaid). Returns where the gateway sends the payer
+     * back: the booking's redirect URL with the transaction and its status.
+     */
+    public synchronized String payAtGateway(String txn, boolean pay) {
+        JsonObject booking = txn == null ? null : placedBookings.get(txn);
+        if (booking == null || !booking.has("gateway_params")) {
+            throw new ApiError(404, "not_found", "no payment " + txn);
+        }
+        if (pay && !"paid".equals(booking.get("get_payment_status").getAsString())) {
+            booking.addProperty("get_amount_paid", booking.get("final_amount").getAsDouble());
+            booking.addProperty("payable_amount", 0);
+            booking.addProperty("get_payment_status", "paid");
+            booking.addProperty("status", "Confirmed");
+        }
+        return booking.getAsJsonObject("gateway_params").get("redirect_url").getAsString() + "?txn=" + txn
+                + "&status=" + (pay ? "paid" : "refused");
+    }
+
+    /** Confirms a booking that is paid at the hotel (POST orders/{booking_no}/confirm_postpaid). */
+    private synchronized JsonObject confirmPostpaid(String number) {
+        JsonObject booking = placedBookings.get(number);
+        if (booking == null) {
+            throw new ApiError(404, "not_found", "no booking " + number);
+        }
+        booking.addProperty("status", "Confirmed");
+        booking.remove("gateway_params");
+        return booking;
+    }
+
     /**
      * An order (POST orders/{id}); asked with its payment's status (payment_status=true, or
-     * orders/{id}/verify_payment), an order not yet paid is refused as pending (402).
+     * orders/{id}/verify_payment), an order not yet paid is refused as pending (402). A booking
+     * made here is its own order (by its booking_no), answered as the booking.
      */
     private synchronized JsonObject order(String id, boolean paid) {
+        JsonObject booking = placedBookings.get(id);
+        if (booking != null) {
+            if (paid && !"paid".equals(booking.get("get_payment_status").getAsString())) {
+                throw new ApiError(402, "payment_pending", "booking " + id + " is not paid");
+            }
+            return booking;
+        }
         JsonObject order = orders.get(id);
         if (order == null) {
             throw new ApiError(404, "not_found", "no order " + id);

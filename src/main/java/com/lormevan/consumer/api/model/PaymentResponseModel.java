@@ -30,6 +30,18 @@ public class PaymentResponseModel extends BaseModel implements Parcelable {
     @SerializedName("g6_property_id")
     public String g6PropertyId;
 
+    @SerializedName("payment_url")
+    public String paymentUrl;
+
+    @SerializedName("http_method")
+    public String httpMethod;
+
+    @SerializedName("payment_gateway")
+    public String paymentGateway;
+
+    @SerializedName("redirect_url")
+    public String redirectUrl;
+
     public transient boolean isOfflinePaymentMode;
 
     public PaymentResponseModel() {
@@ -42,6 +54,10 @@ public class PaymentResponseModel extends BaseModel implements Parcelable {
         callbackTxnId = in.readString();
         g6BrandCode = in.readString();
         g6PropertyId = in.readString();
+        paymentUrl = in.readString();
+        httpMethod = in.readString();
+        paymentGateway = in.readString();
+        redirectUrl = in.readString();
     }
 
     @Override
@@ -52,6 +68,10 @@ public class PaymentResponseModel extends BaseModel implements Parcelable {
         dest.writeString(callbackTxnId);
         dest.writeString(g6BrandCode);
         dest.writeString(g6PropertyId);
+        dest.writeString(paymentUrl);
+        dest.writeString(httpMethod);
+        dest.writeString(paymentGateway);
+        dest.writeString(redirectUrl);
     }
 
     @Override

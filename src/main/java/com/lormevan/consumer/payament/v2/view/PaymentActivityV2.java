@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.EventsData;
+import com.lormevan.consumer.interfaces.Order;
 import com.lormevan.consumer.payament.interactors.PaymentInteractor;
 import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener;
 import com.lormevan.consumer.payament.model.NetBankingData;
@@ -14,6 +15,7 @@ import com.lormevan.consumer.payament.order.BookingPaymentConfig;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
 import com.lormevan.consumer.payament.v2.viewmodel.PaymentPresenterV2;
 import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier;
+import com.lormevan.consumer.payament.viewmodel.PaymentVerificationMetaData;
 import com.razorpay.Razorpay;
 
 import java.util.HashMap;
@@ -29,6 +31,7 @@ import unnamed.PaymentOptionCallback;
 import unnamed.PaymentPageActionListenerProvider;
 import unnamed.PaymentRouter;
 import unnamed.StoredCardCallback;
+import unnamed.StringUtils;
 
 /**
  * The payment screen that the hotel page and the booking page open: the payment page fragment,
@@ -112,8 +115,43 @@ public class PaymentActivityV2 extends InjectableBaseActivity implements Payment
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        presenter.activityListener.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** The payer is back from the payment: the presenter verifies it with the server. */
+    @Override
+    public void showVerificationResult(Bundle resultData) {
+        presenter.onPaymentVerificationInitiated(new PaymentVerificationMetaData(
+                resultData.getBoolean("status_check_required"), resultData.getString("payment_method"),
+                resultData.getString("order_id"), resultData.getInt("verification_type")), null);
+    }
+
+    /** Told how the server's verification of the payment ended; the presenter completes or ends the payment. */
+    private final PaymentVerificationStatusListener verificationStatusListener = new PaymentVerificationStatusListener() {
+        @Override
+        public void onPaymentVerificationCompletion(boolean verified, Order order) {
+            PaymentVerificationMetaData metaData = new PaymentVerificationMetaData(!verified, order.getUserMode(),
+                    order.getOrderId(), 1001);
+            if (verified) {
+                presenter.onPaymentVerificationCompletion(metaData, order);
+            } else {
+                presenter.onPaymentVerificationTerminated(metaData, order, order.getUserMode());
+            }
+        }
+
+        @Override
+        public void onPaymentPending(boolean retry, Order order, String displayMessage) {
+            if (!StringUtils.isEmpty(displayMessage)) {
+                showSnackbar(displayMessage);
+            }
+        }
+    };
+
+    @Override
     public PaymentVerificationStatusListener getPaymentVerificationStatusListener() {
-        return null;
+        return isActivityDestroyed() ? null : verificationStatusListener;
     }
 
     @Override
@@ -138,11 +176,10 @@ public class PaymentActivityV2 extends InjectableBaseActivity implements Payment
     public void onPaymentConfigSelected(PaymentOptionItemConfig selectedooOptionItemConfig) {
     }
 
-    /** The payment ended: its data goes back to the screen that opened the page. */
+    /** How the payment ended: its data goes back to the screen that opened the page once the page closes. */
     @Override
     public void setPaymentEnabled(boolean enable, Bundle bundle) {
         setResult(enable ? Activity.RESULT_OK : Activity.RESULT_CANCELED, bundle == null ? null : new Intent().putExtras(bundle));
-        finish();
     }
 
     @Override
