@@ -21,12 +21,14 @@ import com.razorpay.Razorpay;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.EventObserver;
 import unnamed.InjectableBaseActivity;
 import unnamed.Logger;
 import unnamed.NetBankingActionListener;
 import unnamed.PaymentConfigMapper;
 import unnamed.PaymentEventManagerProvider;
 import unnamed.PaymentFlowFactory;
+import unnamed.PaymentOptionFactory;
 import unnamed.PaymentOptionCallback;
 import unnamed.PaymentPageActionListenerProvider;
 import unnamed.PaymentRouter;
@@ -67,6 +69,14 @@ public class PaymentActivityV2 extends InjectableBaseActivity implements Payment
         presenter.initializeWithDefaults(new PaymentConfigMapper(this).map(config),
                 new PaymentFlowFactory().createFlow(config, false));
         presenter.attachView(this);
+        // a tapped option row names its option by id: it is paid with as the page's options are
+        presenter.getEventDispatcher().addObserver(1, (EventObserver<Integer>) id -> {
+            PaymentOptionItemConfig option = id == null || presenter.pageResponse == null ? null
+                    : new PaymentOptionFactory<>(presenter.pageResponse).createForId(id);
+            if (option != null) {
+                presenter.getOptionListener().onPaymentOptionSelected(option, null);
+            }
+        });
         if (savedInstanceState == null) {
             addFragment(new PaymentPageFragment(), R.id.payment_page_container);
         }

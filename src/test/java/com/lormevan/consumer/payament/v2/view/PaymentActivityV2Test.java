@@ -1,6 +1,10 @@
 package com.lormevan.consumer.payament.v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -8,17 +12,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.CreateOrUpdateBookingRequest;
+import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.Payments;
+import com.lormevan.consumer.api.model.RoomCategoryBooking;
 import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,10 +37,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.ApiEndpoints;
 import unnamed.PaymentIntentBuilder;
 
-/** The payment screen, opened as the hotel page opens it for a new booking, lists the stand-in's payment page. */
+/**
+ * The payment screen, opened as the hotel page opens it for a new booking: it lists the stand-in's payment
+ * page, and paying books the stay with the stand-in and pays it on the gateway's web page or at the hotel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityV2Test {
     @Rule
@@ -54,6 +69,130 @@ public class PaymentActivityV2Test {
         List<String> texts = texts(list, new ArrayList<>());
         // api-data.json: the offers row, then the options: the wallets and the payment modes.
         assertEquals(List.of("Offers", "Pay with", "App Cash", "App Money", "UPI", "Credit or debit card", "Pay at hotel"), texts);
+    }
+
+    @Test
+    public void aCardPaidOnTheGatewayPageIsVerifiedAndTheBookingGoesBackPaid() throws Exception {
+        PaymentActivityV2 activity = openBookingPayment();
+        ShadowActivity.IntentForResult gateway = pickOption(activity, "Credit or debit card");
+        PaymentWebViewActivity page = Robolectric.buildActivity(PaymentWebViewActivity.class, gateway.intent).setup().get();
+        // The booking the page made with the stand-in (2 nights of a Classic room at 1499) is paid on its gateway page.
+        assertEquals(System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/api/v2/payments/gateway?txn=BK2001", Shadows.shadowOf(page.webView).getLastLoadedUrl());
+
+        returnFromGateway(activity, gateway, page, api.server.payAtGateway("BK2001", true));
+        waitFor(activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Booking paid = Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("booking_object");
+        assertEquals("BK2001", paid.getOrderId());
+        assertEquals(2998, paid.amountPaid, 0);
+    }
+
+    @Test
+    public void aPaymentRefusedOnTheGatewayPageShowsTheFailureDialog() throws Exception {
+        PaymentActivityV2 activity = openBookingPayment();
+        ShadowActivity.IntentForResult gateway = pickOption(activity, "Credit or debit card");
+        PaymentWebViewActivity page = Robolectric.buildActivity(PaymentWebViewActivity.class, gateway.intent).setup().get();
+
+        returnFromGateway(activity, gateway, page, api.server.payAtGateway("BK2001", false));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("payment_retry") != null);
+
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("payment_retry");
+        assertTrue(sheet instanceof PaymentTransactionFailDialog);
+        List<String> texts = texts(sheet.getView(), new ArrayList<>());
+        assertTrue(texts.contains(activity.getString(R.string.choose_another_payment_option)));
+        assertFalse(texts.contains(activity.getString(R.string.pay_at_hotel_instead)));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void payAtHotelConfirmsTheBookingAndOpensItsPage() throws Exception {
+        PaymentActivityV2 activity = openBookingPayment();
+        clickText(activity.findViewById(R.id.payment_modes_list), "Pay at hotel");
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("payment_retry") != null);
+        PaymentTransactionFailDialog dialog =
+                (PaymentTransactionFailDialog) activity.getSupportFragmentManager().findFragmentByTag("payment_retry");
+
+        clickText(dialog.getView(), activity.getString(R.string.pay_at_hotel_instead));
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent bookingPage = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(bookingPage.getComponent().getClassName().endsWith("BookingConfirmationActivity"));
+        Booking booking = bookingPage.getParcelableExtra("booking_object");
+        assertEquals("BK2001", booking.getOrderId());
+        assertEquals("Confirmed", booking.status);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The payment page as the hotel page opens it for a new booking: 2 nights of a Classic room at hotel 101. */
+    private PaymentActivityV2 openBookingPayment() throws Exception {
+        Booking booking = new Booking();
+        booking.hotel = new Hotel();
+        booking.hotel.id = 101;
+        booking.roomCategory = new RoomCategoryBooking();
+        booking.roomCategory.name = "Classic";
+        booking.checkin = "2027-02-01";
+        booking.checkout = "2027-02-03";
+        booking.payableAmount = 2998;
+        CreateOrUpdateBookingRequest request = new CreateOrUpdateBookingRequest();
+        request.booking = booking;
+        Intent intent = new PaymentIntentBuilder().createIntent(RuntimeEnvironment.getApplication(), booking,
+                request, RoomsConfig.get(), new Payments(), "", null, null, null, null, null);
+        PaymentActivityV2 activity = Robolectric.buildActivity(PaymentActivityV2.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.payment_modes_list);
+        waitFor(() -> texts(list, new ArrayList<>()).contains("Pay at hotel"));
+        return activity;
+    }
+
+    private ShadowActivity.IntentForResult pickOption(PaymentActivityV2 activity, String option) throws Exception {
+        clickText(activity.findViewById(R.id.payment_modes_list), option);
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult gateway = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PaymentWebViewActivity.class.getName(), gateway.intent.getComponent().getClassName());
+        return gateway;
+    }
+
+    /** The gateway sends the payer back to its redirect URL; the web page's result goes back to the payment page. */
+    private static void returnFromGateway(PaymentActivityV2 activity, ShadowActivity.IntentForResult gateway,
+            PaymentWebViewActivity page, String redirect) {
+        Shadows.shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, redirect);
+        assertTrue(page.isFinishing());
+        Shadows.shadowOf(activity).receiveResult(gateway.intent, Shadows.shadowOf(page).getResultCode(),
+                Shadows.shadowOf(page).getResultIntent());
+    }
+
+    private static void clickText(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (its delayed tasks too) until the condition holds; fails after ten seconds. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
     }
 
     private static List<String> texts(View view, List<String> texts) {
