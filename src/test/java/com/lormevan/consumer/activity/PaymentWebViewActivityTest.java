@@ -18,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The gateway's payment page: only the gateway sending the payer back to the redirect URL ends the payment. */
+/**
+ * The gateway's payment page: only the gateway sending the payer back to the redirect URL ends the payment;
+ * the Ola page is told the bill and phone and ends the payment when its script says it is done.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentWebViewActivityTest {
 
@@ -55,6 +58,32 @@ public class PaymentWebViewActivityTest {
         assertEquals("card", shadow.getResultIntent().getStringExtra("payment_method"));
         assertEquals("standin", shadow.getResultIntent().getStringExtra("payment_gateway"));
         assertEquals("txn=BK2001&status=paid", shadow.getResultIntent().getStringExtra("response"));
+    }
+
+    @Test
+    public void theOlaPageGetsTheBillAndPhoneAndItsDoneCallEndsThePayment() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OlaWebViewActivity.class)
+                .putExtra("gateway_params", gateway("http://127.0.0.1:1/ola/pay"))
+                .putExtra("bill", "{\"amount\":2998}")
+                .putExtra("phone", "+91 9876543210");
+        OlaWebViewActivity page = Robolectric.buildActivity(OlaWebViewActivity.class, intent).setup().get();
+        assertEquals("http://127.0.0.1:1/ola/pay?bill=eyJhbW91bnQiOjI5OTh9\n&phone=%2B91+9876543210",
+                Shadows.shadowOf(page.webView).getLastLoadedUrl());
+
+        page.new AndroidJSInterface().onPaymentDone("{\"status\":\"paid\"}");
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(page).getResultCode());
+        assertEquals("card", Shadows.shadowOf(page).getResultIntent().getStringExtra("payment_method"));
+    }
+
+    @Test
+    public void anOlaPaymentWithoutABillIsCancelled() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OlaWebViewActivity.class)
+                .putExtra("gateway_params", gateway("http://127.0.0.1:1/ola/pay"))
+                .putExtra("phone", "9876543210");
+        OlaWebViewActivity page = Robolectric.buildActivity(OlaWebViewActivity.class, intent).setup().get();
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(page).getResultCode());
     }
 
     @Test
