@@ -130,10 +130,13 @@ public final class ApiStandInServer {
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "payments/gateway".equals(path)) {
-                JsonObject body = body(exchange);
-                JsonObject answer = new JsonObject();
-                answer.addProperty("redirect_url", payAtGateway(string(body, "txn"), "true".equals(string(body, "pay"))));
-                send(exchange, 200, answer);
+                Map<String, String> form;
+                try (java.io.InputStream in = exchange.getRequestBody()) {
+                    form = query(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+                exchange.getResponseHeaders().set("Location", payAtGateway(form.get("txn"), "true".equals(form.get("pay"))));
+                exchange.sendResponseHeaders(303, -1);
+                exchange.close();
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("orders(/[^/]+(/verify_payment)?)?")) {
@@ -642,7 +645,7 @@ public final class ApiStandInServer {
         return booking;
     }
 
-    /** The gateway's page of a booking's payment (GET payments/gateway?txn=): what is to be paid, and a pay button. */
+    /** The gateway's page of a booking's payment (GET payments/gateway?txn=): what is to be paid, a pay and a cancel button. */
     private synchronized String gatewayPage(String txn) {
         JsonObject booking = txn == null ? null : placedBookings.get(txn);
         if (booking == null || !booking.has("gateway_params")) {
@@ -650,13 +653,15 @@ public final class ApiStandInServer {
         }
         return "<html><body><h1>Pay " + booking.get("payable_amount").getAsDouble() + " for " + txn + "</h1>"
                 + "<form method=\"post\"><input type=\"hidden\" name=\"txn\" value=\"" + txn + "\">"
-                + "<button name=\"pay\" value=\"true\">Pay</button></form></body></html>";
+                + "<button name=\"pay\" value=\"true\">Pay</button><button name=\"pay\" value=\"false\">Cancel</button>"
+                + "</form></body></html>";
     }
 
     /**
-     * The payer's answer on the gateway's page (POST payments/gateway, or a test's own call): pay
-     * (the booking is paid) or not (it stays unpaid). Returns where the gateway sends the payer
-     * back: the booking's redirect URL with the transaction and its status.
+     * The payer's answer on the gateway's page (its form posted to payments/gateway, answered with a
+     * redirect; or a test's own call): pay (the booking is paid) or not (it stays unpaid). Returns
+     * where the gateway sends the payer back: the booking's redirect URL with the transaction and
+     * its status.
      */
     public synchronized String payAtGateway(String txn, boolean pay) {
         JsonObject booking = txn == null ? null : placedBookings.get(txn);

@@ -69,7 +69,7 @@ public class PaymentActivityV2 extends InjectableBaseActivity implements Payment
         presenter.initializeWithDefaults(new PaymentConfigMapper(this).map(config),
                 new PaymentFlowFactory().createFlow(config, false));
         presenter.attachView(this);
-        // a tapped option row names its option by id: it is paid with as the page's options are
+        // a tapped option row sends its option's id: that option of the page is the one paid with
         presenter.getEventDispatcher().addObserver(1, (EventObserver<Integer>) id -> {
             PaymentOptionItemConfig option = id == null || presenter.pageResponse == null ? null
                     : new PaymentOptionFactory<>(presenter.pageResponse).createForId(id);
