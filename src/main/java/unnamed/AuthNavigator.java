@@ -2,15 +2,20 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.auth.IntegrityException;
+import com.lormevan.consumer.auth.model.AuthViewType;
 import com.lormevan.consumer.auth.model.UserAnalyticsData;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.core.auth.model.LoginOption;
 import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig;
+import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
 import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2;
+import com.lormevan.consumer.social_login.presenter.SocialLoginView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +47,16 @@ public class AuthNavigator implements AuthMessenger, LandingNavigator {
         data.putExtra("error_message", errorMessage);
         activity.setResult(Activity.RESULT_CANCELED, data);
         activity.finish();
+    }
+
+    /** Opens the page of the data's view type (e.g. the forgot-password form) over the sign-in screen. */
+    public void openAuthPage(AuthViewType data, SocialLoginView presenter) {
+        AuthGenericViewFragment fragment = AuthGenericViewFragment.FACTORY.newInstance(presenter);
+        Bundle arguments = new Bundle();
+        arguments.putString("view_type", data.getViewType());
+        arguments.putParcelable("view_data", data);
+        fragment.setArguments(arguments);
+        activity.addFragmentSlideRight(fragment, R.id.auth_container, true, true, data.getViewType());
     }
 
     public void showLoader() {

@@ -8,11 +8,9 @@ import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.auth.model.EmailLoginModel
 import com.lormevan.consumer.auth.model.ForgotPasswordNextPageData
-import com.lormevan.consumer.auth.model.IconTitleSubTitleModel
 import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.auth.model.UserAnalyticsData
 import com.lormevan.consumer.core.api.model.Country
@@ -23,8 +21,7 @@ import com.lormevan.consumer.social_login.OTPConfig
 import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet
-import com.lormevan.consumer.social_login.presenter.ForgotPasswordPresenter
-import com.lormevan.consumer.social_login.views.AuthForgotPasswordView
+import com.lormevan.consumer.social_login.presenter.AuthPagesPresenter
 import com.lormevan.consumer.social_login.views.AuthUserIdPasswordView
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberView2
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberViewLightTheme
@@ -41,7 +38,7 @@ abstract class BaseAuthOptionsController(
     private val countryListener: PrimaryAuthOptionsFragment2.CountrySelectionListener,
     private val intentLauncher: ActivityResultLauncher<IntentSenderRequest>?,
     private val theme: AuthTheme
-) : AuthOptionButtonProvider, EditPhoneListener, UserIdPassAuthListener {
+) : AuthOptionButtonProvider, EditPhoneListener, AuthUserIdPasswordPresenter {
 
     private var phoneView: IAuthEditPhoneNumberView? = null
 
@@ -116,22 +113,9 @@ abstract class BaseAuthOptionsController(
             .addOnSuccessListener { intent -> launcher.launch(IntentSenderRequest.Builder(intent).build()) }
     }
 
-    /** The forgot-password form in a sheet; a reset link sent is shown as its answer's title and the sheet closes. */
+    /** The forgot-password form on the sign-in screen's page for it (AuthGenericViewFragment). */
     override fun onForgotPassword(data: ForgotPasswordNextPageData, userId: String) {
-        val sheet = BottomSheetDialog(activity)
-        val view = AuthForgotPasswordView(object : ForgotPasswordPresenter.ForgotPasswordListener {
-            override fun onError(serverErrorModel: ServerErrorModel?) {
-                navigator.showErrorMessage(serverErrorModel?.message ?: ResourceUtils.getString(R.string.error_occurred))
-            }
-
-            override fun onSuccess(iconTitleSubTitleModel: IconTitleSubTitleModel?) {
-                sheet.dismiss()
-                navigator.showSuccess(iconTitleSubTitleModel?.title)
-            }
-        }, activity, null, 0)
-        view.bindData(data)
-        sheet.setContentView(view)
-        sheet.show()
+        navigator.openAuthPage(data, AuthPagesPresenter(navigator, this))
     }
 
     override fun onRegisterAccount() {

@@ -85,6 +85,11 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
         }
     }
 
+    /** Sets the fragment's toolbar up again, e.g. after its title changed. */
+    public void refreshToolbar() {
+        initOyoToolbar();
+    }
+
     public void setToolbarTitleWithBack(String title) {
         Toolbar toolbar = findViewByIdSafe(R.id.toolbar);
         if (null != toolbar) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
 import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
@@ -150,10 +151,12 @@ public class SignInFlowTest {
         Dialog sheet = openOtherOptions();
         sheet.findViewById(R.id.forgot_password_button).performClick();
         idle();
-        Dialog forgot = ShadowDialog.getLatestDialog();
-        ((EditText) forgot.findViewById(R.id.input).findViewById(R.id.text_input)).setText("9123456780");
-        forgot.findViewById(R.id.reset_button).findViewById(R.id.buttonContainer).performClick();
-        ApiStandInRule.await(() -> !forgot.isShowing());
+        AuthActivityV2 screen = signInScreen.get();
+        assertTrue("the forgot-password page opens on the sign-in screen",
+                screen.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof AuthGenericViewFragment);
+        ((EditText) screen.findViewById(R.id.input).findViewById(R.id.text_input)).setText("9123456780");
+        screen.findViewById(R.id.reset_button).findViewById(R.id.buttonContainer).performClick();
+        ApiStandInRule.await(() -> !(screen.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof AuthGenericViewFragment));
         assertEquals("Reset link sent", ShadowToast.getTextOfLatestToast());
         assertEquals(java.util.List.of("chitra.iyer@example.com"), api.server.resetLinksSent);
     }

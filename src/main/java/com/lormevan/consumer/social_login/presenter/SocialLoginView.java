@@ -11,6 +11,7 @@ import com.lormevan.consumer.social_login.OnBoardingFragmentInitConfig;
 import com.lormevan.consumer.social_login.models.OnBoardingData;
 import com.truecaller.android.sdk.TrueClient;
 
+import unnamed.AuthPresenterContract;
 import unnamed.AuthProvider;
 import unnamed.LifecycleView;
 import unnamed.LoadingState;
@@ -22,7 +23,7 @@ import unnamed.NavigationView;
  * Contract a social-login screen fulfils for its presenter, covering loading, navigation, errors
  * and lifecycle callbacks.
  */
-public interface SocialLoginView extends LifecycleView, LoadingView, NavigationView {
+public interface SocialLoginView extends LifecycleView, LoadingView, NavigationView, AuthPresenterContract {
 
     TrueClient getTrueClient();
     ForgotPasswordPresenter.ForgotPasswordListener getNavigator();

@@ -63,7 +63,7 @@ public final class AuthGenericViewFragment extends BaseFragment {
     }
 
     @Override
-    public boolean useCustomToolbar() {
+    public boolean hasOwnToolbar() {
         return true;
     }
 
@@ -86,12 +86,12 @@ public final class AuthGenericViewFragment extends BaseFragment {
                 }
                 // pop everything except the last fragment
                 if (i != n - 1) {
-                    getParentFragmentManager().g1();
+                    getParentFragmentManager().popBackStack();
                 }
                 i++;
             }
         } else {
-            getParentFragmentManager().g1();
+            getParentFragmentManager().popBackStack();
         }
         // Always consumes back, even when nothing is popped.
         return true;
@@ -149,7 +149,7 @@ public final class AuthGenericViewFragment extends BaseFragment {
                         socialLoginView = null;
                     }
                     if (socialLoginView != null) {
-                        ForgotPasswordPresenter.Navigator navigator = socialLoginView.getNavigator();
+                        ForgotPasswordPresenter.ForgotPasswordListener navigator = socialLoginView.getNavigator();
                         BaseActivity activity = this.mActivity;
                         Intrinsics.checkNotNullExpressionValue(activity, "mActivity");
                         AuthForgotPasswordView authForgotPasswordView = new AuthForgotPasswordView(navigator, activity, null, 0, 12, null);
@@ -166,7 +166,7 @@ public final class AuthGenericViewFragment extends BaseFragment {
                         if (forgotPasswordNextPageData != null) {
                             setToolbarTitle(forgotPasswordNextPageData.getTitle());
                             refreshToolbar();
-                            authForgotPasswordView.setNextPageData(forgotPasswordNextPageData);
+                            authForgotPasswordView.bindData(forgotPasswordNextPageData);
                         }
                         analytics.sendEvent("Forgot Password Page", "Page Open");
                         return;
@@ -193,7 +193,7 @@ public final class AuthGenericViewFragment extends BaseFragment {
                         }
                         AuthUserIdPasswordPresenter userIdPasswordPresenter = authPresenter.getUserIdPasswordPresenter();
                         Intrinsics.checkNotNull(context);
-                        authUserIdPasswordView = new AuthUserIdPasswordView(userIdPasswordPresenter, context, null, 0, 12, null);
+                        authUserIdPasswordView = new AuthUserIdPasswordView(userIdPasswordPresenter, context, null, 0);
                         AuthViewType userIdViewData = this.viewData;
                         EmailLoginModel emailLoginModel = userIdViewData instanceof EmailLoginModel ? (EmailLoginModel) userIdViewData : null;
                         UserIdPassword data = emailLoginModel != null ? emailLoginModel.getData() : null;
@@ -221,12 +221,12 @@ public final class AuthGenericViewFragment extends BaseFragment {
                         Intrinsics.checkNotNull(context2);
                         iconTitleSubtitleView = new IconTitleSubtitleView(context2, null, 0, 6, null);
                         AuthViewType successViewData = this.viewData;
-                        iconTitleSubtitleView.setData(successViewData instanceof IconTitleSubTitleModel ? (IconTitleSubTitleModel) successViewData : null);
+                        iconTitleSubtitleView.bind(successViewData instanceof IconTitleSubTitleModel ? (IconTitleSubTitleModel) successViewData : null);
                     }
                     groupContainer2.addView(iconTitleSubtitleView);
                     // Empty title with a cross icon, matching the back handling that unwinds the
                     // stack.
-                    setToolbarTitleAndIcon("", R.drawable.ic_cross);
+                    setToolbarTitleWithIcon("", R.drawable.ic_cross);
                     analytics.sendEvent("Reset Password Success Page", "Page Open");
                     return;
                 }

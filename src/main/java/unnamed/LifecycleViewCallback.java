@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener that a LifecycleView is given (setCallback). */
+public interface LifecycleViewCallback {
+}
