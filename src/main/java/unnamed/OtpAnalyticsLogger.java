@@ -28,6 +28,15 @@ public class OtpAnalyticsLogger extends AuthAnalytics {
                 + !StringUtils.isEmpty(referralCode) + "|id_proof=" + isIdProofGiven);
     }
 
+    public void trackOtpVerified(User user, boolean autoFilled, long timeSinceSubmit) {
+        sendEvent(screenName, "OTP Verified", userType() + "|auto_filled=" + autoFilled + "|elapsed_ms=" + timeSinceSubmit);
+    }
+
+    public void trackOtpVerificationFailed(User user, boolean autoFilled, long timeSinceSubmit, String error) {
+        sendEvent(screenName, "OTP Verification Failed", userType() + "|auto_filled=" + autoFilled + "|elapsed_ms="
+                + timeSinceSubmit + "|error=" + error);
+    }
+
     public void trackVerificationTriggered() {
         sendEvent(screenName, "Verification Triggered", userType());
     }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
-import com.lormevan.consumer.ui.view.OyoEditText;
+import com.lormevan.consumer.ui.view.PinView;
 
 /** Views of layout otp_bottom_sheet, looked up by id. */
 public final class OtpBottomSheetBinding {
     public final View root;
     public final TextView otpSentMessage;
-    public final OyoEditText otpVerificationPin;
+    public final PinView otpVerificationPin;
     public final TextView otpInlineError;
     public final TextView resendOtp;
 

@@ -3,7 +3,9 @@ package unnamed;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.api.model.SignupReferralResponse;
+import com.lormevan.consumer.auth.model.OtpAuthVerificationResponse;
 import com.lormevan.consumer.auth.model.TryOtherOptionModel;
+import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.core.api.model.UserPaymentMethod;
 
 /**
@@ -71,6 +73,23 @@ public class OtpInteractor extends BaseRequestManager {
                         listener.onReferralError(requestType, errorModel);
                     }
                 }).build());
+    }
+
+    /** Logs the user in (or signs a new one up) with the OTP in user.code. */
+    public void authenticate(boolean isNewUser, User user, ResponseListener<User> listener) {
+        new AuthApiClient().submitUser(isNewUser, user, listener);
+    }
+
+    /** Checks a new user's OTP (user.code) before the sign-up details are asked for. */
+    public void verifySignUpOtp(User user, ResponseListener<OtpAuthVerificationResponse> listener) {
+        startRequest(new ApiRequestBuilder<>(OtpAuthVerificationResponse.class).post()
+                .url(AuthApiClient.url("users/otp/verify")).body(JsonUtils.toJson(user))
+                .tag(getRequestTag()).listener(listener).build());
+    }
+
+    /** The user is verified: what was kept for the sign-up is used up. */
+    public void onVerificationComplete() {
+        clearOtpData();
     }
 
     /** Drops the answer of a referral check still under way. */

@@ -6,11 +6,24 @@ import com.lormevan.consumer.auth.model.TryOtherOptionModel;
 public interface OtpVerificationView {
     void setupInitialView(String phone);
 
-    void initOtpInput();
+    /** The view's name for initOtpInput: the code is typed in, or read from the SMS that brings it. */
+    void startSmsListening();
 
-    void setupTryOtherOption(TryOtherOptionModel tryOtherOption);
+    default void initOtpInput() {
+        startSmsListening();
+    }
 
-    void onResendRequested();
+    void showTryOtherOptions(TryOtherOptionModel tryOtherOption);
+
+    default void setupTryOtherOption(TryOtherOptionModel tryOtherOption) {
+        showTryOtherOptions(tryOtherOption);
+    }
+
+    void onResendStarted();
+
+    default void onResendRequested() {
+        onResendStarted();
+    }
 
     void fillOtp(String otp);
 

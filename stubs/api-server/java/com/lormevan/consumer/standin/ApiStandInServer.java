@@ -169,6 +169,9 @@ public final class ApiStandInServer {
                 case "users/login":
                     answer = login(body(exchange));
                     break;
+                case "users/otp/verify":
+                    answer = verifyOtp(body(exchange));
+                    break;
                 case "users":
                     answer = signUp(body(exchange));
                     break;
@@ -1490,6 +1493,14 @@ public final class ApiStandInServer {
             throw new ApiError(422, "invalid_otp", "Invalid OTP");
         }
         otps.remove(countryCode + phone);
+    }
+
+    /** Checks a new user's OTP without using it up: the sign-up (POST users) takes it. */
+    private synchronized JsonObject verifyOtp(JsonObject body) {
+        String sent = otps.get(string(body, "country_code") + string(body, "phone"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("otp_valid", sent != null && sent.equals(string(body, "code")));
+        return answer;
     }
 
     /** Logs in the user of the phone with its OTP. */

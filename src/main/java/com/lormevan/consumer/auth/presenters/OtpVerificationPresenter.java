@@ -82,6 +82,11 @@ public class OtpVerificationPresenter extends BasePresenter implements IOtpVerif
     public void onStatusChanged(String value) {
     }
 
+    /** The entered code, under the name the OTP view and the sign-in and sign-up presenters give onStatusChanged. */
+    public void onOtpSubmitted(String otp) {
+        onStatusChanged(otp);
+    }
+
 
     /**
      * Unlike onCloseClicked, there is no null check, so otpViewActions must be set first.

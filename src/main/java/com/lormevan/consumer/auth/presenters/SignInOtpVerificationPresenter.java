@@ -6,10 +6,10 @@ import com.lormevan.consumer.auth.model.OtpVerificationModel;
 import com.lormevan.consumer.core.api.model.User;
 
 import unnamed.AppPreferences;
-import unnamed.AuthAnalytics;
+import unnamed.OtpAnalyticsLogger;
 import unnamed.ErrorMessageUtils;
-import unnamed.OtpHelper;
-import unnamed.ProgressMessenger;
+import unnamed.OtpVerificationView;
+import unnamed.AuthMessenger;
 import unnamed.ResourceUtils;
 import unnamed.ResponseListener;
 
@@ -59,9 +59,9 @@ public class SignInOtpVerificationPresenter extends OtpVerificationPresenter {
         }
     };
 
-    public SignInOtpVerificationPresenter(OtpVerificationModel model, OtpHelper otpHelper,
-                                          ProgressMessenger progressMessenger, String prependMessage,
-                                          AuthAnalytics analyticsTracker) {
+    public SignInOtpVerificationPresenter(OtpVerificationModel model, OtpVerificationView otpHelper,
+                                          AuthMessenger progressMessenger, String prependMessage,
+                                          OtpAnalyticsLogger analyticsTracker) {
         super(model, otpHelper, progressMessenger, prependMessage);
         this.analyticsTracker = analyticsTracker;
     }
@@ -96,7 +96,7 @@ public class SignInOtpVerificationPresenter extends OtpVerificationPresenter {
      */
     public void submitOtp(String otp) {
         user.code = otp;
-        user.setGcmRegisterInput(AppPreferences.getGcmRegisterInput());
+        user.setGcmRegisterInput(AppPreferences.getGcmRegId());
         otpHelper.authenticate(false, user, signInCallback);
     }
 }

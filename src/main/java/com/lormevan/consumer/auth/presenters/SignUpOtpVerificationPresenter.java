@@ -6,10 +6,10 @@ import com.lormevan.consumer.auth.model.OtpVerificationModel;
 import com.lormevan.consumer.core.api.model.User;
 
 import unnamed.AppPreferences;
-import unnamed.AuthAnalytics;
+import unnamed.OtpAnalyticsLogger;
 import unnamed.ErrorMessageUtils;
-import unnamed.OtpHelper;
-import unnamed.ProgressMessenger;
+import unnamed.OtpVerificationView;
+import unnamed.AuthMessenger;
 import unnamed.ResponseListener;
 
 /**
@@ -71,9 +71,9 @@ public class SignUpOtpVerificationPresenter extends OtpVerificationPresenter {
                 }
             };
 
-    public SignUpOtpVerificationPresenter(OtpVerificationModel model, OtpHelper otpHelper,
-                                          ProgressMessenger progressMessenger, String prependMessage,
-                                          AuthAnalytics analyticsTracker) {
+    public SignUpOtpVerificationPresenter(OtpVerificationModel model, OtpVerificationView otpHelper,
+                                          AuthMessenger progressMessenger, String prependMessage,
+                                          OtpAnalyticsLogger analyticsTracker) {
         super(model, otpHelper, progressMessenger, prependMessage);
         this.analyticsTracker = analyticsTracker;
     }
@@ -102,7 +102,7 @@ public class SignUpOtpVerificationPresenter extends OtpVerificationPresenter {
      */
     public final void submitOtp(String otp) {
         user.code = otp;
-        user.setGcmRegisterInput(AppPreferences.getGcmRegisterInput());
+        user.setGcmRegisterInput(AppPreferences.getGcmRegId());
         otpHelper.verifySignUpOtp(user, signUpCallback);
     }
 }

@@ -11,6 +11,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.auth.model.OtpVerificationModel;
 import com.lormevan.consumer.auth.model.TryOtherOptionModel;
+import com.lormevan.consumer.auth.presenters.OtpVerificationPresenter;
 import com.lormevan.consumer.auth.presenters.PhoneChangeOtpVerificationPresenter;
 import com.lormevan.consumer.auth.presenters.SignInOtpVerificationPresenter;
 import com.lormevan.consumer.auth.presenters.SignUpOtpVerificationPresenter;
@@ -20,11 +21,10 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import com.lormevan.consumer.ui.view.PinView;
 
 import unnamed.AppConfig;
-import unnamed.AuthLogger;
 import unnamed.AuthNavigator;
 import unnamed.ErrorReporter;
+import unnamed.OtpAnalyticsLogger;
 import unnamed.OtpVerificationListener;
-import unnamed.OtpVerificationPresenter;
 import unnamed.OtpVerificationView;
 import unnamed.OtpViewActionListener;
 import unnamed.SmsRetrieverHelper;
@@ -148,13 +148,13 @@ public class OtpVerificationUnitView extends OyoConstraintLayout implements View
         // Ids not listed fall through silently, so a new clickable child needs its own case here.
         switch (v.getId()) {
             case R.id.edit_btn:
-                presenter.onEditClicked();
+                presenter.onCloseClicked();
                 break;
             case R.id.tv_resend_code:
                 presenter.onResendClicked();
                 break;
             case R.id.tv_try_other_options:
-                presenter.onTryOtherOptionsClicked();
+                presenter.onTryOtherOption();
                 break;
         }
     }
@@ -220,12 +220,12 @@ public class OtpVerificationUnitView extends OyoConstraintLayout implements View
             case 0:
                 presenter = new SignInOtpVerificationPresenter(otpViewModel,
                         this,
-                        new AuthNavigator(activity), "otp bottom sheet",new AuthLogger(false,"otp bottom sheet"));
+                        new AuthNavigator(activity), "otp bottom sheet",new OtpAnalyticsLogger(false,"otp bottom sheet"));
                 break;
             case 1:
                 presenter = new SignUpOtpVerificationPresenter(otpViewModel,
                         this,
-                        new AuthNavigator(activity), "otp bottom sheet",new AuthLogger(true,"otp bottom sheet"));
+                        new AuthNavigator(activity), "otp bottom sheet",new OtpAnalyticsLogger(true,"otp bottom sheet"));
                 break;
 
             case 2:
@@ -281,7 +281,7 @@ public class OtpVerificationUnitView extends OyoConstraintLayout implements View
 
     @Override
     public void onOtpReceived(String otp) {
-        presenter.onOtpDetected(otp);
+        presenter.onSmsReceived(otp);
     }
 
     @Override
