@@ -87,6 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public final Context context = this;
     public final BaseActivity activity = this;
     public final BaseActivity activityContext = this;
+    public final BaseActivity baseActivity = this;
 
     public CompositeDisposable disposables = new CompositeDisposable();
 

@@ -20,7 +20,7 @@ import com.lormevan.consumer.ui.view.OyoProgressBar;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.SessionManager;
-import unnamed.ErrorHandler;
+import unnamed.ServerErrorHandler;
 import unnamed.AppConfigHolder;
 import unnamed.ResourceUtils;
 import unnamed.OtpValidator;
@@ -93,7 +93,7 @@ public class NewOTPVerifyActivity extends BaseActivity {
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
                         if (baseActivity != null && !baseActivity.isActivityDestroyed()) {
-                            ErrorHandler.showError(error);
+                            ServerErrorHandler.showError(error);
                             baseActivity.dismissProgressDialog();
                         }
                     }
@@ -154,7 +154,7 @@ public class NewOTPVerifyActivity extends BaseActivity {
             @Override
             public void onErrorResponse(ServerErrorModel error) {
                 if (baseActivity != null && !baseActivity.isActivityDestroyed()) {
-                    ErrorHandler.showError(error);
+                    ServerErrorHandler.showError(error);
                 }
             }
         });
@@ -189,13 +189,13 @@ public class NewOTPVerifyActivity extends BaseActivity {
     public final void showLoading() {
         verifyButton.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        progressBar.start();
+        progressBar.startAnimation();
     }
 
     public final void hideLoading() {
         verifyButton.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
-        progressBar.stop();
+        progressBar.stopAnimation();
     }
 
     /**
@@ -248,7 +248,7 @@ public class NewOTPVerifyActivity extends BaseActivity {
 
                         if (isActivityDestroyed()) return;
 
-                        ErrorHandler.showError(error);
+                        ServerErrorHandler.showError(error);
                         restoreLoading();
                     }
                 });
@@ -325,7 +325,7 @@ public class NewOTPVerifyActivity extends BaseActivity {
 
                 // A running progress bar means a verify request is in flight, so repeat taps and
                 // IME "done" presses are ignored.
-                if (progressBar.isRunning()) {
+                if (progressBar.isAnimationRunning()) {
                     return;
                 }
 
