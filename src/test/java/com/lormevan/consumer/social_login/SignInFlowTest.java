@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SessionManager;
 
@@ -146,18 +145,22 @@ public class SignInFlowTest {
         assertEquals(HomeActivityV2.class.getName(), shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The page on top of the sign-in screen. */
+    private static AuthGenericViewFragment page(AuthActivityV2 screen) {
+        return (AuthGenericViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+    }
+
     @Test
     public void aUserWhoForgotThePasswordGetsAResetLink() throws Exception {
         Dialog sheet = openOtherOptions();
         sheet.findViewById(R.id.forgot_password_button).performClick();
         idle();
         AuthActivityV2 screen = signInScreen.get();
-        assertTrue("the forgot-password page opens on the sign-in screen",
-                screen.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof AuthGenericViewFragment);
+        assertEquals("forgot_password_view", page(screen).viewType);
         ((EditText) screen.findViewById(R.id.input).findViewById(R.id.text_input)).setText("9123456780");
         screen.findViewById(R.id.reset_button).findViewById(R.id.buttonContainer).performClick();
-        ApiStandInRule.await(() -> !(screen.getSupportFragmentManager().findFragmentById(R.id.auth_container) instanceof AuthGenericViewFragment));
-        assertEquals("Reset link sent", ShadowToast.getTextOfLatestToast());
+        ApiStandInRule.await(() -> "reset_password_success_view".equals(page(screen).viewType));
+        assertEquals("Reset link sent", ((TextView) page(screen).requireView().findViewById(R.id.title)).getText().toString());
         assertEquals(java.util.List.of("chitra.iyer@example.com"), api.server.resetLinksSent);
     }
 }

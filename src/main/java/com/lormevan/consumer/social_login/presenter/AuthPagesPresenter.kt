@@ -20,8 +20,8 @@ import unnamed.ResourceUtils
 
 /**
  * The sign-in screen's presenter as its pages (AuthGenericViewFragment) see it: the user-id/password
- * form's listener, and the forgot-password form's answer (the page closes and the answer's title is
- * shown). Messages, errors and leaving the screen go to the navigator.
+ * form's listener, and the forgot-password form's answer (shown on its own page, which ends the reset
+ * request). Messages, errors and leaving the screen go to the navigator.
  */
 class AuthPagesPresenter(
     private val navigator: AuthNavigator,
@@ -37,8 +37,7 @@ class AuthPagesPresenter(
             }
 
             override fun onSuccess(iconTitleSubTitleModel: IconTitleSubTitleModel?) {
-                navigator.reset()
-                navigator.showSuccess(iconTitleSubTitleModel?.title)
+                iconTitleSubTitleModel?.let { navigator.openAuthPage(it, this@AuthPagesPresenter) }
             }
         }
 
