@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
 import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
@@ -34,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SessionManager;
 
@@ -145,16 +145,22 @@ public class SignInFlowTest {
         assertEquals(HomeActivityV2.class.getName(), shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The page on top of the sign-in screen. */
+    private static AuthGenericViewFragment page(AuthActivityV2 screen) {
+        return (AuthGenericViewFragment) screen.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+    }
+
     @Test
     public void aUserWhoForgotThePasswordGetsAResetLink() throws Exception {
         Dialog sheet = openOtherOptions();
         sheet.findViewById(R.id.forgot_password_button).performClick();
         idle();
-        Dialog forgot = ShadowDialog.getLatestDialog();
-        ((EditText) forgot.findViewById(R.id.input).findViewById(R.id.text_input)).setText("9123456780");
-        forgot.findViewById(R.id.reset_button).findViewById(R.id.buttonContainer).performClick();
-        ApiStandInRule.await(() -> !forgot.isShowing());
-        assertEquals("Reset link sent", ShadowToast.getTextOfLatestToast());
+        AuthActivityV2 screen = signInScreen.get();
+        assertEquals("forgot_password_view", page(screen).viewType);
+        ((EditText) screen.findViewById(R.id.input).findViewById(R.id.text_input)).setText("9123456780");
+        screen.findViewById(R.id.reset_button).findViewById(R.id.buttonContainer).performClick();
+        ApiStandInRule.await(() -> "reset_password_success_view".equals(page(screen).viewType));
+        assertEquals("Reset link sent", ((TextView) page(screen).requireView().findViewById(R.id.title)).getText().toString());
         assertEquals(java.util.List.of("chitra.iyer@example.com"), api.server.resetLinksSent);
     }
 }
