@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.lormevan.consumer.referral.milestone.model.RewardsApiConfig;
 
@@ -410,6 +411,20 @@ public final class ApiEndpoints {
         if (data.roomsConfig != null) {
             builder.appendQueryParameter("rooms", String.valueOf(data.getRoomCount()))
                     .appendQueryParameter("guests", String.valueOf(data.getTotalGuestsCount()));
+        }
+        for (Map.Entry<String, List<String>> filter : data.filterStore.getAll().entrySet()) {
+            if (!"city_id".equals(filter.getKey())) {
+                builder.appendQueryParameter(filter.getKey(), TextUtils.join(",", filter.getValue()));
+            }
+        }
+        return builder.build().toString();
+    }
+
+    /** The page of the search sorted as {@code sort} says (its key = value); unsorted when null. */
+    public static String getSearchResultsUrl(com.lormevan.consumer.search_v2.domain.models.SearchResultInitData data, int page, SortParams sort) {
+        Uri.Builder builder = Uri.parse(getSearchResultsUrl(data, page)).buildUpon();
+        if (sort != null) {
+            builder.appendQueryParameter(sort.getKey(), sort.getValue());
         }
         return builder.build().toString();
     }

@@ -232,7 +232,7 @@ public final class SearchController {
         if (searchResultInit == null) {
             return;
         }
-        repository.fetchSearchResults(ApiEndpoints.getSearchResultsUrl(searchResultInit, page), result -> {
+        repository.fetchSearchResults(ApiEndpoints.getSearchResultsUrl(searchResultInit, page, sortParams), result -> {
             pageLoading.setValue(false);
             if (result instanceof DataResult.Success) {
                 SearchResultsResponse response = ((DataResult.Success<SearchResultsResponse>) result).getData();

@@ -189,3 +189,7 @@ fun <T, VH : RecyclerView.ViewHolder> ListAdapter<T, VH>.submitListSafely(list: 
  */
 fun <T, VH : RecyclerView.ViewHolder> updateItems(adapter: ListAdapter<T, VH>, list: List<T>?, commitCallback: Runnable?, mask: Int, marker: Any?) =
   adapter.submitListSafely(list, if (mask and 2 != 0) null else commitCallback)
+
+/** [updateItems] as SearchVerticalFilterContainer names it. */
+fun <T, VH : RecyclerView.ViewHolder> submitListSafely(adapter: ListAdapter<T, VH>, list: List<T>?, commitCallback: Runnable?, mask: Int, marker: Any?) =
+  updateItems(adapter, list, commitCallback, mask, marker)

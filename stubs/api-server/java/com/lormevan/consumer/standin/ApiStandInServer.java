@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,11 +25,14 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stand-in for the app's backend API, which can't be had here: a small HTTP server on 127.0.0.1
@@ -115,6 +119,10 @@ public final class ApiStandInServer {
                 JsonObject body = body(exchange);
                 send(exchange, 200, "orders".equals(path) ? createOrder(body)
                         : order(path.split("/")[1], path.endsWith("verify_payment") || "true".equals(query.get("payment_status"))));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "search/filters".equals(path)) {
+                send(exchange, 200, searchFilters(query, body(exchange)));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "payment_modes".equals(path)) {
@@ -1152,7 +1160,7 @@ public final class ApiStandInServer {
                 price = Math.min(price, room.get("price").getAsInt());
                 free |= freeRooms(hotel.get("id").getAsInt(), room, checkIn, checkOut) >= rooms;
             }
-            if (fits) {
+            if (fits && matches(hotel, query)) {
                 JsonObject out = new JsonObject();
                 out.addProperty("id", hotel.get("id").getAsInt());
                 out.addProperty("name", hotel.get("name").getAsString());
@@ -1165,9 +1173,25 @@ public final class ApiStandInServer {
                 out.addProperty("soldOut", !free);
                 hotels.add(out);
                 if (page == 1) {
-                    widgets.add(hotelCard(hotel, city, price, free));
+                    JsonObject card = hotelCard(hotel, city, price, free);
+                    card.addProperty("sort_price", price);
+                    widgets.add(card);
                 }
             }
+        }
+        String sort = query.get("sort_by");
+        if (sort != null) {
+            List<JsonElement> sorted = new ArrayList<>();
+            widgets.forEach(sorted::add);
+            Comparator<JsonElement> byPrice = Comparator.comparingInt(w -> w.getAsJsonObject().get("sort_price").getAsInt());
+            sorted.sort("price_desc".equals(sort) ? byPrice.reversed() : byPrice);
+            widgets = new JsonArray();
+            for (JsonElement w : sorted) {
+                widgets.add(w);
+            }
+        }
+        for (JsonElement w : widgets) {
+            w.getAsJsonObject().remove("sort_price");
         }
         JsonObject answer = new JsonObject();
         answer.add("hotels", hotels);
@@ -1175,6 +1199,115 @@ public final class ApiStandInServer {
         answer.add("widgets", widgets);
         answer.addProperty("has_more", false);
         return answer;
+    }
+
+    /** Whether the hotel has every amenity of "amenities" and one of the categories of "category" (comma-separated). */
+    private static boolean matches(JsonObject hotel, Map<String, String> query) {
+        String amenities = query.get("amenities");
+        if (amenities != null) {
+            for (String amenity : amenities.split(",")) {
+                if (!availableAmenities(hotel).contains(amenity)) {
+                    return false;
+                }
+            }
+        }
+        String categories = query.get("category");
+        return categories == null || Arrays.asList(categories.split(",")).contains(hotel.get("category").getAsString());
+    }
+
+    private static List<String> availableAmenities(JsonObject hotel) {
+        List<String> names = new ArrayList<>();
+        if (hotel.has("amenities")) {
+            for (JsonElement a : hotel.getAsJsonArray("amenities")) {
+                if (a.getAsJsonObject().get("available").getAsBoolean()) {
+                    names.add(a.getAsJsonObject().get("name").getAsString());
+                }
+            }
+        }
+        return names;
+    }
+
+    /**
+     * The filter page of a city's search (SearchFiltersResponse): sort by price, and the amenities and
+     * categories of the city's hotels, each with the count of hotels that have it; the values that the
+     * body (the search's filters, key to values) holds are selected.
+     */
+    private JsonObject searchFilters(Map<String, String> query, JsonObject body) {
+        Map<String, String> place = new HashMap<>();
+        if (body != null && body.has("city_id") && body.getAsJsonArray("city_id").size() > 0) {
+            place.put("city_id", body.getAsJsonArray("city_id").get(0).getAsString());
+        }
+        place.put("city", query.get("search_text"));
+        JsonObject city = city(place);
+        Map<String, Integer> amenities = new TreeMap<>();
+        Map<String, Integer> categories = new TreeMap<>();
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            if (hotel.get("city_id").getAsInt() == city.get("id").getAsInt()) {
+                for (String amenity : availableAmenities(hotel)) {
+                    amenities.merge(amenity, 1, Integer::sum);
+                }
+                categories.merge(hotel.get("category").getAsString(), 1, Integer::sum);
+            }
+        }
+        Map<String, Integer> sorts = new LinkedHashMap<>();
+        sorts.put("Price: low to high", null);
+        sorts.put("Price: high to low", null);
+        JsonArray widgets = new JsonArray();
+        widgets.add(filterGroup("Sort by", "sort_by", sorts, false, body));
+        widgets.add(filterGroup("Amenities", "amenities", amenities, true, body));
+        widgets.add(filterGroup("Category", "category", categories, true, body));
+        JsonObject footerData = new JsonObject();
+        footerData.addProperty("city_id", city.get("id").getAsInt());
+        JsonObject apply = new JsonObject();
+        apply.addProperty("title", "Apply");
+        footerData.add("cta", apply);
+        JsonObject clearAll = new JsonObject();
+        clearAll.addProperty("title", "Clear all");
+        footerData.add("clear_all_cta", clearAll);
+        JsonObject footer = new JsonObject();
+        footer.addProperty("type", "filter_footer");
+        footer.add("data", footerData);
+        JsonArray footers = new JsonArray();
+        footers.add(footer);
+        JsonObject page = new JsonObject();
+        page.add("header", new JsonArray());
+        page.add("footer", footers);
+        page.add("widgets", widgets);
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
+        return answer;
+    }
+
+    /** A group of the filter page (VerticalSelectiveFilterConfig); a sort item's id is price_asc or price_desc. */
+    private static JsonObject filterGroup(String title, String key, Map<String, Integer> counts, boolean multiselect,
+            JsonObject selected) {
+        JsonArray items = new JsonArray();
+        for (Map.Entry<String, Integer> entry : counts.entrySet()) {
+            JsonObject item = new JsonObject();
+            String id = "sort_by".equals(key) ? (items.size() == 0 ? "price_asc" : "price_desc") : entry.getKey();
+            item.addProperty("id", id);
+            item.addProperty("title", entry.getKey());
+            if (entry.getValue() != null) {
+                item.addProperty("count", entry.getValue());
+            }
+            item.addProperty("ui_type", multiselect ? "check_box" : "radio_button");
+            item.addProperty("is_sort", !multiselect);
+            item.addProperty("selected", selected != null && selected.has(key)
+                    && selected.getAsJsonArray(key).contains(new JsonPrimitive(id)));
+            items.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("title", title);
+        group.addProperty("filter_key", key);
+        group.addProperty("multiselect", multiselect);
+        group.addProperty("selection_type", "select");
+        group.addProperty("show_count", items.size());
+        group.add("filter_items", items);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "selective_vertical_filter");
+        widget.add("data", group);
+        return widget;
     }
 
     /**

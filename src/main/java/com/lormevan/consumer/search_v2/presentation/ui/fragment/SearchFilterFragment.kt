@@ -5,17 +5,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.lormevan.consumer.R
+import com.lormevan.consumer.search_v2.network.model.VerticalSelectiveFilterConfig
+import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchFilterFooterContainer
+import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchVerticalFilterContainer
 import unnamed.BaseViewModelFactory
+import unnamed.DataResult
 import unnamed.SearchViewModel
 
 /**
- * The full filter page of a search shown under a home screen's widgets (added by tag
- * "result_filter_fragment", argument "filter_key": the filter it opens on). It works on the search
- * view model of the screen that holds it; closing it hands the filter changes back to the search.
+ * The full filter page of a search (added by tag "result_filter_fragment", argument "filter_key":
+ * the filter it opens on). It works on the search view model of the screen that holds it: it lists
+ * the filter groups of the search, a pick goes to the view model's filter listener, and the footer's
+ * apply runs the search with the picks; the page closes as the search reloads.
  */
 class SearchFilterFragment : DialogFragment() {
 
@@ -29,6 +36,8 @@ class SearchFilterFragment : DialogFragment() {
         ViewModelProviders.of(owner, BaseViewModelFactory { SearchViewModel() }).get(SearchViewModel::class.java)
     }
 
+    private val groups = ArrayList<SearchVerticalFilterContainer>()
+
     /** The filter the page opens on, as the screen hands it. */
     val filterKey: String?
         get() = arguments?.getString("filter_key")
@@ -38,8 +47,35 @@ class SearchFilterFragment : DialogFragment() {
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_NoActionBar)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_search_filter, container, false)
+        val list = root.findViewById<LinearLayout>(R.id.filter_groups)
+        val footer = root.findViewById<SearchFilterFooterContainer>(R.id.filter_footer)
+        footer.setListener(viewModel.searchFilterListener)
+        viewModel.widgetConfigs.observe(viewLifecycleOwner, Observer { result ->
+            val configs = (result as? DataResult.Success)?.data?.filterIsInstance<VerticalSelectiveFilterConfig>()
+                ?: return@Observer
+            if (configs.size != groups.size) {
+                list.removeAllViews()
+                groups.clear()
+                configs.forEachIndexed { position, _ ->
+                    val group = SearchVerticalFilterContainer(inflater.context)
+                    group.setListener(viewModel.searchFilterListener)
+                    group.setParentPosition(position)
+                    groups.add(group)
+                    list.addView(group)
+                }
+            }
+            configs.forEachIndexed { position, config -> groups[position].render(config) }
+        })
+        viewModel.footerConfigs.observe(viewLifecycleOwner, Observer { result ->
+            footer.bindFooter((result as? DataResult.Success)?.data?.firstOrNull()?.data)
+        })
+        viewModel.isFilterLoadingState.observe(viewLifecycleOwner, Observer { loading ->
+            if (loading == true) dismissAllowingStateLoss()
+        })
+        return root
+    }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

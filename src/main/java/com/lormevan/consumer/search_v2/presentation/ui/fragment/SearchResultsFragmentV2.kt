@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -28,7 +29,7 @@ import unnamed.WidgetListAdapter2
  * which its nested pages (ResultsInfoFragmentV2, the map) share through their parent, runs the
  * search of its "request" (with its "Log Params" and "launch_mode"), and runs it again when the
  * hotel page comes back. Its list shows the hotel cards of the pages that the search brings; a tap
- * on a card opens the hotel's page.
+ * on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment).
  */
 class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
 
@@ -59,6 +60,7 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         val adapter = WidgetListAdapter2(inflater.context, viewModel.observerRegistryState, null, null, screenName)
         binding.resultsList.layoutManager = LinearLayoutManager(inflater.context)
         binding.resultsList.adapter = adapter
+        binding.root.findViewById<View>(R.id.filter_button).setOnClickListener { showResultFilter("filter") }
         viewModel.setNavigator(Navigator(requireActivity()))
         // The hotel page answers the search screen (request code 1002), which hands the answer back here.
         viewModel.intentEvents.observe(viewLifecycleOwner, Observer { requireActivity().startActivityForResult(it, 1002) })
@@ -81,6 +83,17 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
     }
 
     override fun getResultsWidget(): ResultsWidget? = resultsWidget
+
+    /** The filter page of the search, on the filter [tag], over the results. */
+    fun showResultFilter(tag: String) {
+        viewModel.showFilterFragment()
+        childFragmentManager.findFragmentByTag("result_filter_fragment")?.let {
+            childFragmentManager.beginTransaction().remove(it).commit()
+        }
+        val filterFrag = SearchFilterFragment()
+        filterFrag.arguments = bundleOf("filter_key" to tag)
+        childFragmentManager.beginTransaction().add(filterFrag, "result_filter_fragment").commit()
+    }
 
     /** The hotel page gives back the search it ended on ("search_data"); the results follow it. */
     fun onHotelPageResult(data: Intent) {

@@ -1,0 +1,169 @@
+package com.lormevan.consumer.search_v2.presentation.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
+import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.SearchIntentBuilder;
+
+/**
+ * A city's results open their filter page, which lists sort, amenities and categories of the city's hotels
+ * of the API stand-in; an amenity applied narrows the list, a sort orders it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFilterFragmentTest {
+    @Rule
+    public ApiStandInRule api = new ApiStandInRule("local-test-key");
+
+    @Test
+    public void anAppliedAmenityNarrowsTheResults() throws InterruptedException {
+        Fragment results = startCitySearch();
+        RecyclerView list = results.requireView().findViewById(R.id.results_list);
+        assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
+
+        View page = openFilters(results);
+        assertEquals(Arrays.asList("Sort by", "Price: low to high", "Price: high to low", "Amenities", "AC", " · 1",
+                "Free Wifi", " · 1", "Geyser", " · 1", "TV", " · 1", "Category", "Hotel", " · 2"), texts(page));
+        ((CompoundButton) ((ViewGroup) row(page, "Free Wifi").getParent()).findViewById(R.id.check_box)).performClick();
+        page.findViewById(R.id.cta).performClick();
+
+        assertEquals(Arrays.asList("Riverside Residency"), titles(list, 1));
+    }
+
+    @Test
+    public void aSortOrdersTheResults() throws InterruptedException {
+        Fragment results = startCitySearch();
+        RecyclerView list = results.requireView().findViewById(R.id.results_list);
+        assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
+
+        View page = openFilters(results);
+        ((CompoundButton) ((ViewGroup) row(page, "Price: low to high").getParent()).findViewById(R.id.radio_button)).performClick();
+
+        assertEquals(Arrays.asList("Tech Park Inn", "Riverside Residency"), titles(list, 2, "Tech Park Inn"));
+    }
+
+    private static Fragment startCitySearch() {
+        Intent intent = new SearchIntentBuilder().buildCityIdIntent(RuntimeEnvironment.getApplication(), "Pune", 1, null, "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
+        assertNotNull(results);
+        return results;
+    }
+
+    /** Taps Filters and waits for the page to list the stand-in's filters. */
+    private static View openFilters(Fragment results) throws InterruptedException {
+        results.requireView().findViewById(R.id.filter_button).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            SearchFilterFragment page = (SearchFilterFragment) results.getChildFragmentManager().findFragmentByTag("result_filter_fragment");
+            if (page != null && page.getView() != null) {
+                ViewGroup groups = page.requireView().findViewById(R.id.filter_groups);
+                layout(page.requireView());
+                if (groups.getChildCount() == 3) {
+                    return page.requireView();
+                }
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("the filter page shows no filters");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static View row(View page, String title) {
+        List<View> found = new ArrayList<>();
+        find(page, title, found);
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+
+    private static void find(View view, String title, List<View> found) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), title, found);
+            }
+        }
+    }
+
+    private static List<String> titles(RecyclerView list, int count) throws InterruptedException {
+        return titles(list, count, null);
+    }
+
+    /** The first text of each row, once the list shows {@code count} rows (and the first is {@code first}). */
+    private static List<String> titles(RecyclerView list, int count, String first) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            layout(list);
+            List<String> titles = new ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                titles.add(texts(list.getChildAt(i)).get(0));
+            }
+            if (titles.size() == count && (first == null || first.equals(titles.get(0)))) {
+                return titles;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("the results list shows " + titles);
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The non-empty texts that the user sees in the view. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString();
+            if (!text.isEmpty() && !(view instanceof CompoundButton)) {
+                texts.add(text);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
