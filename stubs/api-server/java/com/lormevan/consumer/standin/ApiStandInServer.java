@@ -32,6 +32,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.LinkedHashSet;
 import java.util.TreeMap;
 
 /**
@@ -121,6 +123,10 @@ public final class ApiStandInServer {
                         : order(path.split("/")[1], path.endsWith("verify_payment") || "true".equals(query.get("payment_status"))));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && "saved_hotels".equals(path)) {
+                send(exchange, 200, saveHotel(body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "search/filters".equals(path)) {
                 send(exchange, 200, searchFilters(query, body(exchange)));
                 return;
@@ -167,6 +173,9 @@ public final class ApiStandInServer {
                     break;
                 case "search":
                     answer = search(query);
+                    break;
+                case "saved_hotels":
+                    answer = savedHotels();
                     break;
                 case "users/otp":
                     answer = sendOtp(body(exchange));
@@ -1175,6 +1184,7 @@ public final class ApiStandInServer {
                 if (page == 1) {
                     JsonObject card = hotelCard(hotel, city, price, free);
                     card.addProperty("sort_price", price);
+                    card.getAsJsonObject("data").addProperty("short_listed", savedHotelIds.contains(hotel.get("id").getAsInt()));
                     widgets.add(card);
                 }
             }
@@ -1198,6 +1208,62 @@ public final class ApiStandInServer {
         answer.addProperty("count", hotels.size());
         answer.add("widgets", widgets);
         answer.addProperty("has_more", false);
+        return answer;
+    }
+
+    /** The hotels saved (by id), in the order they were saved. */
+    private final Set<Integer> savedHotelIds = new LinkedHashSet<>();
+
+    /** A hotel of the data file saved ("shortlisted": true) or taken off; an unknown hotel is a 404. */
+    private JsonObject saveHotel(JsonObject body) {
+        int id = body.get("hotel_id").getAsInt();
+        hotel(id);
+        if (body.get("shortlisted").getAsBoolean()) {
+            savedHotelIds.add(id);
+        } else {
+            savedHotelIds.remove(id);
+        }
+        return savedHotels();
+    }
+
+    private JsonObject hotel(int id) {
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "not_found", "no hotel " + id);
+    }
+
+    /** The saved hotels page (SavedHotelResponse): a "user_shortlist" widget a city, with its saved hotels. */
+    private JsonObject savedHotels() {
+        Map<Integer, JsonArray> byCity = new LinkedHashMap<>();
+        for (int id : savedHotelIds) {
+            JsonObject hotel = hotel(id);
+            JsonObject out = new JsonObject();
+            out.addProperty("id", id);
+            out.addProperty("name", hotel.get("name").getAsString());
+            byCity.computeIfAbsent(hotel.get("city_id").getAsInt(), c -> new JsonArray()).add(out);
+        }
+        JsonArray widgets = new JsonArray();
+        for (Map.Entry<Integer, JsonArray> entry : byCity.entrySet()) {
+            Map<String, String> place = new HashMap<>();
+            place.put("city_id", String.valueOf(entry.getKey()));
+            JsonObject city = city(place);
+            JsonObject widgetData = new JsonObject();
+            widgetData.addProperty("city_id", entry.getKey());
+            widgetData.addProperty("city_name", city.get("name").getAsString());
+            widgetData.add("content_list", entry.getValue());
+            JsonObject widget = new JsonObject();
+            widget.addProperty("type", "user_shortlist");
+            widget.addProperty("title", city.get("name").getAsString());
+            widget.add("data", widgetData);
+            widgets.add(widget);
+        }
+        JsonObject page = new JsonObject();
+        page.add("widgets", widgets);
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
         return answer;
     }
 

@@ -55,7 +55,7 @@ import unnamed.ShortcutTracker;
 import unnamed.ViewUtils;
 import unnamed.WidgetHost;
 
-public class SavedHotelsActivity extends BaseActivity implements SavedHotelView, WidgetHost {
+public class SavedHotelsActivity extends Hilt_SavedHotelsActivity implements SavedHotelView, WidgetHost {
 
     public CoordinatorLayout contentContainer;
     public ContentLayout contentLayout;
@@ -104,9 +104,9 @@ public class SavedHotelsActivity extends BaseActivity implements SavedHotelView,
         if (getIntent().getBooleanExtra("from_shortcut", false)) {
             new ShortcutTracker().track("saved hotel");
         }
-        // With a valid session only the auth listener is registered; the presenter is not started
+        // Without a valid session only the auth listener is registered; the presenter is not started
         // here and the bottom padding is not applied.
-        if (SessionManager.getInstance().isSessionValid()) {
+        if (!SessionManager.getInstance().isSessionValid()) {
             presenter.registerListener();
             return;
         }

@@ -49,9 +49,9 @@ public class SearchFilterFragmentTest {
 
         View page = openFilters(results);
         assertEquals(Arrays.asList("Sort by", "Price: low to high", "Price: high to low", "Amenities", "AC", " · 1",
-                "Free Wifi", " · 1", "Geyser", " · 1", "TV", " · 1", "Category", "Hotel", " · 2"), texts(page));
+                "Free Wifi", " · 1", "Geyser", " · 1", "TV", " · 1", "Category", "Hotel", " · 2", "Clear all", "Apply"), texts(page));
         ((CompoundButton) ((ViewGroup) row(page, "Free Wifi").getParent()).findViewById(R.id.check_box)).performClick();
-        page.findViewById(R.id.cta).performClick();
+        page.findViewById(R.id.cta).findViewById(R.id.buttonContainer).performClick();
 
         assertEquals(Arrays.asList("Riverside Residency"), titles(list, 1));
     }
