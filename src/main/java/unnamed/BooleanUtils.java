@@ -139,6 +139,11 @@ public final class BooleanUtils {
         return value == null || value == 0;
     }
 
+    /** {@link #isNullOrZero} as SearchHorizontalFilterContainer names it for an icon code. */
+    public static boolean isNullOrEmpty(Integer value) {
+        return isNullOrZero(value);
+    }
+
     public static <T> T orDefault(T value, T fallback) {
         return value == null ? fallback : value;
     }
