@@ -45,6 +45,7 @@ import com.lormevan.consumer.home.v2.model.configs.UpcomingBookingV2Config
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GridAllReviewImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfig
@@ -119,7 +120,8 @@ object GsonTypeAdapters {
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
-        RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java
+        RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java,
+        StickyBookingBtnConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */

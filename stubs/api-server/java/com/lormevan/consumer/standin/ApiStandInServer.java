@@ -112,6 +112,11 @@ public final class ApiStandInServer {
                 Map<String, String> stay = new java.util.HashMap<>();
                 stay.put("check_in", string(request, "checkin"));
                 stay.put("check_out", string(request, "checkout"));
+                JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
+                        ? request.getAsJsonObject("hotel_update_info") : null;
+                JsonObject chosen = update != null && update.has("body") && update.get("body").isJsonObject()
+                        ? update.getAsJsonObject("body") : request;
+                stay.put("selected_category_id", string(chosen, "selected_category_id"));
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay));
                 return;
             }
@@ -1325,8 +1330,11 @@ public final class ApiStandInServer {
      * today): the hotel with its room categories (an id a category, from 1 in the data file's order)
      * and each category's price for the stay, a "hotel_information" widget (its name and address)
      * and a "hotel_mrc" widget listing the categories, sold out when booked up on one of the nights.
-     * The page asks for it by GET (check_in, check_out) or POST (the page's request body: checkin,
-     * checkout).
+     * One free category is selected: selected_category_id when it is free (the POST's
+     * hotel_update_info.body, which each other free category's CATEGORY_UPDATE CTA carries, or the
+     * body's own), else the first free one; the footer's "sticky_booking" widget shows its name and
+     * price with the booking CTA. The page asks for it by GET (check_in, check_out) or POST (the
+     * page's request body: checkin, checkout).
      */
     private JsonObject hotelDetails(int hotelId, Map<String, String> query) {
         JsonObject hotel = null;
@@ -1355,6 +1363,16 @@ public final class ApiStandInServer {
         JsonArray rooms = new JsonArray();
         boolean soldOut = true;
         int categoryId = 0;
+        int asked = number(query.get("selected_category_id"), 0);
+        int selected = 0;
+        for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+            categoryId++;
+            if (freeRooms(hotelId, r.getAsJsonObject(), checkIn, checkOut) > 0 && (selected == 0 || categoryId == asked)) {
+                selected = categoryId;
+            }
+        }
+        JsonObject selectedItem = null;
+        categoryId = 0;
         for (JsonElement r : hotel.getAsJsonArray("rooms")) {
             JsonObject room = r.getAsJsonObject();
             categoryId++;
@@ -1376,6 +1394,16 @@ public final class ApiStandInServer {
             item.addProperty("payable_amount", price);
             item.addProperty("slasher_price", price);
             item.addProperty("is_sold_out", !free);
+            item.addProperty("is_selected", categoryId == selected);
+            if (categoryId == selected) {
+                selectedItem = item;
+            } else if (free) {
+                JsonObject choice = new JsonObject();
+                choice.addProperty("selected_category_id", categoryId);
+                JsonObject ctas = new JsonObject();
+                ctas.add("body", choice);
+                item.add("ctas", ctaArray("api", "CATEGORY_UPDATE", null, "hotels/" + hotelId, ctas));
+            }
             rooms.add(item);
         }
         JsonObject out = new JsonObject();
@@ -1412,9 +1440,45 @@ public final class ApiStandInServer {
         JsonObject page = new JsonObject();
         page.add("hotel", out);
         page.add("widgets", widgets);
+        if (selectedItem != null) {
+            JsonObject priceInfo = new JsonObject();
+            priceInfo.addProperty("title", selectedItem.get("name").getAsString());
+            priceInfo.addProperty("price", selectedItem.get("payable_amount").getAsString());
+            JsonObject booking = new JsonObject();
+            booking.addProperty("selected_category_id", selected);
+            JsonObject bookingBody = new JsonObject();
+            bookingBody.add("body", booking);
+            JsonObject buttonData = new JsonObject();
+            buttonData.add("price_info", priceInfo);
+            buttonData.add("ctas", ctaArray(null, "booking", "Book now", "hotels/" + hotelId + "/booking", bookingBody));
+            JsonObject button = new JsonObject();
+            button.addProperty("type", "sticky_booking");
+            button.addProperty("id", hotelId * 10 + 1);
+            button.add("data", buttonData);
+            JsonArray footer = new JsonArray();
+            footer.add(button);
+            page.add("footer_widgets", footer);
+        }
         JsonObject answer = new JsonObject();
         answer.add("data", page);
         return answer;
+    }
+
+    /** One CTA (type, category, title) whose request POSTs body to the API path. */
+    private JsonArray ctaArray(String type, String category, String title, String path, JsonObject body) {
+        JsonObject request = new JsonObject();
+        request.addProperty("url", "/api/v2/" + path);
+        request.add("body", body);
+        JsonObject ctaData = new JsonObject();
+        ctaData.add("request", request);
+        JsonObject cta = new JsonObject();
+        cta.addProperty("type", type);
+        cta.addProperty("category", category);
+        cta.addProperty("title", title);
+        cta.add("cta_data", ctaData);
+        JsonArray ctas = new JsonArray();
+        ctas.add(cta);
+        return ctas;
     }
 
     /** Reviews a page of a hotel's review-image gallery. */

@@ -21,6 +21,9 @@ data class MrcItem @JvmOverloads constructor(
     @SerializedName("tax_info") var taxInfo: com.lormevan.consumer.api.model.TaxInfo? = null,
     @SerializedName("rate_plan_list") var ratePlanList: List<MrcPlanItem>? = null
 ) : com.lormevan.consumer.hotel_v2.model.common.Anchorable, Parcelable {
+    /** The category's actions: its select CTA ("CATEGORY_UPDATE") and its amenity link. */
+    @SerializedName("ctas") var ctas: List<com.lormevan.consumer.hotel_v2.model.common.CTA>? = null
+
     override fun getStringId(): String = id.toString()
     override fun describeContents() = 0
 

@@ -3,6 +3,7 @@ package com.lormevan.consumer.hotel_v2.view
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,9 @@ import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
 import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
+import com.lormevan.consumer.hotel_v2.model.MrcItem
+import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
+import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
 import com.lormevan.consumer.hotel_v2.model.TagData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
@@ -27,9 +31,11 @@ import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.AnalyticsEvent
 import unnamed.EventsManager
 import unnamed.HotelApiInteractor
 import unnamed.HotelPageView
+import unnamed.JsonUtils
 import unnamed.PaymentHostPresenter
 import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
@@ -39,7 +45,8 @@ import unnamed.UxCamAnalytics
  * The hotel page inside HotelDetailsActivity (tag "Hotel page fragment v2"). It is built from the
  * activity's intent, hands itself to the page's presenter (HotelPagePresenter) as its view and
  * shows the page's widgets one under the other: the hotel's information (name, address), its room
- * categories with their prices, and any other widget as a plain row. It shows the page's sheets and
+ * categories with their prices and each one's Select, the sticky booking button's price and CTA, and any other
+ * widget as a plain row. It shows the page's sheets and
  * the media dialog over its own content so they sit above the sticky widgets, and takes back
  * presses while one of them is open.
  */
@@ -165,9 +172,12 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
 
     override fun setFooterWidgets(widgets: List<OyoWidgetConfig>, eventsManager: EventsManager) = updateFooterWidgets(widgets)
 
+    /** The footer's coupon and message refreshes come without the booking button: it stays until a new one comes. */
     override fun updateFooterWidgets(widgets: List<OyoWidgetConfig>) {
+        val bookingButton = widgets.lastOrNull { it is StickyBookingBtnConfig } ?: footerWidgets.lastOrNull { it is StickyBookingBtnConfig }
         footerWidgets.clear()
-        footerWidgets.addAll(widgets)
+        footerWidgets.addAll(widgets.filter { it !is StickyBookingBtnConfig })
+        bookingButton?.let { footerWidgets.add(it) }
         showWidgets()
     }
 
@@ -234,8 +244,13 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
         showWidgets()
     }
 
+    /** The presenter lays out its widgets in the background too: the rows are drawn on the main thread. */
     private fun showWidgets() {
         val column = content ?: return
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            column.post { showWidgets() }
+            return
+        }
         if (widgets.isNotEmpty()) showLoader(false)
         column.removeAllViews()
         (widgets + footerWidgets).forEach { config ->
@@ -250,9 +265,32 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                     column.addView(row(config.title, true))
                     config.data?.mrcList?.forEach { room ->
                         column.addView(row(listOfNotNull(room.name, room.payableAmount).joinToString("  "), false))
+                        if (room.isSoldOut != true) column.addView(selectButton(room))
                     }
                 }
+                is StickyBookingBtnConfig -> {
+                    val price = config.widgetData?.priceInfo
+                    column.addView(row(price?.title, true))
+                    column.addView(row(listOfNotNull(price?.price, config.widgetData?.ctas?.firstOrNull()?.title).joinToString("  "), true))
+                }
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
+            }
+        }
+    }
+
+    /**
+     * A room's Select (Selected for the chosen one): a tap hands the room's CATEGORY_UPDATE CTA to the page as the
+     * rooms widget does (event 4), and the page is asked again with the CTA's body.
+     */
+    private fun selectButton(room: MrcItem): TextView {
+        val selected = room.isSelected == true
+        return row(getString(if (selected) com.lormevan.consumer.R.string.selected else com.lormevan.consumer.R.string.select), false).apply {
+            val request = room.ctas?.firstOrNull { it.category == "CATEGORY_UPDATE" }?.ctaData?.request
+            if (!selected && request != null) {
+                setOnClickListener {
+                    val body = JsonUtils.fromJsonString(request.body?.body?.asJsonObject?.toString(), AnalyticsEvent::class.java)
+                    presenter?.sortState?.sendEvent(4, RequestUrlBody(request.url, body))
+                }
             }
         }
     }

@@ -66,6 +66,53 @@ public class HotelDetailsActivityTest {
         assertTrue(texts.toString(), texts.contains("Deluxe  2299"));
     }
 
+    @Test
+    public void pickingAnotherRoomChangesThePriceShownWithTheBookButton() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("1499  Book now");
+        });
+
+        List<TextView> rooms = new ArrayList<>();
+        collect(page, rooms);
+        TextView deluxeSelect = rooms.get(rooms.indexOf(find(rooms, "Deluxe  2299")) + 1);
+        assertEquals("Select", deluxeSelect.getText().toString());
+        deluxeSelect.performClick();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("2299  Book now");
+        });
+
+        List<String> texts = texts(page);
+        assertEquals("Selected", texts.get(texts.indexOf("Deluxe  2299") + 1));
+        assertEquals("Select", texts.get(texts.indexOf("Classic  1499") + 1));
+        assertTrue(texts.toString(), !texts.contains("1499  Book now"));
+    }
+
+    private static TextView find(List<TextView> views, String text) {
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError(text + " not shown");
+    }
+
+    private static void collect(View view, List<TextView> into) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            into.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
