@@ -65,7 +65,9 @@ class BookingConfirmationApi {
         if (url == null) return ApiResult.error(error(0, "no url"))
         return try {
             val requestBody = body?.toRequestBody("application/json; charset=utf-8".toMediaType())
-            client.newCall(Request.Builder().url(url).method(method, requestBody).build()).execute().use { response ->
+            val request = Request.Builder().url(url).method(method, requestBody)
+            RequestHeaders.getAuthHeaders().forEach { (name, value) -> if (value != null) request.header(name, value) }
+            client.newCall(request.build()).execute().use { response ->
                 val text = response.body?.string()
                 if (!response.isSuccessful) {
                     ApiResult.error(error(response.code, text))

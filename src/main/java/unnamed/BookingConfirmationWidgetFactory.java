@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig;
+import com.lormevan.consumer.bookingconfirmation.widget.bookingInfo.WidgetBookingInfo;
+import com.lormevan.consumer.bookingconfirmation.widget.manageWidget.WidgetManage;
+import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPaymentWidgetView;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.view.BcpPromotionWidgetView;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
@@ -16,13 +22,31 @@ public final class BookingConfirmationWidgetFactory {
         this.mapper = mapper;
     }
 
-    /** The widget's view, bound to its config; null for a widget that the page doesn't show. */
     public View createView(Context context, OyoWidgetConfig config) {
-        if (mapper.getViewType(config) == 290) {
-            BcpPromotionWidgetView view = new BcpPromotionWidgetView(context, null, 0);
-            view.bind((PromotionsWidgetConfig) config);
-            return view;
+        return createView(context, config, null);
+    }
+
+    /** The widget's view, bound to its config (the manage widget acts on the page); null for a widget that the page doesn't show. */
+    public View createView(Context context, OyoWidgetConfig config, BookingManageView page) {
+        switch (mapper.getViewType(config)) {
+            case 290:
+                BcpPromotionWidgetView view = new BcpPromotionWidgetView(context, null, 0);
+                view.bind((PromotionsWidgetConfig) config);
+                return view;
+            case 189:
+                WidgetBookingInfo info = new WidgetBookingInfo(context, null);
+                info.bind((BookingInfoConfig) config);
+                return info;
+            case 191:
+                BookingPaymentWidgetView payment = new BookingPaymentWidgetView(context, null);
+                payment.bind((BookingPaymentWidgetConfig) config);
+                return payment;
+            case 193:
+                WidgetManage manage = new WidgetManage(context, null);
+                manage.bind((BookingManageConfig) config, page);
+                return manage;
+            default:
+                return null;
         }
-        return null;
     }
 }

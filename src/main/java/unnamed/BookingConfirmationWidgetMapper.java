@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
 
@@ -17,7 +20,10 @@ public final class BookingConfirmationWidgetMapper {
         if (config == null || !configMapper.isDisplayable(config)) {
             return NONE;
         }
-        // Promotions (290) is the widget whose view the page builds itself.
-        return config.getTypeInt() == 290 && config instanceof PromotionsWidgetConfig ? 290 : NONE;
+        if (config instanceof PromotionsWidgetConfig || config instanceof BookingInfoConfig
+                || config instanceof BookingPaymentWidgetConfig || config instanceof BookingManageConfig) {
+            return config.getTypeInt();
+        }
+        return NONE;
     }
 }

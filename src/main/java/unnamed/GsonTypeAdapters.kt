@@ -16,6 +16,9 @@ import com.google.gson.stream.JsonWriter
 import com.lormevan.consumer.auth.model.EmailLoginModel
 import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
 import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -134,7 +137,8 @@ object GsonTypeAdapters {
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,
         LocationWidgetConfig::class.java,
         ShakeWinRewardWidgetConfig::class.java, ShakeWinPrizesWidgetConfig::class.java, FullImageHeightRatioWidgetConfig::class.java,
-        FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java
+        FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java,
+        BookingInfoConfig::class.java, BookingPaymentWidgetConfig::class.java, BookingManageConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */

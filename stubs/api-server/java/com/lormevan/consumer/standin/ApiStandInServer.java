@@ -123,6 +123,14 @@ public final class ApiStandInServer {
                 send(exchange, 200, softCheckIn(bookingId));
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/confirmation")) {
+                send(exchange, 200, bookingConfirmation(path.split("/")[1]));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/cancel")) {
+                send(exchange, 200, cancelBooking(path.split("/")[1], body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
@@ -1102,6 +1110,106 @@ public final class ApiStandInServer {
             return answer;
         }
         throw new ApiError(404, "not_found", "no wallet " + walletId);
+    }
+
+    /**
+     * The booking page (GET bookings/{id}/confirmation): the booking, with its hotel and the stay's
+     * amount (the room's price a night, times the nights and the rooms), and its widgets: booking info
+     * (hotel, address, dates, status), payment (the amount) and, while the stay is to come, manage
+     * (its cancel CTA).
+     */
+    private synchronized JsonObject bookingConfirmation(String id) {
+        JsonObject booking = booking(id);
+        JsonObject hotel = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
+                hotel = element.getAsJsonObject();
+            }
+        }
+        if (hotel == null) {
+            throw new ApiError(404, "not_found", "no hotel " + booking.get("hotel_id").getAsInt());
+        }
+        double price = 0;
+        for (JsonElement element : hotel.getAsJsonArray("rooms")) {
+            if (element.getAsJsonObject().get("category").getAsString().equalsIgnoreCase(string(booking, "room_category"))) {
+                price = element.getAsJsonObject().get("price").getAsDouble();
+            }
+        }
+        LocalDate checkIn = LocalDate.parse(booking.get("check_in").getAsString());
+        LocalDate checkOut = LocalDate.parse(booking.get("check_out").getAsString());
+        int rooms = booking.has("rooms") ? booking.get("rooms").getAsInt() : 1;
+        long amount = Math.round(price * java.time.temporal.ChronoUnit.DAYS.between(checkIn, checkOut) * rooms);
+        String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
+        JsonObject bookingHotel = new JsonObject();
+        bookingHotel.addProperty("id", hotel.get("id").getAsInt());
+        bookingHotel.addProperty("name", hotel.get("name").getAsString());
+        JsonObject bookingObject = new JsonObject();
+        bookingObject.addProperty("id", booking.get("number").getAsInt());
+        bookingObject.addProperty("booking_no", booking.get("id").getAsString());
+        bookingObject.addProperty("hotel_id", hotel.get("id").getAsInt());
+        bookingObject.add("hotel", bookingHotel);
+        bookingObject.addProperty("checkin", checkIn.toString());
+        bookingObject.addProperty("checkout", checkOut.toString());
+        bookingObject.addProperty("status", status);
+        bookingObject.addProperty("final_amount", amount);
+        bookingObject.addProperty("currency_symbol", "\u20b9");
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH);
+        JsonObject infoData = new JsonObject();
+        infoData.addProperty("title", hotel.get("name").getAsString());
+        infoData.addProperty("subtitle", hotel.get("address").getAsString());
+        infoData.addProperty("dates", checkIn.format(day) + " - " + checkOut.format(day));
+        infoData.addProperty("status", "cancelled".equals(status) ? "Booking cancelled"
+                : "checked_out".equals(status) ? "Stay completed" : "Booking confirmed");
+        JsonArray widgets = new JsonArray();
+        widgets.add(widget("booking_info", infoData));
+        JsonObject paymentStatus = new JsonObject();
+        paymentStatus.addProperty("title", "Total amount \u20b9" + amount);
+        JsonObject paymentData = new JsonObject();
+        paymentData.add("status", paymentStatus);
+        widgets.add(widget("booking_payment", paymentData));
+        if (!"cancelled".equals(status) && !"checked_out".equals(status) && !"checked_in".equals(status)) {
+            JsonObject cancelCta = new JsonObject();
+            cancelCta.addProperty("title", "Cancel booking");
+            cancelCta.addProperty("type", "cancel");
+            JsonArray ctas = new JsonArray();
+            ctas.add(cancelCta);
+            JsonObject cancelData = new JsonObject();
+            cancelData.addProperty("id", "cancel");
+            JsonObject manageData = new JsonObject();
+            manageData.add("ctas", ctas);
+            manageData.add("cancel_data", cancelData);
+            JsonObject manage = widget("booking_manage", manageData);
+            manage.addProperty("title", "Manage booking");
+            widgets.add(manage);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("booking", bookingObject);
+        answer.add("widgets", widgets);
+        return answer;
+    }
+
+    private static JsonObject widget(String type, JsonObject widgetData) {
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", type);
+        widget.add("data", widgetData);
+        return widget;
+    }
+
+    /** Cancels a booking whose stay is still to come (POST bookings/{id}/cancel, the body's reason_id). */
+    private synchronized JsonObject cancelBooking(String id, JsonObject body) {
+        JsonObject booking = booking(id);
+        String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
+        if ("cancelled".equals(status) || "checked_out".equals(status) || "checked_in".equals(status)) {
+            throw new ApiError(409, "conflict", "booking " + id + " is " + status);
+        }
+        booking.addProperty("status", "cancelled");
+        if (body != null && body.has("reason_id")) {
+            booking.add("cancel_reason_id", body.get("reason_id").deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("booking_no", booking.get("id").getAsString());
+        answer.addProperty("status", "cancelled");
+        return answer;
     }
 
     private JsonObject booking(String id) {

@@ -10,7 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.lormevan.consumer.bookingconfirmation.viewmodel.BcpFragmentViewModel
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData
+import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
+import com.lormevan.consumer.hotel_v2.model.common.CTA
+import unnamed.ApiResult
 import unnamed.BookingConfirmationWidgetFactory
+import unnamed.BookingManageView
 import unnamed.BookingConfirmationWidgetMapper
 
 /**
@@ -43,6 +48,12 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getWidgetsLive().observe(viewLifecycleOwner) { showWidgets(it) }
+        viewModel.getCancelLoggerLive().observe(viewLifecycleOwner) { result ->
+            if (result.status == ApiResult.Status.SUCCESS) {
+                viewModel.onBookingCancelled(result.data)
+                viewModel.refreshWidgetsData()
+            }
+        }
     }
 
     override fun onResume() {
@@ -54,8 +65,23 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         val list = widgetContainer ?: return
         list.removeAllViews()
         widgets?.filterNotNull()?.forEach { config ->
-            widgetFactory.createView(list.context, config)?.let { list.addView(it) }
+            widgetFactory.createView(list.context, config, manageView)?.let { list.addView(it) }
         }
+    }
+
+    /** The page as the manage widget acts on it: its cancel CTA cancels the booking. */
+    private val manageView = object : BookingManageView {
+        override fun setBnplCta(cta: CTA?) {}
+        override fun openBnplFlow() {}
+        override fun notifyBnplClicked() {}
+        override fun updateWidget(widgetConfig: OyoWidgetConfig?) {}
+        override fun setTimerExpired(expired: Boolean) {}
+        override fun showCancelBooking(data: BookingCancelData?) {
+            viewModel.cancelBooking(null, System.currentTimeMillis())
+        }
+        override fun dismissPopup() {}
+        override fun showCtaAction(cta: CTA?) {}
+        override fun showGstnAction(gstnData: GstnData?, actionType: Int) {}
     }
 
     /** Logs the page's close; the activity then goes on with its own back. */

@@ -2,13 +2,21 @@ package com.lormevan.consumer.bookingconfirmation.view;
 
 import static com.lormevan.consumer.standin.ApiStandInRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.lormevan.consumer.standin.ApiStandInRule;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,12 +32,67 @@ public class BookingConfirmationActivityTest {
 
     @Test
     public void bookingIdOpensTheBookingPage() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
-                .putExtra("booking_id", "BK1001");
-        BookingConfirmationActivity activity = Robolectric.buildActivity(BookingConfirmationActivity.class, intent)
-                .setup().get();
+        BookingConfirmationActivity activity = open("BK1001");
         await(() -> activity.fragment != null);
         assertNotNull(activity.fragment);
         assertEquals("BK1001", activity.getViewModel().getBookingDataLive().getValue().getData().getInvoiceNumber());
+    }
+
+    @Test
+    public void pageShowsTheBookingsWidgets() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        await(() -> texts(activity).contains("Tech Park Inn"));
+        List<String> texts = texts(activity);
+        assertTrue(texts.contains("Booking confirmed"));
+        assertTrue(texts.contains("Sun, 10 Jan 2027 - Tue, 12 Jan 2027"));
+        assertTrue(texts.contains("Total amount \u20b92398"));
+        assertTrue(texts.contains("Cancel booking"));
+    }
+
+    @Test
+    public void cancelBookingCancelsItAndThePageShowsItCancelled() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        await(() -> find(activity.getWindow().getDecorView(), "Cancel booking") != null);
+        find(activity.getWindow().getDecorView(), "Cancel booking").performClick();
+        await(() -> texts(activity).contains("Booking cancelled"));
+        assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    private static BookingConfirmationActivity open(String bookingId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
+                .putExtra("booking_id", bookingId);
+        return Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+    }
+
+    private static List<String> texts(BookingConfirmationActivity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -15,7 +15,13 @@ class BookingInfoConfig(
     override fun getTypeInt() = 189
 
     @Parcelize
-    data class BookingInfoData(@SerializedName("footer") val footer: Footer? = null) : Parcelable
+    data class BookingInfoData(
+        @SerializedName("footer") val footer: Footer? = null,
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("subtitle") val subtitle: String? = null,
+        @SerializedName("dates") val dates: String? = null,
+        @SerializedName("status") val status: String? = null
+    ) : Parcelable
 
     @Parcelize
     data class Footer(@SerializedName("data") val data: FooterData? = null) : Parcelable

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig;
+import com.lormevan.consumer.ui.view.OyoTextView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,5 +36,22 @@ public class WidgetBookingInfo extends OyoLinearLayout {
     /** Bit 2 of the mask defaults the attribute set, bit 4 the style attribute. */
     public WidgetBookingInfo(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    /** Shows the booking's hotel, its address, the stay's dates and the booking's status. */
+    public void bind(BookingInfoConfig config) {
+        removeAllViews();
+        setOrientation(VERTICAL);
+        BookingInfoConfig.BookingInfoData data = config.getData();
+        if (data == null) {
+            return;
+        }
+        for (String line : new String[]{data.getStatus(), data.getTitle(), data.getSubtitle(), data.getDates()}) {
+            if (line != null) {
+                OyoTextView text = new OyoTextView(getContext());
+                text.setText(line);
+                addView(text);
+            }
+        }
     }
 }
