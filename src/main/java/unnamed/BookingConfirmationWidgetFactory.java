@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig;
-import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig;
 import com.lormevan.consumer.bookingconfirmation.widget.bookingInfo.WidgetBookingInfo;
 import com.lormevan.consumer.bookingconfirmation.widget.manageWidget.WidgetManage;
-import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPaymentWidgetView;
+import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.view.BcpPromotionWidgetView;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
@@ -23,11 +23,15 @@ public final class BookingConfirmationWidgetFactory {
     }
 
     public View createView(Context context, OyoWidgetConfig config) {
-        return createView(context, config, null);
+        return createView(context, config, null, null);
     }
 
-    /** The widget's view, bound to its config (the manage widget acts on the page); null for a widget that the page doesn't show. */
-    public View createView(Context context, OyoWidgetConfig config, BookingManageView page) {
+    /**
+     * The widget's view, bound to its config (the manage and payment widgets act on the page, the
+     * payment widget opens its price breakup through the navigator); null for a widget that the page
+     * doesn't show.
+     */
+    public View createView(Context context, OyoWidgetConfig config, BookingManageView page, BcpNavigatorHost navigator) {
         switch (mapper.getViewType(config)) {
             case 290:
                 BcpPromotionWidgetView view = new BcpPromotionWidgetView(context, null, 0);
@@ -37,9 +41,12 @@ public final class BookingConfirmationWidgetFactory {
                 WidgetBookingInfo info = new WidgetBookingInfo(context, null);
                 info.bind((BookingInfoConfig) config);
                 return info;
-            case 191:
-                BookingPaymentWidgetView payment = new BookingPaymentWidgetView(context, null);
-                payment.bind((BookingPaymentWidgetConfig) config);
+            case 291:
+                BookingPartialPaymentWidgetView payment = new BookingPartialPaymentWidgetView(context);
+                payment.setBcpNavigator(navigator);
+                payment.setBaseActivity(navigator.getActivity());
+                payment.setWidgetsToViewListener(page);
+                payment.bind((BookingPartialPaymentWidgetConfig) config);
                 return payment;
             case 193:
                 WidgetManage manage = new WidgetManage(context, null);

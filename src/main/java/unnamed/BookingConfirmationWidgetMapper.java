@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig;
-import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
 
@@ -21,7 +21,7 @@ public final class BookingConfirmationWidgetMapper {
             return NONE;
         }
         if (config instanceof PromotionsWidgetConfig || config instanceof BookingInfoConfig
-                || config instanceof BookingPaymentWidgetConfig || config instanceof BookingManageConfig) {
+                || config instanceof BookingPartialPaymentWidgetConfig || config instanceof BookingManageConfig) {
             return config.getTypeInt();
         }
         return NONE;

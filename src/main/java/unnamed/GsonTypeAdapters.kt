@@ -18,7 +18,7 @@ import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
-import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
 import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -138,7 +138,7 @@ object GsonTypeAdapters {
         LocationWidgetConfig::class.java,
         ShakeWinRewardWidgetConfig::class.java, ShakeWinPrizesWidgetConfig::class.java, FullImageHeightRatioWidgetConfig::class.java,
         FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java,
-        BookingInfoConfig::class.java, BookingPaymentWidgetConfig::class.java, BookingManageConfig::class.java
+        BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */

@@ -1115,7 +1115,7 @@ public final class ApiStandInServer {
     /**
      * The booking page (GET bookings/{id}/confirmation): the booking, with its hotel and the stay's
      * amount (the room's price a night, times the nights and the rooms), and its widgets: booking info
-     * (hotel, address, dates, status), payment (the amount) and, while the stay is to come, manage
+     * (hotel, address, dates, status), payment (the amount to pay at the hotel, with its price breakup) and, while the stay is to come, manage
      * (its cancel CTA).
      */
     private synchronized JsonObject bookingConfirmation(String id) {
@@ -1138,7 +1138,8 @@ public final class ApiStandInServer {
         LocalDate checkIn = LocalDate.parse(booking.get("check_in").getAsString());
         LocalDate checkOut = LocalDate.parse(booking.get("check_out").getAsString());
         int rooms = booking.has("rooms") ? booking.get("rooms").getAsInt() : 1;
-        long amount = Math.round(price * java.time.temporal.ChronoUnit.DAYS.between(checkIn, checkOut) * rooms);
+        long nights = java.time.temporal.ChronoUnit.DAYS.between(checkIn, checkOut);
+        long amount = Math.round(price * nights * rooms);
         String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
         JsonObject bookingHotel = new JsonObject();
         bookingHotel.addProperty("id", hotel.get("id").getAsInt());
@@ -1162,11 +1163,29 @@ public final class ApiStandInServer {
                 : "checked_out".equals(status) ? "Stay completed" : "Booking confirmed");
         JsonArray widgets = new JsonArray();
         widgets.add(widget("booking_info", infoData));
-        JsonObject paymentStatus = new JsonObject();
-        paymentStatus.addProperty("title", "Total amount \u20b9" + amount);
+        JsonObject displayAmount = new JsonObject();
+        displayAmount.addProperty("category", "display_amount");
+        displayAmount.addProperty("title", "Total amount");
+        displayAmount.addProperty("amount", "\u20b9" + amount);
+        JsonArray amountRows = new JsonArray();
+        amountRows.add(displayAmount);
+        JsonObject payAtHotel = new JsonObject();
+        payAtHotel.addProperty("category", "pay_at_hotel");
+        payAtHotel.add("data", amountRows);
+        JsonArray paymentOptions = new JsonArray();
+        paymentOptions.add(payAtHotel);
+        JsonArray breakup = new JsonArray();
+        breakup.add(priceRow("type_room_price", "Room price: " + nights + (nights == 1 ? " night" : " nights") + " x " + rooms
+                + (rooms == 1 ? " room" : " rooms"), "\u20b9" + amount));
+        breakup.add(priceRow("type_final_amount", "Total amount", "\u20b9" + amount));
+        JsonObject pricing = new JsonObject();
+        pricing.addProperty("heading", "Price breakup");
+        pricing.add("price_breakup_list", breakup);
         JsonObject paymentData = new JsonObject();
-        paymentData.add("status", paymentStatus);
-        widgets.add(widget("booking_payment", paymentData));
+        paymentData.addProperty("title", "Payment");
+        paymentData.add("payment_option_data", paymentOptions);
+        paymentData.add("pricing_details", pricing);
+        widgets.add(widget("booking_partial_payment", paymentData));
         if (!"cancelled".equals(status) && !"checked_out".equals(status) && !"checked_in".equals(status)) {
             JsonObject cancelCta = new JsonObject();
             cancelCta.addProperty("title", "Cancel booking");
@@ -1186,6 +1205,14 @@ public final class ApiStandInServer {
         answer.add("booking", bookingObject);
         answer.add("widgets", widgets);
         return answer;
+    }
+
+    private static JsonObject priceRow(String type, String title, String price) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("title", title);
+        row.addProperty("price", price);
+        return row;
     }
 
     private static JsonObject widget(String type, JsonObject widgetData) {

@@ -65,7 +65,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         val list = widgetContainer ?: return
         list.removeAllViews()
         widgets?.filterNotNull()?.forEach { config ->
-            widgetFactory.createView(list.context, config, manageView)?.let { list.addView(it) }
+            widgetFactory.createView(list.context, config, manageView, (requireActivity() as BookingConfirmationActivity).presenter)?.let { list.addView(it) }
         }
     }
 

@@ -11,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import org.robolectric.RuntimeEnvironment;
+
+import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
 
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -45,7 +49,8 @@ public class BookingConfirmationActivityTest {
         List<String> texts = texts(activity);
         assertTrue(texts.contains("Booking confirmed"));
         assertTrue(texts.contains("Sun, 10 Jan 2027 - Tue, 12 Jan 2027"));
-        assertTrue(texts.contains("Total amount \u20b92398"));
+        assertTrue(texts.contains("Total amount"));
+        assertTrue(texts.contains("\u20b92398"));
         assertTrue(texts.contains("Cancel booking"));
     }
 
@@ -56,6 +61,23 @@ public class BookingConfirmationActivityTest {
         find(activity.getWindow().getDecorView(), "Cancel booking").performClick();
         await(() -> texts(activity).contains("Booking cancelled"));
         assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    @Test
+    public void priceBreakupIconShowsTheBreakup() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        await(() -> find(activity.getWindow().getDecorView(), "Total amount") != null);
+        View payment = find(activity.getWindow().getDecorView(), "Total amount");
+        while (!(payment instanceof BookingPartialPaymentWidgetView)) {
+            payment = (View) payment.getParent();
+        }
+        ((BookingPartialPaymentWidgetView) payment).getBinding().priceBreakupIcon.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Bcp Price Breakup") != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Bcp Price Breakup");
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Price breakup"));
+        assertTrue(texts.toString(), texts.contains("Room price: 2 nights x 1 room"));
     }
 
     private static BookingConfirmationActivity open(String bookingId) {

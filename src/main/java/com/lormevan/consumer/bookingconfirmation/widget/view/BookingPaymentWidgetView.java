@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
-import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig;
-import com.lormevan.consumer.ui.view.OyoTextView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,15 +29,5 @@ public class BookingPaymentWidgetView extends OyoLinearLayout {
     /** Bit 2 of the mask defaults the attribute set, bit 4 the style attribute. */
     public BookingPaymentWidgetView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
-    }
-
-    /** Shows the payment's status line (what the booking costs, what is paid). */
-    public void bind(BookingPaymentWidgetConfig config) {
-        removeAllViews();
-        if (config.getData() != null && config.getData().getStatus() != null) {
-            OyoTextView text = new OyoTextView(getContext());
-            text.setText(config.getData().getStatus().getTitle());
-            addView(text);
-        }
     }
 }
