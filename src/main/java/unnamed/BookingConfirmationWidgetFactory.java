@@ -42,6 +42,9 @@ public final class BookingConfirmationWidgetFactory {
                 info.bind((BookingInfoConfig) config);
                 return info;
             case 291:
+                if (navigator == null) {
+                    return null;
+                }
                 BookingPartialPaymentWidgetView payment = new BookingPartialPaymentWidgetView(context);
                 payment.setBcpNavigator(navigator);
                 payment.setBaseActivity(navigator.getActivity());

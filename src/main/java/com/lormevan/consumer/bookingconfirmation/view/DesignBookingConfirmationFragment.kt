@@ -74,7 +74,7 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
         val list = widgetContainer ?: return
         list.removeAllViews()
         widgets?.filterNotNull()?.forEach { config ->
-            widgetFactory?.createView(list.context, config)?.let { list.addView(it) }
+            widgetFactory?.createView(list.context, config, null, bcpNavigator)?.let { list.addView(it) }
         }
     }
 

@@ -64,6 +64,13 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
+    public void aStayThatIsOverCannotBeCancelled() throws Exception {
+        BookingConfirmationActivity activity = open("BK1000");
+        await(() -> texts(activity).contains("Stay completed"));
+        assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    @Test
     public void priceBreakupIconShowsTheBreakup() throws Exception {
         BookingConfirmationActivity activity = open("BK1001");
         await(() -> find(activity.getWindow().getDecorView(), "Total amount") != null);
