@@ -4,12 +4,15 @@ import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.payament.order.BookingPaymentConfig;
 import com.lormevan.consumer.payament.order.OrderPaymentInteractor;
+import com.lormevan.consumer.payament.order.WizardPaymentConfig;
 import com.lormevan.consumer.payament.v2.assistants.BookingOrderAssistant;
 import com.lormevan.consumer.payament.v2.assistants.BookingPaymentAssistant;
 import com.lormevan.consumer.payament.v2.assistants.OrderAssistant;
+import com.lormevan.consumer.payament.v2.assistants.WizardOrderAssistant;
+import com.lormevan.consumer.payament.v2.assistants.WizardPaymentAssistant;
 
 /**
- * Turns a booking's payment config into the order assistant that the payment page drives, with the
+ * Turns a booking's (or a membership cart's) payment config into the order assistant that the payment page drives, with the
  * host activity as the screen side of the booking: it shows the pay-at-hotel progress, hides it,
  * and opens the confirmation of the booking once it is made.
  */
@@ -25,6 +28,12 @@ public final class PaymentConfigMapper {
         BookingPaymentAssistant bookingAssistant =
                 new BookingPaymentAssistant(bookingPaymentConfig, new OrderPaymentInteractor(), new ActivityBookingHandler());
         return new BookingOrderAssistant(bookingAssistant, bookingPaymentConfig);
+    }
+
+    /** A wizard membership's cart: its order is created with the payment. */
+    public OrderAssistant map(WizardPaymentConfig wizardPaymentConfig) {
+        return new WizardOrderAssistant(
+                new WizardPaymentAssistant(wizardPaymentConfig, new OrderPaymentInteractor(), new ActivityBookingHandler()));
     }
 
     private final class ActivityBookingHandler implements BookingHandler {

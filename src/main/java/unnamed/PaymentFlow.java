@@ -4,21 +4,22 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.payament.model.OrderCoupon;
 import com.lormevan.consumer.payament.order.BookingPaymentConfig;
+import com.lormevan.consumer.payament.order.IOrderPaymentConfig;
 import com.lormevan.consumer.payament.v2.models.PaymentFooterViewConfig;
 import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig;
 
 /**
  * What the payment page shows around a hotel booking's payment options. A booking has no wizard
  * card, header or footer; a failed payment offers a retry with another method; a coupon applied
- * on the page goes on the booking. When the payment list is attached to a host screen the page
+ * on the page goes on the booking (a membership's coupon goes on its cart's request). When the payment list is attached to a host screen the page
  * has no title of its own.
  */
 public class PaymentFlow implements PageDataProvider {
 
-    private final BookingPaymentConfig paymentConfig;
+    private final IOrderPaymentConfig paymentConfig;
     private final boolean attached;
 
-    public PaymentFlow(BookingPaymentConfig paymentConfig, boolean attached) {
+    public PaymentFlow(IOrderPaymentConfig paymentConfig, boolean attached) {
         this.paymentConfig = paymentConfig;
         this.attached = attached;
     }
@@ -70,6 +71,8 @@ public class PaymentFlow implements PageDataProvider {
 
     @Override
     public void applyCoupon(OrderCoupon orderCoupon) {
-        paymentConfig.getBooking().couponCode = orderCoupon != null ? orderCoupon.getCouponCode() : null;
+        if (paymentConfig instanceof BookingPaymentConfig) {
+            ((BookingPaymentConfig) paymentConfig).getBooking().couponCode = orderCoupon != null ? orderCoupon.getCouponCode() : null;
+        }
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/** The wizard page's plans as the page shows them: the programme's title, a line for each plan and the plan pending payment (null if none). */
+/** The wizard page's plans as the page shows them: the programme's title, a line for each plan and the plan pending payment (null if none) and whether the user is a member. */
 public class PlanViewState {
     public String title;
     public List<String> plans;
     public String pendingPlan;
+    /** The user holds a paid membership (renewable). */
+    public boolean member;
 }

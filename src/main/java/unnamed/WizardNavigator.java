@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -79,12 +80,12 @@ public class WizardNavigator extends BaseNavigator {
 
     /** The payment of the membership's cart: the order that the request creates, for the plan (and the promo code). */
     public void openPayment(CreateOrUpdateCartRequest request, Cart cart, String planName, String promoCode) {
-        activity.startActivity(new Intent(activity, PaymentActivityV2.class)
+        activity.startActivityForResult(new Intent(activity, PaymentActivityV2.class)
                 .putExtra("cart", cart)
                 .putExtra("create_cart_request", request)
                 .putExtra("policy_name", planName)
                 .putExtra("coupon_code", promoCode)
-                .putExtra("payment_source", activity.getScreenName()));
+                .putExtra("payment_source", activity.getScreenName()), 1020);
     }
 
     public void login(AuthCallback callback) {
@@ -106,7 +107,11 @@ public class WizardNavigator extends BaseNavigator {
         activity.recreate();
     }
 
+    /** A paid membership (request 1020) makes the user a member, as BaseNavActivity records it. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1020 && resultCode == Activity.RESULT_OK) {
+            AppPreferences.setWizardSubscriptionStatus("MEMBER");
+        }
         if (loginRequest != null) {
             loginRequest.onActivityResult(resultCode, requestCode, data);
         }

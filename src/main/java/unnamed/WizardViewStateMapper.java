@@ -29,6 +29,7 @@ public final class WizardViewStateMapper {
                 state.plans.add(line);
             }
         }
+        state.member = details != null && details.renewable;
         if (details != null && details.subscriptionPending && details.membershipPendingDetails != null) {
             state.pendingPlan = details.membershipPendingDetails.policyName;
         }

@@ -157,7 +157,7 @@ public final class ApiStandInServer {
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("orders(/[^/]+(/verify_payment)?)?")) {
                 JsonObject body = body(exchange);
-                send(exchange, 200, "orders".equals(path) ? createOrder(body)
+                send(exchange, 200, "orders".equals(path) ? createOrder(body, "http://" + exchange.getRequestHeaders().getFirst("Host"))
                         : order(path.split("/")[1], path.endsWith("verify_payment") || "true".equals(query.get("payment_status"))));
                 return;
             }
@@ -725,9 +725,11 @@ public final class ApiStandInServer {
      * the discount of its coupon (a coupon of the data file: a percent, up to a cap; an unknown code
      * is refused), less what the payments take from the app cash wallet ("deduct_from_oyo_cash", at
      * most the wallet's balance, debited at once). An order that the wallet covers whole is paid;
-     * any other waits for a gateway's payment, which no stand-in makes.
+     * any other waits for its payment at the gateway that the payments' source names (its page is
+     * this server's payments/gateway). A paid order's membership sub-order makes its plan the
+     * user's membership.
      */
-    private synchronized JsonObject createOrder(JsonObject body) {
+    private synchronized JsonObject createOrder(JsonObject body, String host) {
         JsonArray subOrders = body.has("sub_orders") ? body.getAsJsonArray("sub_orders") : new JsonArray();
         if (subOrders.size() == 0) {
             throw new ApiError(400, "bad_request", "an order needs sub_orders");
@@ -755,7 +757,15 @@ public final class ApiStandInServer {
         order.add("sub_orders", subOrders.deepCopy());
         order.addProperty("paid_from_wallet", fromCash);
         order.addProperty("payment_status", amount - fromCash <= 0 ? "paid" : "pending");
+        JsonObject source = payments.has("source") && payments.get("source").isJsonObject() ? payments.getAsJsonObject("source") : null;
+        String mode = source != null ? string(source, "gateway_type") : null;
+        if (mode != null && !"pay_at_hotel".equals(mode) && amount - fromCash > 0) {
+            order.add("gateway_params", gatewayParams(mode, host, id));
+        }
         orders.put(id, order);
+        if (amount - fromCash <= 0) {
+            startMemberships(order);
+        }
         JsonObject answer = new JsonObject();
         answer.add("order", order);
         return answer;
@@ -873,26 +883,57 @@ public final class ApiStandInServer {
         booking.addProperty("get_payment_status", amount - fromCash <= 0 ? "paid" : "pending");
         booking.addProperty("pah_on_payment_failure", payAtHotel);
         if (mode != null && !"pay_at_hotel".equals(mode) && amount - fromCash > 0) {
-            JsonObject gateway = new JsonObject();
-            gateway.addProperty("mode", mode);
-            gateway.addProperty("payment_gateway", "standin");
-            gateway.addProperty("http_method", "get");
-            gateway.addProperty("payment_url", host + "/api/v2/payments/gateway?txn=" + number);
-            gateway.addProperty("redirect_url", host + "/api/v2/payments/gateway/return");
-            gateway.addProperty("callback_txn_id", number);
-            booking.add("gateway_params", gateway);
+            booking.add("gateway_params", gatewayParams(mode, host, number));
         }
         placedBookings.put(number, booking);
         return booking;
     }
 
-    /** The gateway's page of a booking's payment (GET payments/gateway?txn=): what is to be paid, a pay and a cancel button. */
+    /** How the gateway of this server is paid for a booking or an order (its transaction). */
+    private static JsonObject gatewayParams(String mode, String host, String txn) {
+        JsonObject gateway = new JsonObject();
+        gateway.addProperty("mode", mode);
+        gateway.addProperty("payment_gateway", "standin");
+        gateway.addProperty("http_method", "get");
+        gateway.addProperty("payment_url", host + "/api/v2/payments/gateway?txn=" + txn);
+        gateway.addProperty("redirect_url", host + "/api/v2/payments/gateway/return");
+        gateway.addProperty("callback_txn_id", txn);
+        return gateway;
+    }
+
+    /** A membership sub-order of a paid order: its plan becomes the user's (the cash wallet's owner's) membership. */
+    private void startMemberships(JsonObject order) {
+        int owner = cashWallet().get("user_id").getAsInt();
+        JsonArray memberships = data.getAsJsonObject("wizard").getAsJsonArray("memberships");
+        for (JsonElement element : order.getAsJsonArray("sub_orders")) {
+            if (!"wizard".equals(string(element.getAsJsonObject(), "type"))) {
+                continue;
+            }
+            JsonObject membership = null;
+            for (JsonElement existing : memberships) {
+                if (existing.getAsJsonObject().get("user_id").getAsInt() == owner) {
+                    membership = existing.getAsJsonObject();
+                }
+            }
+            if (membership == null) {
+                membership = new JsonObject();
+                membership.addProperty("user_id", owner);
+                memberships.add(membership);
+            }
+            membership.addProperty("plan", string(element.getAsJsonObject(), "policy_name"));
+            membership.addProperty("status", "member");
+        }
+    }
+
+    /** The gateway's page of a booking's or an order's payment (GET payments/gateway?txn=): what is to be paid, a pay and a cancel button. */
     private synchronized String gatewayPage(String txn) {
         JsonObject booking = txn == null ? null : placedBookings.get(txn);
-        if (booking == null || !booking.has("gateway_params")) {
+        JsonObject order = txn == null ? null : orders.get(txn);
+        if ((booking == null || !booking.has("gateway_params")) && (order == null || !order.has("gateway_params"))) {
             throw new ApiError(404, "not_found", "no payment " + txn);
         }
-        return "<html><body><h1>Pay " + booking.get("payable_amount").getAsDouble() + " for " + txn + "</h1>"
+        double amount = booking != null ? booking.get("payable_amount").getAsDouble() : order.get("amount").getAsDouble();
+        return "<html><body><h1>Pay " + amount + " for " + txn + "</h1>"
                 + "<form method=\"post\"><input type=\"hidden\" name=\"txn\" value=\"" + txn + "\">"
                 + "<button name=\"pay\" value=\"true\">Pay</button><button name=\"pay\" value=\"false\">Cancel</button>"
                 + "</form></body></html>";
@@ -900,11 +941,20 @@ public final class ApiStandInServer {
 
     /**
      * The payer's answer on the gateway's page (its form posted to payments/gateway, answered with a
-     * redirect; or a test's own call): pay (the booking is paid) or not (it stays unpaid). Returns
-     * where the gateway sends the payer back: the booking's redirect URL with the transaction and
+     * redirect; or a test's own call): pay (the booking or order is paid) or not (it stays unpaid). Returns
+     * where the gateway sends the payer back: the booking's (order's) redirect URL with the transaction and
      * its status.
      */
     public synchronized String payAtGateway(String txn, boolean pay) {
+        JsonObject order = txn == null ? null : orders.get(txn);
+        if (order != null && order.has("gateway_params")) {
+            if (pay && !"paid".equals(order.get("payment_status").getAsString())) {
+                order.addProperty("payment_status", "paid");
+                startMemberships(order);
+            }
+            return order.getAsJsonObject("gateway_params").get("redirect_url").getAsString() + "?txn=" + txn
+                    + "&status=" + (pay ? "paid" : "refused");
+        }
         JsonObject booking = txn == null ? null : placedBookings.get(txn);
         if (booking == null || !booking.has("gateway_params")) {
             throw new ApiError(404, "not_found", "no payment " + txn);

@@ -54,6 +54,9 @@ public class WizardPageActivity extends BaseActivity {
             return;
         }
         ((TextView) findViewById(R.id.wizard_page_program)).setText(state.title);
+        if (state.member) {
+            ((TextView) findViewById(R.id.wizard_page_title)).setText(R.string.already_wizard_member);
+        }
         LinearLayout plans = findViewById(R.id.wizard_page_plans);
         plans.removeAllViews();
         for (String plan : state.plans) {
@@ -76,6 +79,10 @@ public class WizardPageActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         presenter.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1020 && resultCode == RESULT_OK) {
+            // the paid membership: the page is loaded again for the member
+            presenter.start();
+        }
     }
 
     @Override

@@ -10,8 +10,10 @@ import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.EventsData;
 import com.lormevan.consumer.interfaces.Order;
 import com.lormevan.consumer.payament.interactors.PaymentInteractor;
 import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener;
+import com.lormevan.consumer.payament.model.Cart;
 import com.lormevan.consumer.payament.model.NetBankingData;
 import com.lormevan.consumer.payament.order.BookingPaymentConfig;
+import com.lormevan.consumer.payament.order.WizardPaymentConfig;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
 import com.lormevan.consumer.payament.v2.viewmodel.PaymentPresenterV2;
 import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier;
@@ -37,7 +39,8 @@ import unnamed.StringUtils;
 
 /**
  * The payment screen that the hotel page and the booking page open: the payment page fragment,
- * driven by a payment presenter for the booking of the intent (PaymentIntentBuilder). The payment's
+ * driven by a payment presenter for the booking of the intent (PaymentIntentBuilder), or for a membership's
+ * cart (WizardNavigator). The payment's
  * outcome goes back to the opener as the activity's result.
  */
 public class PaymentActivityV2 extends InjectableBaseActivity implements PaymentViewV2, PaymentEventManagerProvider,
@@ -51,14 +54,12 @@ public class PaymentActivityV2 extends InjectableBaseActivity implements Payment
         setContentView(R.layout.activity_payment_v2);
         Intent intent = getIntent();
         Booking booking = intent.getParcelableExtra("booking");
-        if (booking == null) {
+        Cart cart = intent.getParcelableExtra("cart");
+        if (booking == null && cart == null) {
             // the prepay link names the booking by its id only, and this screen does not load bookings
             finish();
             return;
         }
-        BookingPaymentConfig config = new BookingPaymentConfig(booking,
-                intent.getParcelableExtra("create_booking_request"), intent.getParcelableExtra("rooms_config"),
-                intent.getParcelableExtra("payments"), false, null, null, intent.getParcelableExtra("pets_meta_data"), null);
         Razorpay razorpay = null;
         try {
             razorpay = new Razorpay(this);
@@ -66,8 +67,19 @@ public class PaymentActivityV2 extends InjectableBaseActivity implements Payment
             Logger.logThrowable(throwable);
         }
         presenter = new PaymentPresenterV2(new PaymentInteractor(), new PaymentRouter(this, razorpay));
-        presenter.initializeWithDefaults(new PaymentConfigMapper(this).map(config),
-                new PaymentFlowFactory().createFlow(config, false));
+        if (booking == null) {
+            // a membership's cart (WizardNavigator.openPayment): its order is created with the payment
+            WizardPaymentConfig config = new WizardPaymentConfig(cart, intent.getParcelableExtra("create_cart_request"),
+                    intent.getStringExtra("policy_name"), null, null);
+            presenter.initializeWithDefaults(new PaymentConfigMapper(this).map(config),
+                    new PaymentFlowFactory().createFlow(config, false));
+        } else {
+            BookingPaymentConfig config = new BookingPaymentConfig(booking,
+                    intent.getParcelableExtra("create_booking_request"), intent.getParcelableExtra("rooms_config"),
+                    intent.getParcelableExtra("payments"), false, null, null, intent.getParcelableExtra("pets_meta_data"), null);
+            presenter.initializeWithDefaults(new PaymentConfigMapper(this).map(config),
+                    new PaymentFlowFactory().createFlow(config, false));
+        }
         presenter.attachView(this);
         // a tapped option row sends its option's id: that option of the page is the one paid with
         presenter.getEventDispatcher().addObserver(1, (EventObserver<Integer>) id -> {
