@@ -9,7 +9,6 @@ import com.lormevan.consumer.payament.v2.assistants.BookingOrderAssistant;
 import com.lormevan.consumer.payament.v2.assistants.BookingPaymentAssistant;
 import com.lormevan.consumer.payament.v2.assistants.OrderAssistant;
 import com.lormevan.consumer.payament.v2.assistants.WizardOrderAssistant;
-import com.lormevan.consumer.payament.v2.assistants.WizardPaymentAssistant;
 
 /**
  * Turns a booking's (or a membership cart's) payment config into the order assistant that the payment page drives, with the
@@ -32,8 +31,7 @@ public final class PaymentConfigMapper {
 
     /** A wizard membership's cart: its order is created with the payment. */
     public OrderAssistant map(WizardPaymentConfig wizardPaymentConfig) {
-        return new WizardOrderAssistant(
-                new WizardPaymentAssistant(wizardPaymentConfig, new OrderPaymentInteractor(), new ActivityBookingHandler()));
+        return new WizardOrderAssistant(wizardPaymentConfig, new OrderPaymentInteractor(), new ActivityBookingHandler());
     }
 
     private final class ActivityBookingHandler implements BookingHandler {

@@ -189,7 +189,7 @@ public class PaymentRouter extends PaymentViewContract {
 
     @Override
     public void showRetrySheet(RetrySheetListener listener, String title, CTA retryCta, CTA secondaryCta) {
-        showFailureSheet(listener, title, null, retryCta, secondaryCta);
+        showFailureSheet(listener, title, ResourceUtils.getString(R.string.payment_failed), retryCta, secondaryCta);
     }
 
     /** A failed payment of a booking that can be paid at the hotel: the failure dialog offers it. */
@@ -257,11 +257,12 @@ public class PaymentRouter extends PaymentViewContract {
         if (isActivityInvalid()) {
             return;
         }
+        // the membership order is paid: the sheet tells its plan, and closing it completes the purchase
         new AlertDialog.Builder(activity)
-                .setMessage(R.string.paycontract_wizard_offer)
-                .setPositiveButton(R.string.yes, (d, which) ->
+                .setMessage(activity.getString(R.string.wizard_membership_placed, wizardOrder.membershipPlanName))
+                .setPositiveButton(android.R.string.ok, (d, which) ->
                         listener.onMembershipApplied(ResourceUtils.getString(R.string.paycontract_wizard_applied)))
-                .setNegativeButton(R.string.no, null)
+                .setOnDismissListener(d -> listener.onPurchaseCompleted())
                 .show();
     }
 

@@ -15,6 +15,7 @@ import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,11 +36,14 @@ import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
 import com.lormevan.consumer.oyowizard.ui.WizardPageActivity;
 import com.lormevan.consumer.payament.model.Cart;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
+import com.lormevan.consumer.payament.v2.view.PaymentTransactionFailureBottomSheet;
+import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.shakeandwin.view.ShakeAndWinActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -189,9 +194,8 @@ public class DeepLinkStartTest {
         assertFalse(footer.isEnabled());
     }
 
-    @Test
-    public void aMembershipReferralLinkShowsThePlansAndPaysForThePendingOne() throws InterruptedException {
-        Activity page = open("https://www.bookingsite.example/refer-wizard", WizardPageActivity.class);
+    /** The membership page of the /refer-wizard link, its Pay tapped: the payment page of the cart, paid by card on the stand-in's gateway page (or refused there). */
+    private PaymentActivityV2 payForThePendingPlan(Activity page, boolean pay) throws InterruptedException {
         LinearLayout plans = page.findViewById(R.id.wizard_page_plans);
         ApiStandInRule.await(() -> plans.getChildCount() == 2);
         assertEquals("Blue: \u20b9499 (\u20b9799)", ((TextView) plans.getChildAt(0)).getText().toString());
@@ -200,11 +204,87 @@ public class DeepLinkStartTest {
         assertEquals("Pay for Gold", buy.getText().toString());
 
         buy.performClick();
-        Intent payment = shadowOf(page).getNextStartedActivity();
-        assertEquals(PaymentActivityV2.class.getName(), payment.getComponent().getClassName());
-        Cart cart = payment.getParcelableExtra("cart");
+        ShadowActivity.IntentForResult payment = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(PaymentActivityV2.class.getName(), payment.intent.getComponent().getClassName());
+        Cart cart = payment.intent.getParcelableExtra("cart");
         assertEquals(999, cart.amount, 0);
         assertEquals("wizard", cart.orders.get(0).type);
         assertEquals("Gold", cart.orders.get(0).policyName);
+
+        PaymentActivityV2 paymentPage = Robolectric.buildActivity(PaymentActivityV2.class, payment.intent).setup().get();
+        while (shadowOf(paymentPage).getNextStartedActivityForResult() != null) {
+            // the screens started on the way here
+        }
+        View card = find(paymentPage.findViewById(R.id.payment_modes_list), "Credit or debit card");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        waitFor(() -> shadowOf(paymentPage).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult gateway = shadowOf(paymentPage).getNextStartedActivityForResult();
+        PaymentWebViewActivity web = Robolectric.buildActivity(PaymentWebViewActivity.class, gateway.intent).setup().get();
+        // the order that the cart made with the stand-in is paid (or not) on its gateway page
+        assertEquals(System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/api/v2/payments/gateway?txn=OD5001",
+                shadowOf(web.webView).getLastLoadedUrl());
+        shadowOf(web.webView).getWebViewClient().onPageFinished(web.webView, api.server.payAtGateway("OD5001", pay));
+        shadowOf(paymentPage).receiveResult(gateway.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        return paymentPage;
+    }
+
+    @Test
+    public void aMembershipReferralLinkShowsThePlansAndAPaidPlanMakesTheUserAMember() throws InterruptedException {
+        Activity page = open("https://www.bookingsite.example/refer-wizard", WizardPageActivity.class);
+        PaymentActivityV2 payment = payForThePendingPlan(page, true);
+        // the membership sheet, once the stand-in has verified the payment
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && "Your Gold membership is paid".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(payment::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
+
+        shadowOf(page).receiveResult(payment.getIntent(), Activity.RESULT_OK, shadowOf(payment).getResultIntent());
+        TextView title = page.findViewById(R.id.wizard_page_title);
+        ApiStandInRule.await(() -> "You are already a member".equals(title.getText().toString()));
+        assertEquals(View.GONE, page.findViewById(R.id.wizard_page_buy).getVisibility());
+    }
+
+    @Test
+    public void aMembershipRefusedAtTheGatewayStaysPending() throws InterruptedException {
+        Activity page = open("https://www.bookingsite.example/refer-wizard", WizardPageActivity.class);
+        PaymentActivityV2 payment = payForThePendingPlan(page, false);
+        waitFor(() -> payment.getSupportFragmentManager().findFragmentByTag("payment_retry") != null);
+        assertTrue(payment.getSupportFragmentManager().findFragmentByTag("payment_retry") instanceof PaymentTransactionFailureBottomSheet);
+        assertFalse(payment.isFinishing());
+
+        // the page opened again: the plan is still to be paid
+        Activity again = Robolectric.buildActivity(WizardPageActivity.class, page.getIntent()).setup().get();
+        TextView buy = again.findViewById(R.id.wizard_page_buy);
+        ApiStandInRule.await(() -> buy.getVisibility() == View.VISIBLE);
+        assertEquals("Pay for Gold", buy.getText().toString());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (its delayed tasks too) until the condition holds; fails after ten seconds. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
     }
 }

@@ -34,7 +34,13 @@ public class SubOrder extends BaseModel implements Parcelable {
         couponCode = in.readString();
     }
 
+    /** The typed details; a "wizard" sub-order read back from a parcel or the server has its plan's name only. */
     public BaseSubOrder getSubOrder() {
+        if (subOrder == null && "wizard".equals(type)) {
+            WizardMembershipSubOrder membership = new WizardMembershipSubOrder();
+            membership.membershipPlanName = policyName;
+            subOrder = membership;
+        }
         return subOrder;
     }
 

@@ -6,69 +6,41 @@ import com.lormevan.consumer.hotel_v2.model.common.CTARequest;
 import com.lormevan.consumer.interfaces.Order;
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo;
 import com.lormevan.consumer.payament.model.PaymentsMetadata;
-import com.lormevan.consumer.payament.order.IOrderPaymentConfig;
+import com.lormevan.consumer.payament.order.OrderPaymentInteractor;
+import com.lormevan.consumer.payament.order.WizardPaymentConfig;
 import com.lormevan.consumer.payament.v2.models.PaymentPageValues;
 import com.lormevan.consumer.payament.v2.models.PaymentParamsConfig;
 
 import unnamed.AnalyticsEvent;
+import unnamed.BookingHandler;
 import unnamed.PaymentAnalyticsTracker;
 
 /**
  * The order assistant of a wizard membership's cart paid on the payment page (made by
  * PaymentConfigMapper): the cart's own payment steps (create the order with its payment, fetch the
- * payment modes, apply the coupon, verify) are WizardPaymentAssistant's.
+ * payment modes, apply the coupon, verify) are WizardPaymentAssistant's; this class answers the
+ * page's order questions with them.
  */
-public class WizardOrderAssistant implements OrderAssistant {
+public class WizardOrderAssistant extends WizardPaymentAssistant implements OrderAssistant {
 
-    public final WizardPaymentAssistant wizardAssistant;
-
-    public WizardOrderAssistant(WizardPaymentAssistant wizardAssistant) {
-        this.wizardAssistant = wizardAssistant;
-    }
-
-    @Override
-    public void setListener(IOrderPaymentListenerV2 listener) {
-        wizardAssistant.setListener(listener);
-    }
-
-    @Override
-    public IOrderPaymentConfig getPaymentConfig() {
-        return wizardAssistant.getPaymentConfig();
-    }
-
-    @Override
-    public Order getOrder() {
-        return wizardAssistant.getOrder();
-    }
-
-    @Override
-    public void setOrder(Order order) {
-        wizardAssistant.setOrder(order);
-    }
-
-    @Override
-    public String getOrderId() {
-        return wizardAssistant.getOrderId();
-    }
-
-    @Override
-    public String getCurrencySymbol() {
-        return wizardAssistant.getCurrencySymbol();
+    public WizardOrderAssistant(WizardPaymentConfig paymentConfig, OrderPaymentInteractor interactor,
+            BookingHandler bookingHandler) {
+        super(paymentConfig, interactor, bookingHandler);
     }
 
     @Override
     public double getPayableAmount() {
-        return wizardAssistant.getPrepaidAmount();
+        return getPrepaidAmount();
     }
 
     @Override
     public double getTotalAmount() {
-        return wizardAssistant.getTotalPayableAmount();
+        return getTotalPayableAmount();
     }
 
     @Override
     public String getPayableAmountTitle() {
-        return wizardAssistant.getDisplayPayableAmount();
+        return getDisplayPayableAmount();
     }
 
     @Override
@@ -91,12 +63,7 @@ public class WizardOrderAssistant implements OrderAssistant {
 
     @Override
     public String getPaymentPageToken() {
-        return wizardAssistant.getPaymentReference();
-    }
-
-    @Override
-    public PaymentResponseModel getGatewayParams() {
-        return wizardAssistant.getGatewayParams();
+        return getPaymentReference();
     }
 
     @Override
@@ -111,7 +78,7 @@ public class WizardOrderAssistant implements OrderAssistant {
 
     @Override
     public PaymentAnalyticsTracker getAnalyticsTracker() {
-        return (PaymentAnalyticsTracker) wizardAssistant.getAnalyticsTracker();
+        return (PaymentAnalyticsTracker) super.getAnalyticsTracker();
     }
 
     @Override
@@ -120,23 +87,23 @@ public class WizardOrderAssistant implements OrderAssistant {
 
     @Override
     public void setPageValues(PaymentPageValues values) {
-        wizardAssistant.setPaymentPageValues(values);
+        setPaymentPageValues(values);
     }
 
     @Override
     public void fetchPaymentPage() {
-        wizardAssistant.fetchPaymentModes();
+        fetchPaymentModes();
     }
 
     @Override
     public void refreshOrder() {
-        wizardAssistant.fetchPaymentModes();
+        fetchPaymentModes();
     }
 
     @Override
     public void retryOrder() {
-        wizardAssistant.resetCustomAmount();
-        wizardAssistant.fetchPaymentModes();
+        resetCustomAmount();
+        fetchPaymentModes();
     }
 
     /** Creates the cart's order with its payment (POST orders). */
@@ -144,49 +111,49 @@ public class WizardOrderAssistant implements OrderAssistant {
     public void createOrder(int paymentType, boolean collectCvv, boolean collectMobile, String paymentMode,
             UserPaymentMethod paymentMethod, PaymentsMetadata metadata, String paymentSource,
             PayLaterPaymentInfo payLaterInfo, PaymentParamsConfig paramsConfig) {
-        wizardAssistant.submitPaymentRequest(paymentType, false, false, paymentMode, paymentMethod, metadata,
+        submitPaymentRequest(paymentType, false, false, paymentMode, paymentMethod, metadata,
                 paymentSource, payLaterInfo, paramsConfig);
     }
 
     @Override
     public void onOrderSuccess(Order order) {
-        wizardAssistant.notifyOrderPaid(order);
+        notifyOrderPaid(order);
     }
 
     @Override
     public void applyCouponCode(String couponCode) {
-        wizardAssistant.onCouponSelected(couponCode);
+        onCouponSelected(couponCode);
     }
 
     @Override
     public void applyWalletCoupon(String walletTncLink) {
-        wizardAssistant.fetchPaymentModes();
+        fetchPaymentModes();
     }
 
     @Override
     public void updateBookingRequest(CTARequest request) {
-        wizardAssistant.setCtaRequest(request);
-        wizardAssistant.fetchPaymentModes();
+        setCtaRequest(request);
+        fetchPaymentModes();
     }
 
     @Override
     public void updateWalletAmount(double amount) {
-        wizardAssistant.setCustomAmount(amount);
+        setCustomAmount(amount);
     }
 
     @Override
     public void requestOrderUpdate(String key, UpdateCallback callback) {
-        wizardAssistant.fetchPaymentModes();
+        fetchPaymentModes();
     }
 
     @Override
     public void verifyOrder(String paymentToken, boolean showLoader, OrderPaymentAssistantV2.OrderVerificationListener listener) {
-        wizardAssistant.verifyPayment(paymentToken, showLoader, listener);
+        verifyPayment(paymentToken, showLoader, listener);
     }
 
     @Override
     public void verifyOrderAsync(String paymentToken, boolean showLoader,
             OrderPaymentAssistantV2.OrderVerificationListener listener, String orderId) {
-        wizardAssistant.verifyPaymentForOrder(paymentToken, showLoader, listener, orderId);
+        verifyPaymentForOrder(paymentToken, showLoader, listener, orderId);
     }
 }
