@@ -11,9 +11,9 @@ import com.lormevan.consumer.payament.v2.assistants.OrderAssistant;
 import com.lormevan.consumer.payament.v2.assistants.WizardOrderAssistant;
 
 /**
- * Turns a booking's (or a membership cart's) payment config into the order assistant that the payment page drives, with the
- * host activity as the screen side of the booking: it shows the pay-at-hotel progress, hides it,
- * and opens the confirmation of the booking once it is made.
+ * Turns a booking's (or a membership cart's) payment config into the order assistant that the
+ * payment page drives, with the host activity as the screen side of the booking: it shows the
+ * pay-at-hotel progress, hides it, and opens the confirmation of the booking once it is made.
  */
 public final class PaymentConfigMapper {
 

@@ -11,8 +11,8 @@ import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig;
 /**
  * What the payment page shows around a hotel booking's payment options. A booking has no wizard
  * card, header or footer; a failed payment offers a retry with another method; a coupon applied
- * on the page goes on the booking (a membership's coupon goes on its cart's request). When the payment list is attached to a host screen the page
- * has no title of its own.
+ * on the page goes on the booking (a membership cart's coupon is its assistant's). When the payment
+ * list is attached to a host screen the page has no title of its own.
  */
 public class PaymentFlow implements PageDataProvider {
 

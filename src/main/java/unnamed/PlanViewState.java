@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The wizard page's plans as the page shows them: the programme's title, a line for each plan and the plan pending payment (null if none) and whether the user is a member. */
+/** The wizard page's plans as the page shows them: the programme's title, a line for each plan and the plan pending payment (null if none). */
 public class PlanViewState {
     public String title;
     public List<String> plans;
