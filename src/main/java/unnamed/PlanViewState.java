@@ -7,4 +7,6 @@ public class PlanViewState {
     public String title;
     public List<String> plans;
     public String pendingPlan;
+    /** The user holds a paid membership (renewable). */
+    public boolean member;
 }
