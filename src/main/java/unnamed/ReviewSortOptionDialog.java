@@ -1,48 +1,50 @@
 package unnamed;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.widget.LinearLayout;
 
 import com.lormevan.consumer.hotel_v2.model.rating_review.SortOption;
+import com.lormevan.consumer.hotel_v2.view.custom.rating_review_detail.ReviewSortOptionItemView;
 
 import java.util.List;
 
 /**
- * The legacy list of review sort options: one choice, the selected option checked; picking one
- * marks it as the only selected option and closes the list.
+ * The legacy list of review sort options, a ReviewSortOptionItemView row each (at most MAX_ITEMS);
+ * picking one closes the list and hands the option to the screen that opened it when that screen
+ * is a SortOptionListener.
  */
-public class ReviewSortOptionDialog {
-    private final Context context;
+public class ReviewSortOptionDialog extends Dialog {
     private List<SortOption> sortOptions;
 
     public ReviewSortOptionDialog(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public void setSortOptions(List<SortOption> sortOptions) {
         this.sortOptions = sortOptions;
     }
 
+    @Override
     public void show() {
         if (sortOptions == null || sortOptions.isEmpty()) {
             return;
         }
-        String[] titles = new String[sortOptions.size()];
-        int checked = -1;
-        for (int i = 0; i < titles.length; i++) {
-            SortOption option = sortOptions.get(i);
-            titles[i] = option.getTitle() == null ? "" : option.getTitle();
-            if (option.getSelected()) {
-                checked = i;
-            }
+        LinearLayout list = new LinearLayout(getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        int count = Math.min(sortOptions.size(), ReviewSortOptionItemView.MAX_ITEMS);
+        for (int i = 0; i < count; i++) {
+            ReviewSortOptionItemView row = new ReviewSortOptionItemView(getContext());
+            row.setData(sortOptions.get(i), i < count - 1);
+            row.setListener(option -> {
+                dismiss();
+                if (getContext() instanceof SortOptionListener) {
+                    ((SortOptionListener) getContext()).onSortOptionSelected(option);
+                }
+            });
+            list.addView(row);
         }
-        new AlertDialog.Builder(context)
-                .setSingleChoiceItems(titles, checked, (dialog, which) -> {
-                    for (int i = 0; i < sortOptions.size(); i++) {
-                        sortOptions.get(i).setSelected(i == which);
-                    }
-                    dialog.dismiss();
-                })
-                .show();
+        setContentView(list);
+        super.show();
     }
 }

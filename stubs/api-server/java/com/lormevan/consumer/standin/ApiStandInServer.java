@@ -24,6 +24,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -310,6 +311,10 @@ public final class ApiStandInServer {
                     }
                     if (path.matches("hotels/\\d+/media")) {
                         answer = hotelMedia(Integer.parseInt(path.split("/")[1]), query);
+                        break;
+                    }
+                    if (path.matches("hotels/\\d+/reviews")) {
+                        answer = hotelReviews(Integer.parseInt(path.split("/")[1]), query);
                         break;
                     }
                     if (path.matches("hotels/\\d+/review_images")) {
@@ -2638,6 +2643,76 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("tabs", GSON.toJsonTree(tabs.values()));
         answer.addProperty("total_images", total);
+        return answer;
+    }
+
+    /** The reviews screen's sort options: type and title. */
+    private static final String[][] REVIEW_SORTS = {
+            {"rating-high", "Highest rated"}, {"rating-low", "Lowest rated"}, {"date-high", "Latest first"}};
+
+    /**
+     * A page of a hotel's reviews (offset, limit; 20 by default) for the reviews screen: sorted by
+     * sort (rating-high, rating-low, date-high; the data file's order otherwise), with the sort
+     * options, the asked one selected, and the offset of the next page.
+     */
+    private JsonObject hotelReviews(int hotelId, Map<String, String> query) {
+        String name = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
+                name = element.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        if (name == null) {
+            throw new ApiError(404, "not_found", "no hotel " + hotelId);
+        }
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            if (element.getAsJsonObject().get("hotel_id").getAsInt() == hotelId) {
+                reviews.add(element.getAsJsonObject());
+            }
+        }
+        String sort = query.get("sort");
+        Comparator<JsonObject> byRating = Comparator.comparingDouble(review -> review.get("rating").getAsDouble());
+        if ("rating-high".equals(sort)) {
+            reviews.sort(byRating.reversed());
+        } else if ("rating-low".equals(sort)) {
+            reviews.sort(byRating);
+        } else if ("date-high".equals(sort)) {
+            reviews.sort(Comparator.comparing((JsonObject review) -> review.get("date").getAsString()).reversed());
+        }
+        int offset = Math.max(0, number(query.get("offset"), 0));
+        int end = Math.min(reviews.size(), offset + Math.max(1, number(query.get("limit"), 20)));
+        JsonArray page = new JsonArray();
+        for (JsonObject review : reviews.subList(Math.min(offset, end), end)) {
+            JsonObject rating = new JsonObject();
+            rating.addProperty("title", String.format(Locale.ROOT, "%.1f", review.get("rating").getAsDouble()));
+            JsonObject out = new JsonObject();
+            out.add("review_id", review.get("id"));
+            out.add("user_name", review.get("user_name"));
+            out.add("review_text", review.get("text"));
+            out.add("rating", rating);
+            out.add("date", review.get("date"));
+            out.addProperty("like_count", String.valueOf(review.get("upvotes").getAsInt()));
+            if (review.has("images")) {
+                out.add("images", review.get("images"));
+            }
+            page.add(out);
+        }
+        JsonArray sorts = new JsonArray();
+        for (String[] option : REVIEW_SORTS) {
+            JsonObject out = new JsonObject();
+            out.addProperty("type", option[0]);
+            out.addProperty("title", option[1]);
+            out.addProperty("selected", option[0].equals(sort));
+            sorts.add(out);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", name);
+        answer.add("sort_options", sorts);
+        answer.add("navigation_headers", new JsonArray());
+        answer.add("reviews", page);
+        answer.addProperty("is_last", end >= reviews.size());
+        answer.addProperty("next_offset", end);
         return answer;
     }
 }
