@@ -257,12 +257,27 @@ public final class ApiEndpoints {
                 .build().toString();
     }
 
+    /** Where a report of one of a review's images is posted. */
+    public static String getReviewImageReportUrl(int reviewId) {
+        return api("reviews/" + reviewId + "/report_image").build().toString();
+    }
+
     /** The media tabs of a hotel for a stay; room_category only when given. */
     public static String getHotelMediaUrl(int hotelId, String checkIn, String checkOut, String roomCategory) {
         Uri.Builder builder = api("hotels/" + hotelId + "/media").appendQueryParameter("check_in", checkIn)
                 .appendQueryParameter("check_out", checkOut);
         if (roomCategory != null) {
             builder.appendQueryParameter("room_category", roomCategory);
+        }
+        return builder.build().toString();
+    }
+
+    /** A hotel's amenities page for a stay; category_id (the room category) only when one is chosen. */
+    public static String getHotelAmenitiesUrl(int hotelId, String checkInDate, String checkOutDate, Integer categoryId) {
+        Uri.Builder builder = api("hotels/" + hotelId + "/amenities").appendQueryParameter("check_in", checkInDate)
+                .appendQueryParameter("check_out", checkOutDate);
+        if (categoryId != null && categoryId > 0) {
+            builder.appendQueryParameter("category_id", String.valueOf(categoryId));
         }
         return builder.build().toString();
     }

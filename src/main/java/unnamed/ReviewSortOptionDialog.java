@@ -15,10 +15,12 @@ import java.util.List;
  * is a SortOptionListener.
  */
 public class ReviewSortOptionDialog extends Dialog {
+    private final Context screen;
     private List<SortOption> sortOptions;
 
     public ReviewSortOptionDialog(Context context) {
         super(context);
+        this.screen = context;
     }
 
     public void setSortOptions(List<SortOption> sortOptions) {
@@ -38,8 +40,8 @@ public class ReviewSortOptionDialog extends Dialog {
             row.setData(sortOptions.get(i), i < count - 1);
             row.setListener(option -> {
                 dismiss();
-                if (getContext() instanceof SortOptionListener) {
-                    ((SortOptionListener) getContext()).onSortOptionSelected(option);
+                if (screen instanceof SortOptionListener) {
+                    ((SortOptionListener) screen).onSortOptionSelected(option);
                 }
             });
             list.addView(row);

@@ -35,6 +35,11 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         return true;
     }
 
+    /** Sheets that open expanded rather than peeking. */
+    public boolean shouldExpand() {
+        return false;
+    }
+
     /** Sheets with text input resize with the keyboard instead of being covered by it. */
     public boolean shouldAdjustForKeyboard() {
         return false;
@@ -98,6 +103,9 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         }
         BottomSheetBehavior<?> behavior = ((BottomSheetDialog) getDialog()).getBehavior();
         behavior.setDraggable(isDraggable());
+        if (shouldExpand()) {
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
         if (isFullScreen()) {
             View sheet = getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (sheet != null) {

@@ -189,6 +189,10 @@ public final class ApiStandInServer {
                 send(exchange, 200, markHelpful(Integer.parseInt(path.split("/")[1]), body(exchange)));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("reviews/\\d+/report_image")) {
+                send(exchange, 200, reportReviewImage(Integer.parseInt(path.split("/")[1]), body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("discounts/validate")) {
                 send(exchange, 200, validateDiscount(body(exchange)));
                 return;
@@ -311,6 +315,10 @@ public final class ApiStandInServer {
                     }
                     if (path.matches("hotels/\\d+/media")) {
                         answer = hotelMedia(Integer.parseInt(path.split("/")[1]), query);
+                        break;
+                    }
+                    if (path.matches("hotels/\\d+/amenities")) {
+                        answer = hotelAmenitiesPage(Integer.parseInt(path.split("/")[1]));
                         break;
                     }
                     if (path.matches("hotels/\\d+/reviews")) {
@@ -2413,6 +2421,45 @@ public final class ApiStandInServer {
         throw new ApiError(404, "not_found", "no hotel " + query.get("hotel_id"));
     }
 
+    /**
+     * A hotel's amenities page (the legacy theme's): an anchor a category of its amenities (the
+     * category's name, from the data file's order) and each category's amenities.
+     */
+    private JsonObject hotelAmenitiesPage(int hotelId) {
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            if (hotel.get("id").getAsInt() != hotelId) {
+                continue;
+            }
+            Map<String, JsonArray> categories = new LinkedHashMap<>();
+            JsonArray amenities = hotel.has("amenities") ? hotel.getAsJsonArray("amenities") : new JsonArray();
+            for (JsonElement item : amenities) {
+                JsonObject amenity = item.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.add("name", amenity.get("name"));
+                out.add("available", amenity.get("available"));
+                categories.computeIfAbsent(amenity.get("category").getAsString(), category -> new JsonArray()).add(out);
+            }
+            JsonArray headers = new JsonArray();
+            JsonArray contents = new JsonArray();
+            for (Map.Entry<String, JsonArray> category : categories.entrySet()) {
+                JsonObject header = new JsonObject();
+                header.addProperty("id", category.getKey().toLowerCase(Locale.ROOT));
+                header.addProperty("header_text", category.getKey());
+                headers.add(header);
+                JsonObject content = new JsonObject();
+                content.addProperty("title", category.getKey());
+                content.add("amenities", category.getValue());
+                contents.add(content);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("header_list", headers);
+            answer.add("content_list", contents);
+            return answer;
+        }
+        throw new ApiError(404, "not_found", "no hotel " + hotelId);
+    }
+
     /** A brand landing page: every brand category as a tab, and the asked category's widgets, on one page. */
     private JsonObject brandLanding(String categoryId, Map<String, String> query) {
         JsonArray tabs = new JsonArray();
@@ -2710,9 +2757,69 @@ public final class ApiStandInServer {
         answer.addProperty("title", name);
         answer.add("sort_options", sorts);
         answer.add("navigation_headers", new JsonArray());
+        JsonObject report = data.getAsJsonObject("review_image_report");
+        JsonObject reportCta = new JsonObject();
+        reportCta.add("title", report.get("cta_title"));
+        JsonObject sheet = new JsonObject();
+        for (String key : new String[]{"title", "sub_title", "reasons", "others_reason_string"}) {
+            sheet.add(key, report.get(key));
+        }
+        sheet.add("report_cta", reportCta);
+        answer.add("report_sheet_data", sheet);
+        answer.add("report_cta", reportCta);
         answer.add("reviews", page);
         answer.addProperty("is_last", end >= reviews.size());
         answer.addProperty("next_offset", end);
+        return answer;
+    }
+
+    private final List<JsonObject> imageReports = new ArrayList<>();
+
+    /** The reports of review images received so far: image_id, reasons and other_reason each. */
+    public synchronized List<JsonObject> imageReports() {
+        return new ArrayList<>(imageReports);
+    }
+
+    /**
+     * Records a report of one of a review's images ({"image_id", "reasons", "other_reason"}): the
+     * reasons must be the report sheet's (its others_reason_string with a text of its own); the
+     * image is then reported (report_status).
+     */
+    private synchronized JsonObject reportReviewImage(int reviewId, JsonObject body) {
+        JsonObject image = null;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("id").getAsInt() == reviewId && review.has("images")) {
+                for (JsonElement item : review.getAsJsonArray("images")) {
+                    if (body != null && item.getAsJsonObject().get("id").getAsString().equals(string(body, "image_id"))) {
+                        image = item.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        if (image == null) {
+            throw new ApiError(404, "not_found", "no image of review " + reviewId);
+        }
+        JsonObject sheet = data.getAsJsonObject("review_image_report");
+        JsonArray reasons = body.has("reasons") ? body.getAsJsonArray("reasons") : new JsonArray();
+        if (reasons.size() == 0) {
+            throw new ApiError(400, "bad_request", "a reason is required");
+        }
+        for (JsonElement reason : reasons) {
+            boolean others = reason.equals(sheet.get("others_reason_string"));
+            if (!sheet.getAsJsonArray("reasons").contains(reason) && !others) {
+                throw new ApiError(400, "bad_request", "unknown reason " + reason.getAsString());
+            }
+            if (others && (string(body, "other_reason") == null || string(body, "other_reason").isBlank())) {
+                throw new ApiError(400, "bad_request", "the other reason needs its text");
+            }
+        }
+        imageReports.add(body);
+        image.addProperty("report_status", true);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("image_id", image.get("id"));
+        answer.addProperty("report_status", true);
         return answer;
     }
 }

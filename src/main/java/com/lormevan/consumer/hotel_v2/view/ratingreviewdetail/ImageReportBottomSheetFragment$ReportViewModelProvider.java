@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.ReportViewModel;
 
 // Creates the view model shared with the hosting activity.
-public final class ImageReportBottomSheetFragment$ReportViewModelProvider extends Lambda implements Function0<ReportViewModel> {
+public final class ImageReportBottomSheetFragment$ReportViewModelProvider extends Lambda<ReportViewModel> implements Function0<ReportViewModel> {
     /**
      * Stateless singleton. Each invoke returns a new ReportViewModel, so any reuse depends on the
      * provider that calls it.

@@ -36,7 +36,7 @@ import unnamed.ReportViewModel;
 import unnamed.ReasonListener;
 import unnamed.ResourceUtils;
 import kotlin.Unit;
-import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ViewUtils;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function0;

@@ -30,7 +30,8 @@ import unnamed.PaymentHostPresenter;
 
 /**
  * The hotel page's navigator opens the media of hotel 101 from its media link: the stand-in's
- * photos and videos of the hotel, in tabs; a tap on one opens it full screen.
+ * photos and videos of the hotel, in tabs, as the images widget opens it (a tab and a photo);
+ * a tap on one opens it full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelMediaDetailsActivityTest {
@@ -43,7 +44,7 @@ public class HotelMediaDetailsActivityTest {
                 .setSearchParams(new SearchParams()).build();
         HotelDetailsActivity page = Robolectric.buildActivity(HotelDetailsActivity.class, hotel).setup().get();
         new PaymentHostPresenter(page).openHotelMedia("https://www.bookingsite.example/h/101?display_mode=media",
-                null, null, null, null, false);
+                "rooms", "media/101/deluxe-1.jpg", "hotel_images", null, true);
         Intent intent = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(HotelMediaDetailsActivity.class.getName(), intent.getComponent().getClassName());
 
