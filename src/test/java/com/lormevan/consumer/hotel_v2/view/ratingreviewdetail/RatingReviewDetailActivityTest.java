@@ -1,6 +1,7 @@
 package com.lormevan.consumer.hotel_v2.view.ratingreviewdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.HotelIntentBuilder;
 import unnamed.PaymentHostPresenter;
@@ -38,7 +40,7 @@ import unnamed.PaymentHostPresenter;
 /**
  * The hotel page's navigator opens the reviews of hotel 101 from its rating_review link: the
  * stand-in's reviews of the hotel; a sort option reloads them in its order; a review's photo opens
- * with the report CTA, whose sheet sends the report to the stand-in.
+ * with the report CTA, whose sheet asks for a reason and then sends the report to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingReviewDetailActivityTest {
@@ -55,10 +57,12 @@ public class RatingReviewDetailActivityTest {
         click(activity.binding.toolbar, activity.getString(R.string.sort));
         Dialog sort = ShadowDialog.getLatestDialog();
         click(sort.getWindow().getDecorView(), "Lowest rated");
-        ApiStandInRule.await(() -> texts(activity).indexOf("Good location, the breakfast could be better.") == 0
-                || texts(activity).indexOf("Good location, the breakfast could be better.")
-                < texts(activity).indexOf("Clean rooms and a helpful front desk."));
-        assertTrue(!sort.isShowing());
+        ApiStandInRule.await(() -> {
+            List<String> sorted = texts(activity);
+            return sorted.contains("Clean rooms and a helpful front desk.") && sorted.indexOf("Good location, the breakfast could be better.")
+                    < sorted.indexOf("Clean rooms and a helpful front desk.");
+        });
+        assertFalse(sort.isShowing());
     }
 
     @Test
@@ -78,6 +82,11 @@ public class RatingReviewDetailActivityTest {
         RecyclerView reasons = sheet.binding.reasonsList;
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1080, 1000);
+        sheet.binding.reportButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Select a reason to report", ShadowToast.getTextOfLatestToast());
+        assertTrue(api.server.imageReports().isEmpty());
+
         click(reasons, "Offensive");
         sheet.binding.reportButton.performClick();
         ApiStandInRule.await(() -> !api.server.imageReports().isEmpty());
@@ -94,7 +103,11 @@ public class RatingReviewDetailActivityTest {
 
     private static void click(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             return;
         }
