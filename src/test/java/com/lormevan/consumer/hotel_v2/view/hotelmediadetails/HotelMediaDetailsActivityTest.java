@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
+import com.lormevan.consumer.hotel_v2.view.multimediascreens.HorizontalImageGalleryFragment;
 import com.lormevan.consumer.hotel_v2.view.multimediascreens.HotelMultimediaActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -64,5 +65,9 @@ public class HotelMediaDetailsActivityTest {
         Intent full = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(HotelMultimediaActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(101, full.getIntExtra("hotel_id", 0));
+
+        HotelMultimediaActivity media = Robolectric.buildActivity(HotelMultimediaActivity.class, full).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(media.getSupportFragmentManager().findFragmentById(R.id.content_multimedia) instanceof HorizontalImageGalleryFragment);
     }
 }
