@@ -68,7 +68,9 @@ public interface HomeFragmentView extends HomeView, DrawerListener {
     /** The search bar's dates (or title and subtitle) after a search; the list goes back to its top. */
     void showSearchResults(String checkInDate, String checkOutDate, boolean isFuzzy);
 
+    /** The presenter exists now (with the navigation repository): the drawer gets its menu. */
     default void onPresenterStarted() {
+        setNavDrawerEnabled(true);
     }
 
     default void setToolbarVisible(boolean visible) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.OyoIcon;
 
 /**
  * The icon for an icon code that the server or a screen passes. The first commit holds no table
  * from code to glyph, so every code resolves to the unknown icon, id 0, which the callers read as
- * "no icon" (they hide the icon view or keep their default).
+ * "no icon" (they hide the icon view or keep their default); the user's avatar (1031), which the
+ * drawer's header reads as a glyph, is a plain glyph.
  */
 public final class IconCodes {
 
@@ -18,7 +20,7 @@ public final class IconCodes {
     }
 
     public static IconCodes forCode(int code) {
-        return new IconCodes(0, 0);
+        return new IconCodes(code == 1031 ? R.string.icon_user : 0, 0);
     }
 
     public static OyoIcon getIcon(int code) {

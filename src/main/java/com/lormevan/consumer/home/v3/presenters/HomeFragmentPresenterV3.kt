@@ -1604,7 +1604,7 @@ open class HomeFragmentPresenterV3(
     override fun getWidgetListener(): WidgetListener = widgetEventListener
 
     override fun onNavItemClicked(query: String?) {
-        navigator.openSearch(null, query, null, null, "Home Page")
+        navigator.openDeeplink(query, null)
     }
 
     /** Leaving the screen ends the home load traces, so they do not count the time away. */

@@ -156,7 +156,7 @@ public interface HomePresenterV3 extends Presenter, BaseView {
     /** Hears the home widgets: removed, active, loaded, config changed. */
     WidgetListener getWidgetListener();
 
-    /** A search query from the side menu's search box opens the search screen with it. */
+    /** A side-menu entry opens the link (its action URL) that it holds. */
     void onNavItemClicked(String query);
 
     void stopTracking();

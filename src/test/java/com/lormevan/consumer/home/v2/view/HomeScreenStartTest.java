@@ -11,10 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.booking.ui.BookingsListActivity;
+import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
@@ -24,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +40,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.DeepLinkHandler;
 import unnamed.HomeAdapter;
+import unnamed.SessionManager;
 import unnamed.ViewWidgetHolder;
 
-/** The home screen, started as the launcher starts it, loads the stand-in's home page into its widget list. */
+/**
+ * The home screen, started as the launcher starts it, loads the stand-in's home page into its widget list; its
+ * menu opens the drawer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenStartTest {
     @Rule
     public final ApiStandInRule api = new ApiStandInRule("local-test-key");
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
 
     @Test
     public void homeScreenListsTheHomePageWidgets() throws Exception {
@@ -153,6 +169,62 @@ public class HomeScreenStartTest {
         tabs.get(2).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theMenuOpensTheDrawerWithTheUsersNameAndAnItemOpensItsScreen() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.firstName = "Asha";
+        user.lastName = "Rao";
+        user.phone = "9876543210";
+        user.countryCode = "+91";
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (homeList(activity.getWindow().getDecorView()) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+
+        // The header's menu opens the drawer, which lists the stand-in's menu under the user's name.
+        activity.findViewById(com.lormevan.consumer.R.id.iv_hhv3_menu).performClick();
+        DrawerLayout drawer = activity.findViewById(com.lormevan.consumer.R.id.dl_fh_drawer);
+        RecyclerView items = activity.findViewById(com.lormevan.consumer.R.id.rv_npv_items);
+        List<String> texts = new ArrayList<>();
+        end = System.currentTimeMillis() + 10_000;
+        while (!texts.containsAll(List.of("Hi Asha Rao", "My bookings", "Refer and earn", "Support"))
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // The drawer slides in frame by frame (on each draw).
+            drawer.computeScroll();
+            items.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            items.layout(0, 0, 800, 3000);
+            texts = texts(items, new ArrayList<>());
+        }
+        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
+        // The header, the user's wallets with their balances, then the menu's sections.
+        assertEquals(List.of("Hi Asha Rao", "+91-9876543210", ">", "App Cash", "₹250", "App Money", "₹1,200",
+                "My bookings", "Saved hotels", "Refer and earn", "Support"), texts);
+
+        // My bookings opens its link in the app, which the launcher takes in and home sends to the bookings list.
+        List<NavigationDrawerListItemView> rows = new ArrayList<>();
+        find(items, NavigationDrawerListItemView.class, rows);
+        rows.get(0).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/bookings-listing", next.getDataString());
+        assertEquals(LauncherActivity.class.getName(),
+                next.resolveActivity(activity.getPackageManager()).getClassName());
+        DeepLinkHandler.handleDeepLinkSimple(activity, next.getData());
+        assertEquals(BookingsListActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static <T> void find(View view, Class<T> type, List<T> found) {
