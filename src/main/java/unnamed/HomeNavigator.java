@@ -176,6 +176,8 @@ public class HomeNavigator {
         feedbackDialog = new BottomSheetDialog(activity);
         feedbackDialog.setContentView(sheet);
         feedbackDialog.setOnDismissListener(dialog -> listener.onClose());
+        // The sheet's close button closes the whole dialog, which tells the listener.
+        sheet.findViewById(R.id.user_feedback_close).setOnClickListener(v -> dismissFeedback());
         feedbackDialog.show();
     }
 

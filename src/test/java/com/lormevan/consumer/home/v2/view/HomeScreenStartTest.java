@@ -1,10 +1,12 @@
 package com.lormevan.consumer.home.v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.core.api.model.User;
@@ -225,6 +228,33 @@ public class HomeScreenStartTest {
         DeepLinkHandler.handleDeepLinkSimple(activity, next.getData());
         assertEquals(BookingsListActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeAsksTheUserAboutTheLastStayAndTheCloseButtonPutsTheSheetAway() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.firstName = "Asha";
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Robolectric.buildActivity(HomeActivityV2.class).setup();
+        // The stand-in's last stay that has ended (BK1000, at Pink City Stay) comes up in a bottom sheet.
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        List<String> texts = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("How was your stay at Pink City Stay?",
+                "Rate your stay from 2026-11-01 to 2026-11-03")));
+
+        sheet.findViewById(com.lormevan.consumer.R.id.user_feedback_close).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
     }
 
     private static <T> void find(View view, Class<T> type, List<T> found) {
