@@ -228,6 +228,13 @@ public class HomeScreenStartTest {
         DeepLinkHandler.handleDeepLinkSimple(activity, next.getData());
         assertEquals(BookingsListActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // The header opens the user's account page.
+        List<NavigationDrawerHeaderView> header = new ArrayList<>();
+        find(items, NavigationDrawerHeaderView.class, header);
+        header.get(0).performClick();
+        assertEquals("https://www.bookingsite.example/menu-account-page",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
