@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AppPreferences;
 import unnamed.DeepLinkHandler;
 import unnamed.HomeAdapter;
 import unnamed.SessionManager;
@@ -262,6 +263,26 @@ public class HomeScreenStartTest {
         sheet.findViewById(com.lormevan.consumer.R.id.user_feedback_close).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void theLastStayIsNotAskedAboutAgainWithinTheDelay() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // BK1000's question was shown an hour ago; the stand-in asks again only after 24 hours.
+        AppPreferences.setBookingFeedbackLastShown("BK1000", System.currentTimeMillis() - 60 * 60 * 1000);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        long end = System.currentTimeMillis() + 3_000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(homeList(activity.getWindow().getDecorView()) != null);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
     }
 
     private static <T> void find(View view, Class<T> type, List<T> found) {
