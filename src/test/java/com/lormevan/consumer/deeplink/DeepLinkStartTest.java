@@ -215,6 +215,7 @@ public class DeepLinkStartTest {
         while (shadowOf(paymentPage).getNextStartedActivityForResult() != null) {
             // the screens started on the way here
         }
+        waitFor(() -> find(paymentPage.findViewById(R.id.payment_modes_list), "Credit or debit card") != null);
         View card = find(paymentPage.findViewById(R.id.payment_modes_list), "Credit or debit card");
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
