@@ -14,6 +14,27 @@ public class EventBundle {
         return this;
     }
 
+    public EventBundle putString(String name, String value) {
+        return putAttribute(name, value);
+    }
+
+    public EventBundle putDouble(String name, Double value) {
+        return putAttribute(name, value);
+    }
+
+    public EventBundle putBoolean(String name, boolean value) {
+        return putAttribute(name, value);
+    }
+
+    /** The attributes as an Android Bundle (each value as its text). */
+    public android.os.Bundle build() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (Map.Entry<String, Object> attribute : attributes.entrySet()) {
+            bundle.putString(attribute.getKey(), String.valueOf(attribute.getValue()));
+        }
+        return bundle;
+    }
+
     public Map<String, Object> getAttributes() {
         return attributes;
     }

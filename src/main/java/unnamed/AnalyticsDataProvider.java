@@ -11,7 +11,7 @@ import java.util.Map;
  * widgets (the hotel page) also gives its widgets' analytics info, the page that is the events'
  * source and the price on its booking button.
  */
-public interface AnalyticsDataProvider {
+public interface AnalyticsDataProvider extends DimensionProvider {
     Map<String, ?> getAnalyticsData(String screenName);
 
     /** The info of the widgets of the types given; an empty list asks for every widget's. */

@@ -60,6 +60,10 @@ public final class ApiEndpoints {
         return builder.build().toString();
     }
 
+    public static String getHotelAvailabilityUrl(String hotelId) {
+        return api("hotels/" + hotelId + "/availability").build().toString();
+    }
+
     public static String hotelInfoV2(int hotelId) {
         return api("hotels/" + hotelId).build().toString();
     }

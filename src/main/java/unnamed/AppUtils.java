@@ -155,7 +155,7 @@ public final class AppUtils {
     }
 
     /** True when {@code index} is a position in the list. */
-    public static boolean hasIndex(List<?> values, int index) {
+    public static boolean hasIndex(Collection<?> values, int index) {
         return values != null && index >= 0 && index < values.size();
     }
 

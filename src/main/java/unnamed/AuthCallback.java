@@ -8,8 +8,12 @@ import com.lormevan.consumer.core.api.model.User;
  */
 public interface AuthCallback {
 
-    /** The sign-in started; nothing by default. */
+    /** The sign-in started; nothing by default (the booking button names it onLoginStarted). */
     default void onAuthStart() {
+        onLoginStarted();
+    }
+
+    default void onLoginStarted() {
     }
 
     /** The hotel page names these onLoginSuccess / showUser and onLoginFailure / onLoginFailed: each calls the next. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lormevan.lib.util.json.model.OyoJSONObject;
+
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
 import com.lormevan.consumer.hotel_v2.analytics.HotelWidgetAnalyticsInfo;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
@@ -19,6 +21,7 @@ public abstract class BaseAnalyticsTracker {
     private AnalyticsDataProvider dataProvider;
     private List<String> analyticsKeys = Collections.emptyList();
     private boolean discoverOyoPopupShown;
+    private String category;
 
     public BaseGaTracker getEventTracker() {
         return eventTracker;
@@ -38,7 +41,11 @@ public abstract class BaseAnalyticsTracker {
     }
 
     public String getEventCategory() {
-        return getScreenName();
+        return category != null ? category : getScreenName();
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
     }
 
     /** The dimensions of an event: a copy of the given analytics data, empty without any. */
@@ -189,5 +196,52 @@ public abstract class BaseAnalyticsTracker {
 
     public void initEnvironmentInfoProvider(HotelProvider provider) {
         setEnvironmentInfoProvider(provider);
+    }
+
+    // The names the booking trackers (BookingAnalyticsTracker, its booking button) call the members above by.
+
+    public GaDimensionMap createGaDimensions(Map<String, ?> analyticsData) {
+        return buildDimensionMap(analyticsData);
+    }
+
+    public String getDimensionKey() {
+        return getScreenName();
+    }
+
+    public void setWidgetEnvironmentInfoProvider(Object provider) {
+        setProvider(provider);
+    }
+
+    public void sendEvent(String category, String action, String label) {
+        sendEvent(category, action, label, null);
+    }
+
+    public EventProperties createEventProperties() {
+        return new EventProperties();
+    }
+
+    public EventBundle createEventBundle() {
+        return new EventBundle();
+    }
+
+    public OyoJSONObject createJsonParams() {
+        return new OyoJSONObject();
+    }
+
+    /** Whether the hotel was opened from the home screen. */
+    public boolean isHomeFlow() {
+        return "Home".equalsIgnoreCase(getSourcePage());
+    }
+
+    public void onBookingInitiated() {
+        eventTracker.sendEvent(getEventCategory(), "Booking Session Started");
+    }
+
+    public void clearBookingSession() {
+        eventTracker.sendEvent(getEventCategory(), "Booking Session Cleared");
+    }
+
+    public void trackWidgetViewed(int widgetId, String widgetName, String widgetType) {
+        eventTracker.sendEvent(getEventCategory(), "Widget Viewed", widgetName + " " + widgetId + " " + widgetType);
     }
 }

@@ -152,7 +152,7 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
         GaDimensionMap gaDimensionMap = createGaDimensions(dimensionProvider != null ? dimensionProvider.getDimensions(getDimensionKey()) : null);
         EcommerceProduct product = new EcommerceProduct();
         product.id = String.valueOf(hotel != null ? Integer.valueOf(hotel.id) : null);
-        product.name = hotel != null ? hotel.hotelName : null;
+        product.name = hotel != null ? hotel.name : null;
         product.category = (hotel != null ? hotel.category : null);
         product.price = amount;
         EcommerceAction action = new EcommerceAction();
@@ -430,4 +430,55 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
         }
         bookingAnalyticsTracker.trackBookingStatus(bookingStatus, category, bookingSource, travelDate, hotelId, directBooking, resolvedSheetType, resolvedCancellationPolicy);
     }
+
+    // The booking button's names for the events above.
+
+    public final void trackFunnelStep(String step) {
+        trackMetricHealthEvent(step);
+    }
+
+    public final void onSoldOutShown() {
+        trackSoldOutError();
+    }
+
+    public final void trackBookingCompletion(String bookingResult, String category, String bookingSource, Integer pricing, String travelDate, String hotelId, String hotelLabel, String cancellationPolicy, HDPBottomSheetState sheetType) {
+        trackBookingResult(bookingResult, category, bookingSource, pricing, travelDate, hotelId, hotelLabel, cancellationPolicy, sheetType);
+    }
+
+    public final void trackBookingInitiated(String bookingStatus, String category, String bookingSource, String travelDate, String hotelId, Boolean directBooking, HDPBottomSheetState sheetType, String cancellationPolicy) {
+        trackBookingStatus(bookingStatus, category, bookingSource, travelDate, hotelId, directBooking, sheetType, cancellationPolicy);
+    }
+
+    public static void trackBookingResult(BookingAnalyticsTracker tracker, String bookingResult, String category, String bookingSource, Integer pricing, String travelDate, String hotelId, String hotelLabel, String cancellationPolicy, HDPBottomSheetState sheetType, int mask, Object handler) {
+        trackBookingResult$default(tracker, bookingResult, category, bookingSource, pricing, travelDate, hotelId, hotelLabel, cancellationPolicy, sheetType, mask, handler);
+    }
+
+    public static void trackCtaClick(BookingAnalyticsTracker tracker, String bookingStatus, String category, String bookingSource, String travelDate, String hotelId, Boolean directBooking, HDPBottomSheetState sheetType, String cancellationPolicy, int mask, Object handler) {
+        trackBookingStatus$default(tracker, bookingStatus, category, bookingSource, travelDate, hotelId, directBooking, sheetType, cancellationPolicy, mask, handler);
+    }
+
+    public final void trackSingularPurchase(String bookingId, double revenue, boolean mealPlanPurchased, boolean mealPlanEligible, String hotelName) {
+        trackPurchase(bookingId, revenue, mealPlanPurchased, mealPlanEligible, hotelName);
+    }
+
+    public final void trackFirebasePurchase(String bookingId, double revenue, String hotelName) {
+        trackEcommercePurchaseAsync(bookingId, revenue, hotelName);
+    }
+
+    public final void trackMoengagePurchase(int bookingId, double amount, String contestId, String checkinTime, String hotelCountryId) {
+        trackAppPurchase(bookingId, amount, contestId, checkinTime, hotelCountryId);
+    }
+
+    public final void trackSingularEvent(String bookingId, double revenue, boolean mealPlanPurchased, boolean mealPlanEligible, String hotelName, Map<String, String> map, String actionWiseEventName) {
+        trackEventWithParams(bookingId, revenue, mealPlanPurchased, mealPlanEligible, hotelName, map, actionWiseEventName);
+    }
+
+    public final void trackFirebaseEvent(String bookingId, double revenue, String hotelName, Map<String, String> map, String actionWiseEventName) {
+        trackEcommerceEvent(bookingId, revenue, hotelName, map, actionWiseEventName);
+    }
+
+    public final void trackMoengageEvent(int bookingId, double amount, String contestId, String checkinTime, String hotelCountryId, Map<String, String> map, String actionWiseEventName) {
+        trackAppPurchaseWithParams(bookingId, amount, contestId, checkinTime, hotelCountryId, map, actionWiseEventName);
+    }
+
 }

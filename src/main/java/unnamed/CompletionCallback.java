@@ -4,5 +4,5 @@ package unnamed;
  * Callback for a finished operation that carries no result data.
  */
 public interface CompletionCallback {
-    void onResult();
+    void onConfirm();
 }

@@ -26,4 +26,6 @@ interface EventHub : DataBus, EventPublisher {
     fun <T : Any?> trackEvent(eventType: Int, value: T) = publish(eventType, value)
 
     fun <T : Any?> unregister(eventType: Int, observer: EventObserver<T>) = unsubscribe(eventType, observer)
+
+    fun <T : Any?> register(eventType: Int, observer: EventObserver<T>) = subscribe(eventType, observer)
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData;
+import com.lormevan.consumer.hotel_v2.model.BcpTransitionAnimationData;
+import com.lormevan.consumer.hotel_v2.model.HotelAvailabilityResponse;
+import com.lormevan.consumer.hotel_v2.model.PayNowBookingRequirements;
 import com.lormevan.consumer.developer_options.model.ExtraResponseInfo;
 import com.lormevan.consumer.hotel_v2.model.HotelRequestBody;
 import com.lormevan.consumer.hotel_v2.model.HotelUpdateInfo;
@@ -22,11 +27,35 @@ import java.util.ArrayList;
  */
 public class HotelApiInteractor extends BaseRequestManager {
 
-    /** Answers of the media fetch: the hotel's media tabs, or the error of the stay position asked. */
+    /**
+     * Answers of the media fetch (the hotel's media tabs, or the error of the stay position asked) and of the
+     * booking button's requests (availability, the booking, its animation's data); each listener takes its own.
+     */
     public interface Callback {
-        void onSuccess(ArrayList<HotelMediaTagModel> mediaTagList);
+        default void onSuccess(ArrayList<HotelMediaTagModel> mediaTagList) {
+        }
 
-        void onFailure(ServerErrorModel error, int pageNo);
+        default void onFailure(ServerErrorModel error, int pageNo) {
+        }
+
+        /** A booking request failed: 1004 the booking, 1007 the availability check, 1008 the animation's data. */
+        default void onServerError(ServerErrorModel serverError, int errorCode) {
+        }
+
+        default void onHotelAvailability(HotelAvailabilityResponse hotelAvailabilityResponse) {
+        }
+
+        default void onTransitionDataReceived(BcpTransitionAnimationData transitionData) {
+        }
+
+        default void onPayNowRequirements(PayNowBookingRequirements bookingRequirements) {
+        }
+
+        default void onBookingSuccess(Booking booking) {
+        }
+
+        default void onPriceBreakup(BcpPriceBreakupData breakupData) {
+        }
     }
 
     /** Told the timing, status and trace id of a response; a listener that doesn't keep them ignores them. */
@@ -169,6 +198,72 @@ public class HotelApiInteractor extends BaseRequestManager {
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
                         listener.onPreferredModeResponse(null);
+                    }
+                }).build());
+    }
+
+    /** The booking button's booking of the page's state (the room, dates and guests its CTA carries): the booking to pay. */
+    public void createBooking(String body, String url, final Callback callback, String tag) {
+        sendCtaRequest(url, callback, body, tag);
+    }
+
+    /** The booking CTA's request with the page's state: the booking to pay. */
+    public void sendCtaRequest(String url, Callback callback, String body) {
+        sendCtaRequest(url, callback, body, getRequestTag());
+    }
+
+    private void sendCtaRequest(String url, final Callback callback, String body, String tag) {
+        startRequest(new ApiRequestBuilder<>(PayNowBookingRequirements.class).post()
+                .url(url)
+                .body(body)
+                .tag(tag)
+                .listener(new ResponseListener<PayNowBookingRequirements>() {
+                    @Override
+                    public void onResponse(PayNowBookingRequirements response) {
+                        callback.onPayNowRequirements(response);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        callback.onServerError(error, 1004);
+                    }
+                }).build());
+    }
+
+    /** Whether the hotel can still take the stay of the page's request (its dates and room). */
+    public void checkAvailability(String body, String hotelId, final Callback callback, String tag) {
+        startRequest(new ApiRequestBuilder<>(HotelAvailabilityResponse.class).post()
+                .url(ApiEndpoints.getHotelAvailabilityUrl(hotelId))
+                .body(body)
+                .tag(tag)
+                .listener(new ResponseListener<HotelAvailabilityResponse>() {
+                    @Override
+                    public void onResponse(HotelAvailabilityResponse response) {
+                        callback.onHotelAvailability(response);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        callback.onServerError(error, 1007);
+                    }
+                }).build());
+    }
+
+    /** The texts of the booking's progress animation for the page's request, from the page's URL. */
+    public void fetchTransitionAnimationData(String body, final Callback callback) {
+        startRequest(new ApiRequestBuilder<>(BcpTransitionAnimationData.class).post()
+                .url(hotelUrl + "/booking_animation")
+                .body(body)
+                .tag(getRequestTag())
+                .listener(new ResponseListener<BcpTransitionAnimationData>() {
+                    @Override
+                    public void onResponse(BcpTransitionAnimationData response) {
+                        callback.onTransitionDataReceived(response);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        callback.onServerError(error, 1008);
                     }
                 }).build());
     }

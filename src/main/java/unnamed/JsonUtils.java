@@ -175,6 +175,10 @@ public class JsonUtils {
     }
 
     /** Reads an event's key/values as the given model; null for a null event. */
+    public static <T> T fromJson(JsonBody body, Class<T> vClass) {
+        return body == null ? null : gson.fromJson(body.toString(), vClass);
+    }
+
     public static <T> T fromJson(AnalyticsEvent event, Class<T> vClass) {
         return event == null ? null : gson.fromJson(event.toString(), vClass);
     }

@@ -6,6 +6,7 @@ import androidx.core.app.ActivityCompat
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LifecycleObserver
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -325,7 +326,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             object : AlertDialogBuilder.DialogClickListener {
                 override fun onPositiveClick() {
                     alertDialogBuilder.dismiss()
-                    callback?.onResult()
+                    callback?.onConfirm()
                 }
 
                 override fun onNegativeClick() {
@@ -1314,4 +1315,28 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
 
     /** The page is shown again (back from a payment app): the payment loader it left is hidden. */
     fun resumeScreen() = helper.hideLoader()
+
+    /** The booking button's presenter follows the screen's lifecycle (it stops when the screen is destroyed). */
+    fun register(presenter: LifecycleObserver) = baseActivity.lifecycle.addObserver(presenter)
+
+    fun unregister(presenter: LifecycleObserver) = baseActivity.lifecycle.removeObserver(presenter)
+
+    fun dismissProgress() = dismissDialogs()
+
+    fun showError(errorMgs: String) = showErrorMessage(errorMgs)
+
+    fun showToast(messageRes: Int) = showMessage(messageRes)
+
+    fun getWalletDisplayName(paymentName: String?): String = getOyoWalletTitle(paymentName)
+
+    fun close() = finishActivity()
+
+    /** The booking's progress ends: onDone runs once its dialog is gone. */
+    fun finishBookingAnimation(onDone: () -> Unit) {
+        runAfterProgressDismissed(onDone)
+        dismissDialogs()
+    }
+
+    fun deliverActivityResult(resultCode: Int, requestCode: Int?, data: Intent?) =
+        onLoginActivityResult(requestCode ?: -1, resultCode, data)
 }

@@ -696,6 +696,26 @@ public class VersionConfigManager {
         return getAbData().isSdkResponseCallbackEnabled;
     }
 
+    /** Whether a user without a phone number is asked for one before booking. */
+    public boolean isPhoneSignUpEnabled() {
+        return getAbData().isPhoneSignUpEnabled;
+    }
+
+    /** Whether the signed-in user has given a phone number. */
+    public boolean isPhoneSignUpCompleted() {
+        return !TextUtils.isEmpty(SessionManager.getInstance().getPhoneNumber());
+    }
+
+    /** Whether booking sends the user through the sign-in flow first. */
+    public boolean isLoginFlowEnabled() {
+        return getAbData().isLoginFlowEnabled;
+    }
+
+    /** Whether a booking's rooms come from its guest-config list rather than its guest configs. */
+    public boolean isGuestListRoomConfigEnabled() {
+        return getAbData().isGuestListRoomConfigEnabled;
+    }
+
     public boolean isNewPaymentFlowEnabled() {
         return getAbData().isNewPaymentFlowEnabled;
     }

@@ -123,7 +123,24 @@ public final class ApiStandInServer {
                 JsonObject chosen = update != null && update.has("body") && update.get("body").isJsonObject()
                         ? update.getAsJsonObject("body") : request;
                 stay.put("selected_category_id", string(chosen, "selected_category_id"));
+                stay.put("guests", string(request, "total_guest_count"));
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+/(booking|availability|booking_animation)")) {
+                JsonObject request = body(exchange);
+                int hotelId = Integer.parseInt(path.split("/")[1]);
+                JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
+                        ? request.getAsJsonObject("hotel_update_info") : request;
+                JsonObject chosen = update.has("body") && update.get("body").isJsonObject() ? update.getAsJsonObject("body") : new JsonObject();
+                String checkIn = request.has("checkin") ? string(request, "checkin") : string(chosen, "check_in");
+                String checkOut = request.has("checkout") ? string(request, "checkout") : string(chosen, "check_out");
+                int categoryId = number(string(chosen, "selected_category_id"), 1);
+                int guests = Math.max(1, number(string(chosen, "guests"), 1));
+                JsonObject answer = path.endsWith("/booking") ? bookingRequirements(hotelId, categoryId, checkIn, checkOut, guests)
+                        : path.endsWith("/availability") ? hotelAvailability(hotelId, categoryId, checkIn, checkOut)
+                        : bookingAnimation(hotelId, categoryId);
+                send(exchange, 200, answer);
                 return;
             }
             if (path.matches("bookings/[^/]+/soft_check_in")) {
@@ -2117,6 +2134,17 @@ public final class ApiStandInServer {
         out.addProperty("latitude", hotel.get("lat").getAsDouble());
         out.addProperty("longitude", hotel.get("lng").getAsDouble());
         out.addProperty("soldOut", soldOut);
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            if (city.get("id").getAsInt() == hotel.get("city_id").getAsInt()) {
+                for (JsonElement c : data.getAsJsonArray("countries")) {
+                    if (c.getAsJsonObject().get("code").getAsString().equals(city.get("country").getAsString())) {
+                        out.addProperty("countryName", c.getAsJsonObject().get("name").getAsString());
+                        out.addProperty("currencyCode", c.getAsJsonObject().get("currency").getAsString());
+                    }
+                }
+            }
+        }
         out.add("roomCategories", categories);
         out.add("categoryWiseDisplayPricing", pricing);
         JsonObject mrcData = new JsonObject();
@@ -2147,6 +2175,9 @@ public final class ApiStandInServer {
             priceInfo.addProperty("price", selectedItem.get("payable_amount").getAsString());
             JsonObject booking = new JsonObject();
             booking.addProperty("selected_category_id", selected);
+            booking.addProperty("check_in", checkIn.toString());
+            booking.addProperty("check_out", checkOut.toString());
+            booking.addProperty("guests", Math.max(1, number(query.get("guests"), 1)));
             JsonObject bookingBody = new JsonObject();
             bookingBody.add("body", booking);
             JsonObject buttonData = new JsonObject();
@@ -2162,6 +2193,88 @@ public final class ApiStandInServer {
         }
         JsonObject answer = new JsonObject();
         answer.add("data", page);
+        return answer;
+    }
+
+    /** The hotel and its room category (an id a category, from 1 in the data file's order). */
+    private JsonObject[] hotelRoom(int hotelId, int categoryId) {
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = element.getAsJsonObject();
+            JsonArray rooms = hotel.getAsJsonArray("rooms");
+            if (hotel.get("id").getAsInt() == hotelId && categoryId >= 1 && categoryId <= rooms.size()) {
+                return new JsonObject[]{hotel, rooms.get(categoryId - 1).getAsJsonObject()};
+            }
+        }
+        throw new ApiError(404, "not_found", "no room category " + categoryId + " in hotel " + hotelId);
+    }
+
+    /**
+     * The booking that the hotel page's booking button asks for (POST hotels/{id}/booking): the chosen room
+     * category for check_in..check_out and the guests, priced at the room's price a night, not yet made (id 0),
+     * for the payment page to book and pay. A room booked up on one of the nights is a 409.
+     */
+    private JsonObject bookingRequirements(int hotelId, int categoryId, String checkInText, String checkOutText, int guests) {
+        JsonObject[] hotelRoom = hotelRoom(hotelId, categoryId);
+        LocalDate checkIn = date(checkInText, LocalDate.now());
+        LocalDate checkOut = date(checkOutText, checkIn.plusDays(1));
+        if (!checkOut.isAfter(checkIn)) {
+            throw new ApiError(400, "bad_request", "check_out must be after check_in");
+        }
+        if (freeRooms(hotelId, hotelRoom[1], checkIn, checkOut) <= 0) {
+            throw new ApiError(409, "sold_out", hotelRoom[1].get("category").getAsString() + " is booked up");
+        }
+        long nights = checkOut.toEpochDay() - checkIn.toEpochDay();
+        long price = hotelRoom[1].get("price").getAsLong();
+        JsonObject booking = new JsonObject();
+        booking.addProperty("id", 0);
+        booking.addProperty("hotel_id", hotelId);
+        booking.addProperty("checkin", checkIn.toString());
+        booking.addProperty("checkout", checkOut.toString());
+        booking.addProperty("amount", price * nights);
+        booking.addProperty("payable_amount", price * nights);
+        booking.addProperty("final_amount", price * nights);
+        booking.addProperty("room_category_id", categoryId);
+        JsonObject category = new JsonObject();
+        category.addProperty("room_category_id", categoryId);
+        category.addProperty("room_category_name", hotelRoom[1].get("category").getAsString());
+        booking.add("room_category", category);
+        JsonObject guestsConfig = new JsonObject();
+        guestsConfig.addProperty("adults", guests);
+        guestsConfig.addProperty("children", 0);
+        JsonArray guestsConfigs = new JsonArray();
+        guestsConfigs.add(guestsConfig);
+        booking.add("guests_config", guestsConfigs);
+        JsonArray guestList = new JsonArray();
+        guestList.add(guests + "-0");
+        booking.add("selected_guest_config", guestList);
+        JsonObject pricing = new JsonObject();
+        pricing.addProperty("average_price_double", price);
+        JsonArray pricingInfo = new JsonArray();
+        pricingInfo.add(pricing);
+        booking.add("pricing_info", pricingInfo);
+        JsonObject bookingData = new JsonObject();
+        bookingData.add("booking", booking);
+        JsonObject answer = new JsonObject();
+        answer.add("booking_data", bookingData);
+        return answer;
+    }
+
+    /** Whether the room category has a room free on each night of the stay (POST hotels/{id}/availability). */
+    private JsonObject hotelAvailability(int hotelId, int categoryId, String checkInText, String checkOutText) {
+        JsonObject[] hotelRoom = hotelRoom(hotelId, categoryId);
+        LocalDate checkIn = date(checkInText, LocalDate.now());
+        LocalDate checkOut = date(checkOutText, checkIn.plusDays(1));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_available", checkOut.isAfter(checkIn) && freeRooms(hotelId, hotelRoom[1], checkIn, checkOut) > 0);
+        return answer;
+    }
+
+    /** The texts of the booking's progress animation: the hotel and the room being booked (POST hotels/{id}/booking_animation). */
+    private JsonObject bookingAnimation(int hotelId, int categoryId) {
+        JsonObject[] hotelRoom = hotelRoom(hotelId, categoryId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("progress_title", "Booking " + hotelRoom[1].get("category").getAsString() + " at " + hotelRoom[0].get("name").getAsString());
+        answer.addProperty("confirmed_title", hotelRoom[1].get("category").getAsString() + " at " + hotelRoom[0].get("name").getAsString() + " is yours");
         return answer;
     }
 

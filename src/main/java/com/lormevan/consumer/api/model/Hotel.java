@@ -50,6 +50,8 @@ public class Hotel extends BaseModel implements Parcelable {
     public PriceInfo priceInfo;
     /** The urls of the hotel's images, the first one is its cover. */
     public java.util.List<String> images = new java.util.ArrayList<>();
+    /** The image that a booking of the hotel shows. */
+    public String bestImage;
     /** How the hotel page lays out its top (images, information) for this hotel. */
     public String hdpUiDisplayType;
     /** The hotel's brand code and property id at the G6 gateway; the payment page hands them to the gateway. */

@@ -16,6 +16,7 @@ import com.lormevan.consumer.R;
 
 import unnamed.AppPreferences;
 import unnamed.ResourceUtils;
+import unnamed.RoomGuestConfigUseCase;
 import unnamed.StringUtils;
 
 /**
@@ -23,6 +24,8 @@ import unnamed.StringUtils;
  * preferred room config. A new search starts from one room with one adult.
  */
 public class RoomsConfig extends BaseModel implements Parcelable {
+
+    public static final RoomGuestConfigUseCase roomGuestConfigUseCase = new RoomGuestConfigUseCase();
 
     public static final Creator<RoomsConfig> CREATOR = new Creator<RoomsConfig>() {
         @Override

@@ -2,14 +2,14 @@ package com.lormevan.consumer.hotel_v2.manager;
 
 import com.lormevan.consumer.hotel_v2.model.HotelRefreshModel;
 
-import unnamed.ResultCallback;
+import unnamed.CompletionCallback;
 import unnamed.BackgroundExecutor;
 
 /**
  * Confirming the sold-out dialog ends the booking animation, refreshes the hotel page and resets
  * analytics off the calling thread.
  */
-public final class BookingBtnPresenter$RetryCheckoutCallback implements ResultCallback {
+public final class BookingBtnPresenter$RetryCheckoutCallback implements CompletionCallback {
     public final BookingBtnPresenter presenter;
 
     public BookingBtnPresenter$RetryCheckoutCallback(BookingBtnPresenter bookingBtnPresenter) {

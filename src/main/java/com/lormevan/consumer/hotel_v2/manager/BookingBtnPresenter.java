@@ -54,6 +54,7 @@ import com.lormevan.consumer.hotel_v2.model.UserBookingReviewData;
 import com.lormevan.consumer.hotel_v2.model.UserConfigReviewData;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.CTAData;
+import com.lormevan.consumer.hotel_v2.model.common.CTAExtraData;
 import com.lormevan.consumer.hotel_v2.model.common.CTARequest;
 import com.lormevan.consumer.hotel_v2.model.common.CTARequestBody;
 import com.lormevan.consumer.hotel_v2.model.common.ShowRatePlanData;
@@ -95,7 +96,6 @@ import unnamed.HotelPageCallback;
 import unnamed.Intrinsics;
 import unnamed.JsonBody;
 import unnamed.JsonUtils;
-import unnamed.JsonValue;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -185,7 +185,7 @@ public class BookingBtnPresenter extends BasePresenter
 
         this.bookingDataObserver = new EventObserver<BookingAssociatedData>() {
             @Override
-            public void onChanged(BookingAssociatedData bookingAssociatedData) {
+            public void onEvent(BookingAssociatedData bookingAssociatedData) {
                 if (bookingAssociatedData != null) {
                     // New booking data makes any booking still being created stale, so that
                     // request is cancelled and its progress dismissed before the data is replaced.
@@ -213,14 +213,14 @@ public class BookingBtnPresenter extends BasePresenter
 
         this.searchSourceObserver = new EventObserver<String>() {
             @Override
-            public void onChanged(String searchSource) {
+            public void onEvent(String searchSource) {
                 analyticsSource = searchSource;
             }
         };
 
         this.payNowObserver = new EventObserver<Boolean>() {
             @Override
-            public void onChanged(Boolean shouldTrigger) {
+            public void onEvent(Boolean shouldTrigger) {
                 // Only TRUE triggers a booking. Null and FALSE are ignored.
                 if (shouldTrigger != null && shouldTrigger) {
                     if (associatedData != null) {
@@ -235,21 +235,21 @@ public class BookingBtnPresenter extends BasePresenter
 
         this.userObserver = new EventObserver<User>() {
             @Override
-            public void onChanged(User user) {
+            public void onEvent(User user) {
                 currentUser = user;
             }
         };
 
         this.validationObserver = new EventObserver<Boolean>() {
             @Override
-            public void onChanged(Boolean isEnabled) {
+            public void onEvent(Boolean isEnabled) {
                 isGuestCheckoutEnabled = isEnabled;
             }
         };
 
         this.guestObserver = new EventObserver<GuestObject>() {
             @Override
-            public void onChanged(GuestObject guestObj) {
+            public void onEvent(GuestObject guestObj) {
                 if (guestObj != null) {
                     if (associatedData != null) {
                         HotelUpdateInfo hotelUpdateInfo = associatedData.getHotelUpdateInfo();
@@ -273,7 +273,7 @@ public class BookingBtnPresenter extends BasePresenter
 
         this.activityResultObserver = new EventObserver<HotelActivityResultModel>() {
             @Override
-            public void onChanged(HotelActivityResultModel resultModel) {
+            public void onEvent(HotelActivityResultModel resultModel) {
                 if (resultModel != null) {
                     // The result is handled off the posting thread. dispatchActivityResult then
                     // reposts any UI work through execute().
@@ -286,7 +286,7 @@ public class BookingBtnPresenter extends BasePresenter
 
         this.bottomSheetObserver = new EventObserver<HDPBottomSheetState>() {
             @Override
-            public void onChanged(HDPBottomSheetState state) {
+            public void onEvent(HDPBottomSheetState state) {
                 bottomSheetState = state;
             }
         };
@@ -628,7 +628,7 @@ public class BookingBtnPresenter extends BasePresenter
     public final void startBookingReview(final String reviewUrl) {
         // 63 marks all six fields as defaulted, giving an empty animation data object when none
         // was prefetched.
-        BcpTransitionAnimationData bookingAnimData = this.transitionAnimationData != null ? this.transitionAnimationData : new BcpTransitionAnimationData(null, null, null, null, null, null, 63, null);
+        BcpTransitionAnimationData bookingAnimData = this.transitionAnimationData != null ? this.transitionAnimationData : new BcpTransitionAnimationData();
         UserBookingReviewData userBookingReviewData = bookingAnimData.getUserBookingReviewData();
         UserConfigReviewData userConfig = null;
         if (associatedData != null && associatedData.getHotelBodyRequest() != null) {
@@ -1046,7 +1046,7 @@ public class BookingBtnPresenter extends BasePresenter
         TaxInfo taxInfo;
         CTA cta;
         CTAData ctaData;
-        JsonValue extraData;
+        CTAExtraData extraData;
         JsonBody extraJson;
         if (associatedData != null && (priceInfo = associatedData.getPriceInfo()) != null && (taxInfo = priceInfo.getTaxInfo()) != null
                 && (cta = taxInfo.getCta()) != null && (ctaData = cta.getCtaData()) != null

@@ -23,6 +23,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
 import com.lormevan.consumer.hotel_v2.model.MrcItem
 import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
+import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter
 import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
 import com.lormevan.consumer.hotel_v2.model.TagData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
@@ -67,6 +68,9 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
 
     var presenter: HotelPagePresenter? = null
 
+    /** The sticky booking button's presenter: it hears the page's booking data (event 7) and books the chosen room. */
+    var bookingBtnPresenter: BookingBtnPresenter? = null
+
     private var scrollView: ScrollView? = null
     private var content: LinearLayout? = null
     private var loadingView: TextView? = null
@@ -87,17 +91,23 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity()
+        val navigator = PaymentHostPresenter(activity as BaseActivity)
         presenter = HotelPagePresenter(
             this,
             HotelApiInteractor(),
-            PaymentHostPresenter(activity as BaseActivity),
+            navigator,
             (activity as? PaymentProvider)?.paymentPresenter,
             arguments,
             null
-        ).also { it.start() }
+        ).also {
+            bookingBtnPresenter = BookingBtnPresenter(it.sortState, navigator, 0, arguments?.getString("booking_source"), -1)
+            it.start()
+        }
     }
 
     override fun onDestroyView() {
+        bookingBtnPresenter?.stop()
+        bookingBtnPresenter = null
         presenter?.stop()
         presenter = null
         super.onDestroyView()
@@ -271,7 +281,12 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                 is StickyBookingBtnConfig -> {
                     val price = config.widgetData?.priceInfo
                     column.addView(row(price?.title, true))
-                    column.addView(row(listOfNotNull(price?.price, config.widgetData?.ctas?.firstOrNull()?.title).joinToString("  "), true))
+                    val cta = config.widgetData?.ctas?.firstOrNull()
+                    column.addView(row(listOfNotNull(price?.price, cta?.title).joinToString("  "), true).apply {
+                        if (cta != null) {
+                            setOnClickListener { bookingBtnPresenter?.onCtaClicked(1001, cta.ctaData, cta.category, cta.clickType) }
+                        }
+                    })
                 }
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
             }

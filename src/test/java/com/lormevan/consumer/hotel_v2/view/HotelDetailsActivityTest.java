@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.SearchParams;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.HotelIntentBuilder;
+import unnamed.SessionManager;
 
 /**
  * A hotel opened as the search results open it (HotelIntentBuilder with the hotel id and the
@@ -91,6 +95,51 @@ public class HotelDetailsActivityTest {
         assertEquals("Selected", texts.get(texts.indexOf("Deluxe  2299") + 1));
         assertEquals("Select", texts.get(texts.indexOf("Classic  1499") + 1));
         assertTrue(texts.toString(), !texts.contains("1499  Book now"));
+    }
+
+    @Test
+    public void tappingTheBookButtonBooksTheChosenRoomAndOpensItsPayment() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.name = "Asha Rao";
+        user.phone = "9876543210";
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        try {
+            Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                    .setSearchParams(new SearchParams()).build();
+            HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+            View page = activity.hotelDetailFragment.requireView();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("1499  Book now");
+            });
+            List<TextView> rows = new ArrayList<>();
+            collect(page, rows);
+            rows.get(rows.indexOf(find(rows, "Deluxe  2299")) + 1).performClick();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("2299  Book now");
+            });
+
+            rows.clear();
+            collect(page, rows);
+            find(rows, "2299  Book now").performClick();
+            Intent[] payment = new Intent[1];
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                payment[0] = Shadows.shadowOf(activity).getNextStartedActivity();
+                return payment[0] != null;
+            });
+
+            assertEquals(PaymentActivityV2.class.getName(), payment[0].getComponent().getClassName());
+            Booking booking = payment[0].getParcelableExtra("booking");
+            assertEquals(2299, booking.payableAmount, 0);
+            assertEquals(101, booking.hotelId);
+            assertEquals("Asha Rao", booking.guestName);
+        } finally {
+            SessionManager.getInstance().saveUser(null, "test");
+        }
     }
 
     private static TextView find(List<TextView> views, String text) {

@@ -80,6 +80,9 @@ public class OyoAbData {
     public boolean isPaymentPageTrustEnabled;
     public boolean isSdkResponseCallbackEnabled;
     public boolean isNewPaymentFlowEnabled;
+    public boolean isPhoneSignUpEnabled;
+    public boolean isLoginFlowEnabled;
+    public boolean isGuestListRoomConfigEnabled;
     public boolean isLocationListenerActive;
     public boolean showLocalitiesHeaderOnSearch2;
     public boolean shouldShowInAppRating;

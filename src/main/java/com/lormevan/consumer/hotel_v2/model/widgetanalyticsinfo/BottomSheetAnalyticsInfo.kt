@@ -8,6 +8,9 @@ import com.google.gson.annotations.SerializedName
 data class BottomSheetAnalyticsInfo @JvmOverloads constructor(
     @SerializedName("has_slasher_price") val hasSlasherPrice: Boolean? = null
 ) : Parcelable {
+    /** A payment option shows a slashed price: the sheet offers a discount for paying now. */
+    fun isPrepaidDiscount(): Boolean = hasSlasherPrice == true
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

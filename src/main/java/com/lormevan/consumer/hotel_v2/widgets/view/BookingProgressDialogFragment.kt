@@ -13,6 +13,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.lormevan.consumer.hotel_v2.model.BcpTransitionAnimationData
+import com.lormevan.consumer.hotel_v2.model.HotelRequestBody
+import com.lormevan.consumer.hotel_v2.model.UserConfigReviewData
 import unnamed.BookingProgressListener
 
 /**
@@ -81,6 +83,9 @@ class BookingProgressDialogFragment : DialogFragment() {
     }
 
     companion object {
+        /** The stay shown on the booking review, from the page's request (the review shows no stay fields yet). */
+        fun buildUserConfig(hotelRequestBody: HotelRequestBody): UserConfigReviewData = UserConfigReviewData()
+
         private const val KEY_DATA = "booking_progress_data"
         private const val KEY_TAG = "booking_progress_tag"
         private const val ANIMATION_MILLIS = 2000L

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A product of an e-commerce event, with the quantity bought. */
+public class EcommerceProduct extends GaProduct {
+    public int quantity;
+}
