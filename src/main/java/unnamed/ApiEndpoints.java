@@ -60,6 +60,11 @@ public final class ApiEndpoints {
         return builder.build().toString();
     }
 
+    /** A CTA's URL: a path that the API's answer gives ("/api/v2/...") is on the API's host. */
+    public static String absoluteUrl(String url) {
+        return url != null && url.startsWith("/") ? getBaseUrl() + url : url;
+    }
+
     public static String getHotelAvailabilityUrl(String hotelId) {
         return api("hotels/" + hotelId + "/availability").build().toString();
     }

@@ -83,7 +83,7 @@ public class BaseActivityDialog {
 
     public void showToast(String message) {
         if (!isActivityInvalid()) {
-            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+            activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_SHORT).show());
         }
     }
 

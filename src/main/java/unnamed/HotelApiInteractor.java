@@ -214,7 +214,7 @@ public class HotelApiInteractor extends BaseRequestManager {
 
     private void sendCtaRequest(String url, final Callback callback, String body, String tag) {
         startRequest(new ApiRequestBuilder<>(PayNowBookingRequirements.class).post()
-                .url(url)
+                .url(ApiEndpoints.absoluteUrl(url))
                 .body(body)
                 .tag(tag)
                 .listener(new ResponseListener<PayNowBookingRequirements>() {

@@ -2051,8 +2051,10 @@ public final class ApiStandInServer {
      * One free category is selected: selected_category_id when it is free (the POST's
      * hotel_update_info.body, which each other free category's CATEGORY_UPDATE CTA carries, or the
      * body's own), else the first free one; the footer's "sticky_booking" widget shows its name and
-     * price with the booking CTA. The page asks for it by GET (check_in, check_out) or POST (the
-     * page's request body: checkin, checkout).
+     * price with the booking CTA, whose body carries the stay (check_in, check_out, guests); request_json is
+     * the page's state (the hotel, the stay and the selected category), which the page sends back as its
+     * hotel_code. The page asks for it by GET (check_in, check_out) or POST (the page's request body:
+     * checkin, checkout, total_guest_count).
      */
     private JsonObject hotelDetails(int hotelId, Map<String, String> query) {
         JsonObject hotel = null;
@@ -2169,6 +2171,12 @@ public final class ApiStandInServer {
         JsonObject page = new JsonObject();
         page.add("hotel", out);
         page.add("widgets", widgets);
+        JsonObject state = new JsonObject();
+        state.addProperty("hotel_id", hotelId);
+        state.addProperty("check_in", checkIn.toString());
+        state.addProperty("check_out", checkOut.toString());
+        state.addProperty("selected_category_id", selected);
+        page.addProperty("request_json", state.toString());
         if (selectedItem != null) {
             JsonObject priceInfo = new JsonObject();
             priceInfo.addProperty("title", selectedItem.get("name").getAsString());

@@ -224,8 +224,14 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
 
     override fun hideLoading() = showLoader(false)
 
+    /** The booking button's presenter shows its progress from the background too: the loader is set on the main thread. */
     override fun showLoader(show: Boolean) {
-        loadingView?.visibility = if (show) View.VISIBLE else View.GONE
+        val loading = loadingView ?: return
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            loading.post { showLoader(show) }
+            return
+        }
+        loading.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun hideLoader() = showLoader(false)

@@ -34,7 +34,8 @@ import unnamed.SessionManager;
 /**
  * A hotel opened as the search results open it (HotelIntentBuilder with the hotel id and the
  * search), with the API stand-in: HotelDetailsActivity starts and hosts the hotel page for that
- * hotel in the frame of its bound layout.
+ * hotel in the frame of its bound layout; a signed-in user who picks a room and taps the book row gets
+ * the room booked for the stay and the payment page opened for its amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelDetailsActivityTest {
@@ -136,6 +137,7 @@ public class HotelDetailsActivityTest {
             Booking booking = payment[0].getParcelableExtra("booking");
             assertEquals(2299, booking.payableAmount, 0);
             assertEquals(101, booking.hotelId);
+            assertEquals("Deluxe", booking.roomCategory.name);
             assertEquals("Asha Rao", booking.guestName);
         } finally {
             SessionManager.getInstance().saveUser(null, "test");
