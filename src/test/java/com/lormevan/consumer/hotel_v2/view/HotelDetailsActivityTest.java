@@ -1,6 +1,7 @@
 package com.lormevan.consumer.hotel_v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lormevan.consumer.api.model.Booking;
+import com.lormevan.consumer.api.model.BookingGuestsConfig;
+import com.lormevan.consumer.api.model.PricingInfo;
 import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter;
+import com.lormevan.consumer.hotel_v2.model.BookingRequirements;
+import com.lormevan.consumer.hotel_v2.model.PayNowBookingRequirements;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -142,6 +148,36 @@ public class HotelDetailsActivityTest {
         } finally {
             SessionManager.getInstance().saveUser(null, "test");
         }
+    }
+
+    @Test
+    public void onlyANewBookingWithItsStayGuestsAndPriceIsSentToPayment() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(activity.hotelDetailFragment.requireView()).contains("1499  Book now");
+        });
+        BookingBtnPresenter presenter = activity.hotelDetailFragment.getBookingBtnPresenter();
+        Booking booking = new Booking();
+        booking.hotelId = 101;
+        booking.amount = 1499;
+        booking.checkin = "2027-02-01";
+        booking.checkout = "2027-02-02";
+        booking.guestsConfigs = new ArrayList<>(List.of(new BookingGuestsConfig()));
+        booking.pricingInfoList = List.of(new PricingInfo());
+        PayNowBookingRequirements requirements = new PayNowBookingRequirements(new BookingRequirements(booking, null, null, null), null);
+        assertTrue(presenter.isBookingDataValid(requirements));
+
+        booking.id = 5;
+        assertFalse("a booking already made", presenter.isBookingDataValid(requirements));
+        booking.id = 0;
+        booking.checkout = null;
+        assertFalse("no check-out", presenter.isBookingDataValid(requirements));
+        booking.checkout = "2027-02-02";
+        booking.guestsConfigs.clear();
+        assertFalse("no guests", presenter.isBookingDataValid(requirements));
     }
 
     private static TextView find(List<TextView> views, String text) {
