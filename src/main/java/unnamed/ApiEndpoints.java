@@ -65,6 +65,10 @@ public final class ApiEndpoints {
         return url != null && url.startsWith("/") ? getBaseUrl() + url : url;
     }
 
+    public static String getBookingTransitionDataUrl() {
+        return api("booking/transition_data").build().toString();
+    }
+
     public static String getHotelAvailabilityUrl(String hotelId) {
         return api("hotels/" + hotelId + "/availability").build().toString();
     }

@@ -249,10 +249,10 @@ public class HotelApiInteractor extends BaseRequestManager {
                 }).build());
     }
 
-    /** The texts of the booking's progress animation for the page's request, from the page's URL. */
+    /** The texts of the booking's progress animation for the page's request (its hotel state and stay). */
     public void fetchTransitionAnimationData(String body, final Callback callback) {
         startRequest(new ApiRequestBuilder<>(BcpTransitionAnimationData.class).post()
-                .url(hotelUrl + "/booking_animation")
+                .url(ApiEndpoints.getBookingTransitionDataUrl())
                 .body(body)
                 .tag(getRequestTag())
                 .listener(new ResponseListener<BcpTransitionAnimationData>() {

@@ -127,7 +127,19 @@ public final class ApiStandInServer {
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay));
                 return;
             }
-            if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+/(booking|availability|booking_animation)")) {
+            if ("POST".equals(exchange.getRequestMethod()) && path.equals("booking/transition_data")) {
+                JsonObject request = body(exchange);
+                JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
+                        ? request.getAsJsonObject("hotel_update_info") : new JsonObject();
+                String hotelCode = string(update, "hotel_code");
+                if (hotelCode == null) {
+                    throw new ApiError(400, "bad_request", "hotel_update_info.hotel_code is required");
+                }
+                JsonObject state = GSON.fromJson(hotelCode, JsonObject.class);
+                send(exchange, 200, bookingAnimation(state.get("hotel_id").getAsInt(), number(string(state, "selected_category_id"), 1)));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+/(booking|availability)")) {
                 JsonObject request = body(exchange);
                 int hotelId = Integer.parseInt(path.split("/")[1]);
                 JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
@@ -138,8 +150,7 @@ public final class ApiStandInServer {
                 int categoryId = number(string(chosen, "selected_category_id"), 1);
                 int guests = Math.max(1, number(string(chosen, "guests"), 1));
                 JsonObject answer = path.endsWith("/booking") ? bookingRequirements(hotelId, categoryId, checkIn, checkOut, guests)
-                        : path.endsWith("/availability") ? hotelAvailability(hotelId, categoryId, checkIn, checkOut)
-                        : bookingAnimation(hotelId, categoryId);
+                        : hotelAvailability(hotelId, categoryId, checkIn, checkOut);
                 send(exchange, 200, answer);
                 return;
             }
@@ -2277,7 +2288,10 @@ public final class ApiStandInServer {
         return answer;
     }
 
-    /** The texts of the booking's progress animation: the hotel and the room being booked (POST hotels/{id}/booking_animation). */
+    /**
+     * The texts of the booking's progress animation: the hotel and the room being booked (POST
+     * booking/transition_data, for the page state that the hotel page answer gave as request_json).
+     */
     private JsonObject bookingAnimation(int hotelId, int categoryId) {
         JsonObject[] hotelRoom = hotelRoom(hotelId, categoryId);
         JsonObject answer = new JsonObject();
