@@ -60,6 +60,19 @@ public final class ApiEndpoints {
         return builder.build().toString();
     }
 
+    /** A CTA's URL: a path that the API's answer gives ("/api/v2/...") is on the API's host. */
+    public static String absoluteUrl(String url) {
+        return url != null && url.startsWith("/") ? getBaseUrl() + url : url;
+    }
+
+    public static String getBookingTransitionDataUrl() {
+        return api("booking/transition_data").build().toString();
+    }
+
+    public static String getHotelAvailabilityUrl(String hotelId) {
+        return api("hotels/" + hotelId + "/availability").build().toString();
+    }
+
     public static String hotelInfoV2(int hotelId) {
         return api("hotels/" + hotelId).build().toString();
     }

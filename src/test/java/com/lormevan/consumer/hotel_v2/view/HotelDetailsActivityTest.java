@@ -1,6 +1,7 @@
 package com.lormevan.consumer.hotel_v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lormevan.consumer.api.model.Booking;
+import com.lormevan.consumer.api.model.BookingGuestsConfig;
+import com.lormevan.consumer.api.model.PricingInfo;
 import com.lormevan.consumer.api.model.SearchParams;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter;
+import com.lormevan.consumer.hotel_v2.model.BookingRequirements;
+import com.lormevan.consumer.hotel_v2.model.PayNowBookingRequirements;
+import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -26,11 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.HotelIntentBuilder;
+import unnamed.SessionManager;
 
 /**
  * A hotel opened as the search results open it (HotelIntentBuilder with the hotel id and the
  * search), with the API stand-in: HotelDetailsActivity starts and hosts the hotel page for that
- * hotel in the frame of its bound layout.
+ * hotel in the frame of its bound layout; a signed-in user who picks a room and taps the book row gets
+ * the room booked for the stay and the payment page opened for its amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelDetailsActivityTest {
@@ -91,6 +102,82 @@ public class HotelDetailsActivityTest {
         assertEquals("Selected", texts.get(texts.indexOf("Deluxe  2299") + 1));
         assertEquals("Select", texts.get(texts.indexOf("Classic  1499") + 1));
         assertTrue(texts.toString(), !texts.contains("1499  Book now"));
+    }
+
+    @Test
+    public void tappingTheBookButtonBooksTheChosenRoomAndOpensItsPayment() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.name = "Asha Rao";
+        user.phone = "9876543210";
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        try {
+            Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                    .setSearchParams(new SearchParams()).build();
+            HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+            View page = activity.hotelDetailFragment.requireView();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("1499  Book now");
+            });
+            List<TextView> rows = new ArrayList<>();
+            collect(page, rows);
+            rows.get(rows.indexOf(find(rows, "Deluxe  2299")) + 1).performClick();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("2299  Book now");
+            });
+
+            rows.clear();
+            collect(page, rows);
+            find(rows, "2299  Book now").performClick();
+            Intent[] payment = new Intent[1];
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                payment[0] = Shadows.shadowOf(activity).getNextStartedActivity();
+                return payment[0] != null;
+            });
+
+            assertEquals(PaymentActivityV2.class.getName(), payment[0].getComponent().getClassName());
+            Booking booking = payment[0].getParcelableExtra("booking");
+            assertEquals(2299, booking.payableAmount, 0);
+            assertEquals(101, booking.hotelId);
+            assertEquals("Deluxe", booking.roomCategory.name);
+            assertEquals("Asha Rao", booking.guestName);
+        } finally {
+            SessionManager.getInstance().saveUser(null, "test");
+        }
+    }
+
+    @Test
+    public void onlyANewBookingWithItsStayGuestsAndPriceIsSentToPayment() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(activity.hotelDetailFragment.requireView()).contains("1499  Book now");
+        });
+        BookingBtnPresenter presenter = activity.hotelDetailFragment.getBookingBtnPresenter();
+        Booking booking = new Booking();
+        booking.hotelId = 101;
+        booking.amount = 1499;
+        booking.checkin = "2027-02-01";
+        booking.checkout = "2027-02-02";
+        booking.guestsConfigs = new ArrayList<>(List.of(new BookingGuestsConfig()));
+        booking.pricingInfoList = List.of(new PricingInfo());
+        PayNowBookingRequirements requirements = new PayNowBookingRequirements(new BookingRequirements(booking, null, null, null), null);
+        assertTrue(presenter.isBookingDataValid(requirements));
+
+        booking.id = 5;
+        assertFalse("a booking already made", presenter.isBookingDataValid(requirements));
+        booking.id = 0;
+        booking.checkout = null;
+        assertFalse("no check-out", presenter.isBookingDataValid(requirements));
+        booking.checkout = "2027-02-02";
+        booking.guestsConfigs.clear();
+        assertFalse("no guests", presenter.isBookingDataValid(requirements));
     }
 
     private static TextView find(List<TextView> views, String text) {
