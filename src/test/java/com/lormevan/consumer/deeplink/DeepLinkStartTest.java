@@ -109,7 +109,8 @@ public class DeepLinkStartTest {
 
     @Test
     public void aHotelLinkOpensTheHotelPage() throws InterruptedException {
-        open("https://www.bookingsite.example/h/101", HotelDetailsActivity.class);
+        Activity page = open("https://www.bookingsite.example/h/101", HotelDetailsActivity.class);
+        waitFor(() -> find(page.getWindow().getDecorView(), "Riverside Residency") != null);
     }
 
     @Test
