@@ -1,10 +1,13 @@
 package com.lormevan.consumer.home.v3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DateSelectionData;
 import unnamed.HeaderBinder;
@@ -124,6 +128,88 @@ public class HomeHeaderSearchTest {
         SimpleDateFormat format = new SimpleDateFormat("dd MMM", Locale.getDefault());
         assertTrue(dates.getText().toString(), dates.getText().toString().startsWith(
                 format.format(checkIn.getDate()) + " - " + format.format(checkOut.getDate())));
+    }
+
+    @Test
+    public void aCheckOutTappedBeforeTheCheckInBecomesTheNewCheckIn() throws Exception {
+        HomeActivityV2 activity = openHome();
+        TextView dates = activity.findViewById(R.id.tv_hhv3_dates);
+        dates.performClick();
+        idle(500);
+
+        CalendarPickerView picker = find(activity.getWindow().getDecorView(), CalendarPickerView.class).get(0);
+        if (picker.getCellStates().stream().filter(CellState::isSelectable).count() < 2) {
+            picker.scrollToNextMonth();
+        }
+        List<CellState> days = new ArrayList<>();
+        for (CellState state : picker.getCellStates()) {
+            if (state.isSelectable()) {
+                days.add(state);
+            }
+        }
+        CellState earlier = days.get(days.size() - 2);
+        CellState later = days.get(days.size() - 1);
+        TextView checkInText = activity.findViewById(R.id.check_in_text);
+        TextView checkOutText = activity.findViewById(R.id.check_out_text);
+        String notSelected = activity.getString(R.string.dates_not_selected);
+
+        // The user taps the later day, then the earlier one as the check-out: it becomes the check-in.
+        tapDay(picker, later);
+        String laterShown = checkInText.getText().toString();
+        tapDay(picker, earlier);
+        assertNotEquals(laterShown, checkInText.getText().toString());
+        assertEquals(notSelected, checkOutText.getText().toString());
+
+        // The check-in day again makes no stay of no nights.
+        tapDay(picker, earlier);
+        assertEquals(notSelected, checkOutText.getText().toString());
+
+        tapDay(picker, later);
+        assertEquals(laterShown, checkOutText.getText().toString());
+        activity.findViewById(R.id.search_cta).performClick();
+        idle(500);
+
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM", Locale.getDefault());
+        assertTrue(dates.getText().toString(), dates.getText().toString().startsWith(
+                format.format(earlier.getDate()) + " - " + format.format(later.getDate())));
+    }
+
+    @Test
+    public void theGuestPickerStopsAtItsPetLimit() throws Exception {
+        HomeActivityV2 activity = openHome();
+        TextView pax = activity.findViewById(R.id.tv_hhv3_pax);
+        pax.performClick();
+        idle(500);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View increasePet = dialog.findViewById(R.id.btn_increase_pet);
+        for (int i = 0; i < 6; i++) {
+            increasePet.performClick();
+        }
+        assertEquals("5", ((TextView) dialog.findViewById(R.id.pet_count)).getText().toString());
+        assertFalse(increasePet.isEnabled());
+        dialog.findViewById(R.id.done_button).performClick();
+        idle(500);
+
+        assertTrue(pax.getText().toString(), pax.getText().toString().endsWith("5 " + activity.getString(R.string.pets)));
+    }
+
+    private HomeActivityV2 openHome() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        idle(1000);
+        return activity;
+    }
+
+    private static void tapDay(CalendarPickerView picker, CellState day) {
+        int index = -1;
+        for (int i = 0; i < picker.getCellStates().size(); i++) {
+            if (picker.getCellStates().get(i).getDate().equals(day.getDate())) {
+                index = i;
+            }
+        }
+        find(picker, CalendarCellView.class).get(index).performClick();
     }
 
     private static void idle(long millis) throws InterruptedException {

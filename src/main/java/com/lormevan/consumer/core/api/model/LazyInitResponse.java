@@ -393,13 +393,13 @@ public class LazyInitResponse extends BaseModel {
     }
 
     /**
-     * Same as above: a fresh default rather than null.
+     * Null when calendar config is absent, so the guest picker (HomesWidget) keeps its own limits.
      */
     public MaxPaxAllowed getMaxPaxAllowed() {
         if (ovhCalendarConfig != null) {
             return ovhCalendarConfig.getMaxPaxAllowed();
         } else {
-            return new MaxPaxAllowed();
+            return null;
         }
     }
 
