@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.core.api.model.LazyInitResponse;
 import com.lormevan.consumer.core.api.model.SearchData;
 import com.lormevan.consumer.core.api.model.UserSearchIntentConfig;
 import com.lormevan.consumer.core.api.model.VersionInfoResponse;
@@ -31,6 +32,8 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -172,6 +175,42 @@ public class HomeHeaderSearchTest {
         SimpleDateFormat format = new SimpleDateFormat("dd MMM", Locale.getDefault());
         assertTrue(dates.getText().toString(), dates.getText().toString().startsWith(
                 format.format(earlier.getDate()) + " - " + format.format(later.getDate())));
+    }
+
+    @Test
+    public void aCheckOutPastTheLongestStayCannotBeTapped() throws Exception {
+        HomeActivityV2 activity = openHome();
+        activity.findViewById(R.id.tv_hhv3_dates).performClick();
+        idle(500);
+
+        CalendarPickerView picker = find(activity.getWindow().getDecorView(), CalendarPickerView.class).get(0);
+        CellState checkIn = picker.getCellStates().stream().filter(CellState::isSelectable).findFirst().get();
+        tapDay(picker, checkIn);
+
+        // The check-out may come no later than the app's longest stay (29 days) less a day.
+        Calendar day = Calendar.getInstance();
+        day.setTime(checkIn.getDate());
+        day.add(Calendar.DAY_OF_MONTH, LazyInitResponse.DEFAULT_OVH_MAX_BOOKABLE_DAYS - 1);
+        Date lastCheckOut = day.getTime();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        Date tooLate = day.getTime();
+        while (shownDay(picker, tooLate) == null) {
+            picker.scrollToNextMonth();
+        }
+        assertFalse(shownDay(picker, tooLate).isSelectable());
+        if (shownDay(picker, lastCheckOut) == null) {
+            picker.scrollToPreviousMonth();
+        }
+        assertTrue(shownDay(picker, lastCheckOut).isSelectable());
+    }
+
+    private static CellState shownDay(CalendarPickerView picker, Date date) {
+        for (CellState state : picker.getCellStates()) {
+            if (state.isCurrentMonth() && state.getDate().equals(date)) {
+                return state;
+            }
+        }
+        return null;
     }
 
     @Test
