@@ -43,7 +43,7 @@ public class AppConfigHolderTest {
         assertEquals(3, holder.getMaxRoomCount(3));
         assertEquals(365, holder.getDefaultMaxSearchableDays());
         assertEquals(Integer.valueOf(29), holder.getMaxStayDays());
-        assertEquals(0, holder.getMaxPaxAllowed().getTotalGuests());
+        assertNull(holder.getMaxPaxAllowed());
         assertNull(holder.getHolidayHighlightConfig());
     }
 
