@@ -205,4 +205,15 @@ public final class BookingStore {
         }
         return cities;
     }
+
+    /** Whether the icon font draws this text as one glyph: an icon name that the app knows. */
+    public static boolean isValidIcon(String icon) {
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setTypeface(ViewUtils.getIconTypeface());
+        return paint.hasGlyph(icon);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return StringUtils.isNullOrEmpty(text);
+    }
 }

@@ -102,7 +102,7 @@ public class SortOptionsLayout extends FrameLayout implements View.OnClickListen
      * the view's selected state.
      */
     public final void setOptionSelected(OyoLinearLayout layout, boolean selected) {
-        layout.getViewDecoration().y(ContextCompat
+        layout.getViewDecoration().setShapeColor(ContextCompat
                 .getColor(getContext(), selected ? R.color.colorPrimary : R.color.white));
 
         layout.setSelected(selected);

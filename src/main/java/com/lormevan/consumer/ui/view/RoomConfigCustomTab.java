@@ -54,11 +54,11 @@ public class RoomConfigCustomTab extends CardView {
         // INVISIBLE rather than GONE keeps the tab's size stable while loading.
         priceView.setVisibility(INVISIBLE);
         progressBar.setVisibility(VISIBLE);
-        progressBar.startLoading();
+        progressBar.startAnimation();
     }
 
     public void hideLoading() {
-        progressBar.stopLoading();
+        progressBar.stopAnimation();
         // The price view is not made visible here. Callers either set it visible first or call
         // setPrice.
         progressBar.setVisibility(GONE);

@@ -558,7 +558,7 @@ constructor(
     }
 
     /** The icon in front of the title. */
-    fun setImageDrawable(drawable: Drawable?) {
+    open fun setImageDrawable(drawable: Drawable?) {
         titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
     }
 
