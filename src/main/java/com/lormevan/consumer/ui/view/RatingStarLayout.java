@@ -58,14 +58,14 @@ public class RatingStarLayout extends LinearLayout {
 
         emptyDrawable = DrawableUtils.createTextDrawable(
                 getContext().getString(R.string.icon_star),
-                AppUtils.dpToPx(30),
                 ContextCompat.getColor(getContext(), R.color.black_with_opacity_20),
+                AppUtils.dpToPx(30),
                 0,
                 IconDrawable.Mode.WRAP);
 
         selectedDrawable = DrawableUtils.createTextDrawable(getContext().getString(R.string.icon_star_filled),
-                AppUtils.dpToPx(30),
                 ContextCompat.getColor(getContext(), R.color.basic_end),
+                AppUtils.dpToPx(30),
                 0, IconDrawable.Mode.WRAP);
 
         starResIds = new int[]{
