@@ -1043,9 +1043,17 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
 
     fun logReferralRequested() = sendPageEvent("Referral Requested")
 
-    private fun sendPageEvent(action: String) {
+    fun logCouponPageViewed() = sendPageEvent("Coupon Page Viewed")
+
+    fun logCouponApplied(couponCode: String?) = sendPageEvent("Coupon Applied", couponCode)
+
+    fun logCouponRemoved(couponCode: String?) = sendPageEvent("Coupon Removed", couponCode)
+
+    fun logCtaClicked(category: String, source: String?) = sendPageEvent("CTA Clicked", source, category)
+
+    private fun sendPageEvent(action: String, label: String? = null, category: String? = sourcePage) {
         taskManager.execute {
-            gaTracker.sendEvent(sourcePage, action, null, buildGaDimension(dataProvider?.getWidgetAnalyticsInfo(analyticsKeys)))
+            gaTracker.sendEvent(category, action, label, buildGaDimension(dataProvider?.getWidgetAnalyticsInfo(analyticsKeys)))
         }
     }
 
