@@ -8,7 +8,7 @@ public class CouponApi extends BaseRequestManager {
 
     public void fetchCoupons(String url, final CouponsPresenter presenter) {
         startRequest(new ApiRequestBuilder<>(HotelCouponVM.class).get()
-                .url(url)
+                .url(ApiEndpoints.absoluteUrl(url))
                 .tag(getRequestTag())
                 .listener(new ResponseListener<HotelCouponVM>() {
                     @Override

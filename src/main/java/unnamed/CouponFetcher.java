@@ -14,7 +14,7 @@ public class CouponFetcher extends BaseRequestManager {
 
     public void fetch(String url, final Callback callback) {
         startRequest(new ApiRequestBuilder<>(HotelCouponVM.class).get()
-                .url(url)
+                .url(ApiEndpoints.absoluteUrl(url))
                 .tag(getRequestTag())
                 .listener(new ResponseListener<HotelCouponVM>() {
                     @Override

@@ -58,6 +58,8 @@ import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GridAllReviewImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
+import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
+import com.lormevan.consumer.hotel_v2.model.StickyMessageConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.navigation.model.BottomWidgetNavConfig
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
@@ -138,7 +140,7 @@ object GsonTypeAdapters {
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,
         LocationWidgetConfig::class.java,
         ShakeWinRewardWidgetConfig::class.java, ShakeWinPrizesWidgetConfig::class.java, FullImageHeightRatioWidgetConfig::class.java,
-        FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java, StickyBookingBtnConfig::class.java,
+        FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java, StickyBookingBtnConfig::class.java, HotelFooterCouponConfig::class.java, StickyMessageConfig::class.java,
         BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 

@@ -270,7 +270,7 @@ public class HotelApiInteractor extends BaseRequestManager {
 
     private void postUpdate(String url, String body, final HotelInfoListener listener, final String tag) {
         startRequest(new ApiRequestBuilder<>(HotelUpdateDetailDataModel.class).post()
-                .url(url)
+                .url(ApiEndpoints.absoluteUrl(url))
                 .body(body)
                 .tag(tag)
                 .listener(new ResponseListener<HotelUpdateDetailDataModel>() {
@@ -279,8 +279,12 @@ public class HotelApiInteractor extends BaseRequestManager {
                         listener.onUpdateDetail(response, tag);
                     }
 
+                    /** A refused update (a coupon the server does not take): the page shows the server's message. */
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
+                        if (listener instanceof HotelWidgetCallbacks && error != null) {
+                            ((HotelWidgetCallbacks) listener).showServerErrorDialog(error, 0);
+                        }
                     }
                 }).build());
     }

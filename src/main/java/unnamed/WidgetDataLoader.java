@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A widget plugin that loads its widget's data once the widget comes into view and tells the
- * listener what came of it. The page's callers name the load setVisible, the plugins loadData.
+ * listener what came of it. The page's callers name the load setVisible, the plugins loadData; the
+ * hotel page takes it as a loadable-scope plugin (LoadableScopeListenerProperty), whose visibility is the load.
  */
-public interface WidgetDataLoader {
+public interface WidgetDataLoader extends LoadableScopeListenerProperty {
 
     default void setVisible(boolean visible, WidgetListener listener) {
         loadData(visible, listener);
@@ -32,5 +33,18 @@ public interface WidgetDataLoader {
 
     default void onDestroy() {
         WidgetDataLoaderDefaults.onDestroy(this);
+    }
+
+    @Override
+    default void setPositionProvider(PositionProvider positionProvider) {
+    }
+
+    @Override
+    default void onVisibilityChanged(boolean visible, WidgetListener listener) {
+        setVisible(visible, listener);
+    }
+
+    @Override
+    default void onLoadabilityChanged(boolean loadable, WidgetListener listener) {
     }
 }

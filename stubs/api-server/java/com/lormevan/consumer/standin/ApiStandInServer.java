@@ -113,6 +113,17 @@ public final class ApiStandInServer {
                 send(exchange, 200, feedbackImage(path.split("/")[1], upload));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+/price")) {
+                JsonObject request = body(exchange);
+                JsonObject state = GSON.fromJson(string(request, "request_json"), JsonObject.class);
+                Map<String, String> stay = new java.util.HashMap<>();
+                stay.put("check_in", string(state, "check_in"));
+                stay.put("check_out", string(state, "check_out"));
+                stay.put("selected_category_id", string(state, "selected_category_id"));
+                stay.put("coupon_code", string(request, "coupon_code"));
+                send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay).getAsJsonObject("data"));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+")) {
                 JsonObject request = body(exchange);
                 Map<String, String> stay = new java.util.HashMap<>();
@@ -368,6 +379,10 @@ public final class ApiStandInServer {
                     }
                     if (path.matches("brands/[^/]+")) {
                         answer = brandLanding(path.split("/")[1], query);
+                        break;
+                    }
+                    if (path.matches("hotels/\\d+/coupons")) {
+                        answer = hotelCoupons(Integer.parseInt(path.split("/")[1]));
                         break;
                     }
                     if (path.matches("hotels/\\d+/media")) {
@@ -2379,6 +2394,7 @@ public final class ApiStandInServer {
         JsonObject page = new JsonObject();
         page.add("hotel", out);
         page.add("widgets", widgets);
+        page.add("pricing_state", new JsonObject());
         JsonObject state = new JsonObject();
         state.addProperty("hotel_id", hotelId);
         state.addProperty("check_in", checkIn.toString());
@@ -2386,9 +2402,31 @@ public final class ApiStandInServer {
         state.addProperty("selected_category_id", selected);
         page.addProperty("request_json", state.toString());
         if (selectedItem != null) {
+            String couponCode = query.get("coupon_code");
+            JsonObject couponData = new JsonObject();
+            couponData.add("cta", couponCta(hotelId));
+            long payable = selectedItem.get("payable_amount").getAsLong();
+            if (couponCode != null) {
+                JsonObject coupon = coupon(couponCode);
+                payable -= (long) Math.floor(Math.min(payable * coupon.get("discount_percent").getAsDouble() / 100,
+                        coupon.get("max_discount").getAsDouble()));
+                couponData.addProperty("coupon_code", coupon.get("code").getAsString());
+                couponData.addProperty("coupon_title", coupon.get("code").getAsString() + " applied");
+            }
+            JsonObject couponWidget = new JsonObject();
+            couponWidget.addProperty("type", "hotel_footer_coupon");
+            couponWidget.addProperty("id", hotelId * 10 + 2);
+            couponWidget.addProperty("data_url", "/api/v2/hotels/" + hotelId + "/coupons");
+            couponWidget.add("data", couponData);
+            JsonObject messageData = new JsonObject();
+            messageData.add("content_list", new JsonArray());
+            JsonObject message = new JsonObject();
+            message.addProperty("type", "sticky_message");
+            message.addProperty("id", hotelId * 10 + 3);
+            message.add("data", messageData);
             JsonObject priceInfo = new JsonObject();
             priceInfo.addProperty("title", selectedItem.get("name").getAsString());
-            priceInfo.addProperty("price", selectedItem.get("payable_amount").getAsString());
+            priceInfo.addProperty("price", String.valueOf(payable));
             JsonObject booking = new JsonObject();
             booking.addProperty("selected_category_id", selected);
             booking.addProperty("check_in", checkIn.toString());
@@ -2404,7 +2442,9 @@ public final class ApiStandInServer {
             button.addProperty("id", hotelId * 10 + 1);
             button.add("data", buttonData);
             JsonArray footer = new JsonArray();
+            footer.add(couponWidget);
             footer.add(button);
+            footer.add(message);
             page.add("footer_widgets", footer);
         }
         JsonObject answer = new JsonObject();
@@ -2797,22 +2837,67 @@ public final class ApiStandInServer {
      * up to its cap; an unknown code is refused.
      */
     private JsonObject validateDiscount(JsonObject body) {
-        String code = string(body, "code");
+        JsonObject coupon = coupon(string(body, "code"));
+        double amount = body.has("amount") ? body.get("amount").getAsDouble() : 0;
+        double discount = Math.min(amount * coupon.get("discount_percent").getAsDouble() / 100,
+                coupon.get("max_discount").getAsDouble());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("code", coupon.get("code").getAsString());
+        answer.addProperty("type", "Discount");
+        answer.addProperty("discount", Math.floor(discount));
+        return answer;
+    }
+
+    /** The data file's coupon of that code (any case); an unknown code is refused. */
+    private JsonObject coupon(String code) {
         for (JsonElement c : data.getAsJsonArray("coupons")) {
             JsonObject coupon = c.getAsJsonObject();
             if (coupon.get("code").getAsString().equalsIgnoreCase(code)) {
-                double amount = body.has("amount") ? body.get("amount").getAsDouble() : 0;
-                double discount = Math.min(amount * coupon.get("discount_percent").getAsDouble() / 100,
-                        coupon.get("max_discount").getAsDouble());
-                JsonObject answer = new JsonObject();
-                answer.addProperty("success", true);
-                answer.addProperty("code", coupon.get("code").getAsString());
-                answer.addProperty("type", "Discount");
-                answer.addProperty("discount", Math.floor(discount));
-                return answer;
+                return coupon;
             }
         }
         throw new ApiError(422, "invalid_code", "Invalid code");
+    }
+
+    /**
+     * The hotel page's apply-coupon action: POST hotels/{id}/price with the page's state (request_json) and the
+     * code under "coupon_code" answers the page priced with that coupon.
+     */
+    private JsonObject couponCta(int hotelId) {
+        JsonObject request = new JsonObject();
+        request.addProperty("url", "/api/v2/hotels/" + hotelId + "/price");
+        request.addProperty("type", "api");
+        JsonObject body = new JsonObject();
+        body.addProperty("key", "coupon_code");
+        body.add("pricing_state", new JsonObject());
+        body.add("body", new JsonObject());
+        request.add("body", body);
+        JsonObject ctaData = new JsonObject();
+        ctaData.add("request", request);
+        JsonObject cta = new JsonObject();
+        cta.addProperty("category", "APPLY_COUPON");
+        cta.addProperty("title", "Apply");
+        cta.add("cta_data", ctaData);
+        return cta;
+    }
+
+    /** The hotel's coupon page (GET hotels/{id}/coupons): an offer a coupon of the data file, each with its apply action. */
+    private JsonObject hotelCoupons(int hotelId) {
+        JsonArray offers = new JsonArray();
+        for (JsonElement c : data.getAsJsonArray("coupons")) {
+            JsonObject coupon = c.getAsJsonObject();
+            JsonObject offer = new JsonObject();
+            offer.addProperty("coupon_code", coupon.get("code").getAsString());
+            offer.addProperty("title", coupon.get("discount_percent").getAsInt() + "% off, up to "
+                    + coupon.get("max_discount").getAsInt());
+            offer.addProperty("short_detail", offer.get("title").getAsString());
+            offer.add("action_cta", couponCta(hotelId));
+            offers.add(offer);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("offers", offers);
+        return answer;
     }
 
     private JsonObject session(JsonObject user, boolean isNew) {

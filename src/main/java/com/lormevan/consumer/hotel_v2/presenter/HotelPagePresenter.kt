@@ -3573,9 +3573,11 @@ class HotelPagePresenter(
     @JvmName("eventsManagerOf")
     private fun getEventsManager(): EventsManager = eventsManager
 
-    private var pricingAnchor: String? = null
+    private val pricingAnchor: String?
+        get() = hotelCode
 
-    private var pricingUpdateUrlWithParam: Map<String, Boolean>? = null
+    private val pricingUpdateUrlWithParam: Map<String, Boolean>?
+        get() = filterStates
 
     private var isPowerBreak: Boolean = false
 

@@ -18,6 +18,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelDetailRefreshRequest
 import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
+import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
 import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
@@ -25,9 +26,11 @@ import com.lormevan.consumer.hotel_v2.model.MrcItem
 import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
 import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter
 import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
+import com.lormevan.consumer.hotel_v2.model.StickyMessageConfig
 import com.lormevan.consumer.hotel_v2.model.TagData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
+import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
@@ -207,7 +210,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
     override fun clearSelection() {
     }
 
-    override fun applyCoupon(coupon: Coupon, pageVm: HotelPageVm) = showWidgets()
+    /** A coupon chosen on the coupons sheet: the page opens its details, whose action applies it to the price. */
+    override fun applyCoupon(coupon: Coupon, pageVm: HotelPageVm) {
+        presenter?.let { it.applyCoupon(coupon, it.sortState) }
+    }
 
     override fun applyTaggedCoupon(taggedCoupon: Pair<Coupon, TagData>, pageVm: HotelPageVm) = showWidgets()
 
@@ -294,6 +300,13 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                         }
                     })
                 }
+                is HotelFooterCouponConfig -> {
+                    val coupon = config.hotelFooterCouponData
+                    column.addView(row(coupon?.couponTitle ?: getString(com.lormevan.consumer.R.string.hotel_coupons_title), true).apply {
+                        setOnClickListener { presenter?.sortState?.sendEvent(33, MoreCouponsEventData(config.dataUrl, null, false, null)) }
+                    })
+                }
+                is StickyMessageConfig -> config.data?.contentList?.forEach { column.addView(row(it.title, false)) }
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
             }
         }

@@ -180,6 +180,98 @@ public class HotelDetailsActivityTest {
         assertFalse("no guests", presenter.isBookingDataValid(requirements));
     }
 
+    @Test
+    public void aValidCouponLowersThePriceAndAnInvalidCodeIsRefused() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("1499  Book now");
+        });
+        System.out.println("PAGE " + texts(page));
+
+        View coupons = openCoupons(activity, page);
+        List<TextView> rows = new ArrayList<>();
+        collect(coupons, rows);
+        find(rows, "FIRSTSTAY \u00b7 20% off, up to 500").performClick();
+        applyOfferSheet(activity);
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("1200  Book now");
+        });
+        System.out.println("PAGE " + texts(page));
+
+        coupons = openCoupons(activity, page);
+        ((TextView) findEditable(coupons)).setText("BOGUS");
+        rows.clear();
+        collect(coupons, rows);
+        find(rows, RuntimeEnvironment.getApplication().getString(com.lormevan.consumer.R.string.apply_coupon)).performClick();
+        applyOfferSheet(activity);
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("Invalid code");
+        });
+        assertTrue(texts(page).toString(), texts(page).contains("1200  Book now"));
+    }
+
+    /** Taps the page's coupon row and waits for the coupons sheet to list the stand-in's coupons. */
+    private static View openCoupons(HotelDetailsActivity activity, View page) throws Exception {
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        TextView entry = null;
+        for (TextView row : rows) {
+            String text = row.getText().toString();
+            if (text.equals("Coupons") || text.endsWith(" applied") || text.contains("% off")) {
+                entry = row;
+            }
+        }
+        entry.performClick();
+        View[] sheet = new View[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HotelCouponsFragment && fragment.getView() != null
+                        && texts(fragment.getView()).contains("WEEKEND \u00b7 10% off, up to 300")) {
+                    sheet[0] = fragment.getView();
+                }
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
+    }
+
+    /** Waits for the coupon's details sheet that the page opens and taps its Apply. */
+    private static void applyOfferSheet(HotelDetailsActivity activity) throws Exception {
+        View[] apply = new View[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OffersBottomSheet && fragment.getView() != null) {
+                    apply[0] = fragment.getView().findViewById(com.lormevan.consumer.R.id.btn_cta);
+                }
+            }
+            return apply[0] != null;
+        });
+        apply[0].performClick();
+    }
+
+    private static View findEditable(View view) {
+        if (view instanceof android.widget.EditText) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findEditable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static TextView find(List<TextView> views, String text) {
         for (TextView view : views) {
             if (view.getText().toString().equals(text)) {
