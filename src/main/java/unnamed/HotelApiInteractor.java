@@ -163,7 +163,7 @@ public class HotelApiInteractor extends BaseRequestManager {
 
     /** A new price for the pricing selections (a coupon, a policy) that the body carries. */
     public void updatePrice(String url, PriceUpdateData body, HotelInfoListener listener, String tag) {
-        postUpdate(url, JsonUtils.toJson(body), listener, tag);
+        postUpdate(url, body.toJson(), listener, tag);
     }
 
     /** The page's state sent back (a payment option chosen): the page's updated widgets. */

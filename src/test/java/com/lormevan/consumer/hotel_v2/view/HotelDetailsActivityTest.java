@@ -190,7 +190,6 @@ public class HotelDetailsActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return texts(page).contains("1499  Book now");
         });
-        System.out.println("PAGE " + texts(page));
 
         View coupons = openCoupons(activity, page);
         List<TextView> rows = new ArrayList<>();
@@ -201,7 +200,6 @@ public class HotelDetailsActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return texts(page).contains("1200  Book now");
         });
-        System.out.println("PAGE " + texts(page));
 
         coupons = openCoupons(activity, page);
         ((TextView) findEditable(coupons)).setText("BOGUS");
@@ -254,7 +252,23 @@ public class HotelDetailsActivityTest {
             }
             return apply[0] != null;
         });
-        apply[0].performClick();
+        clickable(apply[0]).performClick();
+    }
+
+    /** The view that takes the taps of a button (its own container). */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findEditable(View view) {
