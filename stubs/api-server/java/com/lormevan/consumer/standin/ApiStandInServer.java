@@ -2277,7 +2277,9 @@ public final class ApiStandInServer {
      * price with the booking CTA, whose body carries the stay (check_in, check_out, guests); request_json is
      * the page's state (the hotel, the stay and the selected category), which the page sends back as its
      * hotel_code. The page asks for it by GET (check_in, check_out) or POST (the page's request body:
-     * checkin, checkout, total_guest_count).
+     * checkin, checkout, total_guest_count). The footer's "hotel_footer_coupon" names the coupon page
+     * (data_url) and carries the apply action; with a coupon_code (POST hotels/{id}/price) the booking's
+     * price is less the coupon's percent, up to its cap, and an unknown code is refused.
      */
     private JsonObject hotelDetails(int hotelId, Map<String, String> query) {
         JsonObject hotel = null;
