@@ -163,7 +163,7 @@ public class HotelApiInteractor extends BaseRequestManager {
 
     /** A new price for the pricing selections (a coupon, a policy) that the body carries. */
     public void updatePrice(String url, PriceUpdateData body, HotelInfoListener listener, String tag) {
-        postUpdate(url, JsonUtils.toJson(body), listener, tag);
+        postUpdate(url, body.toJson(), listener, tag);
     }
 
     /** The page's state sent back (a payment option chosen): the page's updated widgets. */
@@ -270,7 +270,7 @@ public class HotelApiInteractor extends BaseRequestManager {
 
     private void postUpdate(String url, String body, final HotelInfoListener listener, final String tag) {
         startRequest(new ApiRequestBuilder<>(HotelUpdateDetailDataModel.class).post()
-                .url(url)
+                .url(ApiEndpoints.absoluteUrl(url))
                 .body(body)
                 .tag(tag)
                 .listener(new ResponseListener<HotelUpdateDetailDataModel>() {
@@ -279,8 +279,12 @@ public class HotelApiInteractor extends BaseRequestManager {
                         listener.onUpdateDetail(response, tag);
                     }
 
+                    /** A refused update (a coupon the server does not take): the page shows the server's message. */
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
+                        if (listener instanceof HotelWidgetCallbacks && error != null) {
+                            ((HotelWidgetCallbacks) listener).showServerErrorDialog(error, 0);
+                        }
                     }
                 }).build());
     }
