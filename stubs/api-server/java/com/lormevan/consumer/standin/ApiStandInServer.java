@@ -2421,7 +2421,11 @@ public final class ApiStandInServer {
             couponWidget.addProperty("data_url", "/api/v2/hotels/" + hotelId + "/coupons");
             couponWidget.add("data", couponData);
             JsonObject messageData = new JsonObject();
-            messageData.add("content_list", new JsonArray());
+            JsonArray messages = new JsonArray();
+            if (hotel.has("free_cancellation_days")) {
+                messages.add(cancellationPolicy(checkIn.minusDays(hotel.get("free_cancellation_days").getAsInt())));
+            }
+            messageData.add("content_list", messages);
             JsonObject message = new JsonObject();
             message.addProperty("type", "sticky_message");
             message.addProperty("id", hotelId * 10 + 3);
@@ -2540,6 +2544,26 @@ public final class ApiStandInServer {
     }
 
     /** One CTA (type, category, title) whose request POSTs body to the API path. */
+    /**
+     * The hotel page's cancellation policy line: free cancellation until the given day, and an inline
+     * "hotel_policy_title_subtitle" CTA whose extra_data is the policy the page's dialog shows.
+     */
+    private JsonObject cancellationPolicy(LocalDate freeUntil) {
+        JsonObject policy = new JsonObject();
+        policy.addProperty("title", "Cancellation policy");
+        policy.addProperty("subtitle", "Free cancellation until " + freeUntil + "; after that the first night is charged.");
+        JsonObject ctaData = new JsonObject();
+        ctaData.add("extra_data", policy);
+        JsonObject cta = new JsonObject();
+        cta.addProperty("type", "inline");
+        cta.addProperty("category", "hotel_policy_title_subtitle");
+        cta.add("cta_data", ctaData);
+        JsonObject item = new JsonObject();
+        item.addProperty("title", "Free cancellation until " + freeUntil);
+        item.add("cta", cta);
+        return item;
+    }
+
     private JsonArray ctaArray(String type, String category, String title, String path, JsonObject body) {
         JsonObject request = new JsonObject();
         request.addProperty("url", "/api/v2/" + path);

@@ -306,7 +306,11 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                         setOnClickListener { presenter?.sortState?.sendEvent(33, MoreCouponsEventData(config.dataUrl, null, false, null)) }
                     })
                 }
-                is StickyMessageConfig -> config.data?.contentList?.forEach { column.addView(row(it.title, false)) }
+                is StickyMessageConfig -> config.data?.contentList?.forEach { item ->
+                    column.addView(row(item.title, false).apply {
+                        item.cta?.let { cta -> setOnClickListener { presenter?.onCtaClick(cta) } }
+                    })
+                }
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
             }
         }

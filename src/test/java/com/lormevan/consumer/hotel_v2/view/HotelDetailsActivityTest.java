@@ -214,6 +214,42 @@ public class HotelDetailsActivityTest {
         assertTrue(texts(page).toString(), texts(page).contains("1200  Book now"));
     }
 
+    @Test
+    public void tappingThePolicyLineOpensTheHotelsCancellationPolicy() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("1499  Book now");
+        });
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        TextView policy = null;
+        for (TextView row : rows) {
+            if (row.getText().toString().startsWith("Free cancellation until ")) {
+                policy = row;
+            }
+        }
+        String line = policy.getText().toString();
+
+        policy.performClick();
+        View[] sheet = new View[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof com.lormevan.consumer.hotel_v2.view.custom.CancellationPolicyDialog) {
+                    sheet[0] = fragment.getView();
+                }
+            }
+            return sheet[0] != null;
+        });
+
+        List<String> texts = texts(sheet[0]);
+        assertEquals(List.of("Cancellation policy", line + "; after that the first night is charged."), texts);
+    }
+
     /** Taps the page's coupon row and waits for the coupons sheet to list the stand-in's coupons. */
     private static View openCoupons(HotelDetailsActivity activity, View page) throws Exception {
         List<TextView> rows = new ArrayList<>();
