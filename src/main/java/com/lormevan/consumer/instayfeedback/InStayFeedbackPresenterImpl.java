@@ -180,9 +180,9 @@ public class InStayFeedbackPresenterImpl implements InStayFeedbackPresenter,
             id.append(",");
         }
         GaDimensionMap tracker = new GaDimensionMap()
-                .put("cd130", "Questions List")
-                .put("cd107", id.toString())
-                .put("cd25", state.feedback.booking.id);
+                .with("cd130", "Questions List")
+                .with("cd107", id.toString())
+                .with("cd25", state.feedback.booking.id);
 
         AnalyticsTracker.sendEvent("Instay feedback",
                 "Page Open", String.valueOf(feedback.questionnaires.size()),
@@ -229,11 +229,11 @@ public class InStayFeedbackPresenterImpl implements InStayFeedbackPresenter,
         AnalyticsTracker.sendEvent("Instay feedback",
                 "Feedback initiated", "Custom Label",
                 new GaDimensionMap()
-                        .put("cd130", getScreenName())
-                        .put("cd49", sectionTitle)
-                        .put("cd107", questionnaireId)
-                        .put("cd100", questionnairePosition)
-                        .put("cd25", state.feedback.booking.id));
+                        .with("cd130", getScreenName())
+                        .with("cd49", sectionTitle)
+                        .with("cd107", questionnaireId)
+                        .with("cd100", questionnairePosition)
+                        .with("cd25", state.feedback.booking.id));
     }
 
     @Override
@@ -325,14 +325,14 @@ public class InStayFeedbackPresenterImpl implements InStayFeedbackPresenter,
         AnalyticsTracker.sendEvent("Instay feedback",
                 "Feedback submitted", "Custom Label",
                 new GaDimensionMap()
-                        .put("cd130", getScreenName())
-                        .put("cd107", feedback.responseJson.id)
-                        .put("cd49", sectionTitle)
-                        .put("cd100", selectedQuestionnaireIndex)
-                        .put("cd140", answerIds.size())
-                        .put("cd141", sectionTitle + ":" +
+                        .with("cd130", getScreenName())
+                        .with("cd107", feedback.responseJson.id)
+                        .with("cd49", sectionTitle)
+                        .with("cd100", selectedQuestionnaireIndex)
+                        .with("cd140", answerIds.size())
+                        .with("cd141", sectionTitle + ":" +
                                 getAnswersString(feedback))
-                        .put("cd25", state.feedback.booking.id));
+                        .with("cd25", state.feedback.booking.id));
     }
 
     public final String getAnswersString(BookingFeedback feedback) {
