@@ -1517,6 +1517,7 @@ public final class ApiStandInServer {
         questionnaire.remove("review_mandatory_char_count");
         questionnaire.remove("upload_view_data");
         questionnaire.addProperty("id", "in_stay_" + booking.get("number").getAsString());
+        questionnaire.add("metaData", data.get("in_stay_questionnaire_meta").deepCopy());
         JsonArray questionnaires = new JsonArray();
         questionnaires.add(questionnaire);
         answer.add("booking", out);
@@ -1559,6 +1560,7 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("booking_id", booking.get("number").getAsInt());
         answer.addProperty("rating", rating);
+        answer.add("responseJson", body.get("responseJson"));
         return answer;
     }
 
