@@ -2,6 +2,7 @@ package com.lormevan.consumer.deeplink;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.feedback.ui.FeedbackActivity;
+import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
@@ -138,6 +141,20 @@ public class DeepLinkStartTest {
     @Test
     public void theFeedbackLinkOpensTheFeedbackScreen() throws InterruptedException {
         open("https://www.bookingsite.example/feedback", FeedbackActivity.class);
+    }
+
+    @Test
+    public void theInStayFeedbackLinkAsksAboutTheStayAndThanksForTheAnswer() throws InterruptedException {
+        Activity page = open("https://www.bookingsite.example/instay_feedback?bookingId=1003", InStayFeedbackActivity.class);
+        waitFor(() -> find(page.getWindow().getDecorView(), "How was your stay?") != null);
+        find(page.getWindow().getDecorView(), "2").performClick();
+        waitFor(() -> find(page.getWindow().getDecorView(), "Dirty") != null);
+        find(page.getWindow().getDecorView(), "Dirty").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog thanks = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(find(thanks.getWindow().getDecorView(), "Thanks for your feedback"));
+        thanks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> find(page.getWindow().getDecorView(), "How was your stay?") == null);
     }
 
     @Test

@@ -1,20 +1,90 @@
 package com.lormevan.consumer.instayfeedback.ui;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.instayfeedback.InStayFeedbackPresenterImpl;
+import com.lormevan.consumer.instayfeedback.InStayFeedbackRepository;
 
-/** Instay feedback screen: opens with its title and the booking it is about (booking_id). */
-public class InStayFeedbackActivity extends BaseActivity {
+import unnamed.ConfirmationDialog;
+import unnamed.InStayFeedbackView;
+
+/** Instay feedback screen: the questionnaires of the booking it is about (booking_id). */
+public class InStayFeedbackActivity extends BaseActivity implements InStayFeedbackView {
+
+    public InStayFeedbackPresenterImpl presenter;
+    private FrameLayout container;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getString(R.string.instay_feedback_title, getIntent().getStringExtra("booking_id")));
-        setContentViewWithToolbar(title, false);
+        container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentViewWithToolbar(container, false);
+        setTitle(getString(R.string.instay_feedback_title, getIntent().getStringExtra("booking_id")));
+        presenter = new InStayFeedbackPresenterImpl(new InStayFeedbackRepository(), this);
+        presenter.getViewStateStream().observe(state -> showFragment(QuestionsListFragment.newInstance(), false, true));
+        presenter.fetchFeedback(Integer.parseInt(getIntent().getStringExtra("booking_id")));
+    }
+
+    @Override
+    public void onBackPressed() {
+        presenter.onBackPressed();
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onQuestionnairesEmpty() {
+        sendBroadcast(new android.content.Intent("instay_feedback_submitted"));
+    }
+
+    @Override
+    public void showFragment(Fragment fragment, boolean addToBackStack, boolean clearBackStack) {
+        FragmentManager manager = getSupportFragmentManager();
+        if (clearBackStack) {
+            manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction()
+                .replace(container.getId(), fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    @Override
+    public void showProgress(String message) {
+        showProgressDialog(message);
+    }
+
+    @Override
+    public void setProgressCancelable(boolean cancelable) {
+    }
+
+    @Override
+    public void hideProgress() {
+        hideProgressDialog();
+    }
+
+    @Override
+    public void showError(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showMessageDialog(String message, ConfirmationDialog.ConfirmationDialogListener listener) {
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onConfirm())
+                .setCancelable(false)
+                .show();
     }
 
     @Override
