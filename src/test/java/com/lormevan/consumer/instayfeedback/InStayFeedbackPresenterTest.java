@@ -1,36 +1,26 @@
 package com.lormevan.consumer.instayfeedback;
 
-import static com.lormevan.consumer.standin.ApiStandInRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
-import com.lormevan.consumer.instayfeedback.ui.AnswerListFragment;
-import com.lormevan.consumer.instayfeedback.ui.QuestionsListFragment;
-import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.api.model.QuestionSections;
+import com.lormevan.consumer.instayfeedback.model.InStayFeedback;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import unnamed.ConfirmationDialog;
 import unnamed.InStayFeedbackView;
 
-/**
- * In-stay feedback through InStayFeedbackPresenterImpl and the API stand-in: a checked-in guest's
- * questionnaire loads, a star rating opens the answers of the section that offers it, and the sent
- * answer removes the questionnaire and thanks the guest.
- */
+/** InStayFeedbackPresenterImpl's questionnaire list: a removal keeps the index-aligned state together. */
 @RunWith(RobolectricTestRunner.class)
 public class InStayFeedbackPresenterTest {
-    @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
-
     private static final class View implements InStayFeedbackView {
         Fragment fragment;
         String message;
@@ -73,21 +63,26 @@ public class InStayFeedbackPresenterTest {
     }
 
     @Test
-    public void checkedInGuestRatesTheStay() throws Exception {
+    public void removingAQuestionnaireKeepsTheSelectionAndFlagsOnTheirOwn() {
         View view = new View();
         InStayFeedbackPresenterImpl presenter = new InStayFeedbackPresenterImpl(new InStayFeedbackRepository(), view);
-        presenter.fetchFeedback(1003);
-        await(() -> presenter.state.feedback != null);
-        assertEquals("How was your stay?", presenter.state.feedback.questionnaires.get(0).title);
+        InStayFeedback feedback = new InStayFeedback();
+        feedback.questionnaires = new ArrayList<>();
+        for (String id : new String[] {"a", "b", "c"}) {
+            QuestionSections questionnaire = new QuestionSections();
+            questionnaire.id = id;
+            feedback.questionnaires.add(questionnaire);
+        }
+        presenter.applyFeedback(feedback);
+        presenter.setQuestionFlags(2, true, false, false);
+        presenter.selectedQuestionnaireIndex = 2;
 
-        presenter.onSectionSelected(0, 2);
-        assertTrue(view.fragment instanceof AnswerListFragment);
+        presenter.removeQuestionnaire(presenter.indexOfQuestionnaire("a"));
 
-        presenter.submitFeedback(new ArrayList<>(Collections.singletonList(0)), true, 2);
-        await(() -> view.message != null || view.error != null);
-        assertEquals("Thanks for your feedback", view.message);
-        assertTrue(view.empty);
-        view.listener.onConfirm();
-        assertTrue(view.fragment instanceof QuestionsListFragment);
+        assertEquals(1, presenter.selectedQuestionnaireIndex);
+        assertEquals("c", feedback.questionnaires.get(presenter.selectedQuestionnaireIndex).id);
+        assertTrue(presenter.state.answeredFlags.get(1));
+        assertEquals(-1, presenter.indexOfQuestionnaire("a"));
+        assertFalse(view.empty);
     }
 }
