@@ -22,10 +22,6 @@ import unnamed.InStayFeedbackView;
 @RunWith(RobolectricTestRunner.class)
 public class InStayFeedbackPresenterTest {
     private static final class View implements InStayFeedbackView {
-        Fragment fragment;
-        String message;
-        String error;
-        ConfirmationDialog.ConfirmationDialogListener listener;
         boolean empty;
 
         @Override
@@ -35,7 +31,6 @@ public class InStayFeedbackPresenterTest {
 
         @Override
         public void showFragment(Fragment fragment, boolean addToBackStack, boolean clearBackStack) {
-            this.fragment = fragment;
         }
 
         @Override
@@ -52,13 +47,10 @@ public class InStayFeedbackPresenterTest {
 
         @Override
         public void showError(String message) {
-            error = message;
         }
 
         @Override
         public void showMessageDialog(String message, ConfirmationDialog.ConfirmationDialogListener listener) {
-            this.message = message;
-            this.listener = listener;
         }
     }
 
