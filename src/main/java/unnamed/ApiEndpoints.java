@@ -60,6 +60,15 @@ public final class ApiEndpoints {
         return builder.build().toString();
     }
 
+    /** The languages that the app offers in a country. */
+    public static String getLocalesUrl(String countryCode) {
+        Uri.Builder builder = api("locales");
+        if (countryCode != null) {
+            builder.appendQueryParameter("country_code", countryCode);
+        }
+        return builder.build().toString();
+    }
+
     /** A CTA's URL: a path that the API's answer gives ("/api/v2/...") is on the API's host. */
     public static String absoluteUrl(String url) {
         return url != null && url.startsWith("/") ? getBaseUrl() + url : url;

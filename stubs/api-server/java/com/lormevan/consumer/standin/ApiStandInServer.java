@@ -279,6 +279,9 @@ public final class ApiStandInServer {
                 case "version_info":
                     answer = versionInfo(query);
                     break;
+                case "locales":
+                    answer = locales(query);
+                    break;
                 case "search":
                     answer = search(query);
                     break;
@@ -1871,6 +1874,24 @@ public final class ApiStandInServer {
             }
         }
         throw new ApiError(404, "not_found", "no such user");
+    }
+
+    /** The languages that the app offers in the asked country (the default country when none is asked), in the data file's order. */
+    private JsonObject locales(Map<String, String> query) {
+        String code = country(query.getOrDefault("country_code", data.get("default_country").getAsString()).toUpperCase()).get("code").getAsString();
+        JsonArray locales = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("locales")) {
+            JsonObject locale = element.getAsJsonObject();
+            if (locale.getAsJsonArray("countries").contains(new JsonPrimitive(code))) {
+                JsonObject item = new JsonObject();
+                item.add("language_code", locale.get("language_code"));
+                item.add("title", locale.get("title"));
+                locales.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("locales", locales);
+        return answer;
     }
 
     /** The config of the asked country, or of the default country when none is asked, with the pre-permission dialogs. */

@@ -107,6 +107,14 @@ public class ContentLayout extends FrameLayout {
         currentView = progressView;
     }
 
+    public void showLoading() {
+        showProgress();
+    }
+
+    public void hideLoading() {
+        showContent();
+    }
+
     /**
      * Only inflation from XML reaches this. A layout built in code leaves every view field null
      * until initViews is called.
