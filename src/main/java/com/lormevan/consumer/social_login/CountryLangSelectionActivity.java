@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.social_login.fragment.LanguageSwitcherFragment2;
 
 /**
- * Language selection screen: the language list (its presenter reads the "locale" and "source"
- * extras); Done applies the language picked, or closes the screen when none is.
+ * Country and language selection screen: the country list when opened with "showCountryDropDown",
+ * else the language list (its presenter reads the "locale" and "source" extras). Done applies the
+ * language picked, or closes the screen when there is none to apply.
  */
 public class CountryLangSelectionActivity extends BaseActivity {
     private LanguageSwitcherFragment2 languageSwitcher;
@@ -17,11 +19,16 @@ public class CountryLangSelectionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithToolbar(R.layout.activity_country_lang_selection, false);
-        languageSwitcher = new LanguageSwitcherFragment2();
-        setToolbarTitle(languageSwitcher.getToolbarTitle());
-        addFragment(languageSwitcher, R.id.container);
+        BaseFragment fragment;
+        if (getIntent().getBooleanExtra("showCountryDropDown", false)) {
+            fragment = CountrySelectionFragment2.Companion.newInstance(getIntent().getExtras());
+        } else {
+            fragment = languageSwitcher = new LanguageSwitcherFragment2();
+        }
+        setToolbarTitle(fragment.getToolbarTitle());
+        addFragment(fragment, R.id.container);
         findViewById(R.id.done_button).setOnClickListener(v -> {
-            if (!Boolean.TRUE.equals(languageSwitcher.isLocaleChanged())) {
+            if (languageSwitcher == null || !Boolean.TRUE.equals(languageSwitcher.isLocaleChanged())) {
                 finish();
             }
         });
@@ -29,6 +36,6 @@ public class CountryLangSelectionActivity extends BaseActivity {
 
     @Override
     public String getScreenName() {
-        return "Language selection";
+        return "Country and language selection";
     }
 }

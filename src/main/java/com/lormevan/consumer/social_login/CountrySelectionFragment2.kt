@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppUtils
-import unnamed.BaseActivity
+import com.lormevan.consumer.activity.BaseActivity
 import unnamed.CountryRepository
 import unnamed.CountrySelectionBinding
 import unnamed.CountrySelectionPresenter

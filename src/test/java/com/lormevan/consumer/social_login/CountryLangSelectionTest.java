@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
@@ -41,9 +43,12 @@ import unnamed.AppPreferences;
 import unnamed.LocaleUtils;
 import unnamed.SessionManager;
 
-/** The language screen, opened by its link: the languages of the user's country, the one picked applied. */
+/**
+ * The language screen, opened by its link: the languages of the user's country, the one picked
+ * applied; the same screen opened for the country lists the countries.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class LanguageSelectionTest {
+public class CountryLangSelectionTest {
 
     @Rule
     public final ApiStandInRule api = new ApiStandInRule(null);
@@ -134,5 +139,25 @@ public class LanguageSelectionTest {
         CountryLangSelectionActivity offered = open("https://www.bookingsite.example/change_language?locale=hi");
         assertTrue(offered.isFinishing());
         assertEquals("hi", AppPreferences.getUserSelectedLanguage());
+    }
+
+    @Test
+    public void theCountryListPutsTheUsersCountryFirstAndItsSearchFindsACountryByName() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountryLangSelectionActivity.class)
+                .putExtra("showCountryDropDown", true);
+        CountryLangSelectionActivity screen = Robolectric.buildActivity(CountryLangSelectionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("CURRENT", "India (+91)", "OTHER"), rows(screen).subList(0, 3));
+
+        EditText search = screen.findViewById(R.id.search_input);
+        search.setText("Indo 1");
+        assertEquals("the search takes letters only", "Indo", search.getText().toString());
+        ApiStandInRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return rows(screen).equals(List.of("Indonesia (+62)"));
+        });
+        row(screen, "Indonesia (+62)").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((CheckedTextView) row(screen, "Indonesia (+62)").findViewById(R.id.title)).isChecked());
     }
 }

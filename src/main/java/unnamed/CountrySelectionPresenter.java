@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The presenter of a country list screen. */
+public interface CountrySelectionPresenter extends Presenter {
+}
