@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppPreferences;
 import unnamed.LocaleUtils;
@@ -54,6 +55,7 @@ public class CountryLangSelectionTest {
     public final ApiStandInRule api = new ApiStandInRule(null);
 
     private Locale locale;
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void signedInInIndia() {
@@ -70,13 +72,23 @@ public class CountryLangSelectionTest {
 
     @After
     public void backToTheStart() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        screens.clear();
         SessionManager.getInstance().saveUser(null, "test");
         AppPreferences.setUserSelectedLanguage(null);
         LocaleUtils.applyLocale(RuntimeEnvironment.getApplication(), locale.toLanguageTag());
     }
 
+    private static <T extends Activity> T build(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
     private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        Activity activity = build(screen, intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
@@ -88,7 +100,7 @@ public class CountryLangSelectionTest {
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         Intent screen = next(HomeActivityV2.class, home);
         assertEquals(CountryLangSelectionActivity.class.getName(), screen.getComponent().getClassName());
-        CountryLangSelectionActivity activity = Robolectric.buildActivity(CountryLangSelectionActivity.class, screen).setup().get();
+        CountryLangSelectionActivity activity = build(CountryLangSelectionActivity.class, screen);
         ApiStandInRule.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return activity.isFinishing() || !rows(activity).isEmpty();
@@ -145,7 +157,7 @@ public class CountryLangSelectionTest {
     public void theCountryListPutsTheUsersCountryFirstAndItsSearchFindsACountryByName() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountryLangSelectionActivity.class)
                 .putExtra("showCountryDropDown", true);
-        CountryLangSelectionActivity screen = Robolectric.buildActivity(CountryLangSelectionActivity.class, intent).setup().get();
+        CountryLangSelectionActivity screen = build(CountryLangSelectionActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("CURRENT", "India (+91)", "OTHER"), rows(screen).subList(0, 3));
 

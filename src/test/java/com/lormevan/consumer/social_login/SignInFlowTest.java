@@ -76,8 +76,7 @@ public class SignInFlowTest {
     @Test
     public void aNewUserSignsInWithTheOtpSentToThePhone() throws Exception {
         launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        Intent signIn = shadowOf(launcher.get()).getNextStartedActivityForResult().intent;
+        Intent signIn = awaitSignIn();
         assertEquals(AuthActivityV2.class.getName(), signIn.getComponent().getClassName());
 
         signInScreen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup();
@@ -91,17 +90,34 @@ public class SignInFlowTest {
         idle();
         OTPBottomSheet sheet = (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
         assertNotNull("the OTP sheet asks for the code", sheet);
+        // the sheet asks the stand-in for the code as it opens; the answer comes on another thread
+        ApiStandInRule.await(() -> api.server.otpSentTo("+91", "9876543210") != null);
         String otp = api.server.otpSentTo("+91", "9876543210");
-        assertNotNull("an OTP went to the phone", otp);
 
         ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(otp);
         ApiStandInRule.await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         shadowOf(launcher.get()).receiveResult(signIn, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
-        idle();
+        assertEquals(HomeActivityV2.class.getName(), awaitHome().getComponent().getClassName());
         assertTrue(SessionManager.getInstance().isLoggedIn());
-        assertEquals(HomeActivityV2.class.getName(), shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The launcher opens the sign-in screen once the version info (asked 8 s after its start) has come back. */
+    private Intent awaitSignIn() throws InterruptedException {
+        idle();
+        ApiStandInRule.await(() -> shadowOf(launcher.get()).peekNextStartedActivityForResult() != null);
+        return shadowOf(launcher.get()).getNextStartedActivityForResult().intent;
+    }
+
+    /**
+     * The launcher goes home once the version info asked 10 s after the sign-in has come back (on
+     * another thread).
+     */
+    private Intent awaitHome() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ApiStandInRule.await(() -> launcher.get().isFinishing());
+        return shadowOf(launcher.get()).getNextStartedActivity();
     }
 
     @Test
@@ -116,10 +132,9 @@ public class SignInFlowTest {
     }
 
     /** From the start to the sign-in screen's other options sheet. */
-    private Dialog openOtherOptions() {
+    private Dialog openOtherOptions() throws InterruptedException {
         launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        idle();
-        Intent signIn = shadowOf(launcher.get()).getNextStartedActivityForResult().intent;
+        Intent signIn = awaitSignIn();
         signInScreen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup();
         idle();
         signInScreen.get().findViewById(R.id.try_other_opt_btn).findViewById(R.id.buttonContainer).performClick();
@@ -140,9 +155,8 @@ public class SignInFlowTest {
 
         Intent signIn = screen.getIntent();
         shadowOf(launcher.get()).receiveResult(signIn, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
-        idle();
+        assertEquals(HomeActivityV2.class.getName(), awaitHome().getComponent().getClassName());
         assertTrue(SessionManager.getInstance().isLoggedIn());
-        assertEquals(HomeActivityV2.class.getName(), shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The page on top of the sign-in screen. */
