@@ -2,6 +2,8 @@ package com.renvelia.behavioralbiometrics.focuschangedata.models;
 
 import com.renvelia.behavioralbiometrics.models.TargetElement;
 
+import unnamed.in6;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
