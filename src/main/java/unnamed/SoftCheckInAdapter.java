@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import com.lormevan.consumer.home_checkout.model.widgetconfigs.TitleSubtitleImageConfig;
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig;
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetView;
 import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig;
+import com.lormevan.consumer.softcheckin.widgets.titlesubtitleimage.TitleSubtitleImageWidgetView;
 import com.lormevan.consumer.softcheckin.widgets.titlesubtitles.TitleSubtitleWidgetView;
 
 import java.util.ArrayList;
@@ -51,6 +53,9 @@ public final class SoftCheckInAdapter extends RecyclerView.Adapter<SoftCheckInAd
         if (viewType == new LocationWidgetConfig().getTypeInt()) {
             return new WidgetHolder(new LocationWidgetView(context));
         }
+        if (viewType == new TitleSubtitleImageConfig().getTypeInt()) {
+            return new WidgetHolder(new TitleSubtitleImageWidgetView(context));
+        }
         View empty = new View(context);
         empty.setVisibility(View.GONE);
         return new WidgetHolder(empty);
@@ -63,6 +68,8 @@ public final class SoftCheckInAdapter extends RecyclerView.Adapter<SoftCheckInAd
             ((TitleSubtitleWidgetView) holder.itemView).render((TitleSubtitleWidgetConfig) config);
         } else if (holder.itemView instanceof LocationWidgetView && config instanceof LocationWidgetConfig) {
             ((LocationWidgetView) holder.itemView).render((LocationWidgetConfig) config);
+        } else if (holder.itemView instanceof TitleSubtitleImageWidgetView && config instanceof TitleSubtitleImageConfig) {
+            ((TitleSubtitleImageWidgetView) holder.itemView).render((TitleSubtitleImageConfig) config);
         }
     }
 

@@ -1237,6 +1237,10 @@ public class VersionConfigManager {
         return getAbData().newTheme;
     }
 
+    public boolean isNewPricingWidgetEnabled() {
+        return getAbData().isNewPricingWidgetEnabled;
+    }
+
     /** Whether a page title may show its info icon (the payment page's). */
     public boolean isInfoIconEnabled() {
         return getAbData().isInfoIconEnabled;

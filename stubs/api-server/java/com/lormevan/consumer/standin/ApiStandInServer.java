@@ -1566,7 +1566,8 @@ public final class ApiStandInServer {
 
     /**
      * The soft check-in page of a booking: the stay (hotel, room, dates), the rewards of the data
-     * file's soft_check_in, and the lock button, unlocked once the guest is checked in.
+     * file's soft_check_in, and the lock button, unlocked once the guest is checked in (then with when to
+     * check out).
      */
     private JsonObject softCheckIn(String bookingId) {
         JsonObject booking = booking(bookingId);
@@ -1601,6 +1602,16 @@ public final class ApiStandInServer {
             location.addProperty("type", "location_widget");
             location.add("data", locationData);
             widgets.add(location);
+        }
+        if (checkedIn) {
+            JsonObject checkoutData = new JsonObject();
+            checkoutData.addProperty("title", page.get("checkout_title").getAsString());
+            checkoutData.addProperty("subtitle", "Check out by " + page.get("checkout_time").getAsString() + " on "
+                    + LocalDate.parse(booking.get("check_out").getAsString()).format(day));
+            JsonObject checkout = new JsonObject();
+            checkout.addProperty("type", "title_subtitle_image");
+            checkout.add("data", checkoutData);
+            widgets.add(checkout);
         }
         JsonObject button = new JsonObject();
         button.addProperty("title", page.get(checkedIn ? "unlocked_title" : "locked_title").getAsString());

@@ -94,6 +94,7 @@ public class OyoAbData {
     public boolean showHomePageReferralNudge;
     public boolean shouldRefreshHotelPageIfInBackground;
     public boolean isSearchOnHomeEnabled;
+    public boolean isNewPricingWidgetEnabled;
     public int designVersion;
     public int needHelpButtonVariant;
     public int shouldShowNewSearchWidget;
