@@ -101,6 +101,10 @@ public final class BooleanUtils {
         return orZero(value);
     }
 
+    public static int orEmpty(Integer value) {
+        return orZero(value);
+    }
+
     public static int asInt(Integer value) {
         return orZero(value);
     }

@@ -1,13 +1,59 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** Binding of R.layout.manual_checkin_location_error_widget: a bound layout whose views and variables no built code reads yet. */
-public class ManualCheckinLocationErrorWidgetBinding extends LayoutOnlyBinding {
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.ui.view.IconTextView;
+
+/** Binding of R.layout.manual_checkin_location_error_widget: the error's title with its icon. */
+public class ManualCheckinLocationErrorWidgetBinding extends LocationErrorWidgetBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.title_view, 0);
+    }
+
     public ManualCheckinLocationErrorWidgetBinding(DataBindingComponent bindingComponent, View[] roots) {
-        super(bindingComponent, roots[0]);
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, INCLUDES, VIEW_IDS));
+    }
+
+    public ManualCheckinLocationErrorWidgetBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0, (IconTextView) bindings[0]);
+        this.dirtyFlags = -1L;
         setRootTag(roots);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

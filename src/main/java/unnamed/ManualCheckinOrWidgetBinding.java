@@ -1,13 +1,59 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** Binding of R.layout.manual_checkin_or_widget: a bound layout whose views and variables no built code reads yet. */
-public class ManualCheckinOrWidgetBinding extends LayoutOnlyBinding {
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.softcheckin.view.customview.OyoOrView;
+
+/** Binding of R.layout.manual_checkin_or_widget: the "or" text. */
+public class ManualCheckinOrWidgetBinding extends OrWidgetBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.or_view, 0);
+    }
+
     public ManualCheckinOrWidgetBinding(DataBindingComponent bindingComponent, View[] roots) {
-        super(bindingComponent, roots[0]);
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, INCLUDES, VIEW_IDS));
+    }
+
+    public ManualCheckinOrWidgetBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0, (OyoOrView) bindings[0]);
+        this.dirtyFlags = -1L;
         setRootTag(roots);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,34 +4,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.lormevan.consumer.R;
+import android.widget.ImageView;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
-/** The views of R.layout.title_subtitle_image: the title, its subtitle and the two extras. */
-public final class TitleSubtitleImageBinding {
-    private final View root;
+/** The views of a title-subtitle-image widget (TitleSubtitleImageWidgetView): the title, its subtitle and the two extras. */
+public abstract class TitleSubtitleImageBinding extends ViewDataBinding {
     public final OyoTextView titleView;
     public final OyoTextView subtitleView;
-    public final View primaryExtra;
-    public final View secondaryExtra;
+    public final ImageView primaryExtra;
+    public final ImageView secondaryExtra;
 
-    private TitleSubtitleImageBinding(View root) {
-        this.root = root;
-        this.titleView = root.findViewById(R.id.title_view);
-        this.subtitleView = root.findViewById(R.id.subtitle_view);
-        this.primaryExtra = root.findViewById(R.id.primary_extra);
-        this.secondaryExtra = root.findViewById(R.id.secondary_extra);
-    }
-
-    public View getRoot() {
-        return root;
+    protected TitleSubtitleImageBinding(Object bindingComponent, View root, int localFieldCount, OyoTextView titleView, OyoTextView subtitleView, ImageView primaryExtra, ImageView secondaryExtra) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.primaryExtra = primaryExtra;
+        this.secondaryExtra = secondaryExtra;
     }
 
     public static TitleSubtitleImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.title_subtitle_image, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new TitleSubtitleImageBinding(root);
+        return inflateInternal(inflater, R.layout.view_hce_title_subtitle_image, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }
