@@ -74,6 +74,11 @@ public class DrawableUtils {
         return drawable;
     }
 
+    /** A rounded rectangle of one radius, with its border. */
+    public static Drawable createStrokedBackground(int backgroundColor, int strokeWidth, int strokeColor, int radius) {
+        return createCornerDrawable(backgroundColor, strokeWidth, strokeColor, radius, radius, radius, radius);
+    }
+
     /**
      * Loads a scaled vector with desired width and height
      *

@@ -16,15 +16,15 @@ public class ManualCheckinLocationErrorWidgetBinding extends LocationErrorWidget
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(R.id.title_view, 0);
+        VIEW_IDS.put(R.id.title_view, 1);
     }
 
     public ManualCheckinLocationErrorWidgetBinding(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, INCLUDES, VIEW_IDS));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, INCLUDES, VIEW_IDS));
     }
 
     public ManualCheckinLocationErrorWidgetBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        super(bindingComponent, roots[0], 0, (IconTextView) bindings[0]);
+        super(bindingComponent, roots[0], 0, (IconTextView) bindings[1]);
         this.dirtyFlags = -1L;
         setRootTag(roots);
         invalidateAll();

@@ -197,3 +197,6 @@ fun <T, VH : RecyclerView.ViewHolder> submitListTo(adapter: ListAdapter<T, VH>, 
 /** [updateItems] as SearchVerticalFilterContainer names it. */
 fun <T, VH : RecyclerView.ViewHolder> submitListSafely(adapter: ListAdapter<T, VH>, list: List<T>?, commitCallback: Runnable?, mask: Int, marker: Any?) =
   updateItems(adapter, list, commitCallback, mask, marker)
+
+/** [submitListSafely] as RoundedProfileWidgetView's adapter names it. */
+fun <T, VH : RecyclerView.ViewHolder> ListAdapter<T, VH>.submitItems(list: List<T>?) = submitListSafely(list)

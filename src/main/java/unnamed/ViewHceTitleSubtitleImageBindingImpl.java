@@ -17,18 +17,18 @@ public class ViewHceTitleSubtitleImageBindingImpl extends TitleSubtitleImageBind
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(R.id.title_view, 0);
-        VIEW_IDS.put(R.id.subtitle_view, 1);
-        VIEW_IDS.put(R.id.primary_extra, 2);
-        VIEW_IDS.put(R.id.secondary_extra, 3);
+        VIEW_IDS.put(R.id.title_view, 1);
+        VIEW_IDS.put(R.id.subtitle_view, 2);
+        VIEW_IDS.put(R.id.primary_extra, 3);
+        VIEW_IDS.put(R.id.secondary_extra, 4);
     }
 
     public ViewHceTitleSubtitleImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, new View[]{root}, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+        this(bindingComponent, new View[]{root}, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     public ViewHceTitleSubtitleImageBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        super(bindingComponent, roots[0], 0, (OyoTextView) bindings[0], (OyoTextView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
+        super(bindingComponent, roots[0], 0, (OyoTextView) bindings[1], (OyoTextView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4]);
         this.dirtyFlags = -1L;
         setRootTag(roots);
         invalidateAll();

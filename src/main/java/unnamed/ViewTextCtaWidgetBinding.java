@@ -18,18 +18,18 @@ public class ViewTextCtaWidgetBinding extends TextCtaBinding {
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(R.id.title_view, 0);
-        VIEW_IDS.put(R.id.cta_view, 1);
-        VIEW_IDS.put(R.id.progress_view, 2);
-        VIEW_IDS.put(R.id.timer_text, 3);
+        VIEW_IDS.put(R.id.title_view, 1);
+        VIEW_IDS.put(R.id.cta_view, 2);
+        VIEW_IDS.put(R.id.progress_view, 3);
+        VIEW_IDS.put(R.id.timer_text, 4);
     }
 
     public ViewTextCtaWidgetBinding(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, INCLUDES, VIEW_IDS));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, INCLUDES, VIEW_IDS));
     }
 
     public ViewTextCtaWidgetBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        super(bindingComponent, roots[0], 0, (OyoTextView) bindings[0], (IconTextView) bindings[1], (OyoCircularProgressView) bindings[2], (OyoTextView) bindings[3]);
+        super(bindingComponent, roots[0], 0, (OyoTextView) bindings[1], (IconTextView) bindings[2], (OyoCircularProgressView) bindings[3], (OyoTextView) bindings[4]);
         this.dirtyFlags = -1L;
         setRootTag(roots);
         invalidateAll();

@@ -11,9 +11,12 @@ import android.view.View;
 public class OyoCircularProgressView extends View {
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint filledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private int progress;
     private int strokeSize;
+    private boolean showBackgroundCircle;
+    private boolean reversed;
 
     public OyoCircularProgressView(Context context) {
         this(context, null);
@@ -31,6 +34,20 @@ public class OyoCircularProgressView extends View {
 
     public void setFilledColor(int color) {
         filledPaint.setColor(color);
+    }
+
+    /** The disc drawn inside the ring, in the colour set by setProgressBarBackgroundColor. */
+    public void setShowBackgroundCircle(boolean show) {
+        this.showBackgroundCircle = show;
+    }
+
+    public void setProgressBarBackgroundColor(int color) {
+        backgroundPaint.setColor(color);
+    }
+
+    /** The filled part runs anticlockwise. */
+    public void setReversed() {
+        this.reversed = true;
     }
 
     public void setProgress(int progress) {
@@ -53,7 +70,10 @@ public class OyoCircularProgressView extends View {
         super.onDraw(canvas);
         float inset = strokeSize / 2f;
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        if (showBackgroundCircle) {
+            canvas.drawOval(bounds, backgroundPaint);
+        }
         canvas.drawArc(bounds, 0, 360, false, ringPaint);
-        canvas.drawArc(bounds, -90, 360f * progress / 100, false, filledPaint);
+        canvas.drawArc(bounds, -90, (reversed ? -360f : 360f) * progress / 100, false, filledPaint);
     }
 }

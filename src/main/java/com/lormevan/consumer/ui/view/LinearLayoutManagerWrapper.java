@@ -20,6 +20,10 @@ public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
         this(context, VERTICAL, false);
     }
 
+    public LinearLayoutManagerWrapper(Context context, int orientation) {
+        this(context, orientation, false);
+    }
+
     public LinearLayoutManagerWrapper(Context context, int orientation, boolean reverseLayout, int mask, Object marker) {
         this(context, (mask & 2) != 0 ? VERTICAL : orientation, (mask & 4) == 0 && reverseLayout);
     }

@@ -141,7 +141,7 @@ class RoundedProfileWidgetView @JvmOverloads constructor(
             }
 
             private fun onItemClicked(view: View) {
-                onProfileClicked(q0())
+                onProfileClicked(bindingAdapterPosition)
             }
 
             fun bindProfile(profile: UserProfile) {

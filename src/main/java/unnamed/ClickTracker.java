@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.lormevan.consumer.R;
+
+/** The colours of the guests' pictures in the soft check-in widgets. */
+public final class ClickTracker {
+    private ClickTracker() {
+    }
+
+    /** The colour behind a guest's initials while their picture loads. */
+    public static int defaultColorRes() {
+        return R.color.button_blue;
+    }
+}
