@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
+import com.lormevan.consumer.hotel_v2.model.DateVm
 import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelBookingGuestInfoConfig
@@ -14,6 +15,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewV2Config
 import com.lormevan.consumer.hotel_v2.model.HotelWizardPendingConfig
+import com.lormevan.consumer.hotel_v2.model.common.CTA
 
 // The plugins of the hotel page's widgets (HotelWidgetUtil attaches them by widget type): each
 // carries its widget's config and the page's logger to the widget.
@@ -26,7 +28,56 @@ class ImagesPlugin(config: HotelImagesConfig) : ConfigWidgetPlugin<HotelImagesCo
 
 class PricingPlugin(config: HotelPricingWidgetConfig) : ConfigWidgetPlugin<HotelPricingWidgetConfig>(config)
 
-class DatesGuestsPlugin(config: DatesGuestsConfig) : ConfigWidgetPlugin<DatesGuestsConfig>(config)
+/**
+ * The dates-and-guests widget's plugin: it keeps the stay's dates, the corporate switch and the
+ * booking contact's name that the widget hands it, and logs the widget's taps. A new stay goes
+ * through the host's calendar (CalendarActionListener), which refreshes the page.
+ */
+class DatesGuestsPlugin(config: DatesGuestsConfig) : ConfigWidgetPlugin<DatesGuestsConfig>(config), DatesGuestWidgetViewPlugin {
+
+    var stayDates: DateVm? = null
+        private set
+    var isCorporate = false
+        private set
+    var contactName: String? = null
+        private set
+
+    override fun setupPlugin() {
+    }
+
+    override fun setDates(dates: DateVm) {
+        stayDates = dates
+    }
+
+    override fun getGuestSummary(): String? = config?.data?.roomGuestText
+
+    override fun setCorporateChecked(checked: Boolean) {
+        isCorporate = checked
+    }
+
+    override fun refreshPricing() {
+    }
+
+    override fun onContactDialogOpened() {
+        trackEvent("contact dialog opened")
+    }
+
+    override fun onContactNameChanged(name: String) {
+        contactName = name
+    }
+
+    override fun onContactUpdated(result: String) {
+        trackEvent("contact $result")
+    }
+
+    override fun onCtaClick(cta: CTA) {
+        trackEvent("cta ${cta.title}")
+    }
+
+    override fun trackEvent(event: String) {
+        logger?.let { it.sendEvent(it.screenName, "Dates Guests Widget", event) }
+    }
+}
 
 class WizardPendingPlugin(config: HotelWizardPendingConfig) : ConfigWidgetPlugin<HotelWizardPendingConfig>(config)
 
@@ -46,4 +97,13 @@ class ImageReviewReportPlugin(config: HotelImageReviewReportConfig?) : ConfigWid
 class NearbyPlugin(config: HotelNearbyWidgetConfig) : ConfigWidgetPlugin<HotelNearbyWidgetConfig>(config)
 
 /** The config may be missing (the page casts it safely); the plugin then serves no type. */
-class GenericBannerPlugin(config: GenericBannerWidgetConfig?) : ConfigWidgetPlugin<GenericBannerWidgetConfig>(config)
+class GenericBannerPlugin(config: GenericBannerWidgetConfig?) : ConfigWidgetPlugin<GenericBannerWidgetConfig>(config), BannerWidgetPlugin {
+
+    override fun onBind() {
+        logger?.let { it.sendEvent(it.screenName, "Banner Viewed", config?.title) }
+    }
+
+    override fun onClick() {
+        logger?.let { it.sendEvent(it.screenName, "Banner Clicked", config?.title) }
+    }
+}

@@ -2392,9 +2392,57 @@ public final class ApiStandInServer {
         information.addProperty("type", "hotel_information");
         information.addProperty("id", hotelId * 10);
         information.add("data", informationData);
+        // The "date_guest" widget: the stay and its guests, in one room.
+        int guests = Math.max(1, number(query.get("guests"), 1));
+        JsonObject guestList = new JsonObject();
+        guestList.addProperty("adult_count", guests);
+        JsonArray guestLists = new JsonArray();
+        guestLists.add(guestList);
+        JsonObject occupancy = new JsonObject();
+        occupancy.addProperty("room_count", 1);
+        occupancy.addProperty("guest_count", guests);
+        occupancy.add("guest_list", guestLists);
+        JsonObject datesGuestsData = new JsonObject();
+        datesGuestsData.addProperty("checkin_time", checkIn.toString());
+        datesGuestsData.addProperty("checkout_time", checkOut.toString());
+        datesGuestsData.addProperty("num_of_nights", String.valueOf(nights));
+        datesGuestsData.add("room_occupancy", occupancy);
+        datesGuestsData.addProperty("should_show_room_text", true);
+        int maxGuests = 0;
+        int roomCount = 0;
+        for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+            maxGuests = Math.max(maxGuests, r.getAsJsonObject().get("max_guests").getAsInt());
+            roomCount += r.getAsJsonObject().get("count").getAsInt();
+        }
+        JsonObject hotelConfig = new JsonObject();
+        hotelConfig.addProperty("maximum_allowed_occupancy", maxGuests);
+        hotelConfig.addProperty("max_rooms", roomCount);
+        datesGuestsData.add("hotel_config", hotelConfig);
+        JsonObject datesGuests = new JsonObject();
+        datesGuests.addProperty("type", "date_guest");
+        datesGuests.addProperty("id", hotelId * 10 + 4);
+        datesGuests.add("data", datesGuestsData);
         JsonArray widgets = new JsonArray();
         widgets.add(information);
+        widgets.add(datesGuests);
         widgets.add(mrc);
+        // The hotel's banner, when the data file gives it one: its image and the link a tap opens.
+        if (hotel.has("banner")) {
+            JsonObject banner = hotel.getAsJsonObject("banner");
+            JsonObject bannerCtaData = new JsonObject();
+            bannerCtaData.addProperty("action_url", banner.get("url").getAsString());
+            JsonObject bannerCta = new JsonObject();
+            bannerCta.add("cta_data", bannerCtaData);
+            JsonObject bannerData = new JsonObject();
+            bannerData.addProperty("image_url", banner.get("image_url").getAsString());
+            bannerData.add("cta", bannerCta);
+            JsonObject bannerWidget = new JsonObject();
+            bannerWidget.addProperty("type", "generic_banner");
+            bannerWidget.addProperty("id", hotelId * 10 + 5);
+            bannerWidget.addProperty("title", banner.get("title").getAsString());
+            bannerWidget.add("data", bannerData);
+            widgets.add(bannerWidget);
+        }
         JsonObject page = new JsonObject();
         page.add("hotel", out);
         page.add("widgets", widgets);

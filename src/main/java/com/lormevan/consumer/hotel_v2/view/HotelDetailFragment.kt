@@ -15,6 +15,8 @@ import androidx.fragment.app.DialogFragment
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
+import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelDetailRefreshRequest
 import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
@@ -32,6 +34,8 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
+import com.lormevan.consumer.hotel_v2.widgets.view.DatesGuestsWidgetViewNew
+import com.lormevan.consumer.hotel_v2.widgets.view.GenericBannerWidgetView
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -48,8 +52,8 @@ import unnamed.UxCamAnalytics
 /**
  * The hotel page inside HotelDetailsActivity (tag "Hotel page fragment v2"). It is built from the
  * activity's intent, hands itself to the page's presenter (HotelPagePresenter) as its view and
- * shows the page's widgets one under the other: the hotel's information (name, address), its room
- * categories with their prices and each one's Select, the sticky booking button's price and CTA, and any other
+ * shows the page's widgets one under the other: the hotel's information (name, address), the stay's
+ * dates and guests (a tap opens the activity's calendar), its banner, its room categories with their prices and each one's Select, the sticky booking button's price and CTA, and any other
  * widget as a plain row. It shows the page's sheets and
  * the media dialog over its own content so they sit above the sticky widgets, and takes back
  * presses while one of them is open.
@@ -283,6 +287,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                         column.addView(row(detail.address, false))
                     }
                 }
+                is DatesGuestsConfig -> column.addView(DatesGuestsWidgetViewNew(requireActivity()).apply { render(config) })
+                is GenericBannerWidgetConfig -> column.addView(GenericBannerWidgetView(requireActivity()).apply { render(config) })
                 is HotelMrcConfig -> {
                     column.addView(row(config.title, true))
                     config.data?.mrcList?.forEach { room ->

@@ -15,11 +15,14 @@ import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.BookingGuestsConfig;
 import com.lormevan.consumer.api.model.PricingInfo;
 import com.lormevan.consumer.api.model.SearchParams;
+import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter;
 import com.lormevan.consumer.hotel_v2.model.BookingRequirements;
 import com.lormevan.consumer.hotel_v2.model.PayNowBookingRequirements;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
+import com.lormevan.consumer.search.calendar.CalendarFragment;
+import com.squareup.timessquare.CalendarPickerView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -248,6 +251,73 @@ public class HotelDetailsActivityTest {
 
         List<String> texts = texts(sheet[0]);
         assertEquals(List.of("Cancellation policy", line + "; after that the first night is charged."), texts);
+    }
+
+    @Test
+    public void newDatesFromTheStayWidgetRepriceThePage() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("1499  Book now");
+        });
+        assertTrue(texts(page).toString(), texts(page).contains(stay(0, 1)));
+        assertTrue(texts(page).toString(), texts(page).contains("1 Room \u00b7 1 Guest"));
+
+        page.findViewById(com.lormevan.consumer.R.id.lay_dates).performClick();
+        CalendarFragment[] calendar = new CalendarFragment[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            calendar[0] = (CalendarFragment) activity.getSupportFragmentManager().findFragmentByTag("calendar_fragment");
+            return calendar[0] != null && calendar[0].calendarView != null;
+        });
+        CalendarPickerView days = ((CalendarPagerLayout) calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.cfs_calendar_view)).calendarView;
+        days.selectDate(daysFromNow(1));
+        days.selectDate(daysFromNow(3));
+        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_apply).performClick();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("2998  Book now");
+        });
+
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains(stay(1, 3)));
+        assertTrue(texts.toString(), texts.contains("Deluxe  4598"));
+    }
+
+    @Test
+    public void theHotelsBannerShowsAndATapOpensItsLink() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("Offers this season");
+        });
+
+        page.findViewById(com.lormevan.consumer.R.id.banner_image).performClick();
+        Intent[] opened = new Intent[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            opened[0] = Shadows.shadowOf(activity).getNextStartedActivity();
+            return opened[0] != null;
+        });
+        assertEquals(com.lormevan.consumer.offerzone.view.OfferZoneActivity.class.getName(), opened[0].getComponent().getClassName());
+    }
+
+    private static java.util.Date daysFromNow(int days) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.DATE, days);
+        return calendar.getTime();
+    }
+
+    /** The stay widget's dates line for check-in and check-out so many days from now. */
+    private static String stay(int checkIn, int checkOut) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("EEE, d MMM", java.util.Locale.getDefault());
+        return format.format(daysFromNow(checkIn)) + " - " + format.format(daysFromNow(checkOut));
     }
 
     /** Taps the page's coupon row and waits for the coupons sheet to list the stand-in's coupons. */
