@@ -32,6 +32,14 @@ public class PromotionsAdapter extends RecyclerView.Adapter<PromotionsAdapter.Pr
         this.promotions = promotions;
     }
 
+    public void setItems(List<PromotionItem> promotions) {
+        setPromotions(promotions);
+    }
+
+    public void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public PromotionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PromotionHolder(inflater.inflate(R.layout.promotion_item, parent, false));

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.lormevan.consumer.hotel_v2.model.PromotionItem;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
 
-/** Tracks the booking page's promotions widget: when it is seen and when a promotion is tapped. */
-public class PromotionsWidgetPlugin extends WidgetPlugin2 {
+/**
+ * Tracks the promotions widget: when it is seen and when a promotion is tapped. On the hotel page
+ * a tapped promotion also goes to the page's event hub (event 30), which shows its details.
+ */
+public class PromotionsWidgetPlugin extends WidgetPlugin2 implements PromotionsPlugin, WidgetHostBinder {
     private static final String CATEGORY = "Booking Confirmed Page";
     private final PromotionsWidgetConfig config;
     private String bookingStatus;
+    private EventHub eventHub;
 
     public PromotionsWidgetPlugin(PromotionsWidgetConfig config) {
         this.config = config;
@@ -28,5 +33,23 @@ public class PromotionsWidgetPlugin extends WidgetPlugin2 {
 
     public void trackItemClick() {
         AnalyticsTracker.trackEvent(CATEGORY, "Promotion Clicked", bookingStatus);
+    }
+
+    @Override
+    public void setEventHub(EventHub eventHub) {
+        this.eventHub = eventHub;
+    }
+
+    @Override
+    public void onBound() {
+        trackImpression();
+    }
+
+    @Override
+    public void onPromotionItemClicked(PromotionItem item) {
+        trackItemClick();
+        if (eventHub != null) {
+            eventHub.publish(30, item);
+        }
     }
 }

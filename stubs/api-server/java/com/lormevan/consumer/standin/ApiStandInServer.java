@@ -2443,6 +2443,28 @@ public final class ApiStandInServer {
             bannerWidget.add("data", bannerData);
             widgets.add(bannerWidget);
         }
+        // The "promotions" widget: the data file's coupons, each with its details.
+        JsonArray promotions = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            String terms = coupon.get("discount_percent").getAsInt() + "% off, up to " + coupon.get("max_discount").getAsInt();
+            JsonObject details = new JsonObject();
+            details.addProperty("title", coupon.get("code").getAsString());
+            details.addProperty("description", terms + " with the code " + coupon.get("code").getAsString());
+            JsonObject promotion = new JsonObject();
+            promotion.addProperty("title", coupon.get("code").getAsString());
+            promotion.addProperty("subtitle", terms);
+            promotion.add("details", details);
+            promotions.add(promotion);
+        }
+        JsonObject promotionsData = new JsonObject();
+        promotionsData.add("promotions", promotions);
+        JsonObject promotionsWidget = new JsonObject();
+        promotionsWidget.addProperty("type", "promotions");
+        promotionsWidget.addProperty("id", hotelId * 10 + 6);
+        promotionsWidget.addProperty("title", "Offers for you");
+        promotionsWidget.add("data", promotionsData);
+        widgets.add(promotionsWidget);
         JsonObject page = new JsonObject();
         page.add("hotel", out);
         page.add("widgets", widgets);

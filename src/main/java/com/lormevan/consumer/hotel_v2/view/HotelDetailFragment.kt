@@ -25,6 +25,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
 import com.lormevan.consumer.hotel_v2.model.MrcItem
+import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
 import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter
 import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
@@ -36,6 +37,7 @@ import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
 import com.lormevan.consumer.hotel_v2.widgets.view.DatesGuestsWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.GenericBannerWidgetView
+import com.lormevan.consumer.hotel_v2.widgets.view.PromotionsWidgetView
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -48,12 +50,14 @@ import unnamed.PaymentHostPresenter
 import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
 import unnamed.UxCamAnalytics
+import unnamed.WidgetHostBinder
 
 /**
  * The hotel page inside HotelDetailsActivity (tag "Hotel page fragment v2"). It is built from the
  * activity's intent, hands itself to the page's presenter (HotelPagePresenter) as its view and
  * shows the page's widgets one under the other: the hotel's information (name, address), the stay's
- * dates and guests (a tap opens the activity's calendar), its banner, its room categories with their prices and each one's Select, the sticky booking button's price and CTA, and any other
+ * dates and guests (a tap opens the activity's calendar), its banner, its promotions (a tap shows one's
+ * details through the page's event hub), its room categories with their prices and each one's Select, the sticky booking button's price and CTA, and any other
  * widget as a plain row. It shows the page's sheets and
  * the media dialog over its own content so they sit above the sticky widgets, and takes back
  * presses while one of them is open.
@@ -289,6 +293,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                 }
                 is DatesGuestsConfig -> column.addView(DatesGuestsWidgetViewNew(requireActivity()).apply { render(config) })
                 is GenericBannerWidgetConfig -> column.addView(GenericBannerWidgetView(requireActivity()).apply { render(config) })
+                is PromotionsWidgetConfig -> {
+                    (config.widgetPlugin as? WidgetHostBinder)?.bindEventHub(presenter?.sortState)
+                    column.addView(PromotionsWidgetView(requireActivity(), null, 0).apply { bind(config) })
+                }
                 is HotelMrcConfig -> {
                     column.addView(row(config.title, true))
                     config.data?.mrcList?.forEach { room ->

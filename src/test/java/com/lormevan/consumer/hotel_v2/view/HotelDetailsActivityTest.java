@@ -308,6 +308,36 @@ public class HotelDetailsActivityTest {
         assertEquals(com.lormevan.consumer.offerzone.view.OfferZoneActivity.class.getName(), opened[0].getComponent().getClassName());
     }
 
+    @Test
+    public void thePromotionsListTheCouponsAndATapShowsOnesDetails() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("WEEKEND");
+        });
+        List<String> texts = texts(page);
+        assertEquals("FIRSTSTAY", texts.get(texts.indexOf("Offers for you") + 1));
+        assertEquals("20% off, up to 500", texts.get(texts.indexOf("FIRSTSTAY") + 1));
+
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        ((View) find(rows, "WEEKEND").getParent()).performClick();
+        View[] sheet = new View[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof PromotionsBottomSheet) {
+                    sheet[0] = fragment.getView();
+                }
+            }
+            return sheet[0] != null;
+        });
+        assertEquals(List.of("WEEKEND", "10% off, up to 300 with the code WEEKEND"), texts(sheet[0]));
+    }
+
     private static java.util.Date daysFromNow(int days) {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.add(java.util.Calendar.DATE, days);

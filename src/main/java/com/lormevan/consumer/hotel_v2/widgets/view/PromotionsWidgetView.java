@@ -34,7 +34,7 @@ import unnamed.PromotionsWidgetBinding;
 import unnamed.ResourceUtils;
 import unnamed.ShapeUtils;
 import kotlin.Unit;
-import unnamed.WidgetPlugin;
+import unnamed.WidgetPlugin2;
 
 /**
  * Titled list of promotion items: vertical when the new theme is on at construction, horizontal
@@ -129,7 +129,7 @@ public final class PromotionsWidgetView extends OyoLinearLayout
         if (config != null) {
             PromotionsWidgetBinding binding = this.getBinding();
             binding.titleView.setText(config.getTitle());
-            WidgetPlugin configPlugin = config.getWidgetPlugin();
+            WidgetPlugin2 configPlugin = config.getWidgetPlugin();
             this.widgetPlugin =
                     configPlugin instanceof PromotionsPlugin
                             ? (PromotionsPlugin) configPlugin
