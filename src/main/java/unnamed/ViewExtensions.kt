@@ -177,6 +177,10 @@ fun View.setLayoutWidth(layoutWidth: Int) {
   } ?: throw NullPointerException()
 }
 
+fun View.setPaddings(start: Int, top: Int, end: Int, bottom: Int) {
+  ViewInsetsHelper.setPaddings(this, start, top, end, bottom)
+}
+
 fun <T, VH : RecyclerView.ViewHolder> ListAdapter<T, VH>.submitListSafely(list: List<T>?, commitCallback: Runnable? = null) {
   // Submitting the same list instance is ignored by ListAdapter's diffing, so an equal current
   // list is copied to force a fresh diff.

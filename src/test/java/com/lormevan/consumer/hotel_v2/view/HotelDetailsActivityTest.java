@@ -254,7 +254,7 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
-    public void newDatesFromTheStayWidgetRepriceThePage() throws Exception {
+    public void aNewStayFromTheStayWidgetRepricesThePage() throws Exception {
         Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
         HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
@@ -276,6 +276,8 @@ public class HotelDetailsActivityTest {
         CalendarPickerView days = ((CalendarPagerLayout) calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.cfs_calendar_view)).calendarView;
         days.selectDate(daysFromNow(1));
         days.selectDate(daysFromNow(3));
+        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_tab_rooms).performClick();
+        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_guests_plus).performClick();
         calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_apply).performClick();
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -284,6 +286,7 @@ public class HotelDetailsActivityTest {
 
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains(stay(1, 3)));
+        assertTrue(texts.toString(), texts.contains("1 Room \u00b7 2 Guests"));
         assertTrue(texts.toString(), texts.contains("Deluxe  4598"));
     }
 
