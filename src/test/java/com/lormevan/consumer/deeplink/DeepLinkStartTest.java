@@ -43,6 +43,7 @@ import com.lormevan.consumer.payament.v2.view.PaymentTransactionFailureBottomShe
 import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.shakeandwin.view.ShakeAndWinActivity;
+import com.lormevan.consumer.shakeandwin.widgets.view.ShakeWinPrizesWidgetView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -200,16 +201,26 @@ public class DeepLinkStartTest {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
         Activity page = open("https://www.bookingsite.example/contest/monsoon?screen_name=Monsoon", ShakeAndWinActivity.class);
-        TextView footer = page.findViewById(R.id.shake_win_footer);
-        ApiStandInRule.await(() -> "Shake your phone to win: 2 shakes left".equals(footer.getText().toString()));
+        View footer = page.findViewById(R.id.shake_win_footer);
+        ApiStandInRule.await(() -> "Shake your phone to win: 2 shakes left".equals(footerText(page, R.id.tv_shakewinfooter_label)));
+        // the banner and the grid of the prizes in stock
+        assertNotNull(find(page.findViewById(R.id.shake_win_widgets), "How to play"));
+        ShakeWinPrizesWidgetView prizes = (ShakeWinPrizesWidgetView) find(page.findViewById(R.id.shake_win_widgets), "Prizes to win").getParent().getParent();
+        assertEquals(1, prizes.recyclerView.getAdapter().getItemCount());
 
         assertEquals("You won!: App Cash\n\u20b9200\nAdded to your App Cash wallet\nWon on "
                 + java.time.LocalDate.now(), shakeAndRead(accelerometer));
-        ApiStandInRule.await(() -> "Shake your phone to win: 1 shake left".equals(footer.getText().toString()));
+        ApiStandInRule.await(() -> "Shake your phone to win: 1 shake left".equals(footerText(page, R.id.tv_shakewinfooter_label)));
         // the only prize in stock is gone
         assertEquals("Better luck next time: No prize on this shake.", shakeAndRead(accelerometer));
-        ApiStandInRule.await(() -> "No shakes left".equals(footer.getText().toString()));
+        ApiStandInRule.await(() -> "No shakes left".equals(footerText(page, R.id.tv_shakewinfootermultiline_heading)));
+        assertEquals("\u20b9200", footerText(page, R.id.tv_shakewinfootermultiline_reward_value));
         assertFalse(footer.isEnabled());
+    }
+
+    private static String footerText(Activity page, int id) {
+        TextView text = page.findViewById(R.id.shake_win_footer).findViewById(id);
+        return text == null ? null : text.getText().toString();
     }
 
     /** The membership page of the /refer-wizard link, its Pay tapped: the payment page of the cart, paid by card on the stand-in's gateway page (or refused there). */

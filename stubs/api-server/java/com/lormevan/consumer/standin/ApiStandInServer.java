@@ -704,9 +704,10 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The contest page: the prizes still in stock ("prize_collection_grid"), the cash wallet owner's
-     * rewards won in it ("rewards_collection_grid") and a footer with the shakes left, enabled
-     * while there are some.
+     * The contest page: its banner ("fill_width_image"), the prizes still in stock
+     * ("prize_collection_grid"), the cash wallet owner's rewards won in it ("rewards_collection_grid")
+     * and a footer with the shakes left, enabled while there are some; with none left and a prize
+     * won, the footer shows the last prize won ("footer_multi_line").
      */
     private JsonObject contestWidgets(String name) {
         JsonObject contest = contest(name);
@@ -720,8 +721,18 @@ public final class ApiStandInServer {
                 prizes.add(item);
             }
         }
+        JsonObject banner = contest.getAsJsonObject("banner");
+        JsonObject bannerData = new JsonObject();
+        bannerData.addProperty("img_url", banner.get("img_url").getAsString());
+        bannerData.addProperty("deeplink", banner.get("deeplink").getAsString());
+        JsonObject bannerWidget = new JsonObject();
+        bannerWidget.addProperty("type", "fill_width_image");
+        bannerWidget.addProperty("title", banner.get("title").getAsString());
+        bannerWidget.addProperty("size", "medium");
+        bannerWidget.add("data", bannerData);
         JsonObject prizeGrid = new JsonObject();
         prizeGrid.addProperty("type", "prize_collection_grid");
+        prizeGrid.addProperty("title", contest.get("prizes_title").getAsString());
         prizeGrid.addProperty("column_in_row", 2);
         prizeGrid.add("data", prizes);
         JsonArray won = new JsonArray();
@@ -737,16 +748,34 @@ public final class ApiStandInServer {
         rewardGrid.addProperty("column_in_row", 2);
         rewardGrid.add("data", won);
         JsonArray widgets = new JsonArray();
+        widgets.add(bannerWidget);
         widgets.add(prizeGrid);
         widgets.add(rewardGrid);
         int left = shakesLeft(name);
         JsonObject label = new JsonObject();
         label.addProperty("label", left > 0 ? "Shake your phone to win: " + left + (left == 1 ? " shake" : " shakes") + " left"
                 : "No shakes left");
+        label.addProperty("label_color", "#212121");
+        label.addProperty("bg_color", "#FFF3E0");
         JsonObject footer = new JsonObject();
         footer.addProperty("type", "footer_single_line");
         footer.addProperty("enabled", left > 0);
         footer.add("data", label);
+        if (left <= 0 && won.size() > 0) {
+            JsonObject last = won.get(won.size() - 1).getAsJsonObject();
+            JsonObject prize = new JsonObject();
+            prize.add("heading", label);
+            prize.addProperty("label", "Your last prize");
+            prize.addProperty("label_color", "#212121");
+            prize.addProperty("bg_color", "#FFFFFF");
+            prize.addProperty("reward_value", last.get("reward_value").getAsString());
+            prize.addProperty("reward_value_color", "#2E7D32");
+            prize.addProperty("reward_label", last.get("label").getAsString());
+            prize.addProperty("reward_label_color", "#757575");
+            prize.addProperty("img_url", last.get("img_url").getAsString());
+            footer.addProperty("type", "footer_multi_line");
+            footer.add("data", prize);
+        }
         JsonObject answer = new JsonObject();
         answer.add("widgets", widgets);
         answer.add("footer", footer);

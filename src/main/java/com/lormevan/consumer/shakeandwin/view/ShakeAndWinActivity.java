@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -27,6 +28,12 @@ import com.lormevan.consumer.shakeandwin.model.ShakeWinNoRewardModel;
 import com.lormevan.consumer.shakeandwin.presenter.ShakeAndWinPresenter;
 import com.lormevan.consumer.shakeandwin.widgets.model.FooterMultiLineWidgetConfig;
 import com.lormevan.consumer.shakeandwin.widgets.model.FooterSingleLineWidgetConfig;
+import com.lormevan.consumer.shakeandwin.widgets.model.FullImageHeightRatioWidgetConfig;
+import com.lormevan.consumer.shakeandwin.widgets.model.ShakeWinPrizesWidgetConfig;
+import com.lormevan.consumer.shakeandwin.widgets.view.FooterMultiLineWidgetView;
+import com.lormevan.consumer.shakeandwin.widgets.view.FooterSingleLineWidgetView;
+import com.lormevan.consumer.shakeandwin.widgets.view.FullImageHeightRatioWidgetView;
+import com.lormevan.consumer.shakeandwin.widgets.view.ShakeWinPrizesWidgetView;
 import com.lormevan.consumer.ui.dialog.faq.model.FaqVm;
 import com.lormevan.consumer.ui.dialog.faq.view.FAQAnswersDialog;
 
@@ -44,7 +51,7 @@ import unnamed.StringUtils;
 
 /**
  * The shake-and-win page of a contest ("contest_name", from the contest link): the contest's
- * widgets and footer, and a shake of the device (or a tap on the footer while it is enabled) claims
+ * widgets (the prizes grid and images in their own views, the others as plain rows) and footer, and a shake of the device (or a tap on the footer while it is enabled) claims
  * a reward, shown in a dialog. A shake is an acceleration above 2.7 g, at most one each half second.
  */
 public class ShakeAndWinActivity extends BaseActivity implements ShakeAndWinActivityView, ShakeAndWinWidgetsView,
@@ -58,7 +65,7 @@ public class ShakeAndWinActivity extends BaseActivity implements ShakeAndWinActi
     private long lastShakeTime;
     private LinearLayout widgetList;
     private ScrollView scrollView;
-    private TextView footer;
+    private FrameLayout footer;
     private RewardDetailsDialog rewardDialog;
     private NoRewardDialog noRewardDialog;
 
@@ -215,15 +222,32 @@ public class ShakeAndWinActivity extends BaseActivity implements ShakeAndWinActi
     public void setWidgets(List<OyoWidgetConfig> widgets) {
         widgetList.removeAllViews();
         for (OyoWidgetConfig widget : widgets) {
-            PlainWidgetView row = new PlainWidgetView(this);
-            row.setConfig(widget);
-            widgetList.addView(row);
+            widgetList.addView(widgetView(widget));
         }
+    }
+
+    private View widgetView(OyoWidgetConfig widget) {
+        if (widget instanceof ShakeWinPrizesWidgetConfig) {
+            ShakeWinPrizesWidgetView view = new ShakeWinPrizesWidgetView(this);
+            view.setWidgetViewInteractionListener(presenter::openUrl);
+            view.bindConfig((ShakeWinPrizesWidgetConfig) widget);
+            return view;
+        }
+        if (widget instanceof FullImageHeightRatioWidgetConfig) {
+            FullImageHeightRatioWidgetView view = new FullImageHeightRatioWidgetView(this);
+            view.setWidgetViewInteractionListener(presenter::openUrl);
+            view.bindConfig((FullImageHeightRatioWidgetConfig) widget);
+            return view;
+        }
+        PlainWidgetView row = new PlainWidgetView(this);
+        row.setConfig(widget);
+        return row;
     }
 
     @Override
     public void updateWidget(OyoWidgetConfig config, int position) {
-        ((PlainWidgetView) widgetList.getChildAt(position)).setConfig(config);
+        widgetList.removeViewAt(position);
+        widgetList.addView(widgetView(config), position);
     }
 
     @Override
@@ -240,14 +264,20 @@ public class ShakeAndWinActivity extends BaseActivity implements ShakeAndWinActi
 
     @Override
     public void showSingleLineFooter(FooterSingleLineWidgetConfig config) {
+        FooterSingleLineWidgetView view = new FooterSingleLineWidgetView(this);
+        footer.removeAllViews();
+        footer.addView(view);
+        view.bindConfig(config);
         footer.setVisibility(View.VISIBLE);
-        footer.setText(config.getData() == null ? null : config.getData().getLabel());
     }
 
     @Override
     public void showMultiLineFooter(FooterMultiLineWidgetConfig config) {
+        FooterMultiLineWidgetView view = new FooterMultiLineWidgetView(this);
+        footer.removeAllViews();
+        footer.addView(view);
+        view.bindConfig(config);
         footer.setVisibility(View.VISIBLE);
-        footer.setText(null);
     }
 
     @Override

@@ -188,6 +188,16 @@ public class ViewDecoration {
         return shape;
     }
 
+    /** The shape switched on or off, under the name the widget views call it by. */
+    public void setDecorationEnabled(boolean enabled) {
+        setShapeEnabled(enabled);
+    }
+
+    /** The shape's fill, under the name the widget views call it by. */
+    public void setBackgroundColor(int color) {
+        setShapeColor(color);
+    }
+
     public void setShapeTint(ColorStateList tintList) {
         if (shape != null) {
             shape.setFillTint(tintList);

@@ -13,6 +13,9 @@ public abstract class BaseShakeAndWinWidgetConfig extends OyoWidgetConfig {
 
     @SerializedName("enabled")
     private boolean enabled;
+    private String title;
+    @SerializedName("ic_link")
+    private String iconLink;
 
     public BaseShakeAndWinWidgetConfig() {
     }
@@ -23,5 +26,13 @@ public abstract class BaseShakeAndWinWidgetConfig extends OyoWidgetConfig {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIconLink() {
+        return iconLink;
     }
 }
