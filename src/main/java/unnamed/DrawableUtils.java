@@ -576,6 +576,23 @@ public class DrawableUtils {
         return createSolidCornerDrawable(backgroundColor, radius);
     }
 
+    public static Drawable getRoundedRectDrawable(int color, int radiusPx) {
+        return getRoundedDrawable(color, radiusPx);
+    }
+
+    public static Drawable getStrokedRectDrawable(int backgroundColor, int strokeWidth, int strokeColor, int radius) {
+        return createStrokeCornerDrawable(backgroundColor, strokeWidth, strokeColor, radius);
+    }
+
+    public static Drawable getCornerRoundedDrawable(int backgroundColor, int strokeWidth, int strokeColor,
+                                                    int topLeft, int topRight, int bottomRight, int bottomLeft) {
+        return createCornerDrawable(backgroundColor, strokeWidth, strokeColor, topLeft, topRight, bottomRight, bottomLeft);
+    }
+
+    public static Drawable createSpacerDrawable(Context context, int sizePx, int colorRes) {
+        return getDividerDrawable(context, sizePx, colorRes);
+    }
+
     /**
      * Creates a tagged spannable with given text, tag, color, textSize
      * @param text - text to be displayed

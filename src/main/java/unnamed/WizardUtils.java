@@ -25,6 +25,18 @@ public final class WizardUtils {
         imageView.setImageResource(getDefaultLogoRes());
     }
 
+    public static MembershipTheme getMembershipTheme(String membershipType) {
+        return new MembershipTheme(getTheme(membershipType).getTextColor());
+    }
+
+    public static int getDefaultMembershipIcon() {
+        return getDefaultLogoRes();
+    }
+
+    public static void loadMembershipIcon(String membershipType, UrlImageView imageView) {
+        loadPlanLogo(membershipType, imageView);
+    }
+
     /**
      * The tier page's plans: a tier for each plan, and the selection given, or else one on the
      * plan pending payment (the first plan when none is pending). An upgrade offers the same tiers.

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.DashPathEffect;
 import android.graphics.Outline;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.util.AttributeSet;
@@ -84,6 +86,7 @@ public class ViewDecoration {
     public boolean clipped;
     // radius margin above which the border is no longer drawn; disabled when not positive
     public float outlineThreshold = -1.0f;
+    private ColorDrawable overlay;
 
     public ViewDecoration(View view) {
         // Dash lengths default to 2dp on and 2dp off until attributes or setDashPattern change
@@ -358,6 +361,18 @@ public class ViewDecoration {
     }
 
     public void drawOverlay(Canvas canvas) {
+        if (overlay != null) {
+            overlay.setBounds(0, 0, getViewWidth(), getViewHeight());
+            overlay.draw(canvas);
+        }
+    }
+
+    /** The colour laid over the view's content; none until a caller asks for it. */
+    public ColorDrawable getOverlay() {
+        if (overlay == null) {
+            overlay = new ColorDrawable(Color.TRANSPARENT);
+        }
+        return overlay;
     }
 
     public void drawDecorations(Canvas canvas) {
