@@ -36,6 +36,8 @@ import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
+import com.lormevan.consumer.oyowizard.ui.TierPlanView;
+import com.lormevan.consumer.oyowizard.ui.WizardBenefitsCardView;
 import com.lormevan.consumer.oyowizard.ui.WizardPageActivity;
 import com.lormevan.consumer.payament.model.Cart;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
@@ -227,8 +229,6 @@ public class DeepLinkStartTest {
     private PaymentActivityV2 payForThePendingPlan(Activity page, boolean pay) throws InterruptedException {
         LinearLayout plans = page.findViewById(R.id.wizard_page_plans);
         ApiStandInRule.await(() -> plans.getChildCount() == 2);
-        assertEquals("Blue: \u20b9499 (\u20b9799)", ((TextView) plans.getChildAt(0)).getText().toString());
-        assertEquals("Gold: \u20b9999 (\u20b91499)", ((TextView) plans.getChildAt(1)).getText().toString());
         TextView buy = page.findViewById(R.id.wizard_page_buy);
         assertEquals("Pay for Gold", buy.getText().toString());
 
@@ -259,6 +259,32 @@ public class DeepLinkStartTest {
         shadowOf(web.webView).getWebViewClient().onPageFinished(web.webView, api.server.payAtGateway("OD5001", pay));
         shadowOf(paymentPage).receiveResult(gateway.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         return paymentPage;
+    }
+
+    @Test
+    public void theMembershipPageShowsThePlansOnTheirTierCardsAndTheBenefitsOfThePlanTapped() throws InterruptedException {
+        Activity page = open("https://www.bookingsite.example/refer-wizard", WizardPageActivity.class);
+        LinearLayout plans = page.findViewById(R.id.wizard_page_plans);
+        ApiStandInRule.await(() -> plans.getChildCount() == 2);
+        TierPlanView blue = (TierPlanView) plans.getChildAt(0);
+        TierPlanView gold = (TierPlanView) plans.getChildAt(1);
+        assertEquals("Blue \u20b9499 \u20b9799", blue.planName.getText() + " " + blue.planPrice.getText() + " " + blue.slasherPrice.getText());
+        assertEquals("Gold \u20b9999 \u20b91499", gold.planName.getText() + " " + gold.planPrice.getText() + " " + gold.slasherPrice.getText());
+        assertEquals("Best value", gold.tagView.getText().toString());
+        // the plan pending payment is the one ticked, and its benefits are shown
+        assertEquals(View.VISIBLE, gold.tickView.getVisibility());
+        assertEquals(View.GONE, blue.tickView.getVisibility());
+        WizardBenefitsCardView benefits = page.findViewById(R.id.wizard_page_benefits);
+        assertEquals("Gold benefits", benefits.titleView.getText().toString());
+        assertEquals("10% off every stay", benefits.headerView.getText().toString());
+        assertEquals(3, benefits.benefitList.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        blue.performClick();
+        assertEquals("Blue benefits", benefits.titleView.getText().toString());
+        assertEquals(2, benefits.benefitList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, blue.tickView.getVisibility());
+        assertEquals(View.GONE, gold.tickView.getVisibility());
     }
 
     @Test

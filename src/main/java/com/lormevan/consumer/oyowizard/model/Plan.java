@@ -3,7 +3,11 @@ package com.lormevan.consumer.oyowizard.model;
 import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
-/** A wizard membership plan: its name, price (with the slashed and actual prices and the discount), country and theme colour. */
+import java.util.List;
+
+import unnamed.PlanBenefit;
+
+/** A wizard membership plan: its name, price (with the slashed and actual prices and the discount), country, theme colour, tag and benefits. */
 public class Plan extends BaseModel {
     private String name;
     private double price;
@@ -23,6 +27,8 @@ public class Plan extends BaseModel {
     private String description;
     @SerializedName("image_url")
     private String imageUrl;
+    private String tag;
+    private List<PlanBenefit> benefits;
 
     public String getName() {
         return name;
@@ -78,5 +84,13 @@ public class Plan extends BaseModel {
 
     public String getImageUrl() {
         return imageUrl;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public List<PlanBenefit> getBenefits() {
+        return benefits;
     }
 }

@@ -12,6 +12,7 @@ import com.lormevan.consumer.oyowizard.presenter.WizardActivityPresenter;
 
 import unnamed.EventSubscription;
 import unnamed.PlanViewState;
+import unnamed.TierTheme;
 import unnamed.WizardInteractor;
 import unnamed.WizardNavigator;
 
@@ -19,12 +20,14 @@ import unnamed.WizardNavigator;
  * The membership page, opened from a deep link with "wizard_tier_upgrade" (an upgrade of the
  * current tier) and "referal_code" (the code of the member who referred the user, taken as the
  * page's promo code), and from the account screen's membership card: the programme's plans from
- * the API, and the payment of the plan that the user chose and has not paid yet.
+ * the API, each on its tier card, the benefits of the plan tapped (at first the plan pending payment),
+ * and the payment of the plan that the user chose and has not paid yet.
  */
 public class WizardPageActivity extends BaseActivity {
 
     private WizardActivityPresenter presenter;
     private EventSubscription plansSubscription;
+    private PlanViewState planState;
 
     @Override
     public String getScreenName() {
@@ -57,16 +60,35 @@ public class WizardPageActivity extends BaseActivity {
         if (state.member) {
             ((TextView) findViewById(R.id.wizard_page_title)).setText(R.string.already_wizard_member);
         }
+        planState = state;
         LinearLayout plans = findViewById(R.id.wizard_page_plans);
         plans.removeAllViews();
-        for (String plan : state.plans) {
-            TextView row = new TextView(this);
-            row.setText(plan);
-            plans.addView(row);
+        int selected = 0;
+        for (int i = 0; i < state.tiers.size(); i++) {
+            TierPlanView card = new TierPlanView(this);
+            card.setTierTheme(new TierTheme(state.tiers.get(i).getSheetColor()));
+            card.bindPlan(state.tiers.get(i), false);
+            int index = i;
+            card.setOnClickListener(v -> showBenefits(index));
+            plans.addView(card);
+            if (state.tiers.get(i).isSelected()) {
+                selected = i;
+            }
+        }
+        if (!state.tiers.isEmpty()) {
+            showBenefits(selected);
         }
         TextView buy = findViewById(R.id.wizard_page_buy);
         buy.setVisibility(state.pendingPlan == null ? View.GONE : View.VISIBLE);
         buy.setText(getString(R.string.wizard_pay_for_plan, state.pendingPlan));
+    }
+
+    private void showBenefits(int index) {
+        LinearLayout plans = findViewById(R.id.wizard_page_plans);
+        for (int i = 0; i < plans.getChildCount(); i++) {
+            ((TierPlanView) plans.getChildAt(i)).setSelected(i == index, false);
+        }
+        ((WizardBenefitsCardView) findViewById(R.id.wizard_page_benefits)).bindData(planState.benefits.get(index));
     }
 
     @Override
