@@ -1,30 +1,40 @@
 package unnamed;
 
-/** A benefit row of a membership: its membership type and label, the benefit, and whether a separator follows. */
+/** A benefit row of a membership: its membership type and theme, label, the benefit, and whether a separator follows. */
 public class MembershipBenefitItem {
 
-    private final String membershipType;
-    private final String text;
-    private final String benefit;
-    private final boolean separatorVisible;
-
-    public MembershipBenefitItem(String membershipType, String text, String benefit, boolean separatorVisible) {
-        this.membershipType = membershipType;
-        this.text = text;
-        this.benefit = benefit;
-        this.separatorVisible = separatorVisible;
-    }
+    private String membershipType;
+    private String membershipTheme;
+    private String text;
+    private String benefit;
+    private boolean separatorVisible;
 
     public String getMembershipType() {
         return membershipType;
+    }
+
+    public void setMembershipType(String membershipType) {
+        this.membershipType = membershipType;
+    }
+
+    public void setMembershipTheme(String membershipTheme) {
+        this.membershipTheme = membershipTheme;
     }
 
     public String getText() {
         return text;
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
+
     public String getBenefit() {
         return benefit;
+    }
+
+    public void setBenefit(String benefit) {
+        this.benefit = benefit;
     }
 
     public boolean isSeparatorVisible() {
