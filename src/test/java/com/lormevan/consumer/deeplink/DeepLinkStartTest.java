@@ -44,6 +44,7 @@ import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.payament.v2.view.PaymentTransactionFailureBottomSheet;
 import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
+import com.lormevan.consumer.referral.milestone.view.RewardsActivity;
 import com.lormevan.consumer.shakeandwin.view.ShakeAndWinActivity;
 import com.lormevan.consumer.shakeandwin.widgets.view.ShakeWinPrizesWidgetView;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -205,10 +206,13 @@ public class DeepLinkStartTest {
         Activity page = open("https://www.bookingsite.example/contest/monsoon?screen_name=Monsoon", ShakeAndWinActivity.class);
         View footer = page.findViewById(R.id.shake_win_footer);
         ApiStandInRule.await(() -> "Shake your phone to win: 2 shakes left".equals(footerText(page, R.id.tv_shakewinfooter_label)));
-        // the banner and the grid of the prizes in stock
-        assertNotNull(find(page.findViewById(R.id.shake_win_widgets), "How to play"));
+        // the grid of the prizes in stock
         ShakeWinPrizesWidgetView prizes = (ShakeWinPrizesWidgetView) find(page.findViewById(R.id.shake_win_widgets), "Prizes to win").getParent().getParent();
         assertEquals(1, prizes.recyclerView.getAdapter().getItemCount());
+        // the banner opens its link: the contest's rewards
+        ((View) find(page.findViewById(R.id.shake_win_widgets), "How to play").getParent().getParent()).performClick();
+        ApiStandInRule.await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(RewardsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals("You won!: App Cash\n\u20b9200\nAdded to your App Cash wallet\nWon on "
                 + java.time.LocalDate.now(), shakeAndRead(accelerometer));
