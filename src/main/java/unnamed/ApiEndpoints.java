@@ -34,6 +34,10 @@ public final class ApiEndpoints {
                 .appendQueryParameter("from", from).build().toString();
     }
 
+    public static String getWizardReferralUrl() {
+        return api("wizard/referral").build().toString();
+    }
+
     public static String getShakeAndWinWidgetsUrl(String contestName) {
         return api("contests/" + contestName + "/widgets").build().toString();
     }

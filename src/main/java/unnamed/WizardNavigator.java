@@ -6,7 +6,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.activity.WebviewActivity;
 import com.lormevan.consumer.api.model.CreateOrUpdateCartRequest;
 import com.lormevan.consumer.auth.interceptors.LoginInterceptor;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
@@ -18,7 +20,7 @@ import com.lormevan.consumer.ui.dialog.faq.view.FAQAnswersDialog;
 
 import java.util.List;
 
-/** Where the wizard membership page goes: payment of a plan, sign-in, hotels, FAQs, terms and sharing. */
+/** Where the wizard membership and referral pages go: payment of a plan, sign-in, hotels, FAQs, terms, the referral code and sharing. */
 public class WizardNavigator extends BaseNavigator {
     private LoginInterceptor loginRequest;
 
@@ -72,6 +74,26 @@ public class WizardNavigator extends BaseNavigator {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, whatsApp ? model.getWhatsAppMessage() : model.getMessage());
         activity.startActivity(Intent.createChooser(send, null));
+    }
+
+    /** WhatsApp's share sheet with the model's WhatsApp message. */
+    public void shareDirectly(WizardReferralShareModel model) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp")
+                .putExtra(Intent.EXTRA_TEXT, model.getWhatsAppMessage());
+        activity.startActivity(send);
+    }
+
+    public void copyReferralCode(String code) {
+        AppUtils.copyToClipboard(activity, code);
+        showMessage(activity.getString(R.string.coupon_code_copied_msg, code));
+    }
+
+    public void showErrorMessage() {
+        showError(R.string.server_error_message);
+    }
+
+    public void openTncPage(String url) {
+        activity.startActivity(new Intent(activity, WebviewActivity.class).putExtra("url", url));
     }
 
     public void openHotel(Intent intent, int index) {
