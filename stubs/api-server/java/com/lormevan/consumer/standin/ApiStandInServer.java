@@ -546,8 +546,8 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The membership page of the cash wallet's owner: the programme, its plans (for an upgrade
-     * (upgrade=true) only those dearer than the owner's current plan), and the owner's membership:
+     * The membership page of the cash wallet's owner: the programme, its plans with their tags and
+     * benefits (for an upgrade (upgrade=true) only those dearer than the owner's current plan), and the owner's membership:
      * a plan chosen and not paid yet is pending (with its name), a paid one renewable.
      */
     private JsonObject wizardPage(Map<String, String> query) {
@@ -574,6 +574,11 @@ public final class ApiStandInServer {
                 JsonObject plan = element.getAsJsonObject().deepCopy();
                 plan.addProperty("country_name", wizard.get("country_name").getAsString());
                 plan.addProperty("country_id", wizard.get("country_id").getAsString());
+                String name = plan.get("name").getAsString();
+                if (wizard.getAsJsonObject("plan_tags").has(name)) {
+                    plan.add("tag", wizard.getAsJsonObject("plan_tags").get(name));
+                }
+                plan.add("benefits", wizard.getAsJsonObject("plan_benefits").getAsJsonArray(name).deepCopy());
                 plans.add(plan);
             }
         }
