@@ -36,13 +36,17 @@ import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
+import com.lormevan.consumer.oyowizard.ui.TierPlanView;
+import com.lormevan.consumer.oyowizard.ui.WizardBenefitsCardView;
 import com.lormevan.consumer.oyowizard.ui.WizardPageActivity;
 import com.lormevan.consumer.payament.model.Cart;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.payament.v2.view.PaymentTransactionFailureBottomSheet;
 import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
+import com.lormevan.consumer.referral.milestone.view.RewardsActivity;
 import com.lormevan.consumer.shakeandwin.view.ShakeAndWinActivity;
+import com.lormevan.consumer.shakeandwin.widgets.view.ShakeWinPrizesWidgetView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -200,24 +204,35 @@ public class DeepLinkStartTest {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
         Activity page = open("https://www.bookingsite.example/contest/monsoon?screen_name=Monsoon", ShakeAndWinActivity.class);
-        TextView footer = page.findViewById(R.id.shake_win_footer);
-        ApiStandInRule.await(() -> "Shake your phone to win: 2 shakes left".equals(footer.getText().toString()));
+        View footer = page.findViewById(R.id.shake_win_footer);
+        ApiStandInRule.await(() -> "Shake your phone to win: 2 shakes left".equals(footerText(page, R.id.tv_shakewinfooter_label)));
+        // the grid of the prizes in stock
+        ShakeWinPrizesWidgetView prizes = (ShakeWinPrizesWidgetView) find(page.findViewById(R.id.shake_win_widgets), "Prizes to win").getParent().getParent();
+        assertEquals(1, prizes.recyclerView.getAdapter().getItemCount());
+        // the banner opens its link: the contest's rewards
+        ((View) find(page.findViewById(R.id.shake_win_widgets), "How to play").getParent().getParent()).performClick();
+        ApiStandInRule.await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(RewardsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals("You won!: App Cash\n\u20b9200\nAdded to your App Cash wallet\nWon on "
                 + java.time.LocalDate.now(), shakeAndRead(accelerometer));
-        ApiStandInRule.await(() -> "Shake your phone to win: 1 shake left".equals(footer.getText().toString()));
+        ApiStandInRule.await(() -> "Shake your phone to win: 1 shake left".equals(footerText(page, R.id.tv_shakewinfooter_label)));
         // the only prize in stock is gone
         assertEquals("Better luck next time: No prize on this shake.", shakeAndRead(accelerometer));
-        ApiStandInRule.await(() -> "No shakes left".equals(footer.getText().toString()));
+        ApiStandInRule.await(() -> "No shakes left".equals(footerText(page, R.id.tv_shakewinfootermultiline_heading)));
+        assertEquals("\u20b9200", footerText(page, R.id.tv_shakewinfootermultiline_reward_value));
         assertFalse(footer.isEnabled());
+    }
+
+    private static String footerText(Activity page, int id) {
+        TextView text = page.findViewById(R.id.shake_win_footer).findViewById(id);
+        return text == null ? null : text.getText().toString();
     }
 
     /** The membership page of the /refer-wizard link, its Pay tapped: the payment page of the cart, paid by card on the stand-in's gateway page (or refused there). */
     private PaymentActivityV2 payForThePendingPlan(Activity page, boolean pay) throws InterruptedException {
         LinearLayout plans = page.findViewById(R.id.wizard_page_plans);
         ApiStandInRule.await(() -> plans.getChildCount() == 2);
-        assertEquals("Blue: \u20b9499 (\u20b9799)", ((TextView) plans.getChildAt(0)).getText().toString());
-        assertEquals("Gold: \u20b9999 (\u20b91499)", ((TextView) plans.getChildAt(1)).getText().toString());
         TextView buy = page.findViewById(R.id.wizard_page_buy);
         assertEquals("Pay for Gold", buy.getText().toString());
 
@@ -248,6 +263,32 @@ public class DeepLinkStartTest {
         shadowOf(web.webView).getWebViewClient().onPageFinished(web.webView, api.server.payAtGateway("OD5001", pay));
         shadowOf(paymentPage).receiveResult(gateway.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         return paymentPage;
+    }
+
+    @Test
+    public void theMembershipPageShowsThePlansOnTheirTierCardsAndTheBenefitsOfThePlanTapped() throws InterruptedException {
+        Activity page = open("https://www.bookingsite.example/refer-wizard", WizardPageActivity.class);
+        LinearLayout plans = page.findViewById(R.id.wizard_page_plans);
+        ApiStandInRule.await(() -> plans.getChildCount() == 2);
+        TierPlanView blue = (TierPlanView) plans.getChildAt(0);
+        TierPlanView gold = (TierPlanView) plans.getChildAt(1);
+        assertEquals("Blue \u20b9499 \u20b9799", blue.planName.getText() + " " + blue.planPrice.getText() + " " + blue.slasherPrice.getText());
+        assertEquals("Gold \u20b9999 \u20b91499", gold.planName.getText() + " " + gold.planPrice.getText() + " " + gold.slasherPrice.getText());
+        assertEquals("Best value", gold.tagView.getText().toString());
+        // the plan pending payment is the one ticked, and its benefits are shown
+        assertEquals(View.VISIBLE, gold.tickView.getVisibility());
+        assertEquals(View.GONE, blue.tickView.getVisibility());
+        WizardBenefitsCardView benefits = page.findViewById(R.id.wizard_page_benefits);
+        assertEquals("Gold benefits", benefits.titleView.getText().toString());
+        assertEquals("10% off every stay", benefits.headerView.getText().toString());
+        assertEquals(3, benefits.benefitList.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        blue.performClick();
+        assertEquals("Blue benefits", benefits.titleView.getText().toString());
+        assertEquals(2, benefits.benefitList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, blue.tickView.getVisibility());
+        assertEquals(View.GONE, gold.tickView.getVisibility());
     }
 
     @Test
