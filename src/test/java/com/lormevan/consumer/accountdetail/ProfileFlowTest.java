@@ -56,7 +56,7 @@ public class ProfileFlowTest {
     }
 
     /** Asha Rao of the stand-in's data file starts the program and reaches home. */
-    private HomeActivityV2 openHome() {
+    private HomeActivityV2 openHome() throws InterruptedException {
         User user = new User();
         user.id = 1;
         user.firstName = "Asha";
@@ -70,6 +70,8 @@ public class ProfileFlowTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // the launcher moves on once the version info comes back on the stand-in's thread
+        ApiStandInRule.await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent home = shadowOf(launcher).getNextStartedActivity();
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         HomeActivityV2 homeScreen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();
@@ -78,7 +80,7 @@ public class ProfileFlowTest {
     }
 
     /** Home follows the app's account link. */
-    private AccountDetailActivity openProfile() {
+    private AccountDetailActivity openProfile() throws InterruptedException {
         HomeActivityV2 homeScreen = openHome();
         DeepLinkHandler.handleDeepLinkSimple(homeScreen, Uri.parse("https://www.bookingsite.example/account"));
         Intent next = shadowOf(homeScreen).getNextStartedActivity();
@@ -126,6 +128,7 @@ public class ProfileFlowTest {
         assertNotNull("sign out starts the app again", restart);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, restart).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ApiStandInRule.await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         assertEquals("com.lormevan.consumer.social_login.views.AuthActivityV2",
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }

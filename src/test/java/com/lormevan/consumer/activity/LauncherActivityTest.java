@@ -39,14 +39,16 @@ public class LauncherActivityTest {
         SessionManager.getInstance().saveUser(null, "test");
     }
 
-    private static Intent nextScreen() {
+    private static Intent nextScreen() throws InterruptedException {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // the launcher moves on once the version info comes back on the stand-in's thread
+        ApiStandInRule.await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         return shadowOf(launcher).getNextStartedActivity();
     }
 
     @Test
-    public void aNewUserIsAskedToSignInASignedInUserGoesHome() {
+    public void aNewUserIsAskedToSignInASignedInUserGoesHome() throws InterruptedException {
         assertEquals(AuthActivityV2.class.getName(), nextScreen().getComponent().getClassName());
 
         User user = new User();
