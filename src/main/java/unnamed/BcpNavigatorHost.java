@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData;
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData;
 import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDialog;
+import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 
 /**
@@ -30,6 +33,16 @@ public abstract class BcpNavigatorHost extends BaseNavigator {
             return;
         }
         BcpPriceBreakupDialog.create(data).show(activity.getSupportFragmentManager(), "Bcp Price Breakup");
+    }
+
+    /** Shows the cancel sheet of the booking (the extras are its arguments); the listener gets the reason chosen. */
+    public void openCancelBookingDialog(BookingCancelData data, Bundle extras, BookingCancelDialogListener listener) {
+        if (activity.isActivityDestroyed()) {
+            return;
+        }
+        BookingCancelDialog dialog = BookingCancelDialog.newInstance(data, extras);
+        dialog.setListener(listener);
+        dialog.show(activity.getSupportFragmentManager(), "Booking Cancel Dialog");
     }
 
     /** Opens the payment screen for the booking (request code 1020 brings its result back); no data does nothing. */

@@ -1321,6 +1321,14 @@ public final class ApiStandInServer {
             ctas.add(cancelCta);
             JsonObject cancelData = new JsonObject();
             cancelData.addProperty("id", "cancel");
+            // The cancel dialog's reasons, and its charge: none while the hotel's free_cancellation_days are still ahead of the check-in, else the first night.
+            JsonObject cancelReasons = data.getAsJsonObject("cancel_reasons");
+            cancelData.addProperty("title", cancelReasons.get("title").getAsString());
+            cancelData.add("reasons", cancelReasons.getAsJsonArray("reasons").deepCopy());
+            boolean freeCancellation = hotel.has("free_cancellation_days")
+                    && !LocalDate.now().plusDays(hotel.get("free_cancellation_days").getAsInt()).isAfter(checkIn);
+            cancelData.addProperty("charge", freeCancellation ? "No cancellation charge"
+                    : "Cancellation charge: \u20b9" + Math.round(price * rooms) + " (the first night)");
             JsonObject manageData = new JsonObject();
             manageData.add("ctas", ctas);
             manageData.add("cancel_data", cancelData);

@@ -1,6 +1,8 @@
 package com.lormevan.consumer.bookingconfirmation.view
 
 import android.os.Bundle
+import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog
+import unnamed.BookingCancelDialogListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +71,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         }
     }
 
-    /** The page as the manage widget acts on it: its cancel CTA cancels the booking. */
+    /** The page as the manage widget acts on it: its cancel CTA opens the cancel dialog. */
     private val manageView = object : BookingManageView {
         override fun setBnplCta(cta: CTA?) {}
         override fun openBnplFlow() {}
@@ -77,12 +79,16 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         override fun updateWidget(widgetConfig: OyoWidgetConfig?) {}
         override fun setTimerExpired(expired: Boolean) {}
         override fun showCancelBooking(data: BookingCancelData?) {
-            viewModel.cancelBooking(null, System.currentTimeMillis())
+            val extras = Bundle().apply { putParcelable(BookingCancelDialog.KEY_RESTRICTIONS, viewModel.getRoomRestrictions()) }
+            (requireActivity() as BookingConfirmationActivity).presenter.openCancelBookingDialog(data, extras, cancelListener)
         }
         override fun dismissPopup() {}
         override fun showCtaAction(cta: CTA?) {}
         override fun showGstnAction(gstnData: GstnData?, actionType: Int) {}
     }
+
+    /** The cancel dialog's reason cancels the booking. */
+    private val cancelListener = BookingCancelDialogListener { cancel, timestamp -> viewModel.cancelBooking(cancel, timestamp) }
 
     /** Logs the page's close; the activity then goes on with its own back. */
     override fun handleBackPress(): Boolean {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
 
@@ -55,12 +56,30 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
-    public void cancelBookingCancelsItAndThePageShowsItCancelled() throws Exception {
+    public void cancelBookingAsksForAReasonShowsTheChargeAndCancels() throws Exception {
         BookingConfirmationActivity activity = open("BK1001");
-        await(() -> find(activity.getWindow().getDecorView(), "Cancel booking") != null);
-        find(activity.getWindow().getDecorView(), "Cancel booking").performClick();
+        View sheet = openCancelDialog(activity);
+        List<String> texts = new ArrayList<>();
+        collect(sheet, texts);
+        assertTrue(texts.toString(), texts.contains("Why do you want to cancel?"));
+        assertTrue(texts.toString(), texts.contains("Change of plans"));
+        assertTrue(texts.toString(), texts.contains("Cancellation charge: \u20b91199 (the first night)"));
+        find(sheet, "Found a better price").performClick();
+        find(sheet, "Yes, cancel").performClick();
         await(() -> texts(activity).contains("Booking cancelled"));
         assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    @Test
+    public void cancellingNeedsAReasonAndDontCancelKeepsTheBooking() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        View sheet = openCancelDialog(activity);
+        find(sheet, "Yes, cancel").performClick();
+        assertEquals("Choose a reason to cancel", ShadowToast.getTextOfLatestToast());
+        find(sheet, "Don't cancel").performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") == null);
+        assertTrue(texts(activity).contains("Booking confirmed"));
+        assertTrue(texts(activity).contains("Cancel booking"));
     }
 
     @Test
@@ -85,6 +104,14 @@ public class BookingConfirmationActivityTest {
         collect(dialog.getDialog().getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Price breakup"));
         assertTrue(texts.toString(), texts.contains("Room price: 2 nights x 1 room"));
+    }
+
+    private static View openCancelDialog(BookingConfirmationActivity activity) throws Exception {
+        await(() -> find(activity.getWindow().getDecorView(), "Cancel booking") != null);
+        find(activity.getWindow().getDecorView(), "Cancel booking").performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") != null);
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog"))
+                .getDialog().getWindow().getDecorView();
     }
 
     private static BookingConfirmationActivity open(String bookingId) {

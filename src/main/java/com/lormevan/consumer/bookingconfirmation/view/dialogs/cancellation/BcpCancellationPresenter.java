@@ -18,7 +18,7 @@ public final class BcpCancellationPresenter extends BasePresenter implements Can
      */
     @Override
     public void stop() {
-        Job.DefaultImpls.cancel$default(BcpCancellationPresenter.this.context, null, 1, null);
+        BcpCancellationPresenter.this.context.cancel((java.util.concurrent.CancellationException) null);
         super.stop();
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The booking page as its cancel dialog answers it. */
+public interface BookingCancelDialogListener {
+    /** The user confirmed the cancellation for this reason at this time. */
+    void onCancelReasonSubmit(CancelReason cancel, long timestamp);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The presenter of the booking cancellation sheet. */
+public interface CancellationPresenterContract {
+}
