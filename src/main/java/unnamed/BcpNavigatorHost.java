@@ -10,6 +10,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData
 import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDialog;
 import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
+import com.lormevan.consumer.userrating.UserFeedbackActivity;
 
 /**
  * What the booking confirmation page's widgets navigate through (BcpNavigator is the one the app
@@ -43,6 +44,19 @@ public abstract class BcpNavigatorHost extends BaseNavigator {
         BookingCancelDialog dialog = BookingCancelDialog.newInstance(data, extras);
         dialog.setListener(listener);
         dialog.show(activity.getSupportFragmentManager(), "Booking Cancel Dialog");
+    }
+
+    /** Opens the feedback form of the booking (its number) at the rating given; request code 1042 brings back whether it was sent. */
+    public void openUserFeedback(String bookingId, int rating) {
+        int bookingNumber = AppUtils.parseInt(bookingId, -1);
+        if (bookingNumber <= 0) {
+            return;
+        }
+        Intent intent = new Intent(activity, UserFeedbackActivity.class)
+                .putExtra("feedback_data_url", ApiEndpoints.getFeedbackDataUrl(Integer.valueOf(bookingNumber), false))
+                .putExtra("feedback_given_rating", rating)
+                .putExtra("feedback_fixed_rating", rating);
+        activity.startActivityForResult(intent, 1042);
     }
 
     /** Opens the payment screen for the booking (request code 1020 brings its result back); no data does nothing. */

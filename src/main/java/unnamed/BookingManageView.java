@@ -27,4 +27,7 @@ public interface BookingManageView {
     void showCtaAction(CTA cta);
 
     void showGstnAction(com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData gstnData, int actionType);
+
+    /** The guest rated the stay on the page's rating widget. */
+    void onFeedbackSubmit(com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData feedbackCollectionData, Integer index);
 }

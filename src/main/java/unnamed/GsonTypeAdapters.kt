@@ -18,6 +18,7 @@ import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
 import com.lormevan.consumer.core.auth.model.LoginOption
@@ -141,7 +142,8 @@ object GsonTypeAdapters {
         LocationWidgetConfig::class.java,
         ShakeWinRewardWidgetConfig::class.java, ShakeWinPrizesWidgetConfig::class.java, FullImageHeightRatioWidgetConfig::class.java,
         FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java, StickyBookingBtnConfig::class.java, HotelFooterCouponConfig::class.java, StickyMessageConfig::class.java,
-        BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java
+        BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java,
+        FeedbackCollectionConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
     /** Picks the config class by the widget's "type"; a missing or unknown type reads as null. */

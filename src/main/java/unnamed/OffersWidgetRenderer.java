@@ -30,6 +30,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void bindWidget(T config) {
+        renderConfig(config);
+    }
+
+    default void renderConfig(T config) {
     }
 
     default void render(T config, Object payload) {

@@ -39,6 +39,7 @@ public class DefaultPartialPaymentWidgetPluginTest {
         @Override public void dismissPopup() {}
         @Override public void showCtaAction(CTA cta) {}
         @Override public void showGstnAction(com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData gstnData, int actionType) {}
+        @Override public void onFeedbackSubmit(com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData data, Integer index) {}
     }
 
     private static PaymentOptionItemConfig upi() {

@@ -1339,6 +1339,18 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("booking", bookingObject);
         answer.add("widgets", widgets);
+        if ("checked_out".equals(status) && !feedbackGiven.contains(booking.get("number").getAsString())) {
+            // A stay that is over and not rated yet: the page's bottom sheet asks for its rating.
+            JsonObject feedbackInfo = new JsonObject();
+            feedbackInfo.addProperty("text", "How was your stay at " + hotel.get("name").getAsString() + "?");
+            feedbackInfo.addProperty("subtitle", "Rate your stay");
+            JsonObject feedbackData = new JsonObject();
+            feedbackData.addProperty("booking_id", booking.get("number").getAsString());
+            feedbackData.add("info", feedbackInfo);
+            JsonArray bottomSheet = new JsonArray();
+            bottomSheet.add(widget("bcp_feedback_collection", feedbackData));
+            answer.add("bottom_sheet_widgets", bottomSheet);
+        }
         return answer;
     }
 

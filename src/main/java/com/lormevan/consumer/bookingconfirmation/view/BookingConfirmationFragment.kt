@@ -13,6 +13,9 @@ import com.lormevan.consumer.bookingconfirmation.viewmodel.BcpFragmentViewModel
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData
+import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData
+import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.ApiResult
@@ -29,6 +32,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
 
     private lateinit var viewModel: BcpFragmentViewModel
     private var widgetContainer: LinearLayout? = null
+    private var feedbackContainer: LinearLayout? = null
     private val widgetFactory = BookingConfirmationWidgetFactory(BookingConfirmationWidgetMapper())
 
     override fun getScreenName(): String = "Booking Confirmation"
@@ -44,12 +48,23 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
         widgetContainer = list
-        return NestedScrollView(inflater.context).apply { addView(list) }
+        val feedback = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
+        feedbackContainer = feedback
+        val page = LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(list)
+            addView(feedback)
+        }
+        return NestedScrollView(inflater.context).apply { addView(page) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getWidgetsLive().observe(viewLifecycleOwner) { showWidgets(it) }
+        viewModel.getFeedbackTriggerLive().observe(viewLifecycleOwner) { showFeedback(it) }
+        viewModel.getFeedbackVisibleLive().observe(viewLifecycleOwner) { visible ->
+            feedbackContainer?.visibility = if (visible) View.VISIBLE else View.GONE
+        }
         viewModel.getCancelLoggerLive().observe(viewLifecycleOwner) { result ->
             if (result.status == ApiResult.Status.SUCCESS) {
                 viewModel.onBookingCancelled(result.data)
@@ -71,6 +86,17 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         }
     }
 
+    /** The stay's rating widget, under the page's widgets. */
+    private fun showFeedback(config: FeedbackCollectionConfig?) {
+        val container = feedbackContainer ?: return
+        container.removeAllViews()
+        config ?: return
+        container.addView(WidgetListItemRating(container.context).apply {
+            eventListener = manageView
+            renderConfig(config)
+        })
+    }
+
     /** The page as the manage widget acts on it: its cancel CTA opens the cancel dialog. */
     private val manageView = object : BookingManageView {
         override fun setBnplCta(cta: CTA?) {}
@@ -85,6 +111,9 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         override fun dismissPopup() {}
         override fun showCtaAction(cta: CTA?) {}
         override fun showGstnAction(gstnData: GstnData?, actionType: Int) {}
+        override fun onFeedbackSubmit(feedbackCollectionData: FeedbackCollectionData?, index: Int?) {
+            (requireActivity() as BookingConfirmationActivity).presenter.openUserFeedback(feedbackCollectionData?.bookingId, index ?: 0)
+        }
     }
 
     /** The cancel dialog's reason cancels the booking. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
+import com.lormevan.consumer.userrating.UserFeedbackActivity;
 
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -87,6 +93,28 @@ public class BookingConfirmationActivityTest {
         BookingConfirmationActivity activity = open("BK1000");
         await(() -> texts(activity).contains("Stay completed"));
         assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    @Test
+    public void ratingAStayThatIsOverSendsItThroughTheFeedbackFormAndThePageDropsTheRating() throws Exception {
+        BookingConfirmationActivity activity = open("BK1000");
+        await(() -> texts(activity).contains("How was your stay at Pink City Stay?"));
+        View rating = find(activity.getWindow().getDecorView(), "How was your stay at Pink City Stay?");
+        while (!(rating instanceof WidgetListItemRating)) {
+            rating = (View) rating.getParent();
+        }
+        ((ViewGroup) rating.findViewById(R.id.rating_view)).getChildAt(3).performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1042, started.requestCode);
+        UserFeedbackActivity form = Robolectric.buildActivity(UserFeedbackActivity.class, started.intent).setup().get();
+        await(() -> form.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
+        View formView = form.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        await(() -> "Good".contentEquals(((TextView) formView.findViewById(R.id.rating_text)).getText()));
+        formView.findViewById(R.id.submit_button).performClick();
+        await(() -> form.getResultIntent().hasExtra("submit_success"));
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, form.getResultIntent());
+        await(() -> !texts(activity).contains("How was your stay at Pink City Stay?"));
+        assertTrue(texts(activity).contains("Stay completed"));
     }
 
     @Test

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 class FeedbackCollectionConfig(
     @SerializedName("data") val data: FeedbackCollectionData? = null
 ) : OyoWidgetConfig() {
-    override fun getType() = "feedback_collection"
+    override fun getType() = "bcp_feedback_collection"
 
     override fun getTypeInt() = 274
 }
