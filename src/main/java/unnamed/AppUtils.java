@@ -71,6 +71,10 @@ public final class AppUtils {
         }
     }
 
+    public static void openPlayStoreForApp(Activity activity) {
+        openAppStoreListing(activity);
+    }
+
     /** Opens the app's page in the store app, or in a browser where no store app is installed. */
     public static void openAppStoreListing(Activity activity) {
         if (activity == null) {

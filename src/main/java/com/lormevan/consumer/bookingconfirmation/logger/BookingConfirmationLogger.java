@@ -263,6 +263,10 @@ public class BookingConfirmationLogger extends BookingLogger {
         logBookingPageViewed();
     }
 
+    public final void logEvent(String category, String action) {
+        logEvent(category, action, null, null);
+    }
+
     public final void logEvent(String category, String action, String label, String eventSource) {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -30,14 +30,5 @@ class BookingBottomSheetConfig(
     ) : Parcelable
 
     @Parcelize
-    data class RatingExperienceData(@SerializedName("negative_data") val negativeData: NegativeData? = null) : Parcelable
-
-    @Parcelize
-    data class NegativeData(@SerializedName("rating") val rating: Rating? = null) : Parcelable
-
-    @Parcelize
-    data class Rating(@SerializedName("reasons") val reasons: List<Reason?>? = null) : Parcelable
-
-    @Parcelize
-    data class Reason(@SerializedName("title") val title: String? = null) : Parcelable
+    data class RatingExperienceData(@SerializedName("negative_data") val negativeData: RatingConsentData? = null) : Parcelable
 }

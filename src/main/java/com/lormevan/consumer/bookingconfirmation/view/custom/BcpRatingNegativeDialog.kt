@@ -30,7 +30,7 @@ import unnamed.ViewUtils
 class BcpRatingNegativeDialog: BaseRatingDialog() {
 
     private var binding: BcpRatingNegativeBinding? = null
-    private val logger = BookingConfirmationLogger(screenName = "Booking Confirmed Page")
+    private val logger = BookingConfirmationLogger()
     private var feedbackSubmitted = false
     /**
      * Chip title to selected state. A duplicate title shares one entry, so its chips toggle

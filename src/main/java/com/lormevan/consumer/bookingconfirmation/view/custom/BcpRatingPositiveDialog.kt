@@ -27,7 +27,7 @@ import unnamed.ViewUtils
 class BcpRatingPositiveDialog: BaseRatingDialog() {
 
     private var binding: BcpRatingPositiveBinding? = null
-    private var logger = BookingConfirmationLogger(screenName = "Booking Confirmed Page")
+    private var logger = BookingConfirmationLogger()
     private var dismissedByUser = false
 
     companion object PositiveDialogFactory {
