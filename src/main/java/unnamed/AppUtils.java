@@ -657,6 +657,14 @@ public final class AppUtils {
         return json;
     }
 
+    /** Shows the keyboard unless an input already takes text. */
+    public static void toggleKeyboardIfInactive(Activity activity) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null && !manager.isAcceptingText()) {
+            toggleKeyboard(activity);
+        }
+    }
+
     public static void toggleKeyboard(Activity activity) {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {

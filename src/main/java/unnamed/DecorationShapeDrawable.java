@@ -119,6 +119,14 @@ public class DecorationShapeDrawable extends Drawable {
         setStrokeColorList(ColorStateList.valueOf(color));
     }
 
+    public ColorStateList getStrokeColor() {
+        return strokeColor;
+    }
+
+    public void setStrokeColor(ColorStateList colors) {
+        setStrokeColorList(colors);
+    }
+
     public void setStrokeColorList(ColorStateList colors) {
         strokeColor = colors;
         updateColors(getState());

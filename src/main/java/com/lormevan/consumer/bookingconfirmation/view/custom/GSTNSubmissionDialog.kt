@@ -34,10 +34,9 @@ class GSTNSubmissionDialog : BaseDialogFragment(), GstnValidationListener {
      */
     private var callback: GstnSubmitListener? = null
 
-    override val screenName: String = "GSTN Submission Dialog"
+    override fun getScreenName(): String = "GSTN Submission Dialog"
 
-    override val isCancelableOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelableOnTouchOutside(): Boolean = true
 
     private lateinit var binding: GstnSubmissionBinding
 
