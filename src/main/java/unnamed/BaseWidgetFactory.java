@@ -25,8 +25,13 @@ public abstract class BaseWidgetFactory<V extends View, C extends OyoWidgetConfi
     public void setupView() {
     }
 
-    /** The name this widget's events are tracked under. */
+    /** The name this widget's events are tracked under: its view type. */
     public String getTrackingName() {
+        return getViewType();
+    }
+
+    /** The widget's view type; the class's name unless the factory names it. */
+    public String getViewType() {
         return getClass().getSimpleName();
     }
 
