@@ -1,8 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view
 
 import android.os.Bundle
-import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog
-import unnamed.BookingCancelDialogListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,9 +14,11 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData
 import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating
+import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.ApiResult
+import unnamed.BookingCancelDialogListener
 import unnamed.BookingConfirmationWidgetFactory
 import unnamed.BookingManageView
 import unnamed.BookingConfirmationWidgetMapper
