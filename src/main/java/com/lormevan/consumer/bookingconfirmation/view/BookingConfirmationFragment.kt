@@ -61,6 +61,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getWidgetsLive().observe(viewLifecycleOwner) { showWidgets(it) }
+        viewModel.getCancelDataLive().observe(viewLifecycleOwner) { manageView.showCancelBooking(it) }
         viewModel.getFeedbackTriggerLive().observe(viewLifecycleOwner) { showFeedback(it) }
         viewModel.getFeedbackVisibleLive().observe(viewLifecycleOwner) { visible ->
             feedbackContainer?.visibility = if (visible) View.VISIBLE else View.GONE

@@ -77,6 +77,18 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
+    public void theCancelDisplayModeOpensTheCancelDialog() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
+                .putExtra("booking_id", "BK1001").putExtra("display_mode", "cancel");
+        BookingConfirmationActivity activity = Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") != null);
+        List<String> texts = new ArrayList<>();
+        collect(((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog"))
+                .getDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Booked by mistake"));
+    }
+
+    @Test
     public void cancellingNeedsAReasonAndDontCancelKeepsTheBooking() throws Exception {
         BookingConfirmationActivity activity = open("BK1001");
         View sheet = openCancelDialog(activity);
