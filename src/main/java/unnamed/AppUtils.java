@@ -71,6 +71,10 @@ public final class AppUtils {
         }
     }
 
+    public static void openPlayStoreForApp(Activity activity) {
+        openAppStoreListing(activity);
+    }
+
     /** Opens the app's page in the store app, or in a browser where no store app is installed. */
     public static void openAppStoreListing(Activity activity) {
         if (activity == null) {
@@ -651,6 +655,14 @@ public final class AppUtils {
             }
         }
         return json;
+    }
+
+    /** Shows the keyboard unless an input already takes text. */
+    public static void toggleKeyboardIfInactive(Activity activity) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null && !manager.isAcceptingText()) {
+            toggleKeyboard(activity);
+        }
     }
 
     public static void toggleKeyboard(Activity activity) {

@@ -1358,6 +1358,14 @@ public final class ApiStandInServer {
             ctas.add(cancelCta);
             JsonObject cancelData = new JsonObject();
             cancelData.addProperty("id", "cancel");
+            // The cancel dialog's reasons, and its charge: none while the hotel's free_cancellation_days are still ahead of the check-in, else the first night.
+            JsonObject cancelReasons = data.getAsJsonObject("cancel_reasons");
+            cancelData.addProperty("title", cancelReasons.get("title").getAsString());
+            cancelData.add("reasons", cancelReasons.getAsJsonArray("reasons").deepCopy());
+            boolean freeCancellation = hotel.has("free_cancellation_days")
+                    && !LocalDate.now().plusDays(hotel.get("free_cancellation_days").getAsInt()).isAfter(checkIn);
+            cancelData.addProperty("charge", freeCancellation ? "No cancellation charge"
+                    : "Cancellation charge: \u20b9" + Math.round(price * rooms) + " (the first night)");
             JsonObject manageData = new JsonObject();
             manageData.add("ctas", ctas);
             manageData.add("cancel_data", cancelData);
@@ -1368,6 +1376,18 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("booking", bookingObject);
         answer.add("widgets", widgets);
+        if ("checked_out".equals(status) && !feedbackGiven.contains(booking.get("number").getAsString())) {
+            // A stay that is over and not rated yet: the page's bottom sheet asks for its rating.
+            JsonObject feedbackInfo = new JsonObject();
+            feedbackInfo.addProperty("text", "How was your stay at " + hotel.get("name").getAsString() + "?");
+            feedbackInfo.addProperty("subtitle", "Rate your stay");
+            JsonObject feedbackData = new JsonObject();
+            feedbackData.addProperty("booking_id", booking.get("number").getAsString());
+            feedbackData.add("info", feedbackInfo);
+            JsonArray bottomSheet = new JsonArray();
+            bottomSheet.add(widget("bcp_feedback_collection", feedbackData));
+            answer.add("bottom_sheet_widgets", bottomSheet);
+        }
         return answer;
     }
 

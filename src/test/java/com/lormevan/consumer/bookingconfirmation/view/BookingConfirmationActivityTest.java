@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
+import com.lormevan.consumer.userrating.UserFeedbackActivity;
 
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -55,12 +62,42 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
-    public void cancelBookingCancelsItAndThePageShowsItCancelled() throws Exception {
+    public void cancelBookingAsksForAReasonShowsTheChargeAndCancels() throws Exception {
         BookingConfirmationActivity activity = open("BK1001");
-        await(() -> find(activity.getWindow().getDecorView(), "Cancel booking") != null);
-        find(activity.getWindow().getDecorView(), "Cancel booking").performClick();
+        View sheet = openCancelDialog(activity);
+        List<String> texts = new ArrayList<>();
+        collect(sheet, texts);
+        assertTrue(texts.toString(), texts.contains("Why do you want to cancel?"));
+        assertTrue(texts.toString(), texts.contains("Change of plans"));
+        assertTrue(texts.toString(), texts.contains("Cancellation charge: \u20b91199 (the first night)"));
+        find(sheet, "Found a better price").performClick();
+        find(sheet, "Yes, cancel").performClick();
         await(() -> texts(activity).contains("Booking cancelled"));
         assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    @Test
+    public void theCancelDisplayModeOpensTheCancelDialog() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
+                .putExtra("booking_id", "BK1001").putExtra("display_mode", "cancel");
+        BookingConfirmationActivity activity = Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") != null);
+        List<String> texts = new ArrayList<>();
+        collect(((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog"))
+                .getDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Booked by mistake"));
+    }
+
+    @Test
+    public void cancellingNeedsAReasonAndDontCancelKeepsTheBooking() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        View sheet = openCancelDialog(activity);
+        find(sheet, "Yes, cancel").performClick();
+        assertEquals("Choose a reason to cancel", ShadowToast.getTextOfLatestToast());
+        find(sheet, "Don't cancel").performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") == null);
+        assertTrue(texts(activity).contains("Booking confirmed"));
+        assertTrue(texts(activity).contains("Cancel booking"));
     }
 
     @Test
@@ -68,6 +105,28 @@ public class BookingConfirmationActivityTest {
         BookingConfirmationActivity activity = open("BK1000");
         await(() -> texts(activity).contains("Stay completed"));
         assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    @Test
+    public void ratingAStayThatIsOverSendsItThroughTheFeedbackFormAndThePageDropsTheRating() throws Exception {
+        BookingConfirmationActivity activity = open("BK1000");
+        await(() -> texts(activity).contains("How was your stay at Pink City Stay?"));
+        View rating = find(activity.getWindow().getDecorView(), "How was your stay at Pink City Stay?");
+        while (!(rating instanceof WidgetListItemRating)) {
+            rating = (View) rating.getParent();
+        }
+        ((ViewGroup) rating.findViewById(R.id.rating_view)).getChildAt(3).performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1042, started.requestCode);
+        UserFeedbackActivity form = Robolectric.buildActivity(UserFeedbackActivity.class, started.intent).setup().get();
+        await(() -> form.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
+        View formView = form.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        await(() -> "Good".contentEquals(((TextView) formView.findViewById(R.id.rating_text)).getText()));
+        formView.findViewById(R.id.submit_button).performClick();
+        await(() -> form.getResultIntent().hasExtra("submit_success"));
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, form.getResultIntent());
+        await(() -> !texts(activity).contains("How was your stay at Pink City Stay?"));
+        assertTrue(texts(activity).contains("Stay completed"));
     }
 
     @Test
@@ -85,6 +144,14 @@ public class BookingConfirmationActivityTest {
         collect(dialog.getDialog().getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Price breakup"));
         assertTrue(texts.toString(), texts.contains("Room price: 2 nights x 1 room"));
+    }
+
+    private static View openCancelDialog(BookingConfirmationActivity activity) throws Exception {
+        await(() -> find(activity.getWindow().getDecorView(), "Cancel booking") != null);
+        find(activity.getWindow().getDecorView(), "Cancel booking").performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") != null);
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog"))
+                .getDialog().getWindow().getDecorView();
     }
 
     private static BookingConfirmationActivity open(String bookingId) {
