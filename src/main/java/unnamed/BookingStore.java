@@ -159,8 +159,14 @@ public final class BookingStore {
         context.startActivity(intent);
     }
 
-    /** The app's FAQ page, in the app's web view. */
+    /** The app's FAQ page: on a screen of the app, its FAQ page above it; else in the app's web view. */
     public static void openFaq(android.content.Context context) {
+        if (context instanceof com.lormevan.consumer.activity.BaseActivity) {
+            ((com.lormevan.consumer.activity.BaseActivity) context).addFragmentSlideFromBottom(
+                    com.lormevan.consumer.ui.dialog.faq.OyoFaqTncFragment.Companion.newInstance(null), android.R.id.content, true,
+                    com.lormevan.consumer.ui.dialog.faq.OyoFaqTncFragment.SCREEN_NAME);
+            return;
+        }
         AppUtils.openWebPageWithHeaders(context, ApiEndpoints.getFaqTncUrl(true, false), true, new java.util.HashMap<>(), false);
     }
 

@@ -10,4 +10,8 @@ class ScreenTracker {
     fun trackScreenView(screenName: String) {
         AnalyticsTracker.trackScreen(screenName)
     }
+
+    fun trackEvent() = trackFaqSelected()
+
+    fun trackScreen(screenName: String) = trackScreenView(screenName)
 }

@@ -342,6 +342,9 @@ public final class ApiStandInServer {
                 case "rewards":
                     answer = rewards(query);
                     break;
+                case "faq_tnc":
+                    answer = faqTnc(query);
+                    break;
                 case "wizard/page":
                     answer = wizardPage(query);
                     break;
@@ -453,6 +456,25 @@ public final class ApiStandInServer {
      * the cash wallet's card ("invite_earn_router"), whose amount is the referral reward in the cash
      * wallet's currency.
      */
+    /**
+     * The app's FAQ page (`faq=true`: its title and questions) or its terms (`tnc=true`: its title
+     * and the terms as sections), from the data file's `faq_tnc`.
+     */
+    private JsonObject faqTnc(Map<String, String> query) {
+        JsonObject faqTnc = data.getAsJsonObject("faq_tnc");
+        JsonObject answer = new JsonObject();
+        if ("true".equals(query.get("tnc"))) {
+            answer.add("title", faqTnc.get("tnc_title"));
+            answer.add("sections", faqTnc.getAsJsonArray("tnc").deepCopy());
+        } else if ("true".equals(query.get("faq"))) {
+            answer.add("title", faqTnc.get("faq_title"));
+            answer.add("faqs", faqTnc.getAsJsonArray("faqs").deepCopy());
+        } else {
+            throw new ApiError(400, "bad_request", "faq or tnc is required");
+        }
+        return answer;
+    }
+
     /**
      * The invite-and-earn page's tabs ("content_widgets") in the data file's order: the invite tab,
      * the rewards tab, whose link opens the rewards page on the category of the cash wallet owner's
