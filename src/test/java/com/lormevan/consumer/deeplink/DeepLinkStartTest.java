@@ -134,6 +134,22 @@ public class DeepLinkStartTest {
     }
 
     @Test
+    public void theFaqLinkShowsTheQuestionsAndTheTerms() throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/faq")).setPackage("com.lormevan.consumer");
+        Activity home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, view)).setup().get();
+        View page = home.getWindow().getDecorView();
+        waitFor(() -> find(page, "Can I pay at the hotel?") != null);
+        View answer = find(page, "Open the booking from My bookings and tap Cancel booking; a stay to come can be cancelled.");
+        assertEquals(View.GONE, answer.getVisibility());
+        ((View) find(page, "How do I cancel a booking?").getParent()).performClick();
+        waitFor(() -> find(page, "Open the booking from My bookings and tap Cancel booking; a stay to come can be cancelled.").getVisibility() == View.VISIBLE);
+
+        find(page, "Read T&C").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Guests show a valid photo ID at check-in.") != null);
+    }
+
+    @Test
     public void theOffersLinkOpensTheOfferZone() throws InterruptedException {
         open("https://www.bookingsite.example/offer-zone", OfferZoneActivity.class);
     }
