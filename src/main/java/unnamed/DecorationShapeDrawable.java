@@ -75,6 +75,11 @@ public class DecorationShapeDrawable extends Drawable {
         invalidateSelf();
     }
 
+    /** The top-left corner's radius (all four, once set by setCornerRadius). */
+    public float getCornerRadius() {
+        return cornerRadii[0];
+    }
+
     public void setCornerRadius(float radius) {
         setCornerRadii(radius, radius, radius, radius);
     }

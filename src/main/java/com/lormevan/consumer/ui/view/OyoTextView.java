@@ -99,6 +99,10 @@ public class OyoTextView extends BaseTextView {
         getViewDecoration().setShapeRadius(radius);
     }
 
+    public float getSheetCornerRadius() {
+        return getViewDecoration().getShape() == null ? 0f : getViewDecoration().getShape().getCornerRadius();
+    }
+
     public void setStrokeColor(int color) {
         getViewDecoration().setShapeStrokeColor(color);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list view that its LinearListAdapter tells to redraw its rows. */
+public interface LinearListObserver {
+    void refreshViews();
+}
