@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.ViewDataBinding;
 
 import com.lormevan.consumer.ui.view.IconTextView;
 import com.lormevan.consumer.ui.view.OyoTextView;
@@ -12,9 +11,8 @@ import com.lormevan.consumer.widgets.shared.configs.Properties;
 import com.lormevan.consumer.widgets.shared.configs.SubtitleItem;
 
 /** The views and variables of the layout that SubtitleElementBinding binds: a subtitle row and its style. */
-public abstract class BaseSubtitleElementBinding extends ViewDataBinding {
+public abstract class BaseSubtitleElementBinding extends SubtitleViewBinding {
     public final Barrier barrier;
-    public final IconTextView iconView;
     public final UrlImageView imageView;
     public final OyoTextView subtitleView;
     public final OyoTextView titleView;
@@ -23,15 +21,10 @@ public abstract class BaseSubtitleElementBinding extends ViewDataBinding {
 
     protected BaseSubtitleElementBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrier,
             IconTextView iconView, UrlImageView imageView, OyoTextView subtitleView, OyoTextView titleView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, imageView, iconView, subtitleView);
         this.barrier = barrier;
-        this.iconView = iconView;
         this.imageView = imageView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
     }
-
-    public abstract void setSubtitleItem(SubtitleItem subtitleItem);
-
-    public abstract void setProperties(Properties properties);
 }

@@ -133,6 +133,11 @@ public final class BooleanUtils {
         return value == null ? defaultValue : value;
     }
 
+    /** A value already unboxed (a cast of a nullable number): there is nothing to default. */
+    public static float orDefault(float value, float defaultValue) {
+        return value;
+    }
+
     public static int orDefaultInt(Integer value) {
         return orZero(value);
     }
