@@ -86,6 +86,21 @@ public class SmartIconView extends OyoFrameLayout {
         loader.listener(listener).start();
     }
 
+    public void setImageScale(ImageView.ScaleType scaleType) {
+        imageView.setScaleType(scaleType);
+    }
+
+    /** Sizes the view to a square of the given pixels and loads the URL's image, its corners rounded when a radius is given. */
+    public void setSizeInPixAndLoadImage(int size, String url, int cornerRadius, ImageView.ScaleType scaleType) {
+        if (getLayoutParams() != null) {
+            getLayoutParams().width = size;
+            getLayoutParams().height = size;
+            setLayoutParams(getLayoutParams());
+        }
+        setImageScale(scaleType);
+        setImage(url, null, cornerRadius > 0, null);
+    }
+
     public void setIconColor(int color) {
         iconView.setIconColor(color);
     }
