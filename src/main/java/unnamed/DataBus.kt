@@ -4,4 +4,11 @@ package unnamed
 interface DataBus {
 
     fun <T : Any?> dispatch(eventType: Int, value: T)
+
+    /** The names that the referral widgets give dispatch. */
+    fun <T : Any?> post(eventType: Int, value: T) = dispatch(eventType, value)
+
+    fun <T : Any?> postEvent(eventType: Int, value: T) = dispatch(eventType, value)
+
+    fun <T : Any?> dispatchEvent(eventType: Int, value: T) = dispatch(eventType, value)
 }

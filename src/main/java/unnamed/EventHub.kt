@@ -19,10 +19,6 @@ interface EventHub : DataBus, EventPublisher {
     /** The names that the hotel page gives publish and unsubscribe. */
     fun <T : Any?> send(eventType: Int, value: T) = publish(eventType, value)
 
-    fun <T : Any?> post(eventType: Int, value: T) = publish(eventType, value)
-
-    fun <T : Any?> dispatchEvent(eventType: Int, value: T) = publish(eventType, value)
-
     fun <T : Any?> trackEvent(eventType: Int, value: T) = publish(eventType, value)
 
     fun <T : Any?> unregister(eventType: Int, observer: EventObserver<T>) = unsubscribe(eventType, observer)

@@ -1,13 +1,60 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.ui.view.OyoTextView;
 
-/** Binding of R.layout.referral_info_widget_view: a bound layout whose views and variables no built code reads yet. */
-public class ReferralInfoWidgetViewBinding extends LayoutOnlyBinding {
+/** Binding of R.layout.referral_info_widget_view (a merge layout): the views ReferralInfoWidgetBinding's callers read. */
+public class ReferralInfoWidgetViewBinding extends ReferralInfoWidgetBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.icon_image, 0);
+        VIEW_IDS.put(R.id.label_text, 1);
+        VIEW_IDS.put(R.id.title_text, 2);
+    }
+
     public ReferralInfoWidgetViewBinding(DataBindingComponent bindingComponent, View[] roots) {
-        super(bindingComponent, roots[0]);
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, INCLUDES, VIEW_IDS));
+    }
+
+    public ReferralInfoWidgetViewBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0, (ImageView) bindings[0], (OyoTextView) bindings[1], (OyoTextView) bindings[2]);
+        this.dirtyFlags = -1L;
         setRootTag(roots);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

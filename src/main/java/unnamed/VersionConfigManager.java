@@ -1237,6 +1237,15 @@ public class VersionConfigManager {
         return getAbData().newTheme;
     }
 
+    /** The new theme under the names the referral widgets give it. */
+    public boolean isNewUiEnabled() {
+        return isNewThemeEnabled();
+    }
+
+    public boolean isRevampedUiEnabled() {
+        return isNewThemeEnabled();
+    }
+
     /** Whether a page title may show its info icon (the payment page's). */
     public boolean isInfoIconEnabled() {
         return getAbData().isInfoIconEnabled;

@@ -268,7 +268,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
             lottieAnimationView.setAnimation(R.raw.contact_sync_anim);
             lottieAnimationView.setCacheComposition(false);
             lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
-            lottieAnimationView.y();
+            lottieAnimationView.playAnimation();
         }
     }
 
@@ -277,7 +277,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
      */
     public final void hideSyncProgress(LottieAnimationView lottieAnimationView) {
         if (lottieAnimationView != null) {
-            lottieAnimationView.l();
+            lottieAnimationView.cancelAnimation();
             lottieAnimationView.setVisibility(View.GONE);
             binding.syncOverlay.setVisibility(View.GONE);
         }

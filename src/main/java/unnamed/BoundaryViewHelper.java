@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BoundaryHelper under the name the invite-contacts card gives it. */
+public class BoundaryViewHelper extends BoundaryHelper {
+}
