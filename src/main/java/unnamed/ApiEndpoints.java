@@ -108,6 +108,10 @@ public final class ApiEndpoints {
         return api("referral/page").build().toString();
     }
 
+    public static String getPhonebookReferralUrl() {
+        return api("referral/phonebook").build().toString();
+    }
+
     public static String getNavigationDrawerUrl() {
         return api("navigation_drawer").build().toString();
     }

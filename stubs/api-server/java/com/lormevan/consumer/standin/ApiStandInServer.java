@@ -336,6 +336,9 @@ public final class ApiStandInServer {
                 case "referral/page":
                     answer = referralPage();
                     break;
+                case "referral/phonebook":
+                    answer = phonebookReferralPage();
+                    break;
                 case "rewards":
                     answer = rewards(query);
                     break;
@@ -492,6 +495,42 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("content_widgets", tabs);
         return answer;
+    }
+
+    /**
+     * The phonebook referral page of the cash wallet's owner: a "ref_code" widget with the owner's
+     * code and a "phonebook_share" widget (its texts from the data file's referral.phonebook, the
+     * reward amount in the cash wallet's currency) whose contacts the app reads from the device.
+     */
+    private JsonObject phonebookReferralPage() {
+        JsonObject referral = data.getAsJsonObject("referral");
+        JsonObject phonebook = referral.getAsJsonObject("phonebook");
+        JsonObject invite = inviteAndEarn().getAsJsonObject("data");
+        JsonObject code = new JsonObject();
+        code.addProperty("label", phonebook.get("code_label").getAsString());
+        code.addProperty("code", invite.get("ref_code").getAsString());
+        code.addProperty("boundary_visibility", "bottom");
+        JsonObject codeWidget = new JsonObject();
+        codeWidget.addProperty("type", "ref_code");
+        codeWidget.add("data", code);
+        String amount = invite.getAsJsonArray("widgets").get(0).getAsJsonObject().getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("amount").getAsString();
+        JsonObject search = new JsonObject();
+        search.addProperty("should_show", true);
+        search.addProperty("hint", phonebook.get("search_hint").getAsString());
+        JsonObject share = new JsonObject();
+        share.addProperty("label", phonebook.get("label").getAsString());
+        share.addProperty("subtitle", phonebook.get("subtitle").getAsString().replace("{amount}", amount));
+        share.add("search", search);
+        JsonObject shareWidget = new JsonObject();
+        shareWidget.addProperty("type", "phonebook_share");
+        shareWidget.add("data", share);
+        JsonArray widgets = new JsonArray();
+        widgets.add(codeWidget);
+        widgets.add(shareWidget);
+        JsonObject page = new JsonObject();
+        page.add("widgets", widgets);
+        return page;
     }
 
     /**

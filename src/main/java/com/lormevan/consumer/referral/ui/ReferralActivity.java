@@ -1,41 +1,63 @@
 package com.lormevan.consumer.referral.ui;
 
+import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.api.model.inviteandearn.InviteAndEarnWidgetsResponse;
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.oyocash.model.OyoCashInteractor;
 import com.lormevan.consumer.oyocash.model.OyoCashInviteEarnResponse;
 import com.lormevan.consumer.referral.inviteearndesign2.model.FaqInviteEarnTabConfig;
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfig;
 import com.lormevan.consumer.referral.inviteearndesign2.model.ReferralInviteEarnTabConfig;
 import com.lormevan.consumer.referral.inviteearndesign2.model.RewardInviteEarnTabConfig;
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig;
+import com.lormevan.consumer.referral.phonebook.domain.configs.PhoneBookShareConfig;
+import com.lormevan.consumer.referral.phonebook.domain.configs.PhonebookShareData;
+import com.lormevan.consumer.referral.phonebook.domain.models.ContactData;
+import com.lormevan.consumer.referral.phonebook.domain.responses.ReferralPageResponse;
+import com.lormevan.consumer.referral.phonebook.ui.views.PhonebookShareWidgetView;
+import com.lormevan.consumer.referral.phonebook.ui.views.ReferralCodeWidgetView;
 import com.lormevan.consumer.ui.dialog.faq.model.FaqVm;
 import com.lormevan.consumer.ui.dialog.faq.view.FAQAnswersDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AuthCallback;
 import unnamed.BaseViewModelFactory;
 import unnamed.DeepLinkHandler;
+import unnamed.EventHub;
+import unnamed.EventHubImpl;
+import unnamed.EventObserver;
+import unnamed.ReferralApi;
 import unnamed.ReferralCallbacks;
 import unnamed.ReferralContract;
 import unnamed.ReferralViewModel;
 import unnamed.ResponseListener;
 
 /**
- * Invite and earn: the user's referral code with a button that shares it, then the page's tabs
- * that ReferralViewModel loads (invite, rewards, FAQ).
+ * Invite and earn: the user's referral code with a button that shares it, the phonebook page's
+ * widgets (the code, which a tap copies, and the device's contacts, each invited by SMS), then the
+ * page's tabs that ReferralViewModel loads (invite, rewards, FAQ).
  */
 public class ReferralActivity extends BaseActivity implements ReferralContract.ReferralNavigator {
     public final OyoCashInteractor interactor = new OyoCashInteractor();
@@ -45,6 +67,12 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
     public TextView codeView;
     public LinearLayout tabsView;
     public String referralCode;
+    public static final int REQUEST_CONTACTS = 41;
+    public final ReferralApi referralApi = new ReferralApi();
+    public final EventHub widgetEvents = new EventHubImpl();
+    public LinearLayout phonebookView;
+    public PhonebookShareWidgetView phonebookShareView;
+    public PhoneBookShareConfig phoneBookShareConfig;
 
     @Override
     public String getScreenName() {
@@ -58,6 +86,9 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
         titleView = findViewById(R.id.referral_title);
         codeView = findViewById(R.id.referral_code);
         tabsView = findViewById(R.id.referral_tabs);
+        phonebookView = findViewById(R.id.referral_phonebook);
+        widgetEvents.subscribe(5, (EventObserver<String>) this::copyCode);
+        widgetEvents.subscribe(7, (EventObserver<ContactData>) this::inviteContact);
         findViewById(R.id.referral_share).setOnClickListener(v -> share());
         String deepLink = getIntent().getStringExtra("deep_link");
         boolean isReferral = deepLink != null && Uri.parse(deepLink).getQueryParameter("referral") != null;
@@ -83,6 +114,107 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
                 }
             }
         });
+        referralApi.fetchPhoneBookReferralData(new ResponseListener<ReferralPageResponse>() {
+            @Override
+            public void onResponse(ReferralPageResponse page) {
+                if (page != null && page.getWidgets() != null && !isFinishing()) {
+                    showPhonebook(page.getWidgets());
+                }
+            }
+
+            @Override
+            public void onErrorResponse(ServerErrorModel error) {
+            }
+        });
+    }
+
+    /** The code widget, and the contacts widget, which asks for the contacts once to list them. */
+    public void showPhonebook(List<OyoWidgetConfig> widgets) {
+        phonebookView.removeAllViews();
+        for (OyoWidgetConfig widget : widgets) {
+            if (widget instanceof ReferralRefCodeConfig) {
+                ReferralCodeWidgetView codeView = new ReferralCodeWidgetView(this, null, 0);
+                codeView.setCallback(widgetEvents);
+                codeView.render((ReferralRefCodeConfig) widget);
+                phonebookView.addView(codeView);
+            } else if (widget instanceof PhoneBookShareConfig) {
+                phoneBookShareConfig = (PhoneBookShareConfig) widget;
+                phonebookShareView = new PhonebookShareWidgetView(this);
+                phonebookShareView.setEventManager(widgetEvents);
+                phonebookView.addView(phonebookShareView);
+                if (!canReadContacts()) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_CONTACTS);
+                }
+                showContacts();
+            }
+        }
+    }
+
+    public boolean canReadContacts() {
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The page's contacts widget with the device's contacts (none without the permission). */
+    public void showContacts() {
+        List<ContactData> contacts = readContacts();
+        PhonebookShareData data = phoneBookShareConfig.getData();
+        phonebookShareView.render(new PhoneBookShareConfig(data == null ? null : new PhonebookShareData(data.getLabel(),
+                data.getSubtitle(), data.getIconLink(), data.getSearch(), contacts.size(), contacts.size(), contacts,
+                data.getCta(), data.getBoundaryVisibility())));
+    }
+
+    /** The phone numbers of the contacts provider, by name. */
+    public List<ContactData> readContacts() {
+        List<ContactData> contacts = new ArrayList<>();
+        if (!canReadContacts()) {
+            return contacts;
+        }
+        try (Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER},
+                null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                String name = cursor.getString(0);
+                contacts.add(new ContactData(name, cursor.getString(1), null, initials(name)));
+            }
+        }
+        return contacts;
+    }
+
+    /** The first letters of the name's first two words, e.g. "Meera Nair" -> "MN". */
+    public static String initials(String name) {
+        StringBuilder initials = new StringBuilder();
+        if (name != null) {
+            for (String word : name.trim().split("\\s+")) {
+                if (!word.isEmpty() && initials.length() < 2) {
+                    initials.append(Character.toUpperCase(word.charAt(0)));
+                }
+            }
+        }
+        return initials.toString();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CONTACTS && phoneBookShareConfig != null && canReadContacts()) {
+            showContacts();
+        }
+    }
+
+    public void copyCode(String code) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.referral_code_label), code));
+        showSnackbarRes(R.string.referral_code_copied);
+    }
+
+    /** An SMS to the contact's number with the share text of the user's code. */
+    public void inviteContact(ContactData contact) {
+        if (contact == null || contact.getPhoneNo() == null || referralCode == null) {
+            return;
+        }
+        Intent sms = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", contact.getPhoneNo(), null));
+        sms.putExtra("sms_body", getString(R.string.referral_share_text, referralCode));
+        startActivity(sms);
     }
 
     public void showPage(InviteAndEarnWidgetsResponse data) {
@@ -174,6 +306,7 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
     @Override
     public void onDestroy() {
         interactor.stop();
+        referralApi.stop();
         super.onDestroy();
     }
 }

@@ -6,9 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,7 +46,8 @@ import unnamed.SessionManager;
 
 /**
  * Invite and earn and the rewards page, opened by their links as the program opens them: the user's
- * code, sharing it, the FAQ, the rewards tab, and the rewards of each category.
+ * code, sharing it, the FAQ, the rewards tab, the phonebook (the code copied, a contact invited by
+ * SMS), and the rewards of each category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralActivityTest {
@@ -120,6 +128,82 @@ public class ReferralActivityTest {
         Intent rewards = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardsActivity.class.getName(), rewards.getComponent().getClassName());
         assertEquals("stays", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
+    }
+
+    /** The device's contacts: a name and a number each. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                    ContactsContract.CommonDataKinds.Phone.NUMBER});
+            cursor.addRow(new Object[]{"Arjun Das", "+919845022222"});
+            cursor.addRow(new Object[]{"Meera Nair", "+919845011111"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void thePhonebookCopiesTheCodeAndInvitesAContactBySms() throws InterruptedException {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
+        TextView code = activity.findViewById(R.id.referral_code);
+        ApiStandInRule.await(() -> code.getText().length() > 0 && activity.findViewById(R.id.contacts_list) != null);
+        assertEquals("ASHA1", ((TextView) activity.findViewById(R.id.code_text)).getText().toString());
+        assertEquals("Invite your contacts", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertEquals("Earn \u20b9300 for every friend who books", ((TextView) activity.findViewById(R.id.subtitle)).getText().toString());
+
+        activity.findViewById(R.id.code_container).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ASHA1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        RecyclerView contacts = activity.findViewById(R.id.contacts_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, contacts.getChildCount());
+        View meera = contacts.getChildAt(1);
+        assertEquals("Meera Nair", ((TextView) meera.findViewById(R.id.contact_title)).getText().toString());
+        assertEquals("MN", ((TextView) meera.findViewById(R.id.contact_thumbnail)).getText().toString());
+        meera.performClick();
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto", sms.getData().getScheme());
+        assertEquals("+919845011111", sms.getData().getSchemeSpecificPart());
+        assertEquals("Join me and use my referral code ASHA1", sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void withoutTheContactsPermissionThePhonebookAsksForItAndSaysSo() throws InterruptedException {
+        ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
+        ApiStandInRule.await(() -> activity.findViewById(R.id.contacts_list) != null);
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        TextView empty = activity.findViewById(R.id.empty_text);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("No contacts found, or no permission to read them", empty.getText().toString());
     }
 
     @Test

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 /** A contact of the phonebook list: its name, number or email, and the initials drawn in its circle. */
 @Parcelize
-data class ContactData(
+data class ContactData @JvmOverloads constructor(
     @SerializedName("label") val label: String? = null,
     @SerializedName("phone_no") val phoneNo: String? = null,
     @SerializedName("email_id") val emailId: String? = null,
