@@ -370,6 +370,11 @@ public class DrawableUtils {
         return createUniformGradientDrawable(colors, orientation, 0);
     }
 
+    /** createUniformGradientDrawable under the name the rewards header calls. */
+    public static GradientDrawable createGradientDrawable(int[] colors, GradientDrawable.Orientation orientation, int radius) {
+        return createUniformGradientDrawable(colors, orientation, radius);
+    }
+
     public static GradientDrawable createUniformGradientDrawable(int[] colors, GradientDrawable.Orientation orientation,
                                                                  int radius) {
         return createGradientWithRadii(colors, orientation, radius, radius, radius, radius);

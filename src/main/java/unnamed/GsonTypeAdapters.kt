@@ -66,6 +66,7 @@ import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfig
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfigTypeAdapter
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig
+import com.lormevan.consumer.referral.milestone.widgets.model.RewardsHeaderConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.RewardsTransactionItemConfig
 import com.lormevan.consumer.referral.phonebook.domain.configs.InviteContactConfig
 import com.lormevan.consumer.referral.phonebook.domain.configs.PhoneBookShareConfig
@@ -139,7 +140,7 @@ object GsonTypeAdapters {
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
         RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java,
-        ReferralRefCodeConfig::class.java, PhoneBookShareConfig::class.java, InviteContactConfig::class.java,
+        ReferralRefCodeConfig::class.java, PhoneBookShareConfig::class.java, InviteContactConfig::class.java, RewardsHeaderConfig::class.java,
         BottomWidgetNavConfig::class.java,
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,
         LocationWidgetConfig::class.java,

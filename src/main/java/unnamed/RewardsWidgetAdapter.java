@@ -13,7 +13,10 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.referral.milestone.model.ReferralCtaModel;
 import com.lormevan.consumer.referral.milestone.model.RewardsFilter;
 import com.lormevan.consumer.referral.milestone.widgets.model.RewardsFilterConfig;
+import com.lormevan.consumer.referral.milestone.widgets.model.RewardsHeaderConfig;
 import com.lormevan.consumer.referral.milestone.widgets.model.RewardsTransactionItemConfig;
+import com.lormevan.consumer.referral.milestone.widgets.view.RewardsHeaderWidgetView;
+import com.lormevan.consumer.referral.milestone.widgets.view.RewardsTransactionItemWidgetView;
 import com.lormevan.consumer.shakeandwin.model.IconLabelCta;
 
 import java.util.ArrayList;
@@ -79,12 +82,25 @@ public class RewardsWidgetAdapter extends RecyclerView.Adapter<RewardsWidgetAdap
         return widgets.get(position).getTypeInt();
     }
 
+    /** The filter row, the category's header (RewardsHeaderWidgetView) or a reward (RewardsTransactionItemWidgetView). */
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new Holder(viewType == new RewardsFilterConfig(null).getTypeInt()
-                ? inflater.inflate(R.layout.item_rewards_filters, parent, false)
-                : inflater.inflate(R.layout.item_rewards_transaction, parent, false));
+        if (viewType == new RewardsFilterConfig(null).getTypeInt()) {
+            return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rewards_filters, parent, false));
+        }
+        View row = viewType == typeInt(RewardsHeaderConfig.class)
+                ? new RewardsHeaderWidgetView(parent.getContext()) : new RewardsTransactionItemWidgetView(parent.getContext());
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new Holder(row);
+    }
+
+    private int typeInt(Class<? extends OyoWidgetConfig> type) {
+        for (OyoWidgetConfig widget : widgets) {
+            if (type.isInstance(widget)) {
+                return widget.getTypeInt();
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -104,12 +120,27 @@ public class RewardsWidgetAdapter extends RecyclerView.Adapter<RewardsWidgetAdap
                 }
             }
         } else if (widget instanceof RewardsTransactionItemConfig) {
-            RewardsTransactionItemConfig reward = (RewardsTransactionItemConfig) widget;
-            ((TextView) holder.itemView.findViewById(R.id.reward_title)).setText(reward.getTitle());
-            ((TextView) holder.itemView.findViewById(R.id.reward_amount)).setText(reward.getCurrencySymbol() + reward.getAmount());
-            ((TextView) holder.itemView.findViewById(R.id.reward_status)).setText(reward.getStatusTxt());
-            holder.itemView.setOnClickListener(v -> callback.onTransactionClick(reward));
+            RewardsTransactionItemWidgetView row = (RewardsTransactionItemWidgetView) holder.itemView;
+            row.setViewClickListener(new RewardsTransactionItemWidgetView.RewardsTransactionClickListener() {
+                @Override
+                public void onCtaClick(RewardsTransactionItemConfig item) {
+                    callback.onRewardDetailsClick(item);
+                }
+
+                @Override
+                public void onFallbackCtaRequested(RewardsTransactionItemConfig item) {
+                    callback.onTransactionClick(item);
+                }
+
+                @Override
+                public void onCopyClick(String code) {
+                    callback.onDeeplinkClick(code);
+                }
+            });
+            row.render((RewardsTransactionItemConfig) widget);
             callback.onWidgetViewed();
+        } else if (widget instanceof RewardsHeaderConfig) {
+            ((RewardsHeaderWidgetView) holder.itemView).render((RewardsHeaderConfig) widget);
         }
     }
 

@@ -536,7 +536,8 @@ public final class ApiStandInServer {
     /**
      * A page (page_size 10) of the cash wallet owner's rewards in a category (category_id, by
      * default the first category), newest first, each a "rewards_transaction" row in the cash
-     * wallet's currency; with the categories, the owner's count of rewards in the category and the
+     * wallet's currency, under a "rewards_header" with the category's total on the first page of a
+     * category with rewards; with the categories, the owner's count of rewards in the category and the
      * page counts.
      */
     private JsonObject rewards(Map<String, String> query) {
@@ -563,6 +564,25 @@ public final class ApiStandInServer {
         int pageSize = 10;
         int page = Math.max(1, number(query.get("page"), 1));
         JsonArray widgets = new JsonArray();
+        if (page == 1 && !items.isEmpty()) {
+            int earned = 0;
+            for (JsonObject item : items) {
+                earned += item.get("amount").getAsInt();
+            }
+            String title = category;
+            for (JsonElement element : categories) {
+                if (category.equals(element.getAsJsonObject().get("id").getAsString())) {
+                    title = element.getAsJsonObject().get("title").getAsString();
+                }
+            }
+            JsonObject banner = new JsonObject();
+            banner.addProperty("amount", symbol + earned);
+            banner.addProperty("title", title);
+            JsonObject header = new JsonObject();
+            header.addProperty("type", "rewards_header");
+            header.add("data", banner);
+            widgets.add(header);
+        }
         for (JsonObject item : items.subList(Math.min(items.size(), (page - 1) * pageSize), Math.min(items.size(), page * pageSize))) {
             JsonObject row = new JsonObject();
             row.addProperty("type", "rewards_transaction");

@@ -188,6 +188,15 @@ public class ViewDecoration {
         return shape;
     }
 
+    /** The shape and its enabling under the names the rewards rows give their ripple. */
+    public DecorationShapeDrawable getRippleConfig() {
+        return getSheet();
+    }
+
+    public void setRippleEnabled(boolean enabled) {
+        setShapeEnabled(enabled);
+    }
+
     public void setShapeTint(ColorStateList tintList) {
         if (shape != null) {
             shape.setFillTint(tintList);

@@ -210,16 +210,18 @@ public class ReferralActivityTest {
     public void theRewardsPageListsTheRewardsOfEachCategory() throws InterruptedException {
         RewardsActivity page = open("https://www.bookingsite.example/rewards/stays", RewardsActivity.class);
         RecyclerView list = page.findViewById(R.id.rewards_list);
-        // the filter row first, then the rewards
-        ApiStandInRule.await(() -> list.getChildCount() > 1);
+        // the filter row first, the category's header with its total, then the rewards
+        ApiStandInRule.await(() -> list.getChildCount() > 2);
         assertEquals("My rewards", ((TextView) page.findViewById(R.id.rewards_page_title)).getText().toString());
-        assertEquals(2, list.getChildCount());
-        assertEquals("Review of your stay", rewardText(list, 1, R.id.reward_title));
-        assertEquals("\u20b9100", rewardText(list, 1, R.id.reward_amount));
+        assertEquals(3, list.getChildCount());
+        assertEquals("Stays", rewardText(list, 1, R.id.tv_title));
+        assertEquals("\u20b9100", rewardText(list, 1, R.id.tv_amount));
+        assertEquals("Review of your stay", rewardText(list, 2, R.id.tv_title));
+        assertEquals("100", rewardText(list, 2, R.id.tv_amount));
 
         row(page.findViewById(R.id.rewards_tabs), "Referrals").performClick();
-        ApiStandInRule.await(() -> list.getChildCount() > 1 && "Priya booked her first stay".equals(rewardText(list, 1, R.id.reward_title)));
-        assertEquals("\u20b9300", rewardText(list, 1, R.id.reward_amount));
+        ApiStandInRule.await(() -> list.getChildCount() > 2 && "Priya booked her first stay".equals(rewardText(list, 2, R.id.tv_title)));
+        assertEquals("\u20b9300", rewardText(list, 1, R.id.tv_amount));
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 import com.lormevan.consumer.ui.view.OyoTextView;
 import com.lormevan.consumer.ui.view.UrlImageView;
 
-import unnamed.LogEvent;
+import unnamed.NonFatalEvent;
 import unnamed.ImageLoader;
 import unnamed.ResourceUtils;
 import unnamed.ErrorReporter;
@@ -172,7 +172,7 @@ public class RewardsTransactionItemWidgetView extends OyoConstraintLayout implem
             } else {
                 // This is reached only if ctaView was never looked up while the old theme is
                 // active, which suggests the theme flag changed after the view was inflated.
-                ErrorReporter.Logger.report(new LogEvent("d2p0", String.valueOf(AppConfig.getInstance().isNewThemeEnabled())));
+                ErrorReporter.Logger.report(new NonFatalEvent("d2p0", String.valueOf(AppConfig.getInstance().isNewThemeEnabled())));
             }
         }
     }
