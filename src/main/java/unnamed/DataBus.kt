@@ -11,4 +11,6 @@ interface DataBus {
     fun <T : Any?> postEvent(eventType: Int, value: T) = dispatch(eventType, value)
 
     fun <T : Any?> dispatchEvent(eventType: Int, value: T) = dispatch(eventType, value)
+
+    fun <T : Any?> onEvent(eventType: Int, value: T) = dispatch(eventType, value)
 }

@@ -155,6 +155,10 @@ public final class ImageLoader {
         return setPlaceholder(drawable);
     }
 
+    public ImageLoader placeholder(Drawable drawable) {
+        return setPlaceholder(drawable);
+    }
+
     public ImageLoader setDefaultDrawable(Drawable drawable) {
         return setPlaceholder(drawable);
     }
