@@ -499,7 +499,8 @@ public final class ApiStandInServer {
 
     /**
      * The phonebook referral page of the cash wallet's owner: a "ref_code" widget with the owner's
-     * code and a "phonebook_share" widget (its texts from the data file's referral.phonebook, the
+     * code, a "share_app_action_v2" widget (the data file's apps, a more-apps button and the code)
+     * and a "phonebook_share" widget (its texts from the data file's referral.phonebook, the
      * reward amount in the cash wallet's currency) whose contacts the app reads from the device.
      */
     private JsonObject phonebookReferralPage() {
@@ -525,8 +526,18 @@ public final class ApiStandInServer {
         JsonObject shareWidget = new JsonObject();
         shareWidget.addProperty("type", "phonebook_share");
         shareWidget.add("data", share);
+        JsonObject more = new JsonObject();
+        more.addProperty("label", phonebook.get("more_apps").getAsString());
+        JsonObject apps = new JsonObject();
+        apps.add("app_list", phonebook.getAsJsonArray("apps").deepCopy());
+        apps.add("default_app", more);
+        apps.addProperty("code", invite.get("ref_code").getAsString());
+        JsonObject appsWidget = new JsonObject();
+        appsWidget.addProperty("type", "share_app_action_v2");
+        appsWidget.add("data", apps);
         JsonArray widgets = new JsonArray();
         widgets.add(codeWidget);
+        widgets.add(appsWidget);
         widgets.add(shareWidget);
         JsonObject page = new JsonObject();
         page.add("widgets", widgets);

@@ -30,6 +30,9 @@ import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfi
 import com.lormevan.consumer.referral.inviteearndesign2.model.ReferralInviteEarnTabConfig;
 import com.lormevan.consumer.referral.inviteearndesign2.model.RewardInviteEarnTabConfig;
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig;
+import com.lormevan.consumer.referral.nudge.domain.model.AppConfig;
+import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionConfig;
+import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionData;
 import com.lormevan.consumer.referral.phonebook.domain.configs.PhoneBookShareConfig;
 import com.lormevan.consumer.referral.phonebook.domain.configs.PhonebookShareData;
 import com.lormevan.consumer.referral.phonebook.domain.models.ContactData;
@@ -42,6 +45,7 @@ import com.lormevan.consumer.ui.dialog.faq.view.FAQAnswersDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppUtils;
 import unnamed.AuthCallback;
 import unnamed.BaseViewModelFactory;
 import unnamed.DeepLinkHandler;
@@ -53,10 +57,12 @@ import unnamed.ReferralCallbacks;
 import unnamed.ReferralContract;
 import unnamed.ReferralViewModel;
 import unnamed.ResponseListener;
+import layout.ReferralShareAppWidgetViewNew;
 
 /**
  * Invite and earn: the user's referral code with a button that shares it, the phonebook page's
- * widgets (the code, which a tap copies, and the device's contacts, each invited by SMS), then the
+ * widgets (the code, which a tap copies, the apps to share it through, and the device's contacts,
+ * each invited by SMS), then the
  * page's tabs that ReferralViewModel loads (invite, rewards, FAQ).
  */
 public class ReferralActivity extends BaseActivity implements ReferralContract.ReferralNavigator {
@@ -89,6 +95,7 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
         phonebookView = findViewById(R.id.referral_phonebook);
         widgetEvents.subscribe(5, (EventObserver<String>) this::copyCode);
         widgetEvents.subscribe(7, (EventObserver<ContactData>) this::inviteContact);
+        widgetEvents.subscribe(1, (EventObserver<AppConfig>) this::shareThrough);
         findViewById(R.id.referral_share).setOnClickListener(v -> share());
         String deepLink = getIntent().getStringExtra("deep_link");
         boolean isReferral = deepLink != null && Uri.parse(deepLink).getQueryParameter("referral") != null;
@@ -137,6 +144,11 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
                 codeView.setCallback(widgetEvents);
                 codeView.render((ReferralRefCodeConfig) widget);
                 phonebookView.addView(codeView);
+            } else if (widget instanceof ShareAppActionConfig) {
+                ReferralShareAppWidgetViewNew appsView = new ReferralShareAppWidgetViewNew(this);
+                appsView.setCallback(widgetEvents);
+                appsView.render(installedApps((ShareAppActionConfig) widget));
+                phonebookView.addView(appsView);
             } else if (widget instanceof PhoneBookShareConfig) {
                 phoneBookShareConfig = (PhoneBookShareConfig) widget;
                 phonebookShareView = new PhonebookShareWidgetView(this);
@@ -148,6 +160,21 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
                 showContacts();
             }
         }
+    }
+
+    /** The share widget with only the apps that are installed. */
+    public static ShareAppActionConfig installedApps(ShareAppActionConfig config) {
+        ShareAppActionData data = config.getData();
+        if (data == null || data.getAppList() == null) {
+            return config;
+        }
+        List<AppConfig> installed = new ArrayList<>();
+        for (AppConfig app : data.getAppList()) {
+            if (AppUtils.getAppInfo(app.getAppId()) != null) {
+                installed.add(app);
+            }
+        }
+        return new ShareAppActionConfig(new ShareAppActionData(installed, data.getDefaultApp(), data.getCode(), data.getBoundaryVis()));
     }
 
     public boolean canReadContacts() {
@@ -205,6 +232,22 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.referral_code_label), code));
         showSnackbarRes(R.string.referral_code_copied);
+    }
+
+    /** The share text of the user's code sent to the app, or through the chooser when no app is named. */
+    public void shareThrough(AppConfig app) {
+        if (referralCode == null) {
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, getString(R.string.referral_share_text, referralCode));
+        if (app == null || app.getAppId() == null) {
+            startActivity(Intent.createChooser(send, getString(R.string.referral_share)));
+            return;
+        }
+        send.setPackage(app.getAppId());
+        startActivity(send);
     }
 
     /** An SMS to the contact's number with the share text of the user's code. */

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -168,9 +170,14 @@ public class ReferralActivityTest {
     }
 
     @Test
-    public void thePhonebookCopiesTheCodeAndInvitesAContactBySms() throws InterruptedException {
+    public void thePhonebookCopiesTheCodeSharesItAndInvitesAContactBySms() throws InterruptedException {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        whatsapp.applicationInfo = new ApplicationInfo();
+        whatsapp.applicationInfo.packageName = "com.whatsapp";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsapp);
         ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
         TextView code = activity.findViewById(R.id.referral_code);
         ApiStandInRule.await(() -> code.getText().length() > 0 && activity.findViewById(R.id.contacts_list) != null);
@@ -194,6 +201,14 @@ public class ReferralActivityTest {
         assertEquals("smsto", sms.getData().getScheme());
         assertEquals("+919845011111", sms.getData().getSchemeSpecificPart());
         assertEquals("Join me and use my referral code ASHA1", sms.getStringExtra("sms_body"));
+
+        TextView app = activity.findViewById(R.id.app_name);
+        assertEquals("WhatsApp", app.getText().toString());
+        ((View) app.getParent()).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
