@@ -23,7 +23,7 @@ public class ReferralTextWidgetConfig extends BaseReferralWidgetConfig {
 
     @Override
     public int getTypeInt() {
-        return 149;
+        return 156;
     }
 
     @Override
