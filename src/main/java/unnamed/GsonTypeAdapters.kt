@@ -68,6 +68,7 @@ import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfi
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.RewardsHeaderConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.RewardsTransactionItemConfig
+import com.lormevan.consumer.referral.nudge.domain.model.ReferralInfoWidgetConfig
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionConfig
 import com.lormevan.consumer.referral.phonebook.domain.configs.InviteContactConfig
 import com.lormevan.consumer.referral.phonebook.domain.configs.PhoneBookShareConfig
@@ -142,7 +143,7 @@ object GsonTypeAdapters {
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
         RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java,
         ReferralRefCodeConfig::class.java, PhoneBookShareConfig::class.java, InviteContactConfig::class.java, RewardsHeaderConfig::class.java,
-        ShareAppActionConfig::class.java,
+        ShareAppActionConfig::class.java, ReferralInfoWidgetConfig::class.java,
         BottomWidgetNavConfig::class.java,
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,
         LocationWidgetConfig::class.java,

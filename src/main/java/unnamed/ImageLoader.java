@@ -240,6 +240,11 @@ public final class ImageLoader {
         return crossFade(enabled);
     }
 
+    /** crossFade under the name the referral nudge's info widget calls. */
+    public ImageLoader setEnabled(boolean enabled) {
+        return crossFade(enabled);
+    }
+
     public ImageLoader fade(boolean enabled) {
         return crossFade(enabled);
     }

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.view.OyoTextView;
+import com.lormevan.consumer.ui.view.SimpleIconView;
+import com.lormevan.consumer.ui.view.UrlImageView;
 
 /** Binding of R.layout.referral_info_widget_view (a merge layout): the views ReferralInfoWidgetBinding's callers read. */
 public class ReferralInfoWidgetViewBinding extends ReferralInfoWidgetBinding {
@@ -16,16 +18,21 @@ public class ReferralInfoWidgetViewBinding extends ReferralInfoWidgetBinding {
 
     static {
         VIEW_IDS.put(R.id.icon_image, 0);
-        VIEW_IDS.put(R.id.label_text, 1);
-        VIEW_IDS.put(R.id.title_text, 2);
+        VIEW_IDS.put(R.id.iv_referral_info, 1);
+        VIEW_IDS.put(R.id.iv_info, 2);
+        VIEW_IDS.put(R.id.label_text, 3);
+        VIEW_IDS.put(R.id.title_text, 4);
+        VIEW_IDS.put(R.id.tv_label, 5);
+        VIEW_IDS.put(R.id.tv_subtitle, 6);
+        VIEW_IDS.put(R.id.close, 7);
     }
 
     public ReferralInfoWidgetViewBinding(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, INCLUDES, VIEW_IDS));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 8, INCLUDES, VIEW_IDS));
     }
 
     public ReferralInfoWidgetViewBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        super(bindingComponent, roots[0], 0, (ImageView) bindings[0], (OyoTextView) bindings[1], (OyoTextView) bindings[2]);
+        super(bindingComponent, roots[0], 0, (ImageView) bindings[0], (UrlImageView) bindings[1], (UrlImageView) bindings[2], (OyoTextView) bindings[3], (OyoTextView) bindings[4], (OyoTextView) bindings[5], (OyoTextView) bindings[6], (SimpleIconView) bindings[7]);
         this.dirtyFlags = -1L;
         setRootTag(roots);
         invalidateAll();

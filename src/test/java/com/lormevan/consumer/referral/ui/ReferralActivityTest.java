@@ -29,6 +29,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
 import com.lormevan.consumer.referral.milestone.view.RewardsActivity;
 import com.lormevan.consumer.referral.milestone.viewmodel.RewardsPageVM;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -44,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DeepLinkHandler;
+import unnamed.JsonUtils;
 import unnamed.SessionManager;
 
 /**
@@ -219,6 +222,24 @@ public class ReferralActivityTest {
         TextView empty = activity.findViewById(R.id.empty_text);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("No contacts found, or no permission to read them", empty.getText().toString());
+    }
+
+    /** The nudge as home and the /referral_nudge link open it, with the home page's nudge widget. */
+    @Test
+    public void theReferralNudgeShowsItsInfoAndTheCode() throws InterruptedException {
+        Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.lormevan.consumer");
+        HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, launch)).setup().get();
+        HomeReferralNudgeConfig config = JsonUtils.fromJson("{\"type\": \"home_referral_nudge\", \"data\": {\"header\": \"Refer and earn\","
+                + " \"page_title\": \"Invite your friends\", \"widgets\": [{\"type\": \"referral_info\", \"data\": {\"label\": \"Earn \u20b9300\","
+                + " \"subtitle\": \"for every friend who books\"}}, {\"type\": \"ref_code\", \"data\": {\"label\": \"Your code\", \"code\": \"ASHA1\"}}]}}",
+                HomeReferralNudgeConfig.class);
+        DeepLinkHandler.showReferralNudgeSheet(home, config);
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeReferralNudge")).getView();
+        assertEquals("Refer and earn", ((TextView) sheet.findViewById(R.id.referral_nudge_header)).getText().toString());
+        assertEquals("Earn \u20b9300", ((TextView) sheet.findViewById(R.id.tv_label)).getText().toString());
+        assertEquals("for every friend who books", ((TextView) sheet.findViewById(R.id.tv_subtitle)).getText().toString());
+        assertEquals("ASHA1", ((TextView) sheet.findViewById(R.id.code_text)).getText().toString());
     }
 
     @Test

@@ -11,13 +11,15 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
+import com.lormevan.consumer.referral.nudge.ui.fragments.ReferralNudgeFragment;
 import com.lormevan.consumer.referral.phonebook.domain.responses.ReferralNudgeResponse;
 
 /**
  * The home page's referral nudge: a bottom sheet with the referral header and page title of the
- * HomeReferralNudgeConfig it is created with (argument "referral_nudge_config").
+ * HomeReferralNudgeConfig it is created with (argument "referral_nudge_config"), and its widgets
+ * (ReferralNudgeFragment).
  */
-public class HomePageReferralNudge extends BottomSheetDialogFragment {
+public class HomePageReferralNudge extends BottomSheetDialogFragment implements ReferralNudgeFragment.WidgetClickCallback {
 
     private static final String KEY_CONFIG = "referral_nudge_config";
 
@@ -49,5 +51,12 @@ public class HomePageReferralNudge extends BottomSheetDialogFragment {
         ((TextView) view.findViewById(R.id.referral_nudge_header)).setText(data.getHeader());
         ((TextView) view.findViewById(R.id.referral_nudge_title)).setText(data.getPageTitle());
         view.findViewById(R.id.referral_nudge_close).setOnClickListener(v -> dismiss());
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.referral_nudge_widgets, ReferralNudgeFragment.newInstance(data)).commitNow();
+    }
+
+    @Override
+    public void onBackPressed() {
+        dismiss();
     }
 }
