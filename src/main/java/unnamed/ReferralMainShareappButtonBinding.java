@@ -1,13 +1,59 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.ui.view.OyoLinearLayout;
+import com.lormevan.consumer.ui.view.OyoTextView;
 
-/** Binding of R.layout.layout_referral_main_shareapp_button: a bound layout whose views and variables no built code reads yet. */
-public class ReferralMainShareappButtonBinding extends LayoutOnlyBinding {
+/** Binding of R.layout.layout_referral_main_shareapp_button: the views ShareAppActionBinding's callers read. */
+public class ReferralMainShareappButtonBinding extends ShareAppActionBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.container, 1);
+        VIEW_IDS.put(R.id.tv_label, 2);
+    }
+
     public ReferralMainShareappButtonBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+    }
+
+    public ReferralMainShareappButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (OyoLinearLayout) bindings[1], (OyoTextView) bindings[2]);
+        this.dirtyFlags = -1L;
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
