@@ -19,7 +19,22 @@ public abstract class BaseWidgetFactory<V extends View, C extends OyoWidgetConfi
         setupView();
     }
 
-    public abstract V createView(Context context);
+    public V createView(Context context) {
+        return createWidget(context);
+    }
+
+    /** createView, the view and the type under the names the share-app factory gives them. */
+    public V createWidget(Context context) {
+        throw new IllegalStateException(getClass().getSimpleName() + " creates no view");
+    }
+
+    public V getWidget() {
+        return getView();
+    }
+
+    public String getWidgetType() {
+        return null;
+    }
 
     /** Wires the view's listeners once; they read the bound config through getConfig(). */
     public void setupView() {
