@@ -3,6 +3,7 @@ package com.lormevan.consumer.referral.ui;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -234,20 +235,21 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
         showSnackbarRes(R.string.referral_code_copied);
     }
 
-    /** The share text of the user's code sent to the app, or through the chooser when no app is named. */
     public void shareThrough(AppConfig app) {
-        if (referralCode == null) {
-            return;
+        if (referralCode != null) {
+            startActivity(shareIntent(this, app, referralCode));
         }
+    }
+
+    /** The share text of the code sent to the app, or through the chooser when no app is named. */
+    public static Intent shareIntent(Context context, AppConfig app, String code) {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_TEXT, getString(R.string.referral_share_text, referralCode));
+        send.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.referral_share_text, code));
         if (app == null || app.getAppId() == null) {
-            startActivity(Intent.createChooser(send, getString(R.string.referral_share)));
-            return;
+            return Intent.createChooser(send, context.getString(R.string.referral_share));
         }
-        send.setPackage(app.getAppId());
-        startActivity(send);
+        return send.setPackage(app.getAppId());
     }
 
     /** An SMS to the contact's number with the share text of the user's code. */

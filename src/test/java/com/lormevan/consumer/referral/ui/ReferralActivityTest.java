@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
+import com.lormevan.consumer.referral.nudge.ui.views.ShareAppActionWidgetView;
 import com.lormevan.consumer.referral.milestone.view.RewardsActivity;
 import com.lormevan.consumer.referral.milestone.viewmodel.RewardsPageVM;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -135,6 +137,14 @@ public class ReferralActivityTest {
         assertEquals("stays", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
     }
 
+    private static void installWhatsApp() {
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        whatsapp.applicationInfo = new ApplicationInfo();
+        whatsapp.applicationInfo.packageName = "com.whatsapp";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsapp);
+    }
+
     /** The device's contacts: a name and a number each. */
     public static class Contacts extends ContentProvider {
         @Override
@@ -176,11 +186,7 @@ public class ReferralActivityTest {
     public void thePhonebookCopiesTheCodeSharesItAndInvitesAContactBySms() throws InterruptedException {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        PackageInfo whatsapp = new PackageInfo();
-        whatsapp.packageName = "com.whatsapp";
-        whatsapp.applicationInfo = new ApplicationInfo();
-        whatsapp.applicationInfo.packageName = "com.whatsapp";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsapp);
+        installWhatsApp();
         ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
         TextView code = activity.findViewById(R.id.referral_code);
         ApiStandInRule.await(() -> code.getText().length() > 0 && activity.findViewById(R.id.contacts_list) != null);
@@ -226,12 +232,14 @@ public class ReferralActivityTest {
 
     /** The nudge as home and the /referral_nudge link open it, with the home page's nudge widget. */
     @Test
-    public void theReferralNudgeShowsItsInfoAndTheCode() throws InterruptedException {
+    public void theReferralNudgeShowsItsInfoAndTheCodeAndSharesIt() throws InterruptedException {
+        installWhatsApp();
         Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.lormevan.consumer");
         HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, launch)).setup().get();
         HomeReferralNudgeConfig config = JsonUtils.fromJson("{\"type\": \"home_referral_nudge\", \"data\": {\"header\": \"Refer and earn\","
                 + " \"page_title\": \"Invite your friends\", \"widgets\": [{\"type\": \"referral_info\", \"data\": {\"label\": \"Earn \u20b9300\","
-                + " \"subtitle\": \"for every friend who books\"}}, {\"type\": \"ref_code\", \"data\": {\"label\": \"Your code\", \"code\": \"ASHA1\"}}]}}",
+                + " \"subtitle\": \"for every friend who books\"}}, {\"type\": \"ref_code\", \"data\": {\"label\": \"Your code\", \"code\": \"ASHA1\"}},"
+                + " {\"type\": \"share_app_action_v2\", \"data\": {\"code\": \"ASHA1\", \"app_list\": [{\"app_id\": \"com.whatsapp\", \"label\": \"WhatsApp\"}]}}]}}",
                 HomeReferralNudgeConfig.class);
         DeepLinkHandler.showReferralNudgeSheet(home, config);
         shadowOf(Looper.getMainLooper()).idle();
@@ -240,6 +248,14 @@ public class ReferralActivityTest {
         assertEquals("Earn \u20b9300", ((TextView) sheet.findViewById(R.id.tv_label)).getText().toString());
         assertEquals("for every friend who books", ((TextView) sheet.findViewById(R.id.tv_subtitle)).getText().toString());
         assertEquals("ASHA1", ((TextView) sheet.findViewById(R.id.code_text)).getText().toString());
+
+        ViewGroup widgets = (ViewGroup) ((ViewGroup) sheet.findViewById(R.id.referral_nudge_widgets)).getChildAt(0);
+        ShareAppActionWidgetView apps = (ShareAppActionWidgetView) widgets.getChildAt(2);
+        assertEquals("WhatsApp", apps.binding.appItem.tvLabel.getText().toString());
+        apps.binding.appItem.container.performClick();
+        Intent send = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

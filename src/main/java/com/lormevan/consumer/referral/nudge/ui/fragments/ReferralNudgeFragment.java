@@ -11,14 +11,19 @@ import androidx.fragment.app.Fragment;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig;
+import com.lormevan.consumer.referral.nudge.domain.model.AppConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.ReferralInfoWidgetConfig;
+import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionConfig;
 import com.lormevan.consumer.referral.nudge.ui.views.ReferralInfoWidgetView;
+import com.lormevan.consumer.referral.nudge.ui.views.ShareAppActionWidgetView;
 import com.lormevan.consumer.referral.phonebook.domain.responses.ReferralNudgeResponse;
 import com.lormevan.consumer.referral.phonebook.ui.views.ReferralCodeWidgetView;
+import com.lormevan.consumer.referral.ui.ReferralActivity;
 
 /**
  * The referral nudge's widgets (argument "referral_nudge"): the referral info, whose close button
- * goes to the host's WidgetClickCallback, and the user's code.
+ * goes to the host's WidgetClickCallback, the user's code, and the installed apps to share it
+ * through.
  */
 public class ReferralNudgeFragment extends Fragment {
 
@@ -64,6 +69,13 @@ public class ReferralNudgeFragment extends Fragment {
                 ReferralCodeWidgetView codeView = new ReferralCodeWidgetView(requireContext(), null, 0);
                 codeView.render((ReferralRefCodeConfig) widget);
                 widgets.addView(codeView);
+            } else if (widget instanceof ShareAppActionConfig) {
+                ShareAppActionConfig apps = ReferralActivity.installedApps((ShareAppActionConfig) widget);
+                String code = apps.getData() == null ? null : apps.getData().getCode();
+                ShareAppActionWidgetView appsView = new ShareAppActionWidgetView(requireContext());
+                appsView.setEventManager((type, app) -> startActivity(ReferralActivity.shareIntent(requireContext(), (AppConfig) app, code)));
+                appsView.render(apps);
+                widgets.addView(appsView);
             }
         }
     }
