@@ -499,8 +499,8 @@ public final class ApiStandInServer {
 
     /**
      * The phonebook referral page of the cash wallet's owner: a "ref_code" widget with the owner's
-     * code, a "share_app_action_v2" widget (the data file's apps, a more-apps button and the code)
-     * and a "phonebook_share" widget (its texts from the data file's referral.phonebook, the
+     * code, a "share_app_action_v2" widget (the data file's apps, a more-apps button and the code),
+     * an "invite_contact" card (asking for the contacts) and a "phonebook_share" widget (its texts from the data file's referral.phonebook, the
      * reward amount in the cash wallet's currency) whose contacts the app reads from the device.
      */
     private JsonObject phonebookReferralPage() {
@@ -535,9 +535,19 @@ public final class ApiStandInServer {
         JsonObject appsWidget = new JsonObject();
         appsWidget.addProperty("type", "share_app_action_v2");
         appsWidget.add("data", apps);
+        JsonObject inviteCta = new JsonObject();
+        inviteCta.addProperty("label", phonebook.getAsJsonObject("invite").get("cta").getAsString());
+        JsonObject card = new JsonObject();
+        card.addProperty("label", phonebook.getAsJsonObject("invite").get("label").getAsString());
+        card.add("cta", inviteCta);
+        card.addProperty("boundary_visibility", "bottom");
+        JsonObject inviteWidget = new JsonObject();
+        inviteWidget.addProperty("type", "invite_contact");
+        inviteWidget.add("data", card);
         JsonArray widgets = new JsonArray();
         widgets.add(codeWidget);
         widgets.add(appsWidget);
+        widgets.add(inviteWidget);
         widgets.add(shareWidget);
         JsonObject page = new JsonObject();
         page.add("widgets", widgets);

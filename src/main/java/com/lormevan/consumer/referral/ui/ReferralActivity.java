@@ -34,10 +34,12 @@ import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeCon
 import com.lormevan.consumer.referral.nudge.domain.model.AppConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionData;
+import com.lormevan.consumer.referral.phonebook.domain.configs.InviteContactConfig;
 import com.lormevan.consumer.referral.phonebook.domain.configs.PhoneBookShareConfig;
 import com.lormevan.consumer.referral.phonebook.domain.configs.PhonebookShareData;
 import com.lormevan.consumer.referral.phonebook.domain.models.ContactData;
 import com.lormevan.consumer.referral.phonebook.domain.responses.ReferralPageResponse;
+import com.lormevan.consumer.referral.phonebook.ui.views.InviteContactWidgetView;
 import com.lormevan.consumer.referral.phonebook.ui.views.PhonebookShareWidgetView;
 import com.lormevan.consumer.referral.phonebook.ui.views.ReferralCodeWidgetView;
 import com.lormevan.consumer.ui.dialog.faq.model.FaqVm;
@@ -62,8 +64,8 @@ import layout.ReferralShareAppWidgetViewNew;
 
 /**
  * Invite and earn: the user's referral code with a button that shares it, the phonebook page's
- * widgets (the code, which a tap copies, the apps to share it through, and the device's contacts,
- * each invited by SMS), then the
+ * widgets (the code, which a tap copies, the apps to share it through, a card asking for the
+ * contacts, and the device's contacts, each invited by SMS), then the
  * page's tabs that ReferralViewModel loads (invite, rewards, FAQ).
  */
 public class ReferralActivity extends BaseActivity implements ReferralContract.ReferralNavigator {
@@ -80,6 +82,7 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
     public LinearLayout phonebookView;
     public PhonebookShareWidgetView phonebookShareView;
     public PhoneBookShareConfig phoneBookShareConfig;
+    public InviteContactWidgetView inviteView;
 
     @Override
     public String getScreenName() {
@@ -97,6 +100,7 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
         widgetEvents.subscribe(5, (EventObserver<String>) this::copyCode);
         widgetEvents.subscribe(7, (EventObserver<ContactData>) this::inviteContact);
         widgetEvents.subscribe(1, (EventObserver<AppConfig>) this::shareThrough);
+        widgetEvents.subscribe(3, (EventObserver<Object>) invite -> askForContacts());
         findViewById(R.id.referral_share).setOnClickListener(v -> share());
         String deepLink = getIntent().getStringExtra("deep_link");
         boolean isReferral = deepLink != null && Uri.parse(deepLink).getQueryParameter("referral") != null;
@@ -150,13 +154,18 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
                 appsView.setCallback(widgetEvents);
                 appsView.render(installedApps((ShareAppActionConfig) widget));
                 phonebookView.addView(appsView);
+            } else if (widget instanceof InviteContactConfig) {
+                inviteView = new InviteContactWidgetView(this);
+                inviteView.setCallback(widgetEvents);
+                inviteView.render((InviteContactConfig) widget);
+                phonebookView.addView(inviteView);
             } else if (widget instanceof PhoneBookShareConfig) {
                 phoneBookShareConfig = (PhoneBookShareConfig) widget;
                 phonebookShareView = new PhonebookShareWidgetView(this);
                 phonebookShareView.setEventManager(widgetEvents);
                 phonebookView.addView(phonebookShareView);
                 if (!canReadContacts()) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_CONTACTS);
+                    askForContacts();
                 }
                 showContacts();
             }
@@ -178,12 +187,22 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
         return new ShareAppActionConfig(new ShareAppActionData(installed, data.getDefaultApp(), data.getCode(), data.getBoundaryVis()));
     }
 
+    public void askForContacts() {
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_CONTACTS);
+    }
+
     public boolean canReadContacts() {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** The page's contacts widget with the device's contacts (none without the permission). */
+    /**
+     * The page's contacts widget with the device's contacts (none without the permission); the
+     * invite card, which asks for them again, only while they can't be read.
+     */
     public void showContacts() {
+        if (inviteView != null) {
+            inviteView.setVisibility(canReadContacts() ? View.GONE : View.VISIBLE);
+        }
         List<ContactData> contacts = readContacts();
         PhonebookShareData data = phoneBookShareConfig.getData();
         phonebookShareView.render(new PhoneBookShareConfig(data == null ? null : new PhonebookShareData(data.getLabel(),

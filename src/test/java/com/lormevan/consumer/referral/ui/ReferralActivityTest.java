@@ -193,6 +193,7 @@ public class ReferralActivityTest {
         assertEquals("ASHA1", ((TextView) activity.findViewById(R.id.code_text)).getText().toString());
         assertEquals("Invite your contacts", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals("Earn \u20b9300 for every friend who books", ((TextView) activity.findViewById(R.id.subtitle)).getText().toString());
+        assertEquals(View.GONE, activity.inviteView.getVisibility());
 
         activity.findViewById(R.id.code_container).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -221,13 +222,25 @@ public class ReferralActivityTest {
     }
 
     @Test
-    public void withoutTheContactsPermissionThePhonebookAsksForItAndSaysSo() throws InterruptedException {
+    public void withoutTheContactsPermissionThePhonebookAsksForItAndListsThemOnceAllowed() throws InterruptedException {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
         ApiStandInRule.await(() -> activity.findViewById(R.id.contacts_list) != null);
         assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         TextView empty = activity.findViewById(R.id.empty_text);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("No contacts found, or no permission to read them", empty.getText().toString());
+        assertEquals(View.VISIBLE, activity.inviteView.getVisibility());
+        assertEquals("Find your friends in your contacts", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+
+        // the card asks again, and the user allows it
+        activity.findViewById(R.id.cta_text).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        activity.onRequestPermissionsResult(ReferralActivity.REQUEST_CONTACTS, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.inviteView.getVisibility());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.contacts_list)).getChildCount());
     }
 
     /** The nudge as home and the /referral_nudge link open it, with the home page's nudge widget. */
