@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A rewards list: the filter row first (empty while there is nothing to choose), then one row a
- * reward; a tap on a reward goes to the callback.
+ * A rewards list: the filter row first (empty while there is nothing to choose), the category's
+ * header, then one row a reward; a tap on a reward goes to the callback.
  */
 public class RewardsWidgetAdapter extends RecyclerView.Adapter<RewardsWidgetAdapter.Holder> {
 

@@ -48,6 +48,7 @@ import com.lormevan.consumer.ui.dialog.faq.view.FAQAnswersDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import layout.ReferralShareAppWidgetViewNew;
 import unnamed.AppUtils;
 import unnamed.AuthCallback;
 import unnamed.BaseViewModelFactory;
@@ -60,13 +61,12 @@ import unnamed.ReferralCallbacks;
 import unnamed.ReferralContract;
 import unnamed.ReferralViewModel;
 import unnamed.ResponseListener;
-import layout.ReferralShareAppWidgetViewNew;
 
 /**
  * Invite and earn: the user's referral code with a button that shares it, the phonebook page's
  * widgets (the code, which a tap copies, the apps to share it through, a card asking for the
- * contacts, and the device's contacts, each invited by SMS), then the
- * page's tabs that ReferralViewModel loads (invite, rewards, FAQ).
+ * contacts, and the device's contacts, each invited by SMS), then the page's tabs that
+ * ReferralViewModel loads (invite, rewards, FAQ).
  */
 public class ReferralActivity extends BaseActivity implements ReferralContract.ReferralNavigator {
     public final OyoCashInteractor interactor = new OyoCashInteractor();
@@ -140,7 +140,7 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
         });
     }
 
-    /** The code widget, and the contacts widget, which asks for the contacts once to list them. */
+    /** The phonebook page's widgets by type; the contacts widget asks for the contacts once to list them. */
     public void showPhonebook(List<OyoWidgetConfig> widgets) {
         phonebookView.removeAllViews();
         for (OyoWidgetConfig widget : widgets) {
