@@ -339,6 +339,9 @@ public final class ApiStandInServer {
                 case "referral/page":
                     answer = referralPage();
                     break;
+                case "referral/phonebook":
+                    answer = phonebookReferralPage();
+                    break;
                 case "rewards":
                     answer = rewards(query);
                     break;
@@ -520,9 +523,67 @@ public final class ApiStandInServer {
     }
 
     /**
+     * The phonebook referral page of the cash wallet's owner: a "ref_code" widget with the owner's
+     * code, a "share_app_action_v2" widget (the data file's apps, a more-apps button and the code),
+     * an "invite_contact" card (asking for the contacts) and a "phonebook_share" widget (its texts from the data file's referral.phonebook, the
+     * reward amount in the cash wallet's currency) whose contacts the app reads from the device.
+     */
+    private JsonObject phonebookReferralPage() {
+        JsonObject referral = data.getAsJsonObject("referral");
+        JsonObject phonebook = referral.getAsJsonObject("phonebook");
+        JsonObject invite = inviteAndEarn().getAsJsonObject("data");
+        JsonObject code = new JsonObject();
+        code.addProperty("label", phonebook.get("code_label").getAsString());
+        code.addProperty("code", invite.get("ref_code").getAsString());
+        code.addProperty("boundary_visibility", "bottom");
+        JsonObject codeWidget = new JsonObject();
+        codeWidget.addProperty("type", "ref_code");
+        codeWidget.add("data", code);
+        String amount = invite.getAsJsonArray("widgets").get(0).getAsJsonObject().getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("amount").getAsString();
+        JsonObject search = new JsonObject();
+        search.addProperty("should_show", true);
+        search.addProperty("hint", phonebook.get("search_hint").getAsString());
+        JsonObject share = new JsonObject();
+        share.addProperty("label", phonebook.get("label").getAsString());
+        share.addProperty("subtitle", phonebook.get("subtitle").getAsString().replace("{amount}", amount));
+        share.add("search", search);
+        JsonObject shareWidget = new JsonObject();
+        shareWidget.addProperty("type", "phonebook_share");
+        shareWidget.add("data", share);
+        JsonObject more = new JsonObject();
+        more.addProperty("label", phonebook.get("more_apps").getAsString());
+        JsonObject apps = new JsonObject();
+        apps.add("app_list", phonebook.getAsJsonArray("apps").deepCopy());
+        apps.add("default_app", more);
+        apps.addProperty("code", invite.get("ref_code").getAsString());
+        JsonObject appsWidget = new JsonObject();
+        appsWidget.addProperty("type", "share_app_action_v2");
+        appsWidget.add("data", apps);
+        JsonObject inviteCta = new JsonObject();
+        inviteCta.addProperty("label", phonebook.getAsJsonObject("invite").get("cta").getAsString());
+        JsonObject card = new JsonObject();
+        card.addProperty("label", phonebook.getAsJsonObject("invite").get("label").getAsString());
+        card.add("cta", inviteCta);
+        card.addProperty("boundary_visibility", "bottom");
+        JsonObject inviteWidget = new JsonObject();
+        inviteWidget.addProperty("type", "invite_contact");
+        inviteWidget.add("data", card);
+        JsonArray widgets = new JsonArray();
+        widgets.add(codeWidget);
+        widgets.add(appsWidget);
+        widgets.add(inviteWidget);
+        widgets.add(shareWidget);
+        JsonObject page = new JsonObject();
+        page.add("widgets", widgets);
+        return page;
+    }
+
+    /**
      * A page (page_size 10) of the cash wallet owner's rewards in a category (category_id, by
      * default the first category), newest first, each a "rewards_transaction" row in the cash
-     * wallet's currency; with the categories, the owner's count of rewards in the category and the
+     * wallet's currency, under a "rewards_header" with the category's total on the first page of a
+     * category with rewards; with the categories, the owner's count of rewards in the category and the
      * page counts.
      */
     private JsonObject rewards(Map<String, String> query) {
@@ -549,6 +610,25 @@ public final class ApiStandInServer {
         int pageSize = 10;
         int page = Math.max(1, number(query.get("page"), 1));
         JsonArray widgets = new JsonArray();
+        if (page == 1 && !items.isEmpty()) {
+            int earned = 0;
+            for (JsonObject item : items) {
+                earned += item.get("amount").getAsInt();
+            }
+            String title = category;
+            for (JsonElement element : categories) {
+                if (category.equals(element.getAsJsonObject().get("id").getAsString())) {
+                    title = element.getAsJsonObject().get("title").getAsString();
+                }
+            }
+            JsonObject banner = new JsonObject();
+            banner.addProperty("amount", symbol + earned);
+            banner.addProperty("title", title);
+            JsonObject header = new JsonObject();
+            header.addProperty("type", "rewards_header");
+            header.add("data", banner);
+            widgets.add(header);
+        }
         for (JsonObject item : items.subList(Math.min(items.size(), (page - 1) * pageSize), Math.min(items.size(), page * pageSize))) {
             JsonObject row = new JsonObject();
             row.addProperty("type", "rewards_transaction");

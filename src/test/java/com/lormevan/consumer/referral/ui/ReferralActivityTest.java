@@ -6,10 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,6 +30,8 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
+import com.lormevan.consumer.referral.nudge.ui.views.ShareAppActionWidgetView;
 import com.lormevan.consumer.referral.milestone.view.RewardsActivity;
 import com.lormevan.consumer.referral.milestone.viewmodel.RewardsPageVM;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -35,11 +47,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DeepLinkHandler;
+import unnamed.JsonUtils;
 import unnamed.SessionManager;
 
 /**
  * Invite and earn and the rewards page, opened by their links as the program opens them: the user's
- * code, sharing it, the FAQ, the rewards tab, and the rewards of each category.
+ * code, sharing it, the FAQ, the rewards tab, the phonebook (the code copied, a contact invited by
+ * SMS), and the rewards of each category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralActivityTest {
@@ -122,20 +137,156 @@ public class ReferralActivityTest {
         assertEquals("stays", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
     }
 
+    private static void installWhatsApp() {
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        whatsapp.applicationInfo = new ApplicationInfo();
+        whatsapp.applicationInfo.packageName = "com.whatsapp";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsapp);
+    }
+
+    /** The device's contacts: a name and a number each. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                    ContactsContract.CommonDataKinds.Phone.NUMBER});
+            cursor.addRow(new Object[]{"Arjun Das", "+919845022222"});
+            cursor.addRow(new Object[]{"Meera Nair", "+919845011111"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void thePhonebookCopiesTheCodeSharesItAndInvitesAContactBySms() throws InterruptedException {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        installWhatsApp();
+        ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
+        TextView code = activity.findViewById(R.id.referral_code);
+        ApiStandInRule.await(() -> code.getText().length() > 0 && activity.findViewById(R.id.contacts_list) != null);
+        assertEquals("ASHA1", ((TextView) activity.findViewById(R.id.code_text)).getText().toString());
+        assertEquals("Invite your contacts", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertEquals("Earn \u20b9300 for every friend who books", ((TextView) activity.findViewById(R.id.subtitle)).getText().toString());
+        assertEquals(View.GONE, activity.inviteView.getVisibility());
+
+        activity.findViewById(R.id.code_container).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ASHA1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        RecyclerView contacts = activity.findViewById(R.id.contacts_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, contacts.getChildCount());
+        View meera = contacts.getChildAt(1);
+        assertEquals("Meera Nair", ((TextView) meera.findViewById(R.id.contact_title)).getText().toString());
+        assertEquals("MN", ((TextView) meera.findViewById(R.id.contact_thumbnail)).getText().toString());
+        meera.performClick();
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto", sms.getData().getScheme());
+        assertEquals("+919845011111", sms.getData().getSchemeSpecificPart());
+        assertEquals("Join me and use my referral code ASHA1", sms.getStringExtra("sms_body"));
+
+        TextView app = activity.findViewById(R.id.app_name);
+        assertEquals("WhatsApp", app.getText().toString());
+        ((View) app.getParent()).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void withoutTheContactsPermissionThePhonebookAsksForItAndListsThemOnceAllowed() throws InterruptedException {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
+        ApiStandInRule.await(() -> activity.findViewById(R.id.contacts_list) != null);
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        TextView empty = activity.findViewById(R.id.empty_text);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("No contacts found, or no permission to read them", empty.getText().toString());
+        assertEquals(View.VISIBLE, activity.inviteView.getVisibility());
+        assertEquals("Find your friends in your contacts", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+
+        // the card asks again, and the user allows it
+        activity.findViewById(R.id.cta_text).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        activity.onRequestPermissionsResult(ReferralActivity.REQUEST_CONTACTS, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.inviteView.getVisibility());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.contacts_list)).getChildCount());
+    }
+
+    /** The nudge as home and the /referral_nudge link open it, with the home page's nudge widget. */
+    @Test
+    public void theReferralNudgeShowsItsInfoAndTheCodeAndSharesIt() throws InterruptedException {
+        installWhatsApp();
+        Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.lormevan.consumer");
+        HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, launch)).setup().get();
+        HomeReferralNudgeConfig config = JsonUtils.fromJson("{\"type\": \"home_referral_nudge\", \"data\": {\"header\": \"Refer and earn\","
+                + " \"page_title\": \"Invite your friends\", \"widgets\": [{\"type\": \"referral_info\", \"data\": {\"label\": \"Earn \u20b9300\","
+                + " \"subtitle\": \"for every friend who books\"}}, {\"type\": \"ref_code\", \"data\": {\"label\": \"Your code\", \"code\": \"ASHA1\"}},"
+                + " {\"type\": \"share_app_action_v2\", \"data\": {\"code\": \"ASHA1\", \"app_list\": [{\"app_id\": \"com.whatsapp\", \"label\": \"WhatsApp\"}]}}]}}",
+                HomeReferralNudgeConfig.class);
+        DeepLinkHandler.showReferralNudgeSheet(home, config);
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeReferralNudge")).getView();
+        assertEquals("Refer and earn", ((TextView) sheet.findViewById(R.id.referral_nudge_header)).getText().toString());
+        assertEquals("Earn \u20b9300", ((TextView) sheet.findViewById(R.id.tv_label)).getText().toString());
+        assertEquals("for every friend who books", ((TextView) sheet.findViewById(R.id.tv_subtitle)).getText().toString());
+        assertEquals("ASHA1", ((TextView) sheet.findViewById(R.id.code_text)).getText().toString());
+
+        ViewGroup widgets = (ViewGroup) ((ViewGroup) sheet.findViewById(R.id.referral_nudge_widgets)).getChildAt(0);
+        ShareAppActionWidgetView apps = (ShareAppActionWidgetView) widgets.getChildAt(2);
+        assertEquals("WhatsApp", apps.binding.appItem.tvLabel.getText().toString());
+        apps.binding.appItem.container.performClick();
+        Intent send = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     @Test
     public void theRewardsPageListsTheRewardsOfEachCategory() throws InterruptedException {
         RewardsActivity page = open("https://www.bookingsite.example/rewards/stays", RewardsActivity.class);
         RecyclerView list = page.findViewById(R.id.rewards_list);
-        // the filter row first, then the rewards
-        ApiStandInRule.await(() -> list.getChildCount() > 1);
+        // the filter row first, the category's header with its total, then the rewards
+        ApiStandInRule.await(() -> list.getChildCount() > 2);
         assertEquals("My rewards", ((TextView) page.findViewById(R.id.rewards_page_title)).getText().toString());
-        assertEquals(2, list.getChildCount());
-        assertEquals("Review of your stay", rewardText(list, 1, R.id.reward_title));
-        assertEquals("\u20b9100", rewardText(list, 1, R.id.reward_amount));
+        assertEquals(3, list.getChildCount());
+        assertEquals("Stays", rewardText(list, 1, R.id.tv_title));
+        assertEquals("\u20b9100", rewardText(list, 1, R.id.tv_amount));
+        assertEquals("Review of your stay", rewardText(list, 2, R.id.tv_title));
+        assertEquals("100", rewardText(list, 2, R.id.tv_amount));
 
         row(page.findViewById(R.id.rewards_tabs), "Referrals").performClick();
-        ApiStandInRule.await(() -> list.getChildCount() > 1 && "Priya booked her first stay".equals(rewardText(list, 1, R.id.reward_title)));
-        assertEquals("\u20b9300", rewardText(list, 1, R.id.reward_amount));
+        ApiStandInRule.await(() -> list.getChildCount() > 2 && "Priya booked her first stay".equals(rewardText(list, 2, R.id.tv_title)));
+        assertEquals("\u20b9300", rewardText(list, 1, R.id.tv_amount));
     }
 
     @Test
