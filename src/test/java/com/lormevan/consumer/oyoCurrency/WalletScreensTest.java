@@ -4,8 +4,12 @@ import static com.lormevan.consumer.standin.ApiStandInRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -17,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.OyoCashConfig;
 import com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel;
+import com.lormevan.consumer.oyocash.view.OyoCashDetailActivity;
 import com.lormevan.consumer.oyocoin.view.OyoCoinPageActivity;
 import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppDispatchers;
+import unnamed.DeepLinkHandler;
 import unnamed.TransactionItemFormatter;
 import unnamed.WalletReferralRepository;
 import unnamed.WalletTransaction;
@@ -104,5 +110,22 @@ public class WalletScreensTest {
         assertTrue(await(transactionsOf("oyo_coin").getTransactions()).isEmpty());
         api.server.stop();
         assertTrue(await(transactionsOf("oyo_cash").getTransactions()).isEmpty());
+    }
+
+    @Test
+    public void cashWalletFaqLinkOpensTheWalletsQuestions() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DeepLinkHandler.handleDeepLinkSimple(host, Uri.parse("https://www.bookingsite.example/oyoRupee/faq"));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        OyoCashDetailActivity page = Robolectric.buildActivity(OyoCashDetailActivity.class, next).setup().get();
+        await(() -> page.findViewById(R.id.container_oyocash_faq_questions) != null
+                && ((ViewGroup) page.findViewById(R.id.container_oyocash_faq_questions)).getChildCount() > 0);
+
+        assertTrue(page.findViewById(R.id.container_oyocash_faq).isShown());
+        assertEquals("App Cash", ((TextView) page.findViewById(R.id.tv_oyocashfaq_wallet_name)).getText().toString());
+        assertEquals("\u20b9250 App Cash", ((TextView) page.findViewById(R.id.tv_oyocashfaqpromo_title)).getText().toString());
+        ViewGroup questions = page.findViewById(R.id.container_oyocash_faq_questions);
+        assertEquals(3, questions.getChildCount());
+        assertEquals("What is App Cash?", ((TextView) questions.getChildAt(0).findViewById(R.id.tv_ocf_question)).getText().toString());
     }
 }

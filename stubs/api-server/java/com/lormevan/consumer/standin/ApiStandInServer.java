@@ -333,6 +333,9 @@ public final class ApiStandInServer {
                 case "wallets/transactions":
                     answer = walletTransactions(query);
                     break;
+                case "wallets/cash/faq":
+                    answer = cashWalletFaq();
+                    break;
                 case "referral/invite_and_earn":
                     answer = inviteAndEarn();
                     break;
@@ -1201,6 +1204,44 @@ public final class ApiStandInServer {
         }
         JsonObject answer = new JsonObject();
         answer.add("data", new JsonArray());
+        return answer;
+    }
+
+    /**
+     * The cash wallet's FAQ page ("data"): the wallet's name, its FAQ title, one promo item whose
+     * text is the wallet's balance, and the questions numbered from 1 ("faqItems", their count in
+     * "faqItems_keys", as a string).
+     */
+    private JsonObject cashWalletFaq() {
+        JsonObject page = new JsonObject();
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if (!"cash".equals(wallet.get("type").getAsString())) {
+                continue;
+            }
+            JsonObject faq = wallet.getAsJsonObject("faq");
+            page.addProperty("walletName", wallet.get("name").getAsString());
+            page.addProperty("faqTitle", faq.get("title").getAsString());
+            JsonObject promo = new JsonObject();
+            promo.addProperty("itemText", wallet.get("currency_symbol").getAsString() + Math.round(balance(wallet))
+                    + " " + wallet.get("name").getAsString());
+            promo.addProperty("itemSubText", faq.get("promo_sub_text").getAsString());
+            promo.addProperty("itemImage", "");
+            JsonObject promoItems = new JsonObject();
+            promoItems.add("1", promo);
+            page.add("promoItems", promoItems);
+            JsonArray questions = faq.getAsJsonArray("questions");
+            JsonObject items = new JsonObject();
+            for (int i = 0; i < questions.size(); i++) {
+                JsonObject item = questions.get(i).getAsJsonObject().deepCopy();
+                item.addProperty("serialNumber", String.valueOf(i + 1));
+                items.add(String.valueOf(i + 1), item);
+            }
+            page.addProperty("faqItems_keys", String.valueOf(questions.size()));
+            page.add("faqItems", items);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
         return answer;
     }
 
