@@ -47,6 +47,10 @@ object AppPartnerInfoProvider {
         setUserId(SessionManager.getInstance().user?.id ?: 0)
     }
 
+    /** Starts the app again from the launcher, e.g. once the developer options changed its ids or endpoints. */
+    @JvmStatic
+    fun restartApp() = BookingStore.restartApp(AppController.getInstance())
+
     /** A booking that a web page changed: tells the app's screens, which listen for that action, to refresh. */
     @JvmStatic
     fun handleBookingChanged(action: String) {

@@ -13,4 +13,9 @@ public interface DevOptionsDataSource {
     List<DevOptionsGAConfig> getGaConfigs();
 
     List<DevOptionsFirebaseConfig> getFirebaseConfigs();
+
+    /** Editable copies of the app's current endpoints. */
+    default List<EndpointEntry> getEndpointEntries() {
+        return EndpointEntry.of(EndpointRepositoryHolder.getInstance().getCurrentEndpoints());
+    }
 }

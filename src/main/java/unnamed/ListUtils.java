@@ -23,6 +23,11 @@ public final class ListUtils {
         return items == null ? new ArrayList<>() : new ArrayList<>(items);
     }
 
+    /** The list's indices, 0 to size - 1. */
+    public static IndexRange getIndices(List<?> items) {
+        return new IndexRange(0, items.size() - 1);
+    }
+
     public static <T> List<T> emptyList() {
         return Collections.emptyList();
     }

@@ -177,6 +177,10 @@ public class TaskManager implements Executor {
             return add(step, false);
         }
 
+        public Task onBackground(Runnable step) {
+            return add(step, false);
+        }
+
         public Task background(Runnable step) {
             return add(step, false);
         }

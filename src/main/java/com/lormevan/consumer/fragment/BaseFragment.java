@@ -390,6 +390,11 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
         return getView().findViewById(id);
     }
 
+    /** As findViewByIdSafe, under the name that some screens call. */
+    public final View findView(@IdRes int id) {
+        return findViewByIdSafe(id);
+    }
+
     /** A view of this fragment's layout by id (as findViewByIdSafe). */
     public final View findViewById(@IdRes int id) {
         return findViewByIdSafe(id);

@@ -67,6 +67,23 @@ public class DevOptionsCurlsTest {
             @Override
             public void showFirebaseDetails(IDevOptionsItemConfig config) {
             }
+
+            @Override
+            public void showMessage(String message) {
+            }
+
+            @Override
+            public void showProgress(String message) {
+            }
+
+            @Override
+            public void hideProgress() {
+            }
+
+            @Override
+            public android.content.Context getContext() {
+                return RuntimeEnvironment.getApplication();
+            }
         };
         DevOptionsCurlsPresenter presenter = new DevOptionsCurlsPresenter(view, messenger, cache);
         presenter.start();

@@ -16,7 +16,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import java.util.List;
 
-import unnamed.DevOptionsApiItem;
+import unnamed.EndpointEntry;
 import unnamed.DevOptionsApisAdapter;
 import unnamed.DevOptionsApisView;
 import unnamed.DevOptionsInteractor;
@@ -112,7 +112,7 @@ public class DevOptionsApisFragment extends BaseFragment implements DevOptionsAp
     }
 
     @Override
-    public void showApis(List<DevOptionsApiItem> apis) {
+    public void showApis(List<EndpointEntry> apis) {
         // The empty view is shown for a null or empty list. The adapter still receives the list
         // either way.
         this.emptyView.setVisibility(CollectionUtils.isEmpty(apis) ? android.view.View.VISIBLE : android.view.View.GONE);

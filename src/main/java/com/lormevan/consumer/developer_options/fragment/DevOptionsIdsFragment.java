@@ -14,7 +14,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import java.util.List;
 
 import unnamed.AppPreferences;
-import unnamed.DevOptionsApiItem;
+import unnamed.EndpointEntry;
 import unnamed.DevOptionsApisView;
 import unnamed.DevOptionsInteractor;
 import unnamed.DevOptionsListener;
@@ -223,7 +223,7 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
     }
 
     @Override
-    public void showApis(List<DevOptionsApiItem> apis) {
+    public void showApis(List<EndpointEntry> apis) {
     }
 
     /**
