@@ -9,11 +9,17 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.AccountDetailActivity;
@@ -21,6 +27,8 @@ import com.lormevan.consumer.activity.CancelAccountActivity;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.developer_options.fragment.DevOptionsApisFragment;
+import com.lormevan.consumer.developer_options.ui.DevOptionsActivity;
 import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -37,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ApiEndpoints;
 import unnamed.AppDispatchers;
 import unnamed.CancelAccountInteractor;
 
@@ -56,7 +65,7 @@ public class ProfileFlowTest {
     }
 
     /** Asha Rao of the stand-in's data file starts the program and reaches home. */
-    private HomeActivityV2 openHome() {
+    private HomeActivityV2 openHome() throws InterruptedException {
         User user = new User();
         user.id = 1;
         user.firstName = "Asha";
@@ -69,7 +78,10 @@ public class ProfileFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ApiStandInRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return shadowOf(launcher).peekNextStartedActivity() != null;
+        });
         Intent home = shadowOf(launcher).getNextStartedActivity();
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         HomeActivityV2 homeScreen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();
@@ -78,7 +90,7 @@ public class ProfileFlowTest {
     }
 
     /** Home follows the app's account link. */
-    private AccountDetailActivity openProfile() {
+    private AccountDetailActivity openProfile() throws InterruptedException {
         HomeActivityV2 homeScreen = openHome();
         DeepLinkHandler.handleDeepLinkSimple(homeScreen, Uri.parse("https://www.bookingsite.example/account"));
         Intent next = shadowOf(homeScreen).getNextStartedActivity();
@@ -193,5 +205,48 @@ public class ProfileFlowTest {
         ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
         Intent restart = shadowOf(profile).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    /** The developer options' APIs tab of the activity, on its page. */
+    private static View apisTab(DevOptionsActivity screen) throws Exception {
+        TabLayout tabs = screen.findViewById(R.id.dev_options_tabs);
+        assertEquals("APIs", tabs.getTabAt(3).getText().toString());
+        ((ViewPager) screen.findViewById(R.id.dev_options_pager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DevOptionsApisFragment) {
+                tab = fragment.getView();
+            }
+        }
+        RecyclerView list = tab.findViewById(R.id.developer_options_apis_list_view);
+        ApiStandInRule.await(() -> list.getChildCount() > 0);
+        return tab;
+    }
+
+    @Test
+    public void developerOptionsListTheApiEndpointAndSaveAValidOverride() throws Exception {
+        AccountDetailActivity profile = openProfile();
+        profile.findViewById(R.id.profile_dev_options).performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        View tab = apisTab(Robolectric.buildActivity(DevOptionsActivity.class, next).setup().get());
+        EditText baseUrl = tab.findViewById(R.id.dev_api_base_url);
+        assertEquals("api", ((TextView) tab.findViewById(R.id.dev_api_key)).getText().toString());
+        assertEquals(ApiEndpoints.getBaseUrl(), baseUrl.getText().toString());
+        assertEquals("/api/v2/", ((TextView) tab.findViewById(R.id.dev_api_path)).getText().toString());
+
+        baseUrl.setText("staging host");
+        tab.findViewById(R.id.apply_tv).performClick();
+        assertEquals("Invalid entries found!", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) tab.findViewById(R.id.dev_api_base_url)).setText("https://staging.bookingsite.example");
+        tab.findViewById(R.id.submit_tv).performClick();
+        ApiStandInRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(LauncherActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        View reopened = apisTab(Robolectric.buildActivity(DevOptionsActivity.class, next).setup().get());
+        assertEquals("https://staging.bookingsite.example",
+                ((TextView) reopened.findViewById(R.id.dev_api_base_url)).getText().toString());
     }
 }
