@@ -2,6 +2,7 @@ package com.lormevan.consumer.accountdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.developer_options.fragment.DevOptionsApisFragment;
+import com.lormevan.consumer.developer_options.fragment.DevOptionsIdsFragment;
 import com.lormevan.consumer.developer_options.ui.DevOptionsActivity;
 import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AdvertisingIds;
 import unnamed.ApiEndpoints;
 import unnamed.AppDispatchers;
 import unnamed.CancelAccountInteractor;
@@ -248,5 +251,33 @@ public class ProfileFlowTest {
         View reopened = apisTab(Robolectric.buildActivity(DevOptionsActivity.class, next).setup().get());
         assertEquals("https://staging.bookingsite.example",
                 ((TextView) reopened.findViewById(R.id.dev_api_base_url)).getText().toString());
+    }
+
+    @Test
+    public void developerOptionsIdsTabSavesAGeneratedDeviceIdOnly() throws Exception {
+        AccountDetailActivity profile = openProfile();
+        profile.findViewById(R.id.profile_dev_options).performClick();
+        DevOptionsActivity screen = Robolectric.buildActivity(DevOptionsActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ((ViewPager) screen.findViewById(R.id.dev_options_pager)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DevOptionsIdsFragment) {
+                tab = fragment.getView();
+            }
+        }
+        EditText deviceId = tab.findViewById(R.id.device_id_input);
+        assertEquals(String.valueOf(AdvertisingIds.getDeviceId()), String.valueOf(deviceId.getHint()));
+
+        tab.findViewById(R.id.save_tv).performClick();
+        assertEquals("No changes were made!", ShadowToast.getTextOfLatestToast());
+
+        tab.findViewById(R.id.generate_device_id).performClick();
+        String generated = deviceId.getHint().toString();
+        assertNotEquals(String.valueOf(AdvertisingIds.getDeviceId()), generated);
+        tab.findViewById(R.id.save_tv).performClick();
+        assertEquals(generated, AdvertisingIds.getDeviceId());
+        assertEquals(LauncherActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
