@@ -75,7 +75,12 @@ public class PermissionScreensTest {
 
     private static Intent followLink(String link) throws InterruptedException {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.lormevan.consumer");
-        Intent home = next(LauncherActivity.class, view);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, view).setup().get();
+        ApiStandInRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return shadowOf(launcher).peekNextStartedActivity() != null;
+        });
+        Intent home = shadowOf(launcher).getNextStartedActivity();
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         return next(HomeActivityV2.class, home);
     }
