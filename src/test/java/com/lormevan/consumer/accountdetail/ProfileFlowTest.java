@@ -2,6 +2,7 @@ package com.lormevan.consumer.accountdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,17 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.AccountDetailActivity;
@@ -21,6 +28,9 @@ import com.lormevan.consumer.activity.CancelAccountActivity;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.developer_options.fragment.DevOptionsApisFragment;
+import com.lormevan.consumer.developer_options.fragment.DevOptionsIdsFragment;
+import com.lormevan.consumer.developer_options.ui.DevOptionsActivity;
 import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -37,6 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AdvertisingIds;
+import unnamed.ApiEndpoints;
 import unnamed.AppDispatchers;
 import unnamed.CancelAccountInteractor;
 
@@ -196,5 +208,76 @@ public class ProfileFlowTest {
         ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
         Intent restart = shadowOf(profile).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    /** The developer options' APIs tab of the activity, on its page. */
+    private static View apisTab(DevOptionsActivity screen) throws Exception {
+        TabLayout tabs = screen.findViewById(R.id.dev_options_tabs);
+        assertEquals("APIs", tabs.getTabAt(3).getText().toString());
+        ((ViewPager) screen.findViewById(R.id.dev_options_pager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DevOptionsApisFragment) {
+                tab = fragment.getView();
+            }
+        }
+        RecyclerView list = tab.findViewById(R.id.developer_options_apis_list_view);
+        ApiStandInRule.await(() -> list.getChildCount() > 0);
+        return tab;
+    }
+
+    @Test
+    public void developerOptionsListTheApiEndpointAndSaveAValidOverride() throws Exception {
+        AccountDetailActivity profile = openProfile();
+        profile.findViewById(R.id.profile_dev_options).performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        View tab = apisTab(Robolectric.buildActivity(DevOptionsActivity.class, next).setup().get());
+        EditText baseUrl = tab.findViewById(R.id.dev_api_base_url);
+        assertEquals("api", ((TextView) tab.findViewById(R.id.dev_api_key)).getText().toString());
+        assertEquals(ApiEndpoints.getBaseUrl(), baseUrl.getText().toString());
+        assertEquals("/api/v2/", ((TextView) tab.findViewById(R.id.dev_api_path)).getText().toString());
+
+        baseUrl.setText("staging host");
+        tab.findViewById(R.id.apply_tv).performClick();
+        assertEquals("Invalid entries found!", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) tab.findViewById(R.id.dev_api_base_url)).setText("https://staging.bookingsite.example");
+        tab.findViewById(R.id.submit_tv).performClick();
+        ApiStandInRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(LauncherActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        View reopened = apisTab(Robolectric.buildActivity(DevOptionsActivity.class, next).setup().get());
+        assertEquals("https://staging.bookingsite.example",
+                ((TextView) reopened.findViewById(R.id.dev_api_base_url)).getText().toString());
+    }
+
+    @Test
+    public void developerOptionsIdsTabSavesAGeneratedDeviceIdOnly() throws Exception {
+        AccountDetailActivity profile = openProfile();
+        profile.findViewById(R.id.profile_dev_options).performClick();
+        DevOptionsActivity screen = Robolectric.buildActivity(DevOptionsActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ((ViewPager) screen.findViewById(R.id.dev_options_pager)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DevOptionsIdsFragment) {
+                tab = fragment.getView();
+            }
+        }
+        EditText deviceId = tab.findViewById(R.id.device_id_input);
+        assertEquals(String.valueOf(AdvertisingIds.getDeviceId()), String.valueOf(deviceId.getHint()));
+
+        tab.findViewById(R.id.save_tv).performClick();
+        assertEquals("No changes were made!", ShadowToast.getTextOfLatestToast());
+
+        tab.findViewById(R.id.generate_device_id).performClick();
+        String generated = deviceId.getHint().toString();
+        assertNotEquals(String.valueOf(AdvertisingIds.getDeviceId()), generated);
+        tab.findViewById(R.id.save_tv).performClick();
+        assertEquals(generated, AdvertisingIds.getDeviceId());
+        assertEquals(LauncherActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
