@@ -938,4 +938,15 @@ public final class AppUtils {
             view.setTypeface(view.getTypeface(), styleKey.endsWith("bold") ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
         }
     }
+
+    /**
+     * The drawable of a hotel's guest policy icon (ic_guest_policy_CODE, or its _inactive form when
+     * the policy does not apply); 0 when the app has none for the code.
+     */
+    public static int getGuestPolicyIcon(String iconCode, boolean active) {
+        if (iconCode == null) return 0;
+        Context context = com.lormevan.consumer.AppController.getInstance();
+        return context.getResources().getIdentifier("ic_guest_policy_" + iconCode + (active ? "" : "_inactive"),
+                "drawable", context.getPackageName());
+    }
 }

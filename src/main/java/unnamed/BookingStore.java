@@ -34,6 +34,11 @@ public final class BookingStore {
         editor.commit();
     }
 
+    /** Tells the app's listeners that the booking changed, as BookingHelper does after a payment. */
+    public static void notifyBookingUpdated(com.lormevan.consumer.api.model.Booking booking) {
+        BookingHelper.onPaymentResult(booking);
+    }
+
     /** The partner app that a booking or order comes through; no partner of this build opens the app. */
     public static AppPartnerInfo getAppPartnerInfo() {
         return null;

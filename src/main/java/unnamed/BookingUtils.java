@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.lormevan.consumer.api.model.Booking;
+import com.lormevan.consumer.api.model.PaymentResponseModel;
+import com.lormevan.consumer.api.model.PaymentTimeOutDetails;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Figures of a booking that its analytics read: the prepaid discount, the membership plan and
@@ -25,5 +30,20 @@ public final class BookingUtils {
 
     public static double getFinalPrice(Booking booking) {
         return booking.finalAmount;
+    }
+
+    /** A hotel's directions as the server writes them, one step a line; none when it sends none. */
+    public static List<String> parseDirection(String direction) {
+        List<String> steps = new ArrayList<>();
+        if (direction == null) return steps;
+        for (String line : direction.split("\n")) {
+            if (!line.trim().isEmpty()) steps.add(line.trim());
+        }
+        return steps;
+    }
+
+    /** A booking's payment at the gateway is still open while the server sends its gateway and its timeout. */
+    public static boolean isGatewayPaymentPending(PaymentTimeOutDetails timeOutDetails, PaymentResponseModel gatewayParams) {
+        return timeOutDetails != null && gatewayParams != null;
     }
 }

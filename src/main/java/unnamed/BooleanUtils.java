@@ -44,6 +44,11 @@ public final class BooleanUtils {
         return value != null && value;
     }
 
+    /** A flag sent as a number: 1 is true. */
+    public static boolean isTrue(Integer value) {
+        return value != null && value == 1;
+    }
+
     public static boolean isFalse(Boolean value) {
         return value != null && !value;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lormevan.consumer.bookingconfirmation.model.common.DiffWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.BookingInlineData;
 import com.lormevan.consumer.home.v2.model.configs.UpcomingBookingV2Config;
 
@@ -17,4 +18,8 @@ public interface InlineBookingListener {
      * position is the selected booking's place in its list.
      */
     void onUpcomingBookingSelected(UpcomingBookingV2Config config, int position);
+
+    void updateWidget(BookingInlineData data, DiffWidgetConfig<?> change);
+
+    void setPaymentState(UpcomingBookingV2Config config, int paymentState);
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener;
+import com.lormevan.consumer.payament.model.NetBankingData;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
+import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier;
 
 import java.util.Collections;
 import java.util.Set;
@@ -25,5 +28,34 @@ public final class PaymentHelper {
 
     public Pair<Boolean, Set<String>> getResult() {
         return result;
+    }
+
+    private NullableIntSupplier amountSupplier;
+    private NetBankingData netBankingData;
+
+    /** The amount that a payment through this helper is for, read when it starts. */
+    public void setAmountSupplier(NullableIntSupplier amountSupplier) {
+        this.amountSupplier = amountSupplier;
+    }
+
+    /** The bank chosen for a net-banking payment; the listener hears no more than the choice kept. */
+    public void onNetBankingSelected(NetBankingData netBankingData, NetBankingActionListener listener) {
+        this.netBankingData = netBankingData;
+    }
+
+    /** No verification runs through this helper, so none is listened to. */
+    public PaymentVerificationStatusListener getVerificationListener() {
+        return null;
+    }
+
+    /** The last evaluation is dropped; the next one decides again. */
+    public void refresh() {
+        result = new Pair<>(false, Collections.emptySet());
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
     }
 }

@@ -19,6 +19,7 @@ class WidgetFactory {
         register("hotel_list_horizontal") { HorizontalHotelsWidgetFactory(it) }
         register("offer_zone") { OfferZoneWidgetFactory(it) }
         register("cities") { CitySectionWidgetFactory(it) }
+        register("upcoming_booking_widget_v2") { UpcomingBookingWidgetV2(it) }
     }
 
     fun register(type: String, creator: (Context) -> BaseWidgetFactory<*, *>) {

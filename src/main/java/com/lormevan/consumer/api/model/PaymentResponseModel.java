@@ -42,6 +42,12 @@ public class PaymentResponseModel extends BaseModel implements Parcelable {
     @SerializedName("redirect_url")
     public String redirectUrl;
 
+    @SerializedName("method")
+    public String method;
+
+    @SerializedName("gateway_url")
+    public String gatewayUrl;
+
     public transient boolean isOfflinePaymentMode;
 
     public PaymentResponseModel() {
@@ -58,6 +64,8 @@ public class PaymentResponseModel extends BaseModel implements Parcelable {
         httpMethod = in.readString();
         paymentGateway = in.readString();
         redirectUrl = in.readString();
+        method = in.readString();
+        gatewayUrl = in.readString();
     }
 
     @Override
@@ -72,6 +80,8 @@ public class PaymentResponseModel extends BaseModel implements Parcelable {
         dest.writeString(httpMethod);
         dest.writeString(paymentGateway);
         dest.writeString(redirectUrl);
+        dest.writeString(method);
+        dest.writeString(gatewayUrl);
     }
 
     @Override

@@ -79,6 +79,10 @@ public interface IAttachablePaymentPresenter extends IPaymentPresenterV2, Paymen
         return getSelectedPaymentMode();
     }
 
+    default String getPaymentMethodName() {
+        return getSelectedPaymentMode();
+    }
+
     String getPaymentDescription();
 
     String currentPaymentId();

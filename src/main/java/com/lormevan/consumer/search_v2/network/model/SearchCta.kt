@@ -6,5 +6,6 @@ import com.google.gson.annotations.SerializedName
 data class SearchCta(
     @SerializedName("title") val title: String? = null,
     @SerializedName("icon_code") val iconCode: Int? = null,
-    @SerializedName("action_url") val actionUrl: String? = null
+    @SerializedName("action_url") val actionUrl: String? = null,
+    @SerializedName("type") val type: String? = null
 )

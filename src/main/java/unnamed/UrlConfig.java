@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A page that a link opens. */
+public interface UrlConfig {
+    String getUrl();
+}
