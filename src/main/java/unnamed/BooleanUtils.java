@@ -45,8 +45,8 @@ public final class BooleanUtils {
     }
 
     /** A flag sent as a number: 1 is true. */
-    public static boolean isTrue(Integer value) {
-        return value != null && value == 1;
+    public static boolean isTrue(Object value) {
+        return value instanceof Number && ((Number) value).intValue() == 1;
     }
 
     public static boolean isFalse(Boolean value) {

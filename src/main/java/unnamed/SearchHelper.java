@@ -49,6 +49,7 @@ public class SearchHelper extends BaseRequestManager implements HomeInteractor {
         startRequest(new ApiRequestBuilder<>(HomePageResponseV2.class)
                 .get()
                 .url(url)
+                .headers(RequestHeaders.getAuthHeaders())
                 .tag(getRequestTag())
                 .listener(new ResponseListener<HomePageResponseV2>() {
                     @Override

@@ -343,6 +343,7 @@ public final class ApiStandInServer {
                     answer = wizardPage(query);
                     break;
                 case "home_page":
+                    query.put("access_token", String.valueOf(exchange.getRequestHeaders().getFirst("access_token")));
                     answer = homePage("home", query);
                     break;
                 case "premium_home_page":
@@ -2639,6 +2640,8 @@ public final class ApiStandInServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, Integer> otpCounts = new HashMap<>();
+    /** The user of each access token that a sign-in handed out. */
+    private final Map<String, Integer> sessions = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * The OTP last sent to the phone and not yet used, or null: what the phone's SMS inbox would
@@ -2933,6 +2936,7 @@ public final class ApiStandInServer {
         answer.remove("password_sha256");
         answer.remove("referred_by");
         answer.addProperty("access_token", new java.math.BigInteger(128, random).toString(16));
+        sessions.put(answer.get("access_token").getAsString(), user.get("id").getAsInt());
         answer.addProperty("is_new_user", isNew);
         answer.addProperty("phone_verified", true);
         return answer;
@@ -3220,6 +3224,12 @@ public final class ApiStandInServer {
                 list.addProperty("count", hotels.size());
                 widget.add("data", list);
                 widget.addProperty("data_source", "inline");
+            } else if ("upcoming_booking_widget_v2".equals(type)) {
+                JsonObject booking = upcomingBooking(sessions.get(query.getOrDefault("access_token", "")));
+                if (booking == null) {
+                    continue;
+                }
+                widget.add("data", booking);
             } else if ("offer_zone".equals(type)) {
                 JsonArray tiles = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("coupons")) {
@@ -3252,6 +3262,52 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("data", widgets);
         return answer;
+    }
+
+    /**
+     * The booking that the home page's upcoming booking card shows to the user: the stay the user is
+     * checked in to, else the user's next booking still to come (not cancelled, check-in today or
+     * later), with its hotel's name and place; null for no user or no such booking.
+     */
+    private JsonObject upcomingBooking(Integer userId) {
+        if (userId == null) {
+            return null;
+        }
+        JsonObject chosen = null;
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            if (!booking.has("user_id") || booking.get("user_id").getAsInt() != userId) {
+                continue;
+            }
+            String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
+            if ("checked_in".equals(status)) {
+                chosen = booking;
+                break;
+            }
+            if (!"confirmed".equals(status) || LocalDate.parse(booking.get("check_in").getAsString()).isBefore(LocalDate.now())) {
+                continue;
+            }
+            if (chosen == null || booking.get("check_in").getAsString().compareTo(chosen.get("check_in").getAsString()) < 0) {
+                chosen = booking;
+            }
+        }
+        if (chosen == null) {
+            return null;
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("booking_id", chosen.get("number").getAsLong());
+        card.addProperty("checkin", chosen.get("check_in").getAsString());
+        card.addProperty("checkout", chosen.get("check_out").getAsString());
+        card.addProperty("status", chosen.has("status") ? chosen.get("status").getAsString() : "confirmed");
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = h.getAsJsonObject();
+            if (hotel.get("id").getAsInt() == chosen.get("hotel_id").getAsInt()) {
+                card.addProperty("hotel_name", hotel.get("name").getAsString());
+                card.addProperty("latitude", hotel.get("lat").getAsDouble());
+                card.addProperty("longitude", hotel.get("lng").getAsDouble());
+            }
+        }
+        return card;
     }
 
     /** The hotels of the country's cities whose cheapest room costs at least minPrice, cheapest first, each with that price. */

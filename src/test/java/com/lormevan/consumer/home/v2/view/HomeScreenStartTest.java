@@ -28,6 +28,13 @@ import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ApiEndpoints;
 import unnamed.AppPreferences;
 import unnamed.DeepLinkHandler;
 import unnamed.HomeAdapter;
@@ -306,6 +314,64 @@ public class HomeScreenStartTest {
             }
         }
         return texts;
+    }
+
+    @Test
+    public void aCheckedInUsersStayShowsOnHomeAndItsTapOpensTheBooking() throws Exception {
+        // Chitra (api-data.json's user 3) signs in by OTP and is checked in to BK1003 at Riverside Residency.
+        User user = new User();
+        user.id = 3;
+        user.phone = "9123456780";
+        user.countryCode = "+91";
+        user.accessToken = signInByOtp("+91", "9123456780");
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        List<UpcomingBookingView> cards = new ArrayList<>();
+        while (cards.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView list = homeList(activity.getWindow().getDecorView());
+            if (list != null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 6000);
+                find(list, UpcomingBookingView.class, cards);
+            }
+        }
+        // The card under the search: the stay's hotel and dates.
+        assertEquals(List.of("Your stay", "Riverside Residency", "2026-12-10 – 2026-12-15", "Get directions"),
+                texts(cards.get(0), new ArrayList<>()));
+
+        // A tap opens the booking's page.
+        cards.get(0).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("BookingConfirmationActivity"));
+        assertEquals("1003", next.getStringExtra("booking_id"));
+    }
+
+    /** Signs in at the stand-in as the app does (an OTP to the phone, then login with it): the access token. */
+    private String signInByOtp(String countryCode, String phone) throws Exception {
+        JsonObject request = new JsonObject();
+        request.addProperty("country_code", countryCode);
+        request.addProperty("phone", phone);
+        post("users/otp", request);
+        request.addProperty("code", api.server.otpSentTo(countryCode, phone));
+        return post("users/login", request).get("access_token").getAsString();
+    }
+
+    private static JsonObject post(String path, JsonObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiEndpoints.getBaseUrl() + "/api/v2/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("x-api-key", "local-test-key");
+        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
     }
 
     private static int count(View view, Class<?> type) {
