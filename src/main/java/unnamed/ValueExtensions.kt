@@ -10,6 +10,8 @@ fun Double?.orZero(): Double = this ?: 0.0
 
 fun Float?.orZero(): Float = this ?: 0f
 
+fun Float?.orZeroFloat(): Float = orZero()
+
 fun Boolean?.orFalse(): Boolean = this ?: false
 
 fun Boolean?.isTrue(): Boolean = this == true

@@ -655,6 +655,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         overridePendingTransition(R.anim.no_animation, R.anim.slide_out_to_bottom);
     }
 
+    /** A full-screen page (stories) leaves by sliding down. */
+    public void applyExitTransition() {
+        applyExitToBottomTransition();
+    }
+
     public void applyBackTransition() throws IllegalStateException {
         if (shouldApplyTransition()) {
             overridePendingTransition(

@@ -307,6 +307,11 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
         return !hasToolbar();
     }
 
+    /** A full-screen page (a story) says whether the host's toolbar goes; as isToolbarHidden unless overridden. */
+    public boolean shouldHideToolbar() {
+        return isToolbarHidden();
+    }
+
     public boolean handleBackPress() {
         if (inBackPress || !isActivityActive()) return false;
         inBackPress = true;

@@ -5,18 +5,68 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.fragment.BaseFragment
+import com.lormevan.consumer.oyowidget.model.StoriesData
 import com.lormevan.consumer.sob_stories.model.VideoGaAnalyticsData
+import unnamed.StoryNavigationListener
 
 /**
- * The full-screen stories of a stories widget, opened at one story. It keeps the stories, the
- * position and the analytics labels as its arguments and gives the story pages their frame.
+ * The full-screen stories of a stories widget, opened at one story: a page a story, each page a
+ * SOBFullScreenVideoFragment of the story's sub-stories. A story that has played through moves the
+ * pager on; past the last one, or on close, the stories end.
  */
-class StoriesPagerFragment : BaseFragment() {
+class StoriesPagerFragment : BaseFragment(), StoryNavigationListener {
+
+    private var pager: ViewPager2? = null
+
+    private val stories: List<StoriesData> by lazy {
+        arguments?.getParcelableArrayList<Parcelable>(KEY_CONTENT)?.filterIsInstance<StoriesData>().orEmpty()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+        ViewPager2(inflater.context).also { pager = it }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        pager?.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = stories.size
+
+            override fun createFragment(position: Int): Fragment =
+                SOBFullScreenVideoFragment.newInstance(ArrayList(stories[position].subStories.orEmpty().filterNotNull()), position).also {
+                    it.setCallback(this@StoriesPagerFragment)
+                    it.setPagerFragment(this@StoriesPagerFragment)
+                }
+        }
+        pager?.setCurrentItem(arguments?.getInt(KEY_POSITION) ?: 0, false)
+    }
+
+    fun getCurrentPosition(): Int = pager?.currentItem ?: 0
+
+    override fun getVideoAnalyticsData(): VideoGaAnalyticsData? = arguments?.getParcelable(KEY_GA_DATA)
+
+    override fun onNextStory() {
+        val current = getCurrentPosition()
+        if (current + 1 < stories.size) pager?.currentItem = current + 1 else closeStories()
+    }
+
+    override fun onPreviousStory() {
+        val current = getCurrentPosition()
+        if (current > 0) pager?.currentItem = current - 1
+    }
+
+    override fun onStoryClosed() {
+    }
+
+    private fun closeStories() {
+        (activity as? BaseActivity)?.apply {
+            finish()
+            applyExitTransition()
+        }
+    }
 
     override fun getScreenName(): String = "Stories"
 
