@@ -54,6 +54,7 @@ import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfi
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
 import com.lormevan.consumer.home.v2.model.configs.UpSellConfig
 import com.lormevan.consumer.home.v2.model.configs.UpcomingBookingV2Config
+import com.lormevan.consumer.home.v2.model.configs.LastMinuteDealWidgetConfig
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GridAllReviewImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
@@ -131,6 +132,7 @@ object GsonTypeAdapters {
         UpSellConfig::class.java, DiscoverPopupConfig::class.java, ProductLaunchesConfig::class.java,
         UpcomingBookingV2Config::class.java, PartnershipWidgetConfig::class.java, MultiTabHorizontalHotelsWidgetConfig::class.java,
         HotelSmallItemsConfig::class.java, HorizontalHotelsWidgetConfig::class.java,
+        LastMinuteDealWidgetConfig::class.java,
         VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
