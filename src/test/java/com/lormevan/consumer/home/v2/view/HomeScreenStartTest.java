@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -350,6 +353,24 @@ public class HomeScreenStartTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("BookingConfirmationActivity"));
         assertEquals("1003", next.getStringExtra("booking_id"));
+
+        // Its directions line offers the way to the hotel, which the maps app shows at the hotel's place.
+        ComponentName mapsApp = new ComponentName("com.example.maps", "com.example.maps.MapActivity");
+        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        geo.addDataScheme("geo");
+        Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mapsApp);
+        Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mapsApp, geo);
+        cards.get(0).directionsView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
+        sheet.getListView().performItemClick(null, 0, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getData().toString(), maps.getData().toString().startsWith("geo:18.537,73.895"));
     }
 
     /** Signs in at the stand-in as the app does (an OTP to the phone, then login with it): the access token. */
