@@ -103,11 +103,14 @@ class HomeAdapter(
 
     override fun getItemCount(): Int = configs.size
 
-    // The view type is the position, so onCreateViewHolder can look up the row's config.
-    override fun getItemViewType(position: Int): Int = position
+    /** A view type a widget type, so a row's view is only reused for a widget of its own type. */
+    private val viewTypes = HashMap<String?, Int>()
+
+    override fun getItemViewType(position: Int): Int =
+        viewTypes.getOrPut(configs[position].type) { viewTypes.size }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        widgetFactory.createViewHolder(context, configs[viewType], parent, 1)
+        widgetFactory.createViewHolder(context, configs.first { viewTypes[it.type] == viewType }, parent, 1)
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
