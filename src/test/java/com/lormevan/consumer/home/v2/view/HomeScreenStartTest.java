@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -371,6 +372,44 @@ public class HomeScreenStartTest {
         Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getData().toString(), maps.getData().toString().startsWith("geo:18.537,73.895"));
+    }
+
+    @Test
+    public void afterSignOutHomeReloadsWithoutTheStayAndShowsTheRestOfThePage() throws Exception {
+        User user = new User();
+        user.id = 3;
+        user.phone = "9123456780";
+        user.countryCode = "+91";
+        user.accessToken = signInByOtp("+91", "9123456780");
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "offer_zone"));
+
+        // Signed out, the page that home reloads has no stay; each row shows its own widget.
+        SessionManager.getInstance().saveUser(null, "test");
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "offer_zone"));
+        assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
+    }
+
+    /** Runs home until its list shows rows of these widget types, in order. */
+    private static void awaitWidgets(HomeActivityV2 activity, List<String> types) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        List<String> shown = null;
+        while (!types.equals(shown) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView list = homeList(activity.getWindow().getDecorView());
+            if (list != null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 6000);
+                shown = widgetTypes(list);
+            }
+        }
+        assertEquals(types, shown);
     }
 
     /** Signs in at the stand-in as the app does (an OTP to the phone, then login with it): the access token. */
