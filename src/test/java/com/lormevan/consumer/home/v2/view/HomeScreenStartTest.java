@@ -7,14 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +32,13 @@ import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ApiEndpoints;
 import unnamed.AppPreferences;
 import unnamed.DeepLinkHandler;
 import unnamed.HomeAdapter;
@@ -306,6 +318,120 @@ public class HomeScreenStartTest {
             }
         }
         return texts;
+    }
+
+    @Test
+    public void aCheckedInUsersStayShowsOnHomeAndItsTapOpensTheBooking() throws Exception {
+        // Chitra (api-data.json's user 3) signs in by OTP and is checked in to BK1003 at Riverside Residency.
+        User user = new User();
+        user.id = 3;
+        user.phone = "9123456780";
+        user.countryCode = "+91";
+        user.accessToken = signInByOtp("+91", "9123456780");
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        List<UpcomingBookingView> cards = new ArrayList<>();
+        while (cards.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView list = homeList(activity.getWindow().getDecorView());
+            if (list != null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 6000);
+                find(list, UpcomingBookingView.class, cards);
+            }
+        }
+        // The card under the search: the stay's hotel and dates.
+        assertEquals(List.of("Your stay", "Riverside Residency", "2026-12-10 – 2026-12-15", "Get directions"),
+                texts(cards.get(0), new ArrayList<>()));
+
+        // A tap opens the booking's page.
+        cards.get(0).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("BookingConfirmationActivity"));
+        assertEquals("1003", next.getStringExtra("booking_id"));
+
+        // Its directions line offers the way to the hotel, which the maps app shows at the hotel's place.
+        ComponentName mapsApp = new ComponentName("com.example.maps", "com.example.maps.MapActivity");
+        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        geo.addDataScheme("geo");
+        Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mapsApp);
+        Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mapsApp, geo);
+        cards.get(0).directionsView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
+        sheet.getListView().performItemClick(null, 0, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getData().toString(), maps.getData().toString().startsWith("geo:18.537,73.895"));
+    }
+
+    @Test
+    public void afterSignOutHomeReloadsWithoutTheStayAndShowsTheRestOfThePage() throws Exception {
+        User user = new User();
+        user.id = 3;
+        user.phone = "9123456780";
+        user.countryCode = "+91";
+        user.accessToken = signInByOtp("+91", "9123456780");
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "offer_zone"));
+
+        // Signed out, the page that home reloads has no stay; each row shows its own widget.
+        SessionManager.getInstance().saveUser(null, "test");
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "offer_zone"));
+        assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
+    }
+
+    /** Runs home until its list shows rows of these widget types, in order. */
+    private static void awaitWidgets(HomeActivityV2 activity, List<String> types) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        List<String> shown = null;
+        while (!types.equals(shown) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView list = homeList(activity.getWindow().getDecorView());
+            if (list != null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 6000);
+                shown = widgetTypes(list);
+            }
+        }
+        assertEquals(types, shown);
+    }
+
+    /** Signs in at the stand-in as the app does (an OTP to the phone, then login with it): the access token. */
+    private String signInByOtp(String countryCode, String phone) throws Exception {
+        JsonObject request = new JsonObject();
+        request.addProperty("country_code", countryCode);
+        request.addProperty("phone", phone);
+        post("users/otp", request);
+        request.addProperty("code", api.server.otpSentTo(countryCode, phone));
+        return post("users/login", request).get("access_token").getAsString();
+    }
+
+    private static JsonObject post(String path, JsonObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiEndpoints.getBaseUrl() + "/api/v2/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("x-api-key", "local-test-key");
+        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
     }
 
     private static int count(View view, Class<?> type) {
