@@ -483,6 +483,11 @@ public final class ApiEndpoints {
         return builder.build().toString();
     }
 
+    /** The first search page's widgets (its city tiles). */
+    public static String getSearchPage1Url() {
+        return api("search_page").build().toString();
+    }
+
     /** The server's suggestions for a typed query, within a city's (or a deal's) scope when given. */
     public static String getAutocompleteUrl(String query, String scopeId) {
         Uri.Builder builder = api("search/autocomplete").appendQueryParameter("query", query);

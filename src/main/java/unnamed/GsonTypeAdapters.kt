@@ -95,6 +95,7 @@ import com.lormevan.consumer.search_v2.network.model.HorizontalSelectiveFilterCo
 import com.lormevan.consumer.search_v2.network.model.RangeFilterConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.network.model.VerticalSelectiveFilterConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1RoundedCityTileConfig
 import java.lang.reflect.Type
 
 /**
@@ -135,6 +136,7 @@ object GsonTypeAdapters {
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
+        SearchPage1RoundedCityTileConfig::class.java,
         RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java,
         BottomWidgetNavConfig::class.java,
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,

@@ -429,6 +429,17 @@ public final class ImageLoader {
         }
     }
 
+    /**
+     * The image at {@code url} in {@code view} at the given size, circle-cropped when asked, as
+     * SearchPage1RoundedCityTileView names the call (the letter, colours and elevation are its
+     * fallback tile's, which this loader does not draw).
+     */
+    public static void loadImage(ImageLoader loader, ImageView view, String url, boolean circle, float width, float height,
+            int textColor, float textSize, float elevation, String text, int backgroundColor, Object listener, Object extra,
+            int mask, Object marker) {
+        with(view.getContext()).load(url).setCircleCrop(circle).size((int) width, (int) height).into(view).start();
+    }
+
     /** An action URL's path and its query parameters (empty for a null URL). */
     public Pair<String, Map<String, String>> parseActionUrl(String actionUrl) {
         Map<String, String> params = new LinkedHashMap<>();

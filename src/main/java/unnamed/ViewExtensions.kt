@@ -194,6 +194,11 @@ fun <T, VH : RecyclerView.ViewHolder> updateItems(adapter: ListAdapter<T, VH>, l
 fun <T, VH : RecyclerView.ViewHolder> submitListTo(adapter: ListAdapter<T, VH>, list: List<T>?, commitCallback: Runnable?, mask: Int, marker: Any?) =
     updateItems(adapter, list, commitCallback, mask, marker)
 
+/** [updateItems] as SearchPage1RoundedCityTileView names it. */
+@JvmName("setListItems\$default")
+fun <T, VH : RecyclerView.ViewHolder> setListItems(adapter: ListAdapter<T, VH>, list: List<T>?, commitCallback: Runnable?, mask: Int, marker: Any?) =
+  updateItems(adapter, list, commitCallback, mask, marker)
+
 /** [updateItems] as SearchVerticalFilterContainer names it. */
 fun <T, VH : RecyclerView.ViewHolder> submitListSafely(adapter: ListAdapter<T, VH>, list: List<T>?, commitCallback: Runnable?, mask: Int, marker: Any?) =
   updateItems(adapter, list, commitCallback, mask, marker)

@@ -22,6 +22,11 @@ public abstract class WidgetLogger {
         send("Widget Clicked", pageName, widgetId, type, position);
     }
 
+    public void logCityClick(String pageName, Integer widgetId, String title, String type, Integer cityId,
+            String cityName, Integer cityPosition, Integer position) {
+        send("City Clicked", pageName, widgetId, title + ": " + cityName, position);
+    }
+
     private void send(String action, String pageName, Integer widgetId, String label, Integer position) {
         GaDimensionMap params = new GaDimensionMap();
         GaDimensionMap screenDimensions = getDimensions();

@@ -15,6 +15,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -284,6 +285,9 @@ public final class ApiStandInServer {
                     break;
                 case "search/autocomplete":
                     answer = autocomplete(query);
+                    break;
+                case "search_page":
+                    answer = searchPage(query);
                     break;
                 case "saved_hotels":
                     answer = savedHotels();
@@ -3290,6 +3294,38 @@ public final class ApiStandInServer {
             list.add(hotel);
         }
         return list;
+    }
+
+    /**
+     * The first search page: a row of tiles of the country's popular cities, each linking to its
+     * city's search.
+     */
+    private JsonObject searchPage(Map<String, String> query) {
+        String code = query.getOrDefault("country_code", data.get("default_country").getAsString()).toUpperCase(Locale.ROOT);
+        JsonArray cities = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            if (city.get("is_popular").getAsBoolean() && city.get("country").getAsString().equals(code)) {
+                JsonObject tile = new JsonObject();
+                tile.addProperty("city_id", city.get("id").getAsInt());
+                tile.addProperty("city_name", city.get("name").getAsString());
+                tile.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
+                        + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
+                cities.add(tile);
+            }
+        }
+        JsonObject tiles = new JsonObject();
+        tiles.addProperty("type", "sp1_rounded_city_tile");
+        tiles.addProperty("id", 1);
+        tiles.addProperty("title", "Popular cities");
+        JsonObject tileData = new JsonObject();
+        tileData.add("cities", cities);
+        tiles.add("data", tileData);
+        JsonArray widgets = new JsonArray();
+        widgets.add(tiles);
+        JsonObject answer = new JsonObject();
+        answer.add("data", widgets);
+        return answer;
     }
 
     /** The search landing's widgets of the data file (its header first), numbered in order. */

@@ -169,7 +169,7 @@ public final class SearchPage1RoundedCityTileView extends OyoConstraintLayout im
             super(DIFF_CALLBACK);
             this.onCityClicked = onCityClicked;
             // Forwards the clicked position together with its city to the listener
-            final class CityClickHandler extends Lambda implements Function1<Integer, Unit> {
+            final class CityClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
                 CityClickHandler() {
                     super(1);
                 }

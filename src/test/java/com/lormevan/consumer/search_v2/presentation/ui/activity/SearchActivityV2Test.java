@@ -89,6 +89,29 @@ public class SearchActivityV2Test {
         assertEquals(View.VISIBLE, landing.requireView().findViewById(R.id.search_date_selection_widget).getVisibility());
     }
 
+    @Test
+    public void searchPageOneShowsThePopularCitiesAndATileOpensItsSearch() throws InterruptedException {
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
+        Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
+        assertNotNull(page1);
+        RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
+        assertEquals(Arrays.asList(Arrays.asList("Popular cities", "Pune", "Goa")), rowTexts(widgets, 1));
+
+        RecyclerView tiles = widgets.getChildAt(0).findViewById(R.id.city_list);
+        tiles.getChildAt(0).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2") == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        List<List<String>> rows = rowTexts(resultsList(activity), 2);
+        assertEquals("Riverside Residency", rows.get(0).get(0));
+        assertEquals("Tech Park Inn", rows.get(1).get(0));
+    }
+
     /** The search for Pune, started as the home's search widget starts it. */
     private static SearchActivityV2 startCitySearch() {
         Intent intent = new SearchIntentBuilder().buildCityIdIntent(RuntimeEnvironment.getApplication(), "Pune", 1, null, "Home");
