@@ -78,7 +78,7 @@ public final class NearbySearchView extends OyoLinearLayout {
         // searchItem must carry a non-null icon code, because unboxing a null Integer throws
         // NullPointerException.
         Drawable iconDrawable = ResourceUtils.getDrawable(context, IconMapper.getIcon(iconCode.intValue()).iconId);
-        nearbyContainer.setIcons(null, null, iconDrawable, null);
+        nearbyContainer.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null);
     }
 
     private final IconTextView getNearbyContainer() {
