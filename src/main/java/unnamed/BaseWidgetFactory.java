@@ -19,7 +19,19 @@ public abstract class BaseWidgetFactory<V extends View, C extends OyoWidgetConfi
         setupView();
     }
 
-    public abstract V createView(Context context);
+    public V createView(Context context) {
+        return createWidget(context);
+    }
+
+    /** {@link #createView} as the factories that name it createWidget write it. */
+    public V createWidget(Context context) {
+        throw new UnsupportedOperationException(getClass().getName() + " builds no view");
+    }
+
+    /** The widget type the factory builds, as the factories that declare it name it. */
+    public String getWidgetType() {
+        return null;
+    }
 
     /** Wires the view's listeners once; they read the bound config through getConfig(). */
     public void setupView() {

@@ -45,6 +45,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void bindWithPayload(T config, Object payload) {
+        bindWithDisplayMode(config, payload);
+    }
+
+    default void bindWithDisplayMode(T config, Object payload) {
         bindConfigWithPayload(config, payload);
     }
 

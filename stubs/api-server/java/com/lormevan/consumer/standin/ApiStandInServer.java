@@ -3297,8 +3297,8 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The first search page: a row of tiles of the country's popular cities, each linking to its
-     * city's search.
+     * The first search page: the user's recent searches (kept on the device: "data_source" local)
+     * and a row of tiles of the country's popular cities, each linking to its city's search.
      */
     private JsonObject searchPage(Map<String, String> query) {
         String code = query.getOrDefault("country_code", data.get("default_country").getAsString()).toUpperCase(Locale.ROOT);
@@ -3321,7 +3321,13 @@ public final class ApiStandInServer {
         JsonObject tileData = new JsonObject();
         tileData.add("cities", cities);
         tiles.add("data", tileData);
+        JsonObject recent = new JsonObject();
+        recent.addProperty("type", "recent_search");
+        recent.addProperty("id", 2);
+        recent.addProperty("title", "Recent searches");
+        recent.addProperty("data_source", "local");
         JsonArray widgets = new JsonArray();
+        widgets.add(recent);
         widgets.add(tiles);
         JsonObject answer = new JsonObject();
         answer.add("data", widgets);

@@ -12,13 +12,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.fragment.BaseFragment;
+import com.lormevan.consumer.home.v2.model.configs.RecentSearchWidgetConfig;
+import com.lormevan.consumer.search.results.request.SearchRequest;
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIconConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1Response;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1RoundedCityTileConfig;
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1RoundedCityTileView;
 
 import java.util.ArrayList;
 import java.util.Map;
+
+import google.place.details.model.SearchLocation;
 
 import unnamed.ApiEndpoints;
 import unnamed.ApiRequestBuilder;
@@ -28,6 +34,9 @@ import unnamed.ImageLoader;
 import unnamed.JsonUtils;
 import unnamed.LandingSearchListener;
 import unnamed.LandingView;
+import unnamed.RecentSearchUtils;
+import unnamed.RecentSearchWidgetFactory;
+import unnamed.RecentSearchWidgetPlugin;
 import unnamed.ResponseListener;
 import unnamed.SearchPage1Binding;
 import unnamed.WidgetFactory;
@@ -35,7 +44,8 @@ import unnamed.WidgetListAdapter;
 
 /**
  * The search landing's first page ("Search Page 1"): the widgets that the server lists for it
- * (its city tiles) under the search box; a city tile opens that city's search through the landing.
+ * (the user's recent searches, its city tiles) under the search box; a recent search or a city
+ * tile opens that search through the landing.
  * It keeps the search text the landing hands it.
  */
 public class SearchPage1Fragment extends BaseFragment {
@@ -47,6 +57,13 @@ public class SearchPage1Fragment extends BaseFragment {
         SearchPage1Binding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_page_1, container, false);
         WidgetFactory factory = new WidgetFactory();
         factory.register("sp1_rounded_city_tile", context -> new CityTileWidget(context, (deeplink, cityKey) -> openCity(deeplink)));
+        factory.register("recent_search", context -> new RecentSearchWidgetFactory(context) {
+            @Override
+            public void bind(SearchItemWithIconConfig config) {
+                super.bind(config);
+                getView().bindConfig(config);
+            }
+        });
         WidgetListAdapter adapter = new WidgetListAdapter(inflater.getContext());
         adapter.setWidgetFactory(factory);
         binding.widgetsRecycler.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
@@ -59,8 +76,15 @@ public class SearchPage1Fragment extends BaseFragment {
                     public void onResponse(String response) {
                         SearchPage1Response page = JsonUtils.gson.fromJson(response, SearchPage1Response.class);
                         if (page != null && page.getData() != null) {
-                            ArrayList<com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig> widgets = new ArrayList<>(page.getData());
-                            widgets.removeIf(widget -> widget == null);
+                            ArrayList<OyoWidgetConfig> widgets = new ArrayList<>();
+                            for (OyoWidgetConfig widget : page.getData()) {
+                                if (widget instanceof RecentSearchWidgetConfig) {
+                                    showRecentSearches((RecentSearchWidgetConfig) widget);
+                                }
+                                if (widget != null && !(widget instanceof RecentSearchWidgetConfig && ((RecentSearchWidgetConfig) widget).getItemConfigs().isEmpty())) {
+                                    widgets.add(widget);
+                                }
+                            }
                             adapter.submitWidgets(widgets);
                         }
                     }
@@ -78,15 +102,45 @@ public class SearchPage1Fragment extends BaseFragment {
         super.onDestroyView();
     }
 
+    /** The user's recent searches (kept on the device) fill the widget; a tap searches one again. */
+    private void showRecentSearches(RecentSearchWidgetConfig config) {
+        config.setItemConfigs(RecentSearchUtils.toWidgetItems(RecentSearchUtils.getRecentSearches(), " \u2022 "));
+        config.setPlugin(new RecentSearchWidgetPlugin() {
+            @Override
+            public void onActionUrlClick(String actionUrl, int position, String displayName, String locationType) {
+                openCity(actionUrl);
+            }
+
+            @Override
+            public void onSearchLocationClick(SearchLocation location, int position) {
+                LandingSearchListener listener = getLandingListener();
+                if (listener == null) {
+                    return;
+                }
+                if (location.type == RecentSearchUtils.TYPE_CITY) {
+                    listener.onCitySearchSelected(location.name, location.id, null, null);
+                } else {
+                    SearchRequest request = new SearchRequest();
+                    request.searchText = location.name;
+                    listener.onRecentSearchSelected(request);
+                }
+            }
+        });
+    }
+
+    private LandingSearchListener getLandingListener() {
+        Fragment parent = getParentFragment();
+        return parent instanceof LandingView ? ((LandingView) parent).getLandingConfig() : null;
+    }
+
     /** A city tile's link names its city (city_id, city_name): the landing searches it. */
     private void openCity(String deeplink) {
         Map<String, String> params = ImageLoader.INSTANCE.parseActionUrl(deeplink).second;
-        Fragment parent = getParentFragment();
+        LandingSearchListener listener = getLandingListener();
         String cityId = params.get("city_id");
-        if (!(parent instanceof LandingView) || cityId == null) {
+        if (listener == null || cityId == null) {
             return;
         }
-        LandingSearchListener listener = ((LandingView) parent).getLandingConfig();
         listener.onCitySearchSelected(params.get("city_name"), Integer.parseInt(cityId), null, null);
     }
 

@@ -33,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import google.place.details.model.SearchLocation;
+import unnamed.RecentSearchManager;
+import unnamed.RecentSearchUtils;
 import unnamed.SearchIntentBuilder;
 
 /**
@@ -101,21 +104,52 @@ public class SearchActivityV2Test {
 
         RecyclerView tiles = widgets.getChildAt(0).findViewById(R.id.city_list);
         tiles.getChildAt(0).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2") == null && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        awaitResults(activity);
 
         List<List<String>> rows = rowTexts(resultsList(activity), 2);
         assertEquals("Riverside Residency", rows.get(0).get(0));
         assertEquals("Tech Park Inn", rows.get(1).get(0));
     }
 
+    @Test
+    public void searchPageOneListsTheRecentSearchesAndOneSearchesAgain() throws InterruptedException {
+        RecentSearchManager.addRecentSearch(new SearchLocation("Goa", 2, RecentSearchUtils.TYPE_CITY));
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
+        Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
+        RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
+        List<List<String>> rows = rowTexts(widgets, 2);
+        assertEquals(Arrays.asList("Recent searches", "Goa"), rows.get(0));
+
+        RecyclerView recent = widgets.getChildAt(0).findViewById(R.id.commonRecyclerview);
+        recent.getChildAt(0).performClick();
+        awaitResults(activity);
+
+        assertEquals(Arrays.asList(Arrays.asList("Sea Breeze Home")), firstTexts(rowTexts(resultsList(activity), 1)));
+    }
+
     /** The search for Pune, started as the home's search widget starts it. */
     private static SearchActivityV2 startCitySearch() {
         Intent intent = new SearchIntentBuilder().buildCityIdIntent(RuntimeEnvironment.getApplication(), "Pune", 1, null, "Home");
         return Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+    }
+
+    /** The results page opens once the search has been handed on (in the background). */
+    private static void awaitResults(SearchActivityV2 activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2") == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static List<List<String>> firstTexts(List<List<String>> rows) {
+        List<List<String>> firsts = new ArrayList<>();
+        for (List<String> row : rows) {
+            firsts.add(row.subList(0, 1));
+        }
+        return firsts;
     }
 
     private static RecyclerView resultsList(SearchActivityV2 activity) {
