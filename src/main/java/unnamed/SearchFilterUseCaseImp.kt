@@ -557,7 +557,7 @@ class SearchFilterUseCaseImp(
                 val appliedFiltersConfig = it as AppliedFiltersConfig
                 // Duplicate (key, id) pairs are collapsed, keeping the first occurrence in order.
                 appliedFiltersConfig.data?.list = distinctAppliedFilters(appliedFilters)
-                headerWidgetsData.value = DataResult.Success(headerConfigs)
+                headerWidgetsData.postValue(DataResult.Success(headerConfigs))
                 return@firstOrNull true
             }
             false

@@ -707,7 +707,7 @@ class SearchViewModel : BaseViewModel() {
         get() = searchController.getIsEnabledLive()
 
     val headerConfigs: LiveData<DataResult<List<OyoWidgetConfig>>>
-        get() = footerFilters.getHeaderConfigs()
+        get() = filtersBridge.getHeaderWidgetsLiveData()
 
     val hotelCountLive: LiveData<Int>
         get() = listingStore.getSelectedHotelIdLiveData()

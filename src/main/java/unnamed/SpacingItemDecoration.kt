@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
@@ -8,8 +10,23 @@ import androidx.recyclerview.widget.RecyclerView
  * Space around a list's rows: [sides] picks the sides (LEFT, TOP, RIGHT, BOTTOM added up) that get
  * [spacing]; the first row's top gets [firstItemTop] instead.
  */
-class SpacingItemDecoration(private val sides: Int, private val spacing: Int, private val firstItemTop: Int) :
+class SpacingItemDecoration(private val sides: Int, private var spacing: Int, private var firstItemTop: Int) :
     RecyclerView.ItemDecoration() {
+
+    /**
+     * As SearchAppliedFiltersHeaderContainer builds it for a flow of chips: the gap right of and
+     * below each item is its divider's size ([setDivider]).
+     */
+    constructor(context: Context) : this(RIGHT + BOTTOM, 0, 0)
+
+    /** Items flow in rows, so the count a row holds does not change the gaps. */
+    fun setSpanCount(spanCount: Int) {
+    }
+
+    fun setDivider(divider: Drawable) {
+        spacing = divider.intrinsicWidth
+        firstItemTop = divider.intrinsicHeight
+    }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val first = parent.getChildAdapterPosition(view) == 0

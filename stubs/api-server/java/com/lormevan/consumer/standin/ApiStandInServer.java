@@ -2060,7 +2060,8 @@ public final class ApiStandInServer {
     /**
      * The filter page of a city's search (SearchFiltersResponse): sort by price, and the amenities and
      * categories of the city's hotels, each with the count of hotels that have it; the values that the
-     * body (the search's filters, key to values) holds are selected.
+     * body (the search's filters, key to values) holds are selected, and listed in the header of
+     * applied filters.
      */
     private JsonObject searchFilters(Map<String, String> query, JsonObject body) {
         Map<String, String> place = new HashMap<>();
@@ -2100,8 +2101,27 @@ public final class ApiStandInServer {
         footer.add("data", footerData);
         JsonArray footers = new JsonArray();
         footers.add(footer);
+        JsonArray applied = new JsonArray();
+        for (String key : new String[] {"amenities", "category"}) {
+            if (body != null && body.has(key)) {
+                for (JsonElement value : body.getAsJsonArray(key)) {
+                    JsonObject chip = new JsonObject();
+                    chip.addProperty("id", value.getAsString());
+                    chip.addProperty("key", key);
+                    chip.addProperty("title", value.getAsString());
+                    applied.add(chip);
+                }
+            }
+        }
+        JsonObject appliedData = new JsonObject();
+        appliedData.add("list", applied);
+        JsonObject appliedHeader = new JsonObject();
+        appliedHeader.addProperty("type", "applied_filter_header");
+        appliedHeader.add("data", appliedData);
+        JsonArray header = new JsonArray();
+        header.add(appliedHeader);
         JsonObject page = new JsonObject();
-        page.add("header", new JsonArray());
+        page.add("header", header);
         page.add("footer", footers);
         page.add("widgets", widgets);
         JsonObject answer = new JsonObject();

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.lormevan.consumer.R
 import com.lormevan.consumer.search_v2.network.model.VerticalSelectiveFilterConfig
 import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchFilterFooterContainer
+import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchFilterHeaderContainer
 import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchVerticalFilterContainer
 import unnamed.BaseViewModelFactory
 import unnamed.DataResult
@@ -21,8 +22,9 @@ import unnamed.SearchViewModel
 /**
  * The full filter page of a search (added by tag "result_filter_fragment", argument "filter_key":
  * the filter it opens on). It works on the search view model of the screen that holds it: it lists
- * the filter groups of the search, a pick goes to the view model's filter listener, and the footer's
- * apply runs the search with the picks; the page closes as the search reloads.
+ * the filter groups of the search under the header of the filters applied (a chip each, whose
+ * removal unticks it), a pick goes to the view model's filter listener, and the footer's apply runs
+ * the search with the picks; the page closes as the search reloads.
  */
 class SearchFilterFragment : DialogFragment() {
 
@@ -52,6 +54,11 @@ class SearchFilterFragment : DialogFragment() {
         val list = root.findViewById<LinearLayout>(R.id.filter_groups)
         val footer = root.findViewById<SearchFilterFooterContainer>(R.id.filter_footer)
         footer.setListener(viewModel.searchFilterListener)
+        val header = root.findViewById<SearchFilterHeaderContainer>(R.id.filter_header)
+        header.setListener(viewModel.searchFilterListener)
+        viewModel.headerConfigs.observe(viewLifecycleOwner, Observer { result ->
+            header.bindConfigs((result as? DataResult.Success)?.data)
+        })
         viewModel.widgetConfigs.observe(viewLifecycleOwner, Observer { result ->
             val configs = (result as? DataResult.Success)?.data?.filterIsInstance<VerticalSelectiveFilterConfig>()
                 ?: return@Observer

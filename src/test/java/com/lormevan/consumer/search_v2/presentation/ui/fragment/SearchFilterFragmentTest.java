@@ -1,7 +1,9 @@
 package com.lormevan.consumer.search_v2.presentation.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.ui.view.Chip;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +57,36 @@ public class SearchFilterFragmentTest {
         page.findViewById(R.id.cta).findViewById(R.id.buttonContainer).performClick();
 
         assertEquals(Arrays.asList("Riverside Residency"), titles(list, 1));
+    }
+
+    @Test
+    public void aPickedAmenityShowsAsAnAppliedChipWhoseRemovalUnticksIt() throws InterruptedException {
+        Fragment results = startCitySearch();
+        titles(results.requireView().findViewById(R.id.results_list), 2);
+        View page = openFilters(results);
+        assertEquals(View.GONE, appliedChips(page).getVisibility());
+
+        wifiBox(page).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        layout(page);
+        assertEquals(1, appliedChips(page).getChildCount());
+        Chip chip = appliedChips(page).getChildAt(0).findViewById(R.id.chip);
+        assertTrue(chip.getText().toString().startsWith("Free Wifi"));
+
+        chip.getIconView().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        layout(page);
+        assertEquals(View.GONE, appliedChips(page).getVisibility());
+        assertFalse(wifiBox(page).isChecked());
+    }
+
+    /** The chips of the filters applied, in the page's header (built anew as the header changes). */
+    private static RecyclerView appliedChips(View page) {
+        return page.findViewById(R.id.filter_header).findViewById(R.id.applied_filters_list);
+    }
+
+    private static CompoundButton wifiBox(View page) {
+        return ((ViewGroup) row(page, "Free Wifi").getParent()).findViewById(R.id.check_box);
     }
 
     @Test
