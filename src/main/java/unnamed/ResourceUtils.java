@@ -39,6 +39,10 @@ public final class ResourceUtils {
         return context.getString(stringRes);
     }
 
+    public static String getString(Context context, int stringRes, Object... args) {
+        return getStringWithContext(context, stringRes, args);
+    }
+
     public static String getResourceString(int stringRes) {
         return getString(stringRes);
     }

@@ -15,8 +15,10 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.search.results.core.logger.LogParamsForSearchRequest
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestViewV2
 import unnamed.BaseViewModelFactory
 import unnamed.DataResult
+import unnamed.DateRoomSelectionVm
 import unnamed.FragmentSearchResultsV2Binding
 import unnamed.Navigator
 import unnamed.ResultsWidget
@@ -28,7 +30,8 @@ import unnamed.WidgetListAdapter2
  * The search results of SearchActivityV2 ("result_fragment_v2"): it owns the search's view model,
  * which its nested pages (ResultsInfoFragmentV2, the map) share through their parent, runs the
  * search of its "request" (with its "Log Params" and "launch_mode"), and runs it again when the
- * hotel page comes back. Its list shows the hotel cards of the pages that the search brings; a tap
+ * hotel page comes back. Its header shows the search's stay, nights, rooms and guests
+ * (SearchResultsHeaderDateGuestViewV2); its list shows the hotel cards of the pages that the search brings; a tap
  * on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment).
  */
 class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
@@ -61,6 +64,10 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         binding.resultsList.layoutManager = LinearLayoutManager(inflater.context)
         binding.resultsList.adapter = adapter
         binding.root.findViewById<View>(R.id.filter_button).setOnClickListener { showResultFilter("filter") }
+        arguments?.getParcelable<SearchResultInitData>("request")?.let { search ->
+            binding.root.findViewById<SearchResultsHeaderDateGuestViewV2>(R.id.date_guest_header)
+                .setDateRoomSelection(DateRoomSelectionVm.of(search.checkInDate, search.checkOutDate, search.roomsConfig))
+        }
         viewModel.setNavigator(Navigator(requireActivity()))
         // The hotel page answers the search screen (request code 1002), which hands the answer back here.
         viewModel.intentEvents.observe(viewLifecycleOwner, Observer { requireActivity().startActivityForResult(it, 1002) })

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
+import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -54,6 +55,17 @@ public class SearchActivityV2Test {
         List<List<String>> rows = rowTexts(list, 2);
         assertEquals(Arrays.asList("Riverside Residency", "Lane 5, Koregaon Park", "Hotel", "3.8", "1499"), rows.get(0));
         assertEquals(Arrays.asList("Tech Park Inn", "Phase 1, Hinjewadi", "Hotel", "1199"), rows.get(1));
+    }
+
+    @Test
+    public void theResultsHeaderShowsTheStayRoomsAndGuests() {
+        SearchActivityV2 activity = startCitySearch();
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
+        SearchResultInitData search = results.requireArguments().getParcelable("request");
+        List<String> texts = new ArrayList<>();
+        collectTexts(results.requireView().findViewById(R.id.date_guest_header), texts);
+        assertEquals(Arrays.asList(search.getCheckInDate().getShowText(), search.getCheckInDate().getDate("EEEE"),
+                "1N", search.getCheckOutDate().getShowText(), search.getCheckOutDate().getDate("EEEE"), "1 Room", "1 Guest"), texts);
     }
 
     @Test
