@@ -95,6 +95,7 @@ import com.lormevan.consumer.search_v2.network.model.HorizontalSelectiveFilterCo
 import com.lormevan.consumer.search_v2.network.model.RangeFilterConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.network.model.VerticalSelectiveFilterConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1RoundedCityTileConfig
 import java.lang.reflect.Type
 
@@ -137,6 +138,7 @@ object GsonTypeAdapters {
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
         SearchPage1RoundedCityTileConfig::class.java,
+        SearchPage1DealCityConfig::class.java,
         RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java,
         BottomWidgetNavConfig::class.java,
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,

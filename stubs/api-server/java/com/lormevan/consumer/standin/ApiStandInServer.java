@@ -3318,7 +3318,8 @@ public final class ApiStandInServer {
 
     /**
      * The first search page: the user's recent searches (kept on the device: "data_source" local)
-     * and a row of tiles of the country's popular cities, each linking to its city's search.
+     * a row of tiles of the country's popular cities, and a row of the country's cities with hotels,
+     * each with the price of its cheapest room ("From N"); each city links to its search.
      */
     private JsonObject searchPage(Map<String, String> query) {
         String code = query.getOrDefault("country_code", data.get("default_country").getAsString()).toUpperCase(Locale.ROOT);
@@ -3341,6 +3342,35 @@ public final class ApiStandInServer {
         JsonObject tileData = new JsonObject();
         tileData.add("cities", cities);
         tiles.add("data", tileData);
+        JsonArray dealCities = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            int cheapest = Integer.MAX_VALUE;
+            for (JsonElement h : data.getAsJsonArray("hotels")) {
+                JsonObject hotel = h.getAsJsonObject();
+                if (hotel.get("city_id").getAsInt() == city.get("id").getAsInt()) {
+                    for (JsonElement room : hotel.getAsJsonArray("rooms")) {
+                        cheapest = Math.min(cheapest, room.getAsJsonObject().get("price").getAsInt());
+                    }
+                }
+            }
+            if (cheapest != Integer.MAX_VALUE && city.get("country").getAsString().equals(code)) {
+                JsonObject deal = new JsonObject();
+                deal.addProperty("city_id", city.get("id").getAsInt());
+                deal.addProperty("city_name", city.get("name").getAsString());
+                deal.addProperty("info_text", "From " + cheapest);
+                deal.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
+                        + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
+                dealCities.add(deal);
+            }
+        }
+        JsonObject deals = new JsonObject();
+        deals.addProperty("type", "sp1_deal_city");
+        deals.addProperty("id", 3);
+        deals.addProperty("title", "Deals by city");
+        JsonObject dealData = new JsonObject();
+        dealData.add("cities", dealCities);
+        deals.add("data", dealData);
         JsonObject recent = new JsonObject();
         recent.addProperty("type", "recent_search");
         recent.addProperty("id", 2);
@@ -3349,6 +3379,7 @@ public final class ApiStandInServer {
         JsonArray widgets = new JsonArray();
         widgets.add(recent);
         widgets.add(tiles);
+        widgets.add(deals);
         JsonObject answer = new JsonObject();
         answer.add("data", widgets);
         return answer;

@@ -17,8 +17,10 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.home.v2.model.configs.RecentSearchWidgetConfig;
 import com.lormevan.consumer.search.results.request.SearchRequest;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIconConfig;
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1Response;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1RoundedCityTileConfig;
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealCityView;
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1RoundedCityTileView;
 
 import java.util.ArrayList;
@@ -44,8 +46,8 @@ import unnamed.WidgetListAdapter;
 
 /**
  * The search landing's first page ("Search Page 1"): the widgets that the server lists for it
- * (the user's recent searches, its city tiles) under the search box; a recent search or a city
- * tile opens that search through the landing.
+ * (the user's recent searches, its city tiles, the cities' deals) under the search box; a recent
+ * search, a city tile or a deal city opens that search through the landing.
  * It keeps the search text the landing hands it.
  */
 public class SearchPage1Fragment extends BaseFragment {
@@ -57,6 +59,7 @@ public class SearchPage1Fragment extends BaseFragment {
         SearchPage1Binding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_page_1, container, false);
         WidgetFactory factory = new WidgetFactory();
         factory.register("sp1_rounded_city_tile", context -> new CityTileWidget(context, (deeplink, cityKey) -> openCity(deeplink)));
+        factory.register("sp1_deal_city", context -> new DealCityWidget(context, (actionUrl, cardKey) -> openCity(actionUrl)));
         factory.register("recent_search", context -> new RecentSearchWidgetFactory(context) {
             @Override
             public void bind(SearchItemWithIconConfig config) {
@@ -158,6 +161,25 @@ public class SearchPage1Fragment extends BaseFragment {
     @Override
     public String getScreenName() {
         return "Search Page 1";
+    }
+
+    /** The deal cities row of the page. */
+    private static final class DealCityWidget extends BaseWidgetFactory<SearchPage1DealCityView, SearchPage1DealCityConfig> {
+        DealCityWidget(Context context, SearchPage1DealCityView.CityActionListener callback) {
+            super(context);
+            getView().setCallback(callback);
+        }
+
+        @Override
+        public SearchPage1DealCityView createView(Context context) {
+            return new SearchPage1DealCityView(context);
+        }
+
+        @Override
+        public void bind(SearchPage1DealCityConfig config) {
+            super.bind(config);
+            getView().bind(config);
+        }
     }
 
     /** The city tiles row of the page. */

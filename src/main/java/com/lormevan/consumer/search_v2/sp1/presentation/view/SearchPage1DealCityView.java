@@ -277,7 +277,7 @@ public final class SearchPage1DealCityView extends OyoConstraintLayout implement
                 this.binding = binding;
 
                 binding.getRoot().setOnClickListener(
-                        v -> onCityClicked.invoke(q0()));
+                        v -> onCityClicked.invoke(getAdapterPosition()));
                 ViewExtensions.addClickFeedback(binding.getRoot());
             }
 

@@ -105,14 +105,15 @@ public class SearchActivityV2Test {
     }
 
     @Test
-    public void searchPageOneShowsThePopularCitiesAndATileOpensItsSearch() throws InterruptedException {
+    public void searchPageOneShowsThePopularCitiesAndTheirDealsAndATileOpensItsSearch() throws InterruptedException {
         Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
         SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
         Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
         Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
         assertNotNull(page1);
         RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
-        assertEquals(Arrays.asList(Arrays.asList("Popular cities", "Pune", "Goa")), rowTexts(widgets, 1));
+        assertEquals(Arrays.asList(Arrays.asList("Popular cities", "Pune", "Goa"),
+                Arrays.asList("Deals by city", "Pune", "From 1199", "Goa", "From 5999", "Jaipur", "From 999")), rowTexts(widgets, 2));
 
         RecyclerView tiles = widgets.getChildAt(0).findViewById(R.id.city_list);
         tiles.getChildAt(0).performClick();
@@ -131,7 +132,7 @@ public class SearchActivityV2Test {
         Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
         Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
         RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
-        List<List<String>> rows = rowTexts(widgets, 2);
+        List<List<String>> rows = rowTexts(widgets, 3);
         assertEquals(Arrays.asList("Recent searches", "Goa"), rows.get(0));
 
         RecyclerView recent = widgets.getChildAt(0).findViewById(R.id.commonRecyclerview);
