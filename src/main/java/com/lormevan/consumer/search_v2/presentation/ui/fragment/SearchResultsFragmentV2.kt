@@ -66,7 +66,7 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         binding.root.findViewById<View>(R.id.filter_button).setOnClickListener { showResultFilter("filter") }
         arguments?.getParcelable<SearchResultInitData>("request")?.let { search ->
             binding.root.findViewById<SearchResultsHeaderDateGuestViewV2>(R.id.date_guest_header)
-                .setDateRoomSelection(DateRoomSelectionVm.of(search.checkInDate, search.checkOutDate, search.roomsConfig))
+                .setDateRoomSelection(DateRoomSelectionVm.of(search.getCheckInDate(), search.getCheckOutDate(), search.getRoomsConfig()))
         }
         viewModel.setNavigator(Navigator(requireActivity()))
         // The hotel page answers the search screen (request code 1002), which hands the answer back here.
