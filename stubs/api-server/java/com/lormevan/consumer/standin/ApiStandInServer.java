@@ -15,6 +15,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -287,6 +288,9 @@ public final class ApiStandInServer {
                     break;
                 case "search/autocomplete":
                     answer = autocomplete(query);
+                    break;
+                case "search_page":
+                    answer = searchPage(query);
                     break;
                 case "saved_hotels":
                     answer = savedHotels();
@@ -2286,7 +2290,8 @@ public final class ApiStandInServer {
     /**
      * The filter page of a city's search (SearchFiltersResponse): sort by price, and the amenities and
      * categories of the city's hotels, each with the count of hotels that have it; the values that the
-     * body (the search's filters, key to values) holds are selected.
+     * body (the search's filters, key to values) holds are selected, and listed in the header of
+     * applied filters.
      */
     private JsonObject searchFilters(Map<String, String> query, JsonObject body) {
         Map<String, String> place = new HashMap<>();
@@ -2326,8 +2331,27 @@ public final class ApiStandInServer {
         footer.add("data", footerData);
         JsonArray footers = new JsonArray();
         footers.add(footer);
+        JsonArray applied = new JsonArray();
+        for (String key : new String[] {"amenities", "category"}) {
+            if (body != null && body.has(key)) {
+                for (JsonElement value : body.getAsJsonArray(key)) {
+                    JsonObject chip = new JsonObject();
+                    chip.addProperty("id", value.getAsString());
+                    chip.addProperty("key", key);
+                    chip.addProperty("title", value.getAsString());
+                    applied.add(chip);
+                }
+            }
+        }
+        JsonObject appliedData = new JsonObject();
+        appliedData.add("list", applied);
+        JsonObject appliedHeader = new JsonObject();
+        appliedHeader.addProperty("type", "applied_filter_header");
+        appliedHeader.add("data", appliedData);
+        JsonArray header = new JsonArray();
+        header.add(appliedHeader);
         JsonObject page = new JsonObject();
-        page.add("header", new JsonArray());
+        page.add("header", header);
         page.add("footer", footers);
         page.add("widgets", widgets);
         JsonObject answer = new JsonObject();
@@ -3645,6 +3669,75 @@ public final class ApiStandInServer {
             list.add(hotel);
         }
         return list;
+    }
+
+    /**
+     * The first search page: the user's recent searches (kept on the device: "data_source" local)
+     * a row of tiles of the country's popular cities, and a row of the country's cities with hotels,
+     * each with the price of its cheapest room ("From N"); each city links to its search.
+     */
+    private JsonObject searchPage(Map<String, String> query) {
+        String code = query.getOrDefault("country_code", data.get("default_country").getAsString()).toUpperCase(Locale.ROOT);
+        JsonArray cities = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            if (city.get("is_popular").getAsBoolean() && city.get("country").getAsString().equals(code)) {
+                JsonObject tile = new JsonObject();
+                tile.addProperty("city_id", city.get("id").getAsInt());
+                tile.addProperty("city_name", city.get("name").getAsString());
+                tile.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
+                        + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
+                cities.add(tile);
+            }
+        }
+        JsonObject tiles = new JsonObject();
+        tiles.addProperty("type", "sp1_rounded_city_tile");
+        tiles.addProperty("id", 1);
+        tiles.addProperty("title", "Popular cities");
+        JsonObject tileData = new JsonObject();
+        tileData.add("cities", cities);
+        tiles.add("data", tileData);
+        JsonArray dealCities = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("cities")) {
+            JsonObject city = element.getAsJsonObject();
+            int cheapest = Integer.MAX_VALUE;
+            for (JsonElement h : data.getAsJsonArray("hotels")) {
+                JsonObject hotel = h.getAsJsonObject();
+                if (hotel.get("city_id").getAsInt() == city.get("id").getAsInt()) {
+                    for (JsonElement room : hotel.getAsJsonArray("rooms")) {
+                        cheapest = Math.min(cheapest, room.getAsJsonObject().get("price").getAsInt());
+                    }
+                }
+            }
+            if (cheapest != Integer.MAX_VALUE && city.get("country").getAsString().equals(code)) {
+                JsonObject deal = new JsonObject();
+                deal.addProperty("city_id", city.get("id").getAsInt());
+                deal.addProperty("city_name", city.get("name").getAsString());
+                deal.addProperty("info_text", "From " + cheapest);
+                deal.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
+                        + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
+                dealCities.add(deal);
+            }
+        }
+        JsonObject deals = new JsonObject();
+        deals.addProperty("type", "sp1_deal_city");
+        deals.addProperty("id", 3);
+        deals.addProperty("title", "Deals by city");
+        JsonObject dealData = new JsonObject();
+        dealData.add("cities", dealCities);
+        deals.add("data", dealData);
+        JsonObject recent = new JsonObject();
+        recent.addProperty("type", "recent_search");
+        recent.addProperty("id", 2);
+        recent.addProperty("title", "Recent searches");
+        recent.addProperty("data_source", "local");
+        JsonArray widgets = new JsonArray();
+        widgets.add(recent);
+        widgets.add(tiles);
+        widgets.add(deals);
+        JsonObject answer = new JsonObject();
+        answer.add("data", widgets);
+        return answer;
     }
 
     /** The search landing's widgets of the data file (its header first), numbered in order. */

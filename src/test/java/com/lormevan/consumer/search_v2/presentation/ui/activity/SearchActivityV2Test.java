@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
+import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -33,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import google.place.details.model.SearchLocation;
+import unnamed.RecentSearchManager;
+import unnamed.RecentSearchUtils;
 import unnamed.SearchIntentBuilder;
 
 /**
@@ -51,6 +55,17 @@ public class SearchActivityV2Test {
         List<List<String>> rows = rowTexts(list, 2);
         assertEquals(Arrays.asList("Riverside Residency", "Lane 5, Koregaon Park", "Hotel", "3.8", "1499"), rows.get(0));
         assertEquals(Arrays.asList("Tech Park Inn", "Phase 1, Hinjewadi", "Hotel", "1199"), rows.get(1));
+    }
+
+    @Test
+    public void theResultsHeaderShowsTheStayRoomsAndGuests() {
+        SearchActivityV2 activity = startCitySearch();
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
+        SearchResultInitData search = results.requireArguments().getParcelable("request");
+        List<String> texts = new ArrayList<>();
+        collectTexts(results.requireView().findViewById(R.id.date_guest_header), texts);
+        assertEquals(Arrays.asList(search.getCheckInDate().getShowText(), search.getCheckInDate().getDate("EEEE"),
+                "1N", search.getCheckOutDate().getShowText(), search.getCheckOutDate().getDate("EEEE"), "1 Room", "1 Guest"), texts);
     }
 
     @Test
@@ -89,10 +104,65 @@ public class SearchActivityV2Test {
         assertEquals(View.VISIBLE, landing.requireView().findViewById(R.id.search_date_selection_widget).getVisibility());
     }
 
+    @Test
+    public void searchPageOneShowsThePopularCitiesAndTheirDealsAndATileOpensItsSearch() throws InterruptedException {
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
+        Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
+        assertNotNull(page1);
+        RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
+        assertEquals(Arrays.asList(Arrays.asList("Popular cities", "Pune", "Goa"),
+                Arrays.asList("Deals by city", "Pune", "From 1199", "Goa", "From 5999", "Jaipur", "From 999")), rowTexts(widgets, 2));
+
+        RecyclerView tiles = widgets.getChildAt(0).findViewById(R.id.city_list);
+        tiles.getChildAt(0).performClick();
+        awaitResults(activity);
+
+        List<List<String>> rows = rowTexts(resultsList(activity), 2);
+        assertEquals("Riverside Residency", rows.get(0).get(0));
+        assertEquals("Tech Park Inn", rows.get(1).get(0));
+    }
+
+    @Test
+    public void searchPageOneListsTheRecentSearchesAndOneSearchesAgain() throws InterruptedException {
+        RecentSearchManager.addRecentSearch(new SearchLocation("Goa", 2, RecentSearchUtils.TYPE_CITY));
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
+        Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
+        RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
+        List<List<String>> rows = rowTexts(widgets, 3);
+        assertEquals(Arrays.asList("Recent searches", "Goa"), rows.get(0));
+
+        RecyclerView recent = widgets.getChildAt(0).findViewById(R.id.commonRecyclerview);
+        recent.getChildAt(0).performClick();
+        awaitResults(activity);
+
+        assertEquals(Arrays.asList(Arrays.asList("Sea Breeze Home")), firstTexts(rowTexts(resultsList(activity), 1)));
+    }
+
     /** The search for Pune, started as the home's search widget starts it. */
     private static SearchActivityV2 startCitySearch() {
         Intent intent = new SearchIntentBuilder().buildCityIdIntent(RuntimeEnvironment.getApplication(), "Pune", 1, null, "Home");
         return Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+    }
+
+    /** The results page opens once the search has been handed on (in the background). */
+    private static void awaitResults(SearchActivityV2 activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2") == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static List<List<String>> firstTexts(List<List<String>> rows) {
+        List<List<String>> firsts = new ArrayList<>();
+        for (List<String> row : rows) {
+            firsts.add(row.subList(0, 1));
+        }
+        return firsts;
     }
 
     private static RecyclerView resultsList(SearchActivityV2 activity) {
