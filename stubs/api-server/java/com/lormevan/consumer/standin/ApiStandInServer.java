@@ -1301,7 +1301,7 @@ public final class ApiStandInServer {
     /**
      * The booking page (GET bookings/{id}/confirmation): the booking, with its hotel and the stay's
      * amount (the room's price a night, times the nights and the rooms), and its widgets: booking info
-     * (hotel, address, dates, status), payment (the amount to pay at the hotel, with its price breakup) and, while the stay is to come, manage
+     * (hotel, address, dates, status, the way to the hotel), payment (the amount to pay at the hotel, with its price breakup) and, while the stay is to come, manage
      * (its cancel CTA).
      */
     private synchronized JsonObject bookingConfirmation(String id) {
@@ -1347,6 +1347,16 @@ public final class ApiStandInServer {
         infoData.addProperty("dates", checkIn.format(day) + " - " + checkOut.format(day));
         infoData.addProperty("status", "cancelled".equals(status) ? "Booking cancelled"
                 : "checked_out".equals(status) ? "Stay completed" : "Booking confirmed");
+        // The way to the hotel: its place on the map and the data file's written directions, if any.
+        JsonObject directions = new JsonObject();
+        directions.add("directions", hotel.has("directions") ? hotel.getAsJsonArray("directions").deepCopy() : new JsonArray());
+        directions.addProperty("lat", hotel.get("lat").getAsDouble());
+        directions.addProperty("lon", hotel.get("lng").getAsDouble());
+        JsonObject footerData = new JsonObject();
+        footerData.add("directions_data", directions);
+        JsonObject infoFooter = new JsonObject();
+        infoFooter.add("data", footerData);
+        infoData.add("footer", infoFooter);
         JsonArray widgets = new JsonArray();
         widgets.add(widget("booking_info", infoData));
         JsonObject displayAmount = new JsonObject();

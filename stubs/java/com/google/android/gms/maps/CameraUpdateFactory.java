@@ -13,6 +13,10 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(target, zoom);
     }
 
+    public static CameraUpdate newLatLng(LatLng target) {
+        return new CameraUpdate(target, null);
+    }
+
     /** Onto the centre of {@code bounds}; the stand-in has no screen size, so padding and zoom stay. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate(bounds.getCenter(), null);

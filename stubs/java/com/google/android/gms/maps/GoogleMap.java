@@ -6,6 +6,7 @@ package com.google.android.gms.maps;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /** The map of a MapView. */
 public final class GoogleMap {
@@ -54,6 +55,15 @@ public final class GoogleMap {
         if (idleListener != null) {
             idleListener.onCameraIdle();
         }
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        animateCamera(update, 0, null);
+    }
+
+    /** The pin, not drawn. */
+    public Marker addMarker(MarkerOptions options) {
+        return new Marker(options.getPosition(), null);
     }
 
     /** Takes away what was drawn on the map: the stand-in draws nothing. */

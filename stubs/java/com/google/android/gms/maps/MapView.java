@@ -27,6 +27,9 @@ public class MapView extends FrameLayout {
         }
     }
 
+    public void onStart() {
+    }
+
     public void onResume() {
     }
 

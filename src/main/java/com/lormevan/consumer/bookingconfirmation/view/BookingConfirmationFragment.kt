@@ -15,6 +15,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectio
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData
 import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating
 import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog
+import com.lormevan.consumer.bookingconfirmation.view.custom.MapDirectionsDialog
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.ApiResult
@@ -62,6 +63,9 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getWidgetsLive().observe(viewLifecycleOwner) { showWidgets(it) }
         viewModel.getCancelDataLive().observe(viewLifecycleOwner) { manageView.showCancelBooking(it) }
+        viewModel.getDirectionsLive().observe(viewLifecycleOwner) { directions ->
+            directions?.let { MapDirectionsDialog.newInstance(it).show(requireActivity().supportFragmentManager, "Map Direction Dialog") }
+        }
         viewModel.getFeedbackTriggerLive().observe(viewLifecycleOwner) { showFeedback(it) }
         viewModel.getFeedbackVisibleLive().observe(viewLifecycleOwner) { visible ->
             feedbackContainer?.visibility = if (visible) View.VISIBLE else View.GONE

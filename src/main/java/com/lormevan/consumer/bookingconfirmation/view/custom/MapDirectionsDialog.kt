@@ -32,7 +32,7 @@ class MapDirectionsDialog : BaseBottomSheetDialogFragment() {
      */
     private val useMapView = VersionConfigManager.getInstance().isNewThemeEnabled
 
-    override val screenName: String = "Map Direction Dialog"
+    override fun getScreenName(): String = "Map Direction Dialog"
 
     private var googleMap: GoogleMap? = null
 

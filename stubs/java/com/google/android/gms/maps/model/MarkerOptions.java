@@ -1,0 +1,26 @@
+// Stand-in for com.google.android.gms.maps.model.MarkerOptions (play-services-maps, not served).
+package com.google.android.gms.maps.model;
+
+/** What a pin to add to the map is: where it stands and its picture. */
+public final class MarkerOptions {
+    private LatLng position;
+    private BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+}
