@@ -89,6 +89,31 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
+    public void theDirectionsDisplayModeShowsTheWayToTheHotelAndOpensItInTheMapsApp() throws Exception {
+        BookingConfirmationActivity activity = openInMode("BK1001", "get_directions");
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog") != null);
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog"))
+                .getDialog().getWindow().getDecorView();
+        await(() -> find(sheet, "The hotel is on your right") != null);
+        List<String> texts = new ArrayList<>();
+        collect(sheet, texts);
+        assertTrue(texts.toString(), texts.contains("Get directions"));
+        assertTrue(texts.toString(), texts.contains("Take the Hinjewadi exit from the highway"));
+        find(sheet, "Open in maps").performClick();
+        Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("geo:0,0?q=18.592,73.74", maps.getDataString());
+    }
+
+    @Test
+    public void aHotelWithoutWrittenDirectionsGoesStraightToTheMapsApp() throws Exception {
+        BookingConfirmationActivity activity = openInMode("BK1000", "get_directions");
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("geo:0,0?q=26.8535,75.805", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog") == null);
+    }
+
+    @Test
     public void cancellingNeedsAReasonAndDontCancelKeepsTheBooking() throws Exception {
         BookingConfirmationActivity activity = open("BK1001");
         View sheet = openCancelDialog(activity);
@@ -157,6 +182,12 @@ public class BookingConfirmationActivityTest {
     private static BookingConfirmationActivity open(String bookingId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
                 .putExtra("booking_id", bookingId);
+        return Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+    }
+
+    private static BookingConfirmationActivity openInMode(String bookingId, String displayMode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
+                .putExtra("booking_id", bookingId).putExtra("display_mode", displayMode);
         return Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
     }
 

@@ -193,7 +193,7 @@ class MapDirectionsDialog : BaseBottomSheetDialogFragment() {
         // colour.
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(
             DrawableUtils.createTextBitmap(context.getString(R.string.icon_oyo_location),
-                AppUtils.dpToPx(28f), ContextColorUtils.getColor(context, R.color.oyo_color), 0, IconDrawable.Mode.WRAP)))
+                ContextColorUtils.getColor(context, R.color.oyo_color), AppUtils.dpToPx(28f), 0, IconDrawable.Mode.WRAP)))
         markerOptions.position(latLng)
         mapDirectionsDialog?.googleMap?.addMarker(markerOptions)
         mapDirectionsDialog?.googleMap?.animateCamera(CameraUpdateFactory.newLatLng(latLng))
