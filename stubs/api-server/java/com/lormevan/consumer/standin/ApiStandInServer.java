@@ -181,6 +181,10 @@ public final class ApiStandInServer {
                 send(exchange, 200, cancelBooking(path.split("/")[1], body(exchange)));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/gst_details")) {
+                send(exchange, 200, saveGstDetails(path.split("/")[1], body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
@@ -1398,9 +1402,21 @@ public final class ApiStandInServer {
                     && !LocalDate.now().plusDays(hotel.get("free_cancellation_days").getAsInt()).isAfter(checkIn);
             cancelData.addProperty("charge", freeCancellation ? "No cancellation charge"
                     : "Cancellation charge: \u20b9" + Math.round(price * rooms) + " (the first night)");
+            // The GST details for the invoice: added, or shown with their GSTIN once saved.
+            JsonObject gstCta = new JsonObject();
+            gstCta.addProperty("title", booking.has("gst_details")
+                    ? "GST details: " + booking.getAsJsonObject("gst_details").get("gstin").getAsString() : "Add GST details");
+            gstCta.addProperty("type", "gstn");
+            ctas.add(gstCta);
+            JsonObject gstnData = new JsonObject();
+            gstnData.addProperty("booking_id", booking.get("id").getAsString());
+            if (booking.has("gst_details")) {
+                gstnData.add("details", booking.getAsJsonObject("gst_details").deepCopy());
+            }
             JsonObject manageData = new JsonObject();
             manageData.add("ctas", ctas);
             manageData.add("cancel_data", cancelData);
+            manageData.add("gstn_data", gstnData);
             JsonObject manage = widget("booking_manage", manageData);
             manage.addProperty("title", "Manage booking");
             widgets.add(manage);
@@ -1439,6 +1455,36 @@ public final class ApiStandInServer {
     }
 
     /** Cancels a booking whose stay is still to come (POST bookings/{id}/cancel, the body's reason_id). */
+    /**
+     * The booking's GST details (POST bookings/{id}/gst_details): a name, an address, a GSTIN of 15
+     * characters (state code, PAN, entity number, "Z", check character), a 10-digit contact and an
+     * email; anything else is a 422. The booking keeps them; the booking page shows them.
+     */
+    private synchronized JsonObject saveGstDetails(String id, JsonObject body) {
+        JsonObject booking = booking(id);
+        String gstin = string(body, "gstin") == null ? "" : string(body, "gstin").trim().toUpperCase(Locale.ROOT);
+        if (!gstin.matches("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]")) {
+            throw new ApiError(422, "invalid_gstin", "GSTIN " + gstin + " is not valid");
+        }
+        String contact = string(body, "contact") == null ? "" : string(body, "contact").trim();
+        if (string(body, "name") == null || string(body, "name").isBlank() || string(body, "address") == null
+                || string(body, "address").isBlank() || !contact.matches("\\d{10}")
+                || string(body, "email") == null || !string(body, "email").contains("@")) {
+            throw new ApiError(422, "invalid_gst_details", "name, address, a 10-digit contact and an email are required");
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("name", string(body, "name").trim());
+        details.addProperty("address", string(body, "address").trim());
+        details.addProperty("gstin", gstin);
+        details.addProperty("contact", contact);
+        details.addProperty("email", string(body, "email").trim());
+        booking.add("gst_details", details);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("booking_no", booking.get("id").getAsString());
+        answer.add("details", details.deepCopy());
+        return answer;
+    }
+
     private synchronized JsonObject cancelBooking(String id, JsonObject body) {
         JsonObject booking = booking(id);
         String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";

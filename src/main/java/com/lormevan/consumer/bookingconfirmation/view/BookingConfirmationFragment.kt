@@ -15,13 +15,16 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectio
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData
 import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating
 import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog
+import com.lormevan.consumer.bookingconfirmation.view.custom.GSTNSubmissionDialog
 import com.lormevan.consumer.bookingconfirmation.view.custom.MapDirectionsDialog
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
+import com.lormevan.consumer.bookingconfirmation.model.widgets.UserGstnData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.ApiResult
 import unnamed.BookingCancelDialogListener
 import unnamed.BookingConfirmationWidgetFactory
 import unnamed.BookingManageView
+import unnamed.GstnSubmitInteractor
 import unnamed.BookingConfirmationWidgetMapper
 
 /**
@@ -34,6 +37,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
     private lateinit var viewModel: BcpFragmentViewModel
     private var widgetContainer: LinearLayout? = null
     private var feedbackContainer: LinearLayout? = null
+    private val gstnInteractor = GstnSubmitInteractor()
     private val widgetFactory = BookingConfirmationWidgetFactory(BookingConfirmationWidgetMapper())
 
     override fun getScreenName(): String = "Booking Confirmation"
@@ -102,7 +106,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         })
     }
 
-    /** The page as the manage widget acts on it: its cancel CTA opens the cancel dialog. */
+    /** The page as the manage widget acts on it: its cancel CTA opens the cancel dialog, its GST CTA the GST form. */
     private val manageView = object : BookingManageView {
         override fun setBnplCta(cta: CTA?) {}
         override fun openBnplFlow() {}
@@ -115,7 +119,22 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         }
         override fun dismissPopup() {}
         override fun showCtaAction(cta: CTA?) {}
-        override fun showGstnAction(gstnData: GstnData?, actionType: Int) {}
+        override fun showGstnAction(gstnData: GstnData?, actionType: Int) {
+            val bookingId = gstnData?.bookingId ?: return
+            val dialog = GSTNSubmissionDialog().apply {
+                arguments = Bundle().apply { putParcelable("gstn_detail", gstnData.details) }
+            }
+            dialog.setCallback(object : GSTNSubmissionDialog.GstnSubmitListener {
+                override fun onSubmit(userData: UserGstnData) {
+                    dialog.updateLoadingState(1)
+                    gstnInteractor.saveGstDetails(bookingId, userData, {
+                        dialog.updateLoadingState(2)
+                        viewModel.refreshWidgetsData()
+                    }, { dialog.updateLoadingState(3) })
+                }
+            })
+            dialog.show(requireActivity().supportFragmentManager, "GSTN Submission Dialog")
+        }
         override fun onFeedbackSubmit(feedbackCollectionData: FeedbackCollectionData?, index: Int?) {
             (requireActivity() as BookingConfirmationActivity).presenter.openUserFeedback(feedbackCollectionData?.bookingId, index ?: 0)
         }

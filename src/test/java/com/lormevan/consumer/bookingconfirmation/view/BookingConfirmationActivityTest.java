@@ -114,6 +114,27 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
+    public void gstDetailsFromTheManageWidgetAreSavedAndShownOnThePage() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        View form = openGstForm(activity);
+        fillGstForm(form, "29ABCDE1234F1Z5");
+        form.findViewById(R.id.submit_button).performClick();
+        await(() -> texts(activity).contains("GST details: 29ABCDE1234F1Z5"));
+        assertFalse(texts(activity).contains("Add GST details"));
+    }
+
+    @Test
+    public void aBadGstinIsRefusedAndTheFormStays() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        View form = openGstForm(activity);
+        fillGstForm(form, "29ABCDE1234F1X5");
+        form.findViewById(R.id.submit_button).performClick();
+        assertEquals("Enter a valid GSTIN", String.valueOf(((TextView) form.findViewById(R.id.gst_number)).getError()));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("GSTN Submission Dialog"));
+        assertTrue(texts(activity).contains("Add GST details"));
+    }
+
+    @Test
     public void cancellingNeedsAReasonAndDontCancelKeepsTheBooking() throws Exception {
         BookingConfirmationActivity activity = open("BK1001");
         View sheet = openCancelDialog(activity);
@@ -183,6 +204,22 @@ public class BookingConfirmationActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
                 .putExtra("booking_id", bookingId);
         return Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+    }
+
+    private static View openGstForm(BookingConfirmationActivity activity) throws Exception {
+        await(() -> find(activity.getWindow().getDecorView(), "Add GST details") != null);
+        find(activity.getWindow().getDecorView(), "Add GST details").performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("GSTN Submission Dialog") != null);
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GSTN Submission Dialog"))
+                .getDialog().getWindow().getDecorView();
+    }
+
+    private static void fillGstForm(View form, String gstin) {
+        ((TextView) form.findViewById(R.id.gst_entity_name)).setText("Acme Traders");
+        ((TextView) form.findViewById(R.id.gst_address)).setText("12 MG Road, Bengaluru");
+        ((TextView) form.findViewById(R.id.gst_number)).setText(gstin);
+        ((TextView) form.findViewById(R.id.gst_contact_number)).setText("9876543210");
+        ((TextView) form.findViewById(R.id.gst_email_address)).setText("accounts@acme.example");
     }
 
     private static BookingConfirmationActivity openInMode(String bookingId, String displayMode) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import kotlinx.parcelize.Parcelize
 
-/** The booking page's manage widget: its CTAs (cancel, modify...) and what cancelling needs. */
+/** The booking page's manage widget: its CTAs (cancel, GST details...) and what cancelling and the GST form need. */
 @Parcelize
 class BookingManageConfig(
     @SerializedName("title") val title: String? = null,
@@ -18,6 +18,7 @@ class BookingManageConfig(
     @Parcelize
     data class BookingManageData(
         @SerializedName("cancel_data") val bookingCancelData: BookingCancelData? = null,
-        @SerializedName("ctas") var bookingManageCtas: List<TitleIconCtaInfo>? = null
+        @SerializedName("ctas") var bookingManageCtas: List<TitleIconCtaInfo>? = null,
+        @SerializedName("gstn_data") val gstnData: GstnData? = null
     ) : Parcelable
 }

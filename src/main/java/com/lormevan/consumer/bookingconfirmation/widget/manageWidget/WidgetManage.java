@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoWidgetCtaType;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.TitleIconCtaInfo;
 import com.lormevan.consumer.ui.view.OyoTextView;
@@ -40,7 +41,7 @@ public class WidgetManage extends OyoLinearLayout {
 
     /**
      * Shows the widget's title and a row a CTA; a tap goes to the widget's plugin, which tells the
-     * page: the cancel CTA asks the page to cancel the booking, any other opens its CTA.
+     * page: the cancel CTA asks the page to cancel the booking, the GST CTA for the GST form, any other opens its CTA.
      */
     public void bind(BookingManageConfig config, BookingManageView page) {
         removeAllViews();
@@ -66,6 +67,8 @@ public class WidgetManage extends OyoLinearLayout {
                 listener.onCtaClicked(ctaIndex);
                 if ("cancel".equals(cta.getType())) {
                     listener.onCancelBooking(config.getData().getBookingCancelData());
+                } else if ("gstn".equals(cta.getType())) {
+                    listener.onGstnAction(config.getData().getGstnData(), BookingInfoWidgetCtaType.GSTN);
                 } else {
                     listener.onCtaAction(cta.getCta());
                 }
