@@ -89,6 +89,52 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
+    public void theDirectionsDisplayModeShowsTheWayToTheHotelAndOpensItInTheMapsApp() throws Exception {
+        BookingConfirmationActivity activity = openInMode("BK1001", "get_directions");
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog") != null);
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog"))
+                .getDialog().getWindow().getDecorView();
+        await(() -> find(sheet, "The hotel is on your right") != null);
+        List<String> texts = new ArrayList<>();
+        collect(sheet, texts);
+        assertTrue(texts.toString(), texts.contains("Get directions"));
+        assertTrue(texts.toString(), texts.contains("Take the Hinjewadi exit from the highway"));
+        find(sheet, "Open in maps").performClick();
+        Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("geo:0,0?q=18.592,73.74", maps.getDataString());
+    }
+
+    @Test
+    public void aHotelWithoutWrittenDirectionsGoesStraightToTheMapsApp() throws Exception {
+        BookingConfirmationActivity activity = openInMode("BK1000", "get_directions");
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("geo:0,0?q=26.8535,75.805", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog") == null);
+    }
+
+    @Test
+    public void gstDetailsFromTheManageWidgetAreSavedAndShownOnThePage() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        View form = openGstForm(activity);
+        fillGstForm(form, "29ABCDE1234F1Z5");
+        form.findViewById(R.id.submit_button).performClick();
+        await(() -> texts(activity).contains("GST details: 29ABCDE1234F1Z5"));
+        assertFalse(texts(activity).contains("Add GST details"));
+    }
+
+    @Test
+    public void aBadGstinIsRefusedAndTheFormStays() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        View form = openGstForm(activity);
+        fillGstForm(form, "29ABCDE1234F1X5");
+        form.findViewById(R.id.submit_button).performClick();
+        assertEquals("Enter a valid GSTIN", String.valueOf(((TextView) form.findViewById(R.id.gst_number)).getError()));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("GSTN Submission Dialog"));
+        assertTrue(texts(activity).contains("Add GST details"));
+    }
+
+    @Test
     public void cancellingNeedsAReasonAndDontCancelKeepsTheBooking() throws Exception {
         BookingConfirmationActivity activity = open("BK1001");
         View sheet = openCancelDialog(activity);
@@ -157,6 +203,28 @@ public class BookingConfirmationActivityTest {
     private static BookingConfirmationActivity open(String bookingId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
                 .putExtra("booking_id", bookingId);
+        return Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+    }
+
+    private static View openGstForm(BookingConfirmationActivity activity) throws Exception {
+        await(() -> find(activity.getWindow().getDecorView(), "Add GST details") != null);
+        find(activity.getWindow().getDecorView(), "Add GST details").performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("GSTN Submission Dialog") != null);
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GSTN Submission Dialog"))
+                .getDialog().getWindow().getDecorView();
+    }
+
+    private static void fillGstForm(View form, String gstin) {
+        ((TextView) form.findViewById(R.id.gst_entity_name)).setText("Acme Traders");
+        ((TextView) form.findViewById(R.id.gst_address)).setText("12 MG Road, Bengaluru");
+        ((TextView) form.findViewById(R.id.gst_number)).setText(gstin);
+        ((TextView) form.findViewById(R.id.gst_contact_number)).setText("9876543210");
+        ((TextView) form.findViewById(R.id.gst_email_address)).setText("accounts@acme.example");
+    }
+
+    private static BookingConfirmationActivity openInMode(String bookingId, String displayMode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
+                .putExtra("booking_id", bookingId).putExtra("display_mode", displayMode);
         return Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
     }
 
