@@ -20,4 +20,8 @@ public final class DeepLinkHelper {
         context.startActivity(intent);
         return true;
     }
+
+    public static String getPathSegment(Uri uri, int index) {
+        return DeepLinkHandler.getPathSegment(uri, index);
+    }
 }

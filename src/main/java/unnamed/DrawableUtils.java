@@ -43,6 +43,10 @@ public class DrawableUtils {
         return drawable;
     }
 
+    public static Drawable createColorDrawable(int backgroundColor, int radius) {
+        return createShapedCornerDrawable(backgroundColor, GradientDrawable.RECTANGLE, radius);
+    }
+
     /**
      * Creates a corner drawable with given parameters
      *

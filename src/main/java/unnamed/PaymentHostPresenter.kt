@@ -934,6 +934,23 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         )
     }
 
+    /** A hotel's video (or 360 image) full screen, from where it played on the page. */
+    fun openMediaViewer(
+        mediaType: String?,
+        mediaUrl: String?,
+        thumbnailUrl: String?,
+        title: String?,
+        index: Int,
+        startPosition: Long,
+        hotelId: Int
+    ) {
+        baseActivity.startActivity(
+            Intent(baseActivity, com.lormevan.consumer.home.v2.view.FullScreenVideoActivity::class.java)
+                .putExtra("media_url", mediaUrl)
+                .putExtra("thumbnail_url", thumbnailUrl)
+        )
+    }
+
     fun openMultimediaActivity(
         hotelName: String?,
         mediaInfoTitle: String?,

@@ -36,6 +36,17 @@ class VideoPlaybackHelper(private val context: Context) {
         fun onPlayingStateChanged(isPlaying: Boolean) {}
     }
 
+    /** A video's cell as the player reports to it: loading, position, percent played and the end. */
+    interface PlaybackListener {
+        fun setProgressVisible(isVisible: Boolean)
+
+        fun onPlaybackPosition(playbackPosition: Long)
+
+        fun onPlaybackProgress(progress: Int, playbackPosition: Int)
+
+        fun onPlaybackEnded()
+    }
+
     private val handler = Handler(Looper.getMainLooper())
     private var videoView: VideoView? = null
     private var mediaPlayer: MediaPlayer? = null
@@ -43,11 +54,15 @@ class VideoPlaybackHelper(private val context: Context) {
     private var looping = false
     private var volume = 0f
     private var playWhenReady = true
+    private var watchedDuration = 0L
+    private var playCount = 0
+    private var pauseCount = 0
 
     private val progressTask = object : Runnable {
         override fun run() {
             val view = videoView ?: return
             val position = view.currentPosition.toLong()
+            watchedDuration += PROGRESS_INTERVAL_MS
             listener?.onPositionUpdated(position)
             listener?.onProgressUpdate(position)
             handler.postDelayed(this, PROGRESS_INTERVAL_MS)
@@ -125,6 +140,7 @@ class VideoPlaybackHelper(private val context: Context) {
         val view = videoView ?: return
         if (mediaPlayer != null && !view.isPlaying) {
             view.start()
+            playCount++
             listener?.onPlayingStateChanged(true)
             handler.removeCallbacks(progressTask)
             handler.post(progressTask)
@@ -137,11 +153,45 @@ class VideoPlaybackHelper(private val context: Context) {
         val view = videoView ?: return
         if (view.isPlaying) {
             view.pause()
+            pauseCount++
             listener?.onPlayingStateChanged(false)
         }
     }
 
     fun resumePlayback() = play()
+
+    fun resume() = play()
+
+    fun stop() = release()
+
+    /** The mode and flag of setRepeatMode. */
+    fun setPlaybackMode(mode: Int, enabled: Boolean) = setRepeatMode(mode, enabled)
+
+    fun getCurrentPosition(): Long = videoView?.currentPosition?.toLong() ?: 0L
+
+    fun getTotalDuration(): Long = videoView?.duration?.toLong() ?: 0L
+
+    fun getWatchedDuration(): Long = watchedDuration
+
+    fun getPlayCount(): Int = playCount
+
+    fun getPauseCount(): Int = pauseCount
+
+    /** Plays url in a cell's container and reports to the cell: loading, position, percent played and the end. */
+    fun play(url: String?, container: ViewGroup, cell: PlaybackListener) = playVideo(url, container, object : Listener {
+        override fun onBufferingChanged(showLoading: Boolean) = cell.setProgressVisible(showLoading)
+
+        override fun onProgressUpdate(currentPosition: Long) {
+            cell.onPlaybackPosition(currentPosition)
+            val duration = getTotalDuration()
+            if (duration > 0) cell.onPlaybackProgress((currentPosition * 100 / duration).toInt(), currentPosition.toInt())
+        }
+
+        override fun onVideoEnded() {
+            cell.onPlaybackProgress(100, getTotalDuration().toInt())
+            cell.onPlaybackEnded()
+        }
+    })
 
     fun pausePlayback() = pause()
 

@@ -17,7 +17,7 @@ class VideoPlayer(private val context: Context) {
     }
 
     /** What a video's cell hands to whoever plays the video in its container. */
-    interface Callback
+    interface Callback : VideoPlaybackHelper.PlaybackListener
 
     private var listener: Listener? = null
     private var player: ExoPlayer? = null
@@ -51,6 +51,9 @@ class VideoPlayer(private val context: Context) {
     fun resume() {
         player?.play()
     }
+
+    /** The cell showing this video came to rest in its list: it plays. */
+    fun onSelected() = resume()
 
     fun release() {
         player?.release()

@@ -2488,7 +2488,29 @@ public final class ApiStandInServer {
         datesGuests.addProperty("type", "date_guest");
         datesGuests.addProperty("id", hotelId * 10 + 4);
         datesGuests.add("data", datesGuestsData);
+        // The "hotel_images" widget: the hotel's media in their tabs (as hotels/{id}/media gives them; a
+        // tab of videos only is a video tab), its CTA the hotel's media page for the stay.
+        JsonObject imagesData = hotelMedia(hotelId, new HashMap<>());
+        for (JsonElement element : imagesData.getAsJsonArray("tabs")) {
+            boolean videos = true;
+            for (JsonElement media : element.getAsJsonObject().getAsJsonArray("data")) {
+                videos &= "video".equals(string(media.getAsJsonObject(), "media_type"));
+            }
+            element.getAsJsonObject().addProperty("tab_type", videos ? "video" : "image");
+        }
+        JsonObject mediaCtaData = new JsonObject();
+        mediaCtaData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId
+                + "?display_mode=media&check_in_date=" + checkIn + "&check_out_date=" + checkOut);
+        JsonObject mediaCta = new JsonObject();
+        mediaCta.addProperty("type", "deeplink");
+        mediaCta.add("cta_data", mediaCtaData);
+        imagesData.add("cta", mediaCta);
+        JsonObject images = new JsonObject();
+        images.addProperty("type", "hotel_images");
+        images.addProperty("id", hotelId * 10 + 7);
+        images.add("data", imagesData);
         JsonArray widgets = new JsonArray();
+        widgets.add(images);
         widgets.add(information);
         widgets.add(datesGuests);
         widgets.add(mrc);

@@ -41,6 +41,14 @@ class HotelImagesAdapter(private val context: Context) : RecyclerView.Adapter<Re
         fun onPositionChanged(playbackPosition: Long)
         fun onDataChanged()
     }
+
+    /** The images widget's listener: it reads the video's percent played as onProgressUpdate. */
+    interface Callback : Listener {
+        fun onProgressUpdate(progress: Int)
+        fun onVideoEnded()
+        override fun onProgressChanged(progress: Int) = onProgressUpdate(progress)
+        override fun onDataChanged() {}
+    }
     /**
      * Lazy, so the screen width is read once per adapter; on a 1080px-wide screen the height is
      * 1274px.
@@ -75,7 +83,7 @@ class HotelImagesAdapter(private val context: Context) : RecyclerView.Adapter<Re
             return false
         }
 
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             logImageEvent("fail", model)
             return false
         }

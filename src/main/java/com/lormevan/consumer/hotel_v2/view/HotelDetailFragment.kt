@@ -21,6 +21,7 @@ import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelDetailRefreshRequest
 import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
 import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
+import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
@@ -37,6 +38,7 @@ import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
 import com.lormevan.consumer.hotel_v2.widgets.view.DatesGuestsWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.GenericBannerWidgetView
+import com.lormevan.consumer.hotel_v2.widgets.view.HotelImagesWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.PromotionsWidgetView
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +57,7 @@ import unnamed.WidgetHostBinder
 /**
  * The hotel page inside HotelDetailsActivity (tag "Hotel page fragment v2"). It is built from the
  * activity's intent, hands itself to the page's presenter (HotelPagePresenter) as its view and
- * shows the page's widgets one under the other: the hotel's information (name, address), the stay's
+ * shows the page's widgets one under the other: the hotel's images (a tap opens its media), its information (name, address), the stay's
  * dates and guests (a tap opens the activity's calendar), its banner, its promotions (a tap shows one's
  * details through the page's event hub), its room categories with their prices and each one's Select, the sticky booking button's price and CTA, and any other
  * widget as a plain row. It shows the page's sheets and
@@ -291,6 +293,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                         column.addView(row(detail.address, false))
                     }
                 }
+                is HotelImagesConfig -> column.addView(HotelImagesWidgetView(requireActivity()).apply { setUpWidget(config) })
                 is DatesGuestsConfig -> column.addView(DatesGuestsWidgetViewNew(requireActivity()).apply { render(config) })
                 is GenericBannerWidgetConfig -> column.addView(GenericBannerWidgetView(requireActivity()).apply { render(config) })
                 is PromotionsWidgetConfig -> {

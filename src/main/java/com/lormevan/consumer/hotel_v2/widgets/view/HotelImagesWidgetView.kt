@@ -103,7 +103,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
         // Posted so the lookup runs after the RecyclerView has laid out the snapped item.
         rvHotelImages!!.post {
             val manager = rvHotelImages!!.layoutManager as? LinearLayoutManager
-            val view = manager?.N(position)
+            val view = manager?.findViewByPosition(position)
             if (view is VideoPlayer) {
                 view.onSelected()
             }
@@ -182,7 +182,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
         hotelImageEndView!!.setVisibility(GONE)
         story.isStoryCompleted = false
         rvHotelImages!!.post {
-            rvHotelImages!!.C1(
+            rvHotelImages!!.smoothScrollToPosition(
                 story.mediaPosition
             )
             // Media views are not logged again once the end of the stories has been reached.
@@ -217,7 +217,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
         resetStoryState()
         adapter!!.setMediaList(stories)
         hotelImagesStoryLayout!!.setTags(tabStories)
-        rvHotelImages!!.t1(0)
+        rvHotelImages!!.scrollToPosition(0)
         if (AppUtils.isValidIndex(stories, 0) && !stories[0].isCtaStory) {
             showStory(stories[0])
         }
@@ -308,7 +308,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val scrollPosition = linearLayoutManager.j2()
+            val scrollPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
             // A video plays only while a video story is at the reported position. Any other valid
             // position stops playback.
             if (AppUtils.isValidIndex(
@@ -370,7 +370,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
                 resetStoryState()
                 adapter!!.setMediaList(stories)
                 hotelImagesStoryLayout!!.setTags(tabStories)
-                rvHotelImages!!.post { rvHotelImages!!.t1(0) }
+                rvHotelImages!!.post { rvHotelImages!!.scrollToPosition(0) }
                 hotelImagesStoryLayout!!.post {
                     // A first story that is the CTA story is not shown automatically.
                     if (AppUtils.isValidIndex(stories, 0) && !stories[0].isCtaStory) {
@@ -475,10 +475,10 @@ class HotelImagesWidgetView @JvmOverloads constructor(
         videoPlaybackHelper.setPlaybackMode(2, false)
         videoPlaybackHelper.setVolume(0)
         adapter = HotelImagesAdapter(context)
-        adapter!!.setListener(this)
+        adapter!!.listener = this
         rvHotelImages!!.adapter = adapter
         rvHotelImages!!.setOnTouchListener(HotelMediaItemClickListener(context))
-        rvHotelImages!!.k(scrollListener)
+        rvHotelImages!!.addOnScrollListener(scrollListener)
     }
 
     override fun onProgressUpdate(progress: Int) {
@@ -603,7 +603,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
     private fun playVideoAt(rvHotelImages: RecyclerView, targetIndex: Int) {
         if (!AppUtils.isValidIndex(stories, targetIndex)) return
         val currentMedia = stories[targetIndex].media
-        val viewHolder = rvHotelImages.c0(targetIndex)
+        val viewHolder = rvHotelImages.findViewHolderForAdapterPosition(targetIndex)
         if (viewHolder !is HotelImagesAdapter.VideoViewHolder) return
         videoPlaybackHelper.play(
             currentMedia?.url,
