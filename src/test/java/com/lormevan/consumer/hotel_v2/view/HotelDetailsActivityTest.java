@@ -19,10 +19,12 @@ import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter;
 import com.lormevan.consumer.hotel_v2.model.BookingRequirements;
+import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity;
 import com.lormevan.consumer.hotel_v2.model.PayNowBookingRequirements;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.search.calendar.CalendarFragment;
 import com.squareup.timessquare.CalendarPickerView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -78,6 +80,32 @@ public class HotelDetailsActivityTest {
         assertTrue(texts.toString(), texts.contains("Lane 5, Koregaon Park"));
         assertTrue(texts.toString(), texts.contains("Classic  1499"));
         assertTrue(texts.toString(), texts.contains("Deluxe  2299"));
+    }
+
+    @Test
+    public void theImagesStripShowsTheHotelsMediaTabsAndATabOpensItsMediaPage() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            RecyclerView strip = findList(page);
+            return strip != null && strip.getChildCount() > 0;
+        });
+
+        assertEquals(4, findList(page).getAdapter().getItemCount());
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        assertTrue(texts(page).contains("Rooms"));
+        ((View) find(rows, "Facade").getParent()).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Intent media = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(HotelMediaDetailsActivity.class.getName(), media.getComponent().getClassName());
+        assertEquals(101, media.getIntExtra("hotel_id", 0));
+        assertEquals("facade", media.getStringExtra("media_tag_id"));
+        assertEquals("m1", media.getStringExtra("media_item_id"));
     }
 
     @Test
@@ -402,6 +430,21 @@ public class HotelDetailsActivityTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
