@@ -66,6 +66,7 @@ import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
+import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
 import com.lormevan.consumer.navigation.model.BottomWidgetNavConfig
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfig
@@ -148,7 +149,7 @@ object GsonTypeAdapters {
         ShakeWinRewardWidgetConfig::class.java, ShakeWinPrizesWidgetConfig::class.java, FullImageHeightRatioWidgetConfig::class.java,
         FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java, StickyBookingBtnConfig::class.java, HotelFooterCouponConfig::class.java, StickyMessageConfig::class.java,
         DatesGuestsConfig::class.java, GenericBannerWidgetConfig::class.java, PromotionsWidgetConfig::class.java,
-        HotelImagesConfig::class.java,
+        HotelImagesConfig::class.java, HotelRatingReviewConfig::class.java,
         BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 

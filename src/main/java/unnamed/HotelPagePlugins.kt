@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Intent
+import com.google.gson.JsonObject
+import com.lormevan.consumer.api.model.HelpfulMarkingResponse
 import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
 import com.lormevan.consumer.hotel_v2.model.DateVm
 import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
@@ -13,9 +16,11 @@ import com.lormevan.consumer.hotel_v2.model.HotelMealWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelNearbyWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
+import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewDataConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewV2Config
 import com.lormevan.consumer.hotel_v2.model.HotelWizardPendingConfig
 import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.hotel_v2.model.rating_review.ReviewImageItem
 
 // The plugins of the hotel page's widgets (HotelWidgetUtil attaches them by widget type): each
 // carries its widget's config and the page's logger to the widget.
@@ -87,7 +92,36 @@ class MealPlugin(config: HotelMealWidgetConfig) : ConfigWidgetPlugin<HotelMealWi
 
 class BookingGuestInfoPlugin(config: HotelBookingGuestInfoConfig) : ConfigWidgetPlugin<HotelBookingGuestInfoConfig>(config)
 
-class RatingReviewPlugin(config: HotelRatingReviewConfig) : ConfigWidgetPlugin<HotelRatingReviewConfig>(config)
+class RatingReviewPlugin(config: HotelRatingReviewConfig) : ConfigWidgetPlugin<HotelRatingReviewConfig>(config),
+    HotelRatingReviewWidgetViewPlugin {
+
+    override fun onBind() = trackEvent("Rating Review Viewed", config?.title)
+
+    override fun onCtaTracked() = trackEvent("Rating Review Header Clicked", config?.title)
+
+    override fun trackSeeAllClick(title: String) = trackEvent("See All Reviews Clicked", title)
+
+    override fun onReviewImageShown() = trackEvent("Review Image Viewed", config?.title)
+
+    override fun onImageSelected(image: ReviewImageItem) = trackEvent("Review Image Clicked", image.id)
+
+    /** The vote's undo body names its review (review_id): the row of that review among the config's reviews is updated. */
+    override fun onHelpfulMarkingReceived(
+        intent: Intent?,
+        config: HotelRatingReviewDataConfig?,
+        update: (Int, HelpfulMarkingResponse) -> Unit
+    ) {
+        val result = intent?.getSerializableExtra("result_data") as? HelpfulMarkingResponse ?: return
+        val reviewId = JsonUtils.fromJsonString(result.getRequestBody(), JsonObject::class.java)
+            ?.get("review_id")?.asInt ?: return
+        val position = config?.reviewData?.reviews?.filterNotNull()?.indexOfFirst { it.reviewId == reviewId } ?: -1
+        if (position >= 0) update(position, result)
+    }
+
+    private fun trackEvent(event: String, label: String?) {
+        logger?.let { it.sendEvent(it.screenName, event, label) }
+    }
+}
 
 class RatingReviewV2Plugin(config: HotelRatingReviewV2Config) : ConfigWidgetPlugin<HotelRatingReviewV2Config>(config)
 

@@ -1747,6 +1747,7 @@ public final class ApiStandInServer {
         review.addProperty("upvotes", upvotes);
         JsonObject next = new JsonObject();
         next.addProperty("is_up_vote", !upVote);
+        next.addProperty("review_id", reviewId);
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.addProperty("no_of_upvotes", String.valueOf(upvotes));
@@ -2514,6 +2515,7 @@ public final class ApiStandInServer {
         widgets.add(information);
         widgets.add(datesGuests);
         widgets.add(mrc);
+        widgets.add(ratingReviewWidget(hotelId, checkIn, checkOut));
         // The hotel's banner, when the data file gives it one: its image and the link a tap opens.
         if (hotel.has("banner")) {
             JsonObject banner = hotel.getAsJsonObject("banner");
@@ -3544,6 +3546,70 @@ public final class ApiStandInServer {
         answer.add("tabs", GSON.toJsonTree(tabs.values()));
         answer.addProperty("total_images", total);
         return answer;
+    }
+
+    /** Reviews the hotel page's rating widget lists: the latest ones. */
+    private static final int RATING_WIDGET_REVIEWS = 2;
+
+    /**
+     * The hotel page's "hotel_rating_review" widget: the mean of the hotel's review ratings (one
+     * decimal) with their count and their breakup by stars (a rating counts under its whole stars),
+     * the latest RATING_WIDGET_REVIEWS reviews as the reviews screen gives them, and the footer CTA
+     * to the reviews screen of the hotel for the stay.
+     */
+    private JsonObject ratingReviewWidget(int hotelId, LocalDate checkIn, LocalDate checkOut) {
+        Map<String, String> latest = new HashMap<>();
+        latest.put("sort", "date-high");
+        latest.put("limit", String.valueOf(RATING_WIDGET_REVIEWS));
+        JsonObject reviews = hotelReviews(hotelId, latest);
+        int[] stars = new int[6];
+        double sum = 0;
+        int count = 0;
+        for (JsonElement element : data.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("hotel_id").getAsInt() == hotelId) {
+                double rating = review.get("rating").getAsDouble();
+                stars[Math.max(1, Math.min(5, (int) Math.floor(rating)))]++;
+                sum += rating;
+                count++;
+            }
+        }
+        JsonArray breakup = new JsonArray();
+        for (int star = 5; star >= 1; star--) {
+            JsonObject row = new JsonObject();
+            row.addProperty("title", star + "\u2605");
+            row.addProperty("count", stars[star]);
+            row.addProperty("percent", count == 0 ? 0 : Math.round(stars[star] * 100f / count));
+            breakup.add(row);
+        }
+        JsonObject ratings = new JsonObject();
+        if (count > 0) {
+            ratings.addProperty("title", String.format(Locale.ROOT, "%.1f", sum / count));
+        }
+        ratings.addProperty("subtitle", count + (count == 1 ? " rating" : " ratings"));
+        ratings.add("rating_breakup", breakup);
+        JsonObject reviewData = new JsonObject();
+        reviewData.add("reviews", reviews.get("reviews"));
+        reviewData.addProperty("review_subtitle", count + (count == 1 ? " review" : " reviews"));
+        reviewData.add("report_sheet_data", reviews.get("report_sheet_data"));
+        reviewData.add("report_cta", reviews.get("report_cta"));
+        JsonObject footerData = new JsonObject();
+        footerData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId
+                + "?display_mode=rating_review&check_in_date=" + checkIn + "&check_out_date=" + checkOut);
+        JsonObject footer = new JsonObject();
+        footer.addProperty("type", "deeplink");
+        footer.addProperty("title", "See all " + count + " reviews");
+        footer.add("cta_data", footerData);
+        JsonObject widgetData = new JsonObject();
+        widgetData.add("ratings_v2_data", ratings);
+        widgetData.add("review_data", reviewData);
+        widgetData.add("footer_cta", footer);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "hotel_rating_review");
+        widget.addProperty("id", hotelId * 10 + 8);
+        widget.addProperty("title", "Ratings and reviews");
+        widget.add("data", widgetData);
+        return widget;
     }
 
     /** The reviews screen's sort options: type and title. */

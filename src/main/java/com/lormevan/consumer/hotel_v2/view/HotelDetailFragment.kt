@@ -24,6 +24,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
+import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
 import com.lormevan.consumer.hotel_v2.model.MrcItem
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
@@ -36,6 +37,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
+import com.lormevan.consumer.hotel_v2.widgets.view.BaseHotelRatingReviewWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.DatesGuestsWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.GenericBannerWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.HotelImagesWidgetView
@@ -53,12 +55,13 @@ import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
 import unnamed.UxCamAnalytics
 import unnamed.WidgetHostBinder
+import unnamed.WidgetPlugin
 
 /**
  * The hotel page inside HotelDetailsActivity (tag "Hotel page fragment v2"). It is built from the
  * activity's intent, hands itself to the page's presenter (HotelPagePresenter) as its view and
  * shows the page's widgets one under the other: the hotel's images (a tap opens its media), its information (name, address), the stay's
- * dates and guests (a tap opens the activity's calendar), its banner, its promotions (a tap shows one's
+ * dates and guests (a tap opens the activity's calendar), its banner, its rating and reviews (the CTA opens the reviews page), its promotions (a tap shows one's
  * details through the page's event hub), its room categories with their prices and each one's Select, the sticky booking button's price and CTA, and any other
  * widget as a plain row. It shows the page's sheets and
  * the media dialog over its own content so they sit above the sticky widgets, and takes back
@@ -296,6 +299,9 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                 is HotelImagesConfig -> column.addView(HotelImagesWidgetView(requireActivity()).apply { setUpWidget(config) })
                 is DatesGuestsConfig -> column.addView(DatesGuestsWidgetViewNew(requireActivity()).apply { render(config) })
                 is GenericBannerWidgetConfig -> column.addView(GenericBannerWidgetView(requireActivity()).apply { render(config) })
+                is HotelRatingReviewConfig -> column.addView(BaseHotelRatingReviewWidgetViewNew(requireActivity(), null, 0).apply {
+                    bindData(config.data, config.title, config.widgetPlugin as? WidgetPlugin<*>)
+                })
                 is PromotionsWidgetConfig -> {
                     (config.widgetPlugin as? WidgetHostBinder)?.bindEventHub(presenter?.sortState)
                     column.addView(PromotionsWidgetView(requireActivity(), null, 0).apply { bind(config) })

@@ -167,8 +167,8 @@ class BaseHotelRatingReviewWidgetViewNew constructor(
 
             // toInt throws NumberFormatException if iconCode is not numeric.
             config.reviewData?.iconCode?.toInt()?.let {
-                iconView?.icon =
-                    IconCodes.fromCode(it)
+                iconView?.setIcon(
+                    IconCodes.fromCode(it))
             }
             // ratingsData takes precedence; ratingsV2Data is used only when ratingsData is null,
             // and with neither the breakup view is hidden.
@@ -258,12 +258,12 @@ class BaseHotelRatingReviewWidgetViewNew constructor(
         // check.
         val view: View? = binding.reviewContainer.getChildAt(position)
         if (view is RatingReviewRowView) {
-            view.updateHelpfulMarking(it)
+            view.helpfulMarkingResponse(it)
         }
     }
 
     fun bindData(
-        config: HotelRatingReviewDataConfig?, ratingTitle: String?, plugin: WidgetPlugin?
+        config: HotelRatingReviewDataConfig?, ratingTitle: String?, plugin: WidgetPlugin<*>?
     ) {
         this.ratingConfig = config
         config?.also {
@@ -310,7 +310,7 @@ class BaseHotelRatingReviewWidgetViewNew constructor(
                             data?.also { reviewDataObject ->
                                 reviewContainer.visibility = View.VISIBLE
                                 with(
-                                    RatingReviewRowView(context).apply { setListener(reviewListener) }) {
+                                    RatingReviewRowView(context).apply { listener = reviewListener }) {
                                     if (data.userImage != null) {
                                         this@BaseHotelRatingReviewWidgetViewNew.plugin?.onReviewImageShown()
                                     }
