@@ -20,6 +20,7 @@ import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter;
 import com.lormevan.consumer.hotel_v2.model.BookingRequirements;
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity;
+import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.RatingReviewDetailActivity;
 import com.lormevan.consumer.hotel_v2.model.PayNowBookingRequirements;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.search.calendar.CalendarFragment;
@@ -106,6 +107,30 @@ public class HotelDetailsActivityTest {
         assertEquals(101, media.getIntExtra("hotel_id", 0));
         assertEquals("facade", media.getStringExtra("media_tag_id"));
         assertEquals("m1", media.getStringExtra("media_item_id"));
+    }
+
+    @Test
+    public void theRatingWidgetShowsTheHotelsRatingAndLatestReviewsAndItsCtaOpensTheReviews() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("See all 2 reviews");
+        });
+
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains("3.8") && texts.contains("2 ratings") && texts.contains(" \u00b7 2 reviews"));
+        assertTrue(texts.toString(), texts.contains("4\u2605  1  (50%)") && texts.contains("3\u2605  1  (50%)"));
+        assertTrue(texts.toString(), texts.contains("Clean rooms and a helpful front desk."));
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        find(rows, "See all 2 reviews").performClick();
+
+        Intent reviews = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RatingReviewDetailActivity.class.getName(), reviews.getComponent().getClassName());
+        assertEquals(101, reviews.getIntExtra("hotel_id", 0));
     }
 
     @Test
