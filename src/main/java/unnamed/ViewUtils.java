@@ -122,4 +122,11 @@ public final class ViewUtils {
         matrix.setSaturation(0f);
         imageView.setColorFilter(new ColorMatrixColorFilter(matrix));
     }
+
+    /** Shows a view that an earlier bind may have hidden. */
+    public static void resetVisibility(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
 }

@@ -32,7 +32,7 @@ import unnamed.TitleSubtitleImageInlineBinding;
 import unnamed.TitleSubtitlePlugin;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewUtils;
-import unnamed.WidgetPlugin;
+import unnamed.WidgetPlugin2;
 
 /**
  * Inline row with a title, a subtitle, an image and an optional button. Clicks on the row and on
@@ -86,7 +86,7 @@ public final class TitleSubtitleImageInlineWidgetView extends LinearLayout
                 ViewUtils.resetVisibility(
                         this.getBinding().container);
                 OyoButtonView buttonView = null;
-                WidgetPlugin configPlugin = config.getWidgetPlugin();
+                WidgetPlugin2 configPlugin = config.getWidgetPlugin();
                 this.widgetPlugin = configPlugin instanceof TitleSubtitlePlugin ?
                         (TitleSubtitlePlugin) configPlugin : null;
 
