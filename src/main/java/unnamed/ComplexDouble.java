@@ -22,6 +22,14 @@ public final class ComplexDouble {
         return this._real;
     }
 
+    public final void setImaginary(double imaginary) {
+        this._imaginary = imaginary;
+    }
+
+    public final void setReal(double real) {
+        this._real = real;
+    }
+
     @Override
     public boolean equals(Object object) {
         if (this != object) {

@@ -2,9 +2,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataScope;
 
 public final class LiveDataFactory {
 

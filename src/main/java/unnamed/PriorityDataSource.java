@@ -40,13 +40,13 @@ public final class PriorityDataSource implements DataSource {
     public long open(DataSpec dataSpec) throws IOException {
         // Called before delegating, so the task manager is consulted before any upstream work for
         // this open.
-        priorityTaskManager.b(this.priority);
+        priorityTaskManager.proceedOrThrow(this.priority);
         return this.upstream.open(dataSpec);
     }
 
     @Override
     public int read(byte[] buffer, int offset, int readLength) throws IOException {
-        priorityTaskManager.b(this.priority);
+        priorityTaskManager.proceedOrThrow(this.priority);
         // Upstream's return value is passed through unchanged.
         return this.upstream.read(buffer, offset, readLength);
     }

@@ -3,6 +3,10 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.transition.TransitionValues;
+
 /**
  * Maps views to transition values, and int ids, long ids and names to views.
  */

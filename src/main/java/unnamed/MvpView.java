@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view that a presenter drives.
+ */
+public interface MvpView {
+}
