@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,5 +33,13 @@ public final class MapUtils {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    public static <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
+        return new LinkedHashMap<>(map);
+    }
+
+    public static <K, V> Map<K, V> emptyMap() {
+        return Collections.emptyMap();
     }
 }

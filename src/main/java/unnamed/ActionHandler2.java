@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Runs an action that reports through the given widget listener.
  */
-public interface ActionHandler {
+public interface ActionHandler2 {
     void onAction(WidgetListener widgetListener);
 }

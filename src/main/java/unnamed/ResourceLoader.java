@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.InputStream;
+
+public interface ResourceLoader {
+
+    InputStream openResource(String fileName);
+}
