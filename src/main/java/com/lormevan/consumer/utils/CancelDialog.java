@@ -272,6 +272,6 @@ public final class CancelDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         bindContent();
         // The screen view is tracked after the content and click handlers are bound.
-        getViewModel().trackScreenView(getScreenName());
+        getViewModel().trackDialogVisible(getScreenName());
     }
 }
