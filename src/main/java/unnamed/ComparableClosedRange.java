@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
