@@ -212,7 +212,7 @@ public class HomeScreenStartTest {
         RecyclerView items = activity.findViewById(com.lormevan.consumer.R.id.rv_npv_items);
         List<String> texts = new ArrayList<>();
         end = System.currentTimeMillis() + 10_000;
-        while (!texts.containsAll(List.of("Hi Asha Rao", "My bookings", "Refer and earn", "Support"))
+        while (!texts.containsAll(List.of("Hi Asha Rao", "App Cash", "My bookings", "Refer and earn", "Support"))
                 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
