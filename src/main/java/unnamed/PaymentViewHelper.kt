@@ -7,6 +7,7 @@ import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListene
 import com.lormevan.consumer.payament.model.NetBankingData
 import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier
 import com.lormevan.consumer.payament.viewmodel.PaymentVerificationMetaData
+import com.lormevan.consumer.utils.CancelDialog
 
 /**
  * The payment side of a screen that hosts the attachable payment presenter (its activity is a
@@ -78,16 +79,12 @@ class PaymentViewHelper(private val activity: BaseActivity) {
         activity.dismissProgressDialog()
     }
 
-    /** Asks the user to confirm (the confirmation sheet CancelDialog is not built yet: a dialog asks). */
+    /** Asks the user to confirm on the confirmation sheet. */
     fun showCancelDialog(listener: CancelDialogListener, model: CancelDialogModel) {
-        RemoveBookingDialog(activity).apply {
-            setData(model)
-            setListener(object : RemoveBookingDialog.Listener {
-                override fun onCancelClicked() = listener.onNegativeClicked()
-
-                override fun onConfirmClicked() = listener.onPositiveClicked()
-            })
-        }.show()
+        CancelDialog().apply {
+            setModel(model)
+            setDialogListener(listener)
+        }.show(activity.supportFragmentManager, "CancelDialog")
     }
 
     /** The page stops: what it bound is dropped. */
