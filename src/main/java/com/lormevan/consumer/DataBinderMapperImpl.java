@@ -6526,7 +6526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 679: {
         if ("layout/view_search_results_header_toolbar_0".equals(tag)) {
-          return new ViewSearchResultsHeaderToolbarBindingImpl(component, view);
+          return new ViewSearchResultsHeaderToolbarBindingImpl(component, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for view_search_results_header_toolbar is invalid. Received: " + tag);
       }

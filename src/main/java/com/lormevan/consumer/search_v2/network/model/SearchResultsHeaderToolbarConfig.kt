@@ -115,7 +115,7 @@ data class SearchResultsHeaderToolbarConfig(
                 }
             }
 
-            fun getBadgeCount() = updatedBadgeCount.orZero()
+            @JvmName("getBadgeCountValue") fun getBadgeCount() = updatedBadgeCount.orZero()
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 // The order of writes must match the secondary constructor's reads one for one.
