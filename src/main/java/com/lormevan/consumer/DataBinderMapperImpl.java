@@ -6544,7 +6544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 682: {
         if ("layout/view_search_results_sort_options_item_footer_0".equals(tag)) {
-          return new ViewSearchResultsSortOptionsItemFooterBindingImpl(component, view);
+          return new ViewSearchResultsSortOptionsItemFooterBindingImpl(component, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for view_search_results_sort_options_item_footer is invalid. Received: " + tag);
       }
