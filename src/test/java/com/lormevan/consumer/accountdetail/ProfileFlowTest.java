@@ -91,6 +91,17 @@ public class ProfileFlowTest {
         return homeScreen;
     }
 
+    /** The confirmation last shown (home's own sheets may open above it while it loads). */
+    private static AlertDialog confirmation() {
+        AlertDialog last = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog) {
+                last = (AlertDialog) dialog;
+            }
+        }
+        return last;
+    }
+
     /** Home follows the app's account link. */
     private AccountDetailActivity openProfile() throws InterruptedException {
         HomeActivityV2 homeScreen = openHome();
@@ -129,8 +140,7 @@ public class ProfileFlowTest {
         AccountDetailActivity screen = openProfile();
         screen.findViewById(R.id.profile_logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        ((AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        confirmation().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
         assertFalse(SessionManager.getInstance().isSignedIn());
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -164,7 +174,7 @@ public class ProfileFlowTest {
 
         ((CheckBox) screen.findViewById(R.id.agreement_check_box)).setChecked(true);
         screen.binding.cancelAccountButton.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        confirmation().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
         assertEquals("Your account has been cancelled", ShadowToast.getTextOfLatestToast());
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -204,7 +214,7 @@ public class ProfileFlowTest {
 
         ((CheckBox) sheet.findViewById(R.id.agreement_check_box)).setChecked(true);
         sheet.findViewById(R.id.cancel_account_button).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        confirmation().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
         Intent restart = shadowOf(profile).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
