@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
 
@@ -253,5 +255,10 @@ public final class BooleanUtils {
     /** The object's JSON fields as a map (nested objects as maps, numbers as doubles). */
     public static Map<String, Object> toJsonMap(Object value) {
         return JsonUtils.fromJsonType(JsonUtils.toJson(value), new TypeToken<Map<String, Object>>() {}.getType());
+    }
+
+    /** The element's own JSON object, so that fields added to it go with the element. */
+    public static JsonObject toJsonObject(JsonElement value) {
+        return value.getAsJsonObject();
     }
 }

@@ -83,4 +83,8 @@ public interface OffersWidgetRenderer<T> {
     default void updateWithPayload(T config, Object payload) {
         render(config);
     }
+
+    default void update(T config, Object payload) {
+        render(config, payload);
+    }
 }

@@ -26,9 +26,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
-import com.lormevan.consumer.hotel_v2.model.MrcItem
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
-import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
 import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter
 import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
 import com.lormevan.consumer.hotel_v2.model.StickyMessageConfig
@@ -37,6 +35,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
+import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.BaseHotelRatingReviewWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.DatesGuestsWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.GenericBannerWidgetView
@@ -45,11 +44,9 @@ import com.lormevan.consumer.hotel_v2.widgets.view.PromotionsWidgetView
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsEvent
 import unnamed.EventsManager
 import unnamed.HotelApiInteractor
 import unnamed.HotelPageView
-import unnamed.JsonUtils
 import unnamed.PaymentHostPresenter
 import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
@@ -307,11 +304,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                     column.addView(PromotionsWidgetView(requireActivity(), null, 0).apply { bind(config) })
                 }
                 is HotelMrcConfig -> {
-                    column.addView(row(config.title, true))
-                    config.data?.mrcList?.forEach { room ->
-                        column.addView(row(listOfNotNull(room.name, room.payableAmount).joinToString("  "), false))
-                        if (room.isSoldOut != true) column.addView(selectButton(room))
-                    }
+                    (config.widgetPlugin as? WidgetHostBinder)?.bindEventHub(presenter?.sortState)
+                    column.addView(HotelMrcWidgetViewNew(requireActivity()).apply { bind(config) })
                 }
                 is StickyBookingBtnConfig -> {
                     val price = config.widgetData?.priceInfo
@@ -335,23 +329,6 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                     })
                 }
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
-            }
-        }
-    }
-
-    /**
-     * A room's Select (Selected for the chosen one): a tap hands the room's CATEGORY_UPDATE CTA to the page as the
-     * rooms widget does (event 4), and the page is asked again with the CTA's body.
-     */
-    private fun selectButton(room: MrcItem): TextView {
-        val selected = room.isSelected == true
-        return row(getString(if (selected) com.lormevan.consumer.R.string.selected else com.lormevan.consumer.R.string.select), false).apply {
-            val request = room.ctas?.firstOrNull { it.category == "CATEGORY_UPDATE" }?.ctaData?.request
-            if (!selected && request != null) {
-                setOnClickListener {
-                    val body = JsonUtils.fromJsonString(request.body?.body?.asJsonObject?.toString(), AnalyticsEvent::class.java)
-                    presenter?.sortState?.sendEvent(4, RequestUrlBody(request.url, body))
-                }
             }
         }
     }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.MrcData
@@ -30,7 +30,7 @@ import unnamed.HotelMrcWidgetViewPlugin
 import unnamed.PaymentHostPresenter
 import unnamed.MrcAdapter
 import unnamed.OffersWidgetRenderer
-import unnamed.RatePlanView
+import unnamed.HotelMrcWidgetViewPlugin as RatePlanView
 import com.google.gson.Gson as ll4
 
 class HotelMrcWidgetViewNew @JvmOverloads constructor(
@@ -220,17 +220,17 @@ class HotelMrcWidgetViewNew @JvmOverloads constructor(
             // bind can run many times, so any fling listener left from an earlier call is cleared
             // before u().b(this) runs again.
             onFlingListener = null
-            u().b(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             layoutManager = if (isVertical) {
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             } else {
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             }
-            k(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     recyclerView.layoutManager.also { layoutManager ->
-                        binding.headerAnchorView.updateSelectedPosition((layoutManager as LinearLayoutManager).e2())
+                        binding.headerAnchorView.selectTabAtPosition((layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
                     }
                 }
             })
