@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.lormevan.consumer.api.model.Booking;
@@ -19,6 +20,7 @@ import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter;
 import com.lormevan.consumer.hotel_v2.model.BookingRequirements;
+import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew;
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity;
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.RatingReviewDetailActivity;
 import com.lormevan.consumer.hotel_v2.model.PayNowBookingRequirements;
@@ -148,6 +150,7 @@ public class HotelDetailsActivityTest {
         collect(page, rooms);
         TextView deluxeSelect = rooms.get(rooms.indexOf(find(rooms, "Deluxe  2299")) + 1);
         assertEquals("Select", deluxeSelect.getText().toString());
+        assertTrue(isIn(deluxeSelect, HotelMrcWidgetViewNew.class));
         deluxeSelect.performClick();
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -511,6 +514,13 @@ public class HotelDetailsActivityTest {
                 collect(((ViewGroup) view).getChildAt(i), into);
             }
         }
+    }
+
+    private static boolean isIn(View view, Class<?> parentClass) {
+        for (Object parent = view.getParent(); parent != null; parent = ((ViewParent) parent).getParent()) {
+            if (parentClass.isInstance(parent)) return true;
+        }
+        return false;
     }
 
     private static List<String> texts(View view) {
