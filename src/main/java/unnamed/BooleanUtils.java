@@ -175,6 +175,10 @@ public final class BooleanUtils {
         return isNullOrZero(value);
     }
 
+    public static String orDefault(String value, String fallback) {
+        return value != null ? value : fallback;
+    }
+
     public static <T> T orDefault(T value, T fallback) {
         return value == null ? fallback : value;
     }

@@ -676,4 +676,10 @@ public class DrawableUtils {
         tinted.setTint(color);
         return tinted;
     }
+
+    public static GradientDrawable getGradientDrawable(int[] colors, GradientDrawable.Orientation orientation, int radius) {
+        GradientDrawable drawable = new GradientDrawable(orientation, colors);
+        drawable.setCornerRadius(radius);
+        return drawable;
+    }
 }

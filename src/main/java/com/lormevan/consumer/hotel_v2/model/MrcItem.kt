@@ -23,6 +23,18 @@ data class MrcItem @JvmOverloads constructor(
 ) : com.lormevan.consumer.hotel_v2.model.common.Anchorable, Parcelable {
     /** The category's actions: its select CTA ("CATEGORY_UPDATE") and its amenity link. */
     @SerializedName("ctas") var ctas: List<com.lormevan.consumer.hotel_v2.model.common.CTA>? = null
+    @SerializedName("images") var images: List<MediaItem>? = null
+    @SerializedName("one_liner") var oneLiner: String? = null
+    @SerializedName("pricing_title") var pricingTitle: String? = null
+    @SerializedName("is_tax_exclusive_enabled") var isTaxExclusiveEnabled: Boolean? = null
+    @SerializedName("max_allowed_occupancy") var maxAllowedOccupancy: Int? = null
+    @SerializedName("room_area") var roomArea: String? = null
+    @SerializedName("size_guest_icon_code") var sizeGuestIconCode: Int? = null
+    @SerializedName("size_guest_icon_url") var sizeGuestIconUrl: String? = null
+    @SerializedName("max_guest") var maxGuest: String? = null
+    @SerializedName("max_guest_icon_code") var maxGuestIconCode: Int? = null
+    @SerializedName("max_guest_icon_url") var maxGuestIconUrl: String? = null
+    @SerializedName("amenity_list") var amenityList: MutableList<HotelAmenityTag>? = null
 
     override fun getStringId(): String = id.toString()
     override fun describeContents() = 0
