@@ -1,50 +1,50 @@
 package unnamed
 
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lormevan.consumer.R
 import com.lormevan.consumer.hotel_v2.model.MrcItem
 import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
+import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.hotel_v2.view.HotelMrcItemViewNew
 
 /**
- * The rooms widget's list: a room category a row, with its name and price and its Select (Selected for the chosen
- * one), whose tap hands the category's CATEGORY_UPDATE request to the widget.
+ * The rooms widget's list: a room category's card (HotelMrcItemViewNew, its short form) a row, full width in a vertical list. A
+ * card's Select hands the category's request to the widget, a rate plan's its own, a plan's link its CTA.
  */
 class MrcAdapter(private val listener: HotelMrcWidgetViewPlugin) : RecyclerView.Adapter<MrcAdapter.RoomHolder>() {
     private var items: MutableList<MrcItem> = mutableListOf()
+    private var isVertical = false
 
-    class RoomHolder(val row: LinearLayout, val name: TextView, val select: TextView) : RecyclerView.ViewHolder(row)
+    class RoomHolder(val view: HotelMrcItemViewNew) : RecyclerView.ViewHolder(view)
+
+    private val eventListener = object : MrcEventListener {
+        override fun onCategoryUpdate(categoryId: Int, body: RequestUrlBody) {
+            listener.onItemRequest(positionOf(categoryId), body)
+        }
+
+        override fun onRatePlanSelect(categoryId: Int, bundleId: Int, body: RequestUrlBody) {
+            listener.onNestedItemRequest(positionOf(categoryId), bundleId, body)
+        }
+
+        override fun onCtaActionClick(cta: CTA?, categoryId: Int, bundleId: Int) {
+            cta?.let { listener.handleCta(it) }
+        }
+    }
+
+    private fun positionOf(categoryId: Int) = items.indexOfFirst { it.categoryId == categoryId }
 
     fun setItems(list: MutableList<MrcItem>, isVertical: Boolean, isCollapsable: Boolean) {
         items = list
+        this.isVertical = isVertical
         notifyDataSetChanged()
     }
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoomHolder {
-        val row = LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }
-        val name = TextView(parent.context)
-        val select = TextView(parent.context)
-        row.addView(name)
-        row.addView(select)
-        return RoomHolder(row, name, select)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        RoomHolder(HotelMrcItemViewNew(eventListener, true, if (isVertical) 1 else 2, parent.context))
 
     override fun onBindViewHolder(holder: RoomHolder, position: Int) {
-        val room = items[position]
-        val selected = room.isSelected == true
-        holder.name.text = listOfNotNull(room.name, room.payableAmount).joinToString("  ")
-        holder.select.setVisibleOrGone(room.isSoldOut != true)
-        holder.select.setText(if (selected) R.string.selected else R.string.select)
-        val request = room.ctas?.firstOrNull { it.category == "CATEGORY_UPDATE" }?.ctaData?.request
-        holder.select.setOnClickListener(if (selected || request == null) null else {
-            {
-                val body = JsonUtils.fromJsonString(request.body?.body?.asJsonObject?.toString(), AnalyticsEvent::class.java)
-                listener.onItemRequest(holder.bindingAdapterPosition, RequestUrlBody(request.url, body))
-            }
-        })
+        holder.view.setData(items[position])
     }
 }

@@ -7,7 +7,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 
 /**
  * The plugin of the hotel page's room categories and rate plans widget: it carries the config and the page's logger
- * to the widget, and hands a room's request to the page (event 4) to be asked again.
+ * to the widget, and hands a room's or a rate plan's request to the page (event 4) to be asked again.
  */
 class MrcPlugin(config: HotelMrcConfig) : ConfigWidgetPlugin<HotelMrcConfig>(config), HotelMrcWidgetViewPlugin, WidgetHostBinder {
     private var eventHub: EventHub? = null
@@ -26,7 +26,9 @@ class MrcPlugin(config: HotelMrcConfig) : ConfigWidgetPlugin<HotelMrcConfig>(con
 
     override fun onLinkClicked(adapterPosition: Int, id: String, view: Context) = Unit
 
-    override fun onNestedItemRequest(position: Int, level: Int, url: RequestUrlBody?) = Unit
+    override fun onNestedItemRequest(position: Int, level: Int, url: RequestUrlBody?) {
+        eventHub?.publish(4, url)
+    }
 
     override fun handleCta(cta: CTA) = Unit
 

@@ -2584,6 +2584,7 @@ public final class ApiStandInServer {
      * today): the hotel with its room categories (an id a category, from 1 in the data file's order)
      * and each category's price for the stay, a "hotel_information" widget (its name and address)
      * and a "hotel_mrc" widget listing the categories, sold out when booked up on one of the nights.
+     * Each category carries one rate plan ("Room only") at its price, selected with the category.
      * One free category is selected: selected_category_id when it is free (the POST's
      * hotel_update_info.body, which each other free category's CATEGORY_UPDATE CTA carries, or the
      * body's own), else the first free one; the footer's "sticky_booking" widget shows its name and
@@ -2653,6 +2654,14 @@ public final class ApiStandInServer {
             item.addProperty("slasher_price", price);
             item.addProperty("is_sold_out", !free);
             item.addProperty("is_selected", categoryId == selected);
+            JsonObject plan = new JsonObject();
+            plan.addProperty("bundle_id", 1);
+            plan.addProperty("name", "Room only");
+            plan.addProperty("price", price);
+            plan.addProperty("is_selected", categoryId == selected);
+            JsonArray plans = new JsonArray();
+            plans.add(plan);
+            item.add("rate_plan_list", plans);
             if (categoryId == selected) {
                 selectedItem = item;
             } else if (free) {

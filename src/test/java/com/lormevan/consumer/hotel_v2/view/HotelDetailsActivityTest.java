@@ -20,6 +20,7 @@ import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter;
 import com.lormevan.consumer.hotel_v2.model.BookingRequirements;
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew;
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity;
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.RatingReviewDetailActivity;
@@ -81,8 +82,8 @@ public class HotelDetailsActivityTest {
 
         List<String> texts = texts(activity.hotelDetailFragment.requireView());
         assertTrue(texts.toString(), texts.contains("Lane 5, Koregaon Park"));
-        assertTrue(texts.toString(), texts.contains("Classic  1499"));
-        assertTrue(texts.toString(), texts.contains("Deluxe  2299"));
+        assertEquals("1499", roomPrice(activity.hotelDetailFragment.requireView(), "Classic"));
+        assertEquals("2299", roomPrice(activity.hotelDetailFragment.requireView(), "Deluxe"));
     }
 
     @Test
@@ -146,21 +147,19 @@ public class HotelDetailsActivityTest {
             return texts(page).contains("1499  Book now");
         });
 
-        List<TextView> rooms = new ArrayList<>();
-        collect(page, rooms);
-        TextView deluxeSelect = rooms.get(rooms.indexOf(find(rooms, "Deluxe  2299")) + 1);
-        assertEquals("Select", deluxeSelect.getText().toString());
-        assertTrue(isIn(deluxeSelect, HotelMrcWidgetViewNew.class));
-        deluxeSelect.performClick();
+        View deluxe = roomCard(page, "Deluxe");
+        assertTrue(isIn(deluxe, HotelMrcWidgetViewNew.class));
+        assertEquals("2299", roomPrice(page, "Deluxe"));
+        assertEquals("Select", ((TextView) deluxe.findViewById(R.id.tv_mrc_select)).getText().toString());
+        deluxe.findViewById(R.id.mrc_select_lay).performClick();
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return texts(page).contains("2299  Book now");
         });
 
-        List<String> texts = texts(page);
-        assertEquals("Selected", texts.get(texts.indexOf("Deluxe  2299") + 1));
-        assertEquals("Select", texts.get(texts.indexOf("Classic  1499") + 1));
-        assertTrue(texts.toString(), !texts.contains("1499  Book now"));
+        assertEquals("Selected", ((TextView) roomCard(page, "Deluxe").findViewById(R.id.tv_mrc_select)).getText().toString());
+        assertEquals("Select", ((TextView) roomCard(page, "Classic").findViewById(R.id.tv_mrc_select)).getText().toString());
+        assertTrue(!texts(page).contains("1499  Book now"));
     }
 
     @Test
@@ -180,15 +179,13 @@ public class HotelDetailsActivityTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 return texts(page).contains("1499  Book now");
             });
-            List<TextView> rows = new ArrayList<>();
-            collect(page, rows);
-            rows.get(rows.indexOf(find(rows, "Deluxe  2299")) + 1).performClick();
+            roomCard(page, "Deluxe").findViewById(R.id.mrc_select_lay).performClick();
             ApiStandInRule.await(() -> {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 return texts(page).contains("2299  Book now");
             });
 
-            rows.clear();
+            List<TextView> rows = new ArrayList<>();
             collect(page, rows);
             find(rows, "2299  Book now").performClick();
             Intent[] payment = new Intent[1];
@@ -343,7 +340,7 @@ public class HotelDetailsActivityTest {
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains(stay(1, 3)));
         assertTrue(texts.toString(), texts.contains("1 Room \u00b7 2 Guests"));
-        assertTrue(texts.toString(), texts.contains("Deluxe  4598"));
+        assertEquals("4598", roomPrice(page, "Deluxe"));
     }
 
     @Test
@@ -514,6 +511,25 @@ public class HotelDetailsActivityTest {
                 collect(((ViewGroup) view).getChildAt(i), into);
             }
         }
+    }
+
+    private static String roomPrice(View page, String name) {
+        return ((TextView) roomCard(page, name).findViewById(R.id.tv_avail_price)).getText().toString();
+    }
+
+    /** The rooms widget's card of the room category with this name. */
+    private static View roomCard(View view, String name) {
+        if (view instanceof HotelMrcItemViewNew
+                && name.equals(((TextView) view.findViewById(R.id.tv_title)).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View card = roomCard(((ViewGroup) view).getChildAt(i), name);
+                if (card != null) return card;
+            }
+        }
+        return null;
     }
 
     private static boolean isIn(View view, Class<?> parentClass) {
