@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.lormevan.consumer.AppController;
+import com.lormevan.consumer.developer_options.model.Endpoint;
 import com.lormevan.consumer.referral.milestone.model.RewardsApiConfig;
 
 import java.util.HashMap;
@@ -20,8 +22,23 @@ public final class ApiEndpoints {
     private ApiEndpoints() {
     }
 
+    /** The API host: the developer options' override of the "api" endpoint, else the setting. */
     public static String getBaseUrl() {
-        String base = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+        if (AppController.getInstance() != null) {
+            for (Endpoint override : EndpointCache.getInstance().load()) {
+                if ("api".equals(override.getKey())) {
+                    return trim(override.getBaseUrl());
+                }
+            }
+        }
+        return getDefaultBaseUrl();
+    }
+
+    public static String getDefaultBaseUrl() {
+        return trim(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL));
+    }
+
+    private static String trim(String base) {
         return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
     }
 

@@ -19,7 +19,7 @@ public final class EndpointRepositoryHolder {
     public List<Endpoint> getAllEndpoints() {
         List<Endpoint> endpoints = new ArrayList<>();
         endpoints.add(JsonUtils.fromJsonString("{\"key\":\"api\",\"path\":\"/api/v2/\"}", Endpoint.class));
-        endpoints.get(0).setBaseUrl(ApiEndpoints.getBaseUrl());
+        endpoints.get(0).setBaseUrl(ApiEndpoints.getDefaultBaseUrl());
         return endpoints;
     }
 

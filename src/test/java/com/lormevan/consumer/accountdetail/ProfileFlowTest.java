@@ -258,6 +258,8 @@ public class ProfileFlowTest {
         ApiStandInRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(LauncherActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // the app's requests now go to the saved host
+        assertEquals("https://staging.bookingsite.example", ApiEndpoints.getBaseUrl());
         View reopened = apisTab(Robolectric.buildActivity(DevOptionsActivity.class, next).setup().get());
         assertEquals("https://staging.bookingsite.example",
                 ((TextView) reopened.findViewById(R.id.dev_api_base_url)).getText().toString());
