@@ -89,3 +89,6 @@ class BookingConfirmationApi {
 
 /** The same data source under the name that the payment widget's plugin builds it by. */
 typealias PaymentDataSource = BookingConfirmationApi
+
+/** The same data source under the name that the similar-hotels plugin's repository builds it by. */
+typealias BookingDataSourceImpl = BookingConfirmationApi
