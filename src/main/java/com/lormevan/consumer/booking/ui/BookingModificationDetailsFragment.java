@@ -11,7 +11,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.BookingModificationPresenter;
 import unnamed.EventObserver;
-import unnamed.ModificationDetails;
+import unnamed.ConfirmationVm;
 import unnamed.PresenterProvider;
 
 /**
@@ -35,7 +35,7 @@ public class BookingModificationDetailsFragment extends BaseFragment
     }
 
     public final void initViews() {
-        initToolbar();
+        initOyoToolbar();
 
         // The home button is disabled, so the user leaves only through back or by confirming.
         toolbar.setHomeEnabled(false);
@@ -49,13 +49,13 @@ public class BookingModificationDetailsFragment extends BaseFragment
         findView(R.id.confirm_modification_button).setOnClickListener(this);
     }
 
-    public final void showDetails(ModificationDetails details) {
+    public final void showDetails(ConfirmationVm details) {
         toolbar.setTitle(details.title);
-        bookingInfoView.setup(details.bookingInfo);
-        amountTv.setText(details.amountText);
-        amountIncreaseTv.setVisibility(details.showAmountIncrease ? View.VISIBLE : View.GONE);
-        amountIncreaseTv.setText(details.amountIncreaseText);
-        messageTv.setText(details.message);
+        bookingInfoView.setup(details.summary);
+        amountTv.setText(details.payableText);
+        amountIncreaseTv.setVisibility(details.showPriceChange ? View.VISIBLE : View.GONE);
+        amountIncreaseTv.setText(details.priceChangeInfo);
+        messageTv.setText(details.additionalInfo);
         // The price breakup click is registered only once details arrive, so tapping it earlier
         // does nothing.
         priceBreakupTv.setOnClickListener(this);
@@ -78,9 +78,9 @@ public class BookingModificationDetailsFragment extends BaseFragment
         // The observer is added after initViews(), so showDetails never runs before the views are
         // found.
         addSubscription(presenter.getConfirmationLiveData()
-                .observe(new EventObserver<ModificationDetails>() {
+                .observe(new EventObserver<ConfirmationVm>() {
                     @Override
-                    public void onEvent(ModificationDetails details) {
+                    public void onEvent(ConfirmationVm details) {
                         showDetails(details);
                     }
                 }));

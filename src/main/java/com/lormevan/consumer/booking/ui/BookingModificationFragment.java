@@ -26,11 +26,11 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.BookingModificationHost;
 import unnamed.BookingModificationPresenter;
-import unnamed.BookingModificationUiModel;
+import unnamed.SummaryVm;
 import unnamed.EventObserver;
 import unnamed.ImageLoader;
 import unnamed.ResourceUtils;
-import unnamed.SaveState;
+import unnamed.PageState;
 
 /**
  * Landing page for modifying a booking in the old theme. The host chooses it when the new theme is
@@ -137,7 +137,7 @@ public class BookingModificationFragment extends BaseFragment implements View.On
     }
 
     public final void initViews() {
-        initToolbar();
+        initOyoToolbar();
         toolbar.setHomeEnabled(true);
 
         containerLayout = (LinearLayout) findView(R.id.layout_booking_modification_container);
@@ -178,14 +178,14 @@ public class BookingModificationFragment extends BaseFragment implements View.On
     }
 
 
-    public final void bindBooking(BookingModificationUiModel model) {
+    public final void bindBooking(SummaryVm model) {
         containerLayout.setVisibility(View.VISIBLE);
         toolbar.setTitle(model.title);
         hotelNameTv.setText(model.hotelName);
-        oyoNameTv.setText(model.oyoName);
+        oyoNameTv.setText(model.hotelAddress);
 
         ImageLoader.with(getContext())
-                .load(UrlImageView.resizeUrl(model.hotelImageUrl, "small"))
+                .load(UrlImageView.resizeUrl(model.hotelImage, "small"))
                 .into(hotelImage)
                 .transform(AppUtils.dpToPx(4.0f))
                 .build();
@@ -196,14 +196,14 @@ public class BookingModificationFragment extends BaseFragment implements View.On
         // Edit mode always restarts as off, which locks the name field until edit is requested.
         setEditMode(false);
 
-        checkInDateTv.setText(model.checkInDate);
-        checkOutDateTv.setText(model.checkOutDate);
+        checkInDateTv.setText(model.checkInText);
+        checkOutDateTv.setText(model.checkOutText);
         checkInTimeTv.setText(model.checkInTime);
         checkOutTimeTv.setText(model.checkOutTime);
-        nightCountTv.setText(model.nightCount);
-        roomConfigTv.setText(model.roomConfig);
+        nightCountTv.setText(model.nightsText);
+        roomConfigTv.setText(model.roomConfigText);
 
-        if (!model.showFaqs) {
+        if (!model.hasFaqs) {
             faqContainer.setVisibility(View.GONE);
         } else {
             faqTitleTv.setText(model.faqTitle);
@@ -218,7 +218,7 @@ public class BookingModificationFragment extends BaseFragment implements View.On
         applyCardStyle(model.isModifiable);
         // openPage comes from the intent's open_calendar_page. Values 0, 1 and 2 open the dates,
         // check-out or guest editor directly; -1 opens nothing.
-        int c = model.openPage;
+        int c = model.position;
         if (c == 0) {
             presenter.onChangeDatesClicked(dateChangeRequested);
         } else if (c == 1) {
@@ -276,16 +276,16 @@ public class BookingModificationFragment extends BaseFragment implements View.On
         }
     }
 
-    public final void updateSaveState(SaveState saveState) {
+    public final void updateSaveState(PageState saveState) {
         // The mode is switched only on a change, so repeated states do not re-post focus and
         // keyboard work.
-        if (saveState.isEditing != editing) {
-            setEditMode(saveState.isEditing);
+        if (saveState.loading != editing) {
+            setEditMode(saveState.loading);
         }
 
-        saveNameAction.setEnabled(saveState.isSaveEnabled);
+        saveNameAction.setEnabled(saveState.dirty);
         saveNameAction.setTextColor(ResourceUtils.getColor(
-                saveState.isSaveEnabled ? R.color.text_red : R.color.grey_text));
+                saveState.dirty ? R.color.text_red : R.color.grey_text));
     }
 
     @Override
@@ -324,18 +324,18 @@ public class BookingModificationFragment extends BaseFragment implements View.On
                 ((BookingModificationHost) getActivity()).getPresenter();
 
         addSubscription(presenter.getSummaryLiveData()
-                        .observe(new EventObserver<BookingModificationUiModel>() {
+                        .observe(new EventObserver<SummaryVm>() {
                     @Override
-                    public void onEvent(BookingModificationUiModel bookingModificationUiModel) {
+                    public void onEvent(SummaryVm bookingModificationUiModel) {
                         bindBooking(bookingModificationUiModel);
                     }
                 })
         );
 
         addSubscription(presenter.getPageStateLiveData()
-                        .observe(new EventObserver<SaveState>() {
+                        .observe(new EventObserver<PageState>() {
                     @Override
-                    public void onEvent(SaveState saveState) {
+                    public void onEvent(PageState saveState) {
                         updateSaveState(saveState);
                     }
                 })
