@@ -62,6 +62,11 @@ public final class AnalyticsManager implements DebugLogger {
         }
     }
 
+    /** As trackEvent: the name the sign-in screens' trackers call it by. */
+    public void logEvent(String name, AnalyticsParams params) {
+        trackEvent(name, params);
+    }
+
     public void trackEvent(String name) {
         trackEvent(name, new AnalyticsParams());
     }

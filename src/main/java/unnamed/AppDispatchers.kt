@@ -34,6 +34,9 @@ open class AppDispatchers {
 /** The app's dispatchers as they are in production. */
 class DefaultAppDispatchers : AppDispatchers()
 
+/** The same, under the name that the country-code flag use case gives them. */
+typealias AppDispatchersImpl = DefaultAppDispatchers
+
 /** The app's dispatchers under the name that the sign-in and search screens use. */
 class DispatcherProvider : AppDispatchers() {
     companion object {

@@ -820,6 +820,12 @@ public final class AppUtils {
         return iso;
     }
 
+    /** The dialling code ("+91") of {@link #getCountryCodeOrDefault}'s country; null when it is unknown. */
+    public static String getPhoneCode(boolean useLocale) {
+        com.lormevan.consumer.core.api.model.Country country = new CountryDetector().getCountry(getCountryCodeOrDefault(useLocale));
+        return country == null ? null : country.getCountryCode();
+    }
+
     /** The number without the given country code in front (and without the spaces around it). */
     public static String removeCode(String number, String countryCode) {
         String trimmed = number.trim();

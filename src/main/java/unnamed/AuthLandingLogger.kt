@@ -46,7 +46,7 @@ class AuthLandingLogger(@JvmField val screenName: String) : BaseAnalyticsLogger(
         var params: GaDimensionMap? = null
         // The otpless flow takes precedence over bureau. With neither, params stays null and the
         // event carries no dimensions.
-        if (IsOtpLessUser.isOtpLessFlow() == true) {
+        if (IsOtpLessUser.INSTANCE.isOtpLessFlow() == true) {
             params = GaDimensionMap()
             params.put("cd83", "otpless")
         } else if (VersionConfigManager.getInstance().isBureauOtpLessLoginEnabled) {

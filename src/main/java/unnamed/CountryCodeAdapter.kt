@@ -66,7 +66,7 @@ class CountryCodeAdapter(
                     val query = constraint.toString().trim()
                     countries?.let { list ->
                         newList = list.filter {
-                            it.countryName.contains(query, ignoreCase = true)
+                            it.countryName.orEmpty().contains(query, ignoreCase = true)
                         }
                     }
                 }

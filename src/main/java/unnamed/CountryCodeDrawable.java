@@ -61,6 +61,14 @@ public final class CountryCodeDrawable extends Drawable {
                         : separatorBitmap);
     }
 
+    // The built-in arrow and separator, as a Kotlin caller that leaves them out gets them.
+    public CountryCodeDrawable(Context context, float textSize, float startMargin, float flagEndMargin, float arrowMargin,
+                               float separatorMargin, float width, String countryCode, Bitmap flagBitmap,
+                               Typeface typeface, Integer textColor) {
+        this(context, textSize, startMargin, flagEndMargin, arrowMargin, separatorMargin, width, countryCode, flagBitmap,
+                typeface, textColor, null, null, 0x1800, null);
+    }
+
     public CountryCodeDrawable(Context context, float textSize,
                                float startMargin, float flagEndMargin,
                                float arrowMargin, float separatorMargin,

@@ -13,5 +13,10 @@ class CountryPhoneComponentUseCase {
 
     fun loadFlagBitmap(context: Context, countryIsoCode: String?): Bitmap = getFlagBitmap(context, countryIsoCode)
 
+    fun loadFlagBitmapV2(context: Context, countryIsoCode: String?): Bitmap = getFlagBitmap(context, countryIsoCode)
+
     fun loadFlagBitmapLegacy(context: Context, countryIsoCode: String?): Bitmap = getFlagBitmap(context, countryIsoCode)
 }
+
+/** The same use case, under the name the country-code list gives it. */
+typealias CountryPhoneUseCase = CountryPhoneComponentUseCase

@@ -38,8 +38,8 @@ class CreateCountryCodeFlagUseCase(
                     }
 
                 val flagWidth = ResourceUtils.getDimension(R.dimen.dimen_8dp)
-                val flagEndMargin = ResourceUtils.getThemeDimension(R.attr.dimension_2x_4x, context.theme)
-                val arrowMargin = ResourceUtils.getThemeDimension(R.attr.dimension_x_2x, context.theme)
+                val flagEndMargin = ResourceUtils.getThemeAttrValue(R.attr.dimension_2x_4x, context.theme)
+                val arrowMargin = ResourceUtils.getThemeAttrValue(R.attr.dimension_x_2x, context.theme)
                 val separatorMargin = ResourceUtils.getDimension(R.dimen.dimen_0dp)
 
                 // The drawable is built and the continuation resumed on the main dispatcher.
@@ -70,8 +70,8 @@ class CreateCountryCodeFlagUseCase(
     ): CountryCodeDrawable {
         // Fallback order is the field first, then AppUtils, then the literal default. The country
         // code below follows the same order.
-        val phoneCode = fields.phoneCode ?: AppUtils.getPhoneCode(true) ?: "+91"
-        val countryCode = fields.countryCode ?: AppUtils.getCountryCodeOrDefault(true)?: "IN"
+        val phoneCode = fields.countryCode ?: AppUtils.getPhoneCode(true) ?: "+91"
+        val countryCode = fields.countryIsoCode ?: AppUtils.getCountryCodeOrDefault(true)?: "IN"
 
         // Disabled fields use the lighter asphalt_minus_3 text color.
         val textColor = if (enabled) {

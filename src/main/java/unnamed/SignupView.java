@@ -6,7 +6,7 @@ import com.lormevan.consumer.auth.model.UserEnteredDetails;
 /**
  * Contract the signup screen implements for its presenter.
  */
-public interface SignupView extends BasePresenter {
+public interface SignupView extends Presenter {
     void setLoading(boolean loading);
 
     void showError();

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import unnamed.LoginManager;
 import unnamed.LoginResult;
-import unnamed.ResultCallback;
+import unnamed.FacebookCallback;
 import unnamed.SocialLogin;
 import unnamed.AppLogger;
 
@@ -44,7 +44,7 @@ public final class FacebookLoginPresenter {
         this.getLoginManager().onActivityResult(requestCode, resultCode, data);
     }
 
-    public final void login(final ResultCallback<LoginResult> callback) {
+    public final void login(final FacebookCallback<LoginResult> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         AppLogger.log(LOG_TAG, "Facebook login started.");
         SocialLogin.SocialLoginManager socialLogin = SocialLogin.INSTANCE;

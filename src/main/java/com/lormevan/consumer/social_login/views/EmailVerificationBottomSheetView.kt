@@ -47,7 +47,7 @@ class EmailVerificationBottomSheetView @JvmOverloads constructor(
         AppConfig2.getInstance().loginOption?.loginOptions?.let { loginOptions ->
             for (option in loginOptions) {
                 // type 4 options are OAuth login options
-                if (option?.type == 4) {
+                if (option is OAuthLoginOption) {
                     // An entry of type 4 is cast straight to OAuthLoginOption; any other class
                     // with that type would throw here.
                     val oAuthLoginOption = option as OAuthLoginOption

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether the country-code list shows each country's flag: it does. */
+class CountryFlagConfig {
+    fun isEnabled(): Boolean = true
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Facebook SDK's login entry (not served here), under the name the app imports.
+// No Facebook app or server stands behind it: a login asked for ends at once in an error for the
+// callback registered on the manager, and no one is signed in.
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class SocialLogin {
+
+    public static final SocialLoginManager INSTANCE = new SocialLoginManager();
+
+    private SocialLogin() {
+    }
+
+    public static final class SocialLoginManager {
+
+        private final FacebookLogin manager = new FacebookLogin();
+
+        public FacebookLogin getManager() {
+            return manager;
+        }
+    }
+
+    public static final class FacebookLogin {
+
+        private final Map<LoginManager, FacebookCallback<LoginResult>> callbacks = new WeakHashMap<>();
+        private FacebookCallback<LoginResult> current;
+
+        public void registerCallback(LoginManager loginManager, FacebookCallback<LoginResult> callback) {
+            callbacks.put(loginManager, callback);
+            current = callback;
+        }
+
+        public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
+            if (current != null) {
+                current.onError(new IllegalStateException("Facebook login is not available"));
+            }
+        }
+
+        public void logOut(LoginManager loginManager) {
+            if (callbacks.remove(loginManager) == current) {
+                current = null;
+            }
+        }
+    }
+}
