@@ -114,6 +114,11 @@ public final class AdvertisingIds {
         setCountryIsoCode(countryIsoCode);
     }
 
+    /** The ISO code of the country last picked for the phone entry; null before any pick. */
+    public static String getCountryIsoCode() {
+        return get(KEY_COUNTRY_ISO_CODE);
+    }
+
     public static void saveCountryCode(String countryCode) {
         put(KEY_COUNTRY_CODE, countryCode, false);
     }

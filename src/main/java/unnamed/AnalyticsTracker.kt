@@ -33,6 +33,11 @@ class AnalyticsTracker(val screenName: String? = null) {
     /** The phone country code the user switched to. */
     fun trackCountryCodeChange(countryCode: String?) = trackEvent(screenName, "Country Code Changed", countryCode)
 
+    /** A phone number sent from the phone entry (the label is the error, if it was refused), with its time and the sign-in flow. */
+    fun trackUserDetailSubmit(label: String?, timeMillis: Long, loginFlowId: String?, phone: String?) =
+        trackEvent(screenName, "User Detail Submit", label,
+            mapOf("time" to timeMillis, "login_flow_id" to loginFlowId, "phone_entered" to (phone != null)))
+
     /** Truecaller answered the profile request, with a profile or without one. */
     fun trackTruecallerResponse() = trackEvent(screenName, "Truecaller Response")
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,8 +10,11 @@ import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.auth.IntegrityException;
 import com.lormevan.consumer.auth.model.AuthViewType;
 import com.lormevan.consumer.auth.model.UserAnalyticsData;
+import com.lormevan.consumer.core.api.model.Country;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.core.auth.model.LoginOption;
+import com.lormevan.consumer.social_login.AuthOptionsConfig;
+import com.lormevan.consumer.social_login.AuthWebViewActivity;
 import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig;
 import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
 import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
@@ -18,6 +22,7 @@ import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragme
 import com.lormevan.consumer.social_login.presenter.SocialLoginView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -195,5 +200,61 @@ public class AuthNavigator implements AuthMessenger, LandingNavigator {
     @Override
     public void updateCountrySelection(boolean enabled) {
         countrySelectionEnabled = enabled;
+    }
+
+    /** The country list, the given country checked; the one tapped goes to the listener. */
+    public void openCountryPicker(Country country, CountryListener listener) {
+        CountrySelectionDialog dialog = new CountrySelectionDialog(activity);
+        dialog.setup(country, picked -> {
+            dialog.dismiss();
+            listener.onCountryChanged(picked);
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.show();
+    }
+
+    /** A number was refused: the screen stays on the entry, with nothing loading. */
+    public void onInvalidPhoneNumber() {
+        hideLoader();
+    }
+
+    /** Sends the sign-in text through WhatsApp; without WhatsApp the user is told. */
+    public void openWhatsApp(String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp")
+                .putExtra(Intent.EXTRA_TEXT, text);
+        try {
+            activity.startActivity(send);
+        } catch (ActivityNotFoundException e) {
+            showErrorMessage(ResourceUtils.getString(R.string.error_occurred));
+        }
+    }
+
+    /** Truecaller shared no profile: the user goes on with the other options. */
+    public void onTruecallerFailed() {
+        hideLoader();
+    }
+
+    /** Truecaller shared the profile: it is being signed in with. */
+    public void onTruecallerSuccess() {
+        showLoader();
+    }
+
+    /** Opens the option's own form in the other-options sheet. */
+    public void openLoginOption(LoginOption loginOption) {
+        AuthOptionsConfig options = new AuthOptionsConfig();
+        options.setOptions(Collections.singletonList(loginOption));
+        new OtherAuthOptionsDialog(activity, country -> {
+        }).showWithConfig(new SecondaryAuthOptionInitConfig(null, null, options, activity.getScreenName(), false));
+    }
+
+    /** Google sign-in on Google's page in the sign-in web view, for the account hinted at if any. */
+    public void openGoogleLogin(String loginHint) {
+        String url = ApiEndpoints.getAuthUrlForGoogle();
+        if (loginHint != null && !loginHint.isEmpty()) {
+            url = android.net.Uri.parse(url).buildUpon().appendQueryParameter("login_hint", loginHint).build().toString();
+        }
+        activity.startActivity(new Intent(activity, AuthWebViewActivity.class)
+                .putExtra("url_string", url)
+                .putExtra("webview_security_key", new RedirectStateGenerator().generate()));
     }
 }

@@ -1,9 +1,19 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.auth.model.OtpAuthVerificationResponse;
 import com.lormevan.consumer.auth.model.UserAnalyticsData;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.social_login.AuthWebViewActivity;
+import com.lormevan.consumer.social_login.models.LinkEmailRequest;
+import com.lormevan.consumer.social_login.models.LinkNumberRequest;
+import com.lormevan.consumer.social_login.models.SignUpRequestVM;
+import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
+import com.lormevan.consumer.social_login.views.EmailVerificationBottomSheetView;
 import com.lormevan.consumer.social_login.models.LinkingRequestVm;
 import com.lormevan.consumer.social_login.models.OnBoardingData;
 import com.lormevan.consumer.social_login.onboarding.OnBoardingFragment;
@@ -49,5 +59,78 @@ public class LinkAccountNavigator extends AuthNavigator {
     /** As startOtpLinking: waits on LinkAccountDialog. */
     public void startSocialLinking(int mode, LinkingRequestVm requestVm, String userId, String email, String phone,
                                    LinkingDialogCallback callback, String screenName) {
+    }
+
+    /**
+     * The account is to be linked by its phone: an OTP goes to the number, and the code entered in
+     * the OTP sheet is checked; a right code answers the callback with a link.
+     */
+    public void openLinkPhone(int linkType, SignUpRequestVM model, LinkNumberRequest request, LinkAccountCallback callback,
+                              String screenName, String gaAction) {
+        showLoader();
+        new AuthApiClient().sendOtp(request.getPhone(), request.getCountryCode(), null, "login",
+                new ResponseListener<AnalyticsEvent>() {
+                    @Override
+                    public void onResponse(AnalyticsEvent response) {
+                        hideLoader();
+                        OTPBottomSheet.FACTORY.newInstance(4, null, request.getCountryCode(), request.getPhone(), null,
+                                new VerificationCallback() {
+                                    @Override
+                                    public void verify(String otp) {
+                                        verifyLinkOtp(request, otp, callback);
+                                    }
+
+                                    @Override
+                                    public void cancel() {
+                                    }
+                                }, screenName, gaAction).show(activity.getSupportFragmentManager(), "otp_sheet");
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        hideLoader();
+                        showErrorMessage(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
+                    }
+                });
+    }
+
+    private void verifyLinkOtp(LinkNumberRequest request, String otp, LinkAccountCallback callback) {
+        User user = new User();
+        user.countryCode = request.getCountryCode();
+        user.phone = request.getPhone();
+        user.code = otp;
+        new OtpInteractor().verifySignUpOtp(user, new ResponseListener<OtpAuthVerificationResponse>() {
+            @Override
+            public void onResponse(OtpAuthVerificationResponse response) {
+                if (response != null && response.isOtpValid()) {
+                    callback.onResult(true);
+                } else {
+                    showErrorMessage(ResourceUtils.getString(R.string.invalid_otp));
+                }
+            }
+
+            @Override
+            public void onErrorResponse(ServerErrorModel error) {
+                showErrorMessage(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
+            }
+        });
+    }
+
+    /**
+     * The account is to be linked by its email: the email-verification sheet offers the providers,
+     * and the one chosen signs in on its page in the sign-in web view.
+     */
+    public void openLinkEmail(int linkType, SignUpRequestVM model, LinkEmailRequest request, LinkAccountCallback callback,
+                              String screenName, int source) {
+        EmailVerificationBottomSheetView sheetView = new EmailVerificationBottomSheetView(activity);
+        BaseBottomSheetDialog sheet = new BaseBottomSheetDialog(activity);
+        sheetView.setListener((provider, authUrl, redirectUrl, providerName) -> {
+            sheet.dismiss();
+            activity.startActivity(new Intent(activity, AuthWebViewActivity.class)
+                    .putExtra("url_string", authUrl)
+                    .putExtra("webview_security_key", redirectUrl));
+        });
+        sheet.setContentView(sheetView);
+        sheet.show();
     }
 }

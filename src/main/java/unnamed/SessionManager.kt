@@ -102,6 +102,9 @@ class SessionManager private constructor() {
 
     fun getCountryCode(): String? = user?.countryCode
 
+    /** The ISO code of the country last picked for the phone entry, else of the phone's own country. */
+    fun getStoredCountry(): String? = AdvertisingIds.getCountryIsoCode() ?: AppUtils.getCountryCodeOrDefault(true)
+
     fun getGender(): String? = user?.gender
 
     fun getDateOfBirth(): String? = user?.dob

@@ -711,6 +711,16 @@ public class VersionConfigManager {
         return getAbData().isLoginFlowEnabled;
     }
 
+    /** The sign-in flow's variant of the A/B data, which the sign-in analytics carry; null when none is given. */
+    public String getLoginFlowId() {
+        return getAbData().loginFlowId;
+    }
+
+    /** 1 when Google sign-in goes through the one-tap (YOLO) sheet first; any other value signs in on Google's page. */
+    public int getYoloLoginConfig() {
+        return getAbData().yoloLoginConfig;
+    }
+
     /** Whether a booking's rooms come from its guest-config list rather than its guest configs. */
     public boolean isGuestListRoomConfigEnabled() {
         return getAbData().isGuestListRoomConfigEnabled;

@@ -15,7 +15,7 @@ import com.renvelia.behavioralbiometrics.applifecycleevents.ForegroundStateManag
 import com.renvelia.behavioralbiometrics.data.BehaviorRepository;
 import com.renvelia.behavioralbiometrics.data.BehaviorRepositoryFactory;
 import com.renvelia.behavioralbiometrics.data.local.LocalDataSource;
-import com.renvelia.behavioralbiometrics.data.local.LocalDataSourceFactory;
+import com.renvelia.behavioralbiometrics.data.local.LocalDataSourceImpl;
 import com.renvelia.behavioralbiometrics.data.remote.RemoteDataSource;
 import com.renvelia.behavioralbiometrics.data.remote.RemoteDataSourceFactory;
 import com.renvelia.behavioralbiometrics.focuschangedata.FocusChangeDataCollector;
@@ -94,7 +94,7 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
     DatabaseFactory databaseFactory = new DatabaseFactory(appModuleParam, applicationProvider);
     DaoFactory daoFactory = new DaoFactory(appModuleParam, databaseFactory);
     // Cached, so every injection shares one local data source and through it one DAO.
-    this.localDataSourceProvider = DoubleCheck.provider(new LocalDataSourceFactory(daoFactory));
+    this.localDataSourceProvider = DoubleCheck.provider(new LocalDataSourceImpl(daoFactory));
     this.environmentProvider = InstanceFactory.create(environmentParam);
     // Not cached: each new repository would get its own remote data source, but the repository
     // itself is cached.

@@ -162,7 +162,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
         };
         this.otpListener = new OTPBottomSheet.OnContactEditListener() {
             @Override
-            public void onContactEdited(String phone) {
+            public void onContactEdit(String phone) {
                 // Stored so that the next submit can report whether the user sends the same number
                 // again.
                 AuthOptionPresenterV2.this.lastPhone = phone;
@@ -350,7 +350,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
     public void onTruecallerClicked(TrueClient trueClient) {
         Intrinsics.checkNotNullParameter(trueClient, "trueClient");
         setLoginSource("Truecaller");
-        AnalyticsTracker.trackScreenView$default(getAnalytics(), "TrueCaller Modal", null, false, 4, null);
+        getAnalytics().trackScreenView("TrueCaller Modal", null);
         LoginView loginView = this.loginView;
         if (loginView != null) {
             loginView.onTruecallerLogin(trueClient);
@@ -387,7 +387,7 @@ public final class AuthOptionPresenterV2 extends BasePresenter implements AuthOp
         } else {
             provider = "Google";
         }
-        AnalyticsTracker.trackScreenView$default(getAnalytics(), "Auth Screen", provider, false, 4, null);
+        getAnalytics().trackScreenView("Auth Screen", provider);
     }
 
     public void setLoginView(LoginView loginView) {

@@ -92,7 +92,7 @@ class LinkOrCreateAccountDialogPresenter(
             message = getPhoneLinkMessage()
             title = getFormattedPhone(request)
         }
-        view.showMessage(message, title)
+        view.setTexts(title, message)
         // Analytics is created after the message is shown, which is why the click handlers use a
         // safe call.
         analytics = LinkAccountAnalytics(sourceScreenName)

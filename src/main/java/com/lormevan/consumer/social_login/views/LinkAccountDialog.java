@@ -22,7 +22,7 @@ import unnamed.BaseBottomSheetDialog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkOrCreateAccountDialogBinding;
-import unnamed.Navigator;
+import unnamed.LinkAccountNavigator;
 import unnamed.ViewUtils;
 
 /**
@@ -112,7 +112,7 @@ public final class LinkAccountDialog extends BaseBottomSheetDialog {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(sourceScreenName, "sourceScreenName");
-        this.presenter = new LinkOrCreateAccountDialogPresenter(this, verifyRequest, model, callback, new Navigator(this.activity), sourceScreenName);
+        this.presenter = new LinkOrCreateAccountDialogPresenter(this, verifyRequest, model, callback, new LinkAccountNavigator(this.activity), sourceScreenName);
         // The presenter is started before it becomes the button listener, so clicks can only reach
         // a started presenter.
         this.presenter.start();

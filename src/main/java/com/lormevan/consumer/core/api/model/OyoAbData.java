@@ -82,6 +82,8 @@ public class OyoAbData {
     public boolean isNewPaymentFlowEnabled;
     public boolean isPhoneSignUpEnabled;
     public boolean isLoginFlowEnabled;
+    public String loginFlowId;
+    public int yoloLoginConfig;
     public boolean isGuestListRoomConfigEnabled;
     public boolean isLocationListenerActive;
     public boolean showLocalitiesHeaderOnSearch2;

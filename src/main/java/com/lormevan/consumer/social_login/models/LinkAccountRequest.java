@@ -1,0 +1,18 @@
+package com.lormevan.consumer.social_login.models;
+
+/**
+ * The account detail that a link is asked for, to be verified before the accounts are linked: an
+ * email or a phone number; its type (LinkAccountType) tells which.
+ */
+public abstract class LinkAccountRequest {
+
+    private final int type;
+
+    protected LinkAccountRequest(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvelia.behavioralbiometrics.di;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+/** Provides the application whose screens the frame-rate collector watches. */
+public final class FrameRateInputFactory implements Factory {
+
+    public final AppModule module;
+    public final Provider<Application> applicationProvider;
+
+    public FrameRateInputFactory(AppModule module, Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        return applicationProvider.get();
+    }
+}
