@@ -2220,7 +2220,7 @@ public final class ApiStandInServer {
                 price = Math.min(price, room.get("price").getAsInt());
                 free |= freeRooms(hotel.get("id").getAsInt(), room, checkIn, checkOut) >= rooms;
             }
-            if (fits && matches(hotel, query)) {
+            if (fits && matches(hotel, query) && inPriceRange(price, query.get("price"))) {
                 JsonObject out = new JsonObject();
                 out.addProperty("id", hotel.get("id").getAsInt());
                 out.addProperty("name", hotel.get("name").getAsString());
@@ -2332,6 +2332,15 @@ public final class ApiStandInServer {
         return categories == null || Arrays.asList(categories.split(",")).contains(hotel.get("category").getAsString());
     }
 
+    /** Whether a price lies in a price filter's "min-max" (none: any price). */
+    private static boolean inPriceRange(int price, String range) {
+        if (range == null || !range.matches("\\d+-\\d+")) {
+            return true;
+        }
+        String[] bounds = range.split("-");
+        return price >= Integer.parseInt(bounds[0]) && price <= Integer.parseInt(bounds[1]);
+    }
+
     private static List<String> availableAmenities(JsonObject hotel) {
         List<String> names = new ArrayList<>();
         if (hotel.has("amenities")) {
@@ -2359,6 +2368,8 @@ public final class ApiStandInServer {
         JsonObject city = city(place);
         Map<String, Integer> amenities = new TreeMap<>();
         Map<String, Integer> categories = new TreeMap<>();
+        int minPrice = Integer.MAX_VALUE;
+        int maxPrice = 0;
         for (JsonElement element : data.getAsJsonArray("hotels")) {
             JsonObject hotel = element.getAsJsonObject();
             if (hotel.get("city_id").getAsInt() == city.get("id").getAsInt()) {
@@ -2366,6 +2377,12 @@ public final class ApiStandInServer {
                     amenities.merge(amenity, 1, Integer::sum);
                 }
                 categories.merge(hotel.get("category").getAsString(), 1, Integer::sum);
+                int cheapest = Integer.MAX_VALUE;
+                for (JsonElement room : hotel.getAsJsonArray("rooms")) {
+                    cheapest = Math.min(cheapest, room.getAsJsonObject().get("price").getAsInt());
+                }
+                minPrice = Math.min(minPrice, cheapest);
+                maxPrice = Math.max(maxPrice, cheapest);
             }
         }
         Map<String, Integer> sorts = new LinkedHashMap<>();
@@ -2375,6 +2392,9 @@ public final class ApiStandInServer {
         widgets.add(filterGroup("Sort by", "sort_by", sorts, false, body));
         widgets.add(filterGroup("Amenities", "amenities", amenities, true, body));
         widgets.add(filterGroup("Category", "category", categories, true, body));
+        if (maxPrice > 0) {
+            widgets.add(priceRange(minPrice, maxPrice, body));
+        }
         JsonObject footerData = new JsonObject();
         footerData.addProperty("city_id", city.get("id").getAsInt());
         JsonObject apply = new JsonObject();
@@ -2414,6 +2434,39 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("data", page);
         return answer;
+    }
+
+    /**
+     * The price slider of the filter page (RangeFilterConfig): from the cheapest to the dearest of the city's
+     * hotels' cheapest rooms; the body's "price" ("min-max") is the part selected.
+     */
+    private static JsonObject priceRange(int min, int max, JsonObject selected) {
+        JsonObject range = new JsonObject();
+        range.addProperty("min", min);
+        range.addProperty("max", max);
+        JsonObject selectedRange = range.deepCopy();
+        if (selected != null && selected.has("price") && selected.getAsJsonArray("price").size() > 0) {
+            String[] bounds = selected.getAsJsonArray("price").get(0).getAsString().split("-");
+            selectedRange.addProperty("min", Integer.parseInt(bounds[0]));
+            selectedRange.addProperty("max", Integer.parseInt(bounds[1]));
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", "%d-%d");
+        item.addProperty("title", "\u20b9%d - \u20b9%d");
+        item.add("range", range);
+        item.add("selected_range", selectedRange);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject data = new JsonObject();
+        data.addProperty("title", "Price");
+        data.addProperty("currency", "\u20b9");
+        data.addProperty("filter_key", "price");
+        data.addProperty("selection_type", "select");
+        data.add("filter_items", items);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "range_filter");
+        widget.add("data", data);
+        return widget;
     }
 
     /** A group of the filter page (VerticalSelectiveFilterConfig); a sort item's id is price_asc or price_desc. */

@@ -11,18 +11,21 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.lormevan.consumer.R
+import com.lormevan.consumer.search_v2.network.model.RangeFilterConfig
 import com.lormevan.consumer.search_v2.network.model.VerticalSelectiveFilterConfig
 import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchFilterFooterContainer
 import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchFilterHeaderContainer
+import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchRangeFilterContainer
 import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchVerticalFilterContainer
 import unnamed.BaseViewModelFactory
 import unnamed.DataResult
+import unnamed.RangeFilterViewFactory
 import unnamed.SearchViewModel
 
 /**
  * The full filter page of a search (added by tag "result_filter_fragment", argument "filter_key":
  * the filter it opens on). It works on the search view model of the screen that holds it: it lists
- * the filter groups of the search under the header of the filters applied (a chip each, whose
+ * the filter groups of the search (a price range as a slider) under the header of the filters applied (a chip each, whose
  * removal unticks it), a pick goes to the view model's filter listener, and the footer's apply runs
  * the search with the picks; the page closes as the search reloads.
  */
@@ -38,7 +41,7 @@ class SearchFilterFragment : DialogFragment() {
         ViewModelProviders.of(owner, BaseViewModelFactory { SearchViewModel() }).get(SearchViewModel::class.java)
     }
 
-    private val groups = ArrayList<SearchVerticalFilterContainer>()
+    private val groups = ArrayList<View>()
 
     /** The filter the page opens on, as the screen hands it. */
     val filterKey: String?
@@ -60,20 +63,29 @@ class SearchFilterFragment : DialogFragment() {
             header.bindConfigs((result as? DataResult.Success)?.data)
         })
         viewModel.widgetConfigs.observe(viewLifecycleOwner, Observer { result ->
-            val configs = (result as? DataResult.Success)?.data?.filterIsInstance<VerticalSelectiveFilterConfig>()
-                ?: return@Observer
+            val configs = (result as? DataResult.Success)?.data
+                ?.filter { it is VerticalSelectiveFilterConfig || it is RangeFilterConfig } ?: return@Observer
             if (configs.size != groups.size) {
                 list.removeAllViews()
                 groups.clear()
-                configs.forEachIndexed { position, _ ->
-                    val group = SearchVerticalFilterContainer(inflater.context)
-                    group.setListener(viewModel.searchFilterListener)
-                    group.setParentPosition(position)
+                configs.forEachIndexed { position, config ->
+                    val group = if (config is RangeFilterConfig) {
+                        RangeFilterViewFactory(inflater.context).view.apply { setListener(viewModel.searchFilterListener) }
+                    } else {
+                        SearchVerticalFilterContainer(inflater.context).apply {
+                            setListener(viewModel.searchFilterListener)
+                            setParentPosition(position)
+                        }
+                    }
                     groups.add(group)
                     list.addView(group)
                 }
             }
-            configs.forEachIndexed { position, config -> groups[position].render(config) }
+            configs.forEachIndexed { position, config ->
+                val group = groups[position]
+                if (group is SearchRangeFilterContainer) group.render(config as RangeFilterConfig)
+                else (group as SearchVerticalFilterContainer).render(config as VerticalSelectiveFilterConfig)
+            }
         })
         viewModel.footerConfigs.observe(viewLifecycleOwner, Observer { result ->
             footer.bindFooter((result as? DataResult.Success)?.data?.firstOrNull()?.data)

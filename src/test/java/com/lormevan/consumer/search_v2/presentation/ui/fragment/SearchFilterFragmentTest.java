@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -52,7 +53,8 @@ public class SearchFilterFragmentTest {
 
         View page = openFilters(results);
         assertEquals(Arrays.asList("Sort by", "Price: low to high", "Price: high to low", "Amenities", "AC", " · 1",
-                "Free Wifi", " · 1", "Geyser", " · 1", "TV", " · 1", "Category", "Hotel", " · 2", "Clear all", "Apply"), texts(page));
+                "Free Wifi", " · 1", "Geyser", " · 1", "TV", " · 1", "Category", "Hotel", " · 2", "Price", "\u20b91199 - \u20b91499",
+                "Clear all", "Apply"), texts(page));
         ((CompoundButton) ((ViewGroup) row(page, "Free Wifi").getParent()).findViewById(R.id.check_box)).performClick();
         page.findViewById(R.id.cta).findViewById(R.id.buttonContainer).performClick();
 
@@ -78,6 +80,25 @@ public class SearchFilterFragmentTest {
         layout(page);
         assertEquals(View.GONE, appliedChips(page).getVisibility());
         assertFalse(wifiBox(page).isChecked());
+    }
+
+    @Test
+    public void aPriceRangeNarrowedOnTheSliderNarrowsTheResults() throws InterruptedException {
+        Fragment results = startCitySearch();
+        RecyclerView list = results.requireView().findViewById(R.id.results_list);
+        assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
+
+        View page = openFilters(results);
+        View slider = page.findViewById(R.id.seek_bar);
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, slider.getWidth() - 1, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, slider.getWidth() / 4f, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, slider.getWidth() / 4f, y, 0));
+        TextView label = page.findViewById(R.id.value_view);
+        assertTrue(label.getText().toString(), label.getText().toString().matches("\u20b91199 - \u20b912\\d\\d"));
+        page.findViewById(R.id.cta).findViewById(R.id.buttonContainer).performClick();
+
+        assertEquals(Arrays.asList("Tech Park Inn"), titles(list, 1));
     }
 
     /** The chips of the filters applied, in the page's header (built anew as the header changes). */
@@ -119,7 +140,8 @@ public class SearchFilterFragmentTest {
             if (page != null && page.getView() != null) {
                 ViewGroup groups = page.requireView().findViewById(R.id.filter_groups);
                 layout(page.requireView());
-                if (groups.getChildCount() == 3) {
+                TextView range = page.requireView().findViewById(R.id.value_view);
+                if (groups.getChildCount() == 4 && !range.getText().toString().contains("%")) {
                     return page.requireView();
                 }
             }
