@@ -9,7 +9,7 @@ import com.lormevan.consumer.search.calendar.CalendarData
  *
  * @param calendarData the calendar data currently in use.
  * */
-data class SP1CommonSetupModel(private var calendarData: CalendarData = CalendarData.getDefaultCalendarData(),
+data class SP1CommonSetupModel(private var calendarData: CalendarData = CalendarData.createDefault(false),
                                private var bookingSource: String = "",
                                private var gaScreen: String = "Search Page 1",
                                private var gaCategory: String = "Search Page 1") {

@@ -14,8 +14,8 @@ import com.lormevan.consumer.ui.view.UrlImageView
  */
 class GlideTransitionListener(val view: UrlImageView) : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: Drawable?, model: Any?, target: Target<Drawable>?,
-        dataSource: DataSource?, isFirstResource: Boolean
+        resource: Drawable, model: Any, target: Target<Drawable>?,
+        dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         view.post {
             startTransitionOnReady(view)
@@ -25,7 +25,7 @@ class GlideTransitionListener(val view: UrlImageView) : RequestListener<Drawable
     }
 
     override fun onLoadFailed(
-        e: GlideException?, model: Any?, target: Target<Drawable>?,
+        e: GlideException?, model: Any?, target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         view.post {

@@ -48,7 +48,7 @@ class SearchResultsPopupView @JvmOverloads constructor(
      * Payloads are ignored and the whole popup rebinds, which only resets the title and click
      * listener.
      */
-    override fun bindWithPayloads(data: SearchResultsPopupConfig?, payloads: Any?) {
+    override fun bindWithPayload(data: SearchResultsPopupConfig?, payloads: Any?) {
         bind(data)
     }
 

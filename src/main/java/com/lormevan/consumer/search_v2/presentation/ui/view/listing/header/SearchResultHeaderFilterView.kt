@@ -280,7 +280,7 @@ class SearchResultHeaderFilterView @JvmOverloads constructor(
             .show((context as? BaseActivity)?.supportFragmentManager ?: return, "")
     }
 
-    private fun bindRatePlanChip(config: SearchResultHeaderRatePlanConfig?) {
+    fun bindRatePlanChip(config: SearchResultHeaderRatePlanConfig?) {
         config?.data?.let { data ->
             val title = data.selectedRateTitle ?: ratePlanStore.getSelectedRatePlan()?.title
             if (StringUtils.isEmpty(title)) {

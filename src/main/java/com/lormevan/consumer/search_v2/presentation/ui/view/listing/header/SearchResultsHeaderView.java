@@ -16,7 +16,7 @@ import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderFilterCo
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderToolbarConfig;
 import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
-import unnamed.DateGuestData;
+import unnamed.DateRoomSelectionVm;
 import unnamed.SearchResultsHeaderListener;
 import unnamed.SearchResultsPresenter;
 import unnamed.ViewExtensionsKt;
@@ -62,7 +62,7 @@ public final class SearchResultsHeaderView extends MotionLayout {
         // Starts expanded, so the first collapseHeader call takes effect.
         isExpanded = true;
         setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
-        binding.dateGuestView.setEditable(false);
+        binding.dateGuestView.setEnabled(false);
     }
 
 
@@ -80,7 +80,7 @@ public final class SearchResultsHeaderView extends MotionLayout {
         binding.toolbarView.updateSavedCount(i);
     }
 
-    public final void setDateGuestViewWithDefaultConfig(DateGuestData defaultConfig) {
+    public final void setDateGuestViewWithDefaultConfig(DateRoomSelectionVm defaultConfig) {
         binding.dateGuestView.setDefaultConfig(defaultConfig);
         binding.oldDateGuestView.setDefaultConfig(defaultConfig);
     }
@@ -103,12 +103,12 @@ public final class SearchResultsHeaderView extends MotionLayout {
         if (this.useNewToolbar) {
             setVisibleOrGone(binding.dateGuestView, true);
             setVisibleOrGone(binding.oldDateGuestView, false);
-            binding.dateGuestView.bindDateGuestConfig(config);
+            binding.dateGuestView.bindConfig(config);
             return;
         }
         setVisibleOrGone(binding.oldDateGuestView, true);
         setVisibleOrGone(binding.dateGuestView, false);
-        binding.oldDateGuestView.bindDateGuestConfig(config);
+        binding.oldDateGuestView.bindConfig(config);
     }
 
     public final void updateDateGuestVisibility(boolean isRescheduleBooking) {
@@ -126,7 +126,7 @@ public final class SearchResultsHeaderView extends MotionLayout {
         this.hasRatePlanData = true;
         setVisibleOrGone(this, true);
         setVisibleOrGone(binding.filterView, true);
-        binding.filterView.bindRatePlanConfig(config);
+        binding.filterView.bindRatePlanChip(config);
     }
 
     public final void showFilter(SearchResultsHeaderFilterConfig config) {
@@ -135,7 +135,7 @@ public final class SearchResultsHeaderView extends MotionLayout {
         this.hasRatePlanData = true;
         setVisibleOrGone(this, true);
         setVisibleOrGone(binding.filterView, true);
-        binding.filterView.bindFilterConfig(config);
+        binding.filterView.bindConfig(config);
     }
 
     /**
@@ -202,13 +202,13 @@ public final class SearchResultsHeaderView extends MotionLayout {
     /**
      * Both views get the data, so either can be shown later without rebinding.
      */
-    public final void bindDateGuestData(DateGuestData config) {
-        binding.dateGuestView.setDateGuestData(config);
-        binding.oldDateGuestView.setDateGuestData(config);
+    public final void bindDateGuestData(DateRoomSelectionVm config) {
+        binding.dateGuestView.setDateRoomSelection(config);
+        binding.oldDateGuestView.setDateRoomSelection(config);
     }
 
     public final void bindFilterConfig(SearchResultsHeaderFilterConfig config) {
-        binding.filterView.bindFilterConfig(config);
+        binding.filterView.bindConfig(config);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class SearchResultsHeaderView extends MotionLayout {
     public final void setListener(SearchResultsHeaderListener listener) {
         binding.toolbarView.setListener(listener);
         binding.dateGuestView.setListener(listener);
-        binding.oldDateGuestView.setListener(listener);
+        binding.oldDateGuestView.setCallback(listener);
         binding.filterView.setListener(listener);
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header a results screen shows (ResultsInfoView.showHeader). */
+public interface HeaderData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The filter a results screen shows (ResultsInfoView.setFilter). */
+public interface ResultsFilter {
+}
