@@ -11,4 +11,8 @@ public abstract class SearchPage1Logger extends WidgetLogger {
     public void logWidgetViewed(String pageName, Integer widgetId, String title, Integer position) {
         logWidgetView(pageName, widgetId, title, position);
     }
+
+    public void logBannerViewed(String pageName, Integer widgetId, String title, Integer position) {
+        logWidgetView(pageName, widgetId, title, position);
+    }
 }

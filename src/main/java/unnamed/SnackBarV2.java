@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -14,6 +15,7 @@ public class SnackBarV2 {
 
     public final Context context;
     public final Snackbar snackbar;
+    private IconDrawable icon;
 
     public SnackBarV2(Context context, View view, int duration) {
         this(context, view, duration, false);
@@ -34,6 +36,26 @@ public class SnackBarV2 {
 
     public void setBackgroundColorRes(int colorRes) {
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(context, colorRes));
+    }
+
+    public void setBackgroundColor(int color) {
+        snackbar.getView().setBackgroundColor(color);
+    }
+
+    /** The icon of the message, by its icon code, in front of the text. */
+    public void setIcon(int iconCode) {
+        icon = new IconDrawable();
+        icon.setIcon(ResourceUtils.getString(IconMapper.fromCode(iconCode).iconId));
+        icon.setMode(IconDrawable.Mode.WRAP);
+        TextView text = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
+        icon.setIconSize(text.getTextSize());
+        text.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+    }
+
+    public void setIconColor(int color) {
+        if (icon != null) {
+            icon.setIconColor(color);
+        }
     }
 
     public void setTextColor(int color) {

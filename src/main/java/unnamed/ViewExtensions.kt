@@ -154,9 +154,17 @@ fun View?.setVisibleOrGone(visible: Boolean) {
 @JvmName("setViewVisibleOrGone")
 fun setVisibleOrGone(view: View?, visible: Boolean) = view.setVisibleOrGone(visible)
 
+/** [setVisibleOrGone] as a property: true while the view is visible. */
+var View.visibleOrGone: Boolean
+  @JvmName("isVisibleOrGone") get() = visibility == View.VISIBLE
+  @JvmName("setVisibleOrGoneProperty") set(value) = setVisibleOrGone(value)
+
 fun View?.setVisible() {
   this?.visibility = View.VISIBLE
 }
+
+/** [setVisibleOrGone] under the name SanitisedStayListingTag calls it by. */
+fun View?.setVisible(visible: Boolean) = setVisibleOrGone(visible)
 fun View?.setGone() {
   this?.visibility = View.GONE
 }

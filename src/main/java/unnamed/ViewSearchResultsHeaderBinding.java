@@ -12,11 +12,12 @@ import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.Searc
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestViewOldTheme;
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestViewV2;
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderToolbarView;
+import com.lormevan.consumer.ui.view.ExpandView;
 import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 /** The views of R.layout.view_search_results_header that SearchResultsHeaderView reads. */
 public abstract class ViewSearchResultsHeaderBinding extends ViewDataBinding {
-    public final ExpandableHeaderContainer headerContainer;
+    public final ExpandView headerContainer;
     public final OyoConstraintLayout toolbarAndDateGuestContainer;
     public final SearchResultsHeaderToolbarView toolbarView;
     public final SearchResultsHeaderDateGuestViewV2 dateGuestView;
@@ -24,7 +25,7 @@ public abstract class ViewSearchResultsHeaderBinding extends ViewDataBinding {
     public final SearchResultHeaderFilterView filterView;
 
     protected ViewSearchResultsHeaderBinding(Object bindingComponent, View root, int localFieldCount,
-            ExpandableHeaderContainer headerContainer, OyoConstraintLayout toolbarAndDateGuestContainer,
+            ExpandView headerContainer, OyoConstraintLayout toolbarAndDateGuestContainer,
             SearchResultsHeaderToolbarView toolbarView, SearchResultsHeaderDateGuestViewV2 dateGuestView,
             SearchResultsHeaderDateGuestViewOldTheme oldDateGuestView, SearchResultHeaderFilterView filterView) {
         super(bindingComponent, root, localFieldCount);

@@ -11,6 +11,7 @@ import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.Searc
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestViewOldTheme;
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestViewV2;
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderToolbarView;
+import com.lormevan.consumer.ui.view.ExpandView;
 import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 
 /** Binding of R.layout.view_search_results_header: the toolbar and date-guest views over the filter strip. */
@@ -20,6 +21,7 @@ public class ViewSearchResultsHeaderBindingImpl extends ViewSearchResultsHeaderB
     public long dirtyFlags;
 
     static {
+        VIEW_IDS.put(R.id.header_container, 6);
         VIEW_IDS.put(R.id.toolbar_and_date_guest_container, 1);
         VIEW_IDS.put(R.id.toolbar_view, 2);
         VIEW_IDS.put(R.id.date_guest_view, 3);
@@ -28,11 +30,11 @@ public class ViewSearchResultsHeaderBindingImpl extends ViewSearchResultsHeaderB
     }
 
     public ViewSearchResultsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
     private ViewSearchResultsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ExpandableHeaderContainer) bindings[0], (OyoConstraintLayout) bindings[1],
+        super(bindingComponent, root, 0, (ExpandView) bindings[6], (OyoConstraintLayout) bindings[1],
                 (SearchResultsHeaderToolbarView) bindings[2], (SearchResultsHeaderDateGuestViewV2) bindings[3],
                 (SearchResultsHeaderDateGuestViewOldTheme) bindings[4], (SearchResultHeaderFilterView) bindings[5]);
         this.dirtyFlags = -1L;

@@ -3816,7 +3816,7 @@ public final class ApiStandInServer {
     /**
      * The first search page: the user's recent searches (kept on the device: "data_source" local)
      * a row of tiles of the country's popular cities, and a row of the country's cities with hotels,
-     * each with the price of its cheapest room ("From N"); each city links to its search.
+     * each with the price of its cheapest room ("From N"); each city links to its search; then a deal banner.
      */
     private JsonObject searchPage(Map<String, String> query) {
         String code = query.getOrDefault("country_code", data.get("default_country").getAsString()).toUpperCase(Locale.ROOT);
@@ -3840,6 +3840,8 @@ public final class ApiStandInServer {
         tileData.add("cities", cities);
         tiles.add("data", tileData);
         JsonArray dealCities = new JsonArray();
+        JsonObject bannerCity = null;
+        int bannerPrice = Integer.MAX_VALUE;
         for (JsonElement element : data.getAsJsonArray("cities")) {
             JsonObject city = element.getAsJsonObject();
             int cheapest = Integer.MAX_VALUE;
@@ -3852,6 +3854,10 @@ public final class ApiStandInServer {
                 }
             }
             if (cheapest != Integer.MAX_VALUE && city.get("country").getAsString().equals(code)) {
+                if (cheapest < bannerPrice) {
+                    bannerPrice = cheapest;
+                    bannerCity = city;
+                }
                 JsonObject deal = new JsonObject();
                 deal.addProperty("city_id", city.get("id").getAsInt());
                 deal.addProperty("city_name", city.get("name").getAsString());
@@ -3877,9 +3883,51 @@ public final class ApiStandInServer {
         widgets.add(recent);
         widgets.add(tiles);
         widgets.add(deals);
+        if (bannerCity != null) {
+            widgets.add(dealBanner(bannerCity, bannerPrice));
+        }
         JsonObject answer = new JsonObject();
         answer.add("data", widgets);
         return answer;
+    }
+
+    /**
+     * The first search page's deal banner: the coupon of the data file with the largest percent off (its
+     * code on the left CTA) and the city whose cheapest room is the cheapest; both CTAs open that city's search.
+     */
+    private JsonObject dealBanner(JsonObject city, int price) {
+        JsonObject coupon = null;
+        for (JsonElement element : data.getAsJsonArray("coupons")) {
+            if (coupon == null || element.getAsJsonObject().get("discount_percent").getAsInt() > coupon.get("discount_percent").getAsInt()) {
+                coupon = element.getAsJsonObject();
+            }
+        }
+        String link = "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
+                + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8);
+        JsonObject body = new JsonObject();
+        if (coupon != null) {
+            body.addProperty("text", coupon.get("discount_percent").getAsInt() + "% off up to \u20b9" + coupon.get("max_discount").getAsInt());
+        }
+        body.addProperty("sub_text_1", "Stays in " + city.get("name").getAsString() + " from \u20b9" + price);
+        JsonObject book = new JsonObject();
+        book.addProperty("text", "Book now");
+        book.addProperty("action_url", link);
+        JsonObject banner = new JsonObject();
+        banner.add("body", body);
+        banner.add("bottom_right_cta", book);
+        if (coupon != null) {
+            JsonObject code = new JsonObject();
+            code.addProperty("text", coupon.get("code").getAsString());
+            code.addProperty("show_ticket_view", true);
+            code.addProperty("action_url", link);
+            banner.add("bottom_left_cta", code);
+        }
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "sp1_deal_banner");
+        widget.addProperty("id", 4);
+        widget.addProperty("title", "Deal of the day");
+        widget.add("data", banner);
+        return widget;
     }
 
     /** The search landing's widgets of the data file (its header first), numbered in order. */

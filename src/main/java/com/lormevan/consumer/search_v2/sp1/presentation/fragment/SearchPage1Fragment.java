@@ -17,9 +17,11 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.home.v2.model.configs.RecentSearchWidgetConfig;
 import com.lormevan.consumer.search.results.request.SearchRequest;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIconConfig;
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealBannerConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1Response;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1RoundedCityTileConfig;
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealBannerView;
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealCityView;
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1RoundedCityTileView;
 
@@ -46,8 +48,8 @@ import unnamed.WidgetListAdapter;
 
 /**
  * The search landing's first page ("Search Page 1"): the widgets that the server lists for it
- * (the user's recent searches, its city tiles, the cities' deals) under the search box; a recent
- * search, a city tile or a deal city opens that search through the landing.
+ * (the user's recent searches, its city tiles, the cities' deals, a deal banner) under the search box; a recent
+ * search, a city tile, a deal city or a deal banner CTA opens that search through the landing.
  * It keeps the search text the landing hands it.
  */
 public class SearchPage1Fragment extends BaseFragment {
@@ -60,6 +62,7 @@ public class SearchPage1Fragment extends BaseFragment {
         WidgetFactory factory = new WidgetFactory();
         factory.register("sp1_rounded_city_tile", context -> new CityTileWidget(context, (deeplink, cityKey) -> openCity(deeplink)));
         factory.register("sp1_deal_city", context -> new DealCityWidget(context, (actionUrl, cardKey) -> openCity(actionUrl)));
+        factory.register("sp1_deal_banner", context -> new DealBannerWidget(context, (actionUrl, trackingId, ctaInfo) -> openCity(actionUrl)));
         factory.register("recent_search", context -> new RecentSearchWidgetFactory(context) {
             @Override
             public void bind(SearchItemWithIconConfig config) {
@@ -179,6 +182,25 @@ public class SearchPage1Fragment extends BaseFragment {
         public void bind(SearchPage1DealCityConfig config) {
             super.bind(config);
             getView().bind(config);
+        }
+    }
+
+    /** The deal banner of the page: its CTAs open the deal's city. */
+    private static final class DealBannerWidget extends BaseWidgetFactory<SearchPage1DealBannerView, SearchPage1DealBannerConfig> {
+        DealBannerWidget(Context context, SearchPage1DealBannerView.DealBannerCallback callback) {
+            super(context);
+            getView().setCallback(callback);
+        }
+
+        @Override
+        public SearchPage1DealBannerView createView(Context context) {
+            return new SearchPage1DealBannerView(context);
+        }
+
+        @Override
+        public void bind(SearchPage1DealBannerConfig config) {
+            super.bind(config);
+            getView().render(config);
         }
     }
 

@@ -129,13 +129,13 @@ class SearchPage1DealBannerView @JvmOverloads constructor(
                         HapticHelper.performHaptic(this@with)
                     }
 
-                    callback?.onDealBannerCtaClicked(cta.actionUrl, trackingId, CtaInfo(text = cta.text))
+                    callback?.onDealBannerCtaClicked(cta.actionUrl, trackingId, CtaInfo(copyText = cta.text))
                 }
 
                 with(binding.bottomLeftCtaIcon) {
                     // Falls back to a fixed icon code when the CTA gives none.
                     setIcon(IconMapper.fromCode(cta.iconCode.orDefault(2065)))
-                    setColor(
+                    setIconColor(
                         AppUtils.parseColorWithDefault(
                             cta.iconColor,
                             ResourceUtils.getColor(R.color.black)
@@ -167,7 +167,7 @@ class SearchPage1DealBannerView @JvmOverloads constructor(
                 setOnClickListener {
                     callback?.onDealBannerCtaClicked(
                         cta.actionUrl, trackingId,
-                        CtaInfo(ctaUrl = cta.ctaUrl)
+                        CtaInfo(webUrl = cta.ctaUrl)
                     )
                 }
             } ?: run {
@@ -212,7 +212,7 @@ class SearchPage1DealBannerView @JvmOverloads constructor(
                     callback?.onDealBannerCtaClicked(
                         cta.actionUrl,
                         trackingId,
-                        CtaInfo(extraInfo = cta.extraInfo)
+                        CtaInfo(shareMessage = cta.extraInfo)
                     )
                 }
             } ?: run {
