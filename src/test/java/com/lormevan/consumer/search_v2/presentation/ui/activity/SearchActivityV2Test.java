@@ -113,7 +113,7 @@ public class SearchActivityV2Test {
         assertNotNull(page1);
         RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
         assertEquals(Arrays.asList(Arrays.asList("Popular cities", "Pune", "Goa"),
-                Arrays.asList("Deals by city", "Pune", "From 1199", "Goa", "From 5999", "Jaipur", "From 999")), rowTexts(widgets, 2));
+                Arrays.asList("Deals by city", "Pune", "From 1199", "Goa", "From 5999", "Jaipur", "From 999")), rowTexts(widgets, 3).subList(0, 2));
 
         RecyclerView tiles = widgets.getChildAt(0).findViewById(R.id.city_list);
         tiles.getChildAt(0).performClick();
@@ -122,6 +122,23 @@ public class SearchActivityV2Test {
         List<List<String>> rows = rowTexts(resultsList(activity), 2);
         assertEquals("Riverside Residency", rows.get(0).get(0));
         assertEquals("Tech Park Inn", rows.get(1).get(0));
+    }
+
+    @Test
+    public void searchPageOneShowsTheDealBannerWhoseCtaOpensItsCitysSearch() throws InterruptedException {
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
+        Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
+        RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
+        List<String> banner = rowTexts(widgets, 3).get(2);
+        assertTrue(banner.toString(), banner.containsAll(Arrays.asList("20% off up to \u20b9500", "Stays in Jaipur from \u20b9999",
+                "FIRSTSTAY", "Book now")));
+
+        widgets.getChildAt(2).findViewById(R.id.bottom_right_cta).performClick();
+        awaitResults(activity);
+
+        assertEquals(Arrays.asList(Arrays.asList("Pink City Stay")), firstTexts(rowTexts(resultsList(activity), 1)));
     }
 
     @Test
