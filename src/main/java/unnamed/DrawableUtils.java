@@ -47,6 +47,11 @@ public class DrawableUtils {
         return createShapedCornerDrawable(backgroundColor, GradientDrawable.RECTANGLE, radius);
     }
 
+    /** A white rectangle with the given corner radius (HotelCategoryInfoView's content). */
+    public static Drawable getRoundedCornerDrawable(float radius) {
+        return createColorDrawable(android.graphics.Color.WHITE, (int) radius);
+    }
+
     /**
      * Creates a corner drawable with given parameters
      *
