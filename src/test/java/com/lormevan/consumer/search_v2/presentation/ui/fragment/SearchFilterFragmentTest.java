@@ -90,15 +90,36 @@ public class SearchFilterFragmentTest {
 
         View page = openFilters(results);
         View slider = page.findViewById(R.id.seek_bar);
-        float y = slider.getHeight() / 2f;
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, slider.getWidth() - 1, y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, slider.getWidth() / 4f, y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, slider.getWidth() / 4f, y, 0));
+        drag(slider, slider.getWidth() - 1, slider.getWidth() / 4f);
         TextView label = page.findViewById(R.id.value_view);
         assertTrue(label.getText().toString(), label.getText().toString().matches("\u20b91199 - \u20b912\\d\\d"));
         page.findViewById(R.id.cta).findViewById(R.id.buttonContainer).performClick();
 
         assertEquals(Arrays.asList("Tech Park Inn"), titles(list, 1));
+    }
+
+    @Test
+    public void aPriceRangeDraggedBackToItsBoundsFiltersNothing() throws InterruptedException {
+        Fragment results = startCitySearch();
+        RecyclerView list = results.requireView().findViewById(R.id.results_list);
+        titles(list, 2);
+
+        View page = openFilters(results);
+        View slider = page.findViewById(R.id.seek_bar);
+        drag(slider, slider.getWidth() - 1, slider.getWidth() / 4f);
+        drag(slider, slider.getWidth() / 4f, slider.getWidth());
+        assertEquals("\u20b91199 - \u20b91499", ((TextView) page.findViewById(R.id.value_view)).getText().toString());
+        page.findViewById(R.id.cta).findViewById(R.id.buttonContainer).performClick();
+
+        assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
+    }
+
+    /** Drags the slider's nearest thumb from {@code fromX} to {@code toX} and lets go. */
+    private static void drag(View slider, float fromX, float toX) {
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, toX, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
     /** The chips of the filters applied, in the page's header (built anew as the header changes). */
