@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.crypto.tink.KeysetReader;
+import com.google.crypto.tink.proto.EncryptedKeyset;
+import com.google.crypto.tink.proto.Keyset;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.io.CharConversionException;
 import java.io.FileNotFoundException;
@@ -13,7 +17,7 @@ import java.io.IOException;
 /**
  * Stores a keyset as a hex string in SharedPreferences under keysetName.
  */
-public final class SharedPrefsKeysetStore implements KeysetSource {
+public final class SharedPrefsKeysetStore implements KeysetReader {
 
     /**
      * Shared preferences where the keyset is stored.
@@ -65,7 +69,7 @@ public final class SharedPrefsKeysetStore implements KeysetSource {
     }
 
     @Override
-    public EncryptedKeyset readKeysetHandle() throws IOException {
+    public EncryptedKeyset readEncrypted() throws IOException {
         return EncryptedKeyset.parseFrom(readKeyset(), ExtensionRegistryLite.getEmptyRegistry());
     }
 

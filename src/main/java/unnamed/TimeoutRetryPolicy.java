@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 
 /**
  * Retry policy that grows the timeout after each failure and rethrows once retries are used up.
  */
-public class TimeoutRetryPolicy implements NetworkRetryPolicy {
+public class TimeoutRetryPolicy implements RetryPolicy {
 
     /**
      * The current timeout in milliseconds.
@@ -41,7 +42,7 @@ public class TimeoutRetryPolicy implements NetworkRetryPolicy {
      * Returns the current timeout.
      */
     @Override
-    public int getCurrentTimeoutMs() {
+    public int getCurrentTimeout() {
         return this.currentTimeoutMs;
     }
 

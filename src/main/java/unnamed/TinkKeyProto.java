@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class TinkKeyProto extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite<
         TinkKeyProto, TinkKeyProto.Builder> implements MessageLiteOrBuilder {
@@ -24,7 +26,7 @@ public final class TinkKeyProto extends com.google.crypto.tink.shaded.protobuf.G
         return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    private static volatile ProtoParser<TinkKeyProto> PARSER;
+    private static volatile Parser<TinkKeyProto> PARSER;
 
     @Override
     public final Object dynamicMethod(

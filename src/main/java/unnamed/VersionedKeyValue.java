@@ -1,5 +1,6 @@
 package unnamed;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
@@ -8,7 +9,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.Builder> implements MessageLiteOrBuilder {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
-    private static volatile ProtoParser<VersionedKeyValue> PARSER = null;
+    private static volatile Parser<VersionedKeyValue> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionedKeyValue DEFAULT_INSTANCE = new VersionedKeyValue();
     private int version_ = 0;
