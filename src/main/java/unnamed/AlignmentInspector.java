@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,8 +13,8 @@ public final class AlignmentInspector extends Lambda implements Function1 {
      */
     public final void inspect(InspectorInfo $this$null) {
         Intrinsics.j($this$null, "$this$null");
-        $this$null.b("align");
-        $this$null.c(this.alignment);
+        $this$null.setName("align");
+        $this$null.setValue(this.alignment);
     }
 
     public AlignmentInspector(Alignment alignment) {

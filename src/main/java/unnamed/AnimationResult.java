@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Immutable pair of the final animation state and the reason the animation stopped; both parts are
  * required and rejected when null.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Converts between sRGB colors, CIE XYZ and CIE L*, using a D65 white point with Y scaled to
  * 0..100.
@@ -63,7 +65,7 @@ public final class CieLabConverter {
             z * whitePointD65[2],
     };
 
-    return xj1.c(xyzs[0], xyzs[1], xyzs[2]);
+    return ColorUtils.XYZToColor(xyzs[0], xyzs[1], xyzs[2]);
   }
 
   /**

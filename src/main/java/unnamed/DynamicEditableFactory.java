@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 /**
  * Creates editables through {@code android.text.DynamicLayout}'s {@code ChangeWatcher} class when
  * that class can be loaded.
@@ -39,7 +41,7 @@ public final class DynamicEditableFactory extends Editable.Factory {
     @Override
     public Editable newEditable(CharSequence source) {
         return (changeWatcherClass != null)
-                ? (Editable) byc.c(changeWatcherClass, source)
+                ? (Editable) SpannableBuilder.create(changeWatcherClass, source)
                 : super.newEditable(source);
     }
 }

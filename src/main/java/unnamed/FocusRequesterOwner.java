@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that provides its focus requester.
  */
 public interface FocusRequesterOwner extends Modifier.Element {
 
-    androidx.compose.ui.focus.i getFocusRequester();
+    androidx.compose.ui.focus.FocusRequester getFocusRequester();
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.media.metrics.LogSessionId;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 import java.util.Objects;
 
 /**
@@ -12,7 +15,7 @@ public final class LogSessionHandle {
 
   /** Handle for an unset session id. */
   public static final LogSessionHandle UNSET =
-      xge.a < 31
+      Util.SDK_INT < 31
           ? new LogSessionHandle(/* sessionId= */ "")
           : new LogSessionHandle(LogSessionIdHolder.NONE, /* sessionId= */ "");
 
@@ -40,7 +43,7 @@ public final class LogSessionHandle {
    * Meant only for xge.a below 31, a condition passed to jx.h. The holder stays null.
    */
   public LogSessionHandle(String sessionId) {
-    jx.h(xge.a < 31);
+    Assertions.checkState(Util.SDK_INT < 31);
     this.sessionId = sessionId;
     sessionIdHolder = null;
     lock = new Object();
@@ -51,7 +54,7 @@ public final class LogSessionHandle {
    * before it is dereferenced.
    */
   public LogSessionId getLogSessionId() {
-    return jx.f(sessionIdHolder).logSessionId;
+    return Assertions.checkNotNull(sessionIdHolder).logSessionId;
   }
 
 

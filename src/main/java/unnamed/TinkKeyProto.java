@@ -50,7 +50,7 @@ public final class TinkKeyProto extends com.google.crypto.tink.shaded.protobuf.G
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ProtoParser<TinkKeyProto> parser = PARSER;
+                Parser<TinkKeyProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (TinkKeyProto.class) {
                         parser = PARSER;

@@ -70,7 +70,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case GET_PARSER:
-                ProtoParser<VersionedKeyValue> parser = PARSER;
+                Parser<VersionedKeyValue> parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedKeyValue.class) {
                         parser = PARSER;
