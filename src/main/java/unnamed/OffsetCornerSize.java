@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 public final class OffsetCornerSize implements CornerSize {
@@ -35,7 +37,7 @@ public final class OffsetCornerSize implements CornerSize {
     }
 
     @Override
-    public float a(RectF rectF) {
-        return Math.max(0.0f, this.cornerSize.a(rectF) + this.offset);
+    public float getCornerSize(RectF rectF) {
+        return Math.max(0.0f, this.cornerSize.getCornerSize(rectF) + this.offset);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Seekable extends o9c {
+import androidx.media3.extractor.SeekMap;
+
+public interface Seekable extends SeekMap {
     long getDurationUs();
 
     long getOffsetUs(long timeUs);
@@ -10,7 +12,7 @@ public interface Seekable extends o9c {
     /**
      * For sources that cannot seek: duration is -1 and every offset is 0.
      */
-    public static class Unseekable extends b implements Seekable {
+    public static class Unseekable extends SeekMap.Unseekable implements Seekable {
         public Unseekable() {
             // Equals Long.MIN_VALUE + 1.
             super(-9223372036854775807L);

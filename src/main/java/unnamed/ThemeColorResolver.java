@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class ThemeColorResolver {
 
     public static final ThemeColorResolver INSTANCE = new ThemeColorResolver();
@@ -12,7 +14,7 @@ public final class ThemeColorResolver {
      */
     public final long resolveColorLong(Context context, int colorResId) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ColorConverter.toLong(
+        return ColorKt.Color(
                 context.getResources().getColor(
                         colorResId,
                         context.getTheme()

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Settable future; these overrides only make the parent's setters public.
  */
-public final class ajc<V> extends AbstractResultFuture<V> {
+public final class ajc<V> extends AbstractResolvableFuture<V> {
 
   public static <V> ajc<V> create() {
     return new ajc<>();

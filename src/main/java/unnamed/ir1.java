@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.util.Clock;
+
 /**
  * A synchronization utility for controlling entry into blocks of code based on a condition.
  */
 public class ir1 {
-    public final ig1 a;
+    public final Clock a;
     public boolean b;
 
     public ir1() {
-        this(ig1.a);
+        this(Clock.DEFAULT);
     }
 
-    public ir1(ig1 g1) {
+    public ir1(Clock g1) {
         this.a = g1;
     }
 
