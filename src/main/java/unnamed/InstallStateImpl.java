@@ -30,7 +30,7 @@ public final class InstallStateImpl extends InstallState {
         if (obj instanceof InstallState) {
             InstallState installState = (InstallState) obj;
             // packageName cannot be null here because the constructor rejects null.
-            if (this.installStatus == installState.c() && this.bytesDownloaded == installState.a() && this.totalBytesToDownload == installState.e() && this.installErrorCode == installState.b() && this.packageName.equals(installState.d())) {
+            if (this.installStatus == installState.installStatus() && this.bytesDownloaded == installState.bytesDownloaded() && this.totalBytesToDownload == installState.totalBytesToDownload() && this.installErrorCode == installState.installErrorCode() && this.packageName.equals(installState.packageName())) {
                 return true;
             }
         }
@@ -66,29 +66,29 @@ public final class InstallStateImpl extends InstallState {
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public final long a() {
+    public final long bytesDownloaded() {
         return this.bytesDownloaded;
     }
 
     @Override // com.google.android.play.core.install.InstallState
     @InstallErrorCode
-    public final int b() {
+    public final int installErrorCode() {
         return this.installErrorCode;
     }
 
     @Override // com.google.android.play.core.install.InstallState
     @InstallStatus
-    public final int c() {
+    public final int installStatus() {
         return this.installStatus;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public final String d() {
+    public final String packageName() {
         return this.packageName;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public final long e() {
+    public final long totalBytesToDownload() {
         return this.totalBytesToDownload;
     }
 }

@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class OffsetExtractorInput extends k34 {
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ForwardingExtractorInput;
+
+public final class OffsetExtractorInput extends ForwardingExtractorInput {
     public final long offset;
 
-    public OffsetExtractorInput(sm3 input, long offset) {
+    public OffsetExtractorInput(ExtractorInput input, long offset) {
         super(input);
         // The wrapped input must already be at or past offset, so getPosition starts at zero or
         // above.
-        jx.a(input.getPosition() >= offset);
+        Assertions.checkArgument(input.getPosition() >= offset);
         this.offset = offset;
     }
 
     // Length reported by the wrapped input, shifted by the offset.
     @Override
-    public long a() {
-        return super.a() - this.offset;
+    public long getLength() {
+        return super.getLength() - this.offset;
     }
 
     // Peek position of the wrapped input, shifted by the offset.
     @Override
-    public long i() {
-        return super.i() - this.offset;
+    public long getPeekPosition() {
+        return super.getPeekPosition() - this.offset;
     }
 
     @Override
