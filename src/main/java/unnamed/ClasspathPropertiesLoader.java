@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.sentry.ILogger;
+import io.sentry.SentryLevel;
+import io.sentry.util.ClassLoaderUtils;
+
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,15 +13,15 @@ import java.util.Properties;
  * Reads a properties file from the classpath, "sentry.properties" by default.
  */
 public final class ClasspathPropertiesLoader {
-    public final SentryLogger logger;
+    public final ILogger logger;
     public final String resourceName;
     public final ClassLoader classLoader;
 
-    public ClasspathPropertiesLoader(SentryLogger sentryLogger) {
+    public ClasspathPropertiesLoader(ILogger sentryLogger) {
         this("sentry.properties", ClasspathPropertiesLoader.class.getClassLoader(), sentryLogger);
     }
 
-    public ClasspathPropertiesLoader(String string, ClassLoader classLoader, SentryLogger sentryLogger) {
+    public ClasspathPropertiesLoader(String string, ClassLoader classLoader, ILogger sentryLogger) {
         this.resourceName = string;
         // A null class loader is replaced with a default one here, so loadProperties never
         // dereferences null.
