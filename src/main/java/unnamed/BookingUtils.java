@@ -12,7 +12,13 @@ import java.util.List;
  * discount, and the price paid.
  */
 public final class BookingUtils {
-    private BookingUtils() {
+    public BookingUtils() {
+    }
+
+    /** The icon font's glyph of an icon code; empty for a code without one. */
+    public String getIconString(Integer iconCode) {
+        int iconId = IconCodes.forCode(iconCode == null ? 0 : iconCode).iconId;
+        return iconId == 0 ? "" : ResourceUtils.getIconString(iconId);
     }
 
     /** The booking shows a prepaid discount when the server sent a text for it. */

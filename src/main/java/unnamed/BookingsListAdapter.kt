@@ -1,29 +1,61 @@
 package unnamed
 
-import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
+import com.lormevan.consumer.booking.widget.view.BookingCardWidgetViewNewTheme
+import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoDirectionsData
+import com.lormevan.consumer.bookingconfirmation.view.custom.MapDirectionsDialog
+import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDialog
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.CancelDialogModel
+import com.lormevan.consumer.hotel_v2.model.common.CTA
 
 /**
- * The rows of a bookings list tab: a card a booking (its hotel, city and stay's dates) that opens
- * the booking's page when tapped.
+ * The rows of a bookings list tab: a booking card (BookingCardWidgetViewNewTheme) a booking, whose
+ * plugin opens what the card asks for on the list's screen (the booking's page on a tap).
  */
-class BookingsListAdapter(private val activity: BaseActivity, screenName: String?) :
+class BookingsListAdapter(private val activity: BaseActivity, private val screenName: String?) :
     RecyclerView.Adapter<BookingsListAdapter.BookingCardHolder>() {
 
     private val widgets = ArrayList<OyoWidgetConfig>()
     private var bookingActionListener: BookingWidgetListener? = null
 
-    class BookingCardHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val hotelName: TextView = view.findViewById(R.id.tv_hotel_name)
-        val hotelLocation: TextView = view.findViewById(R.id.tv_hotel_location)
-        val bookingDate: TextView = view.findViewById(R.id.tv_booking_date)
+    class BookingCardHolder(val card: BookingCardWidgetViewNewTheme) : RecyclerView.ViewHolder(card)
+
+    private val cardActionListener = object : BookingCardActionListener {
+        override fun openBookingDetails(booking: Booking?) {
+            booking ?: return
+            activity.startActivity(BookingIntentBuilder(activity).setBooking(booking).build())
+        }
+
+        override fun openDeeplink(url: String) {
+            ActionNavigator(activity).openUrl(url)
+        }
+
+        override fun openDirections(data: BookingInfoDirectionsData) {
+            MapDirectionsDialog.newInstance(data).show(activity.supportFragmentManager, "MapDirectionsDialog")
+        }
+
+        override fun openFeedback(cta: CTA?, errorMessage: String?) {
+            AppUtils.showMessage(errorMessage, null)
+        }
+
+        override fun openPriceBreakup(data: BcpPriceBreakupData) {
+            BcpPriceBreakupDialog.create(data).show(activity.supportFragmentManager, "BcpPriceBreakupDialog")
+        }
+
+        override fun showCancelDialog(listener: NegativeClickListener, model: CancelDialogModel?) {
+            model ?: return
+            PaymentViewHelper(activity).showCancelDialog(object : CancelDialogListener {
+                override fun onPositiveClicked() = listener.onPositiveClicked()
+
+                override fun onNegativeClicked() = listener.onNegativeClicked()
+            }, model)
+        }
     }
 
     fun setBookingActionListener(listener: BookingWidgetListener) {
@@ -41,16 +73,13 @@ class BookingsListAdapter(private val activity: BaseActivity, screenName: String
     override fun getItemCount() = widgets.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BookingCardHolder(LayoutInflater.from(parent.context).inflate(R.layout.booking_card_widget_view, parent, false))
+        BookingCardHolder(BookingCardWidgetViewNewTheme(activity).apply { setScreenName(screenName) })
 
     override fun onBindViewHolder(holder: BookingCardHolder, position: Int) {
-        val data = (widgets[position] as? BookingCardWidgetConfig)?.data
-        holder.hotelName.text = data?.hotelName
-        holder.hotelLocation.text = data?.hotelCity
-        holder.bookingDate.text = data?.checkinCheckout
-        holder.itemView.setOnClickListener {
-            val booking = data?.bookingData ?: return@setOnClickListener
-            activity.startActivity(BookingIntentBuilder(activity).setBooking(booking).build())
+        val config = widgets[position] as? BookingCardWidgetConfig ?: return
+        if (config.widgetPlugin == null) {
+            config.setPlugin(BookingCardPlugin(cardActionListener))
         }
+        holder.card.setData(config)
     }
 }

@@ -22,6 +22,10 @@ public final class ViewExtensions {
         ViewExtensionsKt.updateItems(adapter, list, commitCallback, mask, marker);
     }
 
+    public static void setThrottledClickListener(View view, kotlin.jvm.functions.Function1<View, kotlin.Unit> listener) {
+        ViewExtensionsKt.setThrottledClickListener(view, listener, 2000L);
+    }
+
     /** The theme's touch feedback (selectableItemBackground) behind the view. */
     public static void addClickFeedback(View view) {
         TypedValue value = new TypedValue();

@@ -123,6 +123,20 @@ public final class ViewUtils {
         imageView.setColorFilter(new ColorMatrixColorFilter(matrix));
     }
 
+    /**
+     * A title led by an icon glyph in its own colour and size; an empty icon gives the title
+     * alone. The title's leading space keeps them apart, so the paddings add nothing here.
+     */
+    public static CharSequence buildIconText(String title, String icon, int iconColor, int iconSize, int paddingStart,
+            int paddingEnd) {
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder();
+        if (!StringUtils.isEmpty(icon)) {
+            text.append(icon, new android.text.style.ForegroundColorSpan(iconColor), 0);
+            text.setSpan(new android.text.style.AbsoluteSizeSpan(iconSize), 0, text.length(), 0);
+        }
+        return text.append(title == null ? "" : title);
+    }
+
     /** Shows a view that an earlier bind may have hidden. */
     public static void resetVisibility(View view) {
         if (view != null) {

@@ -24,6 +24,8 @@ public class Hotel extends BaseModel implements Parcelable {
     public boolean prepaidHotel;
     public double latitude;
     public double longitude;
+    /** How to reach the hotel, in words. */
+    public java.util.List<String> directions;
     public Double distance;
     public String formattedCheckinTime;
     public String formattedCheckoutTime;

@@ -170,7 +170,7 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
     }
 
     fun forwardCancelCta(cta: CTA?) {
-        mPresenter.onFeedbackCtaClicked(cta)
+        mPresenter.onCtaClicked(cta)
     }
 
     private fun setCancelCta(cta: CTA?) {
@@ -398,7 +398,7 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
                 tvHotelLocation.text = cData.hotelCity
                 tvBookingDate.text = cData.checkinCheckout
 
-                val imageUrl = UrlImageView.getSizedUrl(cData.hotelImageUrl, "small")
+                val imageUrl = UrlImageView.resizeUrl(cData.hotelImageUrl, "small")
                 ImageLoader.with(context)
                     .setUrl(imageUrl)
                     .setPlaceholder(R.drawable.image_placeholder_small_square)
@@ -630,7 +630,7 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
             )
         } else {
             setLoading(true)
-            presenter.fetchPartialPaymentData(cta)
+            presenter.fetchPartialData(cta)
         }
     }
 
@@ -699,14 +699,14 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
     /**
      * loaderShown mirrors the loader's visibility, so repeated show or hide calls do nothing.
      */
-    fun showLoader() {
+    override fun showLoader() {
         if (!loaderShown) {
             loaderShown = true
             ViewExtensions.setVisible(binding.partialPaymentCard.binding.clLoaderCard, loaderShown)
         }
     }
 
-    fun hideLoader() {
+    override fun hideLoader() {
         if (loaderShown) {
             loaderShown = false
             ViewExtensions.setVisible(binding.partialPaymentCard.binding.clLoaderCard, loaderShown)

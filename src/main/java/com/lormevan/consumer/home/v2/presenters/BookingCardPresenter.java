@@ -44,6 +44,10 @@ public final class BookingCardPresenter extends BasePresenter implements Booking
         this(view, navigator, logger, cardTag, (mask & 0x10) != 0 ? new CtaInteractor() : interactor);
     }
 
+    public BookingCardPresenter(BookingCardView view, BookingCardNavigator navigator, BookingCardLogger logger, String cardTag) {
+        this(view, navigator, logger, cardTag, null, 0x10, null);
+    }
+
 
     @Override
     public void onCtaClicked(CTA cta) {

@@ -24,6 +24,11 @@ public final class UserFeedbackBottomDialog {
 
         /** The dialog closed; hosts with nothing to undo ignore it. */
         default void onClose() {
+            onCancelled();
+        }
+
+        /** The same event under the name BookingCardPresenter gives it. */
+        default void onCancelled() {
         }
     }
 }

@@ -41,6 +41,9 @@ data class CTA @JvmOverloads constructor(
 
     @SerializedName("scroll_to_widget_type") var scrollToWidgetType: String = ""
 
+    /** The question a booking card's cancel CTA asks first. */
+    @SerializedName("cancel_dialog") var cancelDialog: com.lormevan.consumer.home.v2.model.configs.CancelDialogModel? = null
+
     /** The link that the CTA opens (its data's action_url). */
     val actionUrl: String? get() = ctaData?.actionUrl
 

@@ -60,6 +60,10 @@ public class SmartIconView extends OyoFrameLayout {
     }
 
     /** An icon code of the app's icon set; null shows nothing. */
+    public void loadIcon(OyoIcon icon) {
+        setIcon(icon);
+    }
+
     public void setIcon(Integer iconCode) {
         setIcon(iconCode == null ? null : IconMapper.getIcon(iconCode));
     }
