@@ -1640,8 +1640,8 @@ public final class ApiStandInServer {
 
     /**
      * A page (10 a page) of the bookings of the user that user_id names, latest check-in first,
-     * each a "booking_card" widget: the booking, its hotel's name, city and image, and the stay's
-     * dates.
+     * each a "booking_card" widget: the booking, its hotel's name, city, image and way there, the stay's
+     * dates, its status label and main CTA.
      */
     private JsonObject bookingsList(Map<String, String> query) {
         int userId = number(query.get("user_id"), 0);
@@ -1673,6 +1673,11 @@ public final class ApiStandInServer {
             JsonObject bookingHotel = new JsonObject();
             bookingHotel.addProperty("id", booking.get("hotel_id").getAsInt());
             bookingHotel.addProperty("name", hotel == null ? null : hotel.get("name").getAsString());
+            if (hotel != null) {
+                bookingHotel.addProperty("latitude", hotel.get("lat").getAsDouble());
+                bookingHotel.addProperty("longitude", hotel.get("lng").getAsDouble());
+                bookingHotel.add("directions", hotel.has("directions") ? hotel.getAsJsonArray("directions").deepCopy() : new JsonArray());
+            }
             JsonObject bookingData = new JsonObject();
             bookingData.addProperty("id", booking.get("number").getAsInt());
             bookingData.addProperty("booking_no", booking.get("id").getAsString());
@@ -1690,6 +1695,27 @@ public final class ApiStandInServer {
             card.addProperty("hotel_city", cityName);
             card.addProperty("checkin_checkout", (checkIn.getYear() == checkOut.getYear() ? checkIn.format(day)
                     : checkIn.format(dayAndYear)) + " - " + checkOut.format(dayAndYear));
+            // The card's status label, and its main CTA: the way to the hotel for a stay to come or
+            // under way, the hotel's page to book it again once the stay is over or cancelled.
+            String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
+            JsonObject label = new JsonObject();
+            label.addProperty("text", "checked_in".equals(status) ? "Checked in" : "checked_out".equals(status) ? "Completed"
+                    : "cancelled".equals(status) ? "Cancelled" : "Upcoming");
+            card.add("info_data", label);
+            JsonObject primaryCta = new JsonObject();
+            if ("checked_out".equals(status) || "cancelled".equals(status)) {
+                primaryCta.addProperty("title", "Book again");
+                primaryCta.addProperty("category", "book_again");
+                JsonObject ctaData = new JsonObject();
+                ctaData.addProperty("action_url", "https://www.bookingsite.example/h/" + booking.get("hotel_id").getAsInt());
+                primaryCta.add("cta_data", ctaData);
+            } else {
+                primaryCta.addProperty("title", "Directions");
+                primaryCta.addProperty("category", "directions");
+            }
+            JsonArray primaryCtas = new JsonArray();
+            primaryCtas.add(primaryCta);
+            card.add("primary_cta", primaryCtas);
             JsonObject widget = new JsonObject();
             widget.addProperty("type", "booking_card");
             widget.add("data", card);

@@ -1,16 +1,26 @@
 package com.lormevan.consumer.booking.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.bookingconfirmation.view.custom.MapDirectionsDialog;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import org.junit.After;
@@ -36,8 +46,77 @@ public class BookingsListActivityTest {
 
     @Test
     public void anotherUserSeesOnlyTheirOwnBooking() throws InterruptedException {
+        BookingsListActivity list = openList(3);
+        RecyclerView rows = list.findViewById(R.id.bookings_recycler_view);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Riverside Residency", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_hotel_name)).getText().toString());
+        assertEquals("10 Dec - 15 Dec 2026", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_booking_date)).getText().toString());
+    }
+
+    /**
+     * A booking card shows its stay's status and main CTA: a checked-in stay's Directions, with no
+     * written steps for its hotel, opens the hotel's place in the maps app; a tap on the card opens
+     * the booking's page.
+     */
+    @Test
+    public void cardShowsStatusAndCtasAndOpensTheBooking() throws InterruptedException {
+        BookingsListActivity list = openList(3);
+        View card = ((RecyclerView) list.findViewById(R.id.bookings_recycler_view)).getChildAt(0);
+        assertEquals("Checked in", ((TextView) card.findViewById(R.id.tv_hotel_status_label)).getText().toString());
+        OyoButtonView primary = card.findViewById(R.id.btn_primary_cta);
+        assertEquals(View.VISIBLE, primary.getVisibility());
+        assertTrue(primary.getText().endsWith("Directions"));
+
+        tap(primary);
+        assertTrue(shadowOf(list).getNextStartedActivity().getDataString().startsWith("geo:0,0?q=18.537,73.895"));
+
+        ((ViewGroup) card).getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("BookingConfirmationActivity"));
+    }
+
+    /**
+     * A stay to come whose hotel has written directions shows them; a stay that is over offers to
+     * book its hotel again, through the hotel's link.
+     */
+    @Test
+    public void upcomingStayShowsTheWayAndPastStayOffersBookAgain() throws InterruptedException {
+        BookingsListActivity list = openList(1);
+        RecyclerView rows = list.findViewById(R.id.bookings_recycler_view);
+        View upcoming = rows.getChildAt(1);
+        assertEquals("Upcoming", ((TextView) upcoming.findViewById(R.id.tv_hotel_status_label)).getText().toString());
+        tap(upcoming.findViewById(R.id.btn_primary_cta));
+        DialogFragment directions = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("MapDirectionsDialog");
+        assertTrue(directions instanceof MapDirectionsDialog);
+        assertTrue(texts(directions.getView()).contains("Turn left at the Phase 1 circle"));
+        directions.dismiss();
+
+        View past = rows.getChildAt(2);
+        assertEquals("Completed", ((TextView) past.findViewById(R.id.tv_hotel_status_label)).getText().toString());
+        tap(past.findViewById(R.id.btn_primary_cta));
+        assertEquals("https://www.bookingsite.example/h/104", shadowOf(list).getNextStartedActivity().getDataString());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void tap(OyoButtonView button) {
+        button.getButtonContainer().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private BookingsListActivity openList(int userId) throws InterruptedException {
         User user = new User();
-        user.id = 3;
+        user.id = userId;
         user.accessToken = "t0k";
         SessionManager.getInstance().saveUser(user, "test");
         BookingsListActivity list = Robolectric.buildActivity(BookingsListActivity.class).setup().get();
@@ -47,8 +126,6 @@ public class BookingsListActivityTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("Riverside Residency", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_hotel_name)).getText().toString());
-        assertEquals("10 Dec - 15 Dec 2026", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_booking_date)).getText().toString());
+        return list;
     }
 }
