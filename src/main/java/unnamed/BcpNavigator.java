@@ -26,6 +26,11 @@ public class BcpNavigator extends BcpNavigatorHost {
         super(activity);
     }
 
+    /** The server's message of a failed request. */
+    public void showError(String message) {
+        AppUtils.showMessage(message, activity);
+    }
+
     /** Opens an action URL as the app's own deep link; a null or empty URL does nothing. */
     public void navigate(String actionUrl) {
         new ActionNavigator(activity).openUrl(actionUrl);

@@ -7,6 +7,12 @@ import android.net.Uri
 /** Hands a place on the map to the device's maps app. */
 object MapLauncher {
 
+    /** Shows [latitude],[longitude] in the maps app; nothing without a context or a point. */
+    fun launchMap(context: Context?, latitude: Double?, longitude: Double?) {
+        if (context == null || latitude == null || longitude == null) return
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude")))
+    }
+
     /** Asks the maps app for the way to [latitude],[longitude] (named [label] where given); nothing without a context or a point. */
     fun launchDirections(context: Context?, latitude: Double?, longitude: Double?, label: String?) {
         if (context == null || latitude == null || longitude == null) return

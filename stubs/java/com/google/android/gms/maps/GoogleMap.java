@@ -15,6 +15,32 @@ public final class GoogleMap {
     private final int[] padding = new int[4];
     private OnCameraMoveStartedListener moveStartedListener;
     private OnCameraIdleListener idleListener;
+    private final UiSettings uiSettings = new UiSettings();
+    private int mapType = MAP_TYPE_NORMAL;
+
+    public static final int MAP_TYPE_NORMAL = 1;
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public void setMapType(int type) {
+        mapType = type;
+    }
+
+    /** Moves the camera at once, as animateCamera does. */
+    public void moveCamera(CameraUpdate update) {
+        animateCamera(update, 0, null);
+    }
+
+    /** The line, not drawn. */
+    public com.google.android.gms.maps.model.Polyline addPolyline(com.google.android.gms.maps.model.PolylineOptions options) {
+        return new com.google.android.gms.maps.model.Polyline(options.getPoints());
+    }
 
     public CameraPosition getCameraPosition() {
         return cameraPosition;

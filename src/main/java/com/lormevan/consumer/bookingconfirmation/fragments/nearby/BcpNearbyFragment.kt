@@ -407,7 +407,7 @@ class BcpNearbyFragment : BaseFragment(), BcpNearbyListener,
     private fun addCenterMarker(latLng: LatLng) = googleMap?.run {
         val markerOptions = MarkerOptions()
             .position(latLng)
-            .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.toBitmap(markerDrawable)))
+            .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.drawableToBitmap(markerDrawable)))
         addMarker(markerOptions)
         animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
@@ -443,7 +443,7 @@ class BcpNearbyFragment : BaseFragment(), BcpNearbyListener,
             ContextColorUtils.getColor(mContext, R.color.colorPrimary)
         )
         return MarkerOptions().position(place.getLatLng())
-            .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.toBitmap(
+            .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.drawableToBitmap(
                 markerDrawable)))
     }
 
@@ -499,7 +499,7 @@ class BcpNearbyFragment : BaseFragment(), BcpNearbyListener,
     }
 
     override fun onSearchClicked() {
-        binding.searchNearPlaceView.showSearch()
+        binding.searchNearPlaceView.show()
     }
 
     override fun onActionRequested(action: String?) {
@@ -537,7 +537,7 @@ class BcpNearbyFragment : BaseFragment(), BcpNearbyListener,
                 binding.searchNearPlaceView.hide()
             }
 
-            override fun onSuggestionSelected(suggestion: INearbyPlaceSuggestion) {
+            override fun onPlaceSelected(suggestion: INearbyPlaceSuggestion) {
                 selectedPlace = NearbyPlace(
                     null,
                     suggestion.getDisplayName()
