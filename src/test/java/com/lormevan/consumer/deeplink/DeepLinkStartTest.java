@@ -195,7 +195,7 @@ public class DeepLinkStartTest {
         assertEquals("11 Jan - 13 Jan 2027", ((TextView) latest.findViewById(R.id.tv_booking_date)).getText().toString());
         assertEquals("Tech Park Inn", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_hotel_name)).getText().toString());
 
-        latest.performClick();
+        ((ViewGroup) latest).getChildAt(0).performClick(); // the card view holds its content, which takes the tap
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals(BookingConfirmationActivity.class.getName(), page.getComponent().getClassName());
         BookingConfirmationActivity booking = Robolectric.buildActivity(BookingConfirmationActivity.class, page).setup().get();
