@@ -1641,7 +1641,7 @@ public final class ApiStandInServer {
     /**
      * A page (10 a page) of the bookings of the user that user_id names, latest check-in first,
      * each a "booking_card" widget: the booking, its hotel's name, city, image and way there, the stay's
-     * dates, its status label and main CTA.
+     * dates, its status label, its main CTA and, for a stay to come, its soft check-in.
      */
     private JsonObject bookingsList(Map<String, String> query) {
         int userId = number(query.get("user_id"), 0);
@@ -1716,6 +1716,20 @@ public final class ApiStandInServer {
             JsonArray primaryCtas = new JsonArray();
             primaryCtas.add(primaryCta);
             card.add("primary_cta", primaryCtas);
+            if ("confirmed".equals(status)) {
+                // A stay to come can be checked in ahead of the arrival (soft check-in).
+                JsonObject checkInData = new JsonObject();
+                checkInData.addProperty("action_url", "https://www.bookingsite.example/softCheckIn?bookingId=" + booking.get("id").getAsString());
+                JsonObject checkInCta = new JsonObject();
+                checkInCta.addProperty("category", "soft_check_in");
+                checkInCta.add("cta_data", checkInData);
+                JsonObject softCheckIn = new JsonObject();
+                softCheckIn.addProperty("title", "Check in");
+                softCheckIn.add("cta", checkInCta);
+                JsonArray secondaryCtas = new JsonArray();
+                secondaryCtas.add(softCheckIn);
+                card.add("secondary_ctas", secondaryCtas);
+            }
             JsonObject widget = new JsonObject();
             widget.addProperty("type", "booking_card");
             widget.add("data", card);

@@ -76,8 +76,8 @@ public class BookingsListActivityTest {
     }
 
     /**
-     * A stay to come whose hotel has written directions shows them; a stay that is over offers to
-     * book its hotel again, through the hotel's link.
+     * A stay to come whose hotel has written directions shows them, and offers its soft check-in; a
+     * stay that is over offers to book its hotel again, through the hotel's link.
      */
     @Test
     public void upcomingStayShowsTheWayAndPastStayOffersBookAgain() throws InterruptedException {
@@ -90,6 +90,10 @@ public class BookingsListActivityTest {
         assertTrue(directions instanceof MapDirectionsDialog);
         assertTrue(texts(directions.getView()).contains("Turn left at the Phase 1 circle"));
         directions.dismiss();
+        RecyclerView ctas = upcoming.findViewById(R.id.rv_card_actions);
+        assertEquals("Check in", ((TextView) ctas.getChildAt(0).findViewById(R.id.tv_card_action)).getText().toString());
+        ctas.getChildAt(0).performClick();
+        assertEquals("https://www.bookingsite.example/softCheckIn?bookingId=BK1001", shadowOf(list).getNextStartedActivity().getDataString());
 
         View past = rows.getChildAt(2);
         assertEquals("Completed", ((TextView) past.findViewById(R.id.tv_hotel_status_label)).getText().toString());
