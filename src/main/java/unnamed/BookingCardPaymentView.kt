@@ -24,8 +24,6 @@ class BookingCardPaymentView @JvmOverloads constructor(
         BookingCardPaymentViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var listener: PaymentWidgetListener? = null
-    private var paymentOption: PaymentOptionData? = null
-    private var paymentMode: PaymentModeData? = null
 
     fun setPaySelectViewListener(listener: PaymentWidgetListener?) {
         this.listener = listener
@@ -42,7 +40,6 @@ class BookingCardPaymentView @JvmOverloads constructor(
     }
 
     fun setPaymentOptionData(option: PaymentOptionData) {
-        paymentOption = option
         val row = option.data?.getOrNull(0)
         binding.tvLeftTitle.text = row?.title
         binding.tvPaidAmount.text = row?.slasherPrice
@@ -51,7 +48,6 @@ class BookingCardPaymentView @JvmOverloads constructor(
 
     /** The way of paying that the pay button goes on with; the card's listener is told of it. */
     fun setPaymentModeData(mode: PaymentModeData?) {
-        paymentMode = mode
         mode?.let { listener?.onPaymentModeSelected(it) }
     }
 

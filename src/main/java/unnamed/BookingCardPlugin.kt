@@ -11,8 +11,6 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPay
 open class BookingCardPlugin(private val actionListener: BookingCardActionListener?) : WidgetPlugin2() {
 
     private var partialPaymentConfig: BookingPartialPaymentWidgetConfig? = null
-    private var booking: Booking? = null
-    private var partialWidget = false
 
     override fun getType() = 301
 
@@ -20,17 +18,14 @@ open class BookingCardPlugin(private val actionListener: BookingCardActionListen
 
     fun setPartialPaymentData(config: BookingPartialPaymentWidgetConfig?, booking: Booking?) {
         partialPaymentConfig = config
-        this.booking = booking
     }
 
     fun isPartialPaymentLoaded() = partialPaymentConfig != null
 
     fun getPartialPaymentConfig() = partialPaymentConfig
 
-    /** Whether the card shows its payment part. */
-    fun setWidgetType(partial: Boolean) {
-        partialWidget = partial
-    }
+    /** Told whether the card shows its payment part. */
+    open fun setWidgetType(partial: Boolean) {}
 
     open fun onDataBound() {}
 
