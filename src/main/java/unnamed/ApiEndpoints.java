@@ -266,6 +266,11 @@ public final class ApiEndpoints {
         return api(v2 ? "user/profile/v2" : "user/profile").build().toString();
     }
 
+    /** The referral share texts of the relationship mode intro. */
+    public static String getRelationshipShareInfoUrl() {
+        return api("referral/share_info").build().toString();
+    }
+
     public static String getCashTransactionsUrl(int page, int pageSize) {
         return api("wallets/cash/transactions").appendQueryParameter("page", String.valueOf(page))
                 .appendQueryParameter("page_size", String.valueOf(pageSize)).build().toString();

@@ -673,6 +673,14 @@ public class AppPreferences {
         return store.getBooleanOrDefault(PrefKey.RELATIONSHIP_HEADER_CLOSED, false);
     }
 
+    public static boolean isRelationshipPopupShown() {
+        return store.getBooleanOrDefault(PrefKey.RELATIONSHIP_POPUP_SHOWN, false);
+    }
+
+    public static void setRelationshipPopupShown(boolean shown) {
+        store.put(PrefKey.RELATIONSHIP_POPUP_SHOWN, shown);
+    }
+
     public static void setYoNotification(boolean yoNotification) {
         store.put(PrefKey.YO_NOTIFICATION, yoNotification);
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.ReferralMessages;
 
 /**
  * Shares text through the apps that the user picks: an email-like subject and body, or a hotel's
@@ -41,5 +42,15 @@ public final class ContactHelper {
         } else {
             activity.startActivity(chooser);
         }
+    }
+
+    /** Shares the referral's email and instant-message texts. */
+    public static void shareReferral(Activity activity, ReferralMessages messages) {
+        if (messages == null) {
+            return;
+        }
+        String title = messages.emailMessage != null ? messages.emailMessage.title : null;
+        String body = messages.emailMessage != null ? messages.emailMessage.description : null;
+        shareText(activity, title, body, messages.imMessage != null ? messages.imMessage.message : null, title);
     }
 }

@@ -168,7 +168,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     public void setContentView(int layoutResId) {
         // Every layout set through this method gets toolbar setup; call setContentViewWithToolbar
         // with false to skip it.
-        setContentViewWithToolbar(layoutResId, true);
+        setContentViewWithToolbar(layoutResId, shouldShowToolbar());
+    }
+
+    public boolean shouldShowToolbar() {
+        return true;
     }
 
     public void setStatusBarStyle(int colorResId, boolean black, boolean fullscreen) {
@@ -271,6 +275,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     }
 
     public boolean isActivityDead() {
+        return isActivityDestroyed();
+    }
+
+    public boolean isActivityClosed() {
+        return isActivityDestroyed();
+    }
+
+    public boolean isFinishingOrDestroyed() {
         return isActivityDestroyed();
     }
 
@@ -395,6 +407,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                 oyoToolbar.setTitle(str);
             }
         }
+    }
+
+    public void setToolbarTitleText(String str) {
+        setToolbarTitle(str);
     }
 
     /***
@@ -685,6 +701,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
     public void hideProgressDialog() {
         dismissProgressDialog();
+    }
+
+    public void showProgress(String str) {
+        showProgressDialog(str);
+    }
+
+    public void hideProgress() {
+        hideProgressDialog();
     }
 
     public void showProgressDialog(int i) {
@@ -1036,6 +1060,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
     public void setWindowBackground(Drawable drawable) {
         getWindow().setBackgroundDrawable(drawable);
+    }
+
+    public void setScreenBackground(Drawable drawable) {
+        setWindowBackground(drawable);
     }
 
     /**

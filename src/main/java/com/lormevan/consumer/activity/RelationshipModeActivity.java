@@ -22,9 +22,9 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppPreferences;
 import unnamed.BackgroundExecutor;
 import unnamed.ContactHelper;
-import unnamed.ErrorDisplayUtils;
 import unnamed.RelationshipModeInteractor;
 import unnamed.ResponseListener;
+import unnamed.ServerErrorHandler;
 import unnamed.SessionManager;
 
 /**
@@ -166,7 +166,7 @@ public class RelationshipModeActivity extends BaseActivity implements View.OnCli
                     return;
                 }
                 activity.hideProgress();
-                ErrorDisplayUtils.showError(error);
+                ServerErrorHandler.showError(error);
                 // A failed update puts the switch back, so it matches the server state again.
                 relationshipSwitch.setChecked(!enabled);
                 AnalyticsTracker.trackLabeledEvent("RM Popup", "switch_clicked", "RM Turned " + AnalyticsTracker.toOnOffLabel(enabled) + " Failure");

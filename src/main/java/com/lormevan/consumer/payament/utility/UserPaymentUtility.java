@@ -9,9 +9,14 @@ import com.lormevan.consumer.interfaces.Order;
 import com.lormevan.consumer.payament.v2.models.PaymentParamsConfig;
 
 import unnamed.AppUtils;
+import unnamed.PaytmInitListener;
+import unnamed.PaytmPaymentListener;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
+import unnamed.UtilityEvents;
+import unnamed.VersionConfigManager;
 import unnamed.WalletEvents;
+import unnamed.ZaakpayEvents;
 
 /**
  * Pays with the user's own payment methods (wallets and saved methods) through their payment
@@ -37,6 +42,16 @@ public class UserPaymentUtility {
     public UserPaymentUtility(BaseActivity activity, boolean dialogLoader) {
         this.activity = activity;
         this.dialogLoader = dialogLoader;
+    }
+
+    /** A card payment on the Zaakpay gateway, from the screen that zaakpayEvents names. */
+    public UserPaymentUtility(UtilityEvents utilityEvents, ZaakpayEvents zaakpayEvents, VersionConfigManager appConfig) {
+        this(zaakpayEvents.activity, false);
+    }
+
+    /** A wallet payment through the Paytm SDK, from the screen that initListener names. */
+    public UserPaymentUtility(PaytmPaymentListener paymentListener, PaytmInitListener initListener, VersionConfigManager appConfig) {
+        this(initListener.activity, false);
     }
 
     /** Told when a wallet top-up is over, so the page can read its payment modes again. */
@@ -73,6 +88,15 @@ public class UserPaymentUtility {
 
     public void verifyTransaction(String transactionId, String gateway, String callbackData) {
         reportNotPaid(null);
+    }
+
+    /** The card's gateway form ({@code paymentJson}) for the method: the gateway stand-in leaves it unpaid. */
+    public void processPayment(String paymentJson, long userPaymentMethodId) {
+        reportNotPaid(null);
+    }
+
+    public void startWalletPayment(IUserPaymentMethod paymentMethod, double payableAmount, String currencySymbol) {
+        reportNotPaid(paymentMethod);
     }
 
     public void rechargeWallet(IUserPaymentMethod paymentMethod, double payableAmount, String paymentPageToken) {

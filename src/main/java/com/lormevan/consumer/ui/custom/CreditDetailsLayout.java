@@ -24,11 +24,11 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.AnalyticsEvent;
 import unnamed.ApiEndpoints;
-import unnamed.ApiHeaders;
 import unnamed.ApiRequestBuilder;
 import unnamed.AppConfig2;
 import unnamed.AppUtils;
 import unnamed.BaseRequestManager;
+import unnamed.RequestHeaders;
 import unnamed.ResponseListener;
 import unnamed.ServerErrorHandler;
 import unnamed.UtilityEvents;
@@ -120,7 +120,7 @@ public class CreditDetailsLayout extends LinearLayout {
         BaseRequestManager.startApiRequest(new ApiRequestBuilder<String>(String.class)
                 .get()
                 .url("https://api.zaakpay.com/zaakpay.js?random=40")
-                .headers(ApiHeaders.getDefaultHeaders())
+                .headers(RequestHeaders.getDefaultHeaders())
                 .listener(new ResponseListener<String>() {
                     @Override
                     public void onResponse(String response) {
