@@ -29,10 +29,10 @@ public final class EditViewItemViewHolder extends RecyclerView.ViewHolder {
   public static final void onItemClick(EditViewItemViewHolder holder, View view) {
     Intrinsics.checkNotNullParameter(holder, "this$0");
     // A position of -1 or less means the holder has no valid position, so the click is ignored.
-    if (-1 >= holder.B0()) {
+    if (-1 >= holder.getBindingAdapterPosition()) {
       return;
     }
-    holder.callback.onItemClicked(holder.B0());
+    holder.callback.onItemClicked(holder.getBindingAdapterPosition());
   }
 
   public final void bind(EditViewItemTextView item) {
