@@ -3,4 +3,7 @@ package unnamed;
 /** The payment screen's event logger, handed to the page rows. */
 public interface PaymentTrackingListener {
     void trackEvent(String name);
+
+    /** The payment page's dimensions that a row's events carry. */
+    java.util.Map<String, Object> provideLoggingData();
 }
