@@ -9,6 +9,11 @@ import com.lormevan.stubs.TelemetryBackend;
 import com.moengage.core.model.AppStatus;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 public final class AnalyticsHub {
 
@@ -30,6 +35,8 @@ public final class AnalyticsHub {
         }
     }
 
+    public static final AnalyticsHub INSTANCE = new AnalyticsHub();
+
     private static final AppStatusTracker APP_STATUS_TRACKER = new AppStatusTracker();
     private static final EventTracker EVENT_TRACKER = new EventTracker();
     private static final PushManager PUSH_MANAGER = new PushManager();
@@ -47,5 +54,16 @@ public final class AnalyticsHub {
 
     public static PushManager getPushManager() {
         return PUSH_MANAGER;
+    }
+
+    /** An event with its properties; interactive events count as the user's activity. */
+    public void trackEvent(String name, JSONObject properties, boolean interactive) {
+        Map<String, Object> params = new HashMap<>();
+        for (Iterator<String> keys = properties.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            params.put(key, properties.opt(key));
+        }
+        params.put("interactive", interactive);
+        TelemetryBackend.logEvent("moengage_" + name, params);
     }
 }

@@ -212,6 +212,10 @@ public class JsonUtils {
         return element==null? null : fromJsonString(element.toString(), vClass);
     }
 
+    public static <T> T fromJsonElement(AnalyticsEvent event, Class<T> vClass){
+        return event==null? null : fromJsonString(event.toString(), vClass);
+    }
+
     public static <T> T fromJsonObject(JSONObject object, Class<T> vClass){
         return object==null ? null : fromJsonString(object.toString(), vClass);
     }

@@ -62,7 +62,7 @@ public final class WizardPaymentMapper {
             ValueHolder subOrderHolder = new ValueHolder<>();
             SubOrder subOrder = new SubOrder();
             subOrder.type = "wizard";
-            subOrder.amount = AmountUtils.toAmount(wizardPlusPaymentModel.getPrice());
+            subOrder.amount = PriceUtils.toAmount(wizardPlusPaymentModel.getPrice());
             subOrder.policyName = wizardPlusPaymentModel.getPolicyName();
             // The holder keeps the same SubOrder instance, so the membership sub-order attached
             // next is also seen through the holder.
@@ -81,9 +81,9 @@ public final class WizardPaymentMapper {
             // The request gets the cart's own orders list, not a copy, so later changes to either
             // one show in both.
             request.subOrders = ((Cart) cartHolder.value).orders;
-            UserSession userSession = UserSession.getInstance();
+            SessionManager userSession = SessionManager.getInstance();
             request.user = userSession != null ? userSession.getUser() : null;
-            request.appPartnerInfo = AppPartnerHelper.getAppPartnerInfo();
+            request.appPartnerInfo = BookingStore.getAppPartnerInfo();
             // The event is sent before the config is built, on every call with a model.
             trackPurchaseInitiate(wizardPlusPaymentModel);
             String policyName = wizardPlusPaymentModel.getPolicyName();
