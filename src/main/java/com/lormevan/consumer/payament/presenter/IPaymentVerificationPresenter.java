@@ -8,13 +8,13 @@ import com.lormevan.consumer.payament.listeners.PaymentVerificationNotifier;
 import com.lormevan.consumer.payament.ui.PaymentScreen;
 
 import unnamed.PaymentVerificationInitData;
-import unnamed.PresenterLifecycle;
+import unnamed.Presenter;
 
 /**
  * Verification presenter whose lifecycle methods are bound to Android lifecycle events, so an
  * observer calls start, pause, resume and stop without the screen doing so.
  */
-public interface IPaymentVerificationPresenter extends PresenterLifecycle,
+public interface IPaymentVerificationPresenter extends Presenter,
         PaymentScreen.PaymentScreenLifecycle {
     void onCancelVerification();
 
