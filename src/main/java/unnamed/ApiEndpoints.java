@@ -266,6 +266,15 @@ public final class ApiEndpoints {
         return api(v2 ? "user/profile/v2" : "user/profile").build().toString();
     }
 
+    /** A card payment's OTP: posting it submits the OTP. */
+    public static String getPaymentOtpUrl(String paymentId) {
+        return api("payments/" + paymentId + "/otp").build().toString();
+    }
+
+    public static String getPaymentOtpResendUrl(String paymentId) {
+        return api("payments/" + paymentId + "/otp/resend").build().toString();
+    }
+
     /** The referral share texts of the relationship mode intro. */
     public static String getRelationshipShareInfoUrl() {
         return api("referral/share_info").build().toString();

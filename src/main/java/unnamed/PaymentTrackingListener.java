@@ -4,6 +4,8 @@ package unnamed;
 public interface PaymentTrackingListener {
     void trackEvent(String name);
 
-    /** The payment page's dimensions that a row's events carry. */
-    java.util.Map<String, Object> provideLoggingData();
+    /** The payment page's dimensions that a row's events carry; none by default. */
+    default java.util.Map<String, Object> provideLoggingData() {
+        return null;
+    }
 }
