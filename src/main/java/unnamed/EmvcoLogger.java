@@ -38,7 +38,7 @@ public class EmvcoLogger extends BaseLogger {
     /**
      * Events are logged at debug level with the event code as tag.
      */
-    public void logEvent(LogEvent logEvent) {
+    public void logEvent(EmvcoLogEvent logEvent) {
         this.logDebug(String.valueOf(logEvent.getCode()), logEvent.getMessage());
     }
 
