@@ -78,7 +78,6 @@ public class CardAssociatedData extends BaseModel implements Parcelable {
         Intrinsics.checkNotNullParameter(cardDetails, "cardDetails");
         Intrinsics.checkNotNullParameter(userProfileId, "userProfileId");
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        super();
         this.cardDetails = cardDetails;
         this.userProfileId = userProfileId;
         this.savedCardState = savedCardState;
