@@ -326,6 +326,21 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
         getGaTracker().sendEvent(getScreenName(), "Error Message Clicked", "Sold Out", gaDimensionMap);
     }
 
+    /** The page's sticky message (widget id, title and type) was shown with this text. */
+    public final void trackStickyShown(int widgetId, String widgetTitle, String widgetType, String message) {
+        GaDimensionMap dimensions = new GaDimensionMap();
+        dimensions.putNonNull("cd79", widgetType);
+        dimensions.putNonNull("cd190", widgetTitle);
+        getGaTracker().sendEvent(getScreenName(), "Sticky Message Viewed", widgetId + " " + message, dimensions);
+    }
+
+    public final void trackStickyClicked(int widgetId, String widgetTitle, String widgetType) {
+        GaDimensionMap dimensions = new GaDimensionMap();
+        dimensions.putNonNull("cd79", widgetType);
+        dimensions.putNonNull("cd190", widgetTitle);
+        getGaTracker().sendEvent(getScreenName(), "Sticky Message Clicked", String.valueOf(widgetId), dimensions);
+    }
+
     public final void trackBookingInterrupted() {
         DimensionProvider provider = getEnvironmentInfoProvider();
         GaDimensionMap gaDimensionMap = createGaDimensions(provider != null ? provider.getDimensions(getDimensionKey()) : null);

@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
+import com.lormevan.consumer.ui.view.IconView;
 
 /**
  * A message bar shown at the bottom of the given view, for the given Snackbar duration.
@@ -14,6 +18,7 @@ public class SnackBarV2 {
 
     public final Context context;
     public final Snackbar snackbar;
+    public IconView iconView;
 
     public SnackBarV2(Context context, View view, int duration) {
         this(context, view, duration, false);
@@ -46,5 +51,62 @@ public class SnackBarV2 {
 
     public void show() {
         snackbar.show();
+    }
+
+    public void dismiss() {
+        snackbar.dismiss();
+    }
+
+    public View getView() {
+        return snackbar.getView();
+    }
+
+    public void setTitle(String title) {
+        setMessage(title);
+    }
+
+    /** The colour given (#RRGGBB), else the colour resource. */
+    public void setBackground(String color, int defaultColorRes) {
+        try {
+            snackbar.getView().setBackgroundColor(Color.parseColor(color));
+        } catch (RuntimeException notAColor) {
+            setBackgroundColorRes(defaultColorRes);
+        }
+    }
+
+    public void setTextColor(String color) {
+        setTextColor(Color.parseColor(color));
+    }
+
+    /** A style key such as "desc_medium_normal" (its weight). */
+    public void setTextStyle(String style) {
+        AppUtils.setTextByKey(snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text), style);
+    }
+
+    /** The icon font's glyph before the message. */
+    public void setIconCode(String iconCode) {
+        if (iconView == null) {
+            iconView = new IconView(context);
+            ((ViewGroup) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text).getParent()).addView(iconView, 0);
+        }
+        iconView.setText(iconCode);
+    }
+
+    public void setIconColor(String color) {
+        if (iconView != null) {
+            iconView.setTextColor(Color.parseColor(color));
+        }
+    }
+
+    /** The CTA's title as the bar's action; tapping it is tapping the bar. */
+    public void setCta(CTA cta) {
+        if (cta.getTitle() != null) {
+            snackbar.setAction(cta.getTitle(), action -> snackbar.getView().performClick());
+        }
+    }
+
+    /** Shows the bar above the given view. */
+    public void attachTo(ViewGroup anchor) {
+        snackbar.setAnchorView(anchor);
     }
 }

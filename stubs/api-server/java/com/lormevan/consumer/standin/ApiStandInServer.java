@@ -2974,6 +2974,7 @@ public final class ApiStandInServer {
         cta.addProperty("category", "hotel_policy_title_subtitle");
         cta.add("cta_data", ctaData);
         JsonObject item = new JsonObject();
+        item.addProperty("sticky_type", "sticky");
         item.addProperty("title", "Free cancellation until " + freeUntil);
         item.add("cta", cta);
         return item;

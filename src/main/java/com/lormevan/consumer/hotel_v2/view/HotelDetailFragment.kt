@@ -41,6 +41,7 @@ import com.lormevan.consumer.hotel_v2.widgets.view.DatesGuestsWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.GenericBannerWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.HotelImagesWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.PromotionsWidgetView
+import com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -59,7 +60,8 @@ import unnamed.WidgetPlugin
  * activity's intent, hands itself to the page's presenter (HotelPagePresenter) as its view and
  * shows the page's widgets one under the other: the hotel's images (a tap opens its media), its information (name, address), the stay's
  * dates and guests (a tap opens the activity's calendar), its banner, its rating and reviews (the CTA opens the reviews page), its promotions (a tap shows one's
- * details through the page's event hub), its room categories with their prices and each one's Select, the sticky booking button's price and CTA, and any other
+ * details through the page's event hub), its room categories with their prices and each one's Select, the sticky booking button's price and CTA, the sticky
+ * message's first line as a bar (StickyMessageView; a tap hands its CTA to the presenter), and any other
  * widget as a plain row. It shows the page's sheets and
  * the media dialog over its own content so they sit above the sticky widgets, and takes back
  * presses while one of them is open.
@@ -323,11 +325,14 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                         setOnClickListener { presenter?.sortState?.sendEvent(33, MoreCouponsEventData(config.dataUrl, null, false, null)) }
                     })
                 }
-                is StickyMessageConfig -> config.data?.contentList?.forEach { item ->
-                    column.addView(row(item.title, false).apply {
-                        item.cta?.let { cta -> setOnClickListener { presenter?.onCtaClick(cta) } }
+                is StickyMessageConfig -> column.addView(StickyMessageView(requireActivity()).apply {
+                    setActionListener(object : CtaClickListener {
+                        override fun onCtaClick(cta: CTA) {
+                            presenter?.onCtaClick(cta)
+                        }
                     })
-                }
+                    bind(config)
+                })
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
             }
         }

@@ -263,34 +263,40 @@ public class HotelDetailsActivityTest {
         collect(coupons, rows);
         find(rows, RuntimeEnvironment.getApplication().getString(com.lormevan.consumer.R.string.apply_coupon)).performClick();
         applyOfferSheet(activity);
+        // A refusal is a passing message (its bar hides after a moment): the page's sticky message shows it.
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("Invalid code");
+            return "Invalid code".equals(stickyMessage(page));
         });
         assertTrue(texts(page).toString(), texts(page).contains("1200  Book now"));
     }
 
     @Test
-    public void tappingThePolicyLineOpensTheHotelsCancellationPolicy() throws Exception {
+    public void thePolicyLineShowsAsTheStickyMessageAndATapOpensTheHotelsCancellationPolicy() throws Exception {
         Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
         HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
         View page = activity.hotelDetailFragment.requireView();
+        TextView[] policy = new TextView[1];
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("1499  Book now");
-        });
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        TextView policy = null;
-        for (TextView row : rows) {
-            if (row.getText().toString().startsWith("Free cancellation until ")) {
-                policy = row;
+            List<TextView> rows = new ArrayList<>();
+            collect(page, rows);
+            for (TextView row : rows) {
+                if (row.getText().toString().startsWith("Free cancellation until ")) {
+                    policy[0] = row;
+                }
             }
-        }
-        String line = policy.getText().toString();
+            return policy[0] != null;
+        });
+        String line = policy[0].getText().toString();
+        assertTrue(isIn(policy[0], com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView.class));
 
-        policy.performClick();
+        View bar = policy[0];
+        while (!bar.hasOnClickListeners()) {
+            bar = (View) bar.getParent();
+        }
+        bar.performClick();
         View[] sheet = new View[1];
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -527,6 +533,21 @@ public class HotelDetailsActivityTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View card = roomCard(((ViewGroup) view).getChildAt(i), name);
                 if (card != null) return card;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last bar that the page's sticky message showed. */
+    private static String stickyMessage(View view) {
+        if (view instanceof com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView) {
+            unnamed.SnackBarV2 bar = ((com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView) view).getSnackBarV2();
+            return bar == null ? null : ((TextView) bar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = stickyMessage(((ViewGroup) view).getChildAt(i));
+                if (text != null) return text;
             }
         }
         return null;

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AppConfig2;
 import unnamed.BookingAnalyticsTracker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyUtils;
+import unnamed.ValueExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -101,7 +101,7 @@ public final class StickyMessageView extends FrameLayout
                 List<StickyMessageItem> contentList = data.getContentList();
 
                 if (contentList != null) {
-                    contentList = EmptyUtils.nullIfEmpty(contentList);
+                    contentList = ValueExtensionsKt.nullIfEmpty(contentList);
                     if (contentList != null) {
                         StickyMessageItem item = (StickyMessageItem) contentList.get(0);
 
@@ -120,7 +120,7 @@ public final class StickyMessageView extends FrameLayout
                                 String title = item.getTitle();
                                 // A null or blank title such as "  " shows nothing and leaves
                                 // snackBarV2 pointing at the previous snackbar.
-                                if (title != null && EmptyUtils.nullIfBlank(title) != null) {
+                                if (title != null && ValueExtensionsKt.nullIfBlank(title) != null) {
                                     Context context =
                                             this.getViewStickyMessageBinding().messageView
                                                     .getContext();
