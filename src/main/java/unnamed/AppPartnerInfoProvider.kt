@@ -47,6 +47,11 @@ object AppPartnerInfoProvider {
         setUserId(SessionManager.getInstance().user?.id ?: 0)
     }
 
+    /** The icon of a social rating's type: a like for the friends' rating, else a star. */
+    @JvmStatic
+    fun getRatingIcon(type: String?): Int =
+        if (type == "friends") com.lormevan.consumer.R.drawable.ic_social_like else com.lormevan.consumer.R.drawable.ic_star_24
+
     /** Starts the app again from the launcher, e.g. once the developer options changed its ids or endpoints. */
     @JvmStatic
     fun restartApp() = BookingStore.restartApp(AppController.getInstance())

@@ -3,6 +3,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -120,7 +121,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
         List<ReviewData> mSelectedReviews5 = displayedReviews;
         int newFilteredSize = BooleanUtils.orZero(mSelectedReviews5 != null ? Integer.valueOf(mSelectedReviews5.size()) : null);
         // Called with the displayed size before and after the append.
-        b2(originalFilteredSize, newFilteredSize);
+        notifyItemRangeInserted(originalFilteredSize, newFilteredSize);
     }
 
     public final void clearReviews() {
@@ -267,7 +268,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (addHeader && headerPosition != -1) {
                 filteredIndexes.add(headerPosition);
             }
-            return SequenceUtils.toMutableList(SequenceUtils.map(SequenceUtils.sorted(SequenceUtils.filter(CollectionsKt.asSequence(filteredIndexes), new IndexAtLeastFilter(offset))), new OffsetReviewMapper(reviews, offset)));
+            return SequencesKt.toMutableList(SequencesKt.map(SequencesKt.sorted(SequencesKt.filter(CollectionsKt.asSequence(filteredIndexes), new IndexAtLeastFilter(offset))), new OffsetReviewMapper(reviews, offset)));
         }
     }
 
