@@ -16,6 +16,9 @@ class BookingManageLogEventBuilder {
 
     fun setCtaType(ctaType: String?) = apply { this.ctaType = ctaType }
 
+    /** What was acted on, under the name the rules widget gives it. */
+    fun setAction(action: String?) = setCtaType(action)
+
     /** The types of all the widget's CTAs, comma separated, for its view event. */
     fun setCtaTypes(ctaTypes: String?) = setCtaType(ctaTypes)
 

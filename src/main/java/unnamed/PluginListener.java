@@ -32,6 +32,17 @@ public interface PluginListener {
     default void onCollapsed() {
     }
 
+    /** The widget was bound again. */
+    default void onRefresh() {
+    }
+
+    /** An event of the widget's restrictions (e.g. the dialog shown), for tracking. */
+    default void onRestrictionsEvent(String event) {
+    }
+
+    default void onRestrictionsSelected(String event) {
+    }
+
     default void showRestrictionsDialog(Context context, List<String> restrictions, boolean noUnmarriedCouples) {
     }
 }

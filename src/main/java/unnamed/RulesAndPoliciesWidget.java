@@ -43,7 +43,7 @@ public final class RulesAndPoliciesWidget extends WidgetPlugin2
      * Refresh and restriction tracking run on the background executor. Collapse and expand
      * handling runs on the caller's thread.
      */
-    public final WidgetListener eventListener = new WidgetListener() {
+    public final PluginListener eventListener = new PluginListener() {
         @Override
         public void onRefresh() {
             // After the background task has set updateScheduled, later refreshes skip tracking.
@@ -134,7 +134,7 @@ public final class RulesAndPoliciesWidget extends WidgetPlugin2
         // Same routing as refresh tracking, but it also carries the restriction event as the
         // logged action.
         static void trackRestrictionsEvent(RulesAndPoliciesWidget widget,
-                                           WidgetListener listener, String event) {
+                                           PluginListener listener, String event) {
 
             BookingManageLogEvent event1 = null;
             boolean logged = false;
@@ -181,7 +181,7 @@ public final class RulesAndPoliciesWidget extends WidgetPlugin2
         // Same routing as restriction events, but the fallback sends the event as the indexed
         // "cd49" dimension together with the policies type.
         static void trackRestrictionsSelected(RulesAndPoliciesWidget widget,
-                                              WidgetListener listener, String event) {
+                                              PluginListener listener, String event) {
             BookingManageLogEvent event1 = null;
             boolean logged = false;
 

@@ -5,6 +5,10 @@ public final class ValueUtils {
     private ValueUtils() {
     }
 
+    public static int orDefault(Integer value, int defaultValue) {
+        return valueOrDefault(value, defaultValue);
+    }
+
     public static int valueOrDefault(Integer value, int defaultValue) {
         return value != null ? value : defaultValue;
     }

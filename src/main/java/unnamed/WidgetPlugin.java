@@ -25,6 +25,10 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
     }
 
     default T prepareConfig(T config) {
+        return attachTo(config);
+    }
+
+    default T attachTo(T config) {
         return config;
     }
 
