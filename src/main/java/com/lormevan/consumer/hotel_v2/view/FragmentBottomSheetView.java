@@ -51,11 +51,11 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
         Intrinsics.j(this$0, "this$0");
         Intrinsics.j(activity, "$activity");
         ViewExtensionsKt.setVisibleOrGone(this$0, false);
-        Fragment fragment = activity.getSupportFragmentManager().k0("bottom_fragment");
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("bottom_fragment");
         // The fragment is looked up again by its tag, and only an attached fragment is removed, so
         // running this twice does no harm.
         if (fragment != null && fragment.isAdded()) {
-            activity.getSupportFragmentManager().q().s(fragment).k();
+            activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
         Function1<? super Boolean, Unit> function1 = this$0.dismissListener;
         if (function1 != null) {
@@ -69,8 +69,8 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
         Intrinsics.j(activity, "$activity");
         Intrinsics.j(this$0, "this$0");
         // State 3 is STATE_EXPANDED; it is set just before the fragment transaction.
-        bottomSheetBehaviour.S0(3);
-        activity.getSupportFragmentManager().q().u(this$0.binding.fragmentContainer.getId(), baseFragment, "bottom_fragment").k();
+        bottomSheetBehaviour.setState(3);
+        activity.getSupportFragmentManager().beginTransaction().replace(this$0.binding.fragmentContainer.getId(), baseFragment, "bottom_fragment").commit();
     }
 
     public final void attachFragment(final DialogFragment baseFragment, final BaseActivity activity, final Function1<? super Boolean, Unit> dismissListener) {
@@ -87,7 +87,7 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
             // to collapsed.
             collapsible.setCollapseAction(new CollapseAction(behavior));
         }
-        behavior.E0(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float v) {
                 Intrinsics.j(bottomSheet, "bottomSheet");
