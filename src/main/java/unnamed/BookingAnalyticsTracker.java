@@ -5,6 +5,7 @@ import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.core.api.model.UserSearchIntentConfig;
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
 import com.lormevan.consumer.hotel_v2.model.HDPBottomSheetState;
+import com.lormevan.consumer.hotel_v2.model.MrcItem;
 import com.lormevan.consumer.hotel_v2.model.common.WizardState;
 import com.lormevan.consumer.search_v2.network.model.SelectedRatePlanData;
 import com.lormevan.lib.util.json.model.OyoJSONObject;
@@ -339,6 +340,26 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
         dimensions.putNonNull("cd79", widgetType);
         dimensions.putNonNull("cd190", widgetTitle);
         getGaTracker().sendEvent(getScreenName(), "Sticky Message Clicked", String.valueOf(widgetId), dimensions);
+    }
+
+    /** A room category of the room categories page (its id and name): its amenities' "more" tapped. */
+    public final void trackAmenityMoreClick(MrcItem item) {
+        trackCategoryEvent("Amenity More Clicked", item);
+    }
+
+    public final void trackCategoryViewed(MrcItem item) {
+        trackCategoryEvent("Room Category Viewed", item);
+    }
+
+    public final void trackGalleryClick(MrcItem item) {
+        trackCategoryEvent("Hotel Gallery Clicked", item);
+    }
+
+    private void trackCategoryEvent(String action, MrcItem item) {
+        GaDimensionMap dimensions = new GaDimensionMap();
+        dimensions.putNonNull("cd148", item != null ? item.getCategoryId() : null);
+        dimensions.putNonNull("cd149", item != null ? item.getName() : null);
+        getGaTracker().sendEvent(getScreenName(), action, item != null ? item.getCategoryId() + ": " + item.getName() : null, dimensions);
     }
 
     public final void trackBookingInterrupted() {
