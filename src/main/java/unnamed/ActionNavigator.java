@@ -82,4 +82,8 @@ public class ActionNavigator extends BasePresenter2 {
     public void openSeeAll(String title, ClickToActionModel cta, String bookingSource) {
         navigateToCta(title, cta, bookingSource);
     }
+
+    public void openSeeAllPage(String title, ClickToActionModel cta, String bookingSource) {
+        openSeeAll(title, cta, bookingSource);
+    }
 }

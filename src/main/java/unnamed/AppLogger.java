@@ -32,6 +32,10 @@ public final class AppLogger {
         Logger.debug(tag, message);
     }
 
+    public static void debug(String message) {
+        Logger.debug(Logger.DEFAULT_TAG, message);
+    }
+
     public static void logDebug(String tag, String message) {
         Logger.debug(tag, message);
     }

@@ -7,8 +7,11 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
  * The row holder of one widget: each config the row shows is handed to [widget], which shows it in
  * its view. Presenters whose widget shows a config another way override [bind].
  */
-abstract class BaseWidgetPresenter<T>(val widget: ConfigurableWidget<*, *>, val context: Context? = null) :
-    WidgetViewHolder(widget.getView()) {
+abstract class BaseWidgetPresenter<T>(widget: ConfigurableWidget<*, *>?, val context: Context? = null) :
+    WidgetViewHolder(widget!!.getView()) {
+
+    /** Some presenters take their widget as a nullable factory (UpcomingBookingV2Presenter); it is never null. */
+    val widget: ConfigurableWidget<*, *> = widget!!
 
     @Suppress("UNCHECKED_CAST")
     open fun bind(config: T) {

@@ -10,8 +10,18 @@ import com.lormevan.consumer.api.model.SearchParams;
 /** Hears the taps on, and the showing of, the hotel cards of a row of hotels. */
 public interface HotelWidgetListener {
 
-    void onHotelClicked(Hotel hotel, int position, boolean isWishListEnabled, int totalHotels,
-            SearchParams searchParams, Pair<View, String> sharedElementPair);
+    default void onHotelClicked(Hotel hotel, int position, boolean isWishListEnabled, int totalHotels,
+            SearchParams searchParams, Pair<View, String> sharedElementPair) {
+        onHotelClick(hotel, position, isWishListEnabled, totalHotels, searchParams, sharedElementPair);
+    }
+
+    /** onHotelClicked under the name that MultiTabHorizontalWidgetView implements. */
+    default void onHotelClick(Hotel hotel, int position, boolean isWishListEnabled, int totalHotels,
+            SearchParams searchParams, Pair<View, String> sharedElementPair) {
+    }
+
+    default void onHotelActionClick(Hotel hotel, int position, SearchParams searchParams, int clickType) {
+    }
 
     default void onHotelViewed(Hotel hotel, int position, SearchParams searchParams, int totalHotels) {
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lormevan.consumer.api.model.Hotel
+
 /** The plugin of a row of hotels: told what the user sees and taps in it. */
 interface HotelWidgetPlugin {
     fun onImageLoaded()
@@ -10,4 +12,17 @@ interface HotelWidgetPlugin {
     fun onSeeAllClicked()
     fun onWidgetLoaded(position: Int)
     fun onWidgetLoading()
+
+    /** The same events under the names that MultiTabHorizontalWidgetView calls, for a tab's row. */
+    fun trackHotelClick(position: Int, tabTitle: String?, hotelId: String, widgetPosition: Int, hotels: List<Hotel>) =
+        onHotelClicked(position, hotelId, widgetPosition)
+
+    fun trackHotelView(tabId: Int, tabTitle: String?, position: Int, widgetPosition: Int, hotels: List<Hotel>) =
+        onHotelViewed(position, widgetPosition)
+
+    fun trackSeeAllClick() = onSeeAllClicked()
+
+    fun onFetchingData() = onWidgetLoading()
+
+    fun onDataLoaded(position: Int) = onWidgetLoaded(position)
 }

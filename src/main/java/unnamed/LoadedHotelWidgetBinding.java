@@ -33,6 +33,14 @@ public final class LoadedHotelWidgetBinding {
     public final LinearLayout savedLayout;
     public final OyoTextView countTv;
     public final OyoTextView locationTv;
+    /** The same views under the names that MultiTabHorizontalWidgetView reads: the city of a saved-hotels tab is the saved row's place. */
+    public final OyoTextView countText;
+    public final LinearLayout sponsoredContainer;
+    public final OyoTextView sponsoredText;
+    public final LinearLayout seeAllWrapper;
+    public final LinearLayout contentGroup;
+    public final LinearLayout cityContainer;
+    public final OyoTextView cityText;
 
     public LoadedHotelWidgetBinding(View root) {
         this.root = root;
@@ -56,5 +64,12 @@ public final class LoadedHotelWidgetBinding {
         savedLayout = root.findViewById(R.id.saved_layout);
         countTv = root.findViewById(R.id.count_text);
         locationTv = root.findViewById(R.id.location_text);
+        countText = countTv;
+        sponsoredContainer = sponsoredTagContainer;
+        sponsoredText = sponsoredLabel;
+        seeAllWrapper = seeAllLayout;
+        contentGroup = contentContainer;
+        cityContainer = savedLayout;
+        cityText = locationTv;
     }
 }

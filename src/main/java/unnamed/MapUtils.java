@@ -39,6 +39,10 @@ public final class MapUtils {
         return new LinkedHashMap<>(map);
     }
 
+    public static <K, V> Map<K, V> copy(Map<? extends K, ? extends V> map) {
+        return toMutableMap(map);
+    }
+
     public static <K, V> Map<K, V> emptyMap() {
         return Collections.emptyMap();
     }

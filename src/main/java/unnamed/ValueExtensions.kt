@@ -16,6 +16,8 @@ fun Boolean?.orFalse(): Boolean = this ?: false
 
 fun Boolean?.isTrue(): Boolean = this == true
 
+fun Int?.isZero(): Boolean = this == 0
+
 fun <T> T?.orDefault(default: T): T = this ?: default
 
 fun Int?.intOrDefault(default: Int): Int = this ?: default

@@ -20,6 +20,7 @@ class WidgetFactory {
         register("offer_zone") { OfferZoneWidgetFactory(it) }
         register("cities") { CitySectionWidgetFactory(it) }
         register("upcoming_booking_widget_v2") { UpcomingBookingWidgetV2(it) }
+        register("multi_tab_horizontal_hotels_list") { MultiTabHorizontalWidgetFactory(it) }
     }
 
     fun register(type: String, creator: (Context) -> BaseWidgetFactory<*, *>) {

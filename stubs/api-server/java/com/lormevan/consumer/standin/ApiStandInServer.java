@@ -3636,6 +3636,14 @@ public final class ApiStandInServer {
                 list.addProperty("count", hotels.size());
                 widget.add("data", list);
                 widget.addProperty("data_source", "inline");
+            } else if ("multi_tab_horizontal_hotels_list".equals(type)) {
+                JsonArray tabs = homeHotelTabs(country, page.get("min_price").getAsInt());
+                if (tabs.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", tabs);
+                widget.add("data", list);
             } else if ("upcoming_booking_widget_v2".equals(type)) {
                 JsonObject booking = upcomingBooking(sessions.get(query.getOrDefault("access_token", "")));
                 if (booking == null) {
@@ -3720,6 +3728,37 @@ public final class ApiStandInServer {
             }
         }
         return card;
+    }
+
+    /**
+     * The tabs of a multi-tab hotels widget: a tab for each city of the country with hotels whose cheapest
+     * room costs at least minPrice (the city's id and name), in the order of its cheapest hotel, holding
+     * those hotels, cheapest first.
+     */
+    private JsonArray homeHotelTabs(JsonObject country, int minPrice) {
+        Map<Integer, JsonObject> tabs = new LinkedHashMap<>();
+        for (JsonElement element : homeHotels(country, minPrice)) {
+            JsonObject hotel = element.getAsJsonObject();
+            JsonObject tab = tabs.computeIfAbsent(hotel.get("cityId").getAsInt(), cityId -> {
+                JsonObject t = new JsonObject();
+                t.addProperty("tab_id", cityId);
+                t.addProperty("title", hotel.get("city").getAsString());
+                t.addProperty("city", hotel.get("city").getAsString());
+                t.addProperty("data_source", "inline");
+                JsonObject data = new JsonObject();
+                data.add("hotels", new JsonArray());
+                t.add("data", data);
+                return t;
+            });
+            tab.getAsJsonObject("data").getAsJsonArray("hotels").add(hotel);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject tab : tabs.values()) {
+            JsonObject data = tab.getAsJsonObject("data");
+            data.addProperty("count", data.getAsJsonArray("hotels").size());
+            list.add(tab);
+        }
+        return list;
     }
 
     /** The hotels of the country's cities whose cheapest room costs at least minPrice, cheapest first, each with that price. */

@@ -35,7 +35,7 @@ import unnamed.OffersWidgetRenderer
 import unnamed.OnTabSelectedAdapter
 import unnamed.RecommendationChecker
 import androidx.core.util.Pair
-import unnamed.SpacingItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as SpacingItemDecoration
 import unnamed.StringUtils
 import unnamed.ActionNavigator
 import unnamed.AppLogger
@@ -76,7 +76,7 @@ class MultiTabHorizontalWidgetView (context: Context) :
 
     private val imageLoadListener = object : RequestListener<Drawable> {
         override fun onResourceReady(
-            resource: Drawable?,
+            resource: Drawable,
             model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
@@ -89,7 +89,7 @@ class MultiTabHorizontalWidgetView (context: Context) :
 
         override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean = false
@@ -186,7 +186,7 @@ class MultiTabHorizontalWidgetView (context: Context) :
                         // The removal from the TabLayout is posted, while the map entry is removed
                         // at once, so the emptiness check below already sees the new count.
                         tabsView.tabLayout.post(Runnable {
-                            tabsView.tabLayout.L(tab)
+                            tabsView.tabLayout.removeTab(tab)
                             tabsView.tabLayout.invalidate()
                         })
                         tabsView.tabLayout.tabMap.remove(userSelectedTab)
@@ -294,12 +294,12 @@ class MultiTabHorizontalWidgetView (context: Context) :
 
         loadedHotelView.recyclerView.layoutManager =
             LinearLayoutManager(context, HORIZONTAL, false)
-        loadedHotelView.recyclerView.k(object : RecyclerView.OnScrollListener() {
+        loadedHotelView.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager =
                     (loadedHotelView.recyclerView.layoutManager as LinearLayoutManager)
-                val visibleItemPosition = layoutManager.l2()
+                val visibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 // the map holds, per tab, the next item position still to be reported as viewed
                 while (tabIndexMap[userSelectedTab].orZero() <= visibleItemPosition) {
                     // If no tab config matches, the index never advances and this loop never ends;
@@ -327,24 +327,24 @@ class MultiTabHorizontalWidgetView (context: Context) :
         drawable.setSize(AppUtils.dpToPx(16.0f), AppUtils.dpToPx(0.0f))
         drawable.setColor(ContextColorUtils.getColor(context, R.color.transparent))
         itemDecoration.setDrawable(drawable)
-        loadedHotelView.recyclerView.g(itemDecoration)
+        loadedHotelView.recyclerView.addItemDecoration(itemDecoration)
     }
 
     private fun bindTabListener() {
         multiTabConfig?.let { config ->
-            tabsView.tabLayout.setOnTabSelectedListener(object : OnTabSelectedAdapter {
-                override fun g(tab: TabLayout.Tab?) {
+            tabsView.tabLayout.setOnTabSelectedListener(object : OnTabSelectedAdapter() {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     userSelectedTab = config.tabsData?.contentList?.find {
                         // Maps the tab's id to a tabId in the content list; an unknown id leaves
                         // userSelectedTab null, and refreshContent then does nothing.
-                        tab?.g() == it.tabId
+                        tab?.id == it.tabId
                     }?.tabId
                    refreshContent()
                 }
 
-                override fun i(tab: TabLayout.Tab?) {}
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-                override fun k(tab: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
             })
         }
     }
@@ -352,17 +352,17 @@ class MultiTabHorizontalWidgetView (context: Context) :
     private fun populateTabs() {
         val config = multiTabConfig ?: return
         with(tabsView.tabLayout) {
-            I()
+            removeAllTabs()
             tabMode = TabLayout.MODE_SCROLLABLE
             config.tabsData?.contentList?.map {
                 it.tabId to it.title.orEmpty()
             }?.let { tabData ->
-                tabsView.tabLayout.addTabs(tabData)
+                tabsView.tabLayout.addTabsWithIds(tabData)
                 tabsView.tabLayout.requestLayout()
             }
         }
-        val firstTab = tabsView.tabLayout.C(0)
-        firstTab?.n()
+        val firstTab = tabsView.tabLayout.getTabAt(0)
+        firstTab?.select()
     }
 
 

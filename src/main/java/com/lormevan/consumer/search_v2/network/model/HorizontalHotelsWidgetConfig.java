@@ -22,6 +22,9 @@ public class HorizontalHotelsWidgetConfig extends RecommendedHotelWidgetConfig {
     private boolean savedHotelView;
     @SerializedName("room_config")
     public RoomsConfig roomConfig;
+    /** The tab of a multi-tab hotels widget that this row is. */
+    @SerializedName("tab_id")
+    public Integer tabId;
 
     public HorizontalHotelsWidgetConfig() {
     }

@@ -30,6 +30,8 @@ import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
+import com.lormevan.consumer.ui.OyoTabLayout;
+import com.lormevan.consumer.ui.view.OyoCardView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import com.google.gson.JsonObject;
@@ -95,7 +97,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -385,13 +387,50 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
+    }
+
+    @Test
+    public void theMultiTabWidgetShowsACityTabsHotelsAndAHotelOpensItsPage() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "offer_zone"));
+        RecyclerView list = homeList(activity.getWindow().getDecorView());
+        List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
+        find(list, MultiTabHorizontalWidgetView.class, widgets);
+        MultiTabHorizontalWidgetView widget = widgets.get(0);
+
+        // A tab a city with hotels, the city of the cheapest hotel first; the first tab shows its hotels.
+        OyoTabLayout tabs = widget.findViewById(com.lormevan.consumer.R.id.tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        List<String> texts = texts(widget, new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Stays by city", "Jaipur", "Pune", "Goa", "Pink City Stay", "999")));
+
+        // Pune's tab shows Pune's hotels, cheapest first.
+        tabs.getTabAt(1).select();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        texts = texts(widget, new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Tech Park Inn", "1,199", "Riverside Residency")));
+        assertFalse(texts.contains("Pink City Stay"));
+
+        // A hotel's card opens that hotel's page.
+        List<OyoCardView> cards = new ArrayList<>();
+        find(widget, OyoCardView.class, cards);
+        cards.removeIf(card -> card.getId() != com.lormevan.consumer.R.id.contentContainer);
+        cards.get(0).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity", next.getComponent().getClassName());
+        assertEquals(102, next.getBundleExtra("intent_data").getInt("hotel_id"));
     }
 
     /** Runs home until its list shows rows of these widget types, in order. */
