@@ -39,6 +39,10 @@ public class ActionNavigator extends BasePresenter2 {
     }
 
     /** Opens the hotel of a tapped hotel card, for the search that the card was shown for. */
+    public void openAction(String url) {
+        openUrl(url);
+    }
+
     public void openHotel(Hotel hotel, int position, boolean isWishListEnabled, int totalHotels, SearchParams searchParams) {
         activity.startActivity(new HotelIntentBuilder(activity).setHotelId(hotel.id).setSearchParams(searchParams).build());
     }

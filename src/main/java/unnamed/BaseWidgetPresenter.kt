@@ -18,6 +18,9 @@ abstract class BaseWidgetPresenter<T>(widget: ConfigurableWidget<*, *>?, val con
         (widget as ConfigurableWidget<*, OyoWidgetConfig>).bind(config as OyoWidgetConfig)
     }
 
+    /** [bind] under the name that other presenters override. */
+    open fun bindConfig(config: T) = bind(config)
+
     @Suppress("UNCHECKED_CAST")
-    override fun bind(config: OyoWidgetConfig, position: Int) = bind(config as T)
+    override fun bind(config: OyoWidgetConfig, position: Int) = bindConfig(config as T)
 }

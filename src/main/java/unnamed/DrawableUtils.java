@@ -384,6 +384,11 @@ public class DrawableUtils {
         return createUniformGradientDrawable(colors, orientation, radius);
     }
 
+    /** createUniformGradientDrawable under the name the collection widget's cards call. */
+    public static GradientDrawable createGradient(int[] colors, GradientDrawable.Orientation orientation, int radius) {
+        return createUniformGradientDrawable(colors, orientation, radius);
+    }
+
     public static GradientDrawable createUniformGradientDrawable(int[] colors, GradientDrawable.Orientation orientation,
                                                                  int radius) {
         return createGradientWithRadii(colors, orientation, radius, radius, radius, radius);
@@ -605,6 +610,10 @@ public class DrawableUtils {
 
     public static Drawable createSpacerDrawable(Context context, int sizePx, int colorRes) {
         return getDividerDrawable(context, sizePx, colorRes);
+    }
+
+    public static Drawable createSpacer(Context context, int sizePx, int colorRes) {
+        return createSpacerDrawable(context, sizePx, colorRes);
     }
 
     /**

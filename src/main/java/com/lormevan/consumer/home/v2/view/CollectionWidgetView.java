@@ -63,7 +63,7 @@ public class CollectionWidgetView extends OyoLinearLayout implements OffersWidge
         adapter = new CollectionWidgetAdapter(getContext(), imageLoadListener);
         DividerItemDecoration decoration = new DividerItemDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
         // An 8-unit transparent spacer keeps a gap between cards.
-        decoration.setDividerDrawable(DrawableUtils.createSpacer(getContext(), 8, R.color.transparent));
+        decoration.setDrawable(DrawableUtils.createSpacer(getContext(), 8, R.color.transparent));
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
     }
@@ -107,8 +107,8 @@ public class CollectionWidgetView extends OyoLinearLayout implements OffersWidge
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int firstVisibleItemPosition = layoutManager.i2();
-                int lastVisibleItemPosition = layoutManager.l2();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
                 // Both ends are inclusive; a scroll with items 2 to 4 on screen calls
                 // onItemVisible(2), (3) and (4), again on every scroll event.

@@ -11,6 +11,10 @@ data class ImageClickToActionModel(
     @SerializedName("action_url") val actionUrl: String? = null
 ) : Parcelable {
 
+    /** The image's URL under the name the collection widget's cards read. */
+    val mediaUrl: String?
+        get() = imageUrl
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

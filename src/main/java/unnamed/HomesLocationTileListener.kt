@@ -1,0 +1,4 @@
+package unnamed
+
+/** A homes location tile, as HomesLocationTracker is told of it. */
+interface HomesLocationTileListener
