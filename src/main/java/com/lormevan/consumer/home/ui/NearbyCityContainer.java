@@ -69,14 +69,14 @@ public class NearbyCityContainer extends LinearLayout implements
                 .equals(0)) {
             iconView.setIcon(IconCodes.getIcon(data.getIconCode()));
         } else {
-            iconView.showIcon(IconCodes.getIcon(1256));
+            iconView.setIcon(IconCodes.getIcon(1256));
         }
         // As with the other tiles, the stroke styling is never reset when a later config has no
         // stroke colour.
         if (data.getStrokeColor() != null && !data.getStrokeColor().isEmpty()) {
             iconView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
             iconView.setHasSheet(true);
-            iconView.setSheetCornerRadii(-1, -1, -1, -1);
+            iconView.setSheetCornerRadii(-1f, -1f, -1f, -1f);
             iconView.setStrokeWidth(iconPadding);
             iconView.setStrokeColor(AppUtils.parseColor(data.getStrokeColor()));
         }

@@ -37,14 +37,14 @@ public final class QuickNavFlowLayout extends FlowLayout {
     @Override
     public void init(Context context, AttributeSet attrs) {
         super.init(context, attrs);
-        readAttributes(context, attrs);
+        readQuickNavAttributes(context, attrs);
     }
 
     /**
      * Without attributes maxItemCount stays 0, and since 0 passes the >= 0 checks, that caps
      * layout at zero rows.
      */
-    private void readAttributes(Context context, AttributeSet attrs) {
+    private void readQuickNavAttributes(Context context, AttributeSet attrs) {
         if (attrs == null) return;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QuickNavFlowLayout);
@@ -72,7 +72,7 @@ public final class QuickNavFlowLayout extends FlowLayout {
         }
 
         // Rows with no children are dropped so they take no vertical slot.
-        rowDataList = getFilteredRowDatas();
+        List<Row> rowDataList = getFilteredRowDatas();
 
         int size = limitToMaxItems(rowDataList.size());
         int x;
@@ -102,7 +102,7 @@ public final class QuickNavFlowLayout extends FlowLayout {
 
     private List<Row> getFilteredRowDatas() {
         List<Row> filteredRows = new ArrayList<>();
-        for (Row row : rowDataList) {
+        for (Row row : rows) {
             if (row.getChildCount() > 0) {
                 filteredRows.add(row);
             }
