@@ -113,6 +113,11 @@ public final class AppUtils {
         return dpToPx((float) dp);
     }
 
+    /** A size in dp as pixels; a size of 0 or less is the fallback, already in pixels. */
+    public static int dpOrFallback(int dp, float fallbackPx) {
+        return dp > 0 ? dpToPx(dp) : (int) fallbackPx;
+    }
+
     public static float toPixels(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }

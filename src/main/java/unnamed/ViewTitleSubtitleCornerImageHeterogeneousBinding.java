@@ -1,13 +1,66 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** Binding of R.layout.view_title_subtitle_corner_image_heterogeneous: a bound layout whose views and variables no built code reads yet. */
-public class ViewTitleSubtitleCornerImageHeterogeneousBinding extends LayoutOnlyBinding {
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.ui.view.OyoConstraintLayout;
+import com.lormevan.consumer.ui.view.OyoTextView;
+import com.lormevan.consumer.ui.view.UrlImageView;
+
+/** Binding of R.layout.view_title_subtitle_corner_image_heterogeneous: a card with a title, a subtitle, a corner icon and a badge. */
+public class ViewTitleSubtitleCornerImageHeterogeneousBinding extends TitleSubtitleCornerImageBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.title_view, 1);
+        VIEW_IDS.put(R.id.subtitle_view, 2);
+        VIEW_IDS.put(R.id.icon_view, 3);
+        VIEW_IDS.put(R.id.badge_view, 4);
+    }
+
     public ViewTitleSubtitleCornerImageHeterogeneousBinding(DataBindingComponent bindingComponent, View[] roots) {
-        super(bindingComponent, roots[0]);
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, INCLUDES, VIEW_IDS));
+    }
+
+    public ViewTitleSubtitleCornerImageHeterogeneousBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0, (OyoConstraintLayout) bindings[0], (OyoTextView) bindings[1],
+                (OyoTextView) bindings[2], (UrlImageView) bindings[3], (ComposeView) bindings[4]);
+        this.dirtyFlags = -1L;
         setRootTag(roots);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

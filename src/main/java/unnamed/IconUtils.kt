@@ -1,0 +1,17 @@
+package unnamed
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import com.lormevan.consumer.AppController
+
+/** The drawable of an icon code ([IconCodes]) at a size in dp, tinted in a colour ("#RRGGBB", black by default). */
+object IconUtils {
+    fun createIconDrawable(iconCode: Int?, size: Float, color: String?): Drawable? {
+        val icon = IconCodes.getIcon(iconCode ?: return null) ?: return null
+        val drawable = ResourceUtils.getDrawable(AppController.getAppContext(), icon.iconId)?.mutate() ?: return null
+        drawable.setTint(AppUtils.parseColorWithDefault(color, Color.BLACK))
+        val px = AppUtils.dpToPx(size)
+        drawable.setBounds(0, 0, px, px)
+        return drawable
+    }
+}
