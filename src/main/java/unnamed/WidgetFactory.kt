@@ -21,6 +21,7 @@ class WidgetFactory {
         register("cities") { CitySectionWidgetFactory(it) }
         register("upcoming_booking_widget_v2") { UpcomingBookingWidgetV2(it) }
         register("multi_tab_horizontal_hotels_list") { MultiTabHorizontalWidgetFactory(it) }
+        register("item_info_widget") { ItemInfoWidget(it) }
     }
 
     fun register(type: String, creator: (Context) -> BaseWidgetFactory<*, *>) {

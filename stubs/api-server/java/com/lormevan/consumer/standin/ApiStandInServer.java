@@ -3644,6 +3644,21 @@ public final class ApiStandInServer {
                 JsonObject list = new JsonObject();
                 list.add("content_list", tabs);
                 widget.add("data", list);
+            } else if ("item_info_widget".equals(type)) {
+                JsonArray items = new JsonArray();
+                for (JsonElement tab : homeHotelTabs(country, page.get("min_price").getAsInt())) {
+                    String city = tab.getAsJsonObject().get("city").getAsString();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("title", city);
+                    item.addProperty("action_url", "https://www.bookingsite.example/hotels-in-" + city.toLowerCase(Locale.ROOT).replace(' ', '-'));
+                    items.add(item);
+                }
+                if (items.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", items);
+                widget.add("data", list);
             } else if ("upcoming_booking_widget_v2".equals(type)) {
                 JsonObject booking = upcomingBooking(sessions.get(query.getOrDefault("access_token", "")));
                 if (booking == null) {
@@ -3733,7 +3748,8 @@ public final class ApiStandInServer {
     /**
      * The tabs of a multi-tab hotels widget: a tab for each city of the country with hotels whose cheapest
      * room costs at least minPrice (the city's id and name), in the order of its cheapest hotel, holding
-     * those hotels, cheapest first.
+     * those hotels, cheapest first. An "item_info_widget" lists the same cities, each linking to its
+     * hotels (hotels-in-CITY).
      */
     private JsonArray homeHotelTabs(JsonObject country, int minPrice) {
         Map<Integer, JsonObject> tabs = new LinkedHashMap<>();

@@ -16,6 +16,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -97,7 +102,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -387,12 +392,12 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
@@ -401,7 +406,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -431,6 +436,59 @@ public class HomeScreenStartTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity", next.getComponent().getClassName());
         assertEquals(102, next.getBundleExtra("intent_data").getInt("hotel_id"));
+    }
+
+    @Test
+    public void theItemInfoWidgetListsTheCitiesAndACityOpensItsLink() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        List<ItemInfoWidgetView> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), ItemInfoWidgetView.class, widgets);
+
+        // The widget's title over the cities with hotels, the city of the cheapest hotel first.
+        List<SemanticsNode> nodes = new ArrayList<>();
+        long end = System.currentTimeMillis() + 10_000;
+        while (nodes.size() < 4 && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView list = homeList(activity.getWindow().getDecorView());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            List<ViewRootForTest> roots = new ArrayList<>();
+            find(widgets.get(0), ViewRootForTest.class, roots);
+            nodes.clear();
+            if (!roots.isEmpty()) {
+                textNodes(roots.get(0).getSemanticsOwner().getRootSemanticsNode(), nodes);
+            }
+        }
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            texts.add(text(node));
+        }
+        assertEquals(List.of("Trending cities", "Jaipur", "Pune", "Goa"), texts);
+
+        // Pune opens its link in the app: the city's hotels.
+        AccessibilityAction<?> click = nodes.get(2).getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/hotels-in-pune", next.getDataString());
+    }
+
+    private static void textNodes(SemanticsNode node, List<SemanticsNode> found) {
+        if (text(node) != null) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            textNodes(child, found);
+        }
+    }
+
+    private static String text(SemanticsNode node) {
+        Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return texts == null || ((List<?>) texts).isEmpty() ? null : String.valueOf(((List<?>) texts).get(0));
     }
 
     /** Runs home until its list shows rows of these widget types, in order. */

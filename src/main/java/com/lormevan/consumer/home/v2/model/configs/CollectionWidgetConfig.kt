@@ -15,7 +15,7 @@ class CollectionWidgetConfig(
 
     override fun getType(): String = "collection_widget"
 
-    override fun getTypeInt(): Int = 0
+    override fun getTypeInt(): Int = 349
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(title)

@@ -15,7 +15,7 @@ class ItemInfoWidgetConfig(
 
     override fun getType(): String = "item_info_widget"
 
-    override fun getTypeInt(): Int = 0
+    override fun getTypeInt(): Int = 348
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(title)
