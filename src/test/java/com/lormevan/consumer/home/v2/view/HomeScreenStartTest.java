@@ -440,14 +440,46 @@ public class HomeScreenStartTest {
 
     @Test
     public void theItemInfoWidgetListsTheCitiesAndACityOpensItsLink() throws Exception {
+        HomeActivityV2 activity = startHome();
+        // The widget's title over the cities with hotels, the city of the cheapest hotel first.
+        List<SemanticsNode> nodes = itemInfoTexts(activity);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            texts.add(text(node));
+        }
+        assertEquals(List.of("Trending cities", "Jaipur", "Pune", "Goa"), texts);
+
+        // Pune opens its link in the app: the city's hotels.
+        AccessibilityAction<?> click = nodes.get(2).getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/hotels-in-pune", next.getDataString());
+    }
+
+    @Test
+    public void afterAHomesSearchTheItemInfoWidgetIsTitledRecentSearches() throws Exception {
+        // A user who has searched homes sees the widget's subtitle, else "Recent Searches" (the page sends none).
+        AppPreferences.setHomesRecentSearches("[{\"city\":\"Pune\"}]");
+        try {
+            assertEquals("Recent Searches", text(itemInfoTexts(startHome()).get(0)));
+        } finally {
+            AppPreferences.clearHomesRecentSearches();
+        }
+    }
+
+    private static HomeActivityV2 startHome() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
         awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        return activity;
+    }
+
+    /** The texts of the item info widget's Compose content, once it has drawn its title and items. */
+    private static List<SemanticsNode> itemInfoTexts(HomeActivityV2 activity) throws Exception {
         List<ItemInfoWidgetView> widgets = new ArrayList<>();
         find(homeList(activity.getWindow().getDecorView()), ItemInfoWidgetView.class, widgets);
-
-        // The widget's title over the cities with hotels, the city of the cheapest hotel first.
         List<SemanticsNode> nodes = new ArrayList<>();
         long end = System.currentTimeMillis() + 10_000;
         while (nodes.size() < 4 && System.currentTimeMillis() < end) {
@@ -463,18 +495,7 @@ public class HomeScreenStartTest {
                 textNodes(roots.get(0).getSemanticsOwner().getRootSemanticsNode(), nodes);
             }
         }
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes) {
-            texts.add(text(node));
-        }
-        assertEquals(List.of("Trending cities", "Jaipur", "Pune", "Goa"), texts);
-
-        // Pune opens its link in the app: the city's hotels.
-        AccessibilityAction<?> click = nodes.get(2).getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, next.getAction());
-        assertEquals("https://www.bookingsite.example/hotels-in-pune", next.getDataString());
+        return nodes;
     }
 
     private static void textNodes(SemanticsNode node, List<SemanticsNode> found) {
