@@ -2,11 +2,13 @@
 // the name ResultCallback that another SDK's callback holds too.
 package unnamed;
 
+import com.facebook.FacebookException;
+
 public interface FacebookCallback<T> {
 
     void onSuccess(T result);
 
     void onCancel();
 
-    void onError(Exception error);
+    void onError(FacebookException error);
 }

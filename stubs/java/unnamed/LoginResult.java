@@ -2,19 +2,21 @@
 // gives and the permissions granted with it. No Facebook login ever makes one.
 package unnamed;
 
+import com.facebook.AccessToken;
+
 import java.util.Set;
 
 public final class LoginResult {
 
-    private final String accessToken;
+    private final AccessToken accessToken;
     private final Set<String> recentlyGrantedPermissions;
 
-    public LoginResult(String accessToken, Set<String> recentlyGrantedPermissions) {
+    public LoginResult(AccessToken accessToken, Set<String> recentlyGrantedPermissions) {
         this.accessToken = accessToken;
         this.recentlyGrantedPermissions = recentlyGrantedPermissions;
     }
 
-    public String getAccessToken() {
+    public AccessToken getAccessToken() {
         return accessToken;
     }
 

@@ -3,6 +3,8 @@
 // callback registered on the manager, and no one is signed in.
 package unnamed;
 
+import com.facebook.FacebookException;
+
 import android.app.Activity;
 
 import java.util.Collection;
@@ -37,7 +39,7 @@ public final class SocialLogin {
 
         public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
             if (current != null) {
-                current.onError(new IllegalStateException("Facebook login is not available"));
+                current.onError(new FacebookException("Facebook login is not available"));
             }
         }
 

@@ -40,6 +40,14 @@ public class AppPreferences {
         return StringUtils.isEmpty(str) ? null : JsonUtils.fromJson(str, MWebCache.class);
     }
 
+    public static boolean isOneTapShown() {
+        return store.getBoolean(PrefKey.ONE_TAP_SHOWN);
+    }
+
+    public static void setOneTapShown() {
+        store.put(PrefKey.ONE_TAP_SHOWN, true);
+    }
+
     public static int getSessionState() {
         // A session must be both active and valid to report 1; an active session that fails the
         // validity check falls through to the alternate-session check.

@@ -19,7 +19,15 @@ import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig;
 import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
 import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2;
+import com.lormevan.consumer.social_login.models.LinkEmailRequest;
+import com.lormevan.consumer.social_login.models.OtpVerificationSheetData;
+import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.presenter.SocialLoginView;
+import com.lormevan.consumer.social_login.views.AuthActivityV2;
+import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.auth.model.OtpAuthVerificationResponse;
+
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -256,5 +264,110 @@ public class AuthNavigator implements AuthMessenger, LandingNavigator {
         activity.startActivity(new Intent(activity, AuthWebViewActivity.class)
                 .putExtra("url_string", url)
                 .putExtra("webview_security_key", new RedirectStateGenerator().generate()));
+    }
+
+    /** Leaves with the answer of a profile check that the account screen asked for. */
+    public void sendProfileUpdateResult(String type, String emailVerificationToken, String authMode,
+                                        String phoneVerificationToken, boolean success) {
+        sendProfileUpdateResult(type, emailVerificationToken, authMode, phoneVerificationToken, success, null);
+    }
+
+    public void sendProfileUpdateResult(String type, String emailVerificationToken, String authMode,
+                                        String phoneVerificationToken, boolean success, String message) {
+        Intent data = new Intent();
+        data.putExtra("type", type);
+        data.putExtra("email_verification_token", emailVerificationToken);
+        data.putExtra("auth_mode", authMode);
+        data.putExtra("phone_verification_token", phoneVerificationToken);
+        data.putExtra("success", success);
+        data.putExtra("error_message", message);
+        activity.setResult(success ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+        activity.finish();
+    }
+
+    public void showPhoneUpdateError(String message) {
+        showErrorMessage(message);
+    }
+
+    public void showProgressDialog(String message, boolean cancelable) {
+        showProgressWithMessage(message);
+    }
+
+    /** Google's one-tap sheet is offered only on the sign-in host, while it is in front. */
+    public boolean canShowOneTap() {
+        return activity instanceof AuthActivityV2 && !activity.isFinishing();
+    }
+
+    public void showOneTapLogin() {
+        AppPreferences.setOneTapShown();
+        ((AuthActivityV2) activity).presenter.showOneTapSheet();
+    }
+
+    /** The page of the tag that links a pending login once its token comes. */
+    public LinkHandler getLinkHandler(String tag) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment instanceof LinkHandler ? (LinkHandler) fragment : null;
+    }
+
+    /**
+     * A phone to verify for a profile check: an OTP goes to the number, and the code entered in the
+     * OTP sheet is checked; a right code is the auth code of the verification.
+     */
+    public void showPhoneOtpDialog(int mode, OtpVerificationSheetData data, String countryCode, String phone,
+                                   String message, DialogCallback callback, String screenName) {
+        showLoader();
+        new AuthApiClient().sendOtp(phone, countryCode, null, "update", new ResponseListener<AnalyticsEvent>() {
+            @Override
+            public void onResponse(AnalyticsEvent response) {
+                hideLoader();
+                OTPBottomSheet.FACTORY.newInstance(4, null, countryCode, phone, message, new VerificationCallback() {
+                    @Override
+                    public void verify(String otp) {
+                        verifyPhoneOtp(countryCode, phone, otp, data, callback);
+                    }
+
+                    @Override
+                    public void cancel() {
+                        callback.onDismiss();
+                    }
+                }, screenName, "profile_verification").show(activity.getSupportFragmentManager(), "otp_sheet");
+            }
+
+            @Override
+            public void onErrorResponse(ServerErrorModel error) {
+                hideLoader();
+                callback.onVerificationResult(false, false, error != null ? error.message : null);
+            }
+        });
+    }
+
+    private void verifyPhoneOtp(String countryCode, String phone, String otp, OtpVerificationSheetData data,
+                                DialogCallback callback) {
+        User user = new User();
+        user.countryCode = countryCode;
+        user.phone = phone;
+        user.code = otp;
+        new OtpInteractor().verifySignUpOtp(user, new ResponseListener<OtpAuthVerificationResponse>() {
+            @Override
+            public void onResponse(OtpAuthVerificationResponse response) {
+                if (response != null && response.isOtpValid()) {
+                    data.authCode = otp;
+                    callback.onVerificationComplete(true, false, AuthNavigator.this::showErrorMessage);
+                } else {
+                    showErrorMessage(ResourceUtils.getString(R.string.invalid_otp));
+                }
+            }
+
+            @Override
+            public void onErrorResponse(ServerErrorModel error) {
+                showErrorMessage(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
+            }
+        });
+    }
+
+    /** An email to verify: the email-verification sheet, as a link by email opens it. */
+    public void showEmailOtpDialog(int mode, OtpVerificationSheetData data, LinkEmailRequest request,
+                                   ResultCallbackBase callback, String screenName) {
+        new LinkAccountNavigator(activity).openLinkEmail(mode, null, request, null, screenName, 0);
     }
 }

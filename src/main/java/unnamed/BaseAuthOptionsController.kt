@@ -11,6 +11,7 @@ import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.auth.model.EmailLoginModel
 import com.lormevan.consumer.auth.model.ForgotPasswordNextPageData
+import com.lormevan.consumer.auth.model.OAuthLoginOption
 import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.auth.model.UserAnalyticsData
 import com.lormevan.consumer.core.api.model.Country
@@ -22,7 +23,9 @@ import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet
 import com.lormevan.consumer.social_login.presenter.AuthPagesPresenter
+import com.lormevan.consumer.social_login.views.AuthActivityV2
 import com.lormevan.consumer.social_login.views.AuthUserIdPasswordView
+import com.lormevan.consumer.social_login.views.OAuthButton2
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberView2
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberViewLightTheme
 import com.lormevan.consumer.social_login.views.IAuthEditPhoneNumberView
@@ -62,6 +65,11 @@ abstract class BaseAuthOptionsController(
             } else if (option is EmailLoginModel) {
                 val view = AuthUserIdPasswordView(this, activity)
                 view.bindData(option.data)
+                buttons.add(view)
+            } else if (option is OAuthLoginOption && option.name.equals("facebook", ignoreCase = true)) {
+                val view = OAuthButton2(activity)
+                view.bind(OAuthLoginOptionMapper.facebookButton(option, true))
+                view.setOnClickListener { (activity as? AuthActivityV2)?.presenter?.onFacebookLoginSelected() }
                 buttons.add(view)
             }
         }

@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import com.lormevan.consumer.auth.model.EmailLoginModel
+import com.lormevan.consumer.auth.model.OAuthLoginOption
 import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
@@ -214,7 +215,8 @@ object GsonTypeAdapters {
 
     /** The sign-in options by their "type". */
     private val loginOptionClasses: Map<String, Class<out LoginOption>> =
-        mapOf("phone" to PhoneNumberLoginOption::class.java, "email" to EmailLoginModel::class.java)
+        mapOf("phone" to PhoneNumberLoginOption::class.java, "email" to EmailLoginModel::class.java,
+            "oauth" to OAuthLoginOption::class.java)
 
     val adapters: List<Pair<Type, Any>> = listOf(
         Pair(LoginOption::class.java, TypeKeyAdapter("type", loginOptionClasses) { it.type }),

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A sign-in result that the sign-in presenter's contract shows (SocialLoginView.showLoginResult). */
+/**
+ * A sign-in result that the sign-in presenter's contract shows (SocialLoginView.showLoginResult);
+ * the sign-in host's presenter names it AuthProviderData: the provider's mode of a login to link.
+ */
 public class LoginData {
+    public String mode;
 }

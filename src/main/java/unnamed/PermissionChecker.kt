@@ -27,6 +27,10 @@ object PermissionChecker {
     fun shouldRequestPermission(context: Context?): Boolean =
         context != null && !hasPreciseLocationPermission(context) && !hasApproximateLocationPermission(context)
 
+    /** True when every asked permission was granted. */
+    @JvmStatic
+    fun areAllGranted(results: IntArray): Boolean = results.all { it == PackageManager.PERMISSION_GRANTED }
+
     private val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     /** Tells the listener that location may be read already, or which permissions to ask for. */

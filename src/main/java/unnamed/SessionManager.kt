@@ -57,6 +57,11 @@ class SessionManager private constructor() {
     /** Saves the changed [user], noting in [source] what changed. */
     fun updateUser(user: User?, source: String?) = saveUser(user, source)
 
+    @JvmName("replaceUser")
+    fun setUser(user: User?) {
+        this.user = user
+    }
+
     fun isSessionActive(): Boolean = user != null
 
     fun isActive(): Boolean = isSessionActive()

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.social_login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SessionManager;
 
@@ -176,5 +178,19 @@ public class SignInFlowTest {
         ApiStandInRule.await(() -> "reset_password_success_view".equals(page(screen).viewType));
         assertEquals("Reset link sent", ((TextView) page(screen).requireView().findViewById(R.id.title)).getText().toString());
         assertEquals(java.util.List.of("chitra.iyer@example.com"), api.server.resetLinksSent);
+    }
+
+    /**
+     * The other options' Facebook button goes through the sign-in screen's presenter to the
+     * Facebook SDK, which has no Facebook app behind it here: the login ends in its error, which
+     * the screen shows, and the user stays on the sign-in screen.
+     */
+    @Test
+    public void facebookSignInWithoutTheFacebookAppShowsItsError() throws Exception {
+        Dialog sheet = openOtherOptions();
+        sheet.findViewById(R.id.option_button).findViewById(R.id.buttonContainer).performClick();
+        idle();
+        assertEquals("Facebook sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertFalse(signInScreen.get().isFinishing());
     }
 }

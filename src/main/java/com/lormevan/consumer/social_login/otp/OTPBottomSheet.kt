@@ -64,6 +64,8 @@ class OTPBottomSheet : Hilt_OTPBottomSheet(), SmsRetriever.Listener {
         fun onContactEdit(value: String?)
     }
 
+    interface AuthStatusCallback
+
     @Inject
     lateinit var camAnalytics: UxCamAnalytics
 

@@ -41,6 +41,10 @@ import unnamed.AppLogger
 import unnamed.AppPreferences
 import unnamed.AuthInteractor
 import unnamed.AuthNavigator
+import unnamed.AuthProvider
+import unnamed.CityActionListener
+import unnamed.LifecycleViewCallback
+import unnamed.LoadingState
 import unnamed.AuthProviderData
 import unnamed.BackgroundExecutor
 import unnamed.BureauAuth
@@ -51,7 +55,7 @@ import unnamed.DialogCallback
 import unnamed.StringUtils
 import unnamed.FacebookLoginListener
 import unnamed.FacebookLoginResult
-import unnamed.LandingView
+import unnamed.AuthLandingView as LandingView
 import unnamed.LinkAuthTokens
 import unnamed.LoggableException
 import unnamed.OyoApiManager
@@ -60,7 +64,7 @@ import unnamed.PhoneVerificationData
 import unnamed.ProfileIntentData
 import unnamed.ResourceUtils
 import unnamed.ResponseParser
-import unnamed.ResultCallback
+import unnamed.DialogResultCallback as ResultCallback
 import unnamed.ResultCallbackBase
 import unnamed.RxBus
 import unnamed.SessionManager
@@ -76,7 +80,7 @@ import kotlinx.coroutines.Dispatchers as s23
 
 class AuthActivityPresenterV2(
     val view: LandingView,
-    navigator: AuthNavigator,
+    private val navigator: AuthNavigator,
     private val facebookLoginAssistant: FacebookLoginPresenter,
     private val weChatLoginAssistant: WeChatLoginAssistant
 ) : BaseLandingPresenterV2(navigator),
@@ -260,6 +264,16 @@ class AuthActivityPresenterV2(
         return trueClient
     }
 
+    override fun getNavigator(): ForgotPasswordPresenter.ForgotPasswordListener = errorCallback
+    override fun resetLoginState() = navigator2.reset()
+    override fun getAuthProvider(): AuthProvider? = null
+    override fun onTrueClientSuccessfulProfileReceived(state: LoadingState?) {}
+    override fun onTrueClientError(error: String?) = view.showError(error)
+    override fun setTheme(theme: Int) {}
+    override fun setCallback(callback: LifecycleViewCallback?) {}
+    override fun refresh() {}
+    override fun getPresenter(): CityActionListener? = null
+
     override fun setPermissions(results: IntArray?) {
         BackgroundExecutor.getInstance().execute { reportPermissionGranted(results) }
     }
@@ -343,9 +357,8 @@ class AuthActivityPresenterV2(
         navigator.finishWithResult(message)
     }
 
-    override fun getScreenName(): String? {
-        return view.getScreenName()
-    }
+    override val screenName: String
+        get() = view.getScreenName()
 
     override fun showOneTapSheet() {
         view.showOneTapBottomSheet(bottomSheetCallback)
@@ -977,15 +990,15 @@ class AuthActivityPresenterV2(
         if (result?.isVerified == true) {
             val session = SessionManager.getInstance()
             if (verificationRequest is LinkEmailRequest) {
-                session.user.emailVerified = true
-                session.user.email = verificationRequest.email
+                session.user?.emailVerified = true
+                session.user?.email = verificationRequest.email
             } else {
-                session.user.phoneVerified = true
+                session.user?.phoneVerified = true
                 // For a request that is neither email nor phone, phoneVerified is still set, but
                 // no number is copied.
                 if (verificationRequest is LinkNumberRequest) {
-                    session.user.countryCode = verificationRequest.countryCode
-                    session.user.phone = verificationRequest.phone
+                    session.user?.countryCode = verificationRequest.countryCode
+                    session.user?.phone = verificationRequest.phone
                 }
             }
             session.updateUser(session.user, typeProfileVerification)
@@ -1080,11 +1093,11 @@ class AuthActivityPresenterV2(
                 user.setUser(ResponseParser.toUser(data))
 
                 CoroutineScope(s23.IO).launch {
-                    analyticsHelper.logLoginSuccess(SessionManager.getInstance().user.isNewUser == true, isBureauFlow)
+                    analyticsHelper.logLoginSuccess(SessionManager.getInstance().user?.isNewUser == true, isBureauFlow)
                 }
 
                 navigator.onLoginSuccess(ResponseParser.toUser(data),
-                    buildAnalytics(SessionManager.getInstance().user.isNewUser == true)
+                    buildAnalytics(SessionManager.getInstance().user?.isNewUser == true)
                 )
                 // The API manager is refreshed on every sign-in; update runs only when the manager
                 // reports that it is enabled.

@@ -32,6 +32,7 @@ public final class FacebookLoginPresenter {
     public static final int MAX_LOGIN_ATTEMPTS = 8;
     public final Lazy loginManager$delegate;
     public static final String LOG_TAG = "FacebookLogin";
+    public static final String TAG = LOG_TAG;
 
     public final LoginManager getLoginManager() {
         return (LoginManager) this.loginManager$delegate.getValue();

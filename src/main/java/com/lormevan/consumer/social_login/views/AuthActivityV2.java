@@ -1,31 +1,57 @@
 package com.lormevan.consumer.social_login.views;
 
+import android.content.Intent;
+import android.content.IntentSender;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.auth.api.identity.Identity;
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.auth.model.AuthMessageModel;
+import com.lormevan.consumer.auth.model.ForgotPasswordNextPageData;
+import com.lormevan.consumer.auth.model.IconTitleSubTitleModel;
+import com.lormevan.consumer.auth.model.UserAnalyticsData;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.social_login.AuthOptionsConfig;
+import com.lormevan.consumer.social_login.LinkingFragmentInitModel;
+import com.lormevan.consumer.social_login.OTPConfig;
 import com.lormevan.consumer.social_login.PrimaryAuthOptionInitConfig;
 import com.lormevan.consumer.social_login.guest.AuthWithMessageFragmentV2;
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2;
+import com.lormevan.consumer.social_login.linking.view.LinkAccountFragment;
+import com.lormevan.consumer.social_login.models.OnBoardingData;
+import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
+import com.lormevan.consumer.social_login.presenter.AuthActivityPresenterV2;
+import com.lormevan.consumer.social_login.presenter.FacebookLoginPresenter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import unnamed.AppUtils;
 import unnamed.AuthActivityCallbacks;
+import unnamed.AuthApiClient;
 import unnamed.AuthEventTracker;
+import unnamed.AuthLandingView;
 import unnamed.AuthNavigator;
+import unnamed.CredentialsCallback;
 import unnamed.EventLogger;
+import unnamed.LinkAccountNavigator;
+import unnamed.ResourceUtils;
+import unnamed.ResponseListener;
+import unnamed.WeChatLoginAssistant;
 
 /**
  * The sign-in screen. LoginInterceptor starts it for a result with the user so far (AUTH_MODEL),
  * auth_mode, guest_mode_available, is_from_launcher, the message for mode 2 (auth_message_data)
- * and the deep link as data; AuthNavigator gives the answer.
+ * and the deep link as data; AuthNavigator gives the answer. Its presenter (AuthActivityPresenterV2)
+ * picks the sign-in options and carries out the other sign-in providers (Facebook, WeChat).
  */
 @AndroidEntryPoint
-public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityCallbacks {
+public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityCallbacks, AuthLandingView {
+
+    private static final int REQUEST_ONE_TAP = 1101;
 
     @Inject
     public EventLogger eventLogger;
@@ -44,6 +70,8 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
 
     public AuthNavigator navigator;
 
+    public AuthActivityPresenterV2 presenter;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,19 +83,38 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
         deepLinkUri = getIntent().getData();
         setContentView(R.layout.activity_auth_v2);
         navigator = new AuthNavigator(this);
-        // The sign-in options screen; skipping it (guest mode) is offered when the caller allows it.
-        if (savedInstanceState == null) {
-            AuthOptionsConfig authConfig = new AuthOptionsConfig();
-            authConfig.setGuestModeEnabled(isGuestModeAvailable);
-            // Mode 2 signs in under the caller's message.
-            if (authMode == 2 && authMessageModel != null) {
-                addFragment(AuthWithMessageFragmentV2.Companion.newInstance(authMessageModel), R.id.auth_container,
-                        false, false, "auth_with_message");
-            } else {
-                addFragment(PrimaryAuthOptionsFragment2.Companion2.newInstance(new PrimaryAuthOptionInitConfig(authConfig)),
-                        R.id.auth_container, false, false, PrimaryAuthOptionsFragment2.Companion2.getPrimaryTitle());
-            }
+        presenter = new AuthActivityPresenterV2(this, navigator, new FacebookLoginPresenter(this),
+                new WeChatLoginAssistant(this));
+        // Mode 2 signs in under the caller's message; otherwise the presenter shows the options.
+        if (savedInstanceState == null && authMode == 2 && authMessageModel != null) {
+            addFragment(AuthWithMessageFragmentV2.Companion.newInstance(authMessageModel), R.id.auth_container,
+                    false, false, "auth_with_message");
         }
+        presenter.start();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        presenter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.stop();
+        super.onDestroy();
+    }
+
+    /** The sign-in options screen; skipping it (guest mode) is offered when the caller allows it. */
+    @Override
+    public void showLoginOptions(PrimaryAuthOptionInitConfig config) {
+        if (getSupportFragmentManager().findFragmentById(R.id.auth_container) != null) {
+            return;
+        }
+        AuthOptionsConfig authConfig = config.getAuthConfig();
+        authConfig.setGuestModeEnabled(isGuestModeAvailable);
+        addFragment(PrimaryAuthOptionsFragment2.Companion2.newInstance(config),
+                R.id.auth_container, false, false, PrimaryAuthOptionsFragment2.Companion2.getPrimaryTitle());
     }
 
     /** Skipping sign-in leaves without a user and without an error. */
@@ -83,5 +130,90 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
 
     public void showGenericError() {
         AppUtils.showToastById(R.string.error_occurred, this);
+    }
+
+    @Override
+    public void showOneTapSignIn(BeginSignInResult result) {
+        try {
+            startIntentSenderForResult(result.getPendingIntent().getIntentSender(), REQUEST_ONE_TAP, null, 0, 0, 0);
+        } catch (IntentSender.SendIntentException e) {
+            presenter.showError(e);
+        }
+    }
+
+    /** Google's one-tap sheet for a saved password of this app. */
+    @Override
+    public void showOneTapBottomSheet(CredentialsCallback callback) {
+        BeginSignInRequest request = BeginSignInRequest.builder()
+                .setPasswordRequestOptions(BeginSignInRequest.PasswordRequestOptions.builder().setSupported(true).build())
+                .build();
+        Identity.getSignInClient(this).beginSignIn(request)
+                .addOnSuccessListener(callback::onSuccess)
+                .addOnFailureListener(callback::onFailure);
+    }
+
+    @Override
+    public void openForgotPasswordNextPage(ForgotPasswordNextPageData data) {
+        navigator.openAuthPage(data, presenter);
+    }
+
+    @Override
+    public void showError(String message) {
+        navigator.showErrorMessage(message);
+    }
+
+    /** The page that ends a reset request (where the link went). */
+    @Override
+    public void showInfo(IconTitleSubTitleModel data) {
+        navigator.openAuthPage(data, presenter);
+    }
+
+    @Override
+    public void hideProgress() {
+        navigator.hideProgress();
+    }
+
+    /** The OTP sheet of the phone; the code entered signs its user in. */
+    @Override
+    public void showOtpScreen(OTPConfig config, OTPBottomSheet.AuthStatusCallback authStatus, boolean deleteMessage,
+                              boolean isPhoneOtp, String message) {
+        User phoneUser = new User();
+        phoneUser.countryCode = config.getCountryCode();
+        phoneUser.phone = config.getMobileNumber();
+        phoneUser.countryIsoCode = config.getCountryIsoCode();
+        OTPBottomSheet.FACTORY.newInstanceWithConfig(config, otp -> {
+            phoneUser.code = otp;
+            navigator.showLoader();
+            new AuthApiClient().submitUser(false, phoneUser, new ResponseListener<User>() {
+                @Override
+                public void onResponse(User response) {
+                    navigator.hideLoader();
+                    navigator.onLoginSuccess(response, new UserAnalyticsData(false, false, true, null, false,
+                            config.getScreenName(), 0L));
+                }
+
+                @Override
+                public void onErrorResponse(ServerErrorModel error) {
+                    navigator.showAuthError(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
+                }
+            });
+        }, null, false, true, null).show(getSupportFragmentManager(), "otp_sheet");
+    }
+
+    @Override
+    public void openOnBoarding(OnBoardingData data, String mode, String otpVerificationToken,
+                               String oAuthVerificationToken, String weChatVerificationToken, int type,
+                               String verificationToken) {
+        new LinkAccountNavigator(this).openOnBoarding(data, mode, otpVerificationToken, oAuthVerificationToken, type);
+    }
+
+    @Override
+    public void openLinkAccount(LinkingFragmentInitModel model) {
+        addFragment(LinkAccountFragment.Companion.newInstance(model), R.id.auth_container, true, false, "link_account");
+    }
+
+    @Override
+    public void onAuthenticationSuccess() {
+        navigator.hideLoader();
     }
 }

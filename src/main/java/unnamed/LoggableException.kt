@@ -1,0 +1,4 @@
+package unnamed
+
+/** An error that is only reported, never thrown. */
+class LoggableException(message: String) : Exception(message)
