@@ -86,7 +86,7 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
         presenter = new AuthActivityPresenterV2(this, navigator, new FacebookLoginPresenter(this),
                 new WeChatLoginAssistant(this));
         // Mode 2 signs in under the caller's message; otherwise the presenter shows the options.
-        if (savedInstanceState == null && authMode == 2 && authMessageModel != null) {
+        if (savedInstanceState == null && isMessageMode()) {
             addFragment(AuthWithMessageFragmentV2.Companion.newInstance(authMessageModel), R.id.auth_container,
                     false, false, "auth_with_message");
         }
@@ -108,13 +108,17 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
     /** The sign-in options screen; skipping it (guest mode) is offered when the caller allows it. */
     @Override
     public void showLoginOptions(PrimaryAuthOptionInitConfig config) {
-        if (getSupportFragmentManager().findFragmentById(R.id.auth_container) != null) {
+        if (isMessageMode() || getSupportFragmentManager().findFragmentById(R.id.auth_container) != null) {
             return;
         }
         AuthOptionsConfig authConfig = config.getAuthConfig();
         authConfig.setGuestModeEnabled(isGuestModeAvailable);
         addFragment(PrimaryAuthOptionsFragment2.Companion2.newInstance(config),
                 R.id.auth_container, false, false, PrimaryAuthOptionsFragment2.Companion2.getPrimaryTitle());
+    }
+
+    private boolean isMessageMode() {
+        return authMode == 2 && authMessageModel != null;
     }
 
     /** Skipping sign-in leaves without a user and without an error. */
