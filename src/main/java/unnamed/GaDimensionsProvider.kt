@@ -1,7 +1,7 @@
 package unnamed
 
 /** What a screen gives its hotel views for their analytics: the captain (the hotel's staff lead) of a hotel. */
-interface GaDimensionsProvider {
+interface GaDimensionsProvider : GaDimensionSource {
 
     fun getCaptains(hotelId: Int?): Captain?
 

@@ -43,6 +43,14 @@ public class GuestConfig implements Parcelable {
         guestKeyCount = (HashMap<String, Integer>) in.readSerializable();
     }
 
+    /** Sets the count of one guest category of the dynamic guest picker. */
+    public void updateGuest(String key, int count) {
+        if (guestKeyCount == null) {
+            guestKeyCount = new HashMap<>();
+        }
+        guestKeyCount.put(key, count);
+    }
+
     public GuestConfig copy() {
         GuestConfig copy = new GuestConfig(adults, children);
         copy.id = id;

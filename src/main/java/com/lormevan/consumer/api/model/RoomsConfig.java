@@ -43,6 +43,8 @@ public class RoomsConfig extends BaseModel implements Parcelable {
     public List<GuestConfig> guestConfigs = new ArrayList<>();
     /** The room whose guests were last changed, as the picker names it ("Room 2"). */
     public String selectedRoomTag;
+
+    public String selectedAdultCount;
     /** Whether that change was to the room's adults. */
     public boolean adultCountChange;
     /** The trip type that the stay was searched for, with its filters. */
@@ -148,6 +150,27 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         } else if (roomIndex == guestConfigs.size()) {
             guestConfigs.add(new GuestConfig(adults, 0));
         }
+    }
+
+    /** Adds a room of {@code adults} adults. */
+    public void add(int adults) {
+        guestConfigs.add(new GuestConfig(adults, 0));
+    }
+
+    public void remove(int roomIndex) {
+        guestConfigs.remove(roomIndex);
+    }
+
+    public void setAdults(int roomIndex, int adults) {
+        guestConfigs.get(roomIndex).adults = adults;
+    }
+
+    public void setChildren(int roomIndex, int children) {
+        guestConfigs.get(roomIndex).children = children;
+    }
+
+    public void updateGuestConfigList(int roomIndex, GuestConfig config) {
+        guestConfigs.set(roomIndex, config);
     }
 
     /** Takes over the rooms of {@code other}. */

@@ -259,7 +259,7 @@ class RoomsLayoutV2 : LinearLayout, RoomWidgetV2.RoomDataListener, RoomWidget.Ro
 
         // The first room (index 0) has its children controls hidden.
         v.setChildrenVisibility(index.orZero() > 0)
-        v.setRoomDataListener(this)
+        v.roomDataListener = this
         v.setGuestCount(
             index.orZero(),
             config,
@@ -271,7 +271,7 @@ class RoomsLayoutV2 : LinearLayout, RoomWidgetV2.RoomDataListener, RoomWidget.Ro
             roomRestrictionVm
         )
         v.setGaDimension(gaDimensions)
-        v.setDoneClickListener(doneClickListener)
+        v.doneClickListener = doneClickListener
     }
 
     private fun bindVillaWidget(

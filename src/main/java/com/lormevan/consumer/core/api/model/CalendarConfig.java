@@ -13,11 +13,39 @@ public class CalendarConfig extends BaseModel {
     @SerializedName("guest_config")
     private List<DynamicGuestConfig> guestConfig;
 
+    @SerializedName("max_limit_info")
+    private String maxLimitInfo;
+
+    @SerializedName("extra_info")
+    private String extraInfo;
+
+    @SerializedName("eighteen_plus_keys")
+    private List<String> eighteenPlusKeys;
+
+    @SerializedName("adult_keys")
+    private List<String> adultKeys;
+
     public Integer getMaxGuestPerRoom() {
         return maxGuestPerRoom;
     }
 
     public List<DynamicGuestConfig> getGuestConfig() {
         return guestConfig;
+    }
+
+    public String getMaxLimitInfo() {
+        return maxLimitInfo;
+    }
+
+    public String getExtraInfo() {
+        return extraInfo;
+    }
+
+    public List<String> getEighteenPlusKeys() {
+        return eighteenPlusKeys;
+    }
+
+    public List<String> getAdultKeys() {
+        return adultKeys;
     }
 }

@@ -21,14 +21,4 @@ public class TripTypeConfig extends BaseModel {
             return calendarDisplayData;
         }
     }
-
-    public static class CalendarDisplayData extends BaseModel {
-
-        @SerializedName("calendar_tab_delay")
-        private Integer calendarTabDelay;
-
-        public Integer getCalendarTabDelay() {
-            return calendarTabDelay;
-        }
-    }
 }
