@@ -145,31 +145,7 @@ public class CalendarPresenter {
         view.showDates(checkInDate, checkOutDate, null);
     }
 
-    /** Adds (delta 1) or removes (delta -1) a room of one adult, within the limits. */
-    public void changeRooms(int delta) {
-        int rooms = roomsConfig.getRoomCount() + delta;
-        if (rooms < 1 || rooms > getMaxRooms()) {
-            return;
-        }
-        if (delta > 0) {
-            roomsConfig.set(rooms - 1, 1);
-        } else {
-            roomsConfig.guestConfigs.remove(rooms);
-        }
-        onRoomsChanged();
-    }
-
-    /** Adds or removes an adult in the last room, within 1 and the guests a room takes. */
-    public void changeGuests(int delta) {
-        int lastRoom = roomsConfig.getRoomCount() - 1;
-        int adults = roomsConfig.getGuestConfig(lastRoom).adults + delta;
-        if (adults < 1 || adults > getMaxGuestsPerRoom()) {
-            return;
-        }
-        roomsConfig.set(lastRoom, adults);
-        onRoomsChanged();
-    }
-
+    /** The rooms picker changed the stay's rooms (in place): shows and hands them on. */
     public final void onRoomsChanged() {
         view.showRooms(roomsConfig, getMaxRooms(), getMaxGuestsPerRoom());
         if (roomChangeListener != null) {

@@ -15,6 +15,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.ui.view.OyoViewPager;
+import com.lormevan.consumer.ui.view.RoomsLayoutV2;
 import com.squareup.timessquare.CalendarPickerView;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import unnamed.CalendarPresenter;
 
 /**
  * The date and room sheet: a close button, the chosen stay, a two-page pager (the calendar, the
- * rooms and guests) switched by its tabs, and the apply button; driven by a CalendarPresenter.
+ * rooms and guests picker, RoomsLayoutV2) switched by its tabs, and the apply button; driven by a CalendarPresenter.
  */
 public class CalendarPagerLayout extends LinearLayout implements CalendarPresenter.View {
 
@@ -38,6 +39,7 @@ public class CalendarPagerLayout extends LinearLayout implements CalendarPresent
     public final OyoViewPager viewPager;
     public final CalendarPickerView calendarView;
     public final View roomsPage;
+    public final RoomsLayoutV2 roomsLayout;
     public final TextView datesSummary;
     public CalendarCloseListener closeListener;
 
@@ -103,10 +105,27 @@ public class CalendarPagerLayout extends LinearLayout implements CalendarPresent
         findViewById(R.id.calendar_tab_dates).setOnClickListener(v -> showPage(CalendarPresenter.PAGE_DATES));
         findViewById(R.id.calendar_tab_rooms).setOnClickListener(v -> showPage(CalendarPresenter.PAGE_ROOMS));
         findViewById(R.id.calendar_apply).setOnClickListener(v -> calendarPagerPresenter.apply());
-        roomsPage.findViewById(R.id.calendar_rooms_minus).setOnClickListener(v -> calendarPagerPresenter.changeRooms(-1));
-        roomsPage.findViewById(R.id.calendar_rooms_plus).setOnClickListener(v -> calendarPagerPresenter.changeRooms(1));
-        roomsPage.findViewById(R.id.calendar_guests_minus).setOnClickListener(v -> calendarPagerPresenter.changeGuests(-1));
-        roomsPage.findViewById(R.id.calendar_guests_plus).setOnClickListener(v -> calendarPagerPresenter.changeGuests(1));
+        roomsLayout = roomsPage.findViewById(R.id.calendar_rooms_layout);
+        roomsLayout.setDataChangeListener(new RoomsLayoutV2.RoomsLayoutListener() {
+            @Override
+            public void onRoomConfigChanged(RoomsConfig roomsConfig) {
+                calendarPagerPresenter.onRoomsChanged();
+            }
+
+            @Override
+            public void onGuestCountChanged(int type, int roomIndex, RoomsConfig roomsConfig) {
+            }
+
+            @Override
+            public void showWarning(String msg) {
+                Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void showError(String warning) {
+                Toast.makeText(getContext(), warning, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     public void setCloseBtnActionListener(CalendarCloseListener closeListener) {
@@ -155,9 +174,7 @@ public class CalendarPagerLayout extends LinearLayout implements CalendarPresent
 
     @Override
     public void showRooms(RoomsConfig roomsConfig, int maxRooms, int maxGuestsPerRoom) {
-        ((TextView) roomsPage.findViewById(R.id.calendar_rooms_count)).setText(String.valueOf(roomsConfig.getRoomCount()));
-        ((TextView) roomsPage.findViewById(R.id.calendar_guests_count))
-                .setText(String.valueOf(roomsConfig.getTotalGuestsCount()));
+        roomsLayout.setData(roomsConfig, maxGuestsPerRoom, 1, 1, maxRooms, maxGuestsPerRoom, null);
     }
 
     @Override

@@ -330,7 +330,7 @@ public class HotelDetailsActivityTest {
         days.selectDate(daysFromNow(1));
         days.selectDate(daysFromNow(3));
         calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_tab_rooms).performClick();
-        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_guests_plus).performClick();
+        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
         calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_apply).performClick();
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -147,7 +147,7 @@ public class CalendarFragmentTest {
         CalendarFragment fragment = openSheet(activity);
 
         fragment.calendarView.findViewById(R.id.calendar_tab_rooms).performClick();
-        fragment.calendarView.findViewById(R.id.calendar_guests_plus).performClick();
+        fragment.calendarView.findViewById(R.id.btn_increase_adult).performClick();
         fragment.calendarView.findViewById(R.id.calendar_apply).performClick();
 
         assertEquals(2, activity.chosen.rooms.getTotalGuestsCount());
@@ -179,7 +179,7 @@ public class CalendarFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
-        fragment.requireView().findViewById(R.id.calendar_guests_plus).performClick();
+        fragment.requireView().findViewById(R.id.btn_increase_adult).performClick();
         fragment.requireView().findViewById(R.id.calendar_apply).performClick();
 
         assertEquals(2, search.getRoomsConfig().getTotalGuestsCount());
