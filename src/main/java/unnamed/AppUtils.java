@@ -305,6 +305,11 @@ public final class AppUtils {
         return getThemeColor(context, attr);
     }
 
+    /** Gives the view the state list animator of {@code animatorRes} (a lift while pressed). */
+    public static void applyStateAnimator(View view, int animatorRes) {
+        view.setStateListAnimator(android.animation.AnimatorInflater.loadStateListAnimator(view.getContext(), animatorRes));
+    }
+
     public static void setViewBackground(View view, Drawable background) {
         if (view != null) {
             view.setBackground(background);

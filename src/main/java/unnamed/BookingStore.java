@@ -34,6 +34,19 @@ public final class BookingStore {
         editor.commit();
     }
 
+    /**
+     * A rectangle of {@code color} with a {@code strokeWidth} border of {@code strokeColor} and its own radius at each
+     * corner (top-left, top-right, bottom-right, bottom-left).
+     */
+    public static android.graphics.drawable.Drawable getRoundedDrawable(int color, int strokeWidth, int strokeColor,
+            float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setColor(color);
+        drawable.setStroke(strokeWidth, strokeColor);
+        drawable.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
+        return drawable;
+    }
+
     /** Tells the app's listeners that the booking changed, as BookingHelper does after a payment. */
     public static void notifyBookingUpdated(com.lormevan.consumer.api.model.Booking booking) {
         BookingHelper.onPaymentResult(booking);

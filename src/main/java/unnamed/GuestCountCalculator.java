@@ -380,7 +380,7 @@ public final class GuestCountCalculator {
                     if (guestConfig.guestKeyCount != null &&
                             guestConfig.guestKeyCount.keySet() != null) {
                         for (String key : CollectionsKt.toList(guestConfig.guestKeyCount.keySet())) {
-                            stringBuilder.append(VersionConfigManager.getInstance().getGuestConfigMap().get(key))
+                            stringBuilder.append(VersionConfigManager.getInstance().getGuestCategoryMap().get(key))
                                     .append(":")
                                     .append(guestConfig.guestKeyCount.get(key))
                                     .append(",");

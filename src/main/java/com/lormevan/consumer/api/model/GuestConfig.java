@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.lormevan.consumer.core.api.model.BaseModel;
 
 import java.util.HashMap;
 
 /** The guests of one room: adults and children, the booked room's id, and counts by guest key. */
-public class GuestConfig implements Parcelable {
+public class GuestConfig extends BaseModel implements Parcelable {
 
     public static final Creator<GuestConfig> CREATOR = new Creator<GuestConfig>() {
         @Override

@@ -31,9 +31,9 @@ class DynamicGuestView @JvmOverloads constructor(
         removeAllViews()
         for (data in config.categoryData.orEmpty()) {
             val key = data.key ?: continue
-            var count = config.guestKeyCount?.get(key) ?: 0
+            var count = data.default ?: 0
             val row = LinearLayout(context).apply { gravity = Gravity.CENTER_VERTICAL }
-            val title = TextView(context).apply { text = data.category }
+            val title = TextView(context).apply { text = data.subcategoryText ?: data.category }
             val countView = TextView(context).apply { text = count.toString() }
             val decrease = TextView(context).apply { text = "-" }
             val increase = TextView(context).apply { text = "+" }

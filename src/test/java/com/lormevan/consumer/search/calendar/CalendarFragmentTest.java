@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +17,7 @@ import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
+import com.lormevan.consumer.core.api.model.LazyInitResponse;
 import com.lormevan.consumer.hotel_v2.model.vm.SelectedRoomCategoryVm;
 
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
+import unnamed.AppConfigHolder;
 import unnamed.CalendarLogParam;
 import unnamed.CalendarPresenter;
 import unnamed.CalendarEventListener;
@@ -185,5 +189,33 @@ public class CalendarFragmentTest {
         assertEquals(2, search.getRoomsConfig().getTotalGuestsCount());
         assertEquals(daysFromNow(3).getDate(), search.getCheckOutDate().getDate());
         assertEquals(2, activity.chosen.rooms.getTotalGuestsCount());
+    }
+
+    @Test
+    public void aRoomAddedOnTheSearchScreensSheetGoesToItsSearch() {
+        LazyInitResponse appConfig = new LazyInitResponse();
+        appConfig.maxRoomCount = 2;
+        AppConfigHolder.getInstance().setLazyInitResponse(appConfig);
+        try {
+            SearchHost activity = Robolectric.buildActivity(SearchHost.class).setup().get();
+            SearchParams search = new SearchParams();
+            Bundle arguments = stayOfTwoNightsForOneGuest();
+            arguments.putParcelable("search_data", search);
+            CalendarFragmentV2 fragment = CalendarFragmentV2.Companion.newInstance();
+            fragment.setArguments(arguments);
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            fragment.requireView().findViewById(R.id.add_room).performClick();
+            ViewGroup rooms = fragment.requireView().findViewById(R.id.calendar_rooms_layout);
+            assertEquals(2, rooms.getChildCount());
+            assertEquals("Room 2", ((TextView) rooms.getChildAt(1).findViewById(R.id.room_title)).getText().toString());
+            fragment.requireView().findViewById(R.id.calendar_apply).performClick();
+
+            assertEquals(2, search.getRoomsConfig().getRoomCount());
+            assertEquals(2, search.getRoomsConfig().getTotalGuestsCount());
+        } finally {
+            AppConfigHolder.getInstance().setLazyInitResponse(null);
+        }
     }
 }

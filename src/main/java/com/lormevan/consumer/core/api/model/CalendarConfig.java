@@ -25,6 +25,24 @@ public class CalendarConfig extends BaseModel {
     @SerializedName("adult_keys")
     private List<String> adultKeys;
 
+    @SerializedName("pax_calculator")
+    private List<CalculationRules> paxCalculator;
+
+    @SerializedName("adult_calculator")
+    private List<CalculationRules> adultCalculator;
+
+    @SerializedName("child_calculator")
+    private List<CalculationRules> childCalculator;
+
+    @SerializedName("eighteen_plus_calculator")
+    private List<CalculationRules> eighteenPlusCalculator;
+
+    @SerializedName("room_config_text")
+    private List<TextRules> roomConfigText;
+
+    @SerializedName("guest_config_text")
+    private List<TextRules> guestConfigText;
+
     public Integer getMaxGuestPerRoom() {
         return maxGuestPerRoom;
     }
@@ -47,5 +65,29 @@ public class CalendarConfig extends BaseModel {
 
     public List<String> getAdultKeys() {
         return adultKeys;
+    }
+
+    public List<CalculationRules> getPaxCalculator() {
+        return paxCalculator;
+    }
+
+    public List<CalculationRules> getAdultCalculator() {
+        return adultCalculator;
+    }
+
+    public List<CalculationRules> getChildCalculator() {
+        return childCalculator;
+    }
+
+    public List<CalculationRules> getEighteenPlusCalculator() {
+        return eighteenPlusCalculator;
+    }
+
+    public List<TextRules> getRoomConfigText() {
+        return roomConfigText;
+    }
+
+    public List<TextRules> getGuestConfigText() {
+        return guestConfigText;
     }
 }
