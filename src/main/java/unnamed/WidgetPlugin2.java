@@ -18,4 +18,8 @@ public class WidgetPlugin2 {
     /** Told of a tap on one item of the widget, before the widget acts on it; nothing by default. */
     public void onItemClicked(Object item) {
     }
+
+    /** Told that its widget is shown; nothing by default. */
+    public void onRender() {
+    }
 }

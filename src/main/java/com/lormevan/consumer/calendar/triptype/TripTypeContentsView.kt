@@ -161,11 +161,11 @@ class TripTypeContentsView @JvmOverloads constructor(
                 RecyclerView.HORIZONTAL
             )
             // A transparent 12-unit drawable acts purely as spacing between horizontal chips.
-            dividerItemDecoration.drawable = ShapeUtils.createSolidDrawable(
+            dividerItemDecoration.setDrawable(ShapeUtils.createSolidDrawable(
                 recyclerView.context,
                 12,
                 R.color.transparent
-            )
+            ))
             recyclerView.addItemDecoration(dividerItemDecoration)
             recyclerView.layoutManager = linearLayoutManager
             recyclerView.adapter = ctaAdapter

@@ -17,7 +17,7 @@ import unnamed.ResourceUtils
 import unnamed.TripDataListener
 import unnamed.TripTypeListener
 import unnamed.TripTypeViewBinding
-import unnamed.WidgetPlugin
+import unnamed.WidgetPlugin2 as WidgetPlugin
 import unnamed.setVisibleOrGone
 
 class TripTypeView @JvmOverloads constructor(
