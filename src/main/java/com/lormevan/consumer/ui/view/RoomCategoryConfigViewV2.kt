@@ -11,7 +11,7 @@ import com.lormevan.consumer.hotel_v2.model.vm.RoomDateVm
 import com.lormevan.consumer.hotel_v2.model.vm.RoomRestrictionVm
 import com.lormevan.consumer.hotel_v2.view.HotelMrcItemViewNew
 import unnamed.GaDimensionsProvider
-import unnamed.RatePlanView
+import unnamed.MrcEventListener as RatePlanView
 import unnamed.RoomCategoryConfigBinding
 import unnamed.dp
 
