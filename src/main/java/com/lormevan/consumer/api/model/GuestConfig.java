@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.lormevan.consumer.core.api.model.BaseModel;
 
 import java.util.HashMap;
 
 /** The guests of one room: adults and children, the booked room's id, and counts by guest key. */
-public class GuestConfig implements Parcelable {
+public class GuestConfig extends BaseModel implements Parcelable {
 
     public static final Creator<GuestConfig> CREATOR = new Creator<GuestConfig>() {
         @Override
@@ -41,6 +42,14 @@ public class GuestConfig implements Parcelable {
         children = in.readInt();
         id = in.readInt();
         guestKeyCount = (HashMap<String, Integer>) in.readSerializable();
+    }
+
+    /** Sets the count of one guest category of the dynamic guest picker. */
+    public void updateGuest(String key, int count) {
+        if (guestKeyCount == null) {
+            guestKeyCount = new HashMap<>();
+        }
+        guestKeyCount.put(key, count);
     }
 
     public GuestConfig copy() {
