@@ -14,6 +14,10 @@ public class EventBundle {
         return this;
     }
 
+    public EventBundle put(String name, Object value) {
+        return putAttribute(name, value);
+    }
+
     public EventBundle putString(String name, String value) {
         return putAttribute(name, value);
     }

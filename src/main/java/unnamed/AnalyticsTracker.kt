@@ -27,6 +27,8 @@ class AnalyticsTracker(val screenName: String? = null) {
         TelemetryBackend.logEvent(name, if (screenName != null) mapOf("screen" to screenName) else null)
     }
 
+    fun logEvent(name: String, bundle: EventBundle) = TelemetryBackend.logEvent(name, bundle.attributes)
+
     /** The sign-in option the user picked on this screen (EMAIL, PHONE, ...). */
     fun trackLoginSource(source: String?) = trackEvent(screenName, "Login Source Selected", source)
 

@@ -36,6 +36,11 @@ public abstract class BaseWidgetFactory<V extends View, C extends OyoWidgetConfi
         return null;
     }
 
+    /** The widget's type under the name IconTextBarWidget gives it. */
+    public String getType() {
+        return getWidgetType();
+    }
+
     /** Wires the view's listeners once; they read the bound config through getConfig(). */
     public void setupView() {
     }

@@ -6,6 +6,8 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 /**
  * Keeps the expanded state and component id hint of an expandable view and restores them across
  * instance state, notifying the parent when restored expanded.
@@ -52,7 +54,7 @@ public final class ExpandableWidgetHelper {
         ViewParent viewParent = a.getParent();
         if (viewParent instanceof CoordinatorLayout) {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewParent;
-            coordinatorLayout.j(a);
+            coordinatorLayout.dispatchDependentViewsChanged(a);
         }
     }
 

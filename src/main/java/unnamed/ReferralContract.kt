@@ -22,5 +22,7 @@ interface ReferralContract {
         fun onClose()
 
         fun setActionListener(listener: AuthCallback)
+
+        fun share()
     }
 }

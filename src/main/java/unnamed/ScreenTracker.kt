@@ -13,5 +13,7 @@ class ScreenTracker {
 
     fun trackEvent() = trackFaqSelected()
 
+    fun track() = trackFaqSelected()
+
     fun trackScreen(screenName: String) = trackScreenView(screenName)
 }

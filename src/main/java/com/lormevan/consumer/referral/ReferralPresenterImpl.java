@@ -12,7 +12,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AuthCallback;
 import unnamed.ExperimentManager;
 import unnamed.ReferralCallbacks;
-import unnamed.ReferralNavigator;
+import unnamed.ReferralContract.ReferralNavigator;
 import unnamed.ReferralPresenter;
 import unnamed.ScreenTracker;
 import unnamed.StringUtils;
@@ -70,7 +70,7 @@ public class ReferralPresenterImpl extends BasePresenter implements ReferralPres
 
     @Override
     public void onReferralClicked() {
-        view.openReferral(this);
+        view.showReferralPage();
         analytics.track();
     }
 
@@ -96,7 +96,7 @@ public class ReferralPresenterImpl extends BasePresenter implements ReferralPres
 
     @Override
     public void register() {
-        view.registerCallback(callback);
+        view.setActionListener(callback);
     }
 
     /**
@@ -106,12 +106,12 @@ public class ReferralPresenterImpl extends BasePresenter implements ReferralPres
     public AuthCallback callback = new AuthCallback() {
         @Override
         public void onLoginSuccess(User user) {
-            view.refresh();
+            view.showReferralPage();
         }
 
         @Override
         public void onLoginFailure(String message) {
-            view.onRetry();
+            view.showLoginError();
         }
 
         @Override
