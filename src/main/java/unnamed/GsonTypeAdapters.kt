@@ -73,6 +73,7 @@ import com.lormevan.consumer.navigation.model.BottomWidgetNavConfig
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfig
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfigTypeAdapter
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralMilestoneWidgetConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.RewardsHeaderConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.RewardsTransactionItemConfig
@@ -157,6 +158,7 @@ object GsonTypeAdapters {
         RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java,
         ReferralRefCodeConfig::class.java, PhoneBookShareConfig::class.java, InviteContactConfig::class.java, RewardsHeaderConfig::class.java,
         ShareAppActionConfig::class.java, ReferralInfoWidgetConfig::class.java,
+        ReferralMilestoneWidgetConfig::class.java,
         BottomWidgetNavConfig::class.java,
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,
         LocationWidgetConfig::class.java,

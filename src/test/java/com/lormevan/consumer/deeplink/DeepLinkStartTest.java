@@ -39,6 +39,7 @@ import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
 import com.lormevan.consumer.oyowizard.ui.TierPlanView;
 import com.lormevan.consumer.oyowizard.ui.WizardBenefitsCardView;
 import com.lormevan.consumer.oyowizard.ui.WizardPageActivity;
+import com.lormevan.consumer.wizardplus.ui.fragments.BaseNavActivity;
 import com.lormevan.consumer.payament.model.Cart;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.payament.v2.view.PaymentTransactionFailureBottomSheet;
@@ -322,6 +323,18 @@ public class DeepLinkStartTest {
         TextView title = page.findViewById(R.id.wizard_page_title);
         ApiStandInRule.await(() -> "You are already a member".equals(title.getText().toString()));
         assertEquals(View.GONE, page.findViewById(R.id.wizard_page_buy).getVisibility());
+    }
+
+    @Test
+    public void aWizardPlusLinkOpensItsFrameWhichShowsTheMembershipPage() throws InterruptedException {
+        Activity frame = open("https://www.bookingsite.example/wizard-plus", BaseNavActivity.class);
+        // the frame's base fragment routes a link without a landing flow to the membership page
+        Intent home = shadowOf(frame).getNextStartedActivity();
+        assertEquals(WizardPageActivity.class.getName(), home.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(WizardPageActivity.class, home).setup().get();
+        LinearLayout plans = page.findViewById(R.id.wizard_page_plans);
+        ApiStandInRule.await(() -> plans.getChildCount() == 2);
+        assertEquals("Pay for Gold", ((TextView) page.findViewById(R.id.wizard_page_buy)).getText().toString());
     }
 
     @Test

@@ -586,9 +586,57 @@ public final class ApiStandInServer {
         widgets.add(appsWidget);
         widgets.add(inviteWidget);
         widgets.add(shareWidget);
+        widgets.add(referralMilestoneWidget());
         JsonObject page = new JsonObject();
         page.add("widgets", widgets);
         return page;
+    }
+
+    /**
+     * The phonebook page's "milestone_widget": the data file's referral.milestones levels (friends
+     * to refer, reward in the cash wallet's currency), each reached once the cash wallet's owner has
+     * as many "referral" rewards (friends who booked).
+     */
+    private JsonObject referralMilestoneWidget() {
+        JsonObject milestones = data.getAsJsonObject("referral").getAsJsonObject("milestones");
+        int owner = -1;
+        String symbol = "";
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if ("cash".equals(wallet.get("type").getAsString())) {
+                owner = wallet.get("user_id").getAsInt();
+                symbol = wallet.get("currency_symbol").getAsString();
+            }
+        }
+        int friends = 0;
+        for (JsonElement element : data.getAsJsonObject("rewards").getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == owner && "referral".equals(item.get("category").getAsString())) {
+                friends++;
+            }
+        }
+        JsonArray levels = new JsonArray();
+        for (JsonElement element : milestones.getAsJsonArray("levels")) {
+            JsonObject level = element.getAsJsonObject();
+            int needed = level.get("friends").getAsInt();
+            JsonObject milestone = new JsonObject();
+            milestone.addProperty("title", milestones.get("level_title").getAsString().replace("{friends}", String.valueOf(needed)));
+            milestone.addProperty("reward", symbol + level.get("reward").getAsInt());
+            milestone.addProperty("achieved", friends >= needed);
+            levels.add(milestone);
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("title", milestones.get("title").getAsString());
+        header.addProperty("subtitle", milestones.get("subtitle").getAsString().replace("{friends}", String.valueOf(friends)));
+        JsonObject details = new JsonObject();
+        details.add("header", header);
+        details.addProperty("description", milestones.get("description").getAsString());
+        details.addProperty("boundary_round_visibility", "bottom");
+        details.add("data", levels);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "milestone_widget");
+        widget.add("data", details);
+        return widget;
     }
 
     /**

@@ -30,6 +30,7 @@ import com.lormevan.consumer.referral.inviteearndesign2.model.FaqInviteEarnTabCo
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfig;
 import com.lormevan.consumer.referral.inviteearndesign2.model.ReferralInviteEarnTabConfig;
 import com.lormevan.consumer.referral.inviteearndesign2.model.RewardInviteEarnTabConfig;
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralMilestoneWidgetConfig;
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.AppConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionConfig;
@@ -40,6 +41,7 @@ import com.lormevan.consumer.referral.phonebook.domain.configs.PhonebookShareDat
 import com.lormevan.consumer.referral.phonebook.domain.models.ContactData;
 import com.lormevan.consumer.referral.phonebook.domain.responses.ReferralPageResponse;
 import com.lormevan.consumer.referral.phonebook.ui.views.InviteContactWidgetView;
+import com.lormevan.consumer.referral.phonebook.ui.views.PhoneBookReferralMilestoneWidgetView;
 import com.lormevan.consumer.referral.phonebook.ui.views.PhonebookShareWidgetView;
 import com.lormevan.consumer.referral.phonebook.ui.views.ReferralCodeWidgetView;
 import com.lormevan.consumer.ui.dialog.faq.model.FaqVm;
@@ -168,6 +170,12 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
                     askForContacts();
                 }
                 showContacts();
+            } else if (widget instanceof ReferralMilestoneWidgetConfig) {
+                PhoneBookReferralMilestoneWidgetView milestoneView = new PhoneBookReferralMilestoneWidgetView(this);
+                milestoneView.setCallback(widgetEvents);
+                milestoneView.setWidth(getResources().getDisplayMetrics().widthPixels);
+                milestoneView.bind((ReferralMilestoneWidgetConfig) widget);
+                phonebookView.addView(milestoneView);
             }
         }
     }

@@ -221,6 +221,23 @@ public class ReferralActivityTest {
         assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** The phonebook page's milestones: each level's friends and reward, ticked once that many friends have booked. */
+    @Test
+    public void thePhonebookShowsTheReferralMilestonesReached() throws InterruptedException {
+        ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
+        ApiStandInRule.await(() -> activity.findViewById(R.id.milestone_view) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View heading = activity.findViewById(R.id.referral_heading_view);
+        assertEquals("Referral milestones", ((TextView) heading.findViewById(R.id.tv_heading_title)).getText().toString());
+        assertEquals("Friends who booked: 1", ((TextView) heading.findViewById(R.id.tv_heading_subtitle)).getText().toString());
+        ViewGroup milestones = activity.findViewById(R.id.milestone_view);
+        assertEquals(3, milestones.getChildCount());
+        assertEquals("\u2713 Refer 1\n\u20b9300", ((TextView) milestones.getChildAt(0)).getText().toString());
+        assertEquals("Refer 3\n\u20b91000", ((TextView) milestones.getChildAt(1)).getText().toString());
+        assertEquals("Reach a milestone to get its reward in your App Cash wallet.",
+                ((TextView) activity.findViewById(R.id.description_view)).getText().toString());
+    }
+
     @Test
     public void withoutTheContactsPermissionThePhonebookAsksForItAndListsThemOnceAllowed() throws InterruptedException {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);

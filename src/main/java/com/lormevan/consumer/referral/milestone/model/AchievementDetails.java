@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Payload of the referral milestone widget.
  */
@@ -16,6 +18,8 @@ public class AchievementDetails implements Parcelable {
     private String description;
     @SerializedName("boundary_round_visibility")
     private String boundaryRoundVisibility;
+    @SerializedName("data")
+    private List<ReferralMilestone> data;
 
     public AchievementDetails() {
     }
@@ -24,6 +28,7 @@ public class AchievementDetails implements Parcelable {
         referralHeadingData = in.readParcelable(ReferralHeadingData.class.getClassLoader());
         description = in.readString();
         boundaryRoundVisibility = in.readString();
+        data = in.createTypedArrayList(ReferralMilestone.CREATOR);
     }
 
     @Override
@@ -31,6 +36,7 @@ public class AchievementDetails implements Parcelable {
         dest.writeParcelable(referralHeadingData, flags);
         dest.writeString(description);
         dest.writeString(boundaryRoundVisibility);
+        dest.writeTypedList(data);
     }
 
     @Override
@@ -48,6 +54,11 @@ public class AchievementDetails implements Parcelable {
 
     public String getBoundaryRoundVisibility() {
         return boundaryRoundVisibility;
+    }
+
+    /** The milestones: friends to refer and the reward at each, reached or not. */
+    public List<ReferralMilestone> getData() {
+        return data;
     }
 
     public static final Creator<AchievementDetails> CREATOR = new Creator<AchievementDetails>() {
