@@ -55,6 +55,10 @@ public final class ApiEndpoints {
         return api("wizard/referral").build().toString();
     }
 
+    public static String getWizardPlusPageUrl() {
+        return api("wizard/plus/page").build().toString();
+    }
+
     public static String getShakeAndWinWidgetsUrl(String contestName) {
         return api("contests/" + contestName + "/widgets").build().toString();
     }

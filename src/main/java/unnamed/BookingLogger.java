@@ -37,6 +37,16 @@ public abstract class BookingLogger extends BaseGaTracker {
         }
     }
 
+    /** The back press on a screen of the page. */
+    public void logBackPressed(String screen) {
+        sendEvent(screen, "Back Pressed", null, newDimensions());
+    }
+
+    /** A screen of the page opened. */
+    public void logPageOpen(String screen) {
+        sendEvent(screen, "Page Open", null, newDimensions());
+    }
+
     /** A named event whose parameters arrive as their text form. */
     public void sendFirebaseEventsToAnalytics(String eventName, String params) {
         sendFirebaseEventsToAnalytics(eventName, Collections.singletonMap("params", params));

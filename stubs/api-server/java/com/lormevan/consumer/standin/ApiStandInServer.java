@@ -362,6 +362,9 @@ public final class ApiStandInServer {
                 case "wizard/page":
                     answer = wizardPage(query);
                     break;
+                case "wizard/plus/page":
+                    answer = wizardPlusPage();
+                    break;
                 case "home_page":
                     query.put("access_token", String.valueOf(exchange.getRequestHeaders().getFirst("access_token")));
                     answer = homePage("home", query);
@@ -715,6 +718,15 @@ public final class ApiStandInServer {
      * benefits (for an upgrade (upgrade=true) only those dearer than the owner's current plan), and the owner's membership:
      * a plan chosen and not paid yet is pending (with its name), a paid one renewable.
      */
+    /** The wizard-plus page: the header and list widgets of the data file's wizard.plus_page. */
+    private JsonObject wizardPlusPage() {
+        JsonObject page = data.getAsJsonObject("wizard").getAsJsonObject("plus_page");
+        JsonObject answer = new JsonObject();
+        answer.add("header_widgets", page.getAsJsonArray("header_widgets").deepCopy());
+        answer.add("widgets", page.getAsJsonArray("widgets").deepCopy());
+        return answer;
+    }
+
     private JsonObject wizardPage(Map<String, String> query) {
         JsonObject wizard = data.getAsJsonObject("wizard");
         int owner = cashWallet().get("user_id").getAsInt();
