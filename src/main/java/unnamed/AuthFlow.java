@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import androidx.lifecycle.LifecycleObserver;
 
 /**
@@ -11,4 +13,7 @@ public interface AuthFlow extends LifecycleObserver {
     void start();
 
     void launch(boolean isFromLauncher);
+
+    /** A result for the sign-in's screens (LoginInterceptor takes the result code first). */
+    void onActivityResult(int resultCode, int requestCode, Intent data);
 }

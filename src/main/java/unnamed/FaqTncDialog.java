@@ -25,12 +25,23 @@ public class FaqTncDialog extends Dialog implements FaqTncView, FaqListener {
     public final OyoFaqTncBinding binding;
     public final OyoFaqTncPresenter presenter;
     public String title;
+    public ReferralCallbacks callbacks;
 
     public FaqTncDialog(FragmentActivity activity, int animationStyle, OyoFaqTncConfig config) {
         super(activity);
         binding = OyoFaqTncBinding.inflate(LayoutInflater.from(activity));
         presenter = new OyoFaqTncPresenter(this, config, new FaqNavigator((BaseActivity) activity));
         getWindow().setWindowAnimations(animationStyle);
+    }
+
+    /** The dialog with the window's default animation. */
+    public FaqTncDialog(FragmentActivity activity, OyoFaqTncConfig config) {
+        this(activity, 0, config);
+    }
+
+    /** The screen told of the question picked. */
+    public void setCallbacks(ReferralCallbacks callbacks) {
+        this.callbacks = callbacks;
     }
 
     @Override
@@ -116,5 +127,8 @@ public class FaqTncDialog extends Dialog implements FaqTncView, FaqListener {
 
     @Override
     public void onFaqSelected(FaqVm faqVm) {
+        if (callbacks != null) {
+            callbacks.onFaqSelected(faqVm);
+        }
     }
 }

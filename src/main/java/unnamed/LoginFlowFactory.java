@@ -9,6 +9,7 @@ import com.lormevan.consumer.auth.model.AuthMessageModel;
 public final class LoginFlowFactory {
 
     public static final LoginFlowFactory INSTANCE = new LoginFlowFactory();
+    public static final LoginFlowFactory Companion = INSTANCE;
 
     private LoginFlowFactory() {
     }
@@ -18,6 +19,11 @@ public final class LoginFlowFactory {
         return new AuthMessageModel(ResourceUtils.getString(R.string.login_required_title),
                 ResourceUtils.getString(R.string.login_required_subtitle));
     }
+    /** getDefaultFlowType under the name the referral screen gives it. */
+    public AuthMessageModel createAuthMessage() {
+        return getDefaultFlowType();
+    }
+
     /** The message of a sign-in that the play-and-win game page needs. */
     public AuthMessageModel getPlayAndWinMessage() {
         return new AuthMessageModel(ResourceUtils.getString(R.string.play_and_win_login_title),
