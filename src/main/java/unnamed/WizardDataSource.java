@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.wizardplus.model.WizardPlusPage;
+import com.lormevan.consumer.wizardplus.model.pageConfig.WizardFaqPageData;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +14,8 @@ import kotlin.Pair;
 
 /**
  * The wizard-plus page's states that its screens observe: loading, a failed load, the header and
- * list widgets of GET wizard/plus/page, the screen closed and a widget's action (its name and data).
+ * list widgets of GET wizard/plus/page (and its FAQ page), the screen closed and a widget's action
+ * (its name and data).
  */
 public class WizardDataSource extends BaseRequestManager {
     private final String TAG = WizardDataSource.class.getSimpleName() + ":" + hashCode();
@@ -24,6 +26,7 @@ public class WizardDataSource extends BaseRequestManager {
     private final MutableBooleanState<List<OyoWidgetConfig>> headerWidgets = new MutableBooleanState<>();
     private final MutableBooleanState<List<OyoWidgetConfig>> widgets = new MutableBooleanState<>();
     private final MutableBooleanState<Pair<String, Bundle>> actionEvent = new MutableBooleanState<>();
+    private WizardFaqPageData faqPageData;
 
     public void reload() {
         loadingEvent.setValue(true);
@@ -37,6 +40,7 @@ public class WizardDataSource extends BaseRequestManager {
                             errorEvent.setValue(true);
                             return;
                         }
+                        faqPageData = page.getFaqPage();
                         headerWidgets.setValue(page.getHeaderWidgets() != null ? page.getHeaderWidgets() : Collections.emptyList());
                         widgets.setValue(page.getWidgets() != null ? page.getWidgets() : Collections.emptyList());
                     }
@@ -48,6 +52,10 @@ public class WizardDataSource extends BaseRequestManager {
                 })
                 .tag(TAG)
                 .build());
+    }
+
+    public WizardFaqPageData getFaqPageData() {
+        return faqPageData;
     }
 
     public MutableBooleanState<Boolean> getLoadingEvent() {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import com.lormevan.consumer.wizardplus.model.pageConfig.WizardFaqPageData;
+
 /**
  * The state that the wizard-plus screens hosted by BaseNavActivity share: one instance per parent
  * fragment (see WizardViewModelProvider): the page's data source, its widget factory and loggers.
@@ -32,6 +34,15 @@ public class WizardViewModel extends ViewModel {
 
     public WizardLogger getAnalyticsLogger() {
         return analyticsLogger;
+    }
+
+    /** The FAQ page of the wizard-plus page last loaded; null before it is loaded. */
+    public WizardFaqPageData getFaqPageData() {
+        return dataSource.getFaqPageData();
+    }
+
+    public void onScreenOpened(String screenName) {
+        setScreenName(screenName);
     }
 
     public void setScreenName(String screenName) {

@@ -718,12 +718,34 @@ public final class ApiStandInServer {
      * benefits (for an upgrade (upgrade=true) only those dearer than the owner's current plan), and the owner's membership:
      * a plan chosen and not paid yet is pending (with its name), a paid one renewable.
      */
-    /** The wizard-plus page: the header and list widgets of the data file's wizard.plus_page. */
+    /**
+     * The wizard-plus page: the header and list widgets of the data file's wizard.plus_page, and its
+     * FAQ page (the page's title and colours, each of wizard.plus_page.faqs a "clickable_text" item
+     * whose details are the question and its answer).
+     */
     private JsonObject wizardPlusPage() {
         JsonObject page = data.getAsJsonObject("wizard").getAsJsonObject("plus_page");
         JsonObject answer = new JsonObject();
         answer.add("header_widgets", page.getAsJsonArray("header_widgets").deepCopy());
         answer.add("widgets", page.getAsJsonArray("widgets").deepCopy());
+        JsonArray questions = new JsonArray();
+        for (JsonElement element : page.getAsJsonArray("faqs")) {
+            JsonObject faq = element.getAsJsonObject();
+            JsonObject details = new JsonObject();
+            details.addProperty("title", faq.get("question").getAsString());
+            details.addProperty("description", faq.get("answer").getAsString());
+            JsonObject item = new JsonObject();
+            item.addProperty("type", "clickable_text");
+            item.addProperty("title", faq.get("question").getAsString());
+            item.add("details", details);
+            questions.add(item);
+        }
+        JsonObject faqPage = new JsonObject();
+        faqPage.addProperty("page_title", page.get("faq_title").getAsString());
+        faqPage.addProperty("title_color", page.get("faq_title_color").getAsString());
+        faqPage.addProperty("bg_color", page.get("faq_bg_color").getAsString());
+        faqPage.add("content_list", questions);
+        answer.add("faq_page", faqPage);
         return answer;
     }
 

@@ -103,7 +103,7 @@ public final class WizardFaqFragment extends BaseFragment {
         final WizardFaqFragment faqContentFragment = this;
         // A click goes through onBackPressed, so the header back button gets the same tracking and
         // activity back handling as the system back press.
-        this.getBinding().backButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        this.getBinding().iconView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
            
             @Override
             public final void onClick(View it) {
@@ -125,10 +125,10 @@ public final class WizardFaqFragment extends BaseFragment {
         if (faqPageData != null) {
             
             // dark_gray is the fallback passed for a bg color that cannot be used.
-            this.getBinding().headerBackground.setBackgroundTintList(ColorStateList.valueOf(AppUtils.parseColorWithDefault(faqPageData.getBgColor(), com.lormevan.consumer.R.color.dark_gray)));
+            this.getBinding().rightColumn.setBackgroundTintList(ColorStateList.valueOf(AppUtils.parseColorWithDefault(faqPageData.getBgColor(), com.lormevan.consumer.R.color.dark_gray)));
             this.getViewModel().getAnalyticsLogger().trackPageView(this.getScreenName());
             this.pageData = faqPageData;
-            this.getBinding().titleText.setText((CharSequence)faqPageData.getPageTitle());
+            this.getBinding().titleView.setText((CharSequence)faqPageData.getPageTitle());
             String titleColor = (String)faqPageData.getTitleColor();
             if (titleColor != null) {
                 // Red is passed as the default. An opaque white result (0xFFFFFFFF) is never
@@ -136,7 +136,7 @@ public final class WizardFaqFragment extends BaseFragment {
                 // entirely.
                 int parsedTitleColor = AppUtils.parseColorWithDefault(titleColor, ResourceUtils.getColor( com.lormevan.consumer.R.color.red));
                 if (parsedTitleColor != 0xFFFFFFFF) {
-                    this.getBinding().titleText.setTextColor(parsedTitleColor);
+                    this.getBinding().titleView.setTextColor(parsedTitleColor);
                 }
             }
 
@@ -167,7 +167,7 @@ public final class WizardFaqFragment extends BaseFragment {
                             }
                         }
                     }));
-                    this.getBinding().contentContainer.addView((View)inflatedBinding.getRoot());
+                    this.getBinding().leftColumn.addView((View)inflatedBinding.getRoot());
                 }
             }
         }
