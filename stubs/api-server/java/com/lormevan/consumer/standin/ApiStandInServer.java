@@ -362,6 +362,9 @@ public final class ApiStandInServer {
                 case "wizard/page":
                     answer = wizardPage(query);
                     break;
+                case "wizard/plus/page":
+                    answer = wizardPlusPage();
+                    break;
                 case "home_page":
                     query.put("access_token", String.valueOf(exchange.getRequestHeaders().getFirst("access_token")));
                     answer = homePage("home", query);
@@ -586,9 +589,57 @@ public final class ApiStandInServer {
         widgets.add(appsWidget);
         widgets.add(inviteWidget);
         widgets.add(shareWidget);
+        widgets.add(referralMilestoneWidget());
         JsonObject page = new JsonObject();
         page.add("widgets", widgets);
         return page;
+    }
+
+    /**
+     * The phonebook page's "milestone_widget": the data file's referral.milestones levels (friends
+     * to refer, reward in the cash wallet's currency), each reached once the cash wallet's owner has
+     * as many "referral" rewards (friends who booked).
+     */
+    private JsonObject referralMilestoneWidget() {
+        JsonObject milestones = data.getAsJsonObject("referral").getAsJsonObject("milestones");
+        int owner = -1;
+        String symbol = "";
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if ("cash".equals(wallet.get("type").getAsString())) {
+                owner = wallet.get("user_id").getAsInt();
+                symbol = wallet.get("currency_symbol").getAsString();
+            }
+        }
+        int friends = 0;
+        for (JsonElement element : data.getAsJsonObject("rewards").getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("user_id").getAsInt() == owner && "referral".equals(item.get("category").getAsString())) {
+                friends++;
+            }
+        }
+        JsonArray levels = new JsonArray();
+        for (JsonElement element : milestones.getAsJsonArray("levels")) {
+            JsonObject level = element.getAsJsonObject();
+            int needed = level.get("friends").getAsInt();
+            JsonObject milestone = new JsonObject();
+            milestone.addProperty("title", milestones.get("level_title").getAsString().replace("{friends}", String.valueOf(needed)));
+            milestone.addProperty("reward", symbol + level.get("reward").getAsInt());
+            milestone.addProperty("achieved", friends >= needed);
+            levels.add(milestone);
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("title", milestones.get("title").getAsString());
+        header.addProperty("subtitle", milestones.get("subtitle").getAsString().replace("{friends}", String.valueOf(friends)));
+        JsonObject details = new JsonObject();
+        details.add("header", header);
+        details.addProperty("description", milestones.get("description").getAsString());
+        details.addProperty("boundary_round_visibility", "bottom");
+        details.add("data", levels);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "milestone_widget");
+        widget.add("data", details);
+        return widget;
     }
 
     /**
@@ -667,6 +718,37 @@ public final class ApiStandInServer {
      * benefits (for an upgrade (upgrade=true) only those dearer than the owner's current plan), and the owner's membership:
      * a plan chosen and not paid yet is pending (with its name), a paid one renewable.
      */
+    /**
+     * The wizard-plus page: the header and list widgets of the data file's wizard.plus_page, and its
+     * FAQ page (the page's title and colours, each of wizard.plus_page.faqs a "clickable_text" item
+     * whose details are the question and its answer).
+     */
+    private JsonObject wizardPlusPage() {
+        JsonObject page = data.getAsJsonObject("wizard").getAsJsonObject("plus_page");
+        JsonObject answer = new JsonObject();
+        answer.add("header_widgets", page.getAsJsonArray("header_widgets").deepCopy());
+        answer.add("widgets", page.getAsJsonArray("widgets").deepCopy());
+        JsonArray questions = new JsonArray();
+        for (JsonElement element : page.getAsJsonArray("faqs")) {
+            JsonObject faq = element.getAsJsonObject();
+            JsonObject details = new JsonObject();
+            details.addProperty("title", faq.get("question").getAsString());
+            details.addProperty("description", faq.get("answer").getAsString());
+            JsonObject item = new JsonObject();
+            item.addProperty("type", "clickable_text");
+            item.addProperty("title", faq.get("question").getAsString());
+            item.add("details", details);
+            questions.add(item);
+        }
+        JsonObject faqPage = new JsonObject();
+        faqPage.addProperty("page_title", page.get("faq_title").getAsString());
+        faqPage.addProperty("title_color", page.get("faq_title_color").getAsString());
+        faqPage.addProperty("bg_color", page.get("faq_bg_color").getAsString());
+        faqPage.add("content_list", questions);
+        answer.add("faq_page", faqPage);
+        return answer;
+    }
+
     private JsonObject wizardPage(Map<String, String> query) {
         JsonObject wizard = data.getAsJsonObject("wizard");
         int owner = cashWallet().get("user_id").getAsInt();
