@@ -41,6 +41,16 @@ class LocationManager(private val activity: Activity, private val screenName: St
     companion object {
     private const val UPDATE_INTERVAL_MS = 60_000L
 
+    /** Whether the device's GPS is switched on. */
+    @JvmStatic
+    fun isGpsEnabled(): Boolean {
+        val manager = AppController.getInstance().getSystemService(Context.LOCATION_SERVICE) as? android.location.LocationManager
+        return manager != null && manager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)
+    }
+
+    @JvmStatic
+    fun getLocationPermission(): String = PermissionChecker.getLocationPermissionState()
+
     /** Whether the device's location (GPS or network) is switched on. */
     @JvmStatic
     fun isLocationEnabled(): Boolean {

@@ -36,6 +36,10 @@ public interface OffersWidgetRenderer<T> {
     default void renderConfig(T config) {
     }
 
+    /** The name the widget views that show a config outside the chain above give their own call. */
+    default void setConfig(T config) {
+    }
+
     default void render(T config, Object payload) {
         renderWithPayload(config, payload);
     }

@@ -23,6 +23,16 @@ object PermissionChecker {
         return if (hasPreciseLocationPermission(context) || hasApproximateLocationPermission(context)) "granted" else "denied"
     }
 
+    /** "precise", "approximate" or "none": how closely the app may read the location. */
+    fun getAccessType(): String {
+        val context: Context = AppController.getInstance()
+        return when {
+            hasPreciseLocationPermission(context) -> "precise"
+            hasApproximateLocationPermission(context) -> "approximate"
+            else -> "none"
+        }
+    }
+
     /** True when the app may not read the location yet, so a page's location prompt has to ask first. */
     fun shouldRequestPermission(context: Context?): Boolean =
         context != null && !hasPreciseLocationPermission(context) && !hasApproximateLocationPermission(context)

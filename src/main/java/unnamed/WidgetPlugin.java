@@ -28,6 +28,11 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
         return config;
     }
 
+    /** The plugin that holds the screen's listener for the widget's view; null for a plugin without one. */
+    default ListenerPlugin<?> getListenerPlugin() {
+        return null;
+    }
+
     /** The kind of plugin (the booking page's payment and manage plugins are 4); 0 by default. */
     default int getPluginType() {
         return 0;

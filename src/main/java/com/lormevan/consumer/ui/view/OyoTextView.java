@@ -40,6 +40,10 @@ public class OyoTextView extends BaseTextView {
         readTextAttributes(context, attrs, defStyle);
     }
 
+    public void setStyle(String styleKey) {
+        unnamed.AppUtils.setTextByKey(this, styleKey);
+    }
+
     /** Indices are positions in R.styleable.OyoTextView (res/values/attrs_ui.xml). */
     public final void readTextAttributes(Context context, AttributeSet attrs, int defStyle) {
         bulletColor = slashColor = getCurrentTextColor();

@@ -13,5 +13,7 @@ data class PermissionDialogData(
     @SerializedName("title") val title: String? = null,
     @SerializedName("subtitle") val subtitle: String? = null,
     @SerializedName("positive_cta") val positiveCta: CTA? = null,
-    @SerializedName("negative_cta") val negativeCta: CTA? = null
+    @SerializedName("negative_cta") val negativeCta: CTA? = null,
+    @SerializedName("title_style") val titleStyle: String? = null,
+    @SerializedName("cancelable") val cancelable: Boolean? = null
 ) : Parcelable
