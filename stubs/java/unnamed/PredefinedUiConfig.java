@@ -13,12 +13,36 @@ public abstract class PredefinedUiConfig {
         }
     }
 
-    public static final class PopupConfig extends PredefinedUiConfig {
-        public static final PopupConfig INSTANCE = new PopupConfig();
+    public static final class FullConfig extends PredefinedUiConfig {
+        public static final FullConfig INSTANCE = new FullConfig();
 
         @Override
         public String getVariant() {
-            return "POPUP_CENTER";
+            return "FULL";
+        }
+    }
+
+    public static final class PopupConfig extends PredefinedUiConfig {
+        public static final PopupConfig INSTANCE = new PopupConfig();
+        private final PopupPosition position;
+
+        public PopupConfig() {
+            this(PopupPosition.CENTER, null, null);
+        }
+
+        public PopupConfig(PopupPosition position, Integer horizontalMarginInDp, Integer verticalMarginInDp) {
+            this.position = position;
+        }
+
+        /** Kotlin's default-arguments form: the margins whose bits (2, 4) are set in the mask are left out. */
+        public PopupConfig(PopupPosition position, Integer horizontalMarginInDp, Integer verticalMarginInDp, int mask,
+                kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(position, (mask & 2) != 0 ? null : horizontalMarginInDp, (mask & 4) != 0 ? null : verticalMarginInDp);
+        }
+
+        @Override
+        public String getVariant() {
+            return "POPUP_" + position.name();
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link BaseGaTracker}, as its callers use it. */
+public class BaseAnalytics extends BaseGaTracker {
+}

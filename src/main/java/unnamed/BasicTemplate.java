@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The push template of template_id "1". */
+public class BasicTemplate implements Template {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ViewHolderBinder binds an item to. */
+public interface BindTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list that an item view (ViewHolderFactory) is built under. */
+public interface ItemViewParent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultListener is handed once a result is there. */
+public interface ResultData {
+}

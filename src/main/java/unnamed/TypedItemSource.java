@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What hands a TypedBaseAdapter its items of one type. */
+public interface TypedItemSource<T> {
+}
