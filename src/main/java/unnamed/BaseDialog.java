@@ -34,6 +34,10 @@ public class BaseDialog extends Dialog {
         window.setAttributes(layoutParams);
     }
 
+    public void applyWindowFlags(Context context, int margin) {
+        applySideMargin(context, margin);
+    }
+
     public void setAnimationStyle(int styleRes) {
         Window window = getWindow();
         if (window != null) {
