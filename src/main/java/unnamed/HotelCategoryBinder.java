@@ -41,6 +41,14 @@ public final class HotelCategoryBinder {
         subtitleView.setVisibility(View.GONE);
     }
 
+    /** A hotel category on a map card: the category's name, with no logo or corner triangle of its own. */
+    public static void bind(Context context, String category, TextView titleView, ImageView logoView,
+            ImageView triangleView) {
+        titleView.setText(category);
+        logoView.setVisibility(View.GONE);
+        triangleView.setVisibility(View.GONE);
+    }
+
     public static SearchParams toSearchParams(BookingParams params) {
         SearchParams searchParams = new SearchParams();
         searchParams.checkInDate = SearchDate.getDefaultSearchDate(params.getCheckInDate());

@@ -207,6 +207,11 @@ public final class StringUtils {
         return formatAmount(currencySymbol, amount);
     }
 
+    /** A price that the server formatted already, after the currency symbol. */
+    public static String formatDisplayPrice(String currencySymbol, String displayPrice) {
+        return formatSymbol(currencySymbol) + displayPrice;
+    }
+
     public static String formatAveragePrice(String currencySymbol, double amount) {
         return formatAmount(currencySymbol, amount);
     }

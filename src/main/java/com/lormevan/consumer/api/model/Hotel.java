@@ -67,6 +67,9 @@ public class Hotel extends BaseModel implements Parcelable {
     public String selectedRoomCategoryType;
     /** Whether the user saved the hotel to the shortlist. */
     public boolean shortlisted;
+    /** The rooms left on each night of the stay. */
+    public java.util.List<Integer> available_rooms;
+    public boolean earlyCheckInVisible;
 
     /** The hotel page sets the saved state under this name. */
     public void isShortlisted(boolean shortlisted) {
@@ -111,6 +114,32 @@ public class Hotel extends BaseModel implements Parcelable {
     /** Whether the user saved the hotel to a shortlist. */
     public boolean showAsShortlisted() {
         return shortListed;
+    }
+
+    /** The price for the rooms config, kept until it is asked for another config. */
+    public PriceInfo getCachedPriceInfo(RoomsConfig config, double minSlasherPercentage) {
+        if (priceInfo == null || priceInfo.getRoomConfig() != config) {
+            priceInfo = new PriceInfo(this, minSlasherPercentage, config);
+        }
+        return priceInfo;
+    }
+
+    /** The state a tap on the shortlist heart leads to: 1 shortlists, 0 takes the hotel off. */
+    public int nextApplicableShortlistState() {
+        return showAsShortlisted() ? 0 : 1;
+    }
+
+    /** The distance in km, with one decimal; null when unknown. */
+    public String getFormattedDistance() {
+        return distance == null ? null : String.format(java.util.Locale.ENGLISH, "%.1f km", distance);
+    }
+
+    /** The hotel's best image, else its cover. */
+    public String getHotelImageUrl() {
+        if (bestImage != null && !bestImage.isEmpty()) {
+            return bestImage;
+        }
+        return images == null || images.isEmpty() ? null : images.get(0);
     }
 
     /** The hotel page's readers call the name its hotel name. */
