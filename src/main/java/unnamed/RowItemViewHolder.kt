@@ -15,8 +15,8 @@ class RowItemViewHolder(
         itemView.setThrottledClickListener({
             // Only positive positions reach the callback; NO_POSITION (-1) means the holder is
             // detached or pending layout, so the item index would be invalid.
-            if (B0() > RecyclerView.NO_POSITION) {
-                callBack.invoke(B0())
+            if (bindingAdapterPosition > RecyclerView.NO_POSITION) {
+                callBack.invoke(bindingAdapterPosition)
             }
         }, CountryIds.DELAY_2000_MS.toLong())
 
