@@ -7,5 +7,12 @@ import com.lormevan.consumer.api.model.GuestObject;
  * saving.
  */
 public interface GuestDetailsCallback {
-    void onResult(GuestObject guest);
+    default void onResult(GuestObject guest) {
+        onGuestDetailsUpdated(guest);
+    }
+
+    /** The same call as BCPDelegation and BookingModificationPresenterImpl name it. */
+    default void onGuestDetailsUpdated(GuestObject guest) {
+        onResult(guest);
+    }
 }

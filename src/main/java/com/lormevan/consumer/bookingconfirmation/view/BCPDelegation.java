@@ -137,7 +137,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
             bcpBinding = null;
         }
         // Scrolls the list vertically by offset pixels with no horizontal move.
-        bcpBinding.recyclerView.y1(0, offset);
+        bcpBinding.recyclerView.smoothScrollBy(0, offset);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.viewmodel
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +11,7 @@ import com.lormevan.consumer.bookingconfirmation.model.api.BookingConfirmationWi
 import com.lormevan.consumer.bookingconfirmation.model.common.BcpCancelLoggerModel
 import com.lormevan.consumer.bookingconfirmation.model.common.BcpErrorModel
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BCPMapper
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BCPModal
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConfig
@@ -478,6 +480,11 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
         get() = bookingExperienceDialogListener
     val userBooking: Booking?
         get() = bcpWidgetsUseCase.getBooking()
+
+    fun getBooking(): Booking? = userBooking
+
+    /** The cancel sheet's arguments: the hotel's restrictions. */
+    fun getCancelDialogExtras(): Bundle = Bundle().apply { putParcelable(BookingCancelDialog.KEY_RESTRICTIONS, getRestrictionsConfig()) }
 
     interface AssistedFactory {
         fun create(bookingDataConfig: BookingDataConfig): DesignBcpViewModel

@@ -27,24 +27,30 @@ public interface PaymentViewV2 extends
         ActivityResultCallback,
         PaymentHostView,
         PresenterLifecycleCallbacks {
-    void refreshPaymentOptions();
+    default void refreshPaymentOptions() {
+    }
 
     /**
      * The state comes from a supplier that may yield no value.
      */
-    void updatePaymentState(NullableIntSupplier nullableIntSupplier);
+    default void updatePaymentState(NullableIntSupplier nullableIntSupplier) {
+    }
 
-    void hideProgress();
+    default void hideProgress() {
+    }
 
     PaymentVerificationStatusListener getPaymentVerificationStatusListener();
 
-    void finishPayment();
+    default void finishPayment() {
+    }
 
-    void showProgress();
+    default void showProgress() {
+    }
 
     void showNetBankingOptions(NetBankingData netBankingData, NetBankingActionListener netBankingActionListener);
 
-    void openPaymentOption(PaymentOptionItemConfig paymentOptionItemConfig);
+    default void openPaymentOption(PaymentOptionItemConfig paymentOptionItemConfig) {
+    }
 
     void onPaymentConfigSelected(PaymentOptionItemConfig selectedooOptionItemConfig);
 
@@ -61,12 +67,18 @@ public interface PaymentViewV2 extends
      * The bundle carries extra data for the enabled state and its meaning is left to the
      * implementation.
      */
-    void setPaymentEnabled(boolean enable, Bundle bundle);
+    default void setPaymentEnabled(boolean enable, Bundle bundle) {
+        onPaymentFlowResult(enable, bundle);
+    }
 
-    boolean isPaymentRetryEnabled();
+    default boolean isPaymentRetryEnabled() {
+        return false;
+    }
 
     /** The analytics events of the screen's widgets, sent with the payment. */
-    HashMap<String, List<EventsData>> getWidgetEventsData();
+    default HashMap<String, List<EventsData>> getWidgetEventsData() {
+        return getPaymentEventsData();
+    }
 
     /** The price shown on the screen's sticky pay button; none by default. */
     default BookingBtnPriceInfo getStickyBookingPriceInfo() {
@@ -109,6 +121,41 @@ public interface PaymentViewV2 extends
 
     /** The guest's check-in time; none by default. */
     default String getCheckinTime() {
+        return null;
+    }
+
+    // The same calls as BCPDelegation names them: each hands on to the name above.
+    default void bindPaymentViewModel(NullableIntSupplier vm) {
+        updatePaymentState(vm);
+    }
+
+    default void onPaymentFlowResult(boolean success, Bundle bundle) {
+        setPaymentEnabled(success, bundle);
+    }
+
+    default HashMap<String, List<EventsData>> getPaymentEventsData() {
+        return getWidgetEventsData();
+    }
+
+    default BookingBtnPriceInfo getBookingBtnPriceInfo() {
+        return getStickyBookingPriceInfo();
+    }
+
+    default void onPaymentOptionUpdated(PaymentOptionItemConfig config) {
+        showSelectedOption(config);
+    }
+
+    default boolean isPaymentViewActive() {
+        return false;
+    }
+
+    default void onPaymentCancelled() {
+    }
+
+    default void onPaymentViewReady() {
+    }
+
+    default String getPaymentScreenName() {
         return null;
     }
 }
