@@ -9,6 +9,7 @@ import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData;
 import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDialog;
 import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog;
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.userrating.UserFeedbackActivity;
 
@@ -68,5 +69,23 @@ public abstract class BcpNavigatorHost extends BaseNavigator {
                 .putExtra("booking", data.getBooking())
                 .putExtra("prepaid_payment_type", data.getPrepaidPaymentType());
         activity.startActivityForResult(intent, 1020);
+    }
+
+    /** Opens the URL as the app's own deep link (the extras are not used); an empty one does nothing. */
+    public void openUrl(String url, Object extras) {
+        new ActionNavigator(activity).openUrl(url);
+    }
+
+    /** The feedback prompt's CTA (at its index): opens its action. */
+    public void onFeedbackCtaClicked(CTA cta, Integer index) {
+        BcpNavigator.openCtaAction$default(this, cta, null, null, 6, null);
+    }
+
+    public void showLoader() {
+        activity.showDefaultLoading();
+    }
+
+    public void hideLoader() {
+        activity.hideProgressDialog();
     }
 }

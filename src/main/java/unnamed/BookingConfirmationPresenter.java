@@ -234,7 +234,7 @@ public final class BookingConfirmationPresenter implements BookingManageView {
   /**
    * Closes the feedback prompt on any server error from the feedback view model.
    */
-  private final class ServerErrorObserver extends Lambda implements Function1<ServerErrorModel, Unit> {
+  private final class ServerErrorObserver extends Lambda<Unit> implements Function1<ServerErrorModel, Unit> {
 
     public ServerErrorObserver() {
       super(1);
@@ -255,7 +255,7 @@ public final class BookingConfirmationPresenter implements BookingManageView {
    * Hands the CTA and its index to the navigator, then closes the feedback prompt; a null CTA is
    * ignored.
    */
-  private final class PaymentObserver extends Lambda implements Function1<Pair<CTA, Integer>, Unit> {
+  private final class PaymentObserver extends Lambda<Unit> implements Function1<Pair<CTA, Integer>, Unit> {
 
     public PaymentObserver() {
       super(1);
@@ -280,7 +280,7 @@ public final class BookingConfirmationPresenter implements BookingManageView {
   /**
    * Shows or hides the navigator's loader; a null value would throw on unboxing.
    */
-  private final class LoadingObserver extends Lambda implements Function1<Boolean, Unit> {
+  private final class LoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public LoadingObserver() {
       super(1);
@@ -305,7 +305,7 @@ public final class BookingConfirmationPresenter implements BookingManageView {
    * Opens the feedback URL and closes the prompt; the rating is unboxed, so a null rating with
    * submit data throws.
    */
-  private final class FeedbackSubmitObserver extends Lambda implements Function1<Pair<UserFeedbackDialogSubmitData, Integer>, Unit> {
+  private final class FeedbackSubmitObserver extends Lambda<Unit> implements Function1<Pair<UserFeedbackDialogSubmitData, Integer>, Unit> {
 
     public FeedbackSubmitObserver() {
       super(1);

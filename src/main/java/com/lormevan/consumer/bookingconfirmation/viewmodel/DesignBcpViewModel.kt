@@ -483,6 +483,20 @@ class DesignBcpViewModel(appDispatcher: AppDispatchers, bcpWidgetsUseCase: BcpWi
 
     fun getBooking(): Booking? = userBooking
 
+    /** The payment started from the page (BookingConfirmationPresenter). */
+    var paymentId: String? = null
+
+    /** Shows or hides the page's loader. */
+    fun setLoading(isLoading: Boolean) {
+        dialogLiveData.value = Pair(61, isLoading)
+    }
+
+    fun retry() = fetchRemoteWidgetsData()
+
+    fun retryPayment() = refreshWidgets()
+
+    fun dismissFeedback() = removeFeedbackView()
+
     /** The cancel sheet's arguments: the hotel's restrictions. */
     fun getCancelDialogExtras(): Bundle = Bundle().apply { putParcelable(BookingCancelDialog.KEY_RESTRICTIONS, getRestrictionsConfig()) }
 
