@@ -7,9 +7,7 @@ import com.lormevan.consumer.api.model.GuestObject;
  * saving.
  */
 public interface GuestDetailsCallback {
-    default void onResult(GuestObject guest) {
-        onGuestDetailsUpdated(guest);
-    }
+    void onResult(GuestObject guest);
 
     /** The same call as BCPDelegation and BookingModificationPresenterImpl name it. */
     default void onGuestDetailsUpdated(GuestObject guest) {

@@ -210,7 +210,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
     }
 
     @Override
-    public void onGuestDetailsUpdated(GuestObject guestObject) {
+    public void onResult(GuestObject guestObject) {
         this.bcpBookForOtherDialogListener.onGuestDetailsUpdated(guestObject);
     }
 
