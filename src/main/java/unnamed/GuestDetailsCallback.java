@@ -8,4 +8,9 @@ import com.lormevan.consumer.api.model.GuestObject;
  */
 public interface GuestDetailsCallback {
     void onResult(GuestObject guest);
+
+    /** The same call as BCPDelegation and BookingModificationPresenterImpl name it. */
+    default void onGuestDetailsUpdated(GuestObject guest) {
+        onResult(guest);
+    }
 }

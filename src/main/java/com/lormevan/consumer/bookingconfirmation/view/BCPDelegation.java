@@ -137,7 +137,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
             bcpBinding = null;
         }
         // Scrolls the list vertically by offset pixels with no horizontal move.
-        bcpBinding.recyclerView.y1(0, offset);
+        bcpBinding.recyclerView.smoothScrollBy(0, offset);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
     }
 
     @Override
-    public void onGuestDetailsUpdated(GuestObject guestObject) {
+    public void onResult(GuestObject guestObject) {
         this.bcpBookForOtherDialogListener.onGuestDetailsUpdated(guestObject);
     }
 
