@@ -12,6 +12,13 @@ public interface WidgetDataLoader extends LoadableScopeListenerProperty {
     }
 
     default void loadData(boolean visible, WidgetListener listener) {
+        onFullyVisibleChanged(visible, listener);
+    }
+
+    default void onFullyVisibleChanged(boolean visible, WidgetListener listener) {
+    }
+
+    default void onPartiallyVisibleChanged(boolean visible, WidgetListener listener) {
     }
 
     /** Whether the widget has anything to show once loaded. */
@@ -24,6 +31,10 @@ public interface WidgetDataLoader extends LoadableScopeListenerProperty {
     }
 
     default void setActivePositionProvider(ActivePositionProvider positionProvider) {
+        setPositionProvider(positionProvider);
+    }
+
+    default void setPositionProvider(ActivePositionProvider positionProvider) {
         WidgetDataLoaderDefaults.setActivePositionProvider(this, positionProvider);
     }
 
@@ -46,5 +57,6 @@ public interface WidgetDataLoader extends LoadableScopeListenerProperty {
 
     @Override
     default void onLoadabilityChanged(boolean loadable, WidgetListener listener) {
+        onPartiallyVisibleChanged(loadable, listener);
     }
 }

@@ -25,6 +25,10 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
     }
 
     default T prepareConfig(T config) {
+        return prepareWidgetConfig(config);
+    }
+
+    default T prepareWidgetConfig(T config) {
         return config;
     }
 

@@ -8,6 +8,10 @@ public class WidgetPlugin2 {
 
     /** The widget type (OyoWidgetConfig.getTypeInt()) that the plugin serves; 0 for none. */
     public int getType() {
+        return getViewType();
+    }
+
+    public int getViewType() {
         return 0;
     }
 
