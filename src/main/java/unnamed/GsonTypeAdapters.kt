@@ -111,6 +111,7 @@ import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.network.model.VerticalSelectiveFilterConfig
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealBannerConfig
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1PopularLocalitiesConfig
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1RoundedCityTileConfig
 import java.lang.reflect.Type
 
@@ -156,6 +157,7 @@ object GsonTypeAdapters {
         SearchPage1RoundedCityTileConfig::class.java,
         SearchPage1DealCityConfig::class.java,
         SearchPage1DealBannerConfig::class.java,
+        SearchPage1PopularLocalitiesConfig::class.java,
         RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java,
         ReferralRefCodeConfig::class.java, PhoneBookShareConfig::class.java, InviteContactConfig::class.java, RewardsHeaderConfig::class.java,
         ShareAppActionConfig::class.java, ReferralInfoWidgetConfig::class.java,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
 
 /**
@@ -12,8 +13,12 @@ import androidx.media3.exoplayer.ExoPlayer
  */
 class VideoPlayer(private val context: Context) {
 
-    fun interface Listener {
-        fun onPlayerReady()
+    interface Listener {
+        fun onPlayerReady() {}
+        fun onProgressUpdate(progressMs: Long) {}
+        fun onBufferingChanged(buffering: Boolean) {}
+        fun onPlaybackStopped() {}
+        fun onVideoSizeChanged(width: Int, height: Int) {}
     }
 
     /** What a video's cell hands to whoever plays the video in its container. */
@@ -28,7 +33,13 @@ class VideoPlayer(private val context: Context) {
         player = ExoPlayer.Builder(context).build().apply {
             addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
+                    this@VideoPlayer.listener?.onBufferingChanged(playbackState == Player.STATE_BUFFERING)
                     if (playbackState == Player.STATE_READY) this@VideoPlayer.listener?.onPlayerReady()
+                    if (playbackState == Player.STATE_ENDED) this@VideoPlayer.listener?.onPlaybackStopped()
+                }
+
+                override fun onVideoSizeChanged(videoSize: VideoSize) {
+                    this@VideoPlayer.listener?.onVideoSizeChanged(videoSize.width, videoSize.height)
                 }
             })
         }

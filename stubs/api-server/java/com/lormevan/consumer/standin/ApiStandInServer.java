@@ -3926,9 +3926,36 @@ public final class ApiStandInServer {
         if (bannerCity != null) {
             widgets.add(dealBanner(bannerCity, bannerPrice));
         }
+        widgets.add(popularLocalities(code));
         JsonObject answer = new JsonObject();
         answer.add("data", widgets);
         return answer;
+    }
+
+    /** The first search page's popular localities: the data file's popular localities of the country's cities, each with its city. */
+    private JsonObject popularLocalities(String code) {
+        JsonArray localities = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("localities")) {
+            JsonObject locality = element.getAsJsonObject();
+            for (JsonElement c : data.getAsJsonArray("cities")) {
+                JsonObject city = c.getAsJsonObject();
+                if (locality.get("popular").getAsBoolean() && city.get("id").getAsInt() == locality.get("city_id").getAsInt()
+                        && city.get("country").getAsString().equals(code)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("name", locality.get("name").getAsString() + ", " + city.get("name").getAsString());
+                    row.addProperty("ga_field", locality.get("name").getAsString());
+                    localities.add(row);
+                }
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.add("localities", localities);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "sp1_popular_localities");
+        widget.addProperty("id", 5);
+        widget.addProperty("title", "Popular localities");
+        widget.add("data", list);
+        return widget;
     }
 
     /**

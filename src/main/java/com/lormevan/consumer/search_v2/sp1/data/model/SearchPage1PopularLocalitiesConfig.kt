@@ -14,8 +14,9 @@ class SearchPage1PopularLocalitiesConfig(
         @SerializedName("localities") val localities: List<LocalityData?>? = null
     )
 
-    /** A locality row: the name the analytics report for it. */
+    /** A locality row: its name, and the name the analytics report for it. */
     data class LocalityData(
+        @SerializedName("name") val name: String? = null,
         @SerializedName("ga_field") val gaField: String? = null
     )
 }

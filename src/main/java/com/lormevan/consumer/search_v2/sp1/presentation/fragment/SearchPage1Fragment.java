@@ -19,6 +19,7 @@ import com.lormevan.consumer.search.results.request.SearchRequest;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIconConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealBannerConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig;
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1PopularLocalitiesConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1Response;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1RoundedCityTileConfig;
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealBannerView;
@@ -38,17 +39,20 @@ import unnamed.ImageLoader;
 import unnamed.JsonUtils;
 import unnamed.LandingSearchListener;
 import unnamed.LandingView;
+import unnamed.PopularLocalitiesWidget;
+import unnamed.PopularLocalitiesWidgetBinder;
 import unnamed.RecentSearchUtils;
 import unnamed.RecentSearchWidgetFactory;
 import unnamed.RecentSearchWidgetPlugin;
 import unnamed.ResponseListener;
 import unnamed.SearchPage1Binding;
+import unnamed.SearchPage1PopularLocalitiesWidget;
 import unnamed.WidgetFactory;
 import unnamed.WidgetListAdapter;
 
 /**
  * The search landing's first page ("Search Page 1"): the widgets that the server lists for it
- * (the user's recent searches, its city tiles, the cities' deals, a deal banner) under the search box; a recent
+ * (the user's recent searches, its city tiles, the cities' deals, a deal banner, the popular localities) under the search box; a recent
  * search, a city tile, a deal city or a deal banner CTA opens that search through the landing.
  * It keeps the search text the landing hands it.
  */
@@ -68,6 +72,16 @@ public class SearchPage1Fragment extends BaseFragment {
             public void bind(SearchItemWithIconConfig config) {
                 super.bind(config);
                 getView().bindConfig(config);
+            }
+        });
+        factory.register("sp1_popular_localities", context -> new SearchPage1PopularLocalitiesWidget(context) {
+            private final PopularLocalitiesWidgetBinder binder = new PopularLocalitiesWidgetBinder(this, context);
+
+            @Override
+            public void bind(SearchItemWithIconConfig config) {
+                super.bind(config);
+                SearchPage1PopularLocalitiesConfig localities = (SearchPage1PopularLocalitiesConfig) config;
+                binder.bindConfig(new PopularLocalitiesWidget(localities).prepareWidgetConfig(localities));
             }
         });
         WidgetListAdapter adapter = new WidgetListAdapter(inflater.getContext());

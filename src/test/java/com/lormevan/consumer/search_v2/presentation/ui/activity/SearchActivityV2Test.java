@@ -142,6 +142,20 @@ public class SearchActivityV2Test {
     }
 
     @Test
+    public void searchPageOneListsThePopularLocalitiesOfTheCountry() throws InterruptedException {
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
+        Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
+        RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
+        rowTexts(widgets, 3);
+        widgets.scrollToPosition(widgets.getAdapter().getItemCount() - 1);
+        List<List<String>> rows = rowTexts(widgets, 1);
+
+        assertEquals(Arrays.asList("Popular localities", "Koregaon Park, Pune", "Calangute, Goa"), rows.get(rows.size() - 1));
+    }
+
+    @Test
     public void searchPageOneListsTheRecentSearchesAndOneSearchesAgain() throws InterruptedException {
         RecentSearchManager.addRecentSearch(new SearchLocation("Goa", 2, RecentSearchUtils.TYPE_CITY));
         Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
