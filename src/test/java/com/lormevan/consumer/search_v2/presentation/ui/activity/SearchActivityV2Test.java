@@ -152,7 +152,7 @@ public class SearchActivityV2Test {
         widgets.scrollToPosition(widgets.getAdapter().getItemCount() - 1);
         List<List<String>> rows = rowTexts(widgets, 1);
 
-        assertEquals(Arrays.asList("Popular localities", "Koregaon Park, Pune", "Calangute, Goa"), rows.get(rows.size() - 1));
+        assertEquals(Arrays.asList("Popular localities", "Koregaon Park, Pune", "Calangute, Goa", "Malviya Nagar, Jaipur"), rows.get(rows.size() - 1));
     }
 
     @Test
