@@ -29,6 +29,10 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
     }
 
     default T attachTo(T config) {
+        return prepareWidgetConfig(config);
+    }
+
+    default T prepareWidgetConfig(T config) {
         return config;
     }
 
