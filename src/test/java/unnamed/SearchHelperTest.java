@@ -71,14 +71,14 @@ public class SearchHelperTest {
         HomeHeaderV4Config header = (HomeHeaderV4Config) data.getHeaderWidgets().get(0);
         assertEquals("Search for a city, area or hotel", header.getData().getSearchView().getHint());
         List<OyoWidgetConfig> content = data.getHomeContentWidgets();
-        assertEquals(4, content.size());
+        assertEquals(6, content.size());
         SearchWidgetConfig search = (SearchWidgetConfig) content.get(0);
         assertEquals(230, search.getTypeInt());
         assertEquals("Where to?", search.getData().getSearchData().getTitle());
         // The home country's hotels, cheapest room first.
         assertEquals(List.of("Pink City Stay/Jaipur", "Tech Park Inn/Pune", "Riverside Residency/Pune", "Sea Breeze Home/Goa"),
                 names((RecommendedHotelWidgetConfig) content.get(2)));
-        OfferZoneWidgetConfig offers = (OfferZoneWidgetConfig) content.get(3);
+        OfferZoneWidgetConfig offers = (OfferZoneWidgetConfig) content.stream().filter(c -> c instanceof OfferZoneWidgetConfig).findFirst().get();
         assertEquals("https://bookingsite.example/offers?coupon=FIRSTSTAY", offers.getData().getContentList().get(0).getActionUrl());
         assertEquals(2, offers.getData().getContentList().size());
         assertTrue(content.get(2).getId() > header.getId());
