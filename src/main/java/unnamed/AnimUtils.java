@@ -20,4 +20,9 @@ public final class AnimUtils {
         animator.start();
         return animator;
     }
+
+    /** The hotel images' zoom, under the name that the new images adapter gives it. */
+    public static ObjectAnimator createScaleAnimation(View view, float from, float to, long durationMs) {
+        return AnimatorUtils.createZoomAnimator(view, from, to, (int) durationMs);
+    }
 }

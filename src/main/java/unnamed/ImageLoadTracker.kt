@@ -16,4 +16,13 @@ class ImageLoadTracker {
     fun track() {
         AppLogger.debug("ImageLoadTracker", "$status: $model")
     }
+
+    /** The names that the new hotel images adapter gives them (as MediaTracker). */
+    fun setEvent(event: String) = setStatus(event)
+
+    fun addData(data: Any) = setModel(data)
+
+    fun send() = track()
 }
+
+typealias MediaTracker = ImageLoadTracker

@@ -107,6 +107,10 @@ public final class ImageLoader {
         return this;
     }
 
+    public ImageLoader setThumbnailUrl(String url) {
+        return thumbUrl(url);
+    }
+
     public ImageLoader useThumbnail(boolean use) {
         useThumbnail = use;
         return this;

@@ -12,8 +12,17 @@ import androidx.media3.exoplayer.ExoPlayer
  */
 class VideoPlayer(private val context: Context) {
 
-    fun interface Listener {
-        fun onPlayerReady()
+    interface Listener {
+        fun onPlayerReady() {}
+
+        /** What the new hotel images adapter's video cell hears: the player's state, progress and play/pause. */
+        fun onStateChanged(state: Int, extra: Int) {}
+
+        fun onPlayerIdle() {}
+
+        fun onProgress(msProgress: Long) {}
+
+        fun onPlayingChanged(isPlaying: Boolean) {}
     }
 
     /** What a video's cell hands to whoever plays the video in its container. */

@@ -188,7 +188,7 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
             return false
         }
 
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             logMediaEvent("fail", model)
             listener?.onAutoAdvance(300)
             return false

@@ -16,5 +16,6 @@ class HotelStoryVm {
     var endProgress: Int = 0
     var isCtaStory: Boolean = false
     var isStoryCompleted: Boolean = false
+    var isZoomAnimationEnabled: Boolean = false
     var media: HotelMediaModel? = null
 }
