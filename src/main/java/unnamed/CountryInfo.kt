@@ -34,6 +34,9 @@ object CountryInfo {
     @JvmStatic
     fun isLaunchDataTrackingEnabled(): Boolean = false
 
+    /** A room's tax text as the rooms widget reports it: the server's text as it stands. */
+    fun formatTaxText(taxText: String): String = taxText
+
     /** True once the config names a country other than the home market. */
     @JvmStatic
     fun isInternational(): Boolean {

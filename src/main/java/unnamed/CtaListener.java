@@ -29,6 +29,11 @@ public interface CtaListener {
         return null;
     }
 
+    /** The rooms widget's name for getSourceData. */
+    default String getSource() {
+        return getSourceData();
+    }
+
     /** The hotel of the page that hosts the widgets; null when the host shows no hotel. */
     default Hotel currentHotel() {
         return null;

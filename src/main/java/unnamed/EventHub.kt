@@ -21,6 +21,8 @@ interface EventHub : DataBus, EventPublisher {
 
     fun <T : Any?> trackEvent(eventType: Int, value: T) = publish(eventType, value)
 
+    fun sendEvent(eventType: Int, value: Any?) = publish(eventType, value)
+
     fun <T : Any?> unregister(eventType: Int, observer: EventObserver<T>) = unsubscribe(eventType, observer)
 
     fun <T : Any?> register(eventType: Int, observer: EventObserver<T>) = subscribe(eventType, observer)

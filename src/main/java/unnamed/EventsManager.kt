@@ -6,5 +6,5 @@ package unnamed
  */
 interface EventsManager : EventHub {
 
-    fun sendEvent(eventType: Int, value: Any?)
+    override fun sendEvent(eventType: Int, value: Any?)
 }

@@ -174,6 +174,35 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
         }
     }
 
+    /** The rooms widget's events: shown or clicked, with its id, title, type and the caller's dimensions. */
+    fun logWidgetViewed(widgetId: Int?, title: String?, type: String?, dimensions: Map<String, Any?>) {
+        taskManager.execute {
+            val dimensionMap = buildGaDimension(dataProvider?.getWidgetAnalyticsInfo(analyticsKeys))
+            dimensionMap.putNonNull("cd177", title)
+            dimensionMap.putNonNull("cd190", type)
+            dimensionMap.putAll(dimensions)
+            sendWidgetAnalyticsEvent(widgetId ?: -1, dimensionMap)
+        }
+    }
+
+    fun logClick(widgetId: Int?, title: String?, type: String?, dimensions: Map<String, Any?>) =
+        trackCustomGaDimensionClick(widgetId ?: -1, title, type, GaDimensionMap().apply { putAll(dimensions) })
+
+    fun logCtaClick(widgetId: Int, title: String?, type: String?, dimensions: Map<String, Any?>, cta: CTA) =
+        trackCtaClicked(widgetId, title, type, GaDimensionMap().apply { putAll(dimensions) }, cta)
+
+    /** A room card's details link, and its deep link opened: the room's category and name. */
+    fun logItemLinkClick(item: MrcItem?) = trackAmenitiesClicked(item)
+
+    fun logLinkClick() {
+        taskManager.execute { gaTracker.sendEvent(sourcePage, "Room Link Clicked", null) }
+    }
+
+    fun logItemUrlOpened(item: MrcItem?) = trackHotelGalleryClicked(item)
+
+    /** The hotel page (its CTA listener) that the widget's events are reported for. */
+    fun attachCtaListener(ctaListener: CtaListener) = setProvider(ctaListener)
+
     /** The widget with the id given was shown, with its title, type and the one dimension given. */
     fun trackDimensionIndexedDeferred(widgetId: Int, title: String?, type: String?, key: String, value: String?) {
         taskManager.execute { sendWidgetAnalyticsEvent(widgetId, widgetDimensions(title, type, key, value)) }

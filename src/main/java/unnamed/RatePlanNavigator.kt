@@ -2,6 +2,7 @@ package unnamed
 
 import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
 import com.lormevan.consumer.core.ga.models.GaDimensionMap
+import com.lormevan.consumer.core.ga.models.GaDimensions
 import android.content.Context
 import android.net.Uri
 
@@ -24,4 +25,10 @@ object RatePlanNavigator {
     @JvmStatic
     fun getGaDimensions(config: RoomCategoriesPageConfig): GaDimensionMap =
         GaDimensionMap().putNonNull("cd177", config.widgetTitle).putNonNull("cd190", config.widgetType)
+
+    /** The GA dimensions of a room or a rate plan picked in the rooms widget: the room's id and name, the plan's name. */
+    @JvmStatic
+    fun buildDimensions(config: RoomCategoriesPageConfig): GaDimensions = GaDimensions()
+        .putText("cd148", config.selectedRoomId?.toString()).putText("cd149", config.selectedRoomType)
+        .putText("cd210", config.selectedPlanType)
 }
