@@ -13,4 +13,9 @@ public interface CalendarActionListener {
     void showDateGuestSelector(DatesGuestsData datesGuestsData, int dateOffsetDays, int roomCountIndex, MicroStaySlot microStaySlot);
 
     SelectionListener getSelectionListener();
+
+    /** The older dates widget's name for showDateGuestSelector. */
+    default void showCalendar(DatesGuestsData datesGuestsData, int dateOffsetDays, int roomCountIndex, MicroStaySlot microStaySlot) {
+        showDateGuestSelector(datesGuestsData, dateOffsetDays, roomCountIndex, microStaySlot);
+    }
 }

@@ -30,4 +30,13 @@ interface DatesGuestWidgetViewPlugin {
     fun onCtaClick(cta: CTA)
 
     fun trackEvent(event: String)
+
+    /** What the older dates widget (DatesGuestsWidgetView) calls them, and the corporate booking's message it hands on. */
+    fun onBind() = setupPlugin()
+
+    fun setCorporateMode(checked: Boolean) = setCorporateChecked(checked)
+
+    fun onCorporateChanged() = refreshPricing()
+
+    fun onMessageChanged(message: String)
 }

@@ -46,6 +46,8 @@ class DatesGuestsPlugin(config: DatesGuestsConfig) : ConfigWidgetPlugin<DatesGue
         private set
     var contactName: String? = null
         private set
+    var corporateMessage: String? = null
+        private set
 
     override fun setupPlugin() {
     }
@@ -69,6 +71,10 @@ class DatesGuestsPlugin(config: DatesGuestsConfig) : ConfigWidgetPlugin<DatesGue
 
     override fun onContactNameChanged(name: String) {
         contactName = name
+    }
+
+    override fun onMessageChanged(message: String) {
+        corporateMessage = message
     }
 
     override fun onContactUpdated(result: String) {

@@ -34,6 +34,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void renderConfig(T config) {
+        applyConfig(config);
+    }
+
+    default void applyConfig(T config) {
     }
 
     default void render(T config, Object payload) {
@@ -81,6 +85,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void updateWithPayload(T config, Object payload) {
+        bindWidget(config, payload);
+    }
+
+    default void bindWidget(T config, Object payload) {
         render(config);
     }
 

@@ -143,4 +143,9 @@ public final class ViewUtils {
             view.setVisibility(View.VISIBLE);
         }
     }
+
+    /** The older dates widget's name for resetVisibility. */
+    public static void resetLayout(View view) {
+        resetVisibility(view);
+    }
 }

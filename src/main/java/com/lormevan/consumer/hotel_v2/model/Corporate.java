@@ -63,8 +63,14 @@ public final class Corporate implements Parcelable {
 
     /** The corporate account's manager. */
     public static final class CorporateDetail implements java.io.Serializable {
+        @SerializedName("title")
+        private String title;
         @SerializedName("manager_name")
         private String managerName;
+
+        public String getTitle() {
+            return title;
+        }
 
         public String getManagerName() {
             return managerName;

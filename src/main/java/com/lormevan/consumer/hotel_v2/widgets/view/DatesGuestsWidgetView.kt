@@ -13,7 +13,7 @@ import com.lormevan.consumer.hotel_v2.model.DateVm
 import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.bindingmodels.DateGuestClickListener
 import com.lormevan.consumer.hotel_v2.model.bindingmodels.DatesGuestBinder
-import com.lormevan.consumer.hotel_v2.plugin.DatesGuestWidgetViewPlugin
+import unnamed.DatesGuestWidgetViewPlugin
 import unnamed.BooleanUtils
 import unnamed.CalendarActionListener
 import unnamed.DatesGuestsBinding
