@@ -52,6 +52,7 @@ import unnamed.PaymentHostPresenter
 import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
 import unnamed.UxCamAnalytics
+import unnamed.HotelMrcWidget
 import unnamed.WidgetHostBinder
 import unnamed.WidgetPlugin
 
@@ -306,8 +307,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                     column.addView(PromotionsWidgetView(requireActivity(), null, 0).apply { bind(config) })
                 }
                 is HotelMrcConfig -> {
-                    (config.widgetPlugin as? WidgetHostBinder)?.bindEventHub(presenter?.sortState)
-                    column.addView(HotelMrcWidgetViewNew(requireActivity()).apply { bind(config) })
+                    val plugin = config.widgetPlugin
+                    (plugin as? WidgetHostBinder)?.bindEventHub(presenter?.sortState)
+                    val bound = (plugin as? HotelMrcWidget)?.attachPlugin(config) ?: config
+                    column.addView(HotelMrcWidgetViewNew(requireActivity()).apply { bind(bound) })
                 }
                 is StickyBookingBtnConfig -> {
                     val price = config.widgetData?.priceInfo
