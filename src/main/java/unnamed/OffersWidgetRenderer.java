@@ -34,6 +34,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void renderConfig(T config) {
+        applyConfig(config);
+    }
+
+    default void applyConfig(T config) {
     }
 
     /** The name the widget views that show a config outside the chain above give their own call. */
@@ -85,6 +89,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void updateWithPayload(T config, Object payload) {
+        bindWidget(config, payload);
+    }
+
+    default void bindWidget(T config, Object payload) {
         render(config);
     }
 

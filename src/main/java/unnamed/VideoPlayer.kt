@@ -19,6 +19,15 @@ class VideoPlayer(private val context: Context) {
         fun onBufferingChanged(buffering: Boolean) {}
         fun onPlaybackStopped() {}
         fun onVideoSizeChanged(width: Int, height: Int) {}
+
+        /** What the new hotel images adapter's video cell hears: the player's state, progress and play/pause. */
+        fun onStateChanged(state: Int, extra: Int) {}
+
+        fun onPlayerIdle() {}
+
+        fun onProgress(msProgress: Long) {}
+
+        fun onPlayingChanged(isPlaying: Boolean) {}
     }
 
     /** What a video's cell hands to whoever plays the video in its container. */
