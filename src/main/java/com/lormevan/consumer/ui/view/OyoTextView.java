@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 
 import com.lormevan.app.theming.R;
 
+import unnamed.TextStyle;
+
 /**
  * The app's text view: BaseTextView plus a text style, a bullet before the first line and a line
  * struck through the text, each settable from attributes (R.styleable.OyoTextView) or code, and
@@ -89,6 +91,10 @@ public class OyoTextView extends BaseTextView {
 
     public void setHasSheet() {
         getViewDecoration().setShapeEnabled(true);
+    }
+
+    public void setStyle(TextStyle style) {
+        setTypeface(getTypeface(), style.typefaceStyle);
     }
 
     public void setSheetColor(int color) {

@@ -3,22 +3,29 @@ package com.lormevan.consumer.home.v2.model.configs
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.home.v3.model.BaseGroupItemData
 
-/** An image that leads somewhere when tapped: its URL, a title and the link. */
-data class ImageClickToActionModel(
-    @SerializedName("image_url") val imageUrl: String? = null,
+/**
+ * An image that leads somewhere when tapped: its URL (BaseGroupItemData's mediaUrl, "image_url"),
+ * a title and the link (the widget config's "action_url"); a grouped home item of type
+ * "multimediaView".
+ */
+class ImageClickToActionModel(
+    imageUrl: String? = null,
     @SerializedName("title") val title: String? = null,
-    @SerializedName("action_url") val actionUrl: String? = null
-) : Parcelable {
+    @Transient private val parcelActionUrl: String? = null
+) : BaseGroupItemData(null, false, imageUrl, null) {
 
-    /** The image's URL under the name the collection widget's cards read. */
-    val mediaUrl: String?
-        get() = imageUrl
+    override fun getActionUrl(): String? = super.getActionUrl() ?: parcelActionUrl
+
+    override fun getType(): String = "multimediaView"
+
+    override fun getTypeInt(): Int = 0
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(imageUrl)
+        dest.writeString(mediaUrl)
         dest.writeString(title)
         dest.writeString(actionUrl)
     }
