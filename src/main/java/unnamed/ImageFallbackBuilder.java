@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
@@ -70,19 +71,27 @@ public final class ImageFallbackBuilder {
     }
 
     public Drawable buildRound(String text, int color) {
-        return new RoundText(this, text, color);
+        return new RoundText(this, text, color, -1);
+    }
+
+    /** A rounded rectangle with corners of cornerRadius px. */
+    public Drawable buildRoundRect(String text, int color, int cornerRadius) {
+        return new RoundText(this, text, color, cornerRadius);
     }
 
     private static final class RoundText extends Drawable {
         private final ImageFallbackBuilder config;
         private final String text;
+        /** Negative for a circle. */
+        private final float cornerRadius;
         private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Paint ring = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        RoundText(ImageFallbackBuilder config, String text, int color) {
+        RoundText(ImageFallbackBuilder config, String text, int color, float cornerRadius) {
             this.config = config;
             this.text = text == null ? "" : text;
+            this.cornerRadius = cornerRadius;
             fill.setColor(color);
             ring.setStyle(Paint.Style.STROKE);
             ring.setStrokeWidth(config.border);
@@ -96,9 +105,18 @@ public final class ImageFallbackBuilder {
         public void draw(Canvas canvas) {
             Rect bounds = getBounds();
             float radius = Math.min(bounds.width(), bounds.height()) / 2f;
-            canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, fill);
-            if (config.border > 0) {
-                canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius - config.border / 2f, ring);
+            if (cornerRadius >= 0) {
+                RectF rect = new RectF(bounds);
+                canvas.drawRoundRect(rect, cornerRadius, cornerRadius, fill);
+                if (config.border > 0) {
+                    rect.inset(config.border / 2f, config.border / 2f);
+                    canvas.drawRoundRect(rect, cornerRadius, cornerRadius, ring);
+                }
+            } else {
+                canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, fill);
+                if (config.border > 0) {
+                    canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius - config.border / 2f, ring);
+                }
             }
             textPaint.setTextSize(config.fontSize > 0 ? config.fontSize : radius);
             float y = bounds.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2f;

@@ -114,7 +114,7 @@ public final class QuickNavCityContainer extends OyoConstraintLayout implements
 
         // The fallback is used as a placeholder while the image loads. Its corners use the same 10
         // dp radius as the image and the overlay.
-        final ImageFallbackBuilder fallbackDrawable = ImageFallbackBuilder.builder()
+        final Drawable fallbackDrawable = ImageFallbackBuilder.builder()
                 .beginConfig()
                 .width((int) cardSize)
                 .height((int) cardSize)
@@ -126,7 +126,7 @@ public final class QuickNavCityContainer extends OyoConstraintLayout implements
                         ResourceUtils.getColor(widgetConfig.getFallbackColor()), padding);
 
         ImageLoader.with(context)
-                .setUrl(UrlImageView.getSizedUrl(widgetConfig.getImageUrl(),
+                .setUrl(UrlImageView.resizeUrl(widgetConfig.getImageUrl(),
                         "large"))
                 .setImageView(imageView)
                 .setAnimate(true)
