@@ -25,6 +25,11 @@ public abstract class BaseWidgetFactory<V extends View, C extends OyoWidgetConfi
 
     /** createView, the view and the type under the names the share-app factory gives them. */
     public V createWidget(Context context) {
+        return create(context);
+    }
+
+    /** createWidget under the name the quick-nav factory gives it. */
+    public V create(Context context) {
         throw new IllegalStateException(getClass().getSimpleName() + " creates no view");
     }
 
@@ -33,6 +38,11 @@ public abstract class BaseWidgetFactory<V extends View, C extends OyoWidgetConfi
     }
 
     public String getWidgetType() {
+        return getKey();
+    }
+
+    /** getWidgetType under the name the quick-nav factory gives it. */
+    public String getKey() {
         return null;
     }
 

@@ -29,6 +29,11 @@ public class JsonUtils {
     }
 
 
+    /** convertObject under the name the quick-nav presenter calls it by. */
+    public static <T> T getCopy(T obj, Class<T> classType) {
+        return convertObject(obj, classType);
+    }
+
     public static <T> List<T> convertList(List<T> list , Class<T> classType ){
         if(list==null){
             return null;

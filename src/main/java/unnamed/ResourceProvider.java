@@ -13,4 +13,9 @@ public class ResourceProvider {
     public Context getContext() {
         return context;
     }
+
+    /** Whether the app's country is Malaysia. */
+    public boolean isMalaysia() {
+        return "MY".equals(AppUtils.getCountryCodeOrDefault(false));
+    }
 }

@@ -11,6 +11,11 @@ public class WidgetPlugin2 {
         return 0;
     }
 
+    /** getType under the name the quick-nav presenter calls it by. */
+    public int widgetType() {
+        return getType();
+    }
+
     /** Reloads what the plugin shows, when its widget is bound again; nothing by default. */
     public void refresh() {
     }

@@ -10,7 +10,7 @@ import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConf
 import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesWidgetConfig
 import google.place.details.model.GoogleLocation
 import java.util.Random
-import unnamed.CityWidgetView
+import unnamed.CityWidgetView2
 import unnamed.CountryIds
 import unnamed.JsonUtils
 import unnamed.Navigator
@@ -22,7 +22,7 @@ import unnamed.TaskManager
 import unnamed.toIntValue
 
 class QuickNavLocalitiesWidgetPresenter(
-    private val mCityWidgetView: CityWidgetView,
+    private val mCityWidgetView: CityWidgetView2,
     private val mResourceProvider: ResourceProvider,
     private val mTaskManager: TaskManager
 ) : BasePresenter(), QuickNavLocalitiesWidgetContract {
@@ -90,8 +90,8 @@ class QuickNavLocalitiesWidgetPresenter(
     }
 
     private fun render() {
-        mCityWidgetView.setConfigs(copyWidgetConfigs())
-        mCityWidgetView.title = title
+        mCityWidgetView.setQuickNavWidgets(copyWidgetConfigs())
+        mCityWidgetView.setTitle(title)
         updateSelectedCities()
     }
 
