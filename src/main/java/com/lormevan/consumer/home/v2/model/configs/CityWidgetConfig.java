@@ -1,10 +1,12 @@
 package com.lormevan.consumer.home.v2.model.configs;
 
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+
 /**
  * One tile of the home's city list (CitySectionContainer): a city's name and picture, or, where
  * the picture is missing, its initials on a round fallback.
  */
-public class CityWidgetConfig {
+public class CityWidgetConfig extends OyoWidgetConfig {
     private final String title;
     private final String subTitle;
     private final String imageUrl;
@@ -64,5 +66,15 @@ public class CityWidgetConfig {
 
     public Integer getIconCode() {
         return iconCode;
+    }
+
+    @Override
+    public String getType() {
+        return "city_widget";
+    }
+
+    @Override
+    public int getTypeInt() {
+        return 0;
     }
 }
