@@ -137,7 +137,7 @@ public class RoomCategoryView extends androidx.cardview.widget.CardView implemen
         } else {
             hasContent = true;
             roomView.setVisibility(View.VISIBLE);
-            Drawable d = DrawableUtils.createBorderDrawable(
+            Drawable d = DrawableUtils.createCornerDrawable(
                     ResourceUtils.getColor(R.color.white_label_clr_opaque),
                     AppUtils.dpToPx(1),
                     ResourceUtils.getColor(R.color.black_with_opacity_6),

@@ -18,6 +18,7 @@ import android.util.AttributeSet;
 import android.util.Property;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 
 import com.lormevan.consumer.R;
@@ -208,6 +209,19 @@ public class ViewDecoration {
 
     public void setRippleEnabled(boolean enabled) {
         setShapeEnabled(enabled);
+    }
+
+    /** The shape and its border under the names the amenity card calls them by. */
+    public void setRoundedCorners(boolean enabled) {
+        setShapeEnabled(enabled);
+    }
+
+    public ViewDecoration getBorder() {
+        return this;
+    }
+
+    public void setMarginTop(int marginTop) {
+        ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin = marginTop;
     }
 
     public void setShapeTint(ColorStateList tintList) {
