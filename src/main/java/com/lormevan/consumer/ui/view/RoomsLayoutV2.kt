@@ -20,7 +20,7 @@ import unnamed.orZero
  * Vertical list of room widgets, one per room in roomsConfig, or one villa widget when isVilla is
  * set. Guest and room changes are written into roomsConfig first, then reported.
  */
-class RoomsLayoutV2 : LinearLayout, RoomWidgetV2.RoomDataListener, RoomWidget.RoomWidgetListener {
+open class RoomsLayoutV2 : LinearLayout, RoomWidgetV2.RoomDataListener, RoomWidget.RoomWidgetListener {
     private var roomsConfig: RoomsConfig? = null
     private var gaDimensions: GaDimensionsProvider? = null
     private var roomAddedListener: RoomAddedListener? = null
