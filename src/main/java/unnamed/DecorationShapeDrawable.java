@@ -111,6 +111,19 @@ public class DecorationShapeDrawable extends Drawable {
         invalidateSelf();
     }
 
+    /** The fill under the names the profile's gender row animates it by. */
+    public int getColor() {
+        return fillColor == null ? Color.TRANSPARENT : fillColor.getDefaultColor();
+    }
+
+    public void setColor(int color) {
+        setFillColor(color);
+    }
+
+    public void setColorStateList(ColorStateList colors) {
+        setFillColorList(colors);
+    }
+
     public void setFillTint(ColorStateList tint) {
         setFillColorList(tint);
     }

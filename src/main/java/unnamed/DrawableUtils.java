@@ -272,6 +272,20 @@ public class DrawableUtils {
             new int[]{checked, default_});
     }
 
+    /** The icon as is while activated, else at {@code alpha}; sized {@code sizePx} square when positive. */
+    public static StateListDrawable getStateListDrawable(Context context, int res, int sizePx, int alpha) {
+        Drawable activated = ContextCompat.getDrawable(context, res).mutate();
+        Drawable normal = ContextCompat.getDrawable(context, res).mutate();
+        normal.setAlpha(alpha);
+        StateListDrawable drawable = new StateListDrawable();
+        drawable.addState(new int[]{android.R.attr.state_activated}, activated);
+        drawable.addState(new int[]{}, normal);
+        if (sizePx > 0) {
+            drawable.setBounds(0, 0, sizePx, sizePx);
+        }
+        return drawable;
+    }
+
     public static Drawable createGrayscaleDrawable(int color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
