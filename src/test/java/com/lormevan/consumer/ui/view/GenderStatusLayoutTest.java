@@ -1,7 +1,6 @@
 package com.lormevan.consumer.ui.view;
 
 import static org.junit.Assert.assertEquals;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
