@@ -720,6 +720,10 @@ public final class AppUtils {
         toast(activity, message, false, atTop);
     }
 
+    public static void showMessage(String message, Activity activity, boolean longDuration, boolean atTop) {
+        showMessageWithFlags(message, activity, longDuration, atTop);
+    }
+
     public static void showMessageWithFlags(String message, Activity activity, boolean longDuration, boolean atTop) {
         toast(activity, message, longDuration, atTop);
     }

@@ -10,14 +10,10 @@ import com.lormevan.consumer.api.model.OyoIcon;
  * drawer's header reads as a glyph, and the close mark (1013) that a chip's remove tap sits on
  * are plain glyphs.
  */
-public final class IconCodes {
-
-    public final int iconId;
-    public final int rtlIconId;
+public final class IconCodes extends OyoIcon {
 
     private IconCodes(int iconId, int rtlIconId) {
-        this.iconId = iconId;
-        this.rtlIconId = rtlIconId;
+        super(iconId, rtlIconId, true);
     }
 
     public static IconCodes forCode(int code) {
@@ -29,8 +25,8 @@ public final class IconCodes {
         return new OyoIcon(icon.iconId, icon.rtlIconId, true);
     }
 
-    public static OyoIcon fromCode(int code) {
-        return getIcon(code);
+    public static IconCodes fromCode(int code) {
+        return forCode(code);
     }
 
     public static OyoIcon iconFor(int code) {

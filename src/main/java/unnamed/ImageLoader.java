@@ -97,6 +97,11 @@ public final class ImageLoader {
         return loadResource(drawableRes);
     }
 
+    public ImageLoader setDrawable(Drawable drawable) {
+        source = drawable;
+        return this;
+    }
+
     public ImageLoader setBitmap(Bitmap bitmap) {
         source = bitmap;
         return this;

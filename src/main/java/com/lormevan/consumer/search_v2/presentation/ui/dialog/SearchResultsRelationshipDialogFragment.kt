@@ -84,7 +84,7 @@ class SearchResultsRelationshipDialogFragment : BaseDialogFragment() {
         observeConfig()
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return false
     }
 
