@@ -31,9 +31,9 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.g(contentLayout);
         // Pin the bottom of the icon to the bottom of the content layout
         androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
-        constraintSet.p(contentLayout);
+        constraintSet.clone(contentLayout);
         constraintSet.connect(couponItemBinding.iconView.getId(), 4, contentLayout.getId(), 4, 0);
-        constraintSet.i(contentLayout);
+        constraintSet.applyTo(contentLayout);
     }
 
     public static final void onItemClicked$lambda$0(CouponViewHolder couponViewHolder, Coupon coupon, View view) {
@@ -42,7 +42,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         Function2<Coupon, Integer, Unit> function2 = couponViewHolder.onItemClick;
         // A null callback makes taps on the row do nothing.
         if (function2 != null) {
-            function2.invoke(coupon, Integer.valueOf(couponViewHolder.B0()));
+            function2.invoke(coupon, Integer.valueOf(couponViewHolder.getBindingAdapterPosition()));
         }
     }
     public final void bind(final Coupon coupon) {

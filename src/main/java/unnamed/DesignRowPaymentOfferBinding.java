@@ -15,10 +15,10 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 public abstract class DesignRowPaymentOfferBinding extends ViewDataBinding {
     public final OyoTextView titleText;
     public final OyoSmartIconImageView offerIcon;
-    public final IncludedLayoutBinding innerBinding;
+    public final CouponItemBinding innerBinding;
     public final OyoConstraintLayout rootLayout;
 
-    public DesignRowPaymentOfferBinding(Object obj, View view, int i, OyoTextView oyoTextView, OyoSmartIconImageView oyoSmartIconImageView, IncludedLayoutBinding includedBinding, OyoConstraintLayout oyoConstraintLayout) {
+    public DesignRowPaymentOfferBinding(Object obj, View view, int i, OyoTextView oyoTextView, OyoSmartIconImageView oyoSmartIconImageView, CouponItemBinding includedBinding, OyoConstraintLayout oyoConstraintLayout) {
         super(obj, view, i);
         this.titleText = oyoTextView;
         this.offerIcon = oyoSmartIconImageView;
