@@ -202,13 +202,13 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
                     if (couponCode == adapter.selectedCouponCode) {
                         binding.couponCard.isSelected = true
                         binding.selectedIcon.visibility = View.VISIBLE
-                        text = ResourceUtils.getString(R.string.remove)
-                        buttonType = ButtonType.SECONDARY_MEDIUM_HOLLOW_NEGATIVE
+                        setText(ResourceUtils.getString(R.string.remove))
+                        setButtonType(ButtonType.SECONDARY_MEDIUM_HOLLOW_NEGATIVE)
                     } else {
                         binding.selectedIcon.visibility = View.GONE
                         binding.couponCard.isSelected = false
-                        text = ResourceUtils.getString(R.string.apply_text)
-                        buttonType = ButtonType.PRIMARY_MEDIUM_HOLLOW
+                        setText(ResourceUtils.getString(R.string.apply_text))
+                        setButtonType(ButtonType.PRIMARY_MEDIUM_HOLLOW)
                     }
 
                     setOnClickListener {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lormevan.consumer.api.model.OyoIcon;
+import com.lormevan.consumer.ui.view.OyoSmartIconImageView;
 
 /** The same lookup as {@link IconCodes}, under the names that its callers use. */
 public final class IconMapper {
@@ -26,5 +27,9 @@ public final class IconMapper {
 
     public static OyoIcon resolve(int code) {
         return IconCodes.getIcon(code);
+    }
+
+    public static void setIcon(int code, OyoSmartIconImageView view) {
+        view.setIcon(getIcon(code));
     }
 }

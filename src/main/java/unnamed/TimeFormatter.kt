@@ -14,4 +14,8 @@ object TimeFormatter {
     /** A time of day, e.g. "4:30 PM". */
     @JvmStatic
     fun formatTime(millis: Long): String? = DateUtils.formatDate(millis, "h:mm a")
+
+    /** A length of time in millis, as DateUtils formats it. */
+    @JvmStatic
+    fun formatDuration(millis: Long): String = DateUtils.formatDuration(millis)
 }

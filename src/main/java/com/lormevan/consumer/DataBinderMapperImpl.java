@@ -118,7 +118,7 @@ import unnamed.DesignBookingInfoBinding;
 import unnamed.DesignBottomsheetReferralBinding;
 import unnamed.DesignCollapsingtoolbarBinding;
 import unnamed.DesignCommonRecyclerviewBinding;
-import unnamed.DesignCouponDetailViewBinding;
+import unnamed.DesignCouponDetailViewBindingImpl;
 import unnamed.DesignCurrencyDetailActivityBinding;
 import unnamed.DesignDatePickerDialogBinding;
 import unnamed.DesignFragmentBookingConfirmationBinding;
@@ -629,7 +629,7 @@ import unnamed.ViewCancelReasonOptionsBinding;
 import unnamed.ViewCheckoutFeedbackCollectionBinding;
 import unnamed.ViewContestWidgetSoftCheckinBinding;
 import unnamed.ViewCouponCheckboxBinding;
-import unnamed.ViewCouponItemBinding;
+import unnamed.ViewCouponItemBindingImpl;
 import unnamed.ViewDottedCenterIconViewBindingImpl;
 import unnamed.ViewDottedCenterTextViewBindingImpl;
 import unnamed.ViewEmailVerificationBottomSheetBinding;
@@ -2587,7 +2587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  97: {
         if("layout/design_coupon_detail_view_0".equals(tag)) {
-          return new DesignCouponDetailViewBinding(bindingComponent, view);
+          return new DesignCouponDetailViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for design_coupon_detail_view is invalid. Received: " + tag);
       }
@@ -5974,7 +5974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_coupon_checkbox is invalid. Received: " + tag);
       case  600:
         if ("layout/view_coupon_item_0".equals(tag)) {
-          return new ViewCouponItemBinding(bindingComponent, view);
+          return new ViewCouponItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_coupon_item is invalid. Received: " + tag);
     }

@@ -22,12 +22,13 @@ data class Coupon @JvmOverloads constructor(
     @SerializedName("is_best_offer") val isBestOffer: Boolean? = null,
     @SerializedName("is_selected") var isSelected: Boolean = false,
     @SerializedName("cta") val cta: com.lormevan.consumer.hotel_v2.model.common.CTA? = null,
-    @SerializedName("action_cta") val actionCta: com.lormevan.consumer.hotel_v2.model.common.CTA? = null
+    @SerializedName("action_cta") val actionCta: com.lormevan.consumer.hotel_v2.model.common.CTA? = null,
+    @SerializedName("type") val type: String? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        listOf<Any?>(couponCode, title, shortTitle, shortDetail, description, headerTitle, discountTxt, categoryDisplayTxt, shortIcons, iconCode, imageUrl, expiryTitle, expiryTime, isBestOffer, isSelected, cta, actionCta).forEach { dest.writeValue(it) }
+        listOf<Any?>(couponCode, title, shortTitle, shortDetail, description, headerTitle, discountTxt, categoryDisplayTxt, shortIcons, iconCode, imageUrl, expiryTitle, expiryTime, isBestOffer, isSelected, cta, actionCta, type).forEach { dest.writeValue(it) }
     }
 
     companion object {
@@ -35,8 +36,8 @@ data class Coupon @JvmOverloads constructor(
         val CREATOR = object : Parcelable.Creator<Coupon> {
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): Coupon {
-                val v = List(17) { parcel.readValue(Coupon::class.java.classLoader) }
-                return Coupon(v[0] as String?, v[1] as String?, v[2] as String?, v[3] as String?, v[4] as String?, v[5] as String?, v[6] as String?, v[7] as String?, v[8] as String?, v[9] as String?, v[10] as String?, v[11] as String?, v[12] as String?, v[13] as Boolean?, (v[14] as Boolean?) ?: false, v[15] as com.lormevan.consumer.hotel_v2.model.common.CTA?, v[16] as com.lormevan.consumer.hotel_v2.model.common.CTA?)
+                val v = List(18) { parcel.readValue(Coupon::class.java.classLoader) }
+                return Coupon(v[0] as String?, v[1] as String?, v[2] as String?, v[3] as String?, v[4] as String?, v[5] as String?, v[6] as String?, v[7] as String?, v[8] as String?, v[9] as String?, v[10] as String?, v[11] as String?, v[12] as String?, v[13] as Boolean?, (v[14] as Boolean?) ?: false, v[15] as com.lormevan.consumer.hotel_v2.model.common.CTA?, v[16] as com.lormevan.consumer.hotel_v2.model.common.CTA?, v[17] as String?)
             }
 
             override fun newArray(size: Int): Array<Coupon?> = arrayOfNulls(size)
