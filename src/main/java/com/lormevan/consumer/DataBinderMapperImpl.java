@@ -135,7 +135,8 @@ import unnamed.DesignRowCircularCtaBinding;
 import unnamed.DesignRowDevTextBinding;
 import unnamed.DesignRowEdittextBinding;
 import unnamed.DesignRowLeftRightIconTitleSubtitleDividerBinding;
-import unnamed.DesignRowPaymentOfferBinding2;
+import unnamed.CouponItemBindingImpl;
+import unnamed.DesignRowPaymentOfferBindingImpl;
 import unnamed.DesignRowPaymentOfferV2Binding;
 import unnamed.DesignRowProfileGstBinding;
 import unnamed.DesignRowProfileTabBinding;
@@ -1560,6 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the last index, 714, and it matches the capacity passed to the SparseIntArray
     // constructor.
     layoutIds.put(R.layout.wizard_tab_view, 714);
+    layoutIds.put(R.layout.coupon_item, 715);
   }
 
   /**
@@ -1749,9 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for design_row_left_right_icon_title_subtitle_divider is invalid. Received: " + tag);
             case 116:
                 if ("layout/design_row_payment_offer_0".equals(tag)) {
-                    // Position 116 builds DesignRowPaymentOfferBinding2, which is a different
-                    // class from DesignRowPaymentOfferV2Binding used for position 117.
-                    return new DesignRowPaymentOfferBinding2(bindingComponent, view);
+                    return new DesignRowPaymentOfferBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for design_row_payment_offer is invalid. Received: " + tag);
             case 117:
@@ -6767,6 +6767,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wizard_tab_view is invalid. Received: " + tag);
       }
+      case 715: {
+        if ("layout/coupon_item_0".equals(tag)) {
+          return new CouponItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_item is invalid. Received: " + tag);
+      }
     }
     // An id outside 701 to 714 returns null, the same as the fall-through in getViewLayoutBinding.
     // Null means "not handled here", not "tag invalid", because a bad tag for a known id always
@@ -8548,6 +8554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/wizard_plans_data_0", R.layout.wizard_plans_data);
             layoutIds.put("layout/wizard_referral_widget_view_0", R.layout.wizard_referral_widget_view);
             layoutIds.put("layout/wizard_tab_view_0", R.layout.wizard_tab_view);
+            layoutIds.put("layout/coupon_item_0", R.layout.coupon_item);
         }
   }
 
