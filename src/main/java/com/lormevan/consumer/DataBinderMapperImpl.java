@@ -118,7 +118,7 @@ import unnamed.DesignBookingInfoBinding;
 import unnamed.DesignBottomsheetReferralBinding;
 import unnamed.DesignCollapsingtoolbarBinding;
 import unnamed.DesignCommonRecyclerviewBinding;
-import unnamed.DesignCouponDetailViewBinding;
+import unnamed.DesignCouponDetailViewBindingImpl;
 import unnamed.DesignCurrencyDetailActivityBinding;
 import unnamed.DesignDatePickerDialogBinding;
 import unnamed.DesignFragmentBookingConfirmationBinding;
@@ -135,7 +135,8 @@ import unnamed.DesignRowCircularCtaBinding;
 import unnamed.DesignRowDevTextBinding;
 import unnamed.DesignRowEdittextBinding;
 import unnamed.DesignRowLeftRightIconTitleSubtitleDividerBinding;
-import unnamed.DesignRowPaymentOfferBinding2;
+import unnamed.CouponItemBindingImpl;
+import unnamed.DesignRowPaymentOfferBindingImpl;
 import unnamed.DesignRowPaymentOfferV2Binding;
 import unnamed.DesignRowProfileGstBinding;
 import unnamed.DesignRowProfileTabBinding;
@@ -629,7 +630,7 @@ import unnamed.ViewCancelReasonOptionsBinding;
 import unnamed.ViewCheckoutFeedbackCollectionBinding;
 import unnamed.ViewContestWidgetSoftCheckinBinding;
 import unnamed.ViewCouponCheckboxBinding;
-import unnamed.ViewCouponItemBinding;
+import unnamed.ViewCouponItemBindingImpl;
 import unnamed.ViewDottedCenterIconViewBindingImpl;
 import unnamed.ViewDottedCenterTextViewBindingImpl;
 import unnamed.ViewEmailVerificationBottomSheetBinding;
@@ -1560,6 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the last index, 714, and it matches the capacity passed to the SparseIntArray
     // constructor.
     layoutIds.put(R.layout.wizard_tab_view, 714);
+    layoutIds.put(R.layout.coupon_item, 715);
   }
 
   /**
@@ -1749,9 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for design_row_left_right_icon_title_subtitle_divider is invalid. Received: " + tag);
             case 116:
                 if ("layout/design_row_payment_offer_0".equals(tag)) {
-                    // Position 116 builds DesignRowPaymentOfferBinding2, which is a different
-                    // class from DesignRowPaymentOfferV2Binding used for position 117.
-                    return new DesignRowPaymentOfferBinding2(bindingComponent, view);
+                    return new DesignRowPaymentOfferBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for design_row_payment_offer is invalid. Received: " + tag);
             case 117:
@@ -2587,7 +2587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  97: {
         if("layout/design_coupon_detail_view_0".equals(tag)) {
-          return new DesignCouponDetailViewBinding(bindingComponent, view);
+          return new DesignCouponDetailViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for design_coupon_detail_view is invalid. Received: " + tag);
       }
@@ -5974,7 +5974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_coupon_checkbox is invalid. Received: " + tag);
       case  600:
         if ("layout/view_coupon_item_0".equals(tag)) {
-          return new ViewCouponItemBinding(bindingComponent, view);
+          return new ViewCouponItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_coupon_item is invalid. Received: " + tag);
     }
@@ -6766,6 +6766,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WizardTabViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wizard_tab_view is invalid. Received: " + tag);
+      }
+      case 715: {
+        if ("layout/coupon_item_0".equals(tag)) {
+          return new CouponItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_item is invalid. Received: " + tag);
       }
     }
     // An id outside 701 to 714 returns null, the same as the fall-through in getViewLayoutBinding.
@@ -8548,6 +8554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/wizard_plans_data_0", R.layout.wizard_plans_data);
             layoutIds.put("layout/wizard_referral_widget_view_0", R.layout.wizard_referral_widget_view);
             layoutIds.put("layout/wizard_tab_view_0", R.layout.wizard_tab_view);
+            layoutIds.put("layout/coupon_item_0", R.layout.coupon_item);
         }
   }
 
