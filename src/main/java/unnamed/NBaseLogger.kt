@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * stopped with a lifecycle should pass their own scope.
  */
 abstract class NBaseLogger(
-    val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
-) : BaseGaTracker() {
+    coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+) : BaseLogger(coroutineScope) {
     abstract override val screenName: String
     var dimensions = GaDimensionMap()
 
