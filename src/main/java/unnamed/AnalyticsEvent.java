@@ -59,6 +59,11 @@ public class AnalyticsEvent {
         return this;
     }
 
+    /** The offer's label as analytics report it; null when it has none. */
+    public String getAnalyticsLabel() {
+        return json.has("analytics_label") ? json.get("analytics_label").getAsString() : null;
+    }
+
     public AnalyticsEvent putObject(String key, AnalyticsEvent value) {
         json.add(key, value == null ? null : value.json);
         return this;

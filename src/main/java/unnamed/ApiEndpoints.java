@@ -189,6 +189,28 @@ public final class ApiEndpoints {
         return api("bookings/" + bookingId + "/soft_check_in").build().toString();
     }
 
+    /** A booking as its modification page loads it (GET), renames its guest (/guest_name) and changes it (/modify). */
+    public static String getModificationBookingUrl(String invoiceNumber) {
+        return api("bookings/" + invoiceNumber).build().toString();
+    }
+
+    /** The price of a booking with other dates, rooms or room category (POST). */
+    public static String getModificationEstimateUrl(String bookingId) {
+        return api("bookings/" + bookingId + "/modification_estimate").build().toString();
+    }
+
+    /** The rooms a hotel has free each day of a date range, for a booking's room category. */
+    public static String getAvailabilityCalendarUrl(String invoiceNumber, int hotelId, int roomCategoryId, int bundleId,
+            String fromDate, String toDate) {
+        return api("hotels/" + hotelId + "/availability_calendar")
+                .appendQueryParameter("invoice_number", invoiceNumber)
+                .appendQueryParameter("room_category_id", String.valueOf(roomCategoryId))
+                .appendQueryParameter("bundle_id", String.valueOf(bundleId))
+                .appendQueryParameter("from_date", fromDate)
+                .appendQueryParameter("to_date", toDate)
+                .build().toString();
+    }
+
     /**
      * All the user's wallets by type (app cash, app money), that WalletManager holds.
      */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lormevan.consumer.api.model.Booking;
+import com.lormevan.consumer.api.model.GuestObject;
+import com.lormevan.consumer.hotel_v2.model.vm.RoomDateVm;
+
 /**
  * The booking modification presenter as the modification page and its confirmation call it. The
  * page's FAQ and name-save calls are the presenter's onFaqClicked and saveGuestName under the
@@ -37,4 +41,24 @@ public interface BookingModificationPresenter {
     void onPaymentInfoClicked(int action, boolean confirm);
 
     void submitModification();
+
+    void onGuestDetailsClicked(GuestObject guestObject);
+
+    Subscription subscribeCheckInCalendar(EventObserver<CalendarState> observer);
+
+    Subscription subscribeCheckOutCalendar(EventObserver<CalendarState> observer);
+
+    EventLiveData<RoomDateVm> getRoomDateLiveData();
+
+    EventLiveData<PaymentInfoVm> getPaymentInfoLiveData();
+
+    void onBookingDetailsReceived(Booking booking, int position);
+
+    void onInfoButtonClicked();
+
+    void attachView(ModificationView modificationView);
+
+    void showRoomGuestPicker(int index);
+
+    void resetPendingChanges();
 }

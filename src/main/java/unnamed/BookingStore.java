@@ -240,4 +240,13 @@ public final class BookingStore {
     public static boolean isNullOrEmpty(String text) {
         return StringUtils.isNullOrEmpty(text);
     }
+
+    /** The currency that prices are asked in: the device locale's. */
+    public static String getCurrency() {
+        return AppUtils.getSelectedCurrency();
+    }
+
+    public static String getAdultCountText(int adults) {
+        return ResourceUtils.getQuantityString(com.lormevan.consumer.R.plurals.adult_count_cap, adults, String.valueOf(adults));
+    }
 }

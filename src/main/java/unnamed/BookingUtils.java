@@ -52,4 +52,41 @@ public final class BookingUtils {
     public static boolean isGatewayPaymentPending(PaymentTimeOutDetails timeOutDetails, PaymentResponseModel gatewayParams) {
         return timeOutDetails != null && gatewayParams != null;
     }
+
+    /** The booking's hotel name and address; empty texts without a hotel. */
+    public static String[] getHotelNameAndAddress(Booking booking) {
+        if (booking.hotel == null) return new String[]{"", ""};
+        return new String[]{HotelUtils.getDisplayName(booking.hotel), booking.hotel.address};
+    }
+
+    /** The booking as its info sheet shows it, on the screen that opens it. */
+    public static ConfirmationSummaryVm getBookingInfo(Booking booking, String screenName) {
+        ConfirmationSummaryVm info = new ConfirmationSummaryVm();
+        String[] hotel = getHotelNameAndAddress(booking);
+        info.hotelName = hotel[0];
+        info.hotelAddress = hotel[1];
+        info.hotelImage = booking.hotelImage;
+        info.showHotel = true;
+        info.guestName = booking.guestName;
+        info.checkInText = booking.checkin;
+        info.checkOutText = booking.checkout;
+        info.roomCategoryName = booking.roomCategory != null ? booking.roomCategory.name : "";
+        info.roomsText = String.valueOf(booking.getRoomCount());
+        return info;
+    }
+
+    /** One item a booked room, under the given category name or the booking's own. */
+    public static List<GuestItemVm> getGuestItems(Booking booking, String roomCategoryName) {
+        List<GuestItemVm> items = new ArrayList<>();
+        if (booking.bookingRoomList == null) return items;
+        String categoryName = roomCategoryName != null ? roomCategoryName
+                : booking.roomCategory != null ? booking.roomCategory.name : "";
+        for (com.lormevan.consumer.api.model.BookingRoom room : booking.bookingRoomList) {
+            GuestItemVm item = new GuestItemVm();
+            item.roomCategoryName = categoryName;
+            item.guestsText = BookingStore.getAdultCountText(room.noOfPerson);
+            items.add(item);
+        }
+        return items;
+    }
 }

@@ -7,7 +7,10 @@ import com.lormevan.consumer.api.model.GuestObject;
  * saving.
  */
 public interface GuestDetailsCallback {
-    void onResult(GuestObject guest);
+    /** Implemented under either name: each form calls the other. */
+    default void onResult(GuestObject guest) {
+        onGuestDetailsUpdated(guest);
+    }
 
     /** The same call as BCPDelegation and BookingModificationPresenterImpl name it. */
     default void onGuestDetailsUpdated(GuestObject guest) {

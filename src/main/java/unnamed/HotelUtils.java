@@ -18,4 +18,10 @@ public final class HotelUtils {
     public static String getHotelName(Hotel hotel) {
         return getDisplayName(hotel);
     }
+
+    /** The hotel's guest rating as its value, e.g. "4.2"; empty when it has none. */
+    public static String getRatingText(Hotel hotel) {
+        if (hotel.rating == null || hotel.rating.value <= 0) return "";
+        return String.valueOf(hotel.rating.value);
+    }
 }

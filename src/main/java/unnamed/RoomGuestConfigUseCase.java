@@ -38,6 +38,10 @@ public class RoomGuestConfigUseCase {
         return calculator().getAdultCount(guestConfig);
     }
 
+    public int getChildCount(GuestConfig guestConfig) {
+        return calculator().getChildCount(guestConfig);
+    }
+
     public int getEighteenPlusCount(GuestConfig guestConfig) {
         return calculator().getEighteenPlusCount(guestConfig);
     }

@@ -616,6 +616,16 @@ public class VersionConfigManager {
         return false;
     }
 
+    /** Whether booking modification keeps the guest's choices across pickers; no version config names it, so off. */
+    public boolean isNewModificationFlow() {
+        return false;
+    }
+
+    /** Whether rooms carry each guest's age; no version config names it, so off. */
+    public boolean isGuestAgeBreakupEnabled() {
+        return false;
+    }
+
     public boolean isShowCaseEnabled() {
         return getAbData().isShowCaseEnabled;
     }

@@ -72,6 +72,40 @@ public class Hotel extends BaseModel implements Parcelable {
     /** The rooms left on each night of the stay. */
     public java.util.List<Integer> available_rooms;
     public boolean earlyCheckInVisible;
+    public RoomLimitInfo roomLimitInfo;
+    public int minPersonsPerRoom;
+    public int maxPersonsPerRoom;
+    public int minRoomCount;
+    public int maxRoomCount;
+
+    public int getMinPersonsPerRoom() {
+        return minPersonsPerRoom;
+    }
+
+    public int getMaxPersonsPerRoom() {
+        return maxPersonsPerRoom;
+    }
+
+    public int getMinRoomCount() {
+        return minRoomCount;
+    }
+
+    public int getMaxRoomCount() {
+        return maxRoomCount;
+    }
+
+    public boolean hasMinMaxRoomRestriction() {
+        return minRoomCount > 0 || maxRoomCount > 0;
+    }
+
+    /** The room limits of an availability answer. */
+    public void setDataFromAvailability(AvailabilityResponse response) {
+        if (response.roomLimitInfo != null) {
+            roomLimitInfo = response.roomLimitInfo;
+        }
+        minRoomCount = response.getMinRoomCount();
+        maxRoomCount = response.getMaxRoomCount();
+    }
 
     /** The hotel page sets the saved state under this name. */
     public void isShortlisted(boolean shortlisted) {

@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.core.api.model.BaseModel;
+import com.lormevan.consumer.hotel_v2.model.MrcItem;
+
+import java.util.List;
 
 /**
  * A room category of a hotel: its id and name.
@@ -16,6 +19,37 @@ public class RoomCategoryModel extends BaseModel implements Parcelable {
 
     @SerializedName("name")
     public String name;
+
+    @SerializedName("available_rooms")
+    public Integer availableRooms;
+
+    @SerializedName("max_occupancy_allowed")
+    public int maxOccupancyAllowed;
+
+    @SerializedName("room_size")
+    public String roomSize;
+
+    @SerializedName("images")
+    public List<String> images;
+
+    @SerializedName("restricted_amenities")
+    public List<String> restrictedAmenities;
+
+    @SerializedName("room_views")
+    public List<RoomViewModel> roomViews;
+
+    @SerializedName("category_one_liner")
+    public CategoryOneLiner categoryOneLiner;
+
+    @SerializedName("combined_amenities")
+    public List<Amenity> combinedAmenities;
+
+    @SerializedName("rc_widget_data")
+    public MrcItem rcWidgetData;
+
+    public MrcItem getRcWidgetData() {
+        return rcWidgetData;
+    }
 
     public RoomCategoryModel() {
     }

@@ -285,6 +285,10 @@ public class RoomsConfig extends BaseModel implements Parcelable {
         return adultCountChange;
     }
 
+    public String getSelectedAdultCount() {
+        return selectedAdultCount;
+    }
+
     public void setAdultCountChange(boolean adultCountChange) {
         this.adultCountChange = adultCountChange;
     }

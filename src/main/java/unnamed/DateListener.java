@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Date;
+
+public interface DateListener {
+    void onDatePicked(Date date);
+}
