@@ -7,10 +7,7 @@ import com.lormevan.consumer.api.model.GuestObject;
  * saving.
  */
 public interface GuestDetailsCallback {
-    /** Implemented under either name: each form calls the other. */
-    default void onResult(GuestObject guest) {
-        onGuestDetailsUpdated(guest);
-    }
+    void onResult(GuestObject guest);
 
     /** The same call as BCPDelegation and BookingModificationPresenterImpl name it. */
     default void onGuestDetailsUpdated(GuestObject guest) {

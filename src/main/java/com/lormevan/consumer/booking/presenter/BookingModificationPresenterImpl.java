@@ -201,7 +201,7 @@ public class BookingModificationPresenterImpl extends BasePresenter implements B
     public void onGuestDetailsClicked(final GuestObject guestObject) {
         dialogView.showGuestDetails(guestObject, new GuestDetailsCallback() {
             @Override
-            public void onGuestDetailsUpdated(GuestObject updatedGuest) {
+            public void onResult(GuestObject updatedGuest) {
                 if (guestObject != null && updatedGuest != null) {
                     BookingModificationPresenterImpl.this.saveGuestName(guestObject.name);
                 }
