@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig
 
 /**
  * The home page's widget rows (the first part of the home list): one row per active widget config,
@@ -115,7 +116,10 @@ class HomeAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val config = configs[position]
-        ((holder as ViewWidgetHolder).widget as BaseWidgetFactory<*, OyoWidgetConfig>).bind(config)
+        val widget = (holder as ViewWidgetHolder).widget as BaseWidgetFactory<*, OyoWidgetConfig>
+        widget.bind(config)
+        // The quick-nav factory only keeps its config; its view loads the section when rendered.
+        if (widget is QuickNavLocalitiesWidgetFactory) widget.view.render(config as QuickNavLocalitiesSectionConfig)
         widgetListener?.onWidgetLoadComplete(config)
     }
 

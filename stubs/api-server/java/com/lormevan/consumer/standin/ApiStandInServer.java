@@ -3835,6 +3835,28 @@ public final class ApiStandInServer {
                 JsonObject list = new JsonObject();
                 list.add("content_list", items);
                 widget.add("data", list);
+            } else if ("quick_nav_localities".equals(type)) {
+                JsonArray cities = new JsonArray();
+                for (JsonElement c : data.getAsJsonArray("cities")) {
+                    JsonObject city = c.getAsJsonObject();
+                    if (!country.get("code").getAsString().equals(city.get("country").getAsString())) {
+                        continue;
+                    }
+                    for (JsonElement locality : data.getAsJsonArray("localities")) {
+                        if (locality.getAsJsonObject().get("city_id").getAsInt() == city.get("id").getAsInt()) {
+                            JsonObject item = new JsonObject();
+                            item.addProperty("city_id", city.get("id").getAsInt());
+                            cities.add(item);
+                            break;
+                        }
+                    }
+                }
+                if (cities.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", cities);
+                widget.add("data", list);
             } else if ("upcoming_booking_widget_v2".equals(type)) {
                 JsonObject booking = upcomingBooking(sessions.get(query.getOrDefault("access_token", "")));
                 if (booking == null) {

@@ -32,7 +32,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
+import com.lormevan.consumer.home.ui.QuickNavCityContainer;
+import com.lormevan.consumer.home.ui.QuickNavWidgetContainer;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.ui.OyoTabLayout;
@@ -102,7 +105,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -392,12 +395,12 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
@@ -406,7 +409,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -468,11 +471,56 @@ public class HomeScreenStartTest {
         }
     }
 
+    @Test
+    public void theQuickNavListsTheCitiesWithTheirLocalitiesAndALocalityOpensItsSearch() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        // The app's city list has come in (the sign-in expires it, and it is fetched again).
+        ApiStandInRule.await(() -> CitiesManager.get().getCityById(1) != null);
+        HomeActivityV2 activity = startHome();
+        RecyclerView list = homeList(activity.getWindow().getDecorView());
+        List<QuickNavCityContainer> cards = new ArrayList<>();
+        long end = System.currentTimeMillis() + 10_000;
+        while (cards.size() < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            cards.clear();
+            find(list, QuickNavCityContainer.class, cards);
+        }
+        // A card a city of the home country with localities, with its popular ones (Pune's Hinjewadi is not).
+        List<QuickNavWidgetContainer> widgets = new ArrayList<>();
+        find(list, QuickNavWidgetContainer.class, widgets);
+        assertEquals("Explore localities", widgets.get(0).titleView.getText().toString());
+        List<String> texts = new ArrayList<>();
+        for (QuickNavCityContainer card : cards) {
+            texts.add(card.titleView.getText() + ": " + texts(card.localitiesLayout, new ArrayList<>()));
+        }
+        assertEquals(List.of("Pune: [Koregaon Park]", "Goa: [Calangute]", "Jaipur: [Malviya Nagar]"), texts);
+
+        // Koregaon Park opens the search around it.
+        cards.get(0).localitiesLayout.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2",
+                next.getComponent().getClassName());
+        SearchResultInitData search = next.getParcelableExtra("search_data");
+        assertEquals(List.of("18.5362,73.8939"), search.filterStore.getList("coordinate"));
+
+        // The card itself opens its city's search.
+        cards.get(1).performClick();
+        search = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra("search_data");
+        assertEquals("Goa", search.searchText);
+    }
+
     private static HomeActivityV2 startHome() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         return activity;
     }
 

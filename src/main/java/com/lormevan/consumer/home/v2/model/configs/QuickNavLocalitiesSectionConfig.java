@@ -31,7 +31,7 @@ public class QuickNavLocalitiesSectionConfig extends OyoWidgetConfig {
 
     @Override
     public int getTypeInt() {
-        return 0;
+        return 350;
     }
 
     public static class Data {
