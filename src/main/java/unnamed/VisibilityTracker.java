@@ -2,12 +2,16 @@ package unnamed;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /** Keeps which widgets (by widget id) are shown on the screen now. */
 public class VisibilityTracker {
     private final Set<Integer> visibleWidgetIds = new HashSet<>();
+    private final Map<Integer, Integer> thresholds = new HashMap<>();
+    private final Map<Integer, Integer> impressions = new HashMap<>();
 
     public void onWidgetVisible(OyoWidgetConfig config) {
         visibleWidgetIds.add(config.getId());
@@ -15,5 +19,27 @@ public class VisibilityTracker {
 
     public void onWidgetHidden(OyoWidgetConfig config) {
         visibleWidgetIds.remove(config.getId());
+    }
+
+    /** onWidgetVisible under the name the quick-nav section presenter calls it by. */
+    public void startTracking(OyoWidgetConfig config) {
+        onWidgetVisible(config);
+    }
+
+    /** onWidgetHidden under the name the quick-nav section presenter calls it by. */
+    public void stopTracking(OyoWidgetConfig config) {
+        onWidgetHidden(config);
+    }
+
+    /** The impressions after which the widget counts as seen. */
+    public void setThreshold(OyoWidgetConfig config, int threshold) {
+        thresholds.put(config.getId(), threshold);
+    }
+
+    /** Counts an impression of a widget that is shown now. */
+    public void recordImpression(OyoWidgetConfig config) {
+        if (visibleWidgetIds.contains(config.getId())) {
+            impressions.merge(config.getId(), 1, Integer::sum);
+        }
     }
 }

@@ -38,6 +38,14 @@ public interface WidgetDataLoader extends LoadableScopeListenerProperty {
         WidgetDataLoaderDefaults.setActivePositionProvider(this, positionProvider);
     }
 
+    /** The listener that hears of the widget, handed over when the widget is attached to the page. */
+    default void setWidgetListener(boolean attached, WidgetListener listener) {
+    }
+
+    /** The widget was seen once more. */
+    default void onImpression() {
+    }
+
     default void onPause() {
         WidgetDataLoaderDefaults.onPause(this);
     }

@@ -48,4 +48,13 @@ public interface WidgetListener {
     default void onConfigUpdated(OyoWidgetConfig config) {
         onWidgetConfigUpdate(config);
     }
+
+    /** onWidgetConfigUpdate under the name the quick-nav section presenter calls it by. */
+    default void refreshWidget(OyoWidgetConfig config) {
+        onWidgetConfigUpdate(config);
+    }
+
+    /** The widget has been seen often enough to count as viewed. */
+    default void onWidgetSeen(OyoWidgetConfig widget) {
+    }
 }

@@ -33,6 +33,11 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
     }
 
     default T prepareWidgetConfig(T config) {
+        return createWidgetConfig(config);
+    }
+
+    /** prepareWidgetConfig under the name the quick-nav section presenter gives it. */
+    default T createWidgetConfig(T config) {
         return config;
     }
 
