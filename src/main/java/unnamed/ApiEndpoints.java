@@ -107,6 +107,10 @@ public final class ApiEndpoints {
         return api("hotels/" + hotelId + "/availability").build().toString();
     }
 
+    public static String getHotelPlacesUrl(int hotelId) {
+        return api("hotels/" + hotelId + "/places").build().toString();
+    }
+
     public static String hotelInfoV2(int hotelId) {
         return api("hotels/" + hotelId).build().toString();
     }

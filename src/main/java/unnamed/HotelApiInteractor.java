@@ -3,6 +3,7 @@ package unnamed;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.HotelListResponse;
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData;
 import com.lormevan.consumer.hotel_v2.model.BcpTransitionAnimationData;
 import com.lormevan.consumer.hotel_v2.model.HotelAvailabilityResponse;
@@ -81,6 +82,13 @@ public class HotelApiInteractor extends BaseRequestManager {
         void onServerError(ServerErrorModel serverError, int retryType);
     }
 
+    /** The nearby widget that takes the hotel with its places near it. */
+    public interface FetchListener {
+        void onFetchSucceeded(HotelListResponse response);
+
+        void onFetchFailed(int statusCode, ServerErrorModel serverErrorModel);
+    }
+
     /** The hotel page that takes the updates of the hotel's info (price, selection). */
     public interface HotelInfoListener {
         void onUpdateDetail(HotelUpdateDetailDataModel hotelUpdateDetailDataModel, String tag);
@@ -106,6 +114,24 @@ public class HotelApiInteractor extends BaseRequestManager {
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
                         callback.onFailure(error, position);
+                    }
+                }).build());
+    }
+
+    /** The places near the hotel: from the widget's request URL when it gives one, else the hotel's. */
+    public void fetchPlaces(int hotelId, final FetchListener listener, String url) {
+        startRequest(new ApiRequestBuilder<>(HotelListResponse.class).get()
+                .url(url != null ? ApiEndpoints.absoluteUrl(url) : ApiEndpoints.getHotelPlacesUrl(hotelId))
+                .tag(getRequestTag())
+                .listener(new ResponseListener<HotelListResponse>() {
+                    @Override
+                    public void onResponse(HotelListResponse response) {
+                        listener.onFetchSucceeded(response);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        listener.onFetchFailed(error == null ? 0 : error.code, error);
                     }
                 }).build());
     }

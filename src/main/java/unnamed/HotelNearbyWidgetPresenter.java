@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 /**
  * Data state moves through 2 when a fetch starts, 3 once places are loaded and 4 on a failure with
  * nothing to show. Only state 3 stops later attaches from fetching again.
@@ -258,7 +260,7 @@ public final class HotelNearbyWidgetPresenter extends BaseWidgetPlugin implement
                     // Distance is shown only when positive. The English locale keeps '.' as the
                     // decimal separator, for example 2.36 becomes "2.4 Km".
                     if (next.distance > 0.0d) {
-                        StringCompanion bVar = StringCompanion.INSTANCE;
+                        StringCompanionObject bVar = StringCompanionObject.INSTANCE;
                         String format = String.format(Locale.ENGLISH, "%.1f Km", Arrays.copyOf(new Object[]{Double.valueOf(next.distance)}, 1));
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         placeItemData.setDistance(format);
@@ -282,7 +284,7 @@ public final class HotelNearbyWidgetPresenter extends BaseWidgetPlugin implement
             return null;
         }
         Hotel hotel = (Hotel) ListUtils.getOrNull(hotels, 0);
-        List<PlaceOfInterest> list = hotel != null ? hotel.pointsOfInterest : null;
+        List<PlaceOfInterestItem> list = hotel != null ? hotel.pointsOfInterest : null;
         if (CollectionUtils.isEmpty(list)) {
             return null;
         }

@@ -13,7 +13,6 @@ import com.lormevan.consumer.hotel_v2.model.HotelImageReviewReportConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMealWidgetConfig
-import com.lormevan.consumer.hotel_v2.model.HotelNearbyWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewDataConfig
@@ -133,8 +132,6 @@ class RatingReviewV2Plugin(config: HotelRatingReviewV2Config) : ConfigWidgetPlug
 
 /** The config may be missing (the page casts it safely); the plugin then serves no type. */
 class ImageReviewReportPlugin(config: HotelImageReviewReportConfig?) : ConfigWidgetPlugin<HotelImageReviewReportConfig>(config)
-
-class NearbyPlugin(config: HotelNearbyWidgetConfig) : ConfigWidgetPlugin<HotelNearbyWidgetConfig>(config)
 
 /** The config may be missing (the page casts it safely); the plugin then serves no type. */
 class GenericBannerPlugin(config: GenericBannerWidgetConfig?) : ConfigWidgetPlugin<GenericBannerWidgetConfig>(config), BannerWidgetPlugin {

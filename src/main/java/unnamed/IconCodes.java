@@ -40,4 +40,9 @@ public final class IconCodes {
     public static OyoIcon lookup(int code) {
         return getIcon(code);
     }
+
+    /** The icon of a place near a hotel, by its location type and sub-categories: the unknown icon, as for any code. */
+    public static int resolveIcon(int locationType, java.util.List<String> subCategories) {
+        return forCode(locationType).iconId;
+    }
 }

@@ -40,6 +40,15 @@ public interface WidgetListener {
     default void onWidgetConfigUpdate(OyoWidgetConfig config) {
     }
 
+    /** The names that the nearby widget's presenter gives onWidgetConfigUpdate: its places loaded, or none to show. */
+    default void onWidgetConfigUpdated(OyoWidgetConfig config) {
+        onWidgetConfigUpdate(config);
+    }
+
+    default void onWidgetDataReady(OyoWidgetConfig config) {
+        onWidgetConfigUpdate(config);
+    }
+
     /** The plugin's load found nothing to show (the footer coupon's name for onRemove). */
     default void onLoadFailed(OyoWidgetConfig widget) {
         onRemove(widget);

@@ -19,6 +19,11 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
         return configure(config);
     }
 
+    /** attachPlugin under the name that the nearby widget's presenter calls it by. */
+    default T copyConfig(T config) {
+        return attachPlugin(config);
+    }
+
     /** The names that the hotel page's plugins give attachPlugin. */
     default T configure(T config) {
         return prepareConfig(config);

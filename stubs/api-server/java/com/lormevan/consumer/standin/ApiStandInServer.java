@@ -409,6 +409,10 @@ public final class ApiStandInServer {
                         answer = hotelCoupons(Integer.parseInt(path.split("/")[1]));
                         break;
                     }
+                    if (path.matches("hotels/\\d+/places")) {
+                        answer = hotelPlacesPage(Integer.parseInt(path.split("/")[1]));
+                        break;
+                    }
                     if (path.matches("hotels/\\d+/media")) {
                         answer = hotelMedia(Integer.parseInt(path.split("/")[1]), query);
                         break;
@@ -2983,6 +2987,28 @@ public final class ApiStandInServer {
         promotionsWidget.addProperty("title", "Offers for you");
         promotionsWidget.add("data", promotionsData);
         widgets.add(promotionsWidget);
+        // The "hotel_nearby" widget, when the data file gives the hotel places near it (hotel_places): the app
+        // loads the places from hotels/{id}/places; its footer links to the hotel's surroundings.
+        if (!hotelPlaces(hotelId).isEmpty()) {
+            JsonObject nearbyCtaData = new JsonObject();
+            nearbyCtaData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId + "?display_mode=nearby&latitude="
+                    + hotel.get("lat").getAsDouble() + "&longitude=" + hotel.get("lng").getAsDouble() + "&title="
+                    + URLEncoder.encode(hotel.get("name").getAsString(), StandardCharsets.UTF_8));
+            JsonObject nearbyCta = new JsonObject();
+            nearbyCta.addProperty("title", "View on map");
+            nearbyCta.addProperty("type", "deeplink");
+            nearbyCta.add("cta_data", nearbyCtaData);
+            JsonObject footerCta = new JsonObject();
+            footerCta.add("cta", nearbyCta);
+            JsonObject nearbyData = new JsonObject();
+            nearbyData.add("footer_cta", footerCta);
+            JsonObject nearbyWidget = new JsonObject();
+            nearbyWidget.addProperty("type", "hotel_nearby");
+            nearbyWidget.addProperty("id", hotelId * 10 + 9);
+            nearbyWidget.addProperty("title", "What's nearby");
+            nearbyWidget.add("data", nearbyData);
+            widgets.add(nearbyWidget);
+        }
         JsonObject page = new JsonObject();
         page.add("hotel", out);
         page.add("widgets", widgets);
@@ -4189,6 +4215,47 @@ public final class ApiStandInServer {
      * A hotel's media in tabs, in the order of their first media; with room_category, that
      * category's media (and their tab) come first.
      */
+    /** The data file's places near the hotel (hotel_places), nearest first. */
+    private List<JsonObject> hotelPlaces(int hotelId) {
+        List<JsonObject> places = new ArrayList<>();
+        if (data.has("hotel_places")) {
+            for (JsonElement element : data.getAsJsonArray("hotel_places")) {
+                if (element.getAsJsonObject().get("hotel_id").getAsInt() == hotelId) {
+                    places.add(element.getAsJsonObject());
+                }
+            }
+        }
+        places.sort(Comparator.comparingDouble(place -> place.get("distance_km").getAsDouble()));
+        return places;
+    }
+
+    /**
+     * The nearby widget's places (HotelListResponse): the hotel with its points of interest, each under
+     * its category with its distance in km.
+     */
+    private JsonObject hotelPlacesPage(int hotelId) {
+        hotel(hotelId);
+        JsonArray points = new JsonArray();
+        for (JsonObject place : hotelPlaces(hotelId)) {
+            JsonArray categories = new JsonArray();
+            categories.add(place.get("category"));
+            JsonObject point = new JsonObject();
+            point.add("id", place.get("id"));
+            point.add("name", place.get("name"));
+            point.add("distance", place.get("distance_km"));
+            point.add("categories", categories);
+            points.add(point);
+        }
+        JsonObject hotel = new JsonObject();
+        hotel.addProperty("id", hotelId);
+        hotel.add("pointsOfInterest", points);
+        JsonArray hotels = new JsonArray();
+        hotels.add(hotel);
+        JsonObject out = new JsonObject();
+        out.add("hotels", hotels);
+        return out;
+    }
+
     private JsonObject hotelMedia(int hotelId, Map<String, String> query) {
         boolean known = false;
         for (JsonElement element : data.getAsJsonArray("hotels")) {

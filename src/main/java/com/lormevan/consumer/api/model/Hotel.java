@@ -56,6 +56,8 @@ public class Hotel extends BaseModel implements Parcelable {
     public String bestImage;
     /** How the hotel page lays out its top (images, information) for this hotel. */
     public String hdpUiDisplayType;
+    /** The places near the hotel, each with its categories and distance, that the nearby widget lists. */
+    public java.util.List<com.lormevan.consumer.hotelmap.model.PlaceOfInterestItem> pointsOfInterest;
     /** The hotel's brand code and property id at the G6 gateway; the payment page hands them to the gateway. */
     public String g6BrandCode;
     public String g6PropertyId;

@@ -24,6 +24,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
+import com.lormevan.consumer.hotel_v2.model.HotelNearbyWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
@@ -53,6 +54,9 @@ import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
 import unnamed.UxCamAnalytics
 import unnamed.HotelMrcWidget
+import unnamed.HotelNearbyItemBinding
+import unnamed.HotelNearbyWidgetPresenter
+import unnamed.WidgetListener
 import unnamed.WidgetHostBinder
 import unnamed.WidgetPlugin
 
@@ -61,7 +65,7 @@ import unnamed.WidgetPlugin
  * activity's intent, hands itself to the page's presenter (HotelPagePresenter) as its view and
  * shows the page's widgets one under the other: the hotel's images (a tap opens its media), its information (name, address), the stay's
  * dates and guests (a tap opens the activity's calendar), its banner, its rating and reviews (the CTA opens the reviews page), its promotions (a tap shows one's
- * details through the page's event hub), its room categories with their prices and each one's Select, the sticky booking button's price and CTA, the sticky
+ * details through the page's event hub), the places near the hotel (its nearby presenter loads them; the footer's CTA goes to the presenter), its room categories with their prices and each one's Select, the sticky booking button's price and CTA, the sticky
  * message's first line as a bar (StickyMessageView; a tap hands its CTA to the presenter), and any other
  * widget as a plain row. It shows the page's sheets and
  * the media dialog over its own content so they sit above the sticky widgets, and takes back
@@ -336,8 +340,42 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                     })
                     bind(config)
                 })
+                is HotelNearbyWidgetConfig -> showNearby(column, config)
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
             }
+        }
+    }
+
+    /**
+     * The nearby widget: its presenter (the config's plugin) loads the places once the widget shows and hands
+     * back a loaded copy, which takes the config's place; a load that failed is not asked again.
+     */
+    private fun showNearby(column: LinearLayout, config: HotelNearbyWidgetConfig) {
+        if (config.dataState != OyoWidgetConfig.DataState.FAILED) {
+            (config.widgetPlugin as? HotelNearbyWidgetPresenter)?.onAttachView(true, object : WidgetListener {
+                override fun onWidgetConfigUpdate(loaded: OyoWidgetConfig) {
+                    column.post {
+                        val position = widgets.indexOf(config)
+                        if (position >= 0) widgets[position] = loaded
+                        showWidgets()
+                    }
+                }
+            })
+        }
+        val categories = config.data?.poiList.orEmpty()
+        if (categories.isEmpty()) return
+        column.addView(row(config.title, true))
+        for (category in categories) {
+            column.addView(row(category.name, false))
+            for (place in category.item.orEmpty()) {
+                column.addView(HotelNearbyItemBinding.inflate(layoutInflater, column, false).apply {
+                    titleText.text = place.text
+                    subtitleText.text = place.distance
+                }.root)
+            }
+        }
+        config.data?.footerCtaData?.cta?.let { cta ->
+            column.addView(row(cta.title, true).apply { setOnClickListener { presenter?.onCtaClick(cta) } })
         }
     }
 

@@ -400,6 +400,37 @@ public class HotelDetailsActivityTest {
         assertEquals(List.of("WEEKEND", "10% off, up to 300 with the code WEEKEND"), texts(sheet[0]));
     }
 
+    @Test
+    public void theNearbyWidgetListsThePlacesNearTheHotelAndItsFooterOpensTheHotelsLocation() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("Riverside Garden");
+        });
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains("What's nearby"));
+        assertEquals("0.8 Km", texts.get(texts.indexOf("Riverside Garden") + 1));
+        assertEquals("2.4 Km", texts.get(texts.indexOf("Central Mall") + 1));
+        assertEquals("Transport", texts.get(texts.indexOf("City Railway Station") - 1));
+
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        find(rows, "View on map").performClick();
+        Intent[] opened = new Intent[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            opened[0] = Shadows.shadowOf(activity).getNextStartedActivity();
+            return opened[0] != null;
+        });
+        assertEquals(com.lormevan.consumer.hotelmap.ui.HotelLocationActivity.class.getName(), opened[0].getComponent().getClassName());
+        com.lormevan.consumer.api.model.Hotel hotel = opened[0].getParcelableExtra("hotel");
+        assertEquals(101, hotel.id);
+        assertEquals(18.537, hotel.latitude, 0.0001);
+    }
+
     private static java.util.Date daysFromNow(int days) {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.add(java.util.Calendar.DATE, days);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen whose lifecycle a widget plugin follows. */
+public interface LifecycleProvider {
+}
