@@ -70,6 +70,7 @@ import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
+import com.lormevan.consumer.hotel_v2.model.HotelNearbyWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
 import com.lormevan.consumer.navigation.model.BottomWidgetNavConfig
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
@@ -174,6 +175,7 @@ object GsonTypeAdapters {
         FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java, StickyBookingBtnConfig::class.java, HotelFooterCouponConfig::class.java, StickyMessageConfig::class.java,
         DatesGuestsConfig::class.java, GenericBannerWidgetConfig::class.java, PromotionsWidgetConfig::class.java,
         HotelImagesConfig::class.java, HotelRatingReviewConfig::class.java,
+        HotelNearbyWidgetConfig::class.java,
         BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java,
         FeedbackCollectionConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
