@@ -36,4 +36,9 @@ public final class IconCodes extends OyoIcon {
     public static OyoIcon lookup(int code) {
         return getIcon(code);
     }
+
+    /** The icon of a place near a hotel, by its location type and sub-categories: the unknown icon, as for any code. */
+    public static int resolveIcon(int locationType, java.util.List<String> subCategories) {
+        return forCode(locationType).iconId;
+    }
 }
