@@ -54,6 +54,8 @@ public interface BookingModificationPresenter {
 
     void onBookingDetailsReceived(Booking booking, int position);
 
+    void start();
+
     void onInfoButtonClicked();
 
     void attachView(ModificationView modificationView);

@@ -3,18 +3,21 @@ package unnamed;
 import com.lormevan.consumer.api.model.ApiDataInfo;
 import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.hotel_v2.model.vm.RoomCategoryViewVm;
+import com.lormevan.consumer.hotel_v2.model.vm.RoomDateVm;
 import com.lormevan.consumer.hotel_v2.model.vm.SelectedRoomCategoryVm;
 import com.lormevan.consumer.search.core.request_model.HotelPageInitModel;
 import com.lormevan.consumer.search_v2.domain.SearchData;
 
 import java.util.Date;
+import java.util.List;
 
 /**
  * Presenter of the date and room sheet (CalendarPagerLayout): opens on the request's dates and
  * rooms on one of two pages (dates, rooms), keeps the guest's picks and hands the choice to the
  * selection callback when the guest applies it.
  */
-public class CalendarPresenter {
+public class CalendarPresenter implements CalendarPagerPresenter {
 
     /** Page 0 shows the dates, page 1 the rooms and guests. */
     public static final int PAGE_DATES = 0;
@@ -39,6 +42,8 @@ public class CalendarPresenter {
         void showPage(int page);
 
         void showError(int messageResId);
+
+        void setVisibility(int visibility);
     }
 
     public final View view;
@@ -202,5 +207,112 @@ public class CalendarPresenter {
             return calendarRequest.roomDateVm.roomViewDetailVms.get(0).maxGuestsPerRoom;
         }
         return 1;
+    }
+
+    public RoomsListener roomsListener;
+    public DateListener dateListener;
+    public RoomsSelectionListener roomsSelectionListener;
+    public CategoryListener categoryListener;
+    public GuestCountListener guestCountListener;
+    public TrackingListener trackingListener;
+    public boolean editMode;
+    public boolean doneEnabled;
+    public boolean interactive;
+    public RoomCategoryViewVm roomCategoryVm;
+    public List<String> roomImages;
+    public RoomDateVm roomDate;
+    public CalendarItem calendarItem;
+    public Date[][] selectedDates = new Date[2][];
+
+    @Override
+    public void setRoomsListener(RoomsListener listener) {
+        roomsListener = listener;
+    }
+
+    @Override
+    public void setDateListener(DateListener listener) {
+        dateListener = listener;
+    }
+
+    @Override
+    public void setRoomsSelectionListener(RoomsSelectionListener listener) {
+        roomsSelectionListener = listener;
+    }
+
+    @Override
+    public void setCategoryListener(CategoryListener listener) {
+        categoryListener = listener;
+    }
+
+    @Override
+    public void setGuestCountListener(GuestCountListener listener) {
+        guestCountListener = listener;
+    }
+
+    @Override
+    public void setTrackingListener(TrackingListener listener) {
+        trackingListener = listener;
+    }
+
+    @Override
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+    }
+
+    @Override
+    public void setDoneEnabled(boolean enabled) {
+        doneEnabled = enabled;
+    }
+
+    @Override
+    public void setRoomCategories(RoomCategoryViewVm roomCategoryVm, int minRooms, int maxRooms) {
+        this.roomCategoryVm = roomCategoryVm;
+    }
+
+    @Override
+    public void updateRoomCategories(RoomCategoryViewVm roomCategoryVm, int minRooms, int maxRooms) {
+        this.roomCategoryVm = roomCategoryVm;
+    }
+
+    @Override
+    public void setRoomImages(List<String> images) {
+        roomImages = images;
+    }
+
+    @Override
+    public void setSelectedDates(int index, Date startDate, Date endDate) {
+        selectedDates[index] = new Date[] {startDate, endDate};
+    }
+
+    @Override
+    public void setRoomDate(RoomDateVm roomDateVm) {
+        roomDate = roomDateVm;
+    }
+
+    @Override
+    public void setCalendarItem(CalendarItem calendarItem) {
+        this.calendarItem = calendarItem;
+    }
+
+    @Override
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    @Override
+    public void open(int page, int flowType, android.view.View anchor) {
+        view.showPage(page);
+        setVisible(true);
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    @Override
+    public void stop() {
+        dateListener = null;
+        roomsListener = null;
     }
 }

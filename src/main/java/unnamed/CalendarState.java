@@ -7,4 +7,6 @@ import java.util.List;
 public class CalendarState {
     public List<Date> disabledDates;
     public Date nextUnavailableDate;
+    public Date startDate;
+    public Date endDate;
 }

@@ -7,7 +7,7 @@ import com.lormevan.consumer.hotel_v2.model.vm.RoomDateVm;
 import com.lormevan.consumer.ui.view.RoomCategoryView;
 
 /** What the dates, rooms and category picker opens with. */
-public class SearchRequest {
+public class SearchRequest extends CalendarItem {
     public SearchDate checkInDate;
     public SearchDate checkOutDate;
     public RoomsConfig roomsConfig;

@@ -99,6 +99,40 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
 
     public abstract String getScreenName();
 
+    public boolean useLayoutResource;
+
+    public void setContentLayout(View view, boolean showToolbar) {
+        setContentViewWithToolbar(view, showToolbar);
+    }
+
+    public void setFragment(BaseFragment fragment, int containerID) {
+        addFragment(fragment, containerID);
+    }
+
+    public void addFragment(Fragment fragment, int containerID, boolean addToBackStack, String fragTag) {
+        addFragment(fragment, containerID, addToBackStack, true, fragTag);
+    }
+
+    public Fragment findFragment(int containerID) {
+        return getFragmentInContainer(containerID);
+    }
+
+    public void subscribe(unnamed.Subscription subscription) {
+        disposables.add(io.reactivex.disposables.Disposables.fromAction(subscription::dispose));
+    }
+
+    public void afterBackPressed() {
+        applyBackTransition();
+    }
+
+    public void setupActionBar() {
+        initOyoToolbar();
+    }
+
+    public void setToolbarTitle(int titleResId) {
+        setToolbarTitle(getString(titleResId));
+    }
+
     private void logTopFragment() {
         Fragment topFragment = FragmentNavigator.navigator.getTopFragment(this);
         if (topFragment != null) {

@@ -19,7 +19,7 @@ import unnamed.BookingModificationHost;
 import unnamed.BookingModificationPresenter;
 import unnamed.CalendarItem;
 import unnamed.CalendarPagerPresenter;
-import unnamed.DateSelection;
+import unnamed.CalendarState;
 import unnamed.DialogView;
 import unnamed.ActivityBookingModificationBinding;
 import unnamed.EventObserver;
@@ -46,9 +46,9 @@ public class BookingModificationActivity extends BaseActivity implements Booking
     }
 
     public final void bindCalendarCallbacks() {
-        subscribe(presenter.subscribeCheckInCalendar(new EventObserver<DateSelection>() {
+        subscribe(presenter.subscribeCheckInCalendar(new EventObserver<CalendarState>() {
             @Override
-            public void onEvent(DateSelection dateSelection) {
+            public void onEvent(CalendarState dateSelection) {
                 // Index 0 targets the check-in selection; the check-out observer below uses index
                 // 1.
                 calendarPagerPresenter.setSelectedDates(0,
@@ -56,9 +56,9 @@ public class BookingModificationActivity extends BaseActivity implements Booking
             }
         }));
 
-        subscribe(presenter.subscribeCheckOutCalendar(new EventObserver<DateSelection>() {
+        subscribe(presenter.subscribeCheckOutCalendar(new EventObserver<CalendarState>() {
             @Override
-            public void onEvent(DateSelection dateSelection) {
+            public void onEvent(CalendarState dateSelection) {
                 calendarPagerPresenter.setSelectedDates(1,
                         dateSelection.startDate, dateSelection.endDate);
             }
