@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.booking.ui.BookingModificationActivity
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingStatusData
 import com.lormevan.consumer.bookingconfirmation.viewmodel.DesignBcpViewModel
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BCPMapper
@@ -67,6 +69,9 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
         viewModel.modalState.observe(viewLifecycleOwner) { modal -> showWidgets(modal.widgetList) }
         viewModel.getWidgetsLiveData().observe(viewLifecycleOwner) { showWidgets(it) }
         viewModel.dialogEvents.observe(viewLifecycleOwner) { event -> onPageEvent(event.first, event.second) }
+        viewModel.getInvoiceNumber().observe(viewLifecycleOwner) { invoice ->
+            startActivity(Intent(requireContext(), BookingModificationActivity::class.java).putExtra("invoice_number", invoice))
+        }
         viewModel.loadData()
     }
 
