@@ -178,6 +178,10 @@ public final class ApiStandInServer {
                 send(exchange, 200, bookingConfirmation(path.split("/")[1]));
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+")) {
+                send(exchange, 200, modificationBooking(path.split("/")[1]));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/cancel")) {
                 send(exchange, 200, cancelBooking(path.split("/")[1], body(exchange)));
                 return;
@@ -1664,6 +1668,57 @@ public final class ApiStandInServer {
         widget.addProperty("type", type);
         widget.add("data", widgetData);
         return widget;
+    }
+
+    /**
+     * The booking as the modification page reads it (GET bookings/{id}): its hotel, dates, room
+     * category (numbered by its place in the hotel's rooms), a room each with its guests, and whether
+     * it can still be changed (confirmed, its stay to come).
+     */
+    private synchronized JsonObject modificationBooking(String id) {
+        JsonObject booking = booking(id);
+        JsonObject hotel = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
+                hotel = element.getAsJsonObject();
+            }
+        }
+        if (hotel == null) {
+            throw new ApiError(404, "not_found", "no hotel " + booking.get("hotel_id").getAsInt());
+        }
+        JsonObject category = new JsonObject();
+        JsonArray hotelRooms = hotel.getAsJsonArray("rooms");
+        for (int i = 0; i < hotelRooms.size(); i++) {
+            if (hotelRooms.get(i).getAsJsonObject().get("category").getAsString().equalsIgnoreCase(string(booking, "room_category"))) {
+                category.addProperty("room_category_id", i + 1);
+                category.addProperty("room_category_name", hotelRooms.get(i).getAsJsonObject().get("category").getAsString());
+            }
+        }
+        JsonArray rooms = new JsonArray();
+        int roomCount = booking.has("rooms") ? booking.get("rooms").getAsInt() : 1;
+        for (int i = 0; i < roomCount; i++) {
+            JsonObject room = new JsonObject();
+            room.addProperty("id", i + 1);
+            room.addProperty("no_of_person", booking.has("guests") ? booking.get("guests").getAsInt() : 1);
+            rooms.add(room);
+        }
+        String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
+        JsonObject bookingHotel = new JsonObject();
+        bookingHotel.addProperty("id", hotel.get("id").getAsInt());
+        bookingHotel.addProperty("name", hotel.get("name").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", booking.get("number").getAsInt());
+        answer.addProperty("booking_no", booking.get("id").getAsString());
+        answer.addProperty("hotel_id", hotel.get("id").getAsInt());
+        answer.add("hotel", bookingHotel);
+        answer.addProperty("checkin", booking.get("check_in").getAsString());
+        answer.addProperty("checkout", booking.get("check_out").getAsString());
+        answer.addProperty("status", status);
+        answer.add("room_category", category);
+        answer.add("booking_rooms", rooms);
+        answer.addProperty("is_modifiable", "confirmed".equals(status)
+                && LocalDate.parse(booking.get("check_in").getAsString()).isAfter(LocalDate.now()));
+        return answer;
     }
 
     /** Cancels a booking whose stay is still to come (POST bookings/{id}/cancel, the body's reason_id). */

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.booking.ui.BookingModificationActivity;
 import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
 import com.lormevan.consumer.userrating.UserFeedbackActivity;
@@ -74,6 +75,18 @@ public class BookingConfirmationActivityTest {
         find(sheet, "Yes, cancel").performClick();
         await(() -> texts(activity).contains("Booking cancelled"));
         assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    @Test
+    public void theModifyLinkOpensTheModificationPageOnTheBooking() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignBookingConfirmationActivity.class)
+                .putExtra("booking_id", "BK1001").putExtra("modify_booking", true);
+        DesignBookingConfirmationActivity page = Robolectric.buildActivity(DesignBookingConfirmationActivity.class, intent).setup().get();
+        Intent started = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(BookingModificationActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("BK1001", started.getStringExtra("invoice_number"));
+        BookingModificationActivity activity = Robolectric.buildActivity(BookingModificationActivity.class, started).setup().get();
+        await(() -> texts(activity).contains("Tech Park Inn"));
     }
 
     @Test
@@ -228,7 +241,7 @@ public class BookingConfirmationActivityTest {
         return Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
     }
 
-    private static List<String> texts(BookingConfirmationActivity activity) {
+    private static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
