@@ -374,14 +374,25 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mapsApp, geo);
         cards.get(0).directionsView.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
+        // Home's own sheets (a bottom sheet) may open above; the directions choice is the last alert shown.
+        AlertDialog sheet = latestAlert();
         sheet.getListView().performItemClick(null, 0, 0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getData().toString(), maps.getData().toString().startsWith("geo:18.537,73.895"));
+    }
+
+    private static AlertDialog latestAlert() {
+        AlertDialog alert = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog) {
+                alert = (AlertDialog) dialog;
+            }
+        }
+        return alert;
     }
 
     @Test
