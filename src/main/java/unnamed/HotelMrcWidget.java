@@ -417,7 +417,7 @@ public final class HotelMrcWidget extends WidgetPlugin2 implements WidgetPlugin<
         // The plugin is set on the object returned from deepCopy, so callers must use the return
         // value. this.config is not replaced, and the handlers keep reading it.
         HotelMrcConfig cloned = JsonUtils.convertObject(hotelMrcConfig, HotelMrcConfig.class);
-         cloned.setPlugin(new HotelMrcPlugin(listener));
+         cloned.setPlugin(new HotelMrcPlugin(listener, cloned));
          return cloned;
     }
 
