@@ -86,6 +86,11 @@ abstract class BaseAuthOptionsController(
         user.phone = phone.trim()
         user.countryCode = countryCode
         user.countryIsoCode = countryIsoCode
+        val host = activity as? AuthActivityV2
+        if (host != null) {
+            host.presenter.onPhoneNumberReceived(user, getScreenName(), System.currentTimeMillis(), null, false)
+            return
+        }
         OTPBottomSheet.newInstanceWithConfig(
             OTPConfig(user, getScreenName()),
             CallBack { otp -> login(user, otp) },

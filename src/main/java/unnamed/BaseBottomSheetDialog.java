@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -14,6 +15,21 @@ public class BaseBottomSheetDialog extends BottomSheetDialog {
 
     public BaseBottomSheetDialog(Context context, int theme) {
         super(context, theme);
+    }
+
+    private View content;
+
+    @Override
+    public void setContentView(View view) {
+        content = view;
+        super.setContentView(view);
+    }
+
+    /** The content's views come first: the sheet's frame around them has an id (container) that a content view may have too. */
+    @Override
+    public <T extends View> T findViewById(int id) {
+        T view = content == null ? null : content.findViewById(id);
+        return view != null ? view : super.findViewById(id);
     }
 
     public void setDraggable(boolean draggable) {

@@ -23,6 +23,10 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectio
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
 import com.lormevan.consumer.core.auth.model.LoginOption
+import com.lormevan.consumer.social_login.models.AuthenticateData
+import com.lormevan.consumer.social_login.models.LinkAccountData
+import com.lormevan.consumer.social_login.models.OnBoardingData
+import com.lormevan.consumer.social_login.models.SignInData
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
 import com.lormevan.consumer.home_checkout.model.widgetconfigs.TitleSubtitleImageConfig
@@ -228,8 +232,13 @@ object GsonTypeAdapters {
         mapOf("phone" to PhoneNumberLoginOption::class.java, "email" to EmailLoginModel::class.java,
             "oauth" to OAuthLoginOption::class.java)
 
+    /** The authenticate reply's payload by its "type": 1 on-boarding, 2 accounts to link, 3 signed in. */
+    private val authenticateDataClasses: Map<String, Class<out AuthenticateData>> =
+        mapOf("1" to OnBoardingData::class.java, "2" to LinkAccountData::class.java, "3" to SignInData::class.java)
+
     val adapters: List<Pair<Type, Any>> = listOf(
         Pair(LoginOption::class.java, TypeKeyAdapter("type", loginOptionClasses) { it.type }),
+        Pair(AuthenticateData::class.java, TypeKeyAdapter("type", authenticateDataClasses) { it.type.toString() }),
         Pair(PaymentPageItemConfig::class.java, TypeKeyAdapter("widget_type", paymentPageItemClasses) { it.type }),
         Pair(PaymentOptionItemConfig::class.java, TypeKeyAdapter("type", paymentOptionClasses) { it.type }),
         Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),

@@ -9,11 +9,13 @@ import com.lormevan.consumer.auth.model.OtpAuthVerificationResponse;
 import com.lormevan.consumer.auth.model.UserAnalyticsData;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.social_login.AuthWebViewActivity;
+import com.lormevan.consumer.social_login.LinkingFragmentInitModel;
 import com.lormevan.consumer.social_login.models.LinkEmailRequest;
 import com.lormevan.consumer.social_login.models.LinkNumberRequest;
 import com.lormevan.consumer.social_login.models.SignUpRequestVM;
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.views.EmailVerificationBottomSheetView;
+import com.lormevan.consumer.social_login.views.LinkAccountDialog;
 import com.lormevan.consumer.social_login.models.LinkingRequestVm;
 import com.lormevan.consumer.social_login.models.OnBoardingData;
 import com.lormevan.consumer.social_login.onboarding.OnBoardingFragment;
@@ -49,14 +51,21 @@ public class LinkAccountNavigator extends AuthNavigator {
     }
 
     /**
-     * The dialog that confirms a link (LinkAccountDialog) is not in the build yet, so no link is
-     * confirmed here.
+     * The dialog that confirms the link to the account picked (its link token goes into the
+     * request), for the phone that the login on the linking page verified.
      */
     public void startOtpLinking(int mode, String linkToken, LinkingRequestVm requestVm, LinkingDialogCallback callback,
                                 String screenName) {
+        requestVm.setLinkToken(linkToken);
+        LinkingFragmentInitModel login = activity.getSupportFragmentManager().findFragmentByTag("link_account")
+                .requireArguments().getParcelable("init_config");
+        LinkNumberRequest request = new LinkNumberRequest(login.getCountryCode(), login.getPhone());
+        LinkAccountDialog dialog = new LinkAccountDialog(activity, 0);
+        dialog.bindPresenter(request, request, new SignUpRequestVM(), callback::onResult, screenName);
+        dialog.show();
     }
 
-    /** As startOtpLinking: waits on LinkAccountDialog. */
+    /** The link of a social login (Facebook, Google): their stand-ins complete no login, so none comes here. */
     public void startSocialLinking(int mode, LinkingRequestVm requestVm, String userId, String email, String phone,
                                    LinkingDialogCallback callback, String screenName) {
     }

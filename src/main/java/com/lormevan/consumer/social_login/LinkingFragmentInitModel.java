@@ -66,6 +66,10 @@ public class LinkingFragmentInitModel implements Parcelable {
         return linkingData;
     }
 
+    public String getCountryCode() {
+        return countryCode;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(linkType);

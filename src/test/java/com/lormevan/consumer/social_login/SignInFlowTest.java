@@ -12,11 +12,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
 import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
@@ -103,6 +105,73 @@ public class SignInFlowTest {
         shadowOf(launcher.get()).receiveResult(signIn, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertEquals(HomeActivityV2.class.getName(), awaitHome().getComponent().getClassName());
         assertTrue(SessionManager.getInstance().isLoggedIn());
+    }
+
+    /** From the start to the OTP sheet of the phone entered on the sign-in screen. */
+    private OTPBottomSheet enterPhone(String number) throws InterruptedException {
+        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, awaitSignIn()).setup();
+        AuthActivityV2 screen = signInScreen.get();
+        idle();
+        ((EditText) screen.findViewById(R.id.phone_edit_text)).setText(number);
+        screen.findViewById(R.id.submit_button).findViewById(R.id.buttonContainer).performClick();
+        idle();
+        ApiStandInRule.await(() -> api.server.otpSentTo("+91", number) != null);
+        return (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
+    }
+
+    @Test
+    public void aWrongOtpIsRefused() throws Exception {
+        OTPBottomSheet sheet = enterPhone("9876543210");
+        String otp = api.server.otpSentTo("+91", "9876543210");
+        String wrong = String.format("%04d", (Integer.parseInt(otp) + 1) % 10000);
+
+        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(wrong);
+        ApiStandInRule.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(signInScreen.get().isFinishing());
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+    }
+
+    /**
+     * A phone that two accounts have: the OTP lists them on the linking page, the one picked is
+     * confirmed in the link dialog with a second OTP, and the login goes on as that account.
+     */
+    @Test
+    public void aPhoneOfTwoAccountsSignsInToTheOnePicked() throws Exception {
+        OTPBottomSheet sheet = enterPhone("9000012345");
+        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", "9000012345"));
+        AuthActivityV2 screen = signInScreen.get();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.getSupportFragmentManager().findFragmentByTag("link_account") != null;
+        });
+        idle();
+        androidx.recyclerview.widget.RecyclerView accounts = screen.findViewById(R.id.recycler_view);
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1080, 1920);
+        assertEquals(3, accounts.getAdapter().getItemCount());
+        View travels = accounts.getChildAt(1);
+        assertEquals("Farah Khan Travels", ((TextView) travels.findViewById(R.id.link_user_name)).getText().toString());
+        travels.performClick();
+        screen.findViewById(R.id.continue_button).findViewById(R.id.buttonContainer).performClick();
+        idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("+91-9000012345", ((TextView) dialog.findViewById(R.id.title_view)).getText().toString());
+        dialog.findViewById(R.id.link_account_button).performClick();
+        ApiStandInRule.await(() -> api.server.otpSentTo("+91", "9000012345") != null);
+        idle();
+        OTPBottomSheet linkSheet = (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
+        ((EditText) linkSheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", "9000012345"));
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        assertEquals("bookings@farahtravels.example.com", user.email);
+        shadowOf(launcher.get()).receiveResult(screen.getIntent(), Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        assertEquals(HomeActivityV2.class.getName(), awaitHome().getComponent().getClassName());
     }
 
     /** The launcher opens the sign-in screen once the version info (asked 8 s after its start) has come back. */

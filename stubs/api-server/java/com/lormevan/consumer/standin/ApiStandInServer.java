@@ -312,6 +312,12 @@ public final class ApiStandInServer {
                 case "users/otp/verify":
                     answer = verifyOtp(body(exchange));
                     break;
+                case "users/authenticate":
+                    answer = authenticate(body(exchange));
+                    break;
+                case "users/link":
+                    answer = link(body(exchange));
+                    break;
                 case "users":
                     answer = signUp(body(exchange));
                     break;
@@ -3370,6 +3376,83 @@ public final class ApiStandInServer {
     }
 
     /**
+     * Signs in by a phone and the OTP sent to it (auth_code): the one account of the phone is
+     * signed in (type 3); when the phone has several accounts, they are listed for the login to be
+     * linked to one (type 2: each with its link token, and the phone's verification token).
+     */
+    private synchronized JsonObject authenticate(JsonObject body) {
+        String phone = string(body, "phone");
+        String countryCode = string(body, "country_code");
+        useOtp(countryCode, phone, string(body, "auth_code"));
+        List<JsonObject> accounts = users(countryCode, phone);
+        if (accounts.isEmpty()) {
+            throw new ApiError(404, "not_found", "no account for this phone number, please sign up");
+        }
+        JsonObject payload = new JsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("mode", "PHONEOTP");
+        answer.addProperty("country_code", countryCode);
+        answer.addProperty("phone", phone);
+        if (accounts.size() == 1) {
+            payload.addProperty("type", 3);
+            payload.addProperty("user_id", accounts.get(0).get("id").getAsString());
+            payload.add("user", session(accounts.get(0), false));
+        } else {
+            String phoneToken = new java.math.BigInteger(128, random).toString(16);
+            phoneTokens.put(phoneToken, countryCode + phone);
+            answer.addProperty("phone_verification_token", phoneToken);
+            JsonArray rows = new JsonArray();
+            for (JsonObject account : accounts) {
+                String linkToken = new java.math.BigInteger(128, random).toString(16);
+                linkTokens.put(linkToken, account.get("id").getAsInt());
+                JsonObject row = new JsonObject();
+                row.addProperty("user_id", account.get("id").getAsString());
+                row.addProperty("name", account.get("name").getAsString());
+                row.addProperty("email", account.get("email").getAsString());
+                row.addProperty("phone", phone);
+                row.addProperty("country_code", countryCode);
+                row.addProperty("link_token", linkToken);
+                row.addProperty("auth_mode", "PHONEOTP");
+                row.addProperty("is_new_user", false);
+                rows.add(row);
+            }
+            payload.addProperty("type", 2);
+            payload.add("users", rows);
+        }
+        answer.add("data", payload);
+        return answer;
+    }
+
+    /** The phone of each verification token that a listing of its accounts gave, until a link uses it. */
+    private final Map<String, String> phoneTokens = new HashMap<>();
+    /** The account of each link token that a listing gave. */
+    private final Map<String, Integer> linkTokens = new HashMap<>();
+
+    /**
+     * Links a phone login to the account picked from its listing: the link token must be the one
+     * that the listing gave the account, and the verification token the phone's; both are used up.
+     */
+    private synchronized JsonObject link(JsonObject body) {
+        Integer id = linkTokens.get(string(body, "link_token"));
+        String phone = phoneTokens.get(string(body, "verification_token"));
+        JsonObject user = null;
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (id != null && u.getAsJsonObject().get("id").getAsInt() == id) {
+                user = u.getAsJsonObject();
+            }
+        }
+        if (user == null || phone == null || !String.valueOf(id).equals(string(body, "user_id"))
+                || !phone.equals(user.get("country_code").getAsString() + user.get("phone").getAsString())) {
+            throw new ApiError(422, "invalid_token", "This link is not valid any more");
+        }
+        linkTokens.remove(string(body, "link_token"));
+        phoneTokens.remove(string(body, "verification_token"));
+        JsonObject answer = new JsonObject();
+        answer.add("data", session(user, false));
+        return answer;
+    }
+
+    /**
      * Signs up a new user with the OTP sent to the phone, a name and an email; a referral code,
      * when given, must be another user's.
      */
@@ -3619,6 +3702,17 @@ public final class ApiStandInServer {
             }
         }
         return null;
+    }
+
+    private List<JsonObject> users(String countryCode, String phone) {
+        List<JsonObject> accounts = new ArrayList<>();
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (user.get("phone").getAsString().equals(phone) && user.get("country_code").getAsString().equals(countryCode)) {
+                accounts.add(user);
+            }
+        }
+        return accounts;
     }
 
     private JsonObject referrer(String code) {

@@ -75,6 +75,10 @@ public class LinkingRequestVm {
         return linkToken;
     }
 
+    public void setLinkToken(String linkToken) {
+        this.linkToken = linkToken;
+    }
+
     public String getOtp() {
         return otp;
     }

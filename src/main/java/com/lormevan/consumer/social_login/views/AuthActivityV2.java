@@ -9,11 +9,9 @@ import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.auth.api.identity.Identity;
 import com.lormevan.consumer.R;
-import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.auth.model.AuthMessageModel;
 import com.lormevan.consumer.auth.model.ForgotPasswordNextPageData;
 import com.lormevan.consumer.auth.model.IconTitleSubTitleModel;
-import com.lormevan.consumer.auth.model.UserAnalyticsData;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.social_login.AuthOptionsConfig;
 import com.lormevan.consumer.social_login.LinkingFragmentInitModel;
@@ -31,15 +29,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import unnamed.AppUtils;
 import unnamed.AuthActivityCallbacks;
-import unnamed.AuthApiClient;
 import unnamed.AuthEventTracker;
 import unnamed.AuthLandingView;
 import unnamed.AuthNavigator;
 import unnamed.CredentialsCallback;
 import unnamed.EventLogger;
 import unnamed.LinkAccountNavigator;
-import unnamed.ResourceUtils;
-import unnamed.ResponseListener;
+import unnamed.PhoneVerificationData;
 import unnamed.WeChatLoginAssistant;
 
 /**
@@ -177,30 +173,17 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
         navigator.hideProgress();
     }
 
-    /** The OTP sheet of the phone; the code entered signs its user in. */
+    /** The OTP sheet of the phone; the presenter authenticates the phone with the code entered. */
     @Override
     public void showOtpScreen(OTPConfig config, OTPBottomSheet.AuthStatusCallback authStatus, boolean deleteMessage,
                               boolean isPhoneOtp, String message) {
-        User phoneUser = new User();
-        phoneUser.countryCode = config.getCountryCode();
-        phoneUser.phone = config.getMobileNumber();
-        phoneUser.countryIsoCode = config.getCountryIsoCode();
         OTPBottomSheet.FACTORY.newInstanceWithConfig(config, otp -> {
-            phoneUser.code = otp;
-            navigator.showLoader();
-            new AuthApiClient().submitUser(false, phoneUser, new ResponseListener<User>() {
-                @Override
-                public void onResponse(User response) {
-                    navigator.hideLoader();
-                    navigator.onLoginSuccess(response, new UserAnalyticsData(false, false, true, null, false,
-                            config.getScreenName(), 0L));
-                }
-
-                @Override
-                public void onErrorResponse(ServerErrorModel error) {
-                    navigator.showAuthError(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
-                }
-            });
+            PhoneVerificationData data = new PhoneVerificationData();
+            data.setCountryCode(config.getCountryCode());
+            data.setPhone(config.getMobileNumber());
+            data.setAuthCode(otp);
+            data.setPhoneVerificationToken(config.getVerificationToken());
+            presenter.startPhoneVerification(data);
         }, null, false, true, null).show(getSupportFragmentManager(), "otp_sheet");
     }
 
