@@ -318,6 +318,9 @@ public final class ApiStandInServer {
                 case "users/link":
                     answer = link(body(exchange));
                     break;
+                case "users/verify_phone":
+                    answer = verifyPhone(body(exchange));
+                    break;
                 case "users":
                     answer = signUp(body(exchange));
                     break;
@@ -3423,7 +3426,31 @@ public final class ApiStandInServer {
         return answer;
     }
 
-    /** The phone of each verification token that a listing of its accounts gave, until a link uses it. */
+    /**
+     * A phone that the network's check vouched for: a phone with an account goes on to its OTP
+     * (auth mode PHONEOTP, with the phone's verification token); another one is not verified.
+     */
+    private synchronized JsonObject verifyPhone(JsonObject body) {
+        String phone = string(body, "phone");
+        String countryCode = string(body, "country_code");
+        boolean known = !users(countryCode, phone).isEmpty();
+        JsonObject status = new JsonObject();
+        status.addProperty("success", known);
+        JsonObject answer = new JsonObject();
+        if (known) {
+            String phoneToken = new java.math.BigInteger(128, random).toString(16);
+            phoneTokens.put(phoneToken, countryCode + phone);
+            answer.addProperty("auth_mode", "PHONEOTP");
+            answer.addProperty("verification_token", phoneToken);
+            answer.addProperty("display_message", "Enter the OTP sent to " + countryCode + " " + phone);
+        } else {
+            status.addProperty("message", "no account for this phone number, please sign up");
+        }
+        answer.add("status", status);
+        return answer;
+    }
+
+    /** The phone of each verification token given (a listing of its accounts, a network check), until a link uses it. */
     private final Map<String, String> phoneTokens = new HashMap<>();
     /** The account of each link token that a listing gave. */
     private final Map<String, Integer> linkTokens = new HashMap<>();
