@@ -33,7 +33,8 @@ import com.lormevan.consumer.social_login.views.IAuthEditPhoneNumberView
 /**
  * Makes a sign-in screen's option buttons and runs the sign-in they start: a phone number is
  * sent an OTP (the OTP sheet asks for it), the code logs the user in, and the host screen
- * answers with the user.
+ * answers with the user. On the sign-in screen, its presenter takes the phone
+ * (AuthActivityPresenterV2.onPhoneNumberReceived).
  */
 abstract class BaseAuthOptionsController(
     protected val activity: BaseActivity,
