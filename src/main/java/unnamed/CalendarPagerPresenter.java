@@ -5,10 +5,11 @@ import android.view.View;
 import com.lormevan.consumer.hotel_v2.model.vm.RoomDateVm;
 
 import java.util.Date;
+import java.util.List;
 
 /** The calendar sheet as the modification page drives it. */
 public interface CalendarPagerPresenter extends ModificationView {
-    void setSelectedDates(int index, Date startDate, Date endDate);
+    void setSelectedDates(int index, List<Date> disabledDates, Date lastDate);
 
     void setRoomDate(RoomDateVm roomDateVm);
 

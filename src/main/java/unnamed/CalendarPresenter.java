@@ -146,6 +146,9 @@ public class CalendarPresenter implements CalendarPagerPresenter {
         } else {
             checkInDate.setDate(date);
             checkOutDate.setDate(date);
+            if (dateListener != null) {
+                dateListener.onDatePicked(date);
+            }
         }
         view.showDates(checkInDate, checkOutDate, null);
     }
@@ -187,6 +190,9 @@ public class CalendarPresenter implements CalendarPagerPresenter {
             selectionCallback.onSelected(tabIndex, checkInDate, checkOutDate, flexibleDates, roomsConfig,
                     selectedRoomCategoryVm);
         }
+        if (roomsListener != null) {
+            roomsListener.onRoomsChanged(tabIndex, checkInDate, checkOutDate, true, roomsConfig, selectedRoomCategoryVm);
+        }
     }
 
     public void cancel() {
@@ -222,7 +228,9 @@ public class CalendarPresenter implements CalendarPagerPresenter {
     public List<String> roomImages;
     public RoomDateVm roomDate;
     public CalendarItem calendarItem;
-    public Date[][] selectedDates = new Date[2][];
+    public List<Date> disabledCheckInDates;
+    public List<Date> disabledCheckOutDates;
+    public Date lastCheckOutDate;
 
     @Override
     public void setRoomsListener(RoomsListener listener) {
@@ -279,9 +287,25 @@ public class CalendarPresenter implements CalendarPagerPresenter {
         roomImages = images;
     }
 
+    /** Index 0: the days check-in can't be on; 1: the days check-out can't be on, and the last day it can be. */
     @Override
-    public void setSelectedDates(int index, Date startDate, Date endDate) {
-        selectedDates[index] = new Date[] {startDate, endDate};
+    public void setSelectedDates(int index, List<Date> disabledDates, Date lastDate) {
+        if (index == 0) {
+            disabledCheckInDates = disabledDates;
+        } else {
+            disabledCheckOutDates = disabledDates;
+            lastCheckOutDate = lastDate;
+        }
+    }
+
+    /** A tap that would set the check-out (as in onDatePicked) is held to the check-out's days, any other to the check-in's. */
+    public boolean canSelect(Date date) {
+        if (checkInDate != null && checkOutDate != null && checkOutDate.getDate().equals(checkInDate.getDate())
+                && date.after(checkInDate.getTime())) {
+            return (disabledCheckOutDates == null || !disabledCheckOutDates.contains(date))
+                    && (lastCheckOutDate == null || !date.after(lastCheckOutDate));
+        }
+        return disabledCheckInDates == null || !disabledCheckInDates.contains(date);
     }
 
     @Override
@@ -289,9 +313,16 @@ public class CalendarPresenter implements CalendarPagerPresenter {
         roomDate = roomDateVm;
     }
 
+    /** A modification page's request opens the sheet on its dates, rooms and room category. */
     @Override
     public void setCalendarItem(CalendarItem calendarItem) {
         this.calendarItem = calendarItem;
+        if (calendarItem instanceof SearchRequest) {
+            SearchRequest request = (SearchRequest) calendarItem;
+            setCalendarRequest(new CalendarRequest(request.checkInDate, request.checkOutDate, request.roomsConfig, false,
+                    request.roomDateVm, request.flowType, null));
+            setTabSelection(request.roomDateVm != null ? request.roomDateVm.selectedRoomCategoryVm : null);
+        }
     }
 
     @Override
@@ -302,6 +333,7 @@ public class CalendarPresenter implements CalendarPagerPresenter {
     @Override
     public void open(int page, int flowType, android.view.View anchor) {
         view.showPage(page);
+        loadCalendar(flowType, flowType, apiDataInfo);
         setVisible(true);
     }
 

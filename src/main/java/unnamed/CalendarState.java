@@ -7,6 +7,4 @@ import java.util.List;
 public class CalendarState {
     public List<Date> disabledDates;
     public Date nextUnavailableDate;
-    public Date startDate;
-    public Date endDate;
 }

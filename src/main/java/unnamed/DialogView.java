@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.GuestObject;
+import com.lormevan.consumer.booking.ui.BookingModificationDetailsFragment;
 
 /** The modification page's loaders and messages, shown on its activity. */
 public class DialogView implements ModificationDialogView {
@@ -60,6 +61,7 @@ public class DialogView implements ModificationDialogView {
 
     @Override
     public void openConfirmation() {
+        ((BookingModificationHost) activity).showFragment(new BookingModificationDetailsFragment());
     }
 
     @Override

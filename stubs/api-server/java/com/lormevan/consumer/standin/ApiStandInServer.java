@@ -182,6 +182,14 @@ public final class ApiStandInServer {
                 send(exchange, 200, modificationBooking(path.split("/")[1]));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/modification_estimate")) {
+                send(exchange, 200, modificationEstimate(path.split("/")[1], body(exchange)));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/modify")) {
+                send(exchange, 200, modifyBooking(path.split("/")[1], body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/cancel")) {
                 send(exchange, 200, cancelBooking(path.split("/")[1], body(exchange)));
                 return;
@@ -411,6 +419,10 @@ public final class ApiStandInServer {
                     }
                     if (path.matches("hotels/\\d+/coupons")) {
                         answer = hotelCoupons(Integer.parseInt(path.split("/")[1]));
+                        break;
+                    }
+                    if (path.matches("hotels/\\d+/availability_calendar")) {
+                        answer = availabilityCalendar(Integer.parseInt(path.split("/")[1]), query);
                         break;
                     }
                     if (path.matches("hotels/\\d+/places")) {
@@ -1719,6 +1731,140 @@ public final class ApiStandInServer {
         answer.addProperty("is_modifiable", "confirmed".equals(status)
                 && LocalDate.parse(booking.get("check_in").getAsString()).isAfter(LocalDate.now()));
         return answer;
+    }
+
+    /**
+     * The rooms of a room category free each day from from_date to to_date (GET
+     * hotels/{id}/availability_calendar): its rooms less those other bookings hold that night; the
+     * booking being changed (invoice_number) keeps its own.
+     */
+    private synchronized JsonObject availabilityCalendar(int hotelId, Map<String, String> query) {
+        JsonObject room = hotelRoom(hotelId, number(query.get("room_category_id"), 1))[1];
+        JsonObject changed = query.get("invoice_number") == null ? null : booking(query.get("invoice_number"));
+        LocalDate from = date(query.get("from_date"), LocalDate.now());
+        LocalDate to = date(query.get("to_date"), from);
+        JsonArray days = new JsonArray();
+        for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("date", day.toString());
+            item.addProperty("available_rooms", freeRoomsBesides(changed, hotelId, room, day));
+            days.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", days);
+        return answer;
+    }
+
+    /**
+     * A booking's price with other dates, room category or rooms (POST
+     * bookings/{id}/modification_estimate): the category's price a night times the new nights and
+     * the rooms (rooms_config, an adults-children pair a room), and how far it is from the booking's
+     * amount now; room_category_data prices each category of the hotel for the same stay. A night
+     * without enough free rooms (besides the booking's own) is a 409.
+     */
+    private synchronized JsonObject modificationEstimate(String id, JsonObject body) {
+        JsonObject booking = booking(id);
+        int hotelId = booking.get("hotel_id").getAsInt();
+        JsonObject room = hotelRoom(hotelId, number(string(body, "room_category_id"), 1))[1];
+        LocalDate checkIn = date(string(body, "checkin"), null);
+        LocalDate checkOut = date(string(body, "checkout"), null);
+        int rooms = string(body, "rooms_config") == null ? 1 : string(body, "rooms_config").split(",").length;
+        if (checkIn == null || checkOut == null || !checkOut.isAfter(checkIn)) {
+            throw new ApiError(400, "bad_request", "checkout must be after checkin");
+        }
+        long nights = checkOut.toEpochDay() - checkIn.toEpochDay();
+        JsonArray categoryPrices = new JsonArray();
+        JsonArray hotelRooms = hotelRoom(hotelId, 1)[0].getAsJsonArray("rooms");
+        for (int i = 0; i < hotelRooms.size(); i++) {
+            boolean free = true;
+            for (LocalDate night = checkIn; night.isBefore(checkOut); night = night.plusDays(1)) {
+                free &= freeRoomsBesides(booking, hotelId, hotelRooms.get(i).getAsJsonObject(), night) >= rooms;
+            }
+            JsonObject categoryPrice = new JsonObject();
+            categoryPrice.addProperty("room_category_id", i + 1);
+            categoryPrice.addProperty("status", free ? "success" : "sold_out");
+            categoryPrice.addProperty("amount", hotelRooms.get(i).getAsJsonObject().get("price").getAsLong() * nights * rooms);
+            categoryPrices.add(categoryPrice);
+        }
+        for (LocalDate night = checkIn; night.isBefore(checkOut); night = night.plusDays(1)) {
+            if (freeRoomsBesides(booking, hotelId, room, night) < rooms) {
+                throw new ApiError(409, "sold_out", room.get("category").getAsString() + " is booked up on " + night);
+            }
+        }
+        long amount = room.get("price").getAsLong() * nights * rooms;
+        long now = 0;
+        for (JsonElement element : hotelRooms) {
+            if (element.getAsJsonObject().get("category").getAsString().equalsIgnoreCase(string(booking, "room_category"))) {
+                now = element.getAsJsonObject().get("price").getAsLong() * booking.get("rooms").getAsInt()
+                        * (LocalDate.parse(booking.get("check_out").getAsString()).toEpochDay()
+                        - LocalDate.parse(booking.get("check_in").getAsString()).toEpochDay());
+            }
+        }
+        JsonObject priceDetails = new JsonObject();
+        priceDetails.addProperty("currency_symbol", "\u20b9");
+        priceDetails.addProperty("amount", amount);
+        priceDetails.addProperty("final_amount", amount);
+        priceDetails.addProperty("payable_amount", amount);
+        if (amount != now) {
+            priceDetails.addProperty("price_change_info", String.format(Locale.ENGLISH, "\u20b9%,d %s than the booking now",
+                    Math.abs(amount - now), amount > now ? "more" : "less"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("checkin", checkIn.toString());
+        answer.addProperty("checkout", checkOut.toString());
+        answer.addProperty("amount", amount);
+        answer.add("price_breakup", priceDetails);
+        answer.add("room_category_data", categoryPrices);
+        return answer;
+    }
+
+    /**
+     * Changes a booking whose stay is still to come (POST bookings/{id}/modify): the body's checkin,
+     * checkout and room_category_id, and a room each of guests_config, when each night has a room
+     * free (besides its own); answers the booking as GET bookings/{id} reads it.
+     */
+    private synchronized JsonObject modifyBooking(String id, JsonObject body) {
+        JsonObject booking = booking(id);
+        JsonObject before = modificationBooking(id);
+        if (!before.get("is_modifiable").getAsBoolean()) {
+            throw new ApiError(409, "conflict", "booking " + id + " can no longer be changed");
+        }
+        int hotelId = booking.get("hotel_id").getAsInt();
+        JsonObject room = hotelRoom(hotelId, body.has("room_category_id") ? body.get("room_category_id").getAsInt()
+                : before.getAsJsonObject("room_category").get("room_category_id").getAsInt())[1];
+        LocalDate checkIn = date(string(body, "checkin"), LocalDate.parse(booking.get("check_in").getAsString()));
+        LocalDate checkOut = date(string(body, "checkout"), LocalDate.parse(booking.get("check_out").getAsString()));
+        int rooms = body.has("guests_config") ? body.getAsJsonArray("guests_config").size() : booking.get("rooms").getAsInt();
+        if (!checkOut.isAfter(checkIn) || checkIn.isBefore(LocalDate.now())) {
+            throw new ApiError(400, "bad_request", "the stay must start from today and checkout be after checkin");
+        }
+        for (LocalDate night = checkIn; night.isBefore(checkOut); night = night.plusDays(1)) {
+            if (freeRoomsBesides(booking, hotelId, room, night) < rooms) {
+                throw new ApiError(409, "sold_out", room.get("category").getAsString() + " is booked up on " + night);
+            }
+        }
+        booking.addProperty("check_in", checkIn.toString());
+        booking.addProperty("check_out", checkOut.toString());
+        booking.addProperty("room_category", room.get("category").getAsString());
+        booking.addProperty("rooms", rooms);
+        return modificationBooking(id);
+    }
+
+    /** The rooms of the category free on a night, besides those of the booking given (if any) and of cancelled ones. */
+    private int freeRoomsBesides(JsonObject besides, int hotelId, JsonObject room, LocalDate night) {
+        int free = room.get("count").getAsInt();
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            if (booking != besides && booking.get("hotel_id").getAsInt() == hotelId
+                    && booking.get("room_category").getAsString().equals(room.get("category").getAsString())
+                    && !"cancelled".equals(string(booking, "status"))
+                    && !night.isBefore(LocalDate.parse(booking.get("check_in").getAsString()))
+                    && night.isBefore(LocalDate.parse(booking.get("check_out").getAsString()))) {
+                free -= booking.get("rooms").getAsInt();
+            }
+        }
+        return free;
     }
 
     /** Cancels a booking whose stay is still to come (POST bookings/{id}/cancel, the body's reason_id). */

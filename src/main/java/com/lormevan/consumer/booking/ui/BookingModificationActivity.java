@@ -52,7 +52,7 @@ public class BookingModificationActivity extends BaseActivity implements Booking
                 // Index 0 targets the check-in selection; the check-out observer below uses index
                 // 1.
                 calendarPagerPresenter.setSelectedDates(0,
-                        dateSelection.startDate, dateSelection.endDate);
+                        dateSelection.disabledDates, dateSelection.nextUnavailableDate);
             }
         }));
 
@@ -60,7 +60,7 @@ public class BookingModificationActivity extends BaseActivity implements Booking
             @Override
             public void onEvent(CalendarState dateSelection) {
                 calendarPagerPresenter.setSelectedDates(1,
-                        dateSelection.startDate, dateSelection.endDate);
+                        dateSelection.disabledDates, dateSelection.nextUnavailableDate);
             }
         }));
     }

@@ -60,7 +60,7 @@ public class CalendarPagerLayout extends LinearLayout implements CalendarPresent
         calendarView.setOnDateSelectedListener(new CalendarPickerView.DateSelectionListener() {
             @Override
             public boolean canSelect(Date date) {
-                return true;
+                return calendarPagerPresenter.canSelect(date);
             }
 
             @Override

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.booking.ui.BookingModificationActivity;
+import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
 import com.lormevan.consumer.userrating.UserFeedbackActivity;
@@ -28,6 +29,8 @@ import com.lormevan.consumer.userrating.UserFeedbackActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Rule;
@@ -79,6 +82,35 @@ public class BookingConfirmationActivityTest {
 
     @Test
     public void theModifyLinkOpensTheModificationPageOnTheBooking() throws Exception {
+        openModificationPage();
+    }
+
+    @Test
+    public void newDatesArePricedAndConfirmedOntoTheBooking() throws Exception {
+        BookingModificationActivity activity = openModificationPage();
+        CalendarPagerLayout calendar = openCalendar(activity);
+        assertTrue(calendar.calendarView.selectDate(day(11)));
+        assertTrue(calendar.calendarView.selectDate(day(14)));
+        activity.findViewById(R.id.calendar_apply).performClick();
+        await(() -> texts(activity).contains("\u20b91,199 more than the booking now"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("\u20b93,597"));
+        find(activity.getWindow().getDecorView(), "Confirm modification").performClick();
+        await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        BookingConfirmationActivity page = open("BK1001");
+        await(() -> texts(page).contains("Mon, 11 Jan 2027 - Thu, 14 Jan 2027"));
+    }
+
+    @Test
+    public void aDayWithoutAFreeRoomCanBeNeitherCheckInNorPassedByTheCheckOut() throws Exception {
+        CalendarPagerLayout calendar = openCalendar(openModificationPage());
+        assertFalse(calendar.calendarView.selectDate(day(15)));
+        assertTrue(calendar.calendarView.selectDate(day(13)));
+        assertFalse(calendar.calendarView.selectDate(day(17)));
+        assertTrue(calendar.calendarView.selectDate(day(14)));
+    }
+
+    private static BookingModificationActivity openModificationPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignBookingConfirmationActivity.class)
                 .putExtra("booking_id", "BK1001").putExtra("modify_booking", true);
         DesignBookingConfirmationActivity page = Robolectric.buildActivity(DesignBookingConfirmationActivity.class, intent).setup().get();
@@ -87,6 +119,23 @@ public class BookingConfirmationActivityTest {
         assertEquals("BK1001", started.getStringExtra("invoice_number"));
         BookingModificationActivity activity = Robolectric.buildActivity(BookingModificationActivity.class, started).setup().get();
         await(() -> texts(activity).contains("Tech Park Inn"));
+        return activity;
+    }
+
+    /** Change dates opens the calendar once the hotel's free rooms up to the booked-up 15 Jan are in. */
+    private static CalendarPagerLayout openCalendar(BookingModificationActivity activity) throws Exception {
+        find(activity.getWindow().getDecorView(), "Change dates").performClick();
+        CalendarPagerLayout calendar = activity.findViewById(R.id.calendar_view);
+        await(() -> calendar.isShown() && calendar.getCalendarPagerPresenter().disabledCheckInDates != null
+                && calendar.getCalendarPagerPresenter().disabledCheckInDates.contains(day(15)));
+        return calendar;
+    }
+
+    private static Date day(int dayOfJanuary2027) {
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(2027, Calendar.JANUARY, dayOfJanuary2027);
+        return day.getTime();
     }
 
     @Test
