@@ -245,6 +245,7 @@ public class CalendarPresenter implements CalendarPagerPresenter {
     @Override
     public void setRoomsSelectionListener(RoomsSelectionListener listener) {
         roomsSelectionListener = listener;
+        roomRequestListener = listener != null ? listener::onRoomsSelected : null;
     }
 
     @Override

@@ -163,6 +163,9 @@ public final class ApiStandInServer {
                 int guests = Math.max(1, number(string(chosen, "guests"), 1));
                 JsonObject answer = path.endsWith("/booking") ? bookingRequirements(hotelId, categoryId, checkIn, checkOut, guests)
                         : hotelAvailability(hotelId, categoryId, checkIn, checkOut);
+                if (request.has("invoice_number")) {
+                    answer.add("room_categories_with_data", modificationRoomCategories(booking(string(request, "invoice_number")), checkIn, checkOut));
+                }
                 send(exchange, 200, answer);
                 return;
             }
@@ -1700,7 +1703,9 @@ public final class ApiStandInServer {
         }
         JsonObject category = new JsonObject();
         JsonArray hotelRooms = hotel.getAsJsonArray("rooms");
+        int maxGuests = 1;
         for (int i = 0; i < hotelRooms.size(); i++) {
+            maxGuests = Math.max(maxGuests, hotelRooms.get(i).getAsJsonObject().get("max_guests").getAsInt());
             if (hotelRooms.get(i).getAsJsonObject().get("category").getAsString().equalsIgnoreCase(string(booking, "room_category"))) {
                 category.addProperty("room_category_id", i + 1);
                 category.addProperty("room_category_name", hotelRooms.get(i).getAsJsonObject().get("category").getAsString());
@@ -1718,6 +1723,7 @@ public final class ApiStandInServer {
         JsonObject bookingHotel = new JsonObject();
         bookingHotel.addProperty("id", hotel.get("id").getAsInt());
         bookingHotel.addProperty("name", hotel.get("name").getAsString());
+        bookingHotel.addProperty("maxPersonsPerRoom", maxGuests);
         JsonObject answer = new JsonObject();
         answer.addProperty("id", booking.get("number").getAsInt());
         answer.addProperty("booking_no", booking.get("id").getAsString());
@@ -1821,8 +1827,9 @@ public final class ApiStandInServer {
 
     /**
      * Changes a booking whose stay is still to come (POST bookings/{id}/modify): the body's checkin,
-     * checkout and room_category_id, and a room each of guests_config, when each night has a room
-     * free (besides its own); answers the booking as GET bookings/{id} reads it.
+     * checkout and room_category_id, and a room each of guests_config (the data file keeps one guest
+     * count for every room: the first room's), when each night has a room free (besides its own);
+     * answers the booking as GET bookings/{id} reads it.
      */
     private synchronized JsonObject modifyBooking(String id, JsonObject body) {
         JsonObject booking = booking(id);
@@ -1848,7 +1855,37 @@ public final class ApiStandInServer {
         booking.addProperty("check_out", checkOut.toString());
         booking.addProperty("room_category", room.get("category").getAsString());
         booking.addProperty("rooms", rooms);
+        if (body.has("guests_config")) {
+            booking.addProperty("guests", body.getAsJsonArray("guests_config").get(0).getAsJsonObject().get("guests").getAsInt());
+        }
         return modificationBooking(id);
+    }
+
+    /**
+     * The room categories a booking being changed can move to for checkin..checkout (POST
+     * hotels/{id}/availability with its invoice_number): each with its guests a room and the rooms
+     * free on each night (besides the booking's own), numbered by their place in the hotel's rooms.
+     */
+    private synchronized JsonArray modificationRoomCategories(JsonObject booking, String checkInText, String checkOutText) {
+        int hotelId = booking.get("hotel_id").getAsInt();
+        LocalDate checkIn = date(checkInText, LocalDate.parse(booking.get("check_in").getAsString()));
+        LocalDate checkOut = date(checkOutText, LocalDate.parse(booking.get("check_out").getAsString()));
+        JsonArray hotelRooms = hotelRoom(hotelId, 1)[0].getAsJsonArray("rooms");
+        JsonArray categories = new JsonArray();
+        for (int i = 0; i < hotelRooms.size(); i++) {
+            JsonObject room = hotelRooms.get(i).getAsJsonObject();
+            int free = room.get("count").getAsInt();
+            for (LocalDate night = checkIn; night.isBefore(checkOut); night = night.plusDays(1)) {
+                free = Math.min(free, freeRoomsBesides(booking, hotelId, room, night));
+            }
+            JsonObject category = new JsonObject();
+            category.addProperty("id", i + 1);
+            category.addProperty("name", room.get("category").getAsString());
+            category.addProperty("available_rooms", free);
+            category.addProperty("max_occupancy_allowed", room.get("max_guests").getAsInt());
+            categories.add(category);
+        }
+        return categories;
     }
 
     /** The rooms of the category free on a night, besides those of the booking given (if any) and of cancelled ones. */

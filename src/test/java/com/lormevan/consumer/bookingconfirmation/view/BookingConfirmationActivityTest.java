@@ -102,6 +102,19 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
+    public void anotherGuestIsConfirmedOntoTheBooking() throws Exception {
+        BookingModificationActivity activity = openModificationPage();
+        CalendarPagerLayout calendar = openCalendar(activity);
+        activity.findViewById(R.id.calendar_tab_rooms).performClick();
+        calendar.roomsLayout.getChildAt(0).findViewById(R.id.btn_increase_adult).performClick();
+        activity.findViewById(R.id.calendar_apply).performClick();
+        await(() -> texts(activity).contains("Confirm modification"));
+        find(activity.getWindow().getDecorView(), "Confirm modification").performClick();
+        await(activity::isFinishing);
+        assertTrue(texts(openModificationPage()).contains("Classic, 1 Room, 2 Guests"));
+    }
+
+    @Test
     public void aDayWithoutAFreeRoomCanBeNeitherCheckInNorPassedByTheCheckOut() throws Exception {
         CalendarPagerLayout calendar = openCalendar(openModificationPage());
         assertFalse(calendar.calendarView.selectDate(day(15)));
