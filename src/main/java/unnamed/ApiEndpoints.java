@@ -150,6 +150,18 @@ public final class ApiEndpoints {
         return api("referral/phonebook").build().toString();
     }
 
+    public static String getPhonebookReferralUrl(boolean fetchContacts) {
+        return api("referral/phonebook").appendQueryParameter("fetch_contacts", String.valueOf(fetchContacts)).build().toString();
+    }
+
+    public static String getPhonebookContactsUrl(int page) {
+        return api("referral/phonebook/contacts").appendQueryParameter("page", String.valueOf(page)).build().toString();
+    }
+
+    public static String getPhonebookContactsSyncUrl() {
+        return api("referral/phonebook/contacts").build().toString();
+    }
+
     public static String getNavigationDrawerUrl() {
         return api("navigation_drawer").build().toString();
     }

@@ -17,7 +17,14 @@ import java.util.List;
  */
 public interface CtaListener {
 
-    void onCtaClick(CTA cta);
+    /** The referral page names it onCta: one calls the other, an implementer overrides either. */
+    default void onCtaClick(CTA cta) {
+        onCta(cta);
+    }
+
+    default void onCta(CTA cta) {
+        onCtaClick(cta);
+    }
 
     /** The hotel page's name for onCtaClick. */
     default void onCtaClicked(CTA cta) {

@@ -21,6 +21,12 @@ public final class DeepLinkHelper {
         return true;
     }
 
+    /** Whether the link is one of the app's own sites. */
+    public static boolean isAppDeepLink(Uri uri) {
+        String host = uri == null ? null : uri.getHost();
+        return host != null && host.matches(".*[.]bookingsite\\.example$|^bookingsite\\.example$|.*[.]bookingsite-ms\\.example$|^bookingsite-ms\\.example$|.*[.]lodgingsite\\.example$|^lodgingsite\\.example$|^platformsite\\.example$");
+    }
+
     public static String getPathSegment(Uri uri, int index) {
         return DeepLinkHandler.getPathSegment(uri, index);
     }

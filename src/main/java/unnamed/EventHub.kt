@@ -24,6 +24,7 @@ interface EventHub : DataBus, EventPublisher {
     fun sendEvent(eventType: Int, value: Any?) = publish(eventType, value)
 
     fun <T : Any?> unregister(eventType: Int, observer: EventObserver<T>) = unsubscribe(eventType, observer)
+    fun unregister(eventType: Int) = clear(eventType)
 
     fun <T : Any?> register(eventType: Int, observer: EventObserver<T>) = subscribe(eventType, observer)
 }

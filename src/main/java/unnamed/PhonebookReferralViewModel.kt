@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 open class PhonebookReferralViewModel : BaseViewModel() {
-    companion object
+    companion object {}
 
     private var view: ReferralView? = null
     private var pageResponse: ApiResult<ReferralPageResponse>? = null
@@ -94,19 +94,19 @@ open class PhonebookReferralViewModel : BaseViewModel() {
     private val widgetProcessor = WidgetFactory(widgetPipeline, WidgetProcessor())
 
     private val segmentIdListener = object : EventObserver<String> {
-        override fun onChanged(s: String?) {
+        override fun onEvent(s: String?) {
             onSegmentUpdated(s)
         }
     }
 
     private val appConfigListener = object : EventObserver<AppConfig> {
-        override fun onChanged(t: AppConfig?) {
+        override fun onEvent(t: AppConfig?) {
             t?.let { onShareAppAction(it) }
         }
     }
 
     private val shareDataListener = object : EventObserver<PhonebookShareData> {
-        override fun onChanged(t: PhonebookShareData?) {
+        override fun onEvent(t: PhonebookShareData?) {
             t?.let { shareDataLiveData.postValue(it) }
         }
     }
@@ -116,13 +116,13 @@ open class PhonebookReferralViewModel : BaseViewModel() {
      * size.
      */
     private val contactCountListener = object : EventObserver<Int?> {
-        override fun onChanged(count: Int?) {
+        override fun onEvent(count: Int?) {
             count?.let { fetchContacts(count) }
         }
     }
 
     private val referralCtaListener = object : EventObserver<ReferralCtaModel?> {
-        override fun onChanged(t: ReferralCtaModel?) {
+        override fun onEvent(t: ReferralCtaModel?) {
             t?.let {
                 t.deepLink?.let { deepLink ->
                     onTextCtaClicked(deepLink)
@@ -132,7 +132,7 @@ open class PhonebookReferralViewModel : BaseViewModel() {
     }
 
     private val contactListener = object : EventObserver<ContactData> {
-        override fun onChanged(t: ContactData?) {
+        override fun onEvent(t: ContactData?) {
             // Reads the share config captured during widget filtering, so the message falls back
             // to null app data if no type 258 widget was mapped.
             t?.let { handleContactClicked(t, shareAppConfig?.data) }
@@ -140,7 +140,7 @@ open class PhonebookReferralViewModel : BaseViewModel() {
     }
 
     private val deepLinkListener = object : EventObserver<String?> {
-        override fun onChanged(t: String?) {
+        override fun onEvent(t: String?) {
             t?.let {
                 onTextCtaClicked(t)
             }
@@ -148,25 +148,25 @@ open class PhonebookReferralViewModel : BaseViewModel() {
     }
 
     private val fullImageListener = object : EventObserver<ReferralFullImageConfig?> {
-        override fun onChanged(config: ReferralFullImageConfig?) {
+        override fun onEvent(config: ReferralFullImageConfig?) {
             handleFullImageClicked(config)
         }
     }
 
     private val inlineDeepLinkListener = object : EventObserver<String?> {
-        override fun onChanged(t: String?) {
+        override fun onEvent(t: String?) {
             handleDeepLink(t)
         }
     }
 
     private val milestoneListener = object : EventObserver<ReferralMilestoneWidgetConfig?> {
-        override fun onChanged(t: ReferralMilestoneWidgetConfig?) {
+        override fun onEvent(t: ReferralMilestoneWidgetConfig?) {
             handleMilestoneDesc(t)
         }
     }
 
     private val milestoneDescListener = object : EventObserver<ReferralMilestoneWidgetConfig?> {
-        override fun onChanged(t: ReferralMilestoneWidgetConfig?) {
+        override fun onEvent(t: ReferralMilestoneWidgetConfig?) {
             handleMilestoneCta(t)
         }
     }

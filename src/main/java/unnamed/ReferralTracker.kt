@@ -27,4 +27,52 @@ open class ReferralTracker : BaseGaTracker() {
     fun removeReferral(referralCode: String?, screenName: String?) {
         sendEvent(screenName, "Referral Code Removed", referralCode)
     }
+
+    /** The phonebook referral page's logger, named after the page it logs. */
+    @JvmField
+    val nBaseLogger = WizardPageLogger("Phonebook Referral Page")
+
+    fun trackStatus(status: String, segmentId: String?) {
+        sendEvent("Phonebook Referral Page", "Page Load", status, mapOf("segment_id" to segmentId))
+    }
+
+    fun trackPageOpen(segmentId: String?, pageName: String) {
+        sendEvent(pageName, "Page Open", segmentId)
+    }
+
+    fun trackWidget(pageName: String, segmentId: String?, gaExtraData: String?) {
+        sendEvent(pageName, "Widget Clicked", gaExtraData, mapOf("segment_id" to segmentId))
+    }
+
+    fun trackMilestone(pageName: String, segmentId: String?, gaExtraData: String?) {
+        sendEvent(pageName, "Milestone Clicked", gaExtraData, mapOf("segment_id" to segmentId))
+    }
+
+    fun trackImage(pageName: String, deepLink: String?, gaExtraData: String?) {
+        sendEvent(pageName, "Image Clicked", deepLink, mapOf("ga_extra_data" to gaExtraData))
+    }
+
+    fun trackEvent(category: String, action: String, label: String?, contactCount: Int) {
+        sendEvent(category, action, label, mapOf("contact_count" to contactCount))
+    }
+
+    fun trackSyncViewed(category: String, action: String, label: String?, segmentId: String?, pageName: String, contactCount: Int) {
+        sendEvent(category, action, label, mapOf("segment_id" to segmentId, "page_name" to pageName, "contact_count" to contactCount))
+    }
+
+    fun trackContactView(contactCount: Int) {
+        sendEvent("Contactbook Page", "Page Open", null, mapOf("contact_count" to contactCount))
+    }
+
+    fun trackShareApp(appName: String?, pageName: String, segmentId: String?) {
+        sendEvent(pageName, "Share App Clicked", appName, mapOf("segment_id" to segmentId))
+    }
+
+    fun trackTextCta(category: String, label: String?, contactCount: Int) {
+        sendEvent(category, "Text Cta Clicked", label, mapOf("contact_count" to contactCount))
+    }
+
+    fun trackFallback(pageName: String, segmentId: String, deepLink: String) {
+        sendEvent(pageName, "Fallback Link Opened", deepLink, mapOf("segment_id" to segmentId))
+    }
 }

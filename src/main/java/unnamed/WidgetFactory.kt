@@ -14,6 +14,17 @@ class WidgetFactory {
 
     private val creators = HashMap<String, (Context) -> BaseWidgetFactory<*, *>>()
 
+    private var processor: WidgetConfigProcessor? = null
+
+    /** The referral page's factory, whose widget lists its [processor] prepares. */
+    constructor()
+
+    constructor(@Suppress("UNUSED_PARAMETER") pipeline: WidgetPipeline, processor: WidgetConfigProcessor) {
+        this.processor = processor
+    }
+
+    fun process(configs: List<OyoWidgetConfig>): List<OyoWidgetConfig> = processor?.process(configs) ?: configs
+
     init {
         register("search_widget") { SearchWidgetFactory(it) }
         register("hotel_list_horizontal") { HorizontalHotelsWidgetFactory(it) }

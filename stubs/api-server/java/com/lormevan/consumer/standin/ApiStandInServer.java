@@ -641,7 +641,9 @@ public final class ApiStandInServer {
         header.addProperty("subtitle", milestones.get("subtitle").getAsString().replace("{friends}", String.valueOf(friends)));
         JsonObject details = new JsonObject();
         details.add("header", header);
-        details.addProperty("description", milestones.get("description").getAsString());
+        JsonObject description = new JsonObject();
+        description.addProperty("text", milestones.get("description").getAsString());
+        details.add("description", description);
         details.addProperty("boundary_round_visibility", "bottom");
         details.add("data", levels);
         JsonObject widget = new JsonObject();

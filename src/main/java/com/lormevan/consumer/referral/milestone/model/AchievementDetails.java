@@ -15,7 +15,7 @@ public class AchievementDetails implements Parcelable {
     @SerializedName("header")
     private ReferralHeadingData referralHeadingData;
     @SerializedName("description")
-    private String description;
+    private MilestoneDescription description;
     @SerializedName("boundary_round_visibility")
     private String boundaryRoundVisibility;
     @SerializedName("data")
@@ -26,7 +26,7 @@ public class AchievementDetails implements Parcelable {
 
     protected AchievementDetails(Parcel in) {
         referralHeadingData = in.readParcelable(ReferralHeadingData.class.getClassLoader());
-        description = in.readString();
+        description = in.readParcelable(MilestoneDescription.class.getClassLoader());
         boundaryRoundVisibility = in.readString();
         data = in.createTypedArrayList(ReferralMilestone.CREATOR);
     }
@@ -34,7 +34,7 @@ public class AchievementDetails implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(referralHeadingData, flags);
-        dest.writeString(description);
+        dest.writeParcelable(description, flags);
         dest.writeString(boundaryRoundVisibility);
         dest.writeTypedList(data);
     }
@@ -48,7 +48,7 @@ public class AchievementDetails implements Parcelable {
         return referralHeadingData;
     }
 
-    public String getDescription() {
+    public MilestoneDescription getDescription() {
         return description;
     }
 

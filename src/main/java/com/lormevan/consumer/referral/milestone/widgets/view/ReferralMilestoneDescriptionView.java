@@ -3,6 +3,7 @@ package com.lormevan.consumer.referral.milestone.widgets.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.lormevan.consumer.referral.milestone.model.MilestoneDescription;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
 /**
@@ -27,9 +28,9 @@ public class ReferralMilestoneDescriptionView extends OyoTextView {
         });
     }
 
-    public void setDescription(String description, String gaExtraData) {
+    public void setDescription(MilestoneDescription description, String gaExtraData) {
         this.gaExtraData = gaExtraData;
-        setText(description);
+        setText(description == null ? null : description.getText());
         setVisibility(description == null ? GONE : VISIBLE);
     }
 
