@@ -146,10 +146,6 @@ public final class ApiEndpoints {
         return api("referral/page").build().toString();
     }
 
-    public static String getPhonebookReferralUrl() {
-        return api("referral/phonebook").build().toString();
-    }
-
     public static String getPhonebookReferralUrl(boolean fetchContacts) {
         return api("referral/phonebook").appendQueryParameter("fetch_contacts", String.valueOf(fetchContacts)).build().toString();
     }

@@ -12,10 +12,6 @@ import java.util.List;
 public class ReferralApi extends BaseRequestManager {
     private final String TAG = ReferralApi.class.getSimpleName() + ":" + hashCode();
 
-    public void fetchPhoneBookReferralData(ResponseListener<ReferralPageResponse> listener) {
-        fetchPhoneBookReferralData(false, listener);
-    }
-
     /** The page, with the first page of the user's synced contacts when fetchContacts. */
     public void fetchPhoneBookReferralData(boolean fetchContacts, ResponseListener<ReferralPageResponse> listener) {
         startApiRequest(new ApiRequestBuilder<>(ReferralPageResponse.class)

@@ -244,6 +244,10 @@ public final class ApiStandInServer {
                 send(exchange, 200, paymentPage(query));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && "referral/phonebook/contacts".equals(path)) {
+                send(exchange, 200, syncContacts(body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("contests/[^/]+/shake")) {
                 send(exchange, 200, shake(path.split("/")[1], body(exchange)));
                 return;
@@ -355,7 +359,10 @@ public final class ApiStandInServer {
                     answer = referralPage();
                     break;
                 case "referral/phonebook":
-                    answer = phonebookReferralPage();
+                    answer = phonebookReferralPage(query);
+                    break;
+                case "referral/phonebook/contacts":
+                    answer = contactsPage(Integer.parseInt(query.getOrDefault("page", "1")));
                     break;
                 case "rewards":
                     answer = rewards(query);
@@ -549,9 +556,10 @@ public final class ApiStandInServer {
      * The phonebook referral page of the cash wallet's owner: a "ref_code" widget with the owner's
      * code, a "share_app_action_v2" widget (the data file's apps, a more-apps button and the code),
      * an "invite_contact" card (asking for the contacts) and a "phonebook_share" widget (its texts from the data file's referral.phonebook, the
-     * reward amount in the cash wallet's currency) whose contacts the app reads from the device.
+     * reward amount in the cash wallet's currency), with the first page of the synced contacts when
+     * fetch_contacts is true.
      */
-    private JsonObject phonebookReferralPage() {
+    private JsonObject phonebookReferralPage(Map<String, String> query) {
         JsonObject referral = data.getAsJsonObject("referral");
         JsonObject phonebook = referral.getAsJsonObject("phonebook");
         JsonObject invite = inviteAndEarn().getAsJsonObject("data");
@@ -571,6 +579,9 @@ public final class ApiStandInServer {
         share.addProperty("label", phonebook.get("label").getAsString());
         share.addProperty("subtitle", phonebook.get("subtitle").getAsString().replace("{amount}", amount));
         share.add("search", search);
+        if (Boolean.parseBoolean(query.get("fetch_contacts"))) {
+            putContactsPage(share, 1);
+        }
         JsonObject shareWidget = new JsonObject();
         shareWidget.addProperty("type", "phonebook_share");
         shareWidget.add("data", share);
@@ -601,6 +612,49 @@ public final class ApiStandInServer {
         JsonObject page = new JsonObject();
         page.add("widgets", widgets);
         return page;
+    }
+
+    /** The contacts that the app synced (POST referral/phonebook/contacts), by name. */
+    private final List<JsonObject> syncedContacts = new ArrayList<>();
+
+    /** Keeps the body's contacts (label, phone_no, initials) in place of those synced before. */
+    private JsonObject syncContacts(JsonObject body) {
+        syncedContacts.clear();
+        for (JsonElement element : body.getAsJsonArray("contacts")) {
+            JsonObject contact = element.getAsJsonObject();
+            JsonObject kept = new JsonObject();
+            for (String key : new String[]{"label", "phone_no", "initials"}) {
+                if (contact.has(key)) {
+                    kept.add(key, contact.get(key));
+                }
+            }
+            syncedContacts.add(kept);
+        }
+        syncedContacts.sort(Comparator.comparing(contact -> contact.has("label") ? contact.get("label").getAsString() : ""));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total_contacts", syncedContacts.size());
+        return answer;
+    }
+
+    /** Page {@code page} (from 1, 20 a page) of the synced contacts, with their total and the page's count. */
+    private void putContactsPage(JsonObject share, int page) {
+        JsonArray contacts = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * 20); i < Math.min(page * 20, syncedContacts.size()); i++) {
+            contacts.add(syncedContacts.get(i).deepCopy());
+        }
+        share.addProperty("total_contacts", syncedContacts.size());
+        share.addProperty("contacts_fetched", contacts.size());
+        share.add("contacts", contacts);
+    }
+
+    /** A "phonebook_share" widget with page {@code page} of the synced contacts. */
+    private JsonObject contactsPage(int page) {
+        JsonObject share = new JsonObject();
+        putContactsPage(share, page);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "phonebook_share");
+        widget.add("data", share);
+        return widget;
     }
 
     /**

@@ -13,6 +13,7 @@ import android.provider.ContactsContract;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
@@ -22,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.api.model.inviteandearn.ShareAppsWidgetsConfig;
 import com.lormevan.consumer.api.model.inviteandearn.InviteAndEarnWidgetsResponse;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.oyocash.model.OyoCashInteractor;
@@ -32,14 +34,14 @@ import com.lormevan.consumer.referral.inviteearndesign2.model.ReferralInviteEarn
 import com.lormevan.consumer.referral.inviteearndesign2.model.RewardInviteEarnTabConfig;
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralMilestoneWidgetConfig;
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig;
+import com.lormevan.consumer.referral.milestone.widgets.model.SpaceWidgetConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.AppConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionData;
 import com.lormevan.consumer.referral.phonebook.domain.configs.InviteContactConfig;
 import com.lormevan.consumer.referral.phonebook.domain.configs.PhoneBookShareConfig;
-import com.lormevan.consumer.referral.phonebook.domain.configs.PhonebookShareData;
 import com.lormevan.consumer.referral.phonebook.domain.models.ContactData;
-import com.lormevan.consumer.referral.phonebook.domain.responses.ReferralPageResponse;
+import com.lormevan.consumer.referral.phonebook.domain.responses.SyncContactsResponse;
 import com.lormevan.consumer.referral.phonebook.ui.views.InviteContactWidgetView;
 import com.lormevan.consumer.referral.phonebook.ui.views.PhoneBookReferralMilestoneWidgetView;
 import com.lormevan.consumer.referral.phonebook.ui.views.PhonebookShareWidgetView;
@@ -56,21 +58,22 @@ import unnamed.AuthCallback;
 import unnamed.BaseViewModelFactory;
 import unnamed.DeepLinkHandler;
 import unnamed.EventHub;
-import unnamed.EventHubImpl;
 import unnamed.EventObserver;
+import unnamed.PhonebookReferralViewModel;
 import unnamed.ReferralApi;
 import unnamed.ReferralCallbacks;
 import unnamed.ReferralContract;
+import unnamed.ReferralView;
 import unnamed.ReferralViewModel;
 import unnamed.ResponseListener;
 
 /**
  * Invite and earn: the user's referral code with a button that shares it, the phonebook page's
- * widgets (the code, which a tap copies, the apps to share it through, a card asking for the
- * contacts, and the device's contacts, each invited by SMS), then the page's tabs that
- * ReferralViewModel loads (invite, rewards, FAQ).
+ * widgets that PhonebookReferralViewModel loads (the code, which a tap copies, the apps to share it
+ * through, a card asking for the contacts, and the contacts synced with the server, each invited
+ * by SMS), then the page's tabs that ReferralViewModel loads (invite, rewards, FAQ).
  */
-public class ReferralActivity extends BaseActivity implements ReferralContract.ReferralNavigator {
+public class ReferralActivity extends BaseActivity implements ReferralContract.ReferralNavigator, ReferralView {
     public final OyoCashInteractor interactor = new OyoCashInteractor();
     public ReferralViewModel viewModel;
     public AuthCallback actionListener;
@@ -80,10 +83,10 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
     public String referralCode;
     public static final int REQUEST_CONTACTS = 41;
     public final ReferralApi referralApi = new ReferralApi();
-    public final EventHub widgetEvents = new EventHubImpl();
+    public PhonebookReferralViewModel phonebookModel;
+    public EventHub widgetEvents;
     public LinearLayout phonebookView;
     public PhonebookShareWidgetView phonebookShareView;
-    public PhoneBookShareConfig phoneBookShareConfig;
     public InviteContactWidgetView inviteView;
 
     @Override
@@ -99,10 +102,15 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
         codeView = findViewById(R.id.referral_code);
         tabsView = findViewById(R.id.referral_tabs);
         phonebookView = findViewById(R.id.referral_phonebook);
+        phonebookModel = new ViewModelProvider(this, new BaseViewModelFactory<>(PhonebookReferralViewModel::new))
+                .get(PhonebookReferralViewModel.class);
+        phonebookModel.setView(this);
+        widgetEvents = phonebookModel.getWidgetEventDispatcher();
         widgetEvents.subscribe(5, (EventObserver<String>) this::copyCode);
-        widgetEvents.subscribe(7, (EventObserver<ContactData>) this::inviteContact);
-        widgetEvents.subscribe(1, (EventObserver<AppConfig>) this::shareThrough);
         widgetEvents.subscribe(3, (EventObserver<Object>) invite -> askForContacts());
+        phonebookModel.getWidgetsLiveDataValue().observe(this, this::showPhonebook);
+        phonebookModel.getShareConfigLiveData().observe(this, page -> phonebookShareView.appendContacts(page.getData(), true));
+        phonebookModel.getErrorMessage().observe(this, this::showSnackbar);
         findViewById(R.id.referral_share).setOnClickListener(v -> share());
         String deepLink = getIntent().getStringExtra("deep_link");
         boolean isReferral = deepLink != null && Uri.parse(deepLink).getQueryParameter("referral") != null;
@@ -128,25 +136,40 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
                 }
             }
         });
-        referralApi.fetchPhoneBookReferralData(new ResponseListener<ReferralPageResponse>() {
+        if (canReadContacts()) {
+            syncContacts(false);
+        } else {
+            phonebookModel.start(false, false);
+        }
+    }
+
+    /** Syncs the device's contacts with the server, then loads the page with them. */
+    public void syncContacts(boolean reload) {
+        referralApi.syncContacts(readContacts(), new ResponseListener<SyncContactsResponse>() {
             @Override
-            public void onResponse(ReferralPageResponse page) {
-                if (page != null && page.getWidgets() != null && !isFinishing()) {
-                    showPhonebook(page.getWidgets());
+            public void onResponse(SyncContactsResponse response) {
+                if (!isFinishing()) {
+                    phonebookModel.start(true, reload);
                 }
             }
 
             @Override
             public void onErrorResponse(ServerErrorModel error) {
+                if (!isFinishing()) {
+                    phonebookModel.start(false, reload);
+                }
             }
         });
     }
 
-    /** The phonebook page's widgets by type; the contacts widget asks for the contacts once to list them. */
+    /** The phonebook page's widgets by type; the contacts widget asks for the contacts while they can't be read. */
     public void showPhonebook(List<OyoWidgetConfig> widgets) {
         phonebookView.removeAllViews();
         for (OyoWidgetConfig widget : widgets) {
-            if (widget instanceof ReferralRefCodeConfig) {
+            if (widget instanceof SpaceWidgetConfig) {
+                int height = (int) (((SpaceWidgetConfig) widget).getSpaceInDp() * getResources().getDisplayMetrics().density);
+                phonebookView.addView(new Space(this), LinearLayout.LayoutParams.MATCH_PARENT, height);
+            } else if (widget instanceof ReferralRefCodeConfig) {
                 ReferralCodeWidgetView codeView = new ReferralCodeWidgetView(this, null, 0);
                 codeView.setCallback(widgetEvents);
                 codeView.render((ReferralRefCodeConfig) widget);
@@ -160,16 +183,16 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
                 inviteView = new InviteContactWidgetView(this);
                 inviteView.setCallback(widgetEvents);
                 inviteView.render((InviteContactConfig) widget);
+                inviteView.setVisibility(canReadContacts() ? View.GONE : View.VISIBLE);
                 phonebookView.addView(inviteView);
             } else if (widget instanceof PhoneBookShareConfig) {
-                phoneBookShareConfig = (PhoneBookShareConfig) widget;
                 phonebookShareView = new PhonebookShareWidgetView(this);
                 phonebookShareView.setEventManager(widgetEvents);
+                phonebookShareView.render((PhoneBookShareConfig) widget);
                 phonebookView.addView(phonebookShareView);
                 if (!canReadContacts()) {
                     askForContacts();
                 }
-                showContacts();
             } else if (widget instanceof ReferralMilestoneWidgetConfig) {
                 PhoneBookReferralMilestoneWidgetView milestoneView = new PhoneBookReferralMilestoneWidgetView(this);
                 milestoneView.setCallback(widgetEvents);
@@ -201,21 +224,6 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
 
     public boolean canReadContacts() {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /**
-     * The page's contacts widget with the device's contacts (none without the permission); the
-     * invite card, which asks for them again, only while they can't be read.
-     */
-    public void showContacts() {
-        if (inviteView != null) {
-            inviteView.setVisibility(canReadContacts() ? View.GONE : View.VISIBLE);
-        }
-        List<ContactData> contacts = readContacts();
-        PhonebookShareData data = phoneBookShareConfig.getData();
-        phonebookShareView.render(new PhoneBookShareConfig(data == null ? null : new PhonebookShareData(data.getLabel(),
-                data.getSubtitle(), data.getIconLink(), data.getSearch(), contacts.size(), contacts.size(), contacts,
-                data.getCta(), data.getBoundaryVisibility())));
     }
 
     /** The phone numbers of the contacts provider, by name. */
@@ -251,8 +259,8 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_CONTACTS && phoneBookShareConfig != null && canReadContacts()) {
-            showContacts();
+        if (requestCode == REQUEST_CONTACTS && canReadContacts()) {
+            syncContacts(true);
         }
     }
 
@@ -279,14 +287,46 @@ public class ReferralActivity extends BaseActivity implements ReferralContract.R
         return send.setPackage(app.getAppId());
     }
 
-    /** An SMS to the contact's number with the share text of the user's code. */
-    public void inviteContact(ContactData contact) {
-        if (contact == null || contact.getPhoneNo() == null || referralCode == null) {
+    /** An SMS to the contact's number with the message, or else the share text of the user's code. */
+    @Override
+    public void shareWithContact(ContactData contact, String message) {
+        if (contact.getPhoneNo() == null || (message == null && referralCode == null)) {
             return;
         }
         Intent sms = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", contact.getPhoneNo(), null));
-        sms.putExtra("sms_body", getString(R.string.referral_share_text, referralCode));
+        sms.putExtra("sms_body", message != null ? message : getString(R.string.referral_share_text, referralCode));
         startActivity(sms);
+    }
+
+    @Override
+    public void shareApp(AppConfig appConfig) {
+        shareThrough(appConfig);
+    }
+
+    @Override
+    public void showShareApps(ShareAppsWidgetsConfig config) {
+        share();
+    }
+
+    @Override
+    public void openDeepLink(String deepLink) {
+        if (deepLink != null) {
+            DeepLinkHandler.handleDeepLink(this, Uri.parse(deepLink), null, null, null, null);
+        }
+    }
+
+    /** A milestone's CTA: its message. */
+    @Override
+    public void openCta(String title, String message, String gaExtraData) {
+        showSnackbar(message);
+    }
+
+    @Override
+    public void onEmptySegment() {
+    }
+
+    @Override
+    public void onSegmentReceived(String segmentId) {
     }
 
     public void showPage(InviteAndEarnWidgetsResponse data) {

@@ -200,8 +200,7 @@ public class ReferralActivityTest {
         assertEquals("ASHA1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         RecyclerView contacts = activity.findViewById(R.id.contacts_list);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, contacts.getChildCount());
+        ApiStandInRule.await(() -> contacts.getChildCount() == 2);
         View meera = contacts.getChildAt(1);
         assertEquals("Meera Nair", ((TextView) meera.findViewById(R.id.contact_title)).getText().toString());
         assertEquals("MN", ((TextView) meera.findViewById(R.id.contact_thumbnail)).getText().toString());
@@ -255,9 +254,11 @@ public class ReferralActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         activity.onRequestPermissionsResult(ReferralActivity.REQUEST_CONTACTS, new String[]{Manifest.permission.READ_CONTACTS},
                 new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
-        shadowOf(Looper.getMainLooper()).idle();
+        // the contacts are synced with the server, and the page comes back with them
+        ApiStandInRule.await(() -> ((RecyclerView) activity.findViewById(R.id.contacts_list)).getChildCount() == 2);
         assertEquals(View.GONE, activity.inviteView.getVisibility());
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.contacts_list)).getChildCount());
+        assertEquals("Arjun Das", ((TextView) ((RecyclerView) activity.findViewById(R.id.contacts_list)).getChildAt(0)
+                .findViewById(R.id.contact_title)).getText().toString());
     }
 
     /** The nudge as home and the /referral_nudge link open it, with the home page's nudge widget. */
