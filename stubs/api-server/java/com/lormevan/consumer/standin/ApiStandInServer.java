@@ -660,7 +660,7 @@ public final class ApiStandInServer {
     /**
      * The phonebook page's "milestone_widget": the data file's referral.milestones levels (friends
      * to refer, reward in the cash wallet's currency), each reached once the cash wallet's owner has
-     * as many "referral" rewards (friends who booked).
+     * as many "referral" rewards (friends who booked); its link is the referral rewards page.
      */
     private JsonObject referralMilestoneWidget() {
         JsonObject milestones = data.getAsJsonObject("referral").getAsJsonObject("milestones");
@@ -702,6 +702,7 @@ public final class ApiStandInServer {
         details.add("data", levels);
         JsonObject widget = new JsonObject();
         widget.addProperty("type", "milestone_widget");
+        widget.addProperty("deeplink", data.getAsJsonObject("referral").get("site").getAsString() + "/rewards/referral");
         widget.add("data", details);
         return widget;
     }

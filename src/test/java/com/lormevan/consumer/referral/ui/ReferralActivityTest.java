@@ -220,7 +220,7 @@ public class ReferralActivityTest {
         assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** The phonebook page's milestones: each level's friends and reward, ticked once that many friends have booked. */
+    /** The phonebook page's milestones: each level's friends and reward, ticked once that many friends have booked; the description opens the rewards. */
     @Test
     public void thePhonebookShowsTheReferralMilestonesReached() throws InterruptedException {
         ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
@@ -235,6 +235,12 @@ public class ReferralActivityTest {
         assertEquals("Refer 3\n\u20b91000", ((TextView) milestones.getChildAt(1)).getText().toString());
         assertEquals("Reach a milestone to get its reward in your App Cash wallet.",
                 ((TextView) activity.findViewById(R.id.description_view)).getText().toString());
+
+        // the description opens the widget's link: the referral rewards
+        activity.findViewById(R.id.description_view).performClick();
+        Intent rewards = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardsActivity.class.getName(), rewards.getComponent().getClassName());
+        assertEquals("referral", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
     }
 
     @Test
