@@ -146,8 +146,16 @@ public final class ApiEndpoints {
         return api("referral/page").build().toString();
     }
 
-    public static String getPhonebookReferralUrl() {
-        return api("referral/phonebook").build().toString();
+    public static String getPhonebookReferralUrl(boolean fetchContacts) {
+        return api("referral/phonebook").appendQueryParameter("fetch_contacts", String.valueOf(fetchContacts)).build().toString();
+    }
+
+    public static String getPhonebookContactsUrl(int page) {
+        return api("referral/phonebook/contacts").appendQueryParameter("page", String.valueOf(page)).build().toString();
+    }
+
+    public static String getPhonebookContactsSyncUrl() {
+        return api("referral/phonebook/contacts").build().toString();
     }
 
     public static String getNavigationDrawerUrl() {

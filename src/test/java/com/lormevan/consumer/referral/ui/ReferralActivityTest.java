@@ -200,8 +200,7 @@ public class ReferralActivityTest {
         assertEquals("ASHA1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         RecyclerView contacts = activity.findViewById(R.id.contacts_list);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, contacts.getChildCount());
+        ApiStandInRule.await(() -> contacts.getChildCount() == 2);
         View meera = contacts.getChildAt(1);
         assertEquals("Meera Nair", ((TextView) meera.findViewById(R.id.contact_title)).getText().toString());
         assertEquals("MN", ((TextView) meera.findViewById(R.id.contact_thumbnail)).getText().toString());
@@ -221,7 +220,7 @@ public class ReferralActivityTest {
         assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** The phonebook page's milestones: each level's friends and reward, ticked once that many friends have booked. */
+    /** The phonebook page's milestones: each level's friends and reward, ticked once that many friends have booked; the description opens the rewards. */
     @Test
     public void thePhonebookShowsTheReferralMilestonesReached() throws InterruptedException {
         ReferralActivity activity = open("https://www.bookingsite.example/referral", ReferralActivity.class);
@@ -236,6 +235,12 @@ public class ReferralActivityTest {
         assertEquals("Refer 3\n\u20b91000", ((TextView) milestones.getChildAt(1)).getText().toString());
         assertEquals("Reach a milestone to get its reward in your App Cash wallet.",
                 ((TextView) activity.findViewById(R.id.description_view)).getText().toString());
+
+        // the description opens the widget's link: the referral rewards
+        activity.findViewById(R.id.description_view).performClick();
+        Intent rewards = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardsActivity.class.getName(), rewards.getComponent().getClassName());
+        assertEquals("referral", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
     }
 
     @Test
@@ -255,9 +260,11 @@ public class ReferralActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         activity.onRequestPermissionsResult(ReferralActivity.REQUEST_CONTACTS, new String[]{Manifest.permission.READ_CONTACTS},
                 new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
-        shadowOf(Looper.getMainLooper()).idle();
+        // the contacts are synced with the server, and the page comes back with them
+        ApiStandInRule.await(() -> ((RecyclerView) activity.findViewById(R.id.contacts_list)).getChildCount() == 2);
         assertEquals(View.GONE, activity.inviteView.getVisibility());
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.contacts_list)).getChildCount());
+        assertEquals("Arjun Das", ((TextView) ((RecyclerView) activity.findViewById(R.id.contacts_list)).getChildAt(0)
+                .findViewById(R.id.contact_title)).getText().toString());
     }
 
     /** The nudge as home and the /referral_nudge link open it, with the home page's nudge widget. */
