@@ -1,15 +1,12 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Answers kept for the session; a changed booking clears them so every screen loads it again. */
+/**
+ * What the app keeps of its answers across screens. No screen keeps a booking in it: each loads the
+ * booking again when it opens, so a changed booking has nothing here to clear.
+ */
 public class AppCache {
     public static final AppCache instance = new AppCache();
 
-    public final Map<String, Object> entries = new HashMap<>();
-
     public void clear() {
-        entries.clear();
     }
 }

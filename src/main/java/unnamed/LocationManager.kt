@@ -74,6 +74,9 @@ class LocationManager(private val activity: Activity, private val screenName: St
     @JvmStatic
     fun getLatestLocation(): android.location.Location? = getLastLocation()?.let { toLocation(it) }
 
+    @JvmStatic
+    fun getLastKnownLocation(): android.location.Location? = getLatestLocation()
+
     /** The saved location as a platform Location, or null for none. */
     @JvmStatic
     fun toLocation(data: LocationData?): android.location.Location? = data?.let {

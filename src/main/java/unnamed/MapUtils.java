@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,5 +47,10 @@ public final class MapUtils {
 
     public static <K, V> Map<K, V> emptyMap() {
         return Collections.emptyMap();
+    }
+
+    /** The initial capacity of a hash map that holds this many entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

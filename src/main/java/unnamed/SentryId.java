@@ -1,18 +1,24 @@
 package unnamed;
 
+import io.sentry.ILogger;
+import io.sentry.JsonDeserializer;
+import io.sentry.JsonSerializable;
+import io.sentry.ObjectReader;
+import io.sentry.ObjectWriter;
+
 import java.io.IOException;
 import java.util.UUID;
 
-public final class SentryId implements Identifier {
+public final class SentryId implements JsonSerializable {
     public final UUID uuid;
     /**
      * An id whose UUID is all zero.
      */
     public static final SentryId EMPTY_ID = new SentryId(new UUID(0, 0));
 
-    public static final class SentryIdDeserializer implements Deserializer<SentryId> {
+    public static final class SentryIdDeserializer implements JsonDeserializer<SentryId> {
         @Override
-        public SentryId deserialize(JsonReader3 reader, SentryLogger logger) throws Exception {
+        public SentryId deserialize(ObjectReader reader, ILogger logger) throws Exception {
             return new SentryId(reader.nextString());
         }
     }
@@ -27,7 +33,7 @@ public final class SentryId implements Identifier {
     }
 
     public SentryId(final String sentryIdString) {
-        this.uuid = parseId(StringUtils2.normalizeUUID(sentryIdString));
+        this.uuid = parseId(io.sentry.util.StringUtils.normalizeUUID(sentryIdString));
     }
 
     public final UUID parseId(final String stringToParse) {
@@ -69,7 +75,7 @@ public final class SentryId implements Identifier {
     }
 
     @Override
-    public void serialize(final JsonWriter2 writer, final SentryLogger logger) throws IOException {
+    public void serialize(final ObjectWriter writer, final ILogger logger) throws IOException {
         writer.value(toString());
     }
 
@@ -77,6 +83,6 @@ public final class SentryId implements Identifier {
     public String toString() {
         // Written without dashes, the 32-character form, which parseId accepts when reading it
         // back.
-        return StringUtils2.normalizeUUID(uuid.toString()).replace("-", "");
+        return io.sentry.util.StringUtils.normalizeUUID(uuid.toString()).replace("-", "");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class WidgetWrapper extends ViewWidgetHolder {
 
-  public WidgetWrapper(WidgetView widget) {
+  public WidgetWrapper(BaseWidgetFactory widget) {
     super(widget);
     // This check runs after super, so a null widget reaches the superclass constructor first.
     Intrinsics.checkNotNullParameter(widget, "widget");

@@ -236,7 +236,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
     }
 
     @Override
-    public void onPaymentFlowResult(boolean success, Bundle bundle) {
+    public void setPaymentEnabled(boolean success, Bundle bundle) {
         in6.j(bundle, "bundle");
         this.paymentViewV2.onPaymentFlowResult(success, bundle);
     }
@@ -247,7 +247,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
     }
 
     @Override
-    public HashMap<String, List<EventsData>> getPaymentEventsData() {
+    public HashMap<String, List<EventsData>> getWidgetEventsData() {
         return this.paymentViewV2.getPaymentEventsData();
     }
 

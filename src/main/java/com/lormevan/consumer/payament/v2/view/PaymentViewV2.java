@@ -67,18 +67,14 @@ public interface PaymentViewV2 extends
      * The bundle carries extra data for the enabled state and its meaning is left to the
      * implementation.
      */
-    default void setPaymentEnabled(boolean enable, Bundle bundle) {
-        onPaymentFlowResult(enable, bundle);
-    }
+    void setPaymentEnabled(boolean enable, Bundle bundle);
 
     default boolean isPaymentRetryEnabled() {
         return false;
     }
 
     /** The analytics events of the screen's widgets, sent with the payment. */
-    default HashMap<String, List<EventsData>> getWidgetEventsData() {
-        return getPaymentEventsData();
-    }
+    HashMap<String, List<EventsData>> getWidgetEventsData();
 
     /** The price shown on the screen's sticky pay button; none by default. */
     default BookingBtnPriceInfo getStickyBookingPriceInfo() {
