@@ -29,7 +29,7 @@ class RoomCoroutines {
                     // into one re-query instead of queueing one query per change.
                     val channel = Channel<Unit>(Channel.CONFLATED)
                     val observer: InvalidationTracker.Observer = object : InvalidationTracker.Observer(tableNames) {
-                        override fun onInvalidated(tables: MutableSet<String>) {
+                        override fun onInvalidated(tables: Set<String>) {
                             channel.trySend(Unit)
                         }
                     }
@@ -48,13 +48,13 @@ class RoomCoroutines {
                         // The observer is registered from the launched coroutine on the chosen
                         // dispatcher. The finally removes it when the collector cancels or the
                         // query throws.
-                        db.getInvalidationTracker().addObserver(observer)
+                        db.invalidationTracker.addObserver(observer)
                         try {
                             for (ignored in channel) {
                                 resultChannel.send(callable.call()) // produce/emit a new result
                             }
                         } finally {
-                            db.getInvalidationTracker().removeObserver(observer)
+                            db.invalidationTracker.removeObserver(observer)
                         }
                     }
                     emitAll(resultChannel) // re-emit all results from previous line's producer
