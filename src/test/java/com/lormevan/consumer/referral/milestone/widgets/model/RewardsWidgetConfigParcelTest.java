@@ -83,7 +83,7 @@ public class RewardsWidgetConfigParcelTest {
     public void referralConfigsCarryHeaderDeeplinkAndPayloadAcrossAParcel() {
         ReferralMilestoneWidgetConfig milestone = gson.fromJson("{\"header\":{\"title\":\"Invite 3 friends\","
                 + "\"subtitle\":\"Earn more\"},\"deeplink\":\"lormevan://referral\",\"ga_extra_data\":\"milestone\","
-                + "\"data\":{\"description\":\"2 of 3 joined\",\"boundary_round_visibility\":\"bottom\"}}",
+                + "\"data\":{\"description\":{\"text\":\"2 of 3 joined\"},\"boundary_round_visibility\":\"bottom\"}}",
                 ReferralMilestoneWidgetConfig.class);
 
         ReferralMilestoneWidgetConfig copy = roundTrip(milestone, ReferralMilestoneWidgetConfig.CREATOR);
@@ -92,7 +92,7 @@ public class RewardsWidgetConfigParcelTest {
         assertEquals("Earn more", copy.getHeadingData().getSubtitle());
         assertEquals("lormevan://referral", copy.getDeepLink());
         assertEquals("milestone", copy.getGaExtraData());
-        assertEquals("2 of 3 joined", copy.getData().getDescription());
+        assertEquals("2 of 3 joined", copy.getData().getDescription().getText());
         assertEquals("bottom", copy.getData().getBoundaryRoundVisibility());
 
         ReferralHeaderImageConfig image = gson.fromJson("{\"deeplink\":\"lormevan://rewards\","
