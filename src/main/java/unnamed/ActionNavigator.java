@@ -12,6 +12,7 @@ import com.lormevan.consumer.api.model.ExtraCostsBottomSheetData;
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.home.v2.model.configs.ClickToActionModel;
+import com.lormevan.consumer.home.v2.view.FullScreenVideoActivity;
 import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView;
 import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails;
 
@@ -89,5 +90,26 @@ public class ActionNavigator extends BasePresenter2 {
 
     public void openSeeAllPage(String title, ClickToActionModel cta, String bookingSource) {
         openSeeAll(title, cta, bookingSource);
+    }
+
+    /** Opens a tapped widget item's link; the source and label name where the tap came from. */
+    public void navigateWithSource(String url, String source, String trackingLabel) {
+        openUrl(url);
+    }
+
+    /** Plays a video full screen, its thumbnail shown until it starts. */
+    public void openFullScreenVideo(String mediaUrl, String thumbnailUrl) {
+        activity.startActivity(new Intent(activity, FullScreenVideoActivity.class)
+                .putExtra("media_url", mediaUrl)
+                .putExtra("thumbnail_url", thumbnailUrl));
+    }
+
+    /** A view of the screen that follows the screen's lifecycle (its @OnLifecycleEvent methods). */
+    public void addObserver(LifecycleAware observer) {
+        activity.getLifecycle().addObserver(observer);
+    }
+
+    public void removeObserver(LifecycleAware observer) {
+        activity.getLifecycle().removeObserver(observer);
     }
 }

@@ -83,6 +83,14 @@ public class DrawableUtils {
         return drawable;
     }
 
+    /** createCornerDrawable under the name the deal card calls it by. */
+    public static Drawable createBackground(int backgroundColor, int strokeWidth, int strokeColor,
+                                            int topLeftRadius, int topRightRadius,
+                                            int bottomRightRadius, int bottomLeftRadius) {
+        return createCornerDrawable(backgroundColor, strokeWidth, strokeColor, topLeftRadius, topRightRadius,
+                bottomRightRadius, bottomLeftRadius);
+    }
+
     /** A rounded rectangle of one radius, with its border. */
     public static Drawable createStrokedBackground(int backgroundColor, int strokeWidth, int strokeColor, int radius) {
         return createCornerDrawable(backgroundColor, strokeWidth, strokeColor, radius, radius, radius, radius);

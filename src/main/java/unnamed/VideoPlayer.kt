@@ -1,10 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.widget.FrameLayout
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 
 /**
  * One video of a home screen (the premium header's background, the video widgets of the home list),
@@ -13,28 +16,16 @@ import androidx.media3.exoplayer.ExoPlayer
  */
 class VideoPlayer(private val context: Context) {
 
-    interface Listener {
-        fun onPlayerReady() {}
-        fun onProgressUpdate(progressMs: Long) {}
-        fun onBufferingChanged(buffering: Boolean) {}
-        fun onPlaybackStopped() {}
-        fun onVideoSizeChanged(width: Int, height: Int) {}
-
-        /** What the new hotel images adapter's video cell hears: the player's state, progress and play/pause. */
-        fun onStateChanged(state: Int, extra: Int) {}
-
-        fun onPlayerIdle() {}
-
-        fun onProgress(msProgress: Long) {}
-
-        fun onPlayingChanged(isPlaying: Boolean) {}
-    }
+    /** Its events are VideoPlayerListener's, each with nothing to do by default. */
+    interface Listener : VideoPlayerListener
 
     /** What a video's cell hands to whoever plays the video in its container. */
     interface Callback : VideoPlaybackHelper.PlaybackListener
 
     private var listener: Listener? = null
     private var player: ExoPlayer? = null
+    private var volume = 1f
+    private var repeatMode = Player.REPEAT_MODE_OFF
 
     fun initialize(listener: Listener?) {
         this.listener = listener
@@ -44,7 +35,14 @@ class VideoPlayer(private val context: Context) {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     this@VideoPlayer.listener?.onBufferingChanged(playbackState == Player.STATE_BUFFERING)
                     if (playbackState == Player.STATE_READY) this@VideoPlayer.listener?.onPlayerReady()
-                    if (playbackState == Player.STATE_ENDED) this@VideoPlayer.listener?.onPlaybackStopped()
+                    if (playbackState == Player.STATE_ENDED) {
+                        this@VideoPlayer.listener?.onPlaybackStopped()
+                        this@VideoPlayer.listener?.onCompleted()
+                    }
+                }
+
+                override fun onPlayerError(error: PlaybackException) {
+                    this@VideoPlayer.listener?.onError(true)
                 }
 
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
@@ -55,6 +53,33 @@ class VideoPlayer(private val context: Context) {
     }
 
     fun getPlayer(): Player? = player
+
+    /** Plays the video of url in container (a PlayerView in it shows the video), as the deal card does. */
+    fun play(url: String?, container: FrameLayout, listener: Listener?) {
+        initialize(listener)
+        player?.let {
+            it.volume = volume
+            it.repeatMode = repeatMode
+        }
+        container.removeAllViews()
+        container.addView(PlayerView(context).apply {
+            useController = false
+            player = this@VideoPlayer.player
+        })
+        setMediaUrl(url ?: return)
+    }
+
+    /** The volume in percent (0 mutes). */
+    fun setVolume(percent: Int) {
+        volume = percent / 100f
+        player?.volume = volume
+    }
+
+    /** A Player repeat mode, in force while enabled. */
+    fun setRepeatMode(mode: Int, enabled: Boolean) {
+        repeatMode = if (enabled) mode else Player.REPEAT_MODE_OFF
+        player?.repeatMode = repeatMode
+    }
 
     fun setMediaUrl(url: String) {
         val exoPlayer = player ?: return

@@ -3944,6 +3944,24 @@ public final class ApiStandInServer {
                     continue;
                 }
                 widget.add("data", booking);
+            } else if ("deals_section".equals(type)) {
+                JsonArray deals = new JsonArray();
+                for (JsonElement c : data.getAsJsonArray("coupons")) {
+                    String code = c.getAsJsonObject().get("code").getAsString();
+                    JsonObject deal = new JsonObject();
+                    deal.addProperty("deal_id", deals.size() + 1);
+                    deal.addProperty("media_type", "image");
+                    deal.addProperty("image_url", "deal-" + code.toLowerCase(Locale.ROOT) + ".png");
+                    deal.addProperty("image_url_full", "deal-" + code.toLowerCase(Locale.ROOT) + ".png");
+                    deal.addProperty("action_url", "https://www.bookingsite.example/deals?id=" + code);
+                    deals.add(deal);
+                }
+                if (deals.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", deals);
+                widget.add("data", list);
             } else if ("offer_zone".equals(type)) {
                 JsonArray tiles = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("coupons")) {

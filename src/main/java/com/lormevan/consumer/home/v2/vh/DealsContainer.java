@@ -74,7 +74,7 @@ public class DealsContainer extends LinearLayout implements OffersWidgetRenderer
         // draws nothing visible.
         Drawable divider = DrawableUtils.createSpacerDrawable(getContext(), 8, R.color.transparent);
         itemDecoration.setDrawable(divider);
-        dealsPager.g(itemDecoration);
+        dealsPager.addItemDecoration(itemDecoration);
         // A pool size of zero for view type 0 means holders of that type are never reused from the
         // pool.
         dealsPager.getRecycledViewPool().setMaxRecycledViews(0, 0);

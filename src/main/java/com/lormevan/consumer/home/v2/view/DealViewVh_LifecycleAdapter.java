@@ -4,7 +4,7 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.CallLogger;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Sends lifecycle events to the annotated DealViewVh methods: ON_DESTROY, ON_RESUME and ON_PAUSE.
@@ -18,7 +18,7 @@ public class DealViewVh_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, CallLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // These methods are not ON_ANY handlers, so the onAny pass is skipped.
         if (onAny)

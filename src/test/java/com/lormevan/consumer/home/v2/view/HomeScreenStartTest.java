@@ -36,6 +36,7 @@ import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
 import com.lormevan.consumer.home.ui.QuickNavCityContainer;
 import com.lormevan.consumer.home.ui.QuickNavWidgetContainer;
+import com.lormevan.consumer.home.v2.vh.DealsContainer;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.ui.OyoTabLayout;
@@ -105,7 +106,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -406,12 +407,12 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
@@ -420,7 +421,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"));
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -527,11 +528,39 @@ public class HomeScreenStartTest {
         assertEquals("Goa", search.searchText);
     }
 
+    @Test
+    public void theDealsWidgetShowsADealForEachCouponAndADealOpensItsSearch() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        HomeActivityV2 activity = startHome();
+        List<DealsContainer> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), DealsContainer.class, widgets);
+        DealsContainer deals = widgets.get(0);
+        // The widget's title over a card for each of the data file's coupons.
+        assertEquals("Deals for you", deals.titleView.getText().toString());
+        assertEquals(View.VISIBLE, deals.getVisibility());
+        assertEquals(2, deals.dealsPager.getChildCount());
+
+        // The first deal opens its link in the app, which home sends to the deal's search.
+        deals.dealsPager.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/deals?id=FIRSTSTAY", next.getDataString());
+        DeepLinkHandler.handleDeepLinkSimple(activity, next.getData());
+        next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2",
+                next.getComponent().getClassName());
+        SearchResultInitData search = next.getParcelableExtra("search_data");
+        assertEquals(List.of("FIRSTSTAY"), search.filterStore.getList("deal_id"));
+    }
+
     private static HomeActivityV2 startHome() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"));
         return activity;
     }
 
