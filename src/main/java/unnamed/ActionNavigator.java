@@ -97,6 +97,11 @@ public class ActionNavigator extends BasePresenter2 {
         openUrl(url);
     }
 
+    /** Opens a tapped widget item's link; the widget's config (JSON) names where the tap came from. */
+    public void navigate(String url, String widgetJson) {
+        openUrl(url);
+    }
+
     /** Plays a video full screen, its thumbnail shown until it starts. */
     public void openFullScreenVideo(String mediaUrl, String thumbnailUrl) {
         activity.startActivity(new Intent(activity, FullScreenVideoActivity.class)

@@ -639,6 +639,10 @@ public class DrawableUtils {
         return getDividerDrawable(context, sizePx, colorRes);
     }
 
+    public static Drawable getSpacingDrawable(Context context, int sizePx, int colorRes) {
+        return createSpacerDrawable(context, sizePx, colorRes);
+    }
+
     public static Drawable createSpacer(Context context, int sizePx, int colorRes) {
         return createSpacerDrawable(context, sizePx, colorRes);
     }

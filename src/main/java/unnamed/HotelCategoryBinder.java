@@ -68,4 +68,9 @@ public final class HotelCategoryBinder {
     public static String getConfigKey(OyoWidgetConfig config) {
         return config.getType() + "_" + config.getId();
     }
+
+    /** The widget config as JSON (null for none), as a tapped widget hands it on with its link. */
+    public static String toJson(OyoWidgetConfig config) {
+        return config == null ? null : JsonUtils.toJson(config);
+    }
 }

@@ -23,7 +23,7 @@ import unnamed.ImageWidgetAdapter
 import unnamed.ImageWidgetOldBinding
 import unnamed.ImageWidgetPlugin
 import unnamed.OffersWidgetRenderer
-import unnamed.SpacingItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as SpacingItemDecoration
 import unnamed.VersionConfigManager
 
 class ImageWidgetOldContainer @JvmOverloads constructor(
@@ -45,7 +45,7 @@ class ImageWidgetOldContainer @JvmOverloads constructor(
     private val glideListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
@@ -53,7 +53,7 @@ class ImageWidgetOldContainer @JvmOverloads constructor(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
+            resource: Drawable,
             model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
