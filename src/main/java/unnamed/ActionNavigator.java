@@ -12,6 +12,7 @@ import com.lormevan.consumer.api.model.ExtraCostsBottomSheetData;
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.home.v2.model.configs.ClickToActionModel;
+import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig;
 import com.lormevan.consumer.home.v2.view.FullScreenVideoActivity;
 import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView;
 import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails;
@@ -99,6 +100,17 @@ public class ActionNavigator extends BasePresenter2 {
 
     /** Opens a tapped widget item's link; the widget's config (JSON) names where the tap came from. */
     public void navigate(String url, String widgetJson) {
+        openUrl(url);
+    }
+
+    /** Opens a tapped multimedia item's link; the section's config and the item's stories come along. */
+    public void openItem(String url, String bookingSource, androidx.core.util.Pair<android.view.View, String> sharedElement,
+            MultiMediaWidgetSectionConfig config, java.util.List<?> stories) {
+        openUrl(url);
+    }
+
+    /** Opens a multimedia section's CTA link. */
+    public void openCta(String url, String bookingSource, MultiMediaWidgetSectionConfig config) {
         openUrl(url);
     }
 

@@ -335,6 +335,12 @@ public final class AppUtils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    /** The image size (UrlImageView.resizeUrl's) that the screen's density shows sharply. */
+    public static String getImageQualityTier(Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return density >= 3 ? "large" : density >= 2 ? "medium" : "small";
+    }
+
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

@@ -55,6 +55,13 @@ object CountryInfo {
     @JvmStatic
     fun isWebOnlyApp(): Boolean = false
 
+    /** The object under the name the multimedia row reads it by. */
+    @JvmField
+    val instance = this
+
+    /** No config that the app reads asks for a widget's links to be rewritten. */
+    fun shouldRewriteActionUrl(): Boolean = false
+
     /** A shared-element transition needs an activity to start from. */
     @JvmStatic
     fun supportsSharedTransition(context: Context?): Boolean = context is Activity

@@ -362,6 +362,11 @@ public class DrawableUtils {
      * @param orientation - orientation
      * @return GradientDrawable
      */
+    /** A plain gradient drawable that its caller sets up. */
+    public static GradientDrawable createGradientDrawable() {
+        return new GradientDrawable();
+    }
+
     public static GradientDrawable createGradientDrawable(int startColor, int endColor, int centerColor, GradientDrawable.Orientation orientation) {
         GradientTransformStrategy cTransformStrategy;
         cTransformStrategy = new GradientTransformStrategy();
@@ -637,6 +642,10 @@ public class DrawableUtils {
 
     public static Drawable createSpacerDrawable(Context context, int sizePx, int colorRes) {
         return getDividerDrawable(context, sizePx, colorRes);
+    }
+
+    public static Drawable getSpacerDrawable(Context context, int sizePx, int colorRes) {
+        return createSpacerDrawable(context, sizePx, colorRes);
     }
 
     public static Drawable getSpacingDrawable(Context context, int sizePx, int colorRes) {

@@ -1307,6 +1307,11 @@ public class VersionConfigManager {
         return getAbData().showHomePageReferralNudge;
     }
 
+    /** Whether the referral campaign runs (the app config's), as the multimedia section asks it. */
+    public boolean isReferralEnabled() {
+        return AppConfigHolder.getInstance().isReferralEnabled();
+    }
+
     public int getGaThresholdLength() {
         // A null value is passed to StringUtils.toInt when nothing is loaded.
         return StringUtils.toInt(ensureLoaded()

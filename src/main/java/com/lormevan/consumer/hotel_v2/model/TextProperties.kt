@@ -10,6 +10,10 @@ data class TextProperties @JvmOverloads constructor(
     @SerializedName("text_style") val textStyle: String? = null
 ) : Parcelable {
     val textColor: String? get() = color
+
+    /** The share of its row's width a text may take (0: the view's default), and its most lines. */
+    @SerializedName("text_view_percent") var textViewPercent: Int = 0
+    @SerializedName("max_lines") var maxLines: Int = Int.MAX_VALUE
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.request.RequestListener;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.home.v2.model.configs.ImageClickToActionModel;
-import com.lormevan.consumer.home.v2.model.configs.TextProperties;
+import com.lormevan.consumer.hotel_v2.model.TextProperties;
 import com.lormevan.consumer.hotel_v2.view.custom.OyoExoPlayerView;
 import com.lormevan.consumer.ui.view.OyoCardView;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
@@ -108,7 +108,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
      */
     private Unit onActionClick(View view) {
         if (CountryInfo.instance.shouldRewriteActionUrl()) {
-            actionListener.onItemClick(q0(), UrlRewriter.Companion.rewrite(actionUrl, false), false, null, null);
+            actionListener.onItemClick(getAdapterPosition(), UrlRewriter.Companion.rewrite(actionUrl, false), false, null, null);
             return null;
         }
         if (DeepLinkHandler.isDealsUri(Uri.parse(actionUrl))) {
@@ -116,11 +116,11 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
                     view.getContext().getString(R.string.deal_tranistion));
             Pair pair = Pair.create(mediaImage,
                     view.getContext().getString(R.string.deal_tranistion));
-            actionListener.onItemClick(q0(), actionUrl, showReferralSheet,
+            actionListener.onItemClick(getAdapterPosition(), actionUrl, showReferralSheet,
                     new DealWidgetContainer(mediaUrl), pair);
             return null;
         }
-        actionListener.onItemClick(q0(), actionUrl, showReferralSheet, new DealWidgetContainer(mediaUrl), null);
+        actionListener.onItemClick(getAdapterPosition(), actionUrl, showReferralSheet, new DealWidgetContainer(mediaUrl), null);
         return null;
     }
 
@@ -198,7 +198,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
                     lottieView.setLayoutParams(layoutParams);
                     lottieView.setAnimationFromUrl(mediaUrl);
                     lottieView.setFailureListener(e -> onLottieError(e));
-                    lottieView.y();
+                    lottieView.playAnimation();
                     lottieView.setRepeatCount(ValueAnimator.INFINITE);
                     break;
                 case "image":
@@ -214,7 +214,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
         this.actionUrl = model.getActionUrl();
         // A null flag counts as false.
         this.showReferralSheet = model.getShowReferralSheet() != null && model.getShowReferralSheet();
-        ((OyoCardView) itemView.findViewById(R.id.contentContainer)).setOnClickListener(v -> onActionClick(v));
+        ((OyoCardView) itemView.findViewById(R.id.contentContainer)).setOnClickListener((View.OnClickListener) v -> onActionClick(v));
 
         if (!StringUtils.isEmpty(model.getTitle())) {
             titleView.setVisibility(View.VISIBLE);
@@ -231,8 +231,8 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
             }
             ConstraintLayout.LayoutParams titleParams =
                     (ConstraintLayout.LayoutParams) titleView.getLayoutParams();
-            titleParams.t = R.id.media_container;
-            titleParams.v = R.id.media_container;
+            titleParams.startToStart = R.id.media_container;
+            titleParams.endToEnd = R.id.media_container;
             titleParams.leftMargin = AppUtils.dpToPx(16.0F);
             // The right margin keeps the unused width free: 1000 px at 70% leaves a 300 px margin.
             titleParams.rightMargin = (int) (containerWidth * (1 - ( (double) mTitleViewWidthPercent / (double) 100)));
@@ -257,8 +257,8 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
             }
             ConstraintLayout.LayoutParams subTitleParams =
                     (ConstraintLayout.LayoutParams) subTitleView.getLayoutParams();
-            subTitleParams.t = R.id.media_container;
-            subTitleParams.v = R.id.media_container;
+            subTitleParams.startToStart = R.id.media_container;
+            subTitleParams.endToEnd = R.id.media_container;
             subTitleParams.leftMargin = AppUtils.dpToPx(16.0F);
             subTitleParams.rightMargin = (int) (containerWidth * (1 - ( (double) mSubTitleViewWidthPercent / (double) 100)));
             subTitleView.setLayoutParams(subTitleParams);
@@ -374,7 +374,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void onLinkButtonClick(ImageClickToActionModel model, View view) {
-        actionListener.onItemClick(q0(), model.getLinkButtonActionUrl(), showReferralSheet, null, null);
+        actionListener.onItemClick(getAdapterPosition(), model.getLinkButtonActionUrl(), showReferralSheet, null, null);
     }
 
     /**

@@ -7,14 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -44,13 +47,10 @@ import unnamed.Logger;
 import unnamed.MediaCacheProvider;
 import unnamed.MultiMediaWidgetPlugin;
 import unnamed.OffersWidgetRenderer;
-import unnamed.PlaybackPlayer;
 import unnamed.ResourceUtils;
 import androidx.core.util.Pair;
 import unnamed.StringUtils;
 import unnamed.VersionConfigManager;
-import unnamed.VideoMediaItem;
-import unnamed.VideoMediaSource;
 
 public class MultiMediaWidgetContainer extends OyoConstraintLayout implements OffersWidgetRenderer<MultiMediaWidgetSectionConfig> {
     public ExoPlayer exoPlayer;
@@ -112,9 +112,9 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
         recyclerView.setAdapter(adapter);
         ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
         itemDecoration.setDrawable(DrawableUtils.getSpacerDrawable(getContext(), 16, com.lormevan.consumer.R.color.transparent));
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         // running play code on scroll idle
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -139,8 +139,8 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager lm = (LinearLayoutManager) MultiMediaWidgetContainer.this.recyclerView.getLayoutManager();
-                int firstVisible = lm.i2();
-                int lastVisible = lm.l2();
+                int firstVisible = lm.findFirstVisibleItemPosition();
+                int lastVisible = lm.findLastVisibleItemPosition();
                 for (int i = firstVisible; i <= lastVisible; i++) {
                     // widgetPlugin is set only in bindConfig, so a scroll before a bind that
                     // supplied a plugin would dereference null.
@@ -149,7 +149,7 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
             }
         });
         router = new ActionNavigator((BaseActivity) context);
-        snapHelper = new u();
+        snapHelper = new PagerSnapHelper();
     }
 
     /**
@@ -164,10 +164,10 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
         int minDistance = Integer.MAX_VALUE;
 
         // Get the range of currently visible child positions
-        int firstVisible = layoutManager.i2();
-        int lastVisible = layoutManager.l2();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int lastVisible = layoutManager.findLastVisibleItemPosition();
         for (int i = firstVisible; i <= lastVisible; i++) {
-            View child = layoutManager.N(i);
+            View child = layoutManager.findViewByPosition(i);
             if (child != null) {
                 // Get the center of the current child and calculate the distance
                 int childCenter = (child.getLeft() + child.getRight()) / 2;
@@ -194,7 +194,7 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
 
         View snapView = snapHelper.findSnapView(recyclerView.getLayoutManager());
         if (snapView != null) {
-            return recyclerView.getLayoutManager().o0(snapView);
+            return recyclerView.getLayoutManager().getPosition(snapView);
         }
 
         return -1;
@@ -206,10 +206,10 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
      * With true, nothing is reset and only the item chosen by the snap or center rule is started.
      */
     public void refreshPlayback(boolean playVideo) {
-        int firstVisible = layoutManager.i2();
-        int lastVisible = layoutManager.l2();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int lastVisible = layoutManager.findLastVisibleItemPosition();
         for (int i = firstVisible; i <= lastVisible; i++) {
-            RecyclerView.ViewHolder holder = recyclerView.c0(i);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
             if (holder instanceof MultiMediaViewHolder) {
                 if (!playVideo) {
                     adapter.resetItem((MultiMediaViewHolder) holder);
@@ -235,10 +235,10 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
      * Releases the player of each visible video item; off-screen holders are left untouched.
      */
     public void recycleVisibleItems() {
-        int firstVisible = layoutManager.i2();
-        int lastVisible = layoutManager.l2();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int lastVisible = layoutManager.findLastVisibleItemPosition();
         for (int i = firstVisible; i <= lastVisible; i++) {
-            RecyclerView.ViewHolder holder = recyclerView.c0(i);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
             if (holder instanceof MultiMediaViewHolder) {
                 adapter.releaseItem(holder);
             }
@@ -306,7 +306,7 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
                 // This local snap helper is not the field; it is attached only for 312-wide media.
                 // Clearing the fling listener first is required, because attachToRecyclerView
                 // throws if another fling listener is already set.
-                SnapHelper snapHelper = new u();
+                SnapHelper snapHelper = new PagerSnapHelper();
                 if (config.getData() != null && config.getData().getMediaWidth() == 312)
                 {
                     recyclerView.setOnFlingListener(null);
@@ -405,8 +405,8 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
     public void setExoPlayer(ExoPlayer exoPlayer) {
         this.exoPlayer = exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.N(1);
-            exoPlayer.g(0f);
+            exoPlayer.setRepeatMode(1);
+            exoPlayer.setVolume(0f);
         }
     }
 
@@ -503,7 +503,7 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
                 currentItem.thumbnailView.animate().cancel();
                 currentItem.thumbnailView.setAlpha(1f);
             }
-            RecyclerView.ViewHolder holder = recyclerView.c0(position);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
             if (holder instanceof MultiMediaViewHolder && ((MultiMediaViewHolder) holder).isVideo) {
 
                 currentItem = (MultiMediaViewHolder) holder;
@@ -518,21 +518,21 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
                     if (MediaCacheProvider.INSTANCE.getCache(MultiMediaWidgetContainer.this.getContext()) != null) {
                         cacheDataSourceFactory = new CacheDataSource.Factory()
                                 .setCache(Objects.requireNonNull(MediaCacheProvider.INSTANCE.getCache(MultiMediaWidgetContainer.this.getContext())))
-                                .e(cacheDataSourceFactory);
+                                .setUpstreamDataSourceFactory(cacheDataSourceFactory);
                     }
-                    VideoMediaItem mediaItem = new VideoMediaItem.Builder()
+                    MediaItem mediaItem = new MediaItem.Builder()
                             .setUri(Uri.parse(UrlImageView.resizeUrl(mediaUrl, AppUtils.getImageQualityTier(getContext()))))
                             .build();
 
-                    VideoMediaSource mediaSource = new VideoMediaSource.Factory(cacheDataSourceFactory)
+                    ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(cacheDataSourceFactory)
                             .createMediaSource(mediaItem);
 
                     if (exoPlayer != null) {
-                        exoPlayer.a(mediaSource);
+                        exoPlayer.setMediaSource(mediaSource);
                         currentItem.videoContainer.setPlayer(exoPlayer);
 
                         // listen for play state
-                        exoPlayer.C(new PlaybackPlayer.EventListener() {
+                        exoPlayer.addListener(new Player.Listener() {
                             @Override
                             public void onPlaybackStateChanged(int playbackState) {
                                 // State 3 fades the thumbnail out to reveal the video; state 2
@@ -551,13 +551,13 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
 
                             @Override
                             public void onPlayerError(PlaybackException e) {
-                                Logger.error("MediaContainer", e.p0 + " " + e.getMessage());
+                                Logger.error("MediaContainer", e.errorCode + " " + e.getMessage());
                             }
                         });
 
                         // Prepare and play
-                        exoPlayer.f();
-                        exoPlayer.h();
+                        exoPlayer.prepare();
+                        exoPlayer.play();
                     }
                 }
             }

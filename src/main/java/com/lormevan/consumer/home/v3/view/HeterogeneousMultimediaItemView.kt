@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.request.RequestListener
 import com.lormevan.consumer.R
 import com.lormevan.consumer.home.v2.model.configs.ImageClickToActionModel
-import com.lormevan.consumer.home.v2.model.configs.TextProperties
+import com.lormevan.consumer.hotel_v2.model.TextProperties
 import com.lormevan.consumer.ui.view.OyoConstraintLayout
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.AppUtils
