@@ -27,3 +27,7 @@ fun Badge(badgeData: BadgeData?, modifier: Modifier? = null) {
         style = TextStyle(color = Color(AppUtils.parseColorWithDefault(badgeData.textColor, 0xFFFFFFFF.toInt())), fontSize = 10.sp)
     )
 }
+
+/** The badge under the name the heterogeneous multimedia item gives it. */
+@Composable
+fun OffersWidgetBadge(badgeData: BadgeData?) = Badge(badgeData)

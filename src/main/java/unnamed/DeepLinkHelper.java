@@ -21,6 +21,11 @@ public final class DeepLinkHelper {
         return true;
     }
 
+    /** A link that opens something of the app (DeepLinkHandler handles it). */
+    public static boolean isValidDeeplink(Uri uri) {
+        return !DeepLinkHandler.isBlockedDeeplink(uri);
+    }
+
     public static String getPathSegment(Uri uri, int index) {
         return DeepLinkHandler.getPathSegment(uri, index);
     }

@@ -80,6 +80,12 @@ class VideoPlaybackHelper(private val context: Context) {
     /** A stream volume: 0 mutes, anything above plays at full gain. */
     fun setVolume(volume: Int) = setVolume(if (volume > 0) 1f else 0f)
 
+    /** Whether the video plays with sound. */
+    fun isSoundOn(): Boolean = volume > 0f
+
+    /** Sound on (1) or off (0). */
+    fun setSoundState(state: Int) = setVolume(state)
+
     /** A gain between 0 (muted) and 1. */
     fun setVolume(volume: Float) {
         this.volume = volume.coerceIn(0f, 1f)

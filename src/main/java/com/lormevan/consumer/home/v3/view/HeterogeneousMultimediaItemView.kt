@@ -103,9 +103,9 @@ class HeterogeneousMultimediaItemView @JvmOverloads constructor(
                     // On a load failure or a null composition the Lottie view is hidden. It does
                     // not stay as an empty gap.
                     setFailureListener { visibility = View.GONE }
-                    j { composition ->
+                    addLottieOnCompositionLoadedListener { composition ->
                         if (composition != null) {
-                            y()
+                            playAnimation()
                             // A loaded animation repeats forever.
                             repeatCount = LottieDrawable.INFINITE
                         } else {
@@ -210,8 +210,8 @@ class HeterogeneousMultimediaItemView @JvmOverloads constructor(
                     widthPercentage = 70
                 }
                 (textView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    t = R.id.media_container
-                    v = R.id.media_container
+                    startToStart = R.id.media_container
+                    endToEnd = R.id.media_container
                     leftMargin = AppUtils.dpToPx(16f)
                     // The right margin reserves the part of the width the text may not use. For
                     // example, width 400 px at 70% gives (1 − 0.70) × 400 = 120 px, so the text
