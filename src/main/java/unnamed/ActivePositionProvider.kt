@@ -7,3 +7,6 @@ package unnamed
 fun interface ActivePositionProvider {
     fun getPosition(widgetId: Int): Int
 }
+
+/** getPosition under the name the heterogeneous multimedia plugin calls it by. */
+fun ActivePositionProvider.getPositionFor(widgetId: Int): Int = getPosition(widgetId)

@@ -34,7 +34,7 @@ class HeterogeneousMultiMediaWidgetPlugin : BaseWidgetPlugin,
     private var listViewTracked = false
     private var activePositionProvider: ActivePositionProvider? = null
     private var active = false
-    private val eventListener = object : WidgetEventListener {
+    private val eventListener = object : HeterogeneousWidgetEventListener {
 
         override fun onWidgetItemClicked(widgetItemData: BaseGroupItemData) {
             // Clicks are ignored until the widget has first been reported visible.

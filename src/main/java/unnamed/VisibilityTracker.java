@@ -31,6 +31,21 @@ public class VisibilityTracker {
         onWidgetHidden(config);
     }
 
+    /** onWidgetVisible under the name the heterogeneous multimedia plugin calls it by. */
+    public void attachConfig(OyoWidgetConfig config) {
+        onWidgetVisible(config);
+    }
+
+    /** onWidgetHidden under the name the heterogeneous multimedia plugin calls it by. */
+    public void detachConfig(OyoWidgetConfig config) {
+        onWidgetHidden(config);
+    }
+
+    /** setThreshold under the name the heterogeneous multimedia plugin calls it by. */
+    public void setPosition(OyoWidgetConfig config, int threshold) {
+        setThreshold(config, threshold);
+    }
+
     /** The impressions after which the widget counts as seen. */
     public void setThreshold(OyoWidgetConfig config, int threshold) {
         thresholds.put(config.getId(), threshold);

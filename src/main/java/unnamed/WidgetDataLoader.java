@@ -42,6 +42,11 @@ public interface WidgetDataLoader extends LoadableScopeListenerProperty {
     default void setWidgetListener(boolean attached, WidgetListener listener) {
     }
 
+    /** setWidgetListener under the name the heterogeneous multimedia plugin gives it. */
+    default void attachListener(boolean attached, WidgetListener listener) {
+        setWidgetListener(attached, listener);
+    }
+
     /** The widget was seen once more. */
     default void onImpression() {
     }

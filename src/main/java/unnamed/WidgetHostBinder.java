@@ -19,4 +19,9 @@ public interface WidgetHostBinder {
 
     default void setEventHub(EventHub eventHub) {
     }
+
+    /** setEventHub under the name the heterogeneous multimedia plugin gives it. */
+    default void setHost(EventHub eventHub) {
+        setEventHub(eventHub);
+    }
 }

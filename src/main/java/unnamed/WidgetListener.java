@@ -66,4 +66,14 @@ public interface WidgetListener {
     /** The widget has been seen often enough to count as viewed. */
     default void onWidgetSeen(OyoWidgetConfig widget) {
     }
+
+    /** onWidgetSeen under the name the heterogeneous multimedia plugin calls it by. */
+    default void onWidgetShown(OyoWidgetConfig widget) {
+        onWidgetSeen(widget);
+    }
+
+    /** onWidgetConfigUpdate under the name the heterogeneous multimedia plugin calls it by: its loaded config. */
+    default void onDataUpdated(OyoWidgetConfig config) {
+        onWidgetConfigUpdate(config);
+    }
 }
