@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.api.model.DealWidgetContentVm;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.api.model.CitiesManager;
@@ -43,6 +45,7 @@ import com.lormevan.consumer.ui.OyoTabLayout;
 import com.lormevan.consumer.ui.view.OyoCardView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -67,6 +70,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiEndpoints;
 import unnamed.AppPreferences;
+import unnamed.DealWidgetListener;
 import unnamed.DeepLinkHandler;
 import unnamed.HomeAdapter;
 import unnamed.SessionManager;
@@ -554,6 +558,61 @@ public class HomeScreenStartTest {
                 next.getComponent().getClassName());
         SearchResultInitData search = next.getParcelableExtra("search_data");
         assertEquals(List.of("FIRSTSTAY"), search.filterStore.getList("deal_id"));
+    }
+
+    @Test
+    public void aDealShowsItsTimerWhileRunningItsPreDealLinkBeforeAndNoTimerOnceOver() throws Exception {
+        HomeActivityV2 activity = startHome();
+        List<Integer> expired = new ArrayList<>();
+        DealWidgetListener listener = new DealWidgetListener() {
+            @Override
+            public void onImageLoadFinished() {
+            }
+
+            @Override
+            public void onDealClicked(int position) {
+            }
+
+            @Override
+            public void onDealExpired(int position) {
+                expired.add(position);
+            }
+        };
+        String times = "\"timer_prefix\": \"Ends in\", \"pre_deal_start_timer_prefix\": \"Starts in\", "
+                + "\"action_url\": \"https://www.bookingsite.example/deals?id=WEEKEND\", "
+                + "\"pre_deal_start_action_url\": \"https://www.bookingsite.example/offer-zone\", ";
+
+        // Running (started long ago, ends far ahead): its timer prefix, and a tap opens the deal.
+        DealViewVh running = dealCard(activity, listener);
+        running.bind(deal("{" + times + "\"start_timestamp\": 1, \"end_timestamp\": 4000000000000000}"), 0, null, 2);
+        assertEquals(View.VISIBLE, running.timerContainer.getVisibility());
+        assertEquals("Ends in", running.timerPrefixView.getText().toString());
+        running.itemView.performClick();
+        assertEquals("https://www.bookingsite.example/deals?id=WEEKEND",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // Not started yet: the pre-deal prefix, and a tap opens the pre-deal link.
+        DealViewVh coming = dealCard(activity, listener);
+        coming.bind(deal("{" + times + "\"start_timestamp\": 4000000000000000, \"end_timestamp\": 8000000000000000}"), 1, null, 2);
+        assertEquals("Starts in", coming.timerPrefixView.getText().toString());
+        coming.itemView.performClick();
+        assertEquals("https://www.bookingsite.example/offer-zone",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // Over: no timer, and the widget is told the deal at its position has ended.
+        DealViewVh over = dealCard(activity, listener);
+        over.bind(deal("{" + times + "\"start_timestamp\": 1, \"end_timestamp\": 2}"), 2, null, 2);
+        assertEquals(View.GONE, over.timerContainer.getVisibility());
+        assertEquals(List.of(2), expired);
+    }
+
+    private static DealViewVh dealCard(HomeActivityV2 activity, DealWidgetListener listener) {
+        View card = LayoutInflater.from(activity).inflate(com.lormevan.consumer.R.layout.deal_view_item, null, false);
+        return new DealViewVh(card, listener, "home", null);
+    }
+
+    private static DealWidgetContentVm deal(String json) {
+        return new Gson().fromJson(json, DealWidgetContentVm.class);
     }
 
     private static HomeActivityV2 startHome() throws Exception {
