@@ -3962,6 +3962,38 @@ public final class ApiStandInServer {
                 JsonObject list = new JsonObject();
                 list.add("content_list", deals);
                 widget.add("data", list);
+            } else if ("multi_media_section".equals(type)) {
+                JsonArray items = new JsonArray();
+                for (JsonElement h : data.getAsJsonArray("hotels")) {
+                    JsonObject hotel = h.getAsJsonObject();
+                    String hotelCountry = null;
+                    for (JsonElement c : data.getAsJsonArray("cities")) {
+                        if (c.getAsJsonObject().get("id").getAsInt() == hotel.get("city_id").getAsInt()) {
+                            hotelCountry = c.getAsJsonObject().get("country").getAsString();
+                        }
+                    }
+                    if (!country.get("code").getAsString().equals(hotelCountry)) {
+                        continue;
+                    }
+                    for (JsonElement m : data.getAsJsonArray("hotel_media")) {
+                        JsonObject media = m.getAsJsonObject();
+                        if (media.get("hotel_id").getAsInt() == hotel.get("id").getAsInt()) {
+                            JsonObject item = new JsonObject();
+                            item.addProperty("media_type", media.get("media_type").getAsString());
+                            item.addProperty("image_url", media.get("url").getAsString());
+                            item.addProperty("title", hotel.get("name").getAsString());
+                            item.addProperty("action_url", "https://www.bookingsite.example/h/" + hotel.get("id").getAsInt());
+                            items.add(item);
+                            break;
+                        }
+                    }
+                }
+                if (items.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", items);
+                widget.add("data", list);
             } else if ("offer_zone".equals(type)) {
                 JsonArray tiles = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("coupons")) {

@@ -110,7 +110,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -411,12 +411,12 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
@@ -425,7 +425,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -561,6 +561,28 @@ public class HomeScreenStartTest {
     }
 
     @Test
+    public void theMultimediaSectionShowsAPictureOfEachHotelAndAPictureOpensItsHotel() throws Exception {
+        HomeActivityV2 activity = startHome();
+        List<MultiMediaWidgetContainer> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), MultiMediaWidgetContainer.class, widgets);
+        MultiMediaWidgetContainer section = widgets.get(0);
+        // The section's title over the first picture of each of the home country's hotels with pictures, named.
+        assertEquals("Stays in pictures", section.titleView.getText().toString());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < section.recyclerView.getChildCount(); i++) {
+            MultiMediaViewHolder holder = (MultiMediaViewHolder) section.recyclerView.getChildViewHolder(section.recyclerView.getChildAt(i));
+            names.add(holder.titleView.getText().toString());
+        }
+        assertEquals(List.of("Riverside Residency", "Tech Park Inn"), names);
+
+        // A picture opens its hotel's link in the app, which home sends to the hotel page.
+        section.recyclerView.getChildAt(1).findViewById(com.lormevan.consumer.R.id.contentContainer).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/h/102", next.getDataString());
+    }
+
+    @Test
     public void aDealShowsItsTimerWhileRunningItsPreDealLinkBeforeAndNoTimerOnceOver() throws Exception {
         HomeActivityV2 activity = startHome();
         List<Integer> expired = new ArrayList<>();
@@ -619,7 +641,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
         return activity;
     }
 
