@@ -12,6 +12,8 @@ import com.lormevan.consumer.api.model.ExtraCostsBottomSheetData;
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.home.v2.model.configs.ClickToActionModel;
+import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig;
+import com.lormevan.consumer.home.v2.view.FullScreenVideoActivity;
 import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView;
 import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails;
 
@@ -89,5 +91,42 @@ public class ActionNavigator extends BasePresenter2 {
 
     public void openSeeAllPage(String title, ClickToActionModel cta, String bookingSource) {
         openSeeAll(title, cta, bookingSource);
+    }
+
+    /** Opens a tapped widget item's link; the source and label name where the tap came from. */
+    public void navigateWithSource(String url, String source, String trackingLabel) {
+        openUrl(url);
+    }
+
+    /** Opens a tapped widget item's link; the widget's config (JSON) names where the tap came from. */
+    public void navigate(String url, String widgetJson) {
+        openUrl(url);
+    }
+
+    /** Opens a tapped multimedia item's link; the section's config and the item's stories come along. */
+    public void openItem(String url, String bookingSource, androidx.core.util.Pair<android.view.View, String> sharedElement,
+            MultiMediaWidgetSectionConfig config, java.util.List<?> stories) {
+        openUrl(url);
+    }
+
+    /** Opens a multimedia section's CTA link. */
+    public void openCta(String url, String bookingSource, MultiMediaWidgetSectionConfig config) {
+        openUrl(url);
+    }
+
+    /** Plays a video full screen, its thumbnail shown until it starts. */
+    public void openFullScreenVideo(String mediaUrl, String thumbnailUrl) {
+        activity.startActivity(new Intent(activity, FullScreenVideoActivity.class)
+                .putExtra("media_url", mediaUrl)
+                .putExtra("thumbnail_url", thumbnailUrl));
+    }
+
+    /** A view of the screen that follows the screen's lifecycle (its @OnLifecycleEvent methods). */
+    public void addObserver(LifecycleAware observer) {
+        activity.getLifecycle().addObserver(observer);
+    }
+
+    public void removeObserver(LifecycleAware observer) {
+        activity.getLifecycle().removeObserver(observer);
     }
 }

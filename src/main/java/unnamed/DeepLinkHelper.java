@@ -27,6 +27,11 @@ public final class DeepLinkHelper {
         return host != null && host.matches(".*[.]bookingsite\\.example$|^bookingsite\\.example$|.*[.]bookingsite-ms\\.example$|^bookingsite-ms\\.example$|.*[.]lodgingsite\\.example$|^lodgingsite\\.example$|^platformsite\\.example$");
     }
 
+    /** A link that opens something of the app (DeepLinkHandler handles it). */
+    public static boolean isValidDeeplink(Uri uri) {
+        return !DeepLinkHandler.isBlockedDeeplink(uri);
+    }
+
     public static String getPathSegment(Uri uri, int index) {
         return DeepLinkHandler.getPathSegment(uri, index);
     }

@@ -83,6 +83,14 @@ public class DrawableUtils {
         return drawable;
     }
 
+    /** createCornerDrawable under the name the deal card calls it by. */
+    public static Drawable createBackground(int backgroundColor, int strokeWidth, int strokeColor,
+                                            int topLeftRadius, int topRightRadius,
+                                            int bottomRightRadius, int bottomLeftRadius) {
+        return createCornerDrawable(backgroundColor, strokeWidth, strokeColor, topLeftRadius, topRightRadius,
+                bottomRightRadius, bottomLeftRadius);
+    }
+
     /** A rounded rectangle of one radius, with its border. */
     public static Drawable createStrokedBackground(int backgroundColor, int strokeWidth, int strokeColor, int radius) {
         return createCornerDrawable(backgroundColor, strokeWidth, strokeColor, radius, radius, radius, radius);
@@ -354,6 +362,11 @@ public class DrawableUtils {
      * @param orientation - orientation
      * @return GradientDrawable
      */
+    /** A plain gradient drawable that its caller sets up. */
+    public static GradientDrawable createGradientDrawable() {
+        return new GradientDrawable();
+    }
+
     public static GradientDrawable createGradientDrawable(int startColor, int endColor, int centerColor, GradientDrawable.Orientation orientation) {
         GradientTransformStrategy cTransformStrategy;
         cTransformStrategy = new GradientTransformStrategy();
@@ -629,6 +642,14 @@ public class DrawableUtils {
 
     public static Drawable createSpacerDrawable(Context context, int sizePx, int colorRes) {
         return getDividerDrawable(context, sizePx, colorRes);
+    }
+
+    public static Drawable getSpacerDrawable(Context context, int sizePx, int colorRes) {
+        return createSpacerDrawable(context, sizePx, colorRes);
+    }
+
+    public static Drawable getSpacingDrawable(Context context, int sizePx, int colorRes) {
+        return createSpacerDrawable(context, sizePx, colorRes);
     }
 
     public static Drawable createSpacer(Context context, int sizePx, int colorRes) {

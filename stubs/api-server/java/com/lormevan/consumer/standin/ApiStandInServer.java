@@ -4305,6 +4305,56 @@ public final class ApiStandInServer {
                     continue;
                 }
                 widget.add("data", booking);
+            } else if ("deals_section".equals(type)) {
+                JsonArray deals = new JsonArray();
+                for (JsonElement c : data.getAsJsonArray("coupons")) {
+                    String code = c.getAsJsonObject().get("code").getAsString();
+                    JsonObject deal = new JsonObject();
+                    deal.addProperty("deal_id", deals.size() + 1);
+                    deal.addProperty("media_type", "image");
+                    deal.addProperty("image_url", "deal-" + code.toLowerCase(Locale.ROOT) + ".png");
+                    deal.addProperty("image_url_full", "deal-" + code.toLowerCase(Locale.ROOT) + ".png");
+                    deal.addProperty("action_url", "https://www.bookingsite.example/deals?id=" + code);
+                    deals.add(deal);
+                }
+                if (deals.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", deals);
+                widget.add("data", list);
+            } else if ("multi_media_section".equals(type)) {
+                JsonArray items = new JsonArray();
+                for (JsonElement h : data.getAsJsonArray("hotels")) {
+                    JsonObject hotel = h.getAsJsonObject();
+                    String hotelCountry = null;
+                    for (JsonElement c : data.getAsJsonArray("cities")) {
+                        if (c.getAsJsonObject().get("id").getAsInt() == hotel.get("city_id").getAsInt()) {
+                            hotelCountry = c.getAsJsonObject().get("country").getAsString();
+                        }
+                    }
+                    if (!country.get("code").getAsString().equals(hotelCountry)) {
+                        continue;
+                    }
+                    for (JsonElement m : data.getAsJsonArray("hotel_media")) {
+                        JsonObject media = m.getAsJsonObject();
+                        if (media.get("hotel_id").getAsInt() == hotel.get("id").getAsInt()) {
+                            JsonObject item = new JsonObject();
+                            item.addProperty("media_type", media.get("media_type").getAsString());
+                            item.addProperty("image_url", media.get("url").getAsString());
+                            item.addProperty("title", hotel.get("name").getAsString());
+                            item.addProperty("action_url", "https://www.bookingsite.example/h/" + hotel.get("id").getAsInt());
+                            items.add(item);
+                            break;
+                        }
+                    }
+                }
+                if (items.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", items);
+                widget.add("data", list);
             } else if ("offer_zone".equals(type)) {
                 JsonArray tiles = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("coupons")) {

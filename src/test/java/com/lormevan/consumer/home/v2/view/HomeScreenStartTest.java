@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,18 +31,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.api.model.DealWidgetContentVm;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
 import com.lormevan.consumer.home.ui.QuickNavCityContainer;
 import com.lormevan.consumer.home.ui.QuickNavWidgetContainer;
+import com.lormevan.consumer.home.v2.vh.DealsContainer;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.ui.OyoTabLayout;
 import com.lormevan.consumer.ui.view.OyoCardView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -66,6 +70,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiEndpoints;
 import unnamed.AppPreferences;
+import unnamed.DealWidgetListener;
 import unnamed.DeepLinkHandler;
 import unnamed.HomeAdapter;
 import unnamed.SessionManager;
@@ -105,7 +110,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -406,12 +411,12 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
@@ -420,7 +425,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -527,11 +532,116 @@ public class HomeScreenStartTest {
         assertEquals("Goa", search.searchText);
     }
 
+    @Test
+    public void theDealsWidgetShowsADealForEachCouponAndADealOpensItsSearch() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        HomeActivityV2 activity = startHome();
+        List<DealsContainer> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), DealsContainer.class, widgets);
+        DealsContainer deals = widgets.get(0);
+        // The widget's title over a card for each of the data file's coupons.
+        assertEquals("Deals for you", deals.titleView.getText().toString());
+        assertEquals(View.VISIBLE, deals.getVisibility());
+        assertEquals(2, deals.dealsPager.getChildCount());
+
+        // The first deal opens its link in the app, which home sends to the deal's search.
+        deals.dealsPager.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/deals?id=FIRSTSTAY", next.getDataString());
+        DeepLinkHandler.handleDeepLinkSimple(activity, next.getData());
+        next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2",
+                next.getComponent().getClassName());
+        SearchResultInitData search = next.getParcelableExtra("search_data");
+        assertEquals(List.of("FIRSTSTAY"), search.filterStore.getList("deal_id"));
+    }
+
+    @Test
+    public void theMultimediaSectionShowsAPictureOfEachHotelAndAPictureOpensItsHotel() throws Exception {
+        HomeActivityV2 activity = startHome();
+        List<MultiMediaWidgetContainer> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), MultiMediaWidgetContainer.class, widgets);
+        MultiMediaWidgetContainer section = widgets.get(0);
+        // The section's title over the first picture of each of the home country's hotels with pictures, named.
+        assertEquals("Stays in pictures", section.titleView.getText().toString());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < section.recyclerView.getChildCount(); i++) {
+            MultiMediaViewHolder holder = (MultiMediaViewHolder) section.recyclerView.getChildViewHolder(section.recyclerView.getChildAt(i));
+            names.add(holder.titleView.getText().toString());
+        }
+        assertEquals(List.of("Riverside Residency", "Tech Park Inn"), names);
+
+        // A picture opens its hotel's link in the app, which home sends to the hotel page.
+        section.recyclerView.getChildAt(1).findViewById(com.lormevan.consumer.R.id.contentContainer).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/h/102", next.getDataString());
+    }
+
+    @Test
+    public void aDealShowsItsTimerWhileRunningItsPreDealLinkBeforeAndNoTimerOnceOver() throws Exception {
+        HomeActivityV2 activity = startHome();
+        List<Integer> expired = new ArrayList<>();
+        DealWidgetListener listener = new DealWidgetListener() {
+            @Override
+            public void onImageLoadFinished() {
+            }
+
+            @Override
+            public void onDealClicked(int position) {
+            }
+
+            @Override
+            public void onDealExpired(int position) {
+                expired.add(position);
+            }
+        };
+        String times = "\"timer_prefix\": \"Ends in\", \"pre_deal_start_timer_prefix\": \"Starts in\", "
+                + "\"action_url\": \"https://www.bookingsite.example/deals?id=WEEKEND\", "
+                + "\"pre_deal_start_action_url\": \"https://www.bookingsite.example/offer-zone\", ";
+
+        // Running (started long ago, ends far ahead): its timer prefix, and a tap opens the deal.
+        DealViewVh running = dealCard(activity, listener);
+        running.bind(deal("{" + times + "\"start_timestamp\": 1, \"end_timestamp\": 4000000000000000}"), 0, null, 2);
+        assertEquals(View.VISIBLE, running.timerContainer.getVisibility());
+        assertEquals("Ends in", running.timerPrefixView.getText().toString());
+        running.itemView.performClick();
+        assertEquals("https://www.bookingsite.example/deals?id=WEEKEND",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // Not started yet: the pre-deal prefix, and a tap opens the pre-deal link.
+        DealViewVh coming = dealCard(activity, listener);
+        coming.bind(deal("{" + times + "\"start_timestamp\": 4000000000000000, \"end_timestamp\": 8000000000000000}"), 1, null, 2);
+        assertEquals("Starts in", coming.timerPrefixView.getText().toString());
+        coming.itemView.performClick();
+        assertEquals("https://www.bookingsite.example/offer-zone",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // Over: no timer, and the widget is told the deal at its position has ended.
+        DealViewVh over = dealCard(activity, listener);
+        over.bind(deal("{" + times + "\"start_timestamp\": 1, \"end_timestamp\": 2}"), 2, null, 2);
+        assertEquals(View.GONE, over.timerContainer.getVisibility());
+        assertEquals(List.of(2), expired);
+    }
+
+    private static DealViewVh dealCard(HomeActivityV2 activity, DealWidgetListener listener) {
+        View card = LayoutInflater.from(activity).inflate(com.lormevan.consumer.R.layout.deal_view_item, null, false);
+        return new DealViewVh(card, listener, "home", null);
+    }
+
+    private static DealWidgetContentVm deal(String json) {
+        return new Gson().fromJson(json, DealWidgetContentVm.class);
+    }
+
     private static HomeActivityV2 startHome() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
         return activity;
     }
 
