@@ -17,6 +17,18 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     public BaseAdapter(Context context) {
     }
 
+    public BaseAdapter(Context context, List<T> items) {
+        this.items.addAll(items);
+    }
+
+    public void setItems(List<T> items) {
+        this.items.clear();
+        if (items != null) {
+            this.items.addAll(items);
+        }
+        notifyDataSetChanged();
+    }
+
     public List<T> getItems() {
         return items;
     }

@@ -610,6 +610,11 @@ public class DrawableUtils {
         return createStrokeCornerDrawable(backgroundColor, strokeWidth, strokeColor, radius);
     }
 
+    public static Drawable createRoundedBackground(int backgroundColor, int strokeWidth, int strokeColor,
+                                                   int topLeft, int topRight, int bottomRight, int bottomLeft) {
+        return createCornerDrawable(backgroundColor, strokeWidth, strokeColor, topLeft, topRight, bottomRight, bottomLeft);
+    }
+
     public static Drawable createRectBackground(int backgroundColor, int radius) {
         return createSolidCornerDrawable(backgroundColor, radius);
     }

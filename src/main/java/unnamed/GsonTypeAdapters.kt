@@ -66,6 +66,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
 import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
 import com.lormevan.consumer.hotel_v2.model.StickyMessageConfig
+import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
 import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
@@ -176,6 +177,7 @@ object GsonTypeAdapters {
         ShakeWinRewardWidgetConfig::class.java, ShakeWinPrizesWidgetConfig::class.java, FullImageHeightRatioWidgetConfig::class.java,
         FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java, StickyBookingBtnConfig::class.java, HotelFooterCouponConfig::class.java, StickyMessageConfig::class.java,
         DatesGuestsConfig::class.java, GenericBannerWidgetConfig::class.java, PromotionsWidgetConfig::class.java,
+        DateGuestsSlotConfig::class.java,
         HotelImagesConfig::class.java, HotelRatingReviewConfig::class.java,
         HotelNearbyWidgetConfig::class.java,
         BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java,

@@ -18,6 +18,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewDataConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewV2Config
 import com.lormevan.consumer.hotel_v2.model.HotelWizardPendingConfig
+import com.lormevan.consumer.hotel_v2.model.StaySelectionBody
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.rating_review.ReviewImageItem
 
@@ -91,7 +92,50 @@ class DatesGuestsPlugin(config: DatesGuestsConfig) : ConfigWidgetPlugin<DatesGue
 
 class WizardPendingPlugin(config: HotelWizardPendingConfig) : ConfigWidgetPlugin<HotelWizardPendingConfig>(config)
 
-class DateGuestsSlotPlugin(config: DateGuestsSlotConfig) : ConfigWidgetPlugin<DateGuestsSlotConfig>(config)
+/**
+ * The plugin of the dates-and-guests widget with stay types: a chosen stay type goes to the page
+ * (event 14), which asks for the hotel again with that stay.
+ */
+class DateGuestsSlotPlugin(config: DateGuestsSlotConfig) : ConfigWidgetPlugin<DateGuestsSlotConfig>(config),
+    DateGuestsSlotsWidgetViewPlugin, WidgetHostBinder {
+
+    private var eventHub: EventHub? = null
+    var stayDates: DateVm? = null
+        private set
+    var isCorporate = false
+        private set
+
+    override fun setEventHub(eventHub: EventHub?) {
+        this.eventHub = eventHub
+    }
+
+    override fun onViewAttached() = trackEvent("Date Guest Slots Viewed", config?.title)
+
+    override fun setDates(dates: DateVm) {
+        stayDates = dates
+    }
+
+    override fun selectStay(selection: StaySelectionBody) {
+        eventHub?.sendEvent(14, selection)
+    }
+
+    override fun onCorporateModeChanged(isCorporate: Boolean) {
+        this.isCorporate = isCorporate
+    }
+
+    override fun refresh() {
+    }
+
+    override fun onSectionClicked(section: String?) = trackEvent("Date Guest Slots Clicked", section)
+
+    override fun trackPopupShown(source: String) = trackEvent("Popup Viewed", source)
+
+    override fun onCtaClicked(title: String, source: String) = trackEvent("Popup Clicked", "$source $title")
+
+    private fun trackEvent(event: String, label: String?) {
+        logger?.let { it.sendEvent(it.screenName, event, label) }
+    }
+}
 
 class MealPlugin(config: HotelMealWidgetConfig) : ConfigWidgetPlugin<HotelMealWidgetConfig>(config)
 

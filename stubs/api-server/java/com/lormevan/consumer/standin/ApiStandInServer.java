@@ -136,6 +136,9 @@ public final class ApiStandInServer {
                         ? update.getAsJsonObject("body") : request;
                 stay.put("selected_category_id", string(chosen, "selected_category_id"));
                 stay.put("guests", string(request, "total_guest_count"));
+                if (request.has("slots") && request.get("slots").isJsonArray() && request.getAsJsonArray("slots").size() > 0) {
+                    stay.put("slot_checkin", string(request.getAsJsonArray("slots").get(0).getAsJsonObject(), "checkin_time"));
+                }
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay));
                 return;
             }
@@ -2841,7 +2844,17 @@ public final class ApiStandInServer {
         }
         LocalDate checkIn = date(query.get("check_in"), LocalDate.now());
         LocalDate checkOut = date(query.get("check_out"), checkIn.plusDays(1));
-        if (!checkOut.isAfter(checkIn)) {
+        // A stay slot of the hotel (its "stay_slots") asked by its check-in time: a stay of its hours on
+        // the check-in day.
+        JsonObject slot = null;
+        if (hotel.has("stay_slots") && query.get("slot_checkin") != null) {
+            for (JsonElement element : hotel.getAsJsonArray("stay_slots")) {
+                if (query.get("slot_checkin").equals(slotTime(checkIn, element.getAsJsonObject(), 0))) {
+                    slot = element.getAsJsonObject();
+                }
+            }
+        }
+        if (!checkOut.isAfter(checkIn) && slot == null) {
             throw new ApiError(400, "bad_request", "check_out must be after check_in");
         }
         long nights = checkOut.toEpochDay() - checkIn.toEpochDay();
@@ -2869,7 +2882,8 @@ public final class ApiStandInServer {
         for (JsonElement r : hotel.getAsJsonArray("rooms")) {
             JsonObject room = r.getAsJsonObject();
             categoryId++;
-            String price = String.valueOf(room.get("price").getAsLong() * nights);
+            String price = String.valueOf(slot != null ? room.get("price").getAsLong() * slot.get("hours").getAsLong() / 24
+                    : room.get("price").getAsLong() * nights);
             boolean free = freeRooms(hotelId, room, checkIn, checkOut) > 0;
             soldOut &= !free;
             JsonObject category = new JsonObject();
@@ -2976,6 +2990,47 @@ public final class ApiStandInServer {
         datesGuests.addProperty("type", "date_guest");
         datesGuests.addProperty("id", hotelId * 10 + 4);
         datesGuests.add("data", datesGuestsData);
+        // A hotel with stay slots shows its stay in the "microstay_widget": the same stay and its stay
+        // types, the nights asked and each slot on the check-in day, priced at the cheapest room (a slot
+        // its hours' share of a night), the asked one selected; choosing one asks for the page again.
+        if (hotel.has("stay_slots")) {
+            long cheapest = Long.MAX_VALUE;
+            for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+                cheapest = Math.min(cheapest, r.getAsJsonObject().get("price").getAsLong());
+            }
+            JsonArray stayTypes = new JsonArray();
+            JsonObject nightsStay = new JsonObject();
+            nightsStay.addProperty("title", "Full day");
+            nightsStay.addProperty("type", "full_day");
+            nightsStay.addProperty("duration_text", nights + (nights == 1 ? " night" : " nights"));
+            nightsStay.addProperty("price_text", String.valueOf(cheapest * Math.max(1, nights)));
+            nightsStay.addProperty("selected", slot == null);
+            nightsStay.add("cta", ctaArray("api", "STAY_UPDATE", null, "hotels/" + hotelId, null).get(0));
+            stayTypes.add(nightsStay);
+            for (JsonElement element : hotel.getAsJsonArray("stay_slots")) {
+                JsonObject stay = element.getAsJsonObject();
+                JsonObject stayType = new JsonObject();
+                stayType.addProperty("title", stay.get("name").getAsString());
+                stayType.addProperty("type", "powerbreak");
+                stayType.addProperty("duration_text", stay.get("hours").getAsInt() + " hrs");
+                stayType.addProperty("price_text", String.valueOf(cheapest * stay.get("hours").getAsLong() / 24));
+                stayType.addProperty("checkin_time", slotTime(checkIn, stay, 0));
+                stayType.addProperty("checkout_time", slotTime(checkIn, stay, stay.get("hours").getAsInt()));
+                stayType.addProperty("selected", stay == slot);
+                stayType.add("cta", ctaArray("api", "STAY_UPDATE", null, "hotels/" + hotelId, null).get(0));
+                stayTypes.add(stayType);
+            }
+            JsonObject stayTypeData = new JsonObject();
+            stayTypeData.add("stay_detail_list", stayTypes);
+            JsonObject slotsData = new JsonObject();
+            slotsData.add("dates_guests_data", datesGuestsData);
+            slotsData.add("stay_type_data", stayTypeData);
+            datesGuests = new JsonObject();
+            datesGuests.addProperty("type", "microstay_widget");
+            datesGuests.addProperty("id", hotelId * 10 + 4);
+            datesGuests.addProperty("title", "Your stay");
+            datesGuests.add("data", slotsData);
+        }
         // The "hotel_images" widget: the hotel's media in their tabs (as hotels/{id}/media gives them; a
         // tab of videos only is a video tab), its CTA the hotel's media page for the stay.
         JsonObject imagesData = hotelMedia(hotelId, new HashMap<>());
@@ -3640,6 +3695,11 @@ public final class ApiStandInServer {
         } catch (com.google.gson.JsonParseException e) {
             throw new ApiError(400, "bad_request", "malformed JSON body");
         }
+    }
+
+    /** The time so many hours after a stay slot's start ("from") on the day, as the app sends slots back. */
+    private static String slotTime(LocalDate day, JsonObject slot, int hours) {
+        return day.atTime(java.time.LocalTime.parse(slot.get("from").getAsString())).plusHours(hours).toString() + ":00";
     }
 
     private static String string(JsonObject object, String key) {

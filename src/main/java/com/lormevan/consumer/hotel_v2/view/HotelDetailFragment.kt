@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
 import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
@@ -38,6 +39,7 @@ import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
 import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.BaseHotelRatingReviewWidgetViewNew
+import com.lormevan.consumer.hotel_v2.widgets.view.DateGuestsSlotsWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.DatesGuestsWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.GenericBannerWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.HotelImagesWidgetView
@@ -302,6 +304,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                 }
                 is HotelImagesConfig -> column.addView(HotelImagesWidgetView(requireActivity()).apply { setUpWidget(config) })
                 is DatesGuestsConfig -> column.addView(DatesGuestsWidgetViewNew(requireActivity()).apply { render(config) })
+                is DateGuestsSlotConfig -> {
+                    (config.widgetPlugin as? WidgetHostBinder)?.bindEventHub(presenter?.sortState)
+                    column.addView(DateGuestsSlotsWidgetView(requireActivity()).apply { render(config) })
+                }
                 is GenericBannerWidgetConfig -> column.addView(GenericBannerWidgetView(requireActivity()).apply { render(config) })
                 is HotelRatingReviewConfig -> column.addView(BaseHotelRatingReviewWidgetViewNew(requireActivity(), null, 0).apply {
                     bindData(config.data, config.title, config.widgetPlugin as? WidgetPlugin<*>)

@@ -350,6 +350,33 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void aHotelWithStaySlotsListsItsStayTypesAndASlotRepricesTheRooms() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(102)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("Powerbreak");
+        });
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Your stay", "Full day", "1 night", "1199", "6 hrs", "299")));
+        assertEquals("1199", roomPrice(page, "Classic"));
+
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        View slot = find(rows, "Powerbreak");
+        while (!slot.hasOnClickListeners()) {
+            slot = (View) slot.getParent();
+        }
+        slot.performClick();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return roomCard(page, "Classic") != null && "299".equals(roomPrice(page, "Classic"));
+        });
+    }
+
+    @Test
     public void theHotelsBannerShowsAndATapOpensItsLink() throws Exception {
         Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();

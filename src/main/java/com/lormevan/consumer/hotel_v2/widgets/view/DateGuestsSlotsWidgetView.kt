@@ -31,7 +31,7 @@ import com.lormevan.consumer.ui.view.OyoSwitch
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.AlertDialogBuilder
 import unnamed.AppUtils
-import unnamed.BaseListAdapter
+import unnamed.BaseAdapter as BaseListAdapter
 import unnamed.BooleanUtils
 import unnamed.CalendarActionListener
 import unnamed.DateGuestsSlotsWidgetViewPlugin
