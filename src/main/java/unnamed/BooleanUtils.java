@@ -42,6 +42,12 @@ public final class BooleanUtils {
         return null;
     }
 
+    /** A widget's data URL on the API's host, with the app's locale. */
+    public static String addDefaultParams(String url) {
+        return android.net.Uri.parse(ApiEndpoints.absoluteUrl(url)).buildUpon()
+                .appendQueryParameter("locale", LocaleUtils.getCurrentLocale()).build().toString();
+    }
+
     public static boolean isTrue(Boolean value) {
         return value != null && value;
     }

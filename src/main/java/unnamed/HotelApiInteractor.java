@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lormevan.consumer.home.v2.model.configs.HomeHotelResponseV2;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.Hotel;
@@ -56,6 +57,13 @@ public class HotelApiInteractor extends BaseRequestManager {
         }
 
         default void onPriceBreakup(BcpPriceBreakupData breakupData) {
+        }
+
+        /** The hotels of a widget's data URL (requestData). */
+        default void onSuccess(HomeHotelResponseV2 hotelDataResponse) {
+        }
+
+        default void onError(ServerErrorModel serverErrorModel) {
         }
     }
 
@@ -114,6 +122,24 @@ public class HotelApiInteractor extends BaseRequestManager {
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
                         callback.onFailure(error, position);
+                    }
+                }).build());
+    }
+
+    /** The hotels of a hotel-list widget's data URL, under the widget's tag. */
+    public void requestData(String url, final Callback callback, String tag) {
+        startRequest(new ApiRequestBuilder<>(HomeHotelResponseV2.class).get()
+                .url(ApiEndpoints.absoluteUrl(url))
+                .tag(tag)
+                .listener(new ResponseListener<HomeHotelResponseV2>() {
+                    @Override
+                    public void onResponse(HomeHotelResponseV2 response) {
+                        callback.onSuccess(response);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        callback.onError(error);
                     }
                 }).build());
     }

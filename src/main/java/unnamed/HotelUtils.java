@@ -24,4 +24,15 @@ public final class HotelUtils {
         if (hotel.rating == null || hotel.rating.value <= 0) return "";
         return String.valueOf(hotel.rating.value);
     }
+
+    /** The hotels' ids, comma-separated in list order; null for no list. */
+    public static String joinHotelIds(java.util.List<? extends Hotel> hotels) {
+        if (hotels == null) return null;
+        StringBuilder ids = new StringBuilder();
+        for (Hotel hotel : hotels) {
+            if (ids.length() > 0) ids.append(',');
+            ids.append(hotel.id);
+        }
+        return ids.toString();
+    }
 }

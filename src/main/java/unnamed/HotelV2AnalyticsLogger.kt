@@ -203,6 +203,9 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
     /** The hotel page (its CTA listener) that the widget's events are reported for. */
     fun attachCtaListener(ctaListener: CtaListener) = setProvider(ctaListener)
 
+    /** The recommended hotels widget's name for attachCtaListener (any provider; the page's own is an AnalyticsDataProvider). */
+    fun applyEnvironmentInfo(ctaListener: Any) = setProvider(ctaListener)
+
     /** The widget with the id given was shown, with its title, type and the one dimension given. */
     fun trackDimensionIndexedDeferred(widgetId: Int, title: String?, type: String?, key: String, value: String?) {
         taskManager.execute { sendWidgetAnalyticsEvent(widgetId, widgetDimensions(title, type, key, value)) }
@@ -472,6 +475,16 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
             )
         }
     }
+
+    /** The recommended hotels widget's name for trackHotelClick. */
+    fun trackHotelClickDeferred(
+        luxuryPriceType: Int, jsonHotel: Hotel, parentHotels: Int, index: Int, category: String?, action: String?, value: Double
+    ) = trackHotelClick(luxuryPriceType, jsonHotel, parentHotels, index, category, action, value)
+
+    /** The recommended hotels widget's name for trackHotelImpressions. */
+    fun trackHotelImpressionDeferred(
+        hotelIds: String, jsonHotel: Hotel?, luxuryPriceType: Int, position: Int, cardName: String?, cardType: String?, value: Double
+    ) = trackHotelImpressions(hotelIds, jsonHotel, luxuryPriceType, position, cardName, cardType, value)
 
     fun trackCouponFailed(label: String?) {
         taskManager.execute {

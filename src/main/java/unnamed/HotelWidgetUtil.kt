@@ -334,7 +334,7 @@ class HotelWidgetUtil {
                 HotelAmenitiesWidgetPlugin(config as HotelAmenitiesWidgetConfig)
             }
             116 -> {
-                RecommendedHotelWidgetPlugin(config as RecommendedHotelWidgetConfig)
+                RecommendedHotelWidget(config as RecommendedHotelWidgetConfig)
             }
             172 -> {
                 PricingPlugin(config as HotelPricingWidgetConfig)

@@ -35,7 +35,21 @@ public interface WidgetDataLoader extends LoadableScopeListenerProperty {
     }
 
     default void setPositionProvider(ActivePositionProvider positionProvider) {
+        onEvent(positionProvider);
+    }
+
+    /** The recommended hotels widget's name for setPositionProvider. */
+    default void onEvent(ActivePositionProvider positionProvider) {
         WidgetDataLoaderDefaults.setActivePositionProvider(this, positionProvider);
+    }
+
+    /** Loads the widget's data from its data URL (forced: even when not stale); the listener hears of the result. */
+    default void startDataLoad(boolean isForced, WidgetListener listener) {
+    }
+
+    /** How often the widget's data may be loaded again; 0 for never. */
+    default int getRefreshIntervalSeconds() {
+        return 0;
     }
 
     /** The listener that hears of the widget, handed over when the widget is attached to the page. */

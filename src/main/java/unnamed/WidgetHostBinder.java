@@ -18,5 +18,10 @@ public interface WidgetHostBinder {
     }
 
     default void setEventHub(EventHub eventHub) {
+        setEventBus(eventHub);
+    }
+
+    /** The recommended hotels widget's name for setEventHub. */
+    default void setEventBus(EventHub eventBus) {
     }
 }

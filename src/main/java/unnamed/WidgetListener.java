@@ -49,6 +49,16 @@ public interface WidgetListener {
         onWidgetConfigUpdate(config);
     }
 
+    /** The recommended hotels widget's name for onWidgetConfigUpdate. */
+    default void onWidgetUpdated(OyoWidgetConfig config) {
+        onWidgetConfigUpdate(config);
+    }
+
+    /** The recommended hotels widget's name for onWidgetDataReady. */
+    default void onDataReady(OyoWidgetConfig config) {
+        onWidgetDataReady(config);
+    }
+
     /** The plugin's load found nothing to show (the footer coupon's name for onRemove). */
     default void onLoadFailed(OyoWidgetConfig widget) {
         onRemove(widget);

@@ -416,6 +416,10 @@ public final class ApiStandInServer {
                         answer = hotelCoupons(Integer.parseInt(path.split("/")[1]));
                         break;
                     }
+                    if (path.matches("hotels/\\d+/similar")) {
+                        answer = similarHotels(Integer.parseInt(path.split("/")[1]));
+                        break;
+                    }
                     if (path.matches("hotels/\\d+/places")) {
                         answer = hotelPlacesPage(Integer.parseInt(path.split("/")[1]));
                         break;
@@ -3119,6 +3123,17 @@ public final class ApiStandInServer {
             nearbyWidget.add("data", nearbyData);
             widgets.add(nearbyWidget);
         }
+        // The "hotel_list_horizontal" widget of the other hotels of the city, when it has some: the app loads
+        // them from hotels/{id}/similar.
+        if (similarHotels(hotelId).getAsJsonArray("hotels").size() > 0) {
+            JsonObject similarWidget = new JsonObject();
+            similarWidget.addProperty("type", "hotel_list_horizontal");
+            similarWidget.addProperty("id", hotelId * 100 + 1);
+            similarWidget.addProperty("title", "Similar hotels");
+            similarWidget.addProperty("data_source", "api");
+            similarWidget.addProperty("data_url", "/api/v2/hotels/" + hotelId + "/similar");
+            widgets.add(similarWidget);
+        }
         JsonObject page = new JsonObject();
         page.add("hotel", out);
         page.add("widgets", widgets);
@@ -4117,6 +4132,29 @@ public final class ApiStandInServer {
     }
 
     /** The hotels of the country's cities whose cheapest room costs at least minPrice, cheapest first, each with that price. */
+    /** The other hotels of a hotel's city, as the home page lists hotels (cheapest first, with that price). */
+    private JsonObject similarHotels(int hotelId) {
+        JsonObject hotel = hotel(hotelId);
+        JsonObject city = city(Map.of("city_id", hotel.get("city_id").getAsString()));
+        JsonObject country = null;
+        for (JsonElement c : data.getAsJsonArray("countries")) {
+            if (c.getAsJsonObject().get("code").getAsString().equals(city.get("country").getAsString())) {
+                country = c.getAsJsonObject();
+            }
+        }
+        JsonArray hotels = new JsonArray();
+        for (JsonElement element : homeHotels(country, 0)) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("cityId").getAsInt() == city.get("id").getAsInt() && other.get("id").getAsInt() != hotelId) {
+                hotels.add(other);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("hotels", hotels);
+        answer.addProperty("count", hotels.size());
+        return answer;
+    }
+
     private JsonArray homeHotels(JsonObject country, int minPrice) {
         List<JsonObject> hotels = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("hotels")) {

@@ -1,5 +1,9 @@
 package com.lormevan.consumer.hotel_v2.view
 
+import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
+import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView
+import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
+import unnamed.RecommendedHotelWidget
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -347,6 +351,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                     bind(config)
                 })
                 is HotelNearbyWidgetConfig -> showNearby(column, config)
+                is RecommendedHotelWidgetConfig -> showHotelList(column, config)
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
             }
         }
@@ -383,6 +388,31 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
         config.data?.footerCtaData?.cta?.let { cta ->
             column.addView(row(cta.title, true).apply { setOnClickListener { presenter?.onCtaClick(cta) } })
         }
+    }
+
+    /**
+     * A row of hotels: its widget (the config's plugin) loads the hotels of its data URL and hands back a loaded
+     * copy, which takes the config's place and is drawn; a load that failed is not asked again.
+     */
+    private fun showHotelList(column: LinearLayout, config: RecommendedHotelWidgetConfig) {
+        val widget = config.widgetPlugin
+        if (widget is RecommendedHotelWidget) {
+            if (config.dataState != OyoWidgetConfig.DataState.FAILED) {
+                widget.setEventBus(presenter?.sortState)
+                widget.startDataLoad(false, object : WidgetListener {
+                    override fun onWidgetConfigUpdate(loaded: OyoWidgetConfig) {
+                        column.post {
+                            val position = widgets.indexOf(config)
+                            if (position >= 0) widgets[position] = loaded
+                            showWidgets()
+                        }
+                    }
+                })
+            }
+            return
+        }
+        if (config.hotelDataResponse?.hotels.isNullOrEmpty()) return
+        column.addView(HorizontalHotelsWidgetView(requireActivity()).apply { bindConfig(HorizontalHotelsWidgetConfig(config)) })
     }
 
     private fun row(text: String?, heading: Boolean): TextView = TextView(requireContext()).apply {

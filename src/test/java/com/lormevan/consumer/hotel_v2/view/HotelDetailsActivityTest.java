@@ -377,6 +377,32 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void theSimilarHotelsRowListsTheCitysOtherHotelsAndOneOpensItsPage() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("Tech Park Inn");
+        });
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Similar hotels", "1,199")));
+        assertFalse(texts.toString(), texts.contains("Pink City Stay"));
+
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        View card = find(rows, "Tech Park Inn");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(HotelDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(102, next.getBundleExtra("intent_data").getInt("hotel_id"));
+    }
+
+    @Test
     public void theHotelsBannerShowsAndATapOpensItsLink() throws Exception {
         Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();

@@ -1,0 +1,26 @@
+package unnamed
+
+/** The plugin of a published copy of a hotel-list widget: the row's taps and views go to the widget's list listener. */
+class WidgetEventPlugin(private val listener: HorizontalListListener) : WidgetPlugin2(), HotelWidgetPlugin {
+
+    override fun onImageLoaded() {
+    }
+
+    override fun onHotelClicked(position: Int, hotelId: String, topSource: Int) =
+        listener.onItemClicked(position, "hotel", 0)
+
+    override fun onExtraCostsClicked(index: Int, hotelId: String?, topSource: Int?) {
+    }
+
+    override fun onItemPositionChanged(position: Int, id: String?, topSource: Int?) = listener.onItemScrolled(position)
+
+    override fun onHotelViewed(position: Int, topSource: Int) = listener.onItemViewed(position, 0)
+
+    override fun onSeeAllClicked() {
+    }
+
+    override fun onWidgetLoaded(position: Int) {
+    }
+
+    override fun onWidgetLoading() = listener.onRefreshStart()
+}
