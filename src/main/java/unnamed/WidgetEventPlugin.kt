@@ -14,7 +14,12 @@ class WidgetEventPlugin(private val listener: HorizontalListListener) : WidgetPl
 
     override fun onItemPositionChanged(position: Int, id: String?, topSource: Int?) = listener.onItemScrolled(position)
 
-    override fun onHotelViewed(position: Int, topSource: Int) = listener.onItemViewed(position, 0)
+    /**
+     * Not handed on: the widget builds its set of viewed hotels in a task posted when it is made, and a row laid
+     * out before that task ran would report into no set.
+     */
+    override fun onHotelViewed(position: Int, topSource: Int) {
+    }
 
     override fun onSeeAllClicked() {
     }

@@ -2849,7 +2849,7 @@ public final class ApiStandInServer {
         LocalDate checkIn = date(query.get("check_in"), LocalDate.now());
         LocalDate checkOut = date(query.get("check_out"), checkIn.plusDays(1));
         // A stay slot of the hotel (its "stay_slots") asked by its check-in time: a stay of its hours on
-        // the check-in day.
+        // the check-in day, which holds the room for that day.
         JsonObject slot = null;
         if (hotel.has("stay_slots") && query.get("slot_checkin") != null) {
             for (JsonElement element : hotel.getAsJsonArray("stay_slots")) {
@@ -2858,7 +2858,10 @@ public final class ApiStandInServer {
                 }
             }
         }
-        if (!checkOut.isAfter(checkIn) && slot == null) {
+        if (slot != null && !checkOut.isAfter(checkIn)) {
+            checkOut = checkIn.plusDays(1);
+        }
+        if (!checkOut.isAfter(checkIn)) {
             throw new ApiError(400, "bad_request", "check_out must be after check_in");
         }
         long nights = checkOut.toEpochDay() - checkIn.toEpochDay();
@@ -2886,8 +2889,10 @@ public final class ApiStandInServer {
         for (JsonElement r : hotel.getAsJsonArray("rooms")) {
             JsonObject room = r.getAsJsonObject();
             categoryId++;
-            String price = String.valueOf(slot != null ? room.get("price").getAsLong() * slot.get("hours").getAsLong() / 24
-                    : room.get("price").getAsLong() * nights);
+            String price = String.valueOf(room.get("price").getAsLong() * nights);
+            if (slot != null) {
+                price = String.valueOf(room.get("price").getAsLong() * slot.get("hours").getAsLong() / 24);
+            }
             boolean free = freeRooms(hotelId, room, checkIn, checkOut) > 0;
             soldOut &= !free;
             JsonObject category = new JsonObject();
