@@ -1,9 +1,5 @@
 package com.lormevan.consumer.hotel_v2.view
 
-import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
-import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView
-import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
-import unnamed.RecommendedHotelWidget
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -19,6 +15,8 @@ import androidx.fragment.app.DialogFragment
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
+import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView
 import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
 import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
@@ -49,6 +47,7 @@ import com.lormevan.consumer.hotel_v2.widgets.view.GenericBannerWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.HotelImagesWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.PromotionsWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView
+import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -58,6 +57,7 @@ import unnamed.HotelPageView
 import unnamed.PaymentHostPresenter
 import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
+import unnamed.RecommendedHotelWidget
 import unnamed.UxCamAnalytics
 import unnamed.HotelMrcWidget
 import unnamed.HotelNearbyItemBinding
@@ -398,7 +398,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
         val widget = config.widgetPlugin
         if (widget is RecommendedHotelWidget) {
             if (config.dataState != OyoWidgetConfig.DataState.FAILED) {
-                widget.setEventBus(presenter?.sortState)
+                if (widget.eventBus == null) widget.setEventBus(presenter?.sortState)
                 widget.startDataLoad(false, object : WidgetListener {
                     override fun onWidgetConfigUpdate(loaded: OyoWidgetConfig) {
                         column.post {
