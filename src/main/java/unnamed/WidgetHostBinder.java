@@ -18,6 +18,11 @@ public interface WidgetHostBinder {
     }
 
     default void setEventHub(EventHub eventHub) {
+        setEventBus(eventHub);
+    }
+
+    /** The recommended hotels widget's name for setEventHub. */
+    default void setEventBus(EventHub eventBus) {
     }
 
     /** setEventHub under the name the heterogeneous multimedia plugin gives it. */

@@ -136,6 +136,9 @@ public final class ApiStandInServer {
                         ? update.getAsJsonObject("body") : request;
                 stay.put("selected_category_id", string(chosen, "selected_category_id"));
                 stay.put("guests", string(request, "total_guest_count"));
+                if (request.has("slots") && request.get("slots").isJsonArray() && request.getAsJsonArray("slots").size() > 0) {
+                    stay.put("slot_checkin", string(request.getAsJsonArray("slots").get(0).getAsJsonObject(), "checkin_time"));
+                }
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay));
                 return;
             }
@@ -442,6 +445,10 @@ public final class ApiStandInServer {
                     }
                     if (path.matches("hotels/\\d+/availability_calendar")) {
                         answer = availabilityCalendar(Integer.parseInt(path.split("/")[1]), query);
+                        break;
+                    }
+                    if (path.matches("hotels/\\d+/similar")) {
+                        answer = similarHotels(Integer.parseInt(path.split("/")[1]));
                         break;
                     }
                     if (path.matches("hotels/\\d+/places")) {
@@ -3090,6 +3097,19 @@ public final class ApiStandInServer {
         }
         LocalDate checkIn = date(query.get("check_in"), LocalDate.now());
         LocalDate checkOut = date(query.get("check_out"), checkIn.plusDays(1));
+        // A stay slot of the hotel (its "stay_slots") asked by its check-in time: a stay of its hours on
+        // the check-in day, which holds the room for that day.
+        JsonObject slot = null;
+        if (hotel.has("stay_slots") && query.get("slot_checkin") != null) {
+            for (JsonElement element : hotel.getAsJsonArray("stay_slots")) {
+                if (query.get("slot_checkin").equals(slotTime(checkIn, element.getAsJsonObject(), 0))) {
+                    slot = element.getAsJsonObject();
+                }
+            }
+        }
+        if (slot != null && !checkOut.isAfter(checkIn)) {
+            checkOut = checkIn.plusDays(1);
+        }
         if (!checkOut.isAfter(checkIn)) {
             throw new ApiError(400, "bad_request", "check_out must be after check_in");
         }
@@ -3119,6 +3139,9 @@ public final class ApiStandInServer {
             JsonObject room = r.getAsJsonObject();
             categoryId++;
             String price = String.valueOf(room.get("price").getAsLong() * nights);
+            if (slot != null) {
+                price = String.valueOf(room.get("price").getAsLong() * slot.get("hours").getAsLong() / 24);
+            }
             boolean free = freeRooms(hotelId, room, checkIn, checkOut) > 0;
             soldOut &= !free;
             JsonObject category = new JsonObject();
@@ -3225,6 +3248,47 @@ public final class ApiStandInServer {
         datesGuests.addProperty("type", "date_guest");
         datesGuests.addProperty("id", hotelId * 10 + 4);
         datesGuests.add("data", datesGuestsData);
+        // A hotel with stay slots shows its stay in the "microstay_widget": the same stay and its stay
+        // types, the nights asked and each slot on the check-in day, priced at the cheapest room (a slot
+        // its hours' share of a night), the asked one selected; choosing one asks for the page again.
+        if (hotel.has("stay_slots")) {
+            long cheapest = Long.MAX_VALUE;
+            for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+                cheapest = Math.min(cheapest, r.getAsJsonObject().get("price").getAsLong());
+            }
+            JsonArray stayTypes = new JsonArray();
+            JsonObject nightsStay = new JsonObject();
+            nightsStay.addProperty("title", "Full day");
+            nightsStay.addProperty("type", "full_day");
+            nightsStay.addProperty("duration_text", nights + (nights == 1 ? " night" : " nights"));
+            nightsStay.addProperty("price_text", String.valueOf(cheapest * Math.max(1, nights)));
+            nightsStay.addProperty("selected", slot == null);
+            nightsStay.add("cta", ctaArray("api", "STAY_UPDATE", null, "hotels/" + hotelId, null).get(0));
+            stayTypes.add(nightsStay);
+            for (JsonElement element : hotel.getAsJsonArray("stay_slots")) {
+                JsonObject stay = element.getAsJsonObject();
+                JsonObject stayType = new JsonObject();
+                stayType.addProperty("title", stay.get("name").getAsString());
+                stayType.addProperty("type", "powerbreak");
+                stayType.addProperty("duration_text", stay.get("hours").getAsInt() + " hrs");
+                stayType.addProperty("price_text", String.valueOf(cheapest * stay.get("hours").getAsLong() / 24));
+                stayType.addProperty("checkin_time", slotTime(checkIn, stay, 0));
+                stayType.addProperty("checkout_time", slotTime(checkIn, stay, stay.get("hours").getAsInt()));
+                stayType.addProperty("selected", stay == slot);
+                stayType.add("cta", ctaArray("api", "STAY_UPDATE", null, "hotels/" + hotelId, null).get(0));
+                stayTypes.add(stayType);
+            }
+            JsonObject stayTypeData = new JsonObject();
+            stayTypeData.add("stay_detail_list", stayTypes);
+            JsonObject slotsData = new JsonObject();
+            slotsData.add("dates_guests_data", datesGuestsData);
+            slotsData.add("stay_type_data", stayTypeData);
+            datesGuests = new JsonObject();
+            datesGuests.addProperty("type", "microstay_widget");
+            datesGuests.addProperty("id", hotelId * 10 + 4);
+            datesGuests.addProperty("title", "Your stay");
+            datesGuests.add("data", slotsData);
+        }
         // The "hotel_images" widget: the hotel's media in their tabs (as hotels/{id}/media gives them; a
         // tab of videos only is a video tab), its CTA the hotel's media page for the stay.
         JsonObject imagesData = hotelMedia(hotelId, new HashMap<>());
@@ -3312,6 +3376,17 @@ public final class ApiStandInServer {
             nearbyWidget.addProperty("title", "What's nearby");
             nearbyWidget.add("data", nearbyData);
             widgets.add(nearbyWidget);
+        }
+        // The "hotel_list_horizontal" widget of the other hotels of the city, when it has some: the app loads
+        // them from hotels/{id}/similar.
+        if (similarHotels(hotelId).getAsJsonArray("hotels").size() > 0) {
+            JsonObject similarWidget = new JsonObject();
+            similarWidget.addProperty("type", "hotel_list_horizontal");
+            similarWidget.addProperty("id", hotelId * 100 + 1);
+            similarWidget.addProperty("title", "Similar hotels");
+            similarWidget.addProperty("data_source", "api");
+            similarWidget.addProperty("data_url", "/api/v2/hotels/" + hotelId + "/similar");
+            widgets.add(similarWidget);
         }
         JsonObject page = new JsonObject();
         page.add("hotel", out);
@@ -4003,6 +4078,11 @@ public final class ApiStandInServer {
         }
     }
 
+    /** The time so many hours after a stay slot's start ("from") on the day, as the app sends slots back. */
+    private static String slotTime(LocalDate day, JsonObject slot, int hours) {
+        return day.atTime(java.time.LocalTime.parse(slot.get("from").getAsString())).plusHours(hours).toString() + ":00";
+    }
+
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? null : value.getAsString();
@@ -4468,6 +4548,29 @@ public final class ApiStandInServer {
     }
 
     /** The hotels of the country's cities whose cheapest room costs at least minPrice, cheapest first, each with that price. */
+    /** The other hotels of a hotel's city, as the home page lists hotels (cheapest first, with that price). */
+    private JsonObject similarHotels(int hotelId) {
+        JsonObject hotel = hotel(hotelId);
+        JsonObject city = city(Map.of("city_id", hotel.get("city_id").getAsString()));
+        JsonObject country = null;
+        for (JsonElement c : data.getAsJsonArray("countries")) {
+            if (c.getAsJsonObject().get("code").getAsString().equals(city.get("country").getAsString())) {
+                country = c.getAsJsonObject();
+            }
+        }
+        JsonArray hotels = new JsonArray();
+        for (JsonElement element : homeHotels(country, 0)) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("cityId").getAsInt() == city.get("id").getAsInt() && other.get("id").getAsInt() != hotelId) {
+                hotels.add(other);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("hotels", hotels);
+        answer.addProperty("count", hotels.size());
+        return answer;
+    }
+
     private JsonArray homeHotels(JsonObject country, int minPrice) {
         List<JsonObject> hotels = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("hotels")) {

@@ -15,6 +15,9 @@ import androidx.fragment.app.DialogFragment
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
+import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView
+import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
 import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
@@ -38,11 +41,13 @@ import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
 import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.BaseHotelRatingReviewWidgetViewNew
+import com.lormevan.consumer.hotel_v2.widgets.view.DateGuestsSlotsWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.DatesGuestsWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.GenericBannerWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.HotelImagesWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.PromotionsWidgetView
 import com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView
+import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -52,6 +57,7 @@ import unnamed.HotelPageView
 import unnamed.PaymentHostPresenter
 import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
+import unnamed.RecommendedHotelWidget
 import unnamed.UxCamAnalytics
 import unnamed.HotelMrcWidget
 import unnamed.HotelNearbyItemBinding
@@ -302,6 +308,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                 }
                 is HotelImagesConfig -> column.addView(HotelImagesWidgetView(requireActivity()).apply { setUpWidget(config) })
                 is DatesGuestsConfig -> column.addView(DatesGuestsWidgetViewNew(requireActivity()).apply { render(config) })
+                is DateGuestsSlotConfig -> {
+                    (config.widgetPlugin as? WidgetHostBinder)?.bindEventHub(presenter?.sortState)
+                    column.addView(DateGuestsSlotsWidgetView(requireActivity()).apply { render(config) })
+                }
                 is GenericBannerWidgetConfig -> column.addView(GenericBannerWidgetView(requireActivity()).apply { render(config) })
                 is HotelRatingReviewConfig -> column.addView(BaseHotelRatingReviewWidgetViewNew(requireActivity(), null, 0).apply {
                     bindData(config.data, config.title, config.widgetPlugin as? WidgetPlugin<*>)
@@ -341,6 +351,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                     bind(config)
                 })
                 is HotelNearbyWidgetConfig -> showNearby(column, config)
+                is RecommendedHotelWidgetConfig -> showHotelList(column, config)
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
             }
         }
@@ -377,6 +388,31 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
         config.data?.footerCtaData?.cta?.let { cta ->
             column.addView(row(cta.title, true).apply { setOnClickListener { presenter?.onCtaClick(cta) } })
         }
+    }
+
+    /**
+     * A row of hotels: its widget (the config's plugin) loads the hotels of its data URL and hands back a loaded
+     * copy, which takes the config's place and is drawn; a load that failed is not asked again.
+     */
+    private fun showHotelList(column: LinearLayout, config: RecommendedHotelWidgetConfig) {
+        val widget = config.widgetPlugin
+        if (widget is RecommendedHotelWidget) {
+            if (config.dataState != OyoWidgetConfig.DataState.FAILED) {
+                if (widget.eventBus == null) widget.setEventBus(presenter?.sortState)
+                widget.startDataLoad(false, object : WidgetListener {
+                    override fun onWidgetConfigUpdate(loaded: OyoWidgetConfig) {
+                        column.post {
+                            val position = widgets.indexOf(config)
+                            if (position >= 0) widgets[position] = loaded
+                            showWidgets()
+                        }
+                    }
+                })
+            }
+            return
+        }
+        if (config.hotelDataResponse?.hotels.isNullOrEmpty()) return
+        column.addView(HorizontalHotelsWidgetView(requireActivity()).apply { bindConfig(HorizontalHotelsWidgetConfig(config)) })
     }
 
     private fun row(text: String?, heading: Boolean): TextView = TextView(requireContext()).apply {
