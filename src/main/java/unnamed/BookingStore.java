@@ -230,6 +230,12 @@ public final class BookingStore {
         return cities;
     }
 
+    /** The app's drawable named after a filter's server key; 0 when it has none. */
+    public static int getIconResId(String key) {
+        android.content.Context context = com.lormevan.consumer.AppController.getAppContext();
+        return key == null ? 0 : context.getResources().getIdentifier(key, "drawable", context.getPackageName());
+    }
+
     /** Whether the icon font draws this text as one glyph: an icon name that the app knows. */
     public static boolean isValidIcon(String icon) {
         android.graphics.Paint paint = new android.graphics.Paint();

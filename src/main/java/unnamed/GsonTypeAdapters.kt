@@ -112,6 +112,7 @@ import com.lormevan.consumer.search_v2.network.model.FilterPageHeaderConfig
 import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.HorizontalSelectiveFilterConfig
 import com.lormevan.consumer.search_v2.network.model.RangeFilterConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsGuidedFilterConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.network.model.VerticalSelectiveFilterConfig
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealBannerConfig
@@ -161,6 +162,7 @@ object GsonTypeAdapters {
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
+        SearchResultsGuidedFilterConfig::class.java,
         SearchPage1RoundedCityTileConfig::class.java,
         SearchPage1DealCityConfig::class.java,
         SearchPage1DealBannerConfig::class.java,

@@ -23,7 +23,7 @@ public class IconFontDrawable extends Drawable {
         paint.setTextSize(AppUtils.dpToPx(24f));
     }
 
-    public void setTextSize(float textSize) {
+    public void setTextSize(int textSize) {
         paint.setTextSize(textSize);
         invalidateSelf();
     }

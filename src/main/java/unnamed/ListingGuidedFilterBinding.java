@@ -1,13 +1,64 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** Binding of R.layout.listing_guided_filter: a bound layout whose views and variables no built code reads yet. */
-public class ListingGuidedFilterBinding extends LayoutOnlyBinding {
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.ui.view.OyoTextView;
+
+/** Binding of R.layout.listing_guided_filter: a guided filter's title, chips, apply button and secondary action. */
+public class ListingGuidedFilterBinding extends GuidedFilterChipsBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.title, 1);
+        VIEW_IDS.put(R.id.chip_container, 2);
+        VIEW_IDS.put(R.id.apply_filter_button, 3);
+        VIEW_IDS.put(R.id.secondary_cta, 4);
+    }
+
     public ListingGuidedFilterBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+    }
+
+    public ListingGuidedFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (OyoTextView) bindings[1], (LinearLayout) bindings[2],
+                (OyoTextView) bindings[3], (OyoTextView) bindings[4]);
+        this.dirtyFlags = -1L;
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

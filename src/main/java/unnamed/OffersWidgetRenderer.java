@@ -89,6 +89,10 @@ public interface OffersWidgetRenderer<T> {
     }
 
     default void updateWithPayload(T config, Object payload) {
+        bindWidgetWithPayload(config, payload);
+    }
+
+    default void bindWidgetWithPayload(T config, Object payload) {
         bindWidget(config, payload);
     }
 

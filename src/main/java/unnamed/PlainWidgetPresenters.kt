@@ -9,6 +9,8 @@ class RecentSearchWidgetPresenter(widget: RecentSearchWidget) : BaseWidgetPresen
 
 class ListingWidgetPresenter(widget: ListingWidget) : BaseWidgetPresenter<OyoWidgetConfig>(widget)
 
+class GuidedFilterWidgetPresenter(widget: GuidedFilterWidget) : BaseWidgetPresenter<OyoWidgetConfig>(widget)
+
 class ReferralWidgetPresenter(widget: ReferralWidget) : BaseWidgetPresenter<OyoWidgetConfig>(widget)
 
 class CarouselWidgetPresenter(widget: CarouselWidget) : BaseWidgetPresenter<OyoWidgetConfig>(widget)

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import com.lormevan.consumer.search_v2.network.model.SearchResultsGuidedFilterConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResultsGuidedFilterView
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResultsHotelView
 import unnamed.ActionNavigator as WidgetNavigator
 
@@ -30,6 +32,22 @@ open class HotelCardWidget(context: Context, callback: SearchEventHub?, navigato
 /** The listing's hotel row of the old theme (type 242): the same card, which tells the themes apart itself. */
 class ListingWidget(context: Context, callback: SearchEventHub?, navigator: WidgetNavigator?) :
     HotelCardWidget(context, callback, navigator)
+
+/** The listing's guided filter row (type 350): a SearchResultsGuidedFilterView, whose picks go to the search's hub. */
+class GuidedFilterWidget(context: Context, callback: SearchEventHub?) :
+    BaseWidgetFactory<SearchResultsGuidedFilterView, SearchResultsGuidedFilterConfig>(context) {
+
+    init {
+        view.callback = callback
+    }
+
+    override fun createView(context: Context): SearchResultsGuidedFilterView = SearchResultsGuidedFilterView(context)
+
+    override fun bind(config: SearchResultsGuidedFilterConfig) {
+        super.bind(config)
+        view.bindWidget(config)
+    }
+}
 
 class ReferralWidget(context: Context, listener: WidgetListener?) : PlainWidget(context)
 

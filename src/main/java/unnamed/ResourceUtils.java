@@ -169,6 +169,10 @@ public final class ResourceUtils {
         return context().getDrawable(drawableRes);
     }
 
+    public static Drawable getDrawable(int drawableRes, Resources.Theme theme) {
+        return drawableRes == 0 ? null : resources().getDrawable(drawableRes, theme);
+    }
+
     /** Id 0 is the unknown icon (see IconCodes): no drawable. */
     public static Drawable getDrawable(Context context, int drawableRes) {
         return drawableRes == 0 ? null : context.getDrawable(drawableRes);

@@ -18,8 +18,11 @@ import com.lormevan.consumer.search.results.info.SearchProgressConfig;
 import com.lormevan.consumer.search_v2.domain.SearchData;
 import com.lormevan.consumer.search_v2.domain.models.FilterStore;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
+import com.lormevan.consumer.search_v2.network.model.FilterOption;
+import com.lormevan.consumer.search_v2.network.model.GuidedFilterConfig;
 import com.lormevan.consumer.search_v2.network.model.HeaderFilterData;
 import com.lormevan.consumer.search_v2.network.model.LocationData;
+import com.lormevan.consumer.search_v2.network.model.SearchResultsGuidedFilterConfig;
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig;
 import com.lormevan.consumer.search_v2.network.model.SearchResultsResponse;
 import com.lormevan.consumer.search_v2.network.model.SearchResultsRelationshipDialogConfig;
@@ -162,9 +165,18 @@ public final class SearchController {
         hotelUpdates.setValue(new DataResult.Success<>(info, false));
     }
 
-    /** An option tapped is logged; the apply button runs the search with the picked options. */
+    /** An option tapped is logged; the apply button runs the search with the picked options under the filter's key. */
     public void handleGuidedFilter(GuidedFilterEvent event) {
         if (event.getAction() == GuidedFilterEvent.Action.APPLY_CLICK) {
+            GuidedFilterConfig filter = event.getConfig() instanceof SearchResultsGuidedFilterConfig
+                    ? ((SearchResultsGuidedFilterConfig) event.getConfig()).getData() : null;
+            if (filter != null && filter.getFilterOptions() != null) {
+                for (FilterOption option : filter.getFilterOptions()) {
+                    if (option != null && option.getName() != null) {
+                        applyParam(filter.getServerKeyName(), option.getName(), option.isSelected());
+                    }
+                }
+            }
             refreshState();
         } else {
             presenter.log("guided_filter_click", event.getOption() != null ? event.getOption().getName() : null);
@@ -245,7 +257,7 @@ public final class SearchController {
                 }
                 listingStore.setHotelConfigList(widgets, page - 1);
                 searchResultsUpdate.setValue(new DataResult.Success<>(
-                        new SearchResultsUpdate(hotels, page == 1, Boolean.TRUE.equals(response.getHasMore())), false));
+                        new SearchResultsUpdate(hotels, widgets, page == 1, Boolean.TRUE.equals(response.getHasMore())), false));
             } else if (result instanceof DataResult.Failure) {
                 searchResultsUpdate.setValue((DataResult<SearchResultsUpdate>) (DataResult<?>) result);
             }

@@ -24,6 +24,8 @@ fun Int?.intOrDefault(default: Int): Int = this ?: default
 
 fun Collection<*>?.isEmptyOrNull(): Boolean = isNullOrEmpty()
 
+fun Collection<*>?.isNullOrEmptyCollection(): Boolean = isEmptyOrNull()
+
 /** The list, or null when it is empty. */
 fun <T> List<T>?.listOrNull(): List<T>? = if (isNullOrEmpty()) null else this
 

@@ -80,6 +80,8 @@ class WidgetListAdapter2(
                 )
             }
 
+            350 -> return GuidedFilterWidgetPresenter(GuidedFilterWidget(context, callback))
+
             249 -> return ReferralWidgetPresenter(
                 ReferralWidget(context, listener)
             )

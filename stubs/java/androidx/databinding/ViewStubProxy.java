@@ -9,13 +9,24 @@ import android.view.ViewStub;
 public class ViewStubProxy {
     private ViewStub viewStub;
     private View root;
+    private ViewStub.OnInflateListener onInflateListener;
 
     public ViewStubProxy(ViewStub viewStub) {
         this.viewStub = viewStub;
         viewStub.setOnInflateListener((stub, inflated) -> {
             root = inflated;
             this.viewStub = null;
+            if (onInflateListener != null) {
+                onInflateListener.onInflate(stub, inflated);
+            }
         });
+    }
+
+    /** Told of the inflation after the proxy has taken the inflated view. */
+    public void setOnInflateListener(ViewStub.OnInflateListener listener) {
+        if (viewStub != null) {
+            onInflateListener = listener;
+        }
     }
 
     /** The stub, or null once it has been inflated. */

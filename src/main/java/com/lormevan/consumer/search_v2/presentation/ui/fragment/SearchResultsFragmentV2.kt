@@ -77,7 +77,7 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
                 if (result.data.isFirstPage) {
                     shown.clear()
                 }
-                shown.addAll(result.data.hotels)
+                shown.addAll(result.data.widgets)
                 adapter.submitWidgets(ArrayList(shown))
             }
         })

@@ -54,7 +54,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(context: Context, 
     init {
         layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
         showShimmer()
-        binding.filterStub.j { _, inflated ->
+        binding.filterStub.setOnInflateListener { _, inflated ->
             inflatedBinding = DataBindingUtil.bind<GuidedFilterChipsBinding>(inflated)
         }
     }
@@ -264,12 +264,12 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(context: Context, 
                 val selectedStrokeColor = ResourceUtils.getColor(R.color.tomato_20_opacity)
 
                 val unselectedDrawableStateList = ShapeUtils.createColorStateList(topDrawableBackgroundColor, topDrawableBackgroundColor, cardBackgroundColor)
-                ctaOptionView.viewDecoration.setBackgroundStateList(unselectedDrawableStateList)
+                ctaOptionView.viewDecoration.setShapeTintList(unselectedDrawableStateList)
 
                 ctaOptionView.setTextColor(ShapeUtils.createColorStateList(strokeColor, strokeColor,textColor))
 
                 val strokeColorStates = ShapeUtils.createColorStateList(selectedStrokeColor, selectedStrokeColor, deselectedStrokeColor)
-                ctaOptionView.viewDecoration.getStroke().setStrokeColor(strokeColorStates)
+                ctaOptionView.viewDecoration.setShapeStrokeTintList(strokeColorStates)
 
                 ctaOptionView.text = option.name
                 ctaOptionView.setActivated(option.isSelected)
@@ -477,7 +477,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(context: Context, 
         // The stub can be inflated only once, so the inflated view is cached and repeated binds
         // skip inflation.
         if (inflatedView == null) {
-            inflatedView = binding.filterStub.h()?.inflate()
+            inflatedView = binding.filterStub.viewStub?.inflate()
         }
     }
 }
