@@ -2367,7 +2367,9 @@ public final class ApiStandInServer {
      * one night from today), rooms and guests. A hotel is listed when one of its room categories
      * takes the guests in that many rooms; it is sold out when every such category is fully booked
      * on one of the nights. The listing's widgets are a "hotel_card" for each hotel, with the
-     * price of its cheapest room that fits; they all come on page 1 (later pages are empty).
+     * price of its cheapest room that fits; they all come on page 1 (later pages are empty). When
+     * the hotels that take the guests are of more than one category, a guided filter of those
+     * categories follows the first card.
      */
     private JsonObject search(Map<String, String> query) {
         JsonObject city = city(query);
@@ -2384,6 +2386,7 @@ public final class ApiStandInServer {
         int page = number(query.get("page"), 1);
         JsonArray hotels = new JsonArray();
         JsonArray widgets = new JsonArray();
+        Set<String> categories = new LinkedHashSet<>();
         for (JsonElement element : data.getAsJsonArray("hotels")) {
             JsonObject hotel = element.getAsJsonObject();
             if (hotel.get("city_id").getAsInt() != city.get("id").getAsInt()) {
@@ -2400,6 +2403,9 @@ public final class ApiStandInServer {
                 fits = true;
                 price = Math.min(price, room.get("price").getAsInt());
                 free |= freeRooms(hotel.get("id").getAsInt(), room, checkIn, checkOut) >= rooms;
+            }
+            if (fits) {
+                categories.add(hotel.get("category").getAsString());
             }
             if (fits && matches(hotel, query) && inPriceRange(price, query.get("price"))) {
                 JsonObject out = new JsonObject();
@@ -2435,12 +2441,45 @@ public final class ApiStandInServer {
         for (JsonElement w : widgets) {
             w.getAsJsonObject().remove("sort_price");
         }
+        if (categories.size() > 1 && widgets.size() > 0) {
+            JsonArray listed = new JsonArray();
+            listed.add(widgets.get(0));
+            listed.add(guidedCategoryFilter(categories, query.get("category")));
+            for (int i = 1; i < widgets.size(); i++) {
+                listed.add(widgets.get(i));
+            }
+            widgets = listed;
+        }
         JsonObject answer = new JsonObject();
         answer.add("hotels", hotels);
         answer.addProperty("count", hotels.size());
         answer.add("widgets", widgets);
         answer.addProperty("has_more", false);
         return answer;
+    }
+
+    /**
+     * The listing's guided filter (SearchResultsGuidedFilterConfig) of the hotels' categories, each
+     * selected when the search's "category" (comma-separated) holds it; several may be picked.
+     */
+    private static JsonObject guidedCategoryFilter(Set<String> categories, String picked) {
+        List<String> selected = picked == null ? List.of() : Arrays.asList(picked.split(","));
+        JsonArray options = new JsonArray();
+        for (String category : categories) {
+            JsonObject option = new JsonObject();
+            option.addProperty("name", category);
+            option.addProperty("is_selected", selected.contains(category));
+            options.add(option);
+        }
+        JsonObject filter = new JsonObject();
+        filter.addProperty("title", "Filter by property type");
+        filter.addProperty("server_key_name", "category");
+        filter.addProperty("is_multi_select", true);
+        filter.add("filter_options", options);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "search_guided_filter");
+        widget.add("data", filter);
+        return widget;
     }
 
     /** The hotels saved (by id), in the order they were saved. */

@@ -38,7 +38,8 @@ import unnamed.SearchIntentBuilder;
 
 /**
  * A city's results open their filter page, which lists sort, amenities and categories of the city's hotels
- * of the API stand-in; an amenity applied narrows the list, a sort orders it.
+ * of the API stand-in; an amenity applied narrows the list, a sort orders it. A city whose hotels are of
+ * several categories gets a guided filter row of them in its results; a category picked there narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFilterFragmentTest {
@@ -143,8 +144,30 @@ public class SearchFilterFragmentTest {
         assertEquals(Arrays.asList("Tech Park Inn", "Riverside Residency"), titles(list, 2, "Tech Park Inn"));
     }
 
+    @Test
+    public void aGuidedFilterOptionAppliedNarrowsTheResults() throws InterruptedException {
+        Fragment results = startCitySearch("Bandung", 4);
+        RecyclerView list = results.requireView().findViewById(R.id.results_list);
+        assertEquals(Arrays.asList("Braga Guest House", "Filter by property type", "Dago Hill Hotel"), titles(list, 3));
+        View guided = list.getChildAt(1);
+        assertEquals(Arrays.asList("Filter by property type", "Home", "Hotel", "Apply filters"), texts(guided));
+        assertFalse(guided.findViewById(R.id.guided_apply_button).isEnabled());
+
+        row(guided, "Home").performClick();
+        assertTrue(row(guided, "Home").isActivated());
+        guided.findViewById(R.id.guided_apply_button).performClick();
+
+        assertEquals(Arrays.asList("Braga Guest House", "Filter by property type"), titles(list, 2));
+        assertTrue(row(list.getChildAt(1), "Home").isActivated());
+        assertFalse(row(list.getChildAt(1), "Hotel").isActivated());
+    }
+
     private static Fragment startCitySearch() {
-        Intent intent = new SearchIntentBuilder().buildCityIdIntent(RuntimeEnvironment.getApplication(), "Pune", 1, null, "Home");
+        return startCitySearch("Pune", 1);
+    }
+
+    private static Fragment startCitySearch(String city, int cityId) {
+        Intent intent = new SearchIntentBuilder().buildCityIdIntent(RuntimeEnvironment.getApplication(), city, cityId, null, "Home");
         SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
         Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
         assertNotNull(results);
