@@ -527,6 +527,13 @@ public final class ApiEndpoints {
         return builder.build().toString();
     }
 
+    /** The stays recommended on a city's localities page: the city's search for the dates and rooms. */
+    public static String getLocalityRecommendationsUrl(int cityId, String checkIn, String checkOut, int rooms, int guests) {
+        return api("search").appendQueryParameter("city_id", String.valueOf(cityId)).appendQueryParameter("check_in", checkIn)
+                .appendQueryParameter("check_out", checkOut).appendQueryParameter("rooms", String.valueOf(rooms))
+                .appendQueryParameter("guests", String.valueOf(guests)).build().toString();
+    }
+
     /** A page (1-based) of the hotels that the search finds: its city, dates and rooms. */
     public static String getSearchResultsUrl(com.lormevan.consumer.search_v2.domain.models.SearchResultInitData data, int page) {
         Uri.Builder builder = api("search").appendQueryParameter("page", String.valueOf(page));

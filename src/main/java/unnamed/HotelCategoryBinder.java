@@ -33,6 +33,12 @@ public final class HotelCategoryBinder {
         }
     }
 
+    public void bind(java.util.List<OyoWidgetConfig> configs, WidgetListener listener) {
+        for (OyoWidgetConfig config : configs) {
+            bind(config, listener);
+        }
+    }
+
     /** A hotel category on its banner: the category's name as the title, with no image or subtitle of its own. */
     public static void bind(Context context, String category, ImageView imageView, TextView titleView,
             TextView subtitleView) {

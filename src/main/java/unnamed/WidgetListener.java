@@ -26,6 +26,15 @@ public interface WidgetListener {
     }
 
     default void onWidgetLoadComplete(OyoWidgetConfig widget) {
+        onWidgetLoaded(widget);
+    }
+
+    /** onWidgetLoadComplete under the name the localities page's presenter gives it. */
+    default void onWidgetLoaded(OyoWidgetConfig widget) {
+    }
+
+    /** A load that came to nothing, under the name the localities page's presenter gives it. */
+    default void onWidgetFailed(OyoWidgetConfig widget) {
     }
 
     default void onRemoteRemove(OyoWidgetConfig widget) {
@@ -38,6 +47,11 @@ public interface WidgetListener {
     }
 
     default void onWidgetConfigUpdate(OyoWidgetConfig config) {
+        onWidgetInvalidated(config);
+    }
+
+    /** onWidgetConfigUpdate under the name the localities page's presenter gives it: the widget is shown anew. */
+    default void onWidgetInvalidated(OyoWidgetConfig config) {
     }
 
     /** The names that the nearby widget's presenter gives onWidgetConfigUpdate: its places loaded, or none to show. */

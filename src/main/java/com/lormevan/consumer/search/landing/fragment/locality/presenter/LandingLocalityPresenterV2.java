@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.HotelCategoryBinder;
 import unnamed.LocalityWidgetsBuilder;
-import unnamed.RecentSearchHelper;
+import unnamed.RecentSearchUtils;
 import unnamed.LocalitySearchItemListener;
 import unnamed.LocalityNavigator;
 import unnamed.TaskManager;
@@ -430,13 +430,13 @@ public class LandingLocalityPresenterV2 extends BasePresenter implements Landing
    */
   public final boolean insertRecentSearchWidget(City city, int startIndex) {
     boolean didAdd = false;
-    List<SearchLocation> searches = RecentSearchHelper.getRecentSearches(city);
+    List<SearchLocation> searches = RecentSearchUtils.getRecentSearches(city);
     if (!AppUtils.isNullOrEmpty(searches)) {
       ArrayList data = null;
       RecentSearchWidgetConfig recentSearchWidgetConfig = new RecentSearchWidgetConfig();
       // This check repeats the enclosing one, so data is always assigned inside this block.
       if (!AppUtils.isNullOrEmpty(searches)) data =
-          (ArrayList) RecentSearchHelper.toWidgetItems(searches, " | ");
+          (ArrayList) RecentSearchUtils.toWidgetItems(searches, " | ");
       recentSearchWidgetConfig.setItemConfigs(
           data != null ? new ArrayList<>(data) : new ArrayList<>());
       SearchWidgetItem searchWidgetItem = new SearchWidgetItem(recentSearchWidgetConfig);
