@@ -2746,6 +2746,14 @@ public final class ApiStandInServer {
             if (name.toLowerCase(Locale.ROOT).contains(text)) {
                 JsonObject suggestion = suggestion("locations", city.get("id").getAsString(), name, city, name, city.get("state_name").getAsString());
                 suggestion.addProperty("locationType", "city");
+                JsonObject state = new JsonObject();
+                state.addProperty("id", city.get("state_id").getAsInt());
+                state.addProperty("name", city.get("state_name").getAsString());
+                suggestion.add("state", state);
+                JsonObject country = new JsonObject();
+                country.addProperty("id", country(city.get("country").getAsString()).get("id").getAsInt());
+                country.addProperty("name", country(city.get("country").getAsString()).get("name").getAsString());
+                suggestion.add("country", country);
                 suggestions.add(suggestion);
             }
         }

@@ -173,6 +173,38 @@ public class SearchActivityV2Test {
         assertEquals(Arrays.asList(Arrays.asList("Sea Breeze Home")), firstTexts(rowTexts(resultsList(activity), 1)));
     }
 
+    @Test
+    public void aCityPickedInTheAutocompleteListsItsLocalitiesAndOneOpensItsSearch() throws InterruptedException {
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
+        ((EditText) landing.requireView().findViewById(R.id.auto_complete_text_view)).setText("pune");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment autocomplete = landing.getChildFragmentManager().findFragmentByTag("autocomplete_fragment");
+        RecyclerView suggestions = autocomplete.requireView().findViewById(R.id.rv_autocomplete);
+        assertEquals(Arrays.asList(Arrays.asList("Pune")), rowTexts(suggestions, 1));
+
+        suggestions.getChildAt(0).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Fragment localities = landing.getChildFragmentManager().findFragmentByTag("locality_base_fragment");
+        assertNotNull(localities);
+        RecyclerView list = localities.requireView().findViewById(R.id.rv_search_localitylanding);
+        assertEquals(Arrays.asList(Arrays.asList("All of Pune"), Arrays.asList("Koregaon Park"), Arrays.asList("Hinjewadi"),
+                Arrays.asList("Koregaon Park")), rowTexts(list, 4));
+
+        View row = list.getChildAt(2);
+        while (!row.hasOnClickListeners()) {
+            row = ((ViewGroup) row).getChildAt(0);
+        }
+        row.performClick();
+        awaitResults(activity);
+
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
+        assertEquals("Hinjewadi", ((SearchResultInitData) results.requireArguments().getParcelable("request")).getSearchText());
+        assertEquals(Arrays.asList(Arrays.asList("Riverside Residency"), Arrays.asList("Tech Park Inn")),
+                firstTexts(rowTexts(resultsList(activity), 2)));
+    }
+
     /** The search for Pune, started as the home's search widget starts it. */
     private static SearchActivityV2 startCitySearch() {
         Intent intent = new SearchIntentBuilder().buildCityIdIntent(RuntimeEnvironment.getApplication(), "Pune", 1, null, "Home");
