@@ -28,6 +28,21 @@ public class AnalyticsEvent {
         this.json = json;
     }
 
+    /** A named event whose payload is what the builder holds. */
+    public AnalyticsEvent(PayloadBuilder payloadBuilder) {
+        this(((AnalyticsEvent) payloadBuilder).json);
+    }
+
+    /** The name a named event is sent under; a plain payload has none. */
+    public String getEventName() {
+        return null;
+    }
+
+    /** A named event's priority; a plain payload has none. */
+    public int getPriority() {
+        return 0;
+    }
+
     public void add(String key, JsonElement value) {
         json.add(key, value);
     }
