@@ -47,6 +47,15 @@ public class ActionNavigator extends BasePresenter2 {
         activity.startActivity(new HotelIntentBuilder(activity).setHotelId(hotel.id).setSearchParams(searchParams).build());
     }
 
+    public void openHotelDetails(Hotel hotel, int position, boolean isWishListEnabled, int serialPosition, SearchParams searchParams) {
+        openHotel(hotel, position, isWishListEnabled, serialPosition, searchParams);
+    }
+
+    /** openUrl under the name the 2x2 hotels widget calls it by. */
+    public void navigateTo(String url) {
+        openUrl(url);
+    }
+
     /** Opens what a widget's CTA (its See All, for instance) points at. */
     public void navigateToCta(String title, ClickToActionModel cta, String source) {
         openUrl(cta.getActionUrl());

@@ -367,6 +367,11 @@ public class HomePageAnalytics {
         BackgroundExecutor.getInstance().execute(() -> trackWidgetLoadFailed(widgetId, type, widgetName));
     }
 
+    /** trackWidgetLoadFailure under the name the 2x2 hotels presenter calls it by (no widget name). */
+    public void trackWidgetLoadFailed(int widgetId, String type) {
+        trackWidgetLoadFailure(widgetId, type, null);
+    }
+
     public void trackWidgetLoad(int widgetId) {
         // Despite the names in this chain, the result is a "Widget Viewed" event through
         // sendWidgetViewed, with null params.
@@ -1111,6 +1116,11 @@ public class HomePageAnalytics {
         trackWidgetClickedBasic(position, title, type, ads, widgetId);
     }
 
+    /** trackWidgetClickBasic as the 2x2 hotels presenter calls it: the hotels' ids as its ads, the count unused. */
+    public void trackWidgetClickBasic(int position, int widgetId, String productIds, String type, String title, int hotelCount) {
+        trackWidgetClickBasic(widgetId, position, title, type, productIds);
+    }
+
     private void trackWidgetClickedBasic(int perchId, String action, String actionDesc, String ads, int id) {
         GaDimensionMap params = new GaDimensionMap();
         params.put("cd100", perchId);
@@ -1393,6 +1403,12 @@ public class HomePageAnalytics {
         BackgroundExecutor.getInstance().execute(() -> sendHotelImpression(type, hotel, position, widgetId, widgetType, widgetName, priceInfo, extraCostIncluded));
     }
 
+    /** trackHotelImpression under the name the 2x2 hotels presenter calls it by. */
+    public void trackProductImpressionWithPriceInfo(String type, Hotel hotel, int position, int widgetId, String widgetType,
+                                                    String widgetName, PriceInfo priceInfo, boolean extraCostIncluded) {
+        trackHotelImpression(type, hotel, position, widgetId, widgetType, widgetName, priceInfo, extraCostIncluded);
+    }
+
     private void sendHotelImpression(String type, Hotel hotel, int position, int widgetId, String widgetType, String widgetName,
                                      PriceInfo priceInfo, boolean extraCostIncluded) {
         trackHotelImpressionWithPrice(type, hotel, position, widgetId, widgetType, widgetName, priceInfo, extraCostIncluded);
@@ -1401,6 +1417,12 @@ public class HomePageAnalytics {
     public void trackHotelClickWithPriceInfo(int id, Hotel hotelAd, int adCount, int categoryCount, String adName, String action,
                                              PriceInfo category, boolean extraCostIncluded) {
         BackgroundExecutor.getInstance().execute(() -> sendHotelClickWithPrice(id, hotelAd, adCount, categoryCount, adName, action, category, extraCostIncluded));
+    }
+
+    /** trackHotelClickWithPriceInfo under the name the 2x2 hotels presenter calls it by. */
+    public void trackProductClickWithPrice(int id, Hotel hotel, int position, int widgetId, String widgetType, String widgetName,
+                                           PriceInfo priceInfo, boolean extraCostIncluded) {
+        trackHotelClickWithPriceInfo(id, hotel, position, widgetId, widgetType, widgetName, priceInfo, extraCostIncluded);
     }
 
     private void sendHotelClickWithPrice(int id, Hotel hotelAd, int adCount, int categoryCount, String adName, String action,

@@ -3,14 +3,46 @@ package unnamed;
 import com.lormevan.consumer.hotel_v2.analytics.HotelWidgetAnalyticsInfo;
 
 /**
- * A hotel page widget's plugin as the page drives it: it gets the page (the hotel and the other
- * widgets' analytics), hears the active position change and reports its own analytics info.
+ * A hotel widget's plugin as its page drives it. The hotel page gives it the page (the hotel and the
+ * other widgets' analytics), the active position change and asks for its analytics info; a home hotel
+ * widget's presenter (Hotel2X2WidgetPresenter) hears its widget's events through the other members.
  */
 public interface HotelWidgetEventListener {
 
-    void setProvider(HotelProvider provider);
+    default void setProvider(HotelProvider provider) {
+    }
 
-    void onDataChanged(ActivePositionProvider provider);
+    default void onDataChanged(ActivePositionProvider provider) {
+    }
 
-    HotelWidgetAnalyticsInfo getAnalyticsInfo();
+    default HotelWidgetAnalyticsInfo getAnalyticsInfo() {
+        return null;
+    }
+
+    default void onEmptyViewShown() {
+    }
+
+    default void onWidgetVisible(int position) {
+    }
+
+    default void onSeeMoreClicked() {
+    }
+
+    default void onWidgetEvent() {
+    }
+
+    default void onCloseClicked() {
+    }
+
+    default void onHotelClicked(int position, String hotelId, int source) {
+    }
+
+    default void onItemScrolled(int index) {
+    }
+
+    default void onItemSelected(int index) {
+    }
+
+    default void onHotelViewed(int position, int source) {
+    }
 }

@@ -25,4 +25,13 @@ interface HotelWidgetPlugin {
     fun onFetchingData() = onWidgetLoading()
 
     fun onDataLoaded(position: Int) = onWidgetLoaded(position)
+
+    /** The same events under the names that Hotel2X2WidgetView calls. */
+    fun onItemVisible(position: Int, topSource: Int) = onHotelViewed(position, topSource)
+
+    fun onLoadingStarted() = onWidgetLoading()
+
+    fun onActionTaken() = onSeeAllClicked()
+
+    fun onSeeMoreToggled() = onSeeAllClicked()
 }

@@ -31,6 +31,21 @@ public class VisibilityTracker {
         onWidgetHidden(config);
     }
 
+    /** The widget was closed by the user: it is no longer shown. */
+    public void markClosed(OyoWidgetConfig config) {
+        onWidgetHidden(config);
+    }
+
+    /** Load marks of a widget (its load began, its data came, its load ended): the tracker keeps shown widgets only. */
+    public void markLoadStart(OyoWidgetConfig config) {
+    }
+
+    public void markDataLoaded(OyoWidgetConfig config, int source) {
+    }
+
+    public void markLoadEnd(OyoWidgetConfig config) {
+    }
+
     /** The impressions after which the widget counts as seen. */
     public void setThreshold(OyoWidgetConfig config, int threshold) {
         thresholds.put(config.getId(), threshold);

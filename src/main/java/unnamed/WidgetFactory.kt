@@ -22,6 +22,7 @@ class WidgetFactory {
         register("upcoming_booking_widget_v2") { UpcomingBookingWidgetV2(it) }
         register("multi_tab_horizontal_hotels_list") { MultiTabHorizontalWidgetFactory(it) }
         register("item_info_widget") { ItemInfoWidget(it) }
+        register("hotel_list_2x2") { Hotel2X2WidgetFactory(it) }
         register("quick_nav_localities") { factory ->
             QuickNavLocalitiesWidgetFactory(factory).apply {
                 view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

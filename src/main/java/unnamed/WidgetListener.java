@@ -63,6 +63,19 @@ public interface WidgetListener {
         onWidgetConfigUpdate(config);
     }
 
+    /** The names that the 2x2 hotels presenter gives onWidgetConfigUpdate, onLoadFailed and onRemove (the user closed it). */
+    default void updateConfig(OyoWidgetConfig config) {
+        onWidgetConfigUpdate(config);
+    }
+
+    default void onDataUnavailable(OyoWidgetConfig config) {
+        onLoadFailed(config);
+    }
+
+    default void onWidgetClosed(OyoWidgetConfig config) {
+        onRemove(config);
+    }
+
     /** The widget has been seen often enough to count as viewed. */
     default void onWidgetSeen(OyoWidgetConfig widget) {
     }

@@ -24,6 +24,11 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
         return attachPlugin(config);
     }
 
+    /** copyConfig under the name the 2x2 hotels presenter gives it. */
+    default T cloneConfig(T config) {
+        return copyConfig(config);
+    }
+
     /** The names that the hotel page's plugins give attachPlugin. */
     default T configure(T config) {
         return prepareConfig(config);

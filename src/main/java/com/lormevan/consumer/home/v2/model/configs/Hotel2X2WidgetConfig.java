@@ -26,4 +26,15 @@ public class Hotel2X2WidgetConfig extends RecommendedHotelWidgetConfig {
     public Hotel2X2WidgetConfig(Parcel in) {
         super(in);
     }
+
+    /** The widget type that Hotel2X2WidgetPresenter gives the host list. */
+    @Override
+    public int getTypeInt() {
+        return 30;
+    }
+
+    @Override
+    public String getType() {
+        return "hotel_list_2x2";
+    }
 }
