@@ -3860,6 +3860,7 @@ public final class ApiStandInServer {
      * the asked country (country_code, by default the default country) whose cheapest room costs at
      * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each
      * coupon. A widget left with nothing to show is dropped.
+     * A "hotel_list_2x2" widget lists those hotels of the widget's category.
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;
@@ -3885,6 +3886,33 @@ public final class ApiStandInServer {
             String type = widget.get("type").getAsString();
             if ("hotel_list_horizontal".equals(type)) {
                 JsonArray hotels = homeHotels(country, page.get("min_price").getAsInt());
+                if (hotels.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("hotels", hotels);
+                list.addProperty("count", hotels.size());
+                widget.add("data", list);
+                widget.addProperty("data_source", "inline");
+            } else if ("hotel_list_2x2".equals(type)) {
+                JsonArray hotels = new JsonArray();
+                for (JsonElement hotel : homeHotels(country, page.get("min_price").getAsInt())) {
+                    if (widget.get("category").getAsString().equals(hotel.getAsJsonObject().get("category").getAsString())) {
+                        // The hotel's rating: the mean of its reviews, 0 for a hotel without reviews.
+                        double sum = 0;
+                        int count = 0;
+                        for (JsonElement review : data.getAsJsonArray("reviews")) {
+                            if (review.getAsJsonObject().get("hotel_id").getAsInt() == hotel.getAsJsonObject().get("id").getAsInt()) {
+                                sum += review.getAsJsonObject().get("rating").getAsDouble();
+                                count++;
+                            }
+                        }
+                        JsonObject rating = new JsonObject();
+                        rating.addProperty("value", count == 0 ? 0 : sum / count);
+                        hotel.getAsJsonObject().add("rating", rating);
+                        hotels.add(hotel);
+                    }
+                }
                 if (hotels.size() == 0) {
                     continue;
                 }

@@ -105,7 +105,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -406,12 +406,12 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
@@ -420,7 +420,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -527,11 +527,40 @@ public class HomeScreenStartTest {
         assertEquals("Goa", search.searchText);
     }
 
+    @Test
+    public void theHotelsGridShowsTheHotelsOfItsCategoryAndAHotelOpensItsPage() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        HomeActivityV2 activity = startHome();
+        List<Hotel2X2WidgetView> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), Hotel2X2WidgetView.class, widgets);
+        Hotel2X2WidgetView widget = widgets.get(0);
+
+        // The home country's hotels of the widget's category ("Hotel": not Sea Breeze Home), cheapest first,
+        // two to a row; three fit on one page, so no "See more".
+        assertEquals("Hotels for you", widget.titleView.getText().toString());
+        assertEquals(View.VISIBLE, widget.loadedView.getVisibility());
+        List<String> texts = texts(widget.recyclerView, new ArrayList<>());
+        assertEquals(3, widget.recyclerView.getChildCount());
+        assertTrue(texts(widget.recyclerView.getChildAt(0), new ArrayList<>()).containsAll(List.of("Pink City Stay", "999")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Tech Park Inn", "1,199", "Riverside Residency", "1,499")));
+        assertFalse(texts.contains("Sea Breeze Home"));
+        assertEquals(View.GONE, widget.footerV2View.getVisibility());
+
+        // A hotel's card opens that hotel's page.
+        widget.recyclerView.getChildAt(1).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity", next.getComponent().getClassName());
+        assertEquals(102, next.getBundleExtra("intent_data").getInt("hotel_id"));
+    }
+
     private static HomeActivityV2 startHome() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         return activity;
     }
 
