@@ -1,0 +1,63 @@
+package com.lormevan.consumer.home.v2.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.home.v2.model.configs.HomeHotelResponseV2;
+import com.lormevan.consumer.home.v2.model.configs.Hotel2X2WidgetConfig;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Hotel2X2WidgetFactory;
+
+/** The 2x2 hotels widget pages its hotels four at a time, then folds back to the first page. */
+@RunWith(RobolectricTestRunner.class)
+public class Hotel2X2WidgetViewTest {
+
+    public static class Host extends BaseActivity {
+        @Override
+        public String getScreenName() {
+            return "Widget host";
+        }
+    }
+
+    @Test
+    public void seeMoreShowsAPageMoreUntilAllAreShownThenSeeLessGoesBackToTheFirstPage() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        HomeHotelResponseV2 response = new HomeHotelResponseV2();
+        response.hotels = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            Hotel hotel = new Hotel();
+            hotel.id = 100 + i;
+            hotel.name = "Hotel " + i;
+            response.hotels.add(hotel);
+        }
+        Hotel2X2WidgetConfig config = new Hotel2X2WidgetConfig();
+        config.setTitle("Hotels for you");
+        config.setHotelDataResponse(response);
+        Hotel2X2WidgetFactory factory = new Hotel2X2WidgetFactory(host);
+        factory.bind(config);
+        Hotel2X2WidgetView widget = factory.view;
+
+        assertEquals(4, widget.adapter.getItemCount());
+        assertEquals(View.VISIBLE, widget.footerV2View.getVisibility());
+        assertEquals("See more", widget.footerV2View.getText().toString());
+        widget.footerV2View.performClick();
+        assertEquals(8, widget.adapter.getItemCount());
+        assertEquals("See more", widget.footerV2View.getText().toString());
+        widget.footerV2View.performClick();
+        assertEquals(10, widget.adapter.getItemCount());
+        assertEquals("See less", widget.footerV2View.getText().toString());
+        widget.footerV2View.performClick();
+        assertEquals(4, widget.adapter.getItemCount());
+        assertEquals("See more", widget.footerV2View.getText().toString());
+    }
+}
