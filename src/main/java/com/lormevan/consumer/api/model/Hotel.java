@@ -73,6 +73,9 @@ public class Hotel extends BaseModel implements Parcelable {
     public boolean shortlisted;
     /** The rooms left on each night of the stay. */
     public java.util.List<Integer> available_rooms;
+    /** The call to action that a recommended hotel's card offers a user who stopped booking it (LastBookedHotelWidgetView). */
+    @com.google.gson.annotations.SerializedName("churn_cta")
+    public com.lormevan.consumer.home.v2.model.configs.ClickToActionModel churnCta;
     public boolean earlyCheckInVisible;
     public RoomLimitInfo roomLimitInfo;
     public int minPersonsPerRoom;
