@@ -97,6 +97,11 @@ public final class ImageLoader {
         return loadResource(drawableRes);
     }
 
+    /** loadResource under the name the home hotel card calls it by. */
+    public ImageLoader load(int drawableRes) {
+        return loadResource(drawableRes);
+    }
+
     public ImageLoader setDrawable(Drawable drawable) {
         source = drawable;
         return this;

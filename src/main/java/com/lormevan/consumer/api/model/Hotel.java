@@ -45,6 +45,10 @@ public class Hotel extends BaseModel implements Parcelable {
     public java.util.List<PricingInfo> pricingInfoList;
     public PricingDetails pricingDetails;
     public java.util.Map<Integer, MrcCategoryWiseDisplayPricing> categoryWiseDisplayPricing;
+    /** Each room category's pricing (taxes included or not), by category id. */
+    public java.util.Map<Integer, MrcCategoryWisePricing> categoryWisePricing;
+    /** The line that urges a booking (few rooms left, booked often), with its icon. */
+    public UrgencyInfo urgencyInfo;
     public int selectedCategoryId;
     /** Set by the list that shows the hotel: the discount from which a slashed price shows. */
     public double slasherPercentage;

@@ -350,7 +350,7 @@ public class HomeHotelItemView extends OyoLinearLayout implements View.OnClickLi
                 this.hotel.address, this.hotel.cityId, this.hotel.showAsShortlisted(),
                 this.hotel.nextApplicableShortlistState(), searchParams.isOthersShortlist(),
                 searchParams.getCityId());
-        ImageLoader.with(getContext()).load(UrlImageView.processImageUrl(hotel.getHotelImageUrl())).into(
+        ImageLoader.with(getContext()).load(UrlImageView.toMediumUrl(hotel.getHotelImageUrl())).into(
                 this.hotelImage).placeholder(R.drawable.img_hotel_placeholder).skipMemoryCache(
                 true).start();
         this.hotelName.setText(HotelInfoUtils.getHotelName(hotel));

@@ -7,7 +7,7 @@ import unnamed.GaDimensionsProvider;
  * The shortlist heart of one hotel card: it holds the hotel, turns the heart on a tap, logs the
  * change for the screen it is on and tells the card.
  */
-public class ShortlistIconPresenter {
+public class ShortlistIconPresenter implements ShortlistPresenter {
 
     private final ShortListIconView view;
     private String screenName;
