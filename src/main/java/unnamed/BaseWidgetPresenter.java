@@ -24,6 +24,11 @@ public abstract class BaseWidgetPresenter<T> extends WidgetViewHolder {
     }
 
     public void bind(T config) {
+        bindWidget(config);
+    }
+
+    /** bindConfig under the name the offer hotels binder (OfferHotelWidgetBinder) overrides. */
+    public void bindWidget(T config) {
         bindConfig(config);
     }
 

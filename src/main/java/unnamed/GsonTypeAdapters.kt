@@ -45,6 +45,7 @@ import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderV4Config
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.Hotel2X2WidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.HomeOfferHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
 import com.lormevan.consumer.home.v2.model.configs.ItemInfoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig
@@ -157,6 +158,7 @@ object GsonTypeAdapters {
         ItemInfoWidgetConfig::class.java,
         QuickNavLocalitiesSectionConfig::class.java,
         Hotel2X2WidgetConfig::class.java,
+        HomeOfferHotelWidgetConfig::class.java,
         HotelSmallItemsConfig::class.java, HorizontalHotelsWidgetConfig::class.java,
         LastMinuteDealWidgetConfig::class.java,
         VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,

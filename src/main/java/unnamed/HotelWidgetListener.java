@@ -23,6 +23,11 @@ public interface HotelWidgetListener {
     default void onHotelActionClick(Hotel hotel, int position, SearchParams searchParams, int clickType) {
     }
 
+    /** onHotelActionClick under the name that MultipleOfferHotelWidgetView implements. */
+    default void onHotelItemAction(Hotel hotel, int position, SearchParams searchParams, int clickType) {
+        onHotelActionClick(hotel, position, searchParams, clickType);
+    }
+
     default void onHotelViewed(Hotel hotel, int position, SearchParams searchParams, int totalHotels) {
     }
 

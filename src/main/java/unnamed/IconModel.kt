@@ -17,6 +17,9 @@ interface IconModel {
 @Suppress("UNUSED_PARAMETER")
 fun IconModel(text: String?, icon: OyoIcon?, textColor: String? = null): IconModel = IconTextData(text, icon)
 
+/** IconTextData under the name the offer hotels widget gives it (a sponsored tag). */
+typealias IconImageTextModel = IconTextData
+
 /** A text with an optional icon (OyoIcon or glyph name) and background colour; as a one-liner, the text is its title. */
 data class IconTextData(
     override val text: String?,

@@ -40,8 +40,9 @@ public interface OffersWidgetRenderer<T> {
     default void applyConfig(T config) {
     }
 
-    /** The name the widget views that show a config outside the chain above give their own call. */
+    /** The name the widget views that show a config outside the chain above give their own call; render by default. */
     default void setConfig(T config) {
+        render(config);
     }
 
     default void render(T config, Object payload) {

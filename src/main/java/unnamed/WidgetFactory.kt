@@ -23,6 +23,7 @@ class WidgetFactory {
         register("multi_tab_horizontal_hotels_list") { MultiTabHorizontalWidgetFactory(it) }
         register("item_info_widget") { ItemInfoWidget(it) }
         register("hotel_list_2x2") { Hotel2X2WidgetFactory(it) }
+        register("offer_hotels_widget") { MultipleOfferHotelWidget(it) }
         register("quick_nav_localities") { factory ->
             QuickNavLocalitiesWidgetFactory(factory).apply {
                 view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

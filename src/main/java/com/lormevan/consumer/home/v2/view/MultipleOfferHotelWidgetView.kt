@@ -118,7 +118,7 @@ class MultipleOfferHotelWidgetView @JvmOverloads constructor(
     private val glideListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
@@ -129,7 +129,7 @@ class MultipleOfferHotelWidgetView @JvmOverloads constructor(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
+            resource: Drawable,
             model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
