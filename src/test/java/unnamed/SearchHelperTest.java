@@ -71,7 +71,7 @@ public class SearchHelperTest {
         HomeHeaderV4Config header = (HomeHeaderV4Config) data.getHeaderWidgets().get(0);
         assertEquals("Search for a city, area or hotel", header.getData().getSearchView().getHint());
         List<OyoWidgetConfig> content = data.getHomeContentWidgets();
-        assertEquals(8, content.size());
+        assertEquals(9, content.size());
         SearchWidgetConfig search = (SearchWidgetConfig) content.get(0);
         assertEquals(230, search.getTypeInt());
         assertEquals("Where to?", search.getData().getSearchData().getTitle());

@@ -3861,6 +3861,8 @@ public final class ApiStandInServer {
      * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each
      * coupon. A widget left with nothing to show is dropped.
      * A "hotel_list_2x2" widget lists those hotels of the widget's category.
+     * An "offer_hotels_widget" lists those hotels whose cheapest room gets its coupon's whole percent off
+     * within the coupon's cap.
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;
@@ -3910,6 +3912,28 @@ public final class ApiStandInServer {
                         JsonObject rating = new JsonObject();
                         rating.addProperty("value", count == 0 ? 0 : sum / count);
                         hotel.getAsJsonObject().add("rating", rating);
+                        hotels.add(hotel);
+                    }
+                }
+                if (hotels.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("hotels", hotels);
+                list.addProperty("count", hotels.size());
+                widget.add("data", list);
+                widget.addProperty("data_source", "inline");
+            } else if ("offer_hotels_widget".equals(type)) {
+                JsonObject coupon = null;
+                for (JsonElement c : data.getAsJsonArray("coupons")) {
+                    if (c.getAsJsonObject().get("code").getAsString().equals(widget.get("coupon").getAsString())) {
+                        coupon = c.getAsJsonObject();
+                    }
+                }
+                JsonArray hotels = new JsonArray();
+                for (JsonElement hotel : homeHotels(country, page.get("min_price").getAsInt())) {
+                    int price = hotel.getAsJsonObject().getAsJsonArray("pricing").get(0).getAsInt();
+                    if (coupon != null && price * coupon.get("discount_percent").getAsInt() <= coupon.get("max_discount").getAsInt() * 100) {
                         hotels.add(hotel);
                     }
                 }

@@ -105,7 +105,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -406,12 +406,12 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
@@ -420,7 +420,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -556,11 +556,40 @@ public class HomeScreenStartTest {
         assertEquals(102, next.getBundleExtra("intent_data").getInt("hotel_id"));
     }
 
+    @Test
+    public void theOfferHotelsWidgetShowsTheHotelsOfItsCouponAndAHotelOpensItsPage() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        HomeActivityV2 activity = startHome();
+        List<MultipleOfferHotelWidgetView> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), MultipleOfferHotelWidgetView.class, widgets);
+        MultipleOfferHotelWidgetView widget = widgets.get(0);
+
+        // FIRSTSTAY takes 20% off up to 500: the hotels whose cheapest room gets the whole 20% (up to 2,500),
+        // cheapest first, each on its card.
+        List<com.lormevan.consumer.ui.view.HomeHotelItemView> cards = new ArrayList<>();
+        find(widget, com.lormevan.consumer.ui.view.HomeHotelItemView.class, cards);
+        List<String> names = new ArrayList<>();
+        for (com.lormevan.consumer.ui.view.HomeHotelItemView card : cards) {
+            names.add(card.hotelName.getText().toString());
+        }
+        assertEquals(List.of("Pink City Stay", "Tech Park Inn", "Riverside Residency"), names);
+        assertTrue(texts(widget, new ArrayList<>()).contains("Full 20% off with FIRSTSTAY"));
+
+        // A hotel's card opens that hotel's page.
+        cards.get(2).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity", next.getComponent().getClassName());
+        assertEquals(101, next.getBundleExtra("intent_data").getInt("hotel_id"));
+    }
+
     private static HomeActivityV2 startHome() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "offer_zone"));
         return activity;
     }
 
