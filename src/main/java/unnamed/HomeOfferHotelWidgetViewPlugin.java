@@ -14,4 +14,21 @@ public interface HomeOfferHotelWidgetViewPlugin {
     void onWidgetLoaded(int widgetPosition);
 
     void onWidgetLoading();
+
+    /** The same events under the names that SingleHotelOfferWidgetView calls. */
+    default void onHotelClicked(int position, String hotelId, int widgetPosition) {
+        trackHotelClick(position, hotelId, widgetPosition);
+    }
+
+    default void onHotelViewed(int position, int widgetPosition) {
+        trackHotelView(position, widgetPosition);
+    }
+
+    default void onSeeAllClicked() {
+        onSeeAllClick();
+    }
+
+    default void onImageLoadFinished() {
+        onLogoLoadComplete();
+    }
 }

@@ -12,4 +12,13 @@ public final class HotelDisplayUtils {
     public static String getSubtitle(Hotel hotel) {
         return hotel.address;
     }
+
+    /** getTitle and getSubtitle under the names the single offer hotel widget calls them by. */
+    public static String getPrimaryText(Hotel hotel) {
+        return getTitle(hotel);
+    }
+
+    public static String getSecondaryText(Hotel hotel) {
+        return getSubtitle(hotel);
+    }
 }

@@ -23,6 +23,16 @@ public interface HotelWidgetListener {
     default void onHotelActionClick(Hotel hotel, int position, SearchParams searchParams, int clickType) {
     }
 
+    /** onHotelClick and onHotelActionClick under the names that SingleHotelOfferWidgetView implements. */
+    default void onHotelItemClick(Hotel hotel, int position, boolean isWishListEnabled, int totalHotels,
+            SearchParams searchParams, Pair<View, String> sharedElementPair) {
+        onHotelClick(hotel, position, isWishListEnabled, totalHotels, searchParams, sharedElementPair);
+    }
+
+    default void onHotelSecondaryClick(Hotel hotel, int position, SearchParams searchParams, int clickType) {
+        onHotelActionClick(hotel, position, searchParams, clickType);
+    }
+
     /** onHotelActionClick under the name that MultipleOfferHotelWidgetView implements. */
     default void onHotelItemAction(Hotel hotel, int position, SearchParams searchParams, int clickType) {
         onHotelActionClick(hotel, position, searchParams, clickType);

@@ -20,6 +20,9 @@ fun IconModel(text: String?, icon: OyoIcon?, textColor: String? = null): IconMod
 /** IconTextData under the name the offer hotels widget gives it (a sponsored tag). */
 typealias IconImageTextModel = IconTextData
 
+/** IconTextData under the name the single offer hotel widget gives it. */
+typealias IconLabelConfig = IconTextData
+
 /** A text with an optional icon (OyoIcon or glyph name) and background colour; as a one-liner, the text is its title. */
 data class IconTextData(
     override val text: String?,

@@ -22,8 +22,13 @@ public final class ShortlistHelper {
         if (config == null || config.getHotelId() == null) {
             return;
         }
+        updateShortlist(config.getHotelId().intValue(), shortlisted);
+    }
+
+    /** The hotel of this id shortlisted or taken off. */
+    public static void updateShortlist(int hotelId, boolean shortlisted) {
         JsonObject body = new JsonObject();
-        body.addProperty("hotel_id", config.getHotelId());
+        body.addProperty("hotel_id", hotelId);
         body.addProperty("shortlisted", shortlisted);
         BaseRequestManager.startApiRequest(new ApiRequestBuilder<String>(String.class)
                 .post()
@@ -33,7 +38,7 @@ public final class ShortlistHelper {
                     @Override
                     public void onResponse(String response) {
                         Intent intent = new Intent("action_hotel_shortlist_state_changed");
-                        intent.putExtra("hotel_id", config.getHotelId().intValue());
+                        intent.putExtra("hotel_id", hotelId);
                         intent.putExtra("shortlist_state", shortlisted ? SearchResultsHotelConfig.SHORTLISTED : SearchResultsHotelConfig.NOT_SHORTLISTED);
                         LocalBroadcastManager.getInstance(AppController.getInstance()).sendBroadcast(intent);
                     }

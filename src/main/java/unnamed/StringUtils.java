@@ -203,6 +203,11 @@ public final class StringUtils {
         return formatAmount(currencySymbol, amount);
     }
 
+    /** formatDisplayPrice (a price the server formatted) under the name the single offer hotel widget calls it by. */
+    public static String getPriceWithSymbol(String currencySymbol, String displayPrice) {
+        return formatDisplayPrice(currencySymbol, displayPrice);
+    }
+
     public static String formatDisplayPrice(String currencySymbol, double amount) {
         return formatAmount(currencySymbol, amount);
     }

@@ -103,7 +103,7 @@ class SingleHotelOfferWidgetView : OyoLinearLayout,
         actionListener = ActionNavigator(context as BaseActivity)
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         hotelRecyclerView.layoutManager = layoutManager
-        hotelRecyclerView.k(ScrollListener(layoutManager, this))
+        hotelRecyclerView.addOnScrollListener(ScrollListener(layoutManager, this))
         setAdapterView(SingleHotelWidgetAdapter(hotelItemListener, glideListener))
         // A click on the widget body selects the first item in the adapter.
         setOnClickListener { widgetAdapter?.notifyItemSelected(0) }
@@ -391,10 +391,10 @@ class SingleHotelOfferWidgetView : OyoLinearLayout,
 
     private fun setupWizardLogo() {
         val dimen = AppUtils.dpToPx(25f)
-        val wizardLogoDrawable = DrawableUtils.getSizedDrawable(context, R.drawable.ic_wizard_logo_1, dimen.toFloat(), dimen.toFloat())
+        val wizardLogoDrawable = DrawableUtils.loadScaledVector(context, R.drawable.ic_wizard_logo_1, dimen.toFloat(), dimen.toFloat())
         wizardTagImage.setImageDrawable(wizardLogoDrawable)
         val borderColor = ResourceUtils.getColor(R.color.wizard_yellow)
-        AppUtils.setViewBackground(wizardTagImage, DrawableUtils.createBackgroundDrawable(Color.BLACK, AppUtils.dpToPx(2f)))
+        AppUtils.setViewBackground(wizardTagImage, DrawableUtils.createColorDrawable(Color.BLACK, AppUtils.dpToPx(2f)))
         wizardTagImage.setColorFilter(borderColor)
     }
 
@@ -408,14 +408,14 @@ class SingleHotelOfferWidgetView : OyoLinearLayout,
     private val glideListener = object : RequestListener<Drawable> {
         // Both success and failure count as finished for the plugin. Returning false lets Glide go
         // on to set the image or error drawable on the target.
-        override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean { widgetPlugin?.onImageLoadFinished(); return false }
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean { widgetPlugin?.onImageLoadFinished(); return false }
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean { widgetPlugin?.onImageLoadFinished(); return false }
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean { widgetPlugin?.onImageLoadFinished(); return false }
     }
 
     private class ScrollListener(private val manager: LinearLayoutManager, private val widgetView: SingleHotelOfferWidgetView) : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            val lastVisibleItemIndex = manager.l2()
+            val lastVisibleItemIndex = manager.findLastVisibleItemPosition()
             // Fires onHotelViewed once for every index from the last reported position up to the
             // last visible item, then advances adapterPosition past it. Each index is reported at
             // most once per view instance, so scrolling back never re-reports. Example: first

@@ -10,5 +10,5 @@ data class Sponsored(
     @SerializedName("label") val label: String?,
     @SerializedName("icon_code") val iconCode: Int?,
     @SerializedName("label_color") val labelColor: String? = null,
-    @SerializedName("label_size") val labelSize: Int? = null
+    @SerializedName("label_size") val labelSize: Float? = null
 ) : Parcelable

@@ -36,6 +36,12 @@ public class ShortlistIconPresenter implements ShortlistPresenter {
         this.shortlisted = shortlisted;
     }
 
+    /** setHotelData with the hotel id as a long, as the single offer hotel widget gives it. */
+    public void setHotelData(long hotelId, String cityName, String title, String subtitle, int cityId,
+            boolean shortlisted, int nextState, boolean fromDeal, int searchCityId) {
+        setHotelData((int) hotelId, cityName, title, subtitle, cityId, shortlisted, nextState, fromDeal, searchCityId);
+    }
+
     public void setOnShortlistChangeListener(OnShortlistChangeListener listener) {
         this.listener = listener;
     }
@@ -44,6 +50,10 @@ public class ShortlistIconPresenter implements ShortlistPresenter {
 
     public void setSource(String source) {
         setScreenName(source);
+    }
+
+    public void setPageName(String pageName) {
+        setScreenName(pageName);
     }
 
     public void bindShortlist(int hotelId, String cityName, String title, String subtitle, int cityId,
