@@ -33,7 +33,7 @@ open class HotelCardWidget(context: Context, callback: SearchEventHub?, navigato
 class ListingWidget(context: Context, callback: SearchEventHub?, navigator: WidgetNavigator?) :
     HotelCardWidget(context, callback, navigator)
 
-/** The listing's guided filter row (type 350): a SearchResultsGuidedFilterView, whose picks go to the search's hub. */
+/** The listing's guided filter row (type 352): a SearchResultsGuidedFilterView, whose picks go to the search's hub. */
 class GuidedFilterWidget(context: Context, callback: SearchEventHub?) :
     BaseWidgetFactory<SearchResultsGuidedFilterView, SearchResultsGuidedFilterConfig>(context) {
 

@@ -35,6 +35,8 @@ class WidgetFactory {
         register("item_info_widget") { ItemInfoWidget(it) }
         register("deals_section") { DealsWidgetFactory(it) }
         register("multi_media_section") { MultiMediaWidgetFactory(it) }
+        register("hotel_list_2x2") { Hotel2X2WidgetFactory(it) }
+        register("offer_hotels_widget") { MultipleOfferHotelWidget(it) }
         register("quick_nav_localities") { factory ->
             QuickNavLocalitiesWidgetFactory(factory).apply {
                 view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

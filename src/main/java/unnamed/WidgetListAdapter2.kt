@@ -80,7 +80,7 @@ class WidgetListAdapter2(
                 )
             }
 
-            350 -> return GuidedFilterWidgetPresenter(GuidedFilterWidget(context, callback))
+            352 -> return GuidedFilterWidgetPresenter(GuidedFilterWidget(context, callback))
 
             249 -> return ReferralWidgetPresenter(
                 ReferralWidget(context, listener)

@@ -4348,6 +4348,9 @@ public final class ApiStandInServer {
      * the asked country (country_code, by default the default country) whose cheapest room costs at
      * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each
      * coupon. A widget left with nothing to show is dropped.
+     * A "hotel_list_2x2" widget lists those hotels of the widget's category.
+     * An "offer_hotels_widget" lists those hotels whose cheapest room gets its coupon's whole percent off
+     * within the coupon's cap.
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;
@@ -4373,6 +4376,55 @@ public final class ApiStandInServer {
             String type = widget.get("type").getAsString();
             if ("hotel_list_horizontal".equals(type)) {
                 JsonArray hotels = homeHotels(country, page.get("min_price").getAsInt());
+                if (hotels.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("hotels", hotels);
+                list.addProperty("count", hotels.size());
+                widget.add("data", list);
+                widget.addProperty("data_source", "inline");
+            } else if ("hotel_list_2x2".equals(type)) {
+                JsonArray hotels = new JsonArray();
+                for (JsonElement hotel : homeHotels(country, page.get("min_price").getAsInt())) {
+                    if (widget.get("category").getAsString().equals(hotel.getAsJsonObject().get("category").getAsString())) {
+                        // The hotel's rating: the mean of its reviews, 0 for a hotel without reviews.
+                        double sum = 0;
+                        int count = 0;
+                        for (JsonElement review : data.getAsJsonArray("reviews")) {
+                            if (review.getAsJsonObject().get("hotel_id").getAsInt() == hotel.getAsJsonObject().get("id").getAsInt()) {
+                                sum += review.getAsJsonObject().get("rating").getAsDouble();
+                                count++;
+                            }
+                        }
+                        JsonObject rating = new JsonObject();
+                        rating.addProperty("value", count == 0 ? 0 : sum / count);
+                        hotel.getAsJsonObject().add("rating", rating);
+                        hotels.add(hotel);
+                    }
+                }
+                if (hotels.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("hotels", hotels);
+                list.addProperty("count", hotels.size());
+                widget.add("data", list);
+                widget.addProperty("data_source", "inline");
+            } else if ("offer_hotels_widget".equals(type)) {
+                JsonObject coupon = null;
+                for (JsonElement c : data.getAsJsonArray("coupons")) {
+                    if (c.getAsJsonObject().get("code").getAsString().equals(widget.get("coupon").getAsString())) {
+                        coupon = c.getAsJsonObject();
+                    }
+                }
+                JsonArray hotels = new JsonArray();
+                for (JsonElement hotel : homeHotels(country, page.get("min_price").getAsInt())) {
+                    int price = hotel.getAsJsonObject().getAsJsonArray("pricing").get(0).getAsInt();
+                    if (coupon != null && price * coupon.get("discount_percent").getAsInt() <= coupon.get("max_discount").getAsInt() * 100) {
+                        hotels.add(hotel);
+                    }
+                }
                 if (hotels.size() == 0) {
                     continue;
                 }

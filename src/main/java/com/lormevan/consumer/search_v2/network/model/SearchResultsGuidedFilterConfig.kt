@@ -14,7 +14,7 @@ data class SearchResultsGuidedFilterConfig(
 
     override fun getType(): String = "search_guided_filter"
 
-    override fun getTypeInt(): Int = 350
+    override fun getTypeInt(): Int = 352
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(data?.let { Gson().toJson(it) })
