@@ -24,6 +24,8 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPay
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
 import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.social_login.models.AuthenticateData
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewType
+import com.lormevan.consumer.accountdetail.profile.modal.UserDetailFields
 import com.lormevan.consumer.social_login.models.LinkAccountData
 import com.lormevan.consumer.social_login.models.OnBoardingData
 import com.lormevan.consumer.social_login.models.SignInData
@@ -242,9 +244,13 @@ object GsonTypeAdapters {
     private val authenticateDataClasses: Map<String, Class<out AuthenticateData>> =
         mapOf("1" to OnBoardingData::class.java, "2" to LinkAccountData::class.java, "3" to SignInData::class.java)
 
+    /** The sign-up form's fields by their "view_type". */
+    private val editViewClasses: Map<String, Class<out EditViewType>> = mapOf("edittext" to UserDetailFields::class.java)
+
     val adapters: List<Pair<Type, Any>> = listOf(
         Pair(LoginOption::class.java, TypeKeyAdapter("type", loginOptionClasses) { it.type }),
         Pair(AuthenticateData::class.java, TypeKeyAdapter("type", authenticateDataClasses) { it.type.toString() }),
+        Pair(EditViewType::class.java, TypeKeyAdapter("view_type", editViewClasses) { it.getViewType() }),
         Pair(PaymentPageItemConfig::class.java, TypeKeyAdapter("widget_type", paymentPageItemClasses) { it.type }),
         Pair(PaymentOptionItemConfig::class.java, TypeKeyAdapter("type", paymentOptionClasses) { it.type }),
         Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),

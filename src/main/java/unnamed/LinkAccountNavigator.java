@@ -10,6 +10,7 @@ import com.lormevan.consumer.auth.model.UserAnalyticsData;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.social_login.AuthWebViewActivity;
 import com.lormevan.consumer.social_login.LinkingFragmentInitModel;
+import com.lormevan.consumer.social_login.OnBoardingFragmentInitConfig;
 import com.lormevan.consumer.social_login.models.LinkEmailRequest;
 import com.lormevan.consumer.social_login.models.LinkNumberRequest;
 import com.lormevan.consumer.social_login.models.SignUpRequestVM;
@@ -39,7 +40,12 @@ public class LinkAccountNavigator extends AuthNavigator {
     /** A new user goes on to the sign-up form. */
     public void openOnBoarding(OnBoardingData data, String mode, String phoneVerificationToken,
                                String emailVerificationToken, int linkType) {
-        activity.addFragment(new OnBoardingFragment(), R.id.auth_container, true, true, "on_boarding");
+        openOnBoarding(new OnBoardingFragmentInitConfig(data.onBoardingType, mode, phoneVerificationToken, null,
+                emailVerificationToken, data, null));
+    }
+
+    public void openOnBoarding(OnBoardingFragmentInitConfig config) {
+        activity.addFragment(OnBoardingFragment.newInstance(config), R.id.auth_container, true, true, "on_boarding");
     }
 
     public void onOnBoardingFailed(String error) {

@@ -336,6 +336,9 @@ public final class ApiStandInServer {
                 case "users/link":
                     answer = link(body(exchange));
                     break;
+                case "users/onboarding":
+                    answer = onBoarding(query.get("mode"));
+                    break;
                 case "users/verify_phone":
                     answer = verifyPhone(body(exchange));
                     break;
@@ -3743,28 +3746,33 @@ public final class ApiStandInServer {
     /**
      * Signs in by a phone and the OTP sent to it (auth_code): the one account of the phone is
      * signed in (type 3); when the phone has several accounts, they are listed for the login to be
-     * linked to one (type 2: each with its link token, and the phone's verification token).
+     * linked to one (type 2: each with its link token, and the phone's verification token); a phone
+     * with no account goes on to the sign-up form (type 1, with the phone's verification token).
      */
     private synchronized JsonObject authenticate(JsonObject body) {
         String phone = string(body, "phone");
         String countryCode = string(body, "country_code");
         useOtp(countryCode, phone, string(body, "auth_code"));
         List<JsonObject> accounts = users(countryCode, phone);
-        if (accounts.isEmpty()) {
-            throw new ApiError(404, "not_found", "no account for this phone number, please sign up");
-        }
         JsonObject payload = new JsonObject();
         JsonObject answer = new JsonObject();
         answer.addProperty("mode", "PHONEOTP");
         answer.addProperty("country_code", countryCode);
         answer.addProperty("phone", phone);
-        if (accounts.size() == 1) {
+        if (accounts.isEmpty()) {
+            String phoneToken = new java.math.BigInteger(128, random).toString(16);
+            phoneTokens.put(phoneToken, countryCode + phone);
+            signUpPhones.put(phoneToken, new String[] {countryCode, phone});
+            answer.addProperty("phone_verification_token", phoneToken);
+            payload = onBoarding("PHONEOTP");
+        } else if (accounts.size() == 1) {
             payload.addProperty("type", 3);
             payload.addProperty("user_id", accounts.get(0).get("id").getAsString());
             payload.add("user", session(accounts.get(0), false));
         } else {
             String phoneToken = new java.math.BigInteger(128, random).toString(16);
             phoneTokens.put(phoneToken, countryCode + phone);
+            signUpPhones.put(phoneToken, new String[] {countryCode, phone});
             answer.addProperty("phone_verification_token", phoneToken);
             JsonArray rows = new JsonArray();
             for (JsonObject account : accounts) {
@@ -3814,6 +3822,8 @@ public final class ApiStandInServer {
 
     /** The phone of each verification token given (a listing of its accounts, a network check), until a link uses it. */
     private final Map<String, String> phoneTokens = new HashMap<>();
+    /** The country code and phone of each verification token that may sign up a new account. */
+    private final Map<String, String[]> signUpPhones = new HashMap<>();
     /** The account of each link token that a listing gave. */
     private final Map<String, Integer> linkTokens = new HashMap<>();
 
@@ -3841,14 +3851,26 @@ public final class ApiStandInServer {
         return answer;
     }
 
+    /** The sign-up form of a new user (type 1): the data file's fields, for the login's mode. */
+    private JsonObject onBoarding(String mode) {
+        JsonObject form = new JsonObject();
+        form.addProperty("type", 1);
+        form.addProperty("on_boarding_type", mode);
+        form.add("fields", data.getAsJsonArray("onboarding_fields").deepCopy());
+        return form;
+    }
+
     /**
      * Signs up a new user with the OTP sent to the phone, a name and an email; a referral code,
-     * when given, must be another user's.
+     * when given, must be another user's. A phone verification token that a login gave stands for
+     * the phone and its OTP, and may add an account to a phone that has some.
      */
     private synchronized JsonObject signUp(JsonObject body) {
-        String phone = string(body, "phone");
-        String countryCode = string(body, "country_code");
-        if (user(countryCode, phone) != null) {
+        String token = String.valueOf(string(body, "phone_verification_token"));
+        String[] verified = signUpPhones.get(token);
+        String phone = verified != null ? verified[1] : string(body, "phone");
+        String countryCode = verified != null ? verified[0] : string(body, "country_code");
+        if (verified == null && user(countryCode, phone) != null) {
             throw new ApiError(409, "conflict", "an account with this phone number exists, please log in");
         }
         String name = string(body, "name");
@@ -3860,7 +3882,12 @@ public final class ApiStandInServer {
         if (referral != null && !referral.isEmpty() && referrer(referral) == null) {
             throw new ApiError(422, "invalid_referral", "Invalid referral code");
         }
-        useOtp(countryCode, phone, string(body, "code"));
+        if (verified != null) {
+            signUpPhones.remove(token);
+            phoneTokens.remove(token);
+        } else {
+            useOtp(countryCode, phone, string(body, "code"));
+        }
         JsonArray users = data.getAsJsonArray("users");
         int id = 1;
         for (JsonElement u : users) {

@@ -68,8 +68,9 @@ public class UserDetails implements Parcelable {
         return passcodeCharges;
     }
 
+    /** A new user's row, or the row that makes a new account (the presenter reads both as this). */
     public boolean isNewUser() {
-        return Boolean.TRUE.equals(isNewUser);
+        return Boolean.TRUE.equals(isNewUser) || isNewAccountOption();
     }
 
     public boolean isNewAccountOption() {

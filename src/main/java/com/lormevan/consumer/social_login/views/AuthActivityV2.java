@@ -191,7 +191,8 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
     public void openOnBoarding(OnBoardingData data, String mode, String otpVerificationToken,
                                String oAuthVerificationToken, String weChatVerificationToken, int type,
                                String verificationToken) {
-        new LinkAccountNavigator(this).openOnBoarding(data, mode, otpVerificationToken, oAuthVerificationToken, type);
+        new LinkAccountNavigator(this).openOnBoarding(presenter.createOnBoardingConfig(data, mode, otpVerificationToken,
+                weChatVerificationToken, oAuthVerificationToken, verificationToken));
     }
 
     @Override
