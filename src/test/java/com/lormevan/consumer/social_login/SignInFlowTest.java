@@ -174,6 +174,85 @@ public class SignInFlowTest {
         assertEquals(HomeActivityV2.class.getName(), awaitHome().getComponent().getClassName());
     }
 
+    /** A phone with no account: its OTP opens the sign-up form, which makes the account and signs it in. */
+    @Test
+    public void aNewPhoneSignsUpAndLandsHome() throws Exception {
+        AuthActivityV2 screen = signUpForm("9111122223");
+        ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("name")).setText("Asha Rao");
+        ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("email")).setText("asha@example.com");
+        screen.findViewById(R.id.sign_up_button).performClick();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        assertEquals("Asha Rao", user.name);
+        assertEquals("9111122223", user.phone);
+        shadowOf(launcher.get()).receiveResult(screen.getIntent(), Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        assertEquals(HomeActivityV2.class.getName(), awaitHome().getComponent().getClassName());
+    }
+
+    /** The linking page's last row makes another account for the phone through the sign-up form. */
+    @Test
+    public void theLinkingPageCreatesANewAccountForThePhone() throws Exception {
+        OTPBottomSheet sheet = enterPhone("9000012345");
+        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", "9000012345"));
+        AuthActivityV2 screen = signInScreen.get();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.getSupportFragmentManager().findFragmentByTag("link_account") != null;
+        });
+        idle();
+        androidx.recyclerview.widget.RecyclerView accounts = screen.findViewById(R.id.recycler_view);
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1080, 1920);
+        accounts.getChildAt(2).performClick();
+        screen.findViewById(R.id.continue_button).findViewById(R.id.buttonContainer).performClick();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.getSupportFragmentManager().findFragmentByTag("on_boarding") != null;
+        });
+        idle();
+        ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("name")).setText("Farah Khan");
+        ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("email")).setText("farah.new@example.com");
+        screen.findViewById(R.id.sign_up_button).performClick();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.isFinishing();
+        });
+        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        assertEquals("farah.new@example.com", user.email);
+        assertEquals("9000012345", user.phone);
+    }
+
+    @Test
+    public void aSignUpWithoutANameIsRefused() throws Exception {
+        AuthActivityV2 screen = signUpForm("9111122224");
+        ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("email")).setText("asha@example.com");
+        screen.findViewById(R.id.sign_up_button).performClick();
+        ApiStandInRule.await(() -> {
+            idle();
+            return "name and email are required".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertFalse(screen.isFinishing());
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+    }
+
+    /** The sign-up form that the OTP of a phone with no account opens on the sign-in screen. */
+    private AuthActivityV2 signUpForm(String number) throws InterruptedException {
+        OTPBottomSheet sheet = enterPhone(number);
+        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", number));
+        AuthActivityV2 screen = signInScreen.get();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.getSupportFragmentManager().findFragmentByTag("on_boarding") != null;
+        });
+        idle();
+        assertEquals("Full name", ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("name")).getHint().toString());
+        return screen;
+    }
+
     /** The launcher opens the sign-in screen once the version info (asked 8 s after its start) has come back. */
     private Intent awaitSignIn() throws InterruptedException {
         idle();
