@@ -3761,7 +3761,6 @@ public final class ApiStandInServer {
         answer.addProperty("phone", phone);
         if (accounts.isEmpty()) {
             String phoneToken = new java.math.BigInteger(128, random).toString(16);
-            phoneTokens.put(phoneToken, countryCode + phone);
             signUpPhones.put(phoneToken, new String[] {countryCode, phone});
             answer.addProperty("phone_verification_token", phoneToken);
             payload = onBoarding("PHONEOTP");
@@ -3846,6 +3845,7 @@ public final class ApiStandInServer {
         }
         linkTokens.remove(string(body, "link_token"));
         phoneTokens.remove(string(body, "verification_token"));
+        signUpPhones.remove(string(body, "verification_token"));
         JsonObject answer = new JsonObject();
         answer.add("data", session(user, false));
         return answer;
