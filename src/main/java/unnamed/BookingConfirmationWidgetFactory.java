@@ -9,6 +9,8 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPay
 import com.lormevan.consumer.bookingconfirmation.widget.bookingInfo.WidgetBookingInfo;
 import com.lormevan.consumer.bookingconfirmation.widget.manageWidget.WidgetManage;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
+import com.lormevan.consumer.bookingextension.WidgetBookingExtension;
+import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.view.BcpPromotionWidgetView;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
@@ -28,7 +30,8 @@ public final class BookingConfirmationWidgetFactory {
 
     /**
      * The widget's view, bound to its config (the manage and payment widgets act on the page, the
-     * payment widget opens its price breakup through the navigator); null for a widget that the page
+     * payment widget opens its price breakup through the navigator, the extension widget hands the page the
+     * chosen checkout); null for a widget that the page
      * doesn't show.
      */
     public View createView(Context context, OyoWidgetConfig config, BookingManageView page, BcpNavigatorHost navigator) {
@@ -55,6 +58,11 @@ public final class BookingConfirmationWidgetFactory {
                 WidgetManage manage = new WidgetManage(context, null);
                 manage.bind((BookingManageConfig) config, page);
                 return manage;
+            case 303:
+                WidgetBookingExtension extension = new WidgetBookingExtension(context);
+                extension.getNavigator().setPricingCallback(page);
+                extension.setConfig((WidgetBookingExtensionConfig) config);
+                return extension;
             default:
                 return null;
         }

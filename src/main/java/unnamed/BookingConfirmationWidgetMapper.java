@@ -3,6 +3,7 @@ package unnamed;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig;
+import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
 
@@ -21,7 +22,8 @@ public final class BookingConfirmationWidgetMapper {
             return NONE;
         }
         if (config instanceof PromotionsWidgetConfig || config instanceof BookingInfoConfig
-                || config instanceof BookingPartialPaymentWidgetConfig || config instanceof BookingManageConfig) {
+                || config instanceof BookingPartialPaymentWidgetConfig || config instanceof BookingManageConfig
+                || config instanceof WidgetBookingExtensionConfig) {
             return config.getTypeInt();
         }
         return NONE;

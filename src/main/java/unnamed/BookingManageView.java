@@ -4,6 +4,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.TitleIconCtaInfo;
+import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionModal;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData;
@@ -13,7 +14,7 @@ import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
  * The booking confirmation page as its widgets call it back (the deal banner's pay-later deal
  * opens the pay-later flow through it).
  */
-public interface BookingManageView extends ViewActions {
+public interface BookingManageView extends ViewActions, BookingExtensionViewModel.ExtensionCalendarListener {
     default void setBnplCta(CTA cta) {
     }
 
@@ -151,5 +152,10 @@ public interface BookingManageView extends ViewActions {
     }
 
     default void onPaymentRetry() {
+    }
+
+    /** The extended checkout chosen in the booking-extension widget's calendar. */
+    @Override
+    default void onExtensionSelected(WidgetBookingExtensionModal modal) {
     }
 }

@@ -200,6 +200,10 @@ public final class ApiStandInServer {
                 send(exchange, 200, cancelBooking(path.split("/")[1], body(exchange)));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/extend")) {
+                send(exchange, 200, extendBooking(path.split("/")[1], body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/gst_details")) {
                 send(exchange, 200, saveGstDetails(path.split("/")[1], body(exchange)));
                 return;
@@ -1725,6 +1729,9 @@ public final class ApiStandInServer {
             manage.addProperty("title", "Manage booking");
             widgets.add(manage);
         }
+        if (!"cancelled".equals(status) && !"checked_out".equals(status)) {
+            widgets.add(bookingExtension(booking, hotel, price, checkOut, rooms));
+        }
         JsonObject answer = new JsonObject();
         answer.add("booking", bookingObject);
         answer.add("widgets", widgets);
@@ -1741,6 +1748,104 @@ public final class ApiStandInServer {
             answer.add("bottom_sheet_widgets", bottomSheet);
         }
         return answer;
+    }
+
+    /**
+     * The booking page's extension widget for a stay to come or under way: up to four more nights in a row, each
+     * with a room of the booking's category free (besides its own), priced at the room's price a night times the
+     * nights and the rooms; its CTA asks POST bookings/{id}/extend with the checkout the calendar picks. With no
+     * such night, why, and a CTA to the hotels of the city.
+     */
+    private JsonObject bookingExtension(JsonObject booking, JsonObject hotel, double price, LocalDate checkOut, int rooms) {
+        JsonObject room = null;
+        for (JsonElement element : hotel.getAsJsonArray("rooms")) {
+            if (element.getAsJsonObject().get("category").getAsString().equalsIgnoreCase(string(booking, "room_category"))) {
+                room = element.getAsJsonObject();
+            }
+        }
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("EEE, d MMM", Locale.ENGLISH);
+        JsonArray weeks = new JsonArray();
+        for (int nights = 1; nights <= 4 && room != null
+                && freeRoomsBesides(booking, hotel.get("id").getAsInt(), room, checkOut.plusDays(nights - 1)) >= rooms; nights++) {
+            JsonObject week = new JsonObject();
+            week.addProperty("title", "+" + nights + (nights == 1 ? " night" : " nights"));
+            week.addProperty("currency_type", "\u20b9");
+            week.addProperty("payable_price", Math.round(price * nights * rooms));
+            week.addProperty("total_price", Math.round(price * nights * rooms));
+            week.addProperty("price_label", "Check out " + checkOut.plusDays(nights).format(day));
+            weeks.add(week);
+        }
+        JsonObject extensionData = new JsonObject();
+        if (weeks.size() == 0) {
+            String city = "";
+            for (JsonElement element : data.getAsJsonArray("cities")) {
+                if (element.getAsJsonObject().get("id").getAsInt() == hotel.get("city_id").getAsInt()) {
+                    city = element.getAsJsonObject().get("name").getAsString();
+                }
+            }
+            JsonObject nearbyData = new JsonObject();
+            nearbyData.addProperty("action_url", "https://www.bookingsite.example/hotels-in-" + city.toLowerCase(Locale.ROOT).replace(' ', '-'));
+            JsonObject nearbyCta = new JsonObject();
+            nearbyCta.addProperty("title", "See hotels in " + city);
+            nearbyCta.add("cta_data", nearbyData);
+            JsonObject unavailable = new JsonObject();
+            unavailable.addProperty("title", "This stay can't be extended");
+            unavailable.addProperty("description", hotel.get("name").getAsString() + " has no " + string(booking, "room_category")
+                    + " room free on " + checkOut.format(day));
+            unavailable.add("nearby_cta", nearbyCta);
+            extensionData.add("unavailable_data", unavailable);
+        } else {
+            JsonObject requestBody = new JsonObject();
+            requestBody.addProperty("checkout", checkOut.toString());
+            JsonObject body = new JsonObject();
+            body.add("body", requestBody);
+            JsonObject request = new JsonObject();
+            request.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v2/bookings/" + booking.get("id").getAsString() + "/extend");
+            request.addProperty("type", "POST");
+            request.add("body", body);
+            JsonObject ctaData = new JsonObject();
+            ctaData.add("request", request);
+            JsonObject cta = new JsonObject();
+            cta.addProperty("title", "Extend stay");
+            cta.addProperty("category", "booking_extension_availability");
+            cta.add("cta_data", ctaData);
+            extensionData.add("cta", cta);
+            extensionData.add("weeks", weeks);
+        }
+        JsonObject extension = widget("booking_extension", extensionData);
+        extension.addProperty("title", "Extend your stay");
+        return extension;
+    }
+
+    /**
+     * Extends a stay to come or under way (POST bookings/{id}/extend, the body's checkout): each added night needs a
+     * room of the booking's category free (besides its own), else a 409; answers the booking page.
+     */
+    private synchronized JsonObject extendBooking(String id, JsonObject body) {
+        JsonObject booking = booking(id);
+        String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
+        LocalDate checkOut = LocalDate.parse(booking.get("check_out").getAsString());
+        LocalDate newCheckOut = date(string(body, "checkout"), null);
+        if ("cancelled".equals(status) || "checked_out".equals(status)) {
+            throw new ApiError(409, "conflict", "booking " + id + " can no longer be extended");
+        }
+        if (newCheckOut == null || !newCheckOut.isAfter(checkOut)) {
+            throw new ApiError(400, "bad_request", "the new checkout must be after " + checkOut);
+        }
+        int hotelId = booking.get("hotel_id").getAsInt();
+        JsonObject room = null;
+        for (JsonElement element : hotelRoom(hotelId, 1)[0].getAsJsonArray("rooms")) {
+            if (element.getAsJsonObject().get("category").getAsString().equalsIgnoreCase(string(booking, "room_category"))) {
+                room = element.getAsJsonObject();
+            }
+        }
+        for (LocalDate night = checkOut; night.isBefore(newCheckOut); night = night.plusDays(1)) {
+            if (room == null || freeRoomsBesides(booking, hotelId, room, night) < booking.get("rooms").getAsInt()) {
+                throw new ApiError(409, "sold_out", string(booking, "room_category") + " is booked up on " + night);
+            }
+        }
+        booking.addProperty("check_out", newCheckOut.toString());
+        return bookingConfirmation(id);
     }
 
     private static JsonObject priceRow(String type, String title, String price) {

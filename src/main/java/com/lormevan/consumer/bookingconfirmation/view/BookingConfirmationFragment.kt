@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
+import com.lormevan.consumer.R
 import com.lormevan.consumer.bookingconfirmation.viewmodel.BcpFragmentViewModel
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -19,10 +20,12 @@ import com.lormevan.consumer.bookingconfirmation.view.custom.GSTNSubmissionDialo
 import com.lormevan.consumer.bookingconfirmation.view.custom.MapDirectionsDialog
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.UserGstnData
+import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionModal
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.ApiResult
 import unnamed.BookingCancelDialogListener
 import unnamed.BookingConfirmationWidgetFactory
+import unnamed.BookingExtensionRepository
 import unnamed.BookingManageView
 import unnamed.GstnSubmitInteractor
 import unnamed.BookingConfirmationWidgetMapper
@@ -38,6 +41,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
     private var widgetContainer: LinearLayout? = null
     private var feedbackContainer: LinearLayout? = null
     private val gstnInteractor = GstnSubmitInteractor()
+    private val extensionRepository = BookingExtensionRepository()
     private val widgetFactory = BookingConfirmationWidgetFactory(BookingConfirmationWidgetMapper())
 
     override fun getScreenName(): String = "Booking Confirmation"
@@ -106,7 +110,10 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         })
     }
 
-    /** The page as the manage widget acts on it: its cancel CTA opens the cancel dialog, its GST CTA the GST form. */
+    /**
+     * The page as the manage widget acts on it: its cancel CTA opens the cancel dialog, its GST CTA the GST form; the
+     * extension widget's chosen checkout extends the booking.
+     */
     private val manageView = object : BookingManageView {
         override fun setBnplCta(cta: CTA?) {}
         override fun openBnplFlow() {}
@@ -137,6 +144,12 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         }
         override fun onFeedbackSubmit(feedbackCollectionData: FeedbackCollectionData?, index: Int?) {
             (requireActivity() as BookingConfirmationActivity).presenter.openUserFeedback(feedbackCollectionData?.bookingId, index ?: 0)
+        }
+        override fun onExtensionSelected(modal: WidgetBookingExtensionModal) {
+            val request = modal.cta?.ctaData?.request ?: return
+            extensionRepository.requestExtension(request, { viewModel.refreshWidgetsData() }) { message ->
+                (requireActivity() as BookingConfirmationActivity).showSnackbar(message ?: getString(R.string.extension_unavailable_error))
+            }
         }
     }
 

@@ -226,6 +226,7 @@ public class BookingConfirmationActivityTest {
         BookingConfirmationActivity activity = open("BK1000");
         await(() -> texts(activity).contains("Stay completed"));
         assertFalse(texts(activity).contains("Cancel booking"));
+        assertFalse(texts(activity).contains("Extend your stay"));
     }
 
     @Test
@@ -265,6 +266,40 @@ public class BookingConfirmationActivityTest {
         collect(dialog.getDialog().getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Price breakup"));
         assertTrue(texts.toString(), texts.contains("Room price: 2 nights x 1 room"));
+    }
+
+    @Test
+    public void extraNightsArePricedAndTheDayPickedInTheCalendarExtendsTheStay() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        await(() -> texts(activity).contains("Extend your stay"));
+        find(activity.getWindow().getDecorView(), "+3 nights").performClick();
+        assertTrue(texts(activity).toString(), texts(activity).contains("\u20b93597"));
+        assertTrue(texts(activity).contains("Check out Fri, 15 Jan"));
+        clickOn(find(activity.getWindow().getDecorView(), "Extend stay"));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("ExtensionCalendar") != null);
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ExtensionCalendar"))
+                .getDialog().getWindow().getDecorView();
+        await(() -> find(sheet, "14") != null);
+        clickOn(find(sheet, "14"));
+        sheet.findViewById(R.id.continue_cta).performClick();
+        await(() -> texts(activity).contains("Sun, 10 Jan 2027 - Thu, 14 Jan 2027"));
+        assertTrue(texts(activity).contains("\u20b94796"));
+    }
+
+    @Test
+    public void onlyTheNightsUpToOneWithoutAFreeRoomAreOffered() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        await(() -> texts(activity).contains("Extend your stay"));
+        assertTrue(texts(activity).contains("+3 nights"));
+        assertFalse(texts(activity).contains("+4 nights"));
+    }
+
+    /** Clicks the view of a text, or its nearest parent that handles clicks. */
+    private static void clickOn(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static View openCancelDialog(BookingConfirmationActivity activity) throws Exception {
