@@ -275,15 +275,29 @@ public class BookingConfirmationActivityTest {
         find(activity.getWindow().getDecorView(), "+3 nights").performClick();
         assertTrue(texts(activity).toString(), texts(activity).contains("\u20b93597"));
         assertTrue(texts(activity).contains("Check out Fri, 15 Jan"));
+        pickExtensionCheckout(activity, "14");
+        await(() -> texts(activity).contains("Sun, 10 Jan 2027 - Thu, 14 Jan 2027"));
+        assertTrue(texts(activity).contains("\u20b94796"));
+    }
+
+    @Test
+    public void aCheckoutPastANightWithoutAFreeRoomIsRefused() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        await(() -> texts(activity).contains("Extend your stay"));
+        pickExtensionCheckout(activity, "16");
+        await(() -> texts(activity).contains("Classic is booked up on 2027-01-15"));
+        assertTrue(texts(activity).contains("Sun, 10 Jan 2027 - Tue, 12 Jan 2027"));
+    }
+
+    /** Extend stay opens the calendar on the checkout; the day of January tapped is the new checkout. */
+    private static void pickExtensionCheckout(BookingConfirmationActivity activity, String dayOfJanuary) throws Exception {
         clickOn(find(activity.getWindow().getDecorView(), "Extend stay"));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("ExtensionCalendar") != null);
         View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ExtensionCalendar"))
                 .getDialog().getWindow().getDecorView();
-        await(() -> find(sheet, "14") != null);
-        clickOn(find(sheet, "14"));
+        await(() -> find(sheet, dayOfJanuary) != null);
+        clickOn(find(sheet, dayOfJanuary));
         sheet.findViewById(R.id.continue_cta).performClick();
-        await(() -> texts(activity).contains("Sun, 10 Jan 2027 - Thu, 14 Jan 2027"));
-        assertTrue(texts(activity).contains("\u20b94796"));
     }
 
     @Test
