@@ -30,9 +30,8 @@ public final class BookingConfirmationWidgetFactory {
 
     /**
      * The widget's view, bound to its config (the manage and payment widgets act on the page, the
-     * payment widget opens its price breakup through the navigator, the extension widget hands the page the
-     * chosen checkout); null for a widget that the page
-     * doesn't show.
+     * payment widget opens its price breakup through the navigator, the extension widget hands the page
+     * the checkout chosen in its calendar); null for a widget that the page doesn't show.
      */
     public View createView(Context context, OyoWidgetConfig config, BookingManageView page, BcpNavigatorHost navigator) {
         switch (mapper.getViewType(config)) {

@@ -10,7 +10,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** The booking-extension page's widgets: those of the page its screen was opened with. */
+/**
+ * The booking-extension page's widgets (those of the page its screen was opened with), and the request that
+ * extends the stay.
+ */
 public class BookingExtensionRepository extends BaseRequestManager {
 
     public List<OyoWidgetConfig> getWidgets(GenericScreenInitData data) {
@@ -23,7 +26,7 @@ public class BookingExtensionRepository extends BaseRequestManager {
     /** Sends the extension's CTA request (its body carries the chosen checkout); the answers come on the main thread. */
     public void requestExtension(CTARequest request, Runnable onExtended, Consumer<String> onFailed) {
         startRequest(new ApiRequestBuilder<>(JsonObject.class).post().url(request.getUrl())
-                .body(request.getBody() == null || request.getBody().getBody() == null ? "{}" : request.getBody().getBody().asObject())
+                .body(request.getBody().getBody().asObject())
                 .tag(getRequestTag())
                 .listener(new ResponseListener<JsonObject>() {
                     @Override
