@@ -916,6 +916,17 @@ public final class ApiStandInServer {
         throw new ApiError(404, "not_found", "no cash wallet");
     }
 
+    /** The user's cash wallet; null for no user or a user without one. */
+    private JsonObject cashWallet(Integer userId) {
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if (userId != null && "cash".equals(wallet.get("type").getAsString()) && wallet.get("user_id").getAsInt() == userId) {
+                return wallet;
+            }
+        }
+        return null;
+    }
+
     /** The rewards that the cash wallet's owner won in the contest, oldest first. */
     private List<JsonObject> contestRewards(String name) {
         int owner = cashWallet().get("user_id").getAsInt();
@@ -4348,6 +4359,7 @@ public final class ApiStandInServer {
      * the asked country (country_code, by default the default country) whose cheapest room costs at
      * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each
      * coupon. A widget left with nothing to show is dropped.
+     * A "bottom_widget" is the signed-in user's cash wallet balance, for a user with a balance.
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;
@@ -4503,6 +4515,17 @@ public final class ApiStandInServer {
         if (page.has("bottom_widgets")) {
             for (JsonElement element : page.getAsJsonArray("bottom_widgets")) {
                 JsonObject widget = element.getAsJsonObject().deepCopy();
+                if ("bottom_widget".equals(widget.get("type").getAsString())) {
+                    JsonObject cash = cashWallet(sessions.get(query.getOrDefault("access_token", "")));
+                    if (cash == null || balance(cash) <= 0) {
+                        continue;
+                    }
+                    JsonObject sheet = widget.getAsJsonObject("data");
+                    sheet.addProperty("title", cash.get("currency_symbol").getAsString() + Math.round(balance(cash)) + " " + cash.get("name").getAsString());
+                    if (cash.has("faq")) {
+                        sheet.addProperty("description", cash.getAsJsonObject("faq").get("promo_sub_text").getAsString());
+                    }
+                }
                 widget.addProperty("id", id++);
                 bottom.add(widget);
             }

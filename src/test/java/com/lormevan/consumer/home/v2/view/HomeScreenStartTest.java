@@ -312,6 +312,40 @@ public class HomeScreenStartTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
     }
 
+    @Test
+    public void aSignedInUserIsShownTheAppCashBalanceInABottomSheetWhoseButtonOpensTheWallet() throws Exception {
+        // Asha (api-data.json's user 1) signs in by OTP; her App Cash wallet holds 300 - 150 + 100.
+        User user = new User();
+        user.id = 1;
+        user.phone = "9876543210";
+        user.countryCode = "+91";
+        user.accessToken = signInByOtp("+91", "9876543210");
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        Dialog sheet = null;
+        while (sheet == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(com.lormevan.consumer.R.id.tv_oibs_title) != null) {
+                    sheet = dialog;
+                }
+            }
+        }
+        List<String> texts = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Your wallet", "\u20b9250 App Cash",
+                "to use on your next stay", "Know more")));
+
+        // Its button opens the wallet's page in the app.
+        sheet.findViewById(com.lormevan.consumer.R.id.tv_oibs_button).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/oyoRupee/faq", next.getDataString());
+    }
+
     private static <T> void find(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) {
             found.add(type.cast(view));
