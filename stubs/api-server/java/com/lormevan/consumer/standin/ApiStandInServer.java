@@ -4359,7 +4359,9 @@ public final class ApiStandInServer {
      * the asked country (country_code, by default the default country) whose cheapest room costs at
      * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each
      * coupon. A widget left with nothing to show is dropped.
-     * A "bottom_widget" is the signed-in user's cash wallet balance, for a user with a balance.
+     * A "bottom_widget" is the signed-in user's cash wallet balance, for a user with a balance; an
+     * "in_app_popup" plays the first hotel video of the country, its button opening the hotel. For a
+     * signed-in user the page's bottom_widget_rule (the bottom widget types in the order tried) comes along.
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;
@@ -4526,6 +4528,30 @@ public final class ApiStandInServer {
                         sheet.addProperty("description", cash.getAsJsonObject("faq").get("promo_sub_text").getAsString());
                     }
                 }
+                if ("in_app_popup".equals(widget.get("type").getAsString())) {
+                    JsonObject hotel = null;
+                    String video = null;
+                    for (JsonElement m : data.getAsJsonArray("hotel_media")) {
+                        JsonObject media = m.getAsJsonObject();
+                        if (video == null && "video".equals(media.get("media_type").getAsString())) {
+                            hotel = hotel(media.get("hotel_id").getAsInt());
+                            for (JsonElement c : data.getAsJsonArray("cities")) {
+                                if (c.getAsJsonObject().get("id").getAsInt() == hotel.get("city_id").getAsInt()
+                                        && country.get("code").getAsString().equals(c.getAsJsonObject().get("country").getAsString())) {
+                                    video = media.get("url").getAsString();
+                                }
+                            }
+                        }
+                    }
+                    if (video == null) {
+                        continue;
+                    }
+                    JsonObject cta = new JsonObject();
+                    cta.addProperty("title", hotel.get("name").getAsString());
+                    cta.addProperty("action_url", "https://www.bookingsite.example/h/" + hotel.get("id").getAsInt());
+                    widget.getAsJsonObject("data").addProperty("video_url", video);
+                    widget.getAsJsonObject("data").add("redirection_cta", cta);
+                }
                 widget.addProperty("id", id++);
                 bottom.add(widget);
             }
@@ -4534,6 +4560,14 @@ public final class ApiStandInServer {
         widgets.add("header_widgets", headers);
         widgets.add("home_content_widgets", content);
         widgets.add("bottom_widgets", bottom);
+        if (page.has("bottom_widget_rule") && sessions.get(query.getOrDefault("access_token", "")) != null) {
+            JsonObject rule = new JsonObject();
+            rule.add("bottom_rule_widget_list", page.get("bottom_widget_rule").deepCopy());
+            rule.addProperty("page_type", name);
+            JsonArray rules = new JsonArray();
+            rules.add(rule);
+            widgets.add("bottom_widget_rule_config_list", rules);
+        }
         JsonObject answer = new JsonObject();
         answer.add("data", widgets);
         return answer;

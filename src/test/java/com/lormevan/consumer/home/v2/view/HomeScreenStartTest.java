@@ -43,6 +43,7 @@ import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.ui.OyoTabLayout;
 import com.lormevan.consumer.ui.view.OyoCardView;
+import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import com.google.gson.Gson;
@@ -344,6 +345,38 @@ public class HomeScreenStartTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals("https://www.bookingsite.example/oyoRupee/faq", next.getDataString());
+    }
+
+    @Test
+    public void aSignedInUserWithoutAppCashGetsTheHotelVideoPopupWhoseButtonOpensTheHotel() throws Exception {
+        // Chitra (api-data.json's user 3) has no wallet, so the page's bottom rule falls to its next type, the
+        // in-app popup: the country's first hotel video (Riverside Residency's room tour).
+        User user = new User();
+        user.id = 3;
+        user.phone = "9123456780";
+        user.countryCode = "+91";
+        user.accessToken = signInByOtp("+91", "9123456780");
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        long end = System.currentTimeMillis() + 15_000;
+        InAppPopupDialogFragment popup = null;
+        while ((popup == null || popup.getView() == null) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            popup = (InAppPopupDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment");
+        }
+        assertTrue(texts(popup.requireView(), new ArrayList<>()).contains("Riverside Residency"));
+
+        // Its button closes the popup and opens the hotel's link through the launcher.
+        OyoButtonView button = popup.requireView().findViewById(com.lormevan.consumer.R.id.cta_button);
+        button.getButtonContainer().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.bookingsite.example/h/101", next.getDataString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment"));
     }
 
     private static <T> void find(View view, Class<T> type, List<T> found) {
