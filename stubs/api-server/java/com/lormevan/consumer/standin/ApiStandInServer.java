@@ -923,6 +923,17 @@ public final class ApiStandInServer {
         throw new ApiError(404, "not_found", "no cash wallet");
     }
 
+    /** The user's cash wallet; null for no user or a user without one. */
+    private JsonObject cashWallet(Integer userId) {
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            if (userId != null && "cash".equals(wallet.get("type").getAsString()) && wallet.get("user_id").getAsInt() == userId) {
+                return wallet;
+            }
+        }
+        return null;
+    }
+
     /** The rewards that the cash wallet's owner won in the contest, oldest first. */
     private List<JsonObject> contestRewards(String name) {
         int owner = cashWallet().get("user_id").getAsInt();
@@ -4483,6 +4494,9 @@ public final class ApiStandInServer {
      * A "hotel_list_2x2" widget lists those hotels of the widget's category.
      * An "offer_hotels_widget" lists those hotels whose cheapest room gets its coupon's whole percent off
      * within the coupon's cap.
+     * A "bottom_widget" is the signed-in user's cash wallet balance, for a user with a balance; an
+     * "in_app_popup" plays the first hotel video of the country, its button opening the hotel. For a
+     * signed-in user the page's bottom_widget_rule (the bottom widget types in the order tried) comes along.
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;
@@ -4687,6 +4701,41 @@ public final class ApiStandInServer {
         if (page.has("bottom_widgets")) {
             for (JsonElement element : page.getAsJsonArray("bottom_widgets")) {
                 JsonObject widget = element.getAsJsonObject().deepCopy();
+                if ("bottom_widget".equals(widget.get("type").getAsString())) {
+                    JsonObject cash = cashWallet(sessions.get(query.getOrDefault("access_token", "")));
+                    if (cash == null || balance(cash) <= 0) {
+                        continue;
+                    }
+                    JsonObject sheet = widget.getAsJsonObject("data");
+                    sheet.addProperty("title", cash.get("currency_symbol").getAsString() + Math.round(balance(cash)) + " " + cash.get("name").getAsString());
+                    if (cash.has("faq")) {
+                        sheet.addProperty("description", cash.getAsJsonObject("faq").get("promo_sub_text").getAsString());
+                    }
+                }
+                if ("in_app_popup".equals(widget.get("type").getAsString())) {
+                    JsonObject hotel = null;
+                    String video = null;
+                    for (JsonElement m : data.getAsJsonArray("hotel_media")) {
+                        JsonObject media = m.getAsJsonObject();
+                        if (video == null && "video".equals(media.get("media_type").getAsString())) {
+                            hotel = hotel(media.get("hotel_id").getAsInt());
+                            for (JsonElement c : data.getAsJsonArray("cities")) {
+                                if (c.getAsJsonObject().get("id").getAsInt() == hotel.get("city_id").getAsInt()
+                                        && country.get("code").getAsString().equals(c.getAsJsonObject().get("country").getAsString())) {
+                                    video = media.get("url").getAsString();
+                                }
+                            }
+                        }
+                    }
+                    if (video == null) {
+                        continue;
+                    }
+                    JsonObject cta = new JsonObject();
+                    cta.addProperty("title", hotel.get("name").getAsString());
+                    cta.addProperty("action_url", "https://www.bookingsite.example/h/" + hotel.get("id").getAsInt());
+                    widget.getAsJsonObject("data").addProperty("video_url", video);
+                    widget.getAsJsonObject("data").add("redirection_cta", cta);
+                }
                 widget.addProperty("id", id++);
                 bottom.add(widget);
             }
@@ -4695,6 +4744,14 @@ public final class ApiStandInServer {
         widgets.add("header_widgets", headers);
         widgets.add("home_content_widgets", content);
         widgets.add("bottom_widgets", bottom);
+        if (page.has("bottom_widget_rule") && sessions.get(query.getOrDefault("access_token", "")) != null) {
+            JsonObject rule = new JsonObject();
+            rule.add("bottom_rule_widget_list", page.get("bottom_widget_rule").deepCopy());
+            rule.addProperty("page_type", name);
+            JsonArray rules = new JsonArray();
+            rules.add(rule);
+            widgets.add("bottom_widget_rule_config_list", rules);
+        }
         JsonObject answer = new JsonObject();
         answer.add("data", widgets);
         return answer;
