@@ -5,15 +5,21 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingStatusData
 /**
  * What the booking confirmation activities (BookingConfirmationActivity,
  * DesignBookingConfirmationActivity) take from their page: a new booking status, the back button
- * and a request to load the booking again.
+ * and a request to load the booking again. The page's nearby screen (BcpNearbyFragment) closes
+ * through the back button.
  */
-public interface BcpActivityCallbacks {
+public interface BcpActivityCallbacks extends BcpNearbyHost {
 
     void onBookingStatusUpdated(BookingStatusData data);
 
     void onBackClicked();
 
     void refreshBooking();
+
+    @Override
+    default void close() {
+        onBackClicked();
+    }
 
     final class DefaultImpls {
         private DefaultImpls() {

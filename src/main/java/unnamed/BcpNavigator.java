@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsFragment;
+import com.lormevan.consumer.bookingconfirmation.fragments.nearby.BcpNearbyFragment;
 import com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralFragment;
 import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
@@ -44,6 +45,11 @@ public class BcpNavigator extends BcpNavigatorHost {
     @Override
     public void openReferralPage(String bookingId) {
         addPage(BcpReferralFragment.Companion.newInstance(bookingId), "Bcp Referral");
+    }
+
+    @Override
+    public void openNearbyPage(String bookingId) {
+        addPage(BcpNearbyFragment.Companion.newInstance(bookingId, "Booking Confirmation"), "Bcp Nearby");
     }
 
     /** Shares the text through the apps that take plain text. */

@@ -29,6 +29,9 @@ public abstract class BcpNavigatorHost extends BaseNavigator {
     /** Opens the referral page shown after the booking. */
     public abstract void openReferralPage(String bookingId);
 
+    /** Opens the places around the booking's hotel. */
+    public abstract void openNearbyPage(String bookingId);
+
     /** Shows the price breakup in its bottom sheet. */
     public void showBreakup(BcpPriceBreakupData data) {
         if (activity.isActivityDestroyed()) {

@@ -29,6 +29,7 @@ import com.lormevan.consumer.social_login.models.OnBoardingData
 import com.lormevan.consumer.social_login.models.SignInData
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 import com.lormevan.consumer.home_checkout.model.widgetconfigs.TitleSubtitleImageConfig
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.OfferDescriptionConfig
@@ -181,6 +182,7 @@ object GsonTypeAdapters {
         BottomWidgetNavConfig::class.java,
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,
         LocationWidgetConfig::class.java,
+        RoomNumberWidgetConfig::class.java,
         TitleSubtitleImageConfig::class.java,
         ShakeWinRewardWidgetConfig::class.java, ShakeWinPrizesWidgetConfig::class.java, FullImageHeightRatioWidgetConfig::class.java,
         FooterSingleLineWidgetConfig::class.java, FooterMultiLineWidgetConfig::class.java, StickyBookingBtnConfig::class.java, HotelFooterCouponConfig::class.java, StickyMessageConfig::class.java,

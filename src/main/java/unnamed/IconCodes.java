@@ -7,8 +7,8 @@ import com.lormevan.consumer.api.model.OyoIcon;
  * The icon for an icon code that the server or a screen passes. The first commit holds no table
  * from code to glyph, so every code resolves to the unknown icon, id 0, which the callers read as
  * "no icon" (they hide the icon view or keep their default); the user's avatar (1031), which the
- * drawer's header reads as a glyph, and the close mark (1013) that a chip's remove tap sits on
- * are plain glyphs.
+ * drawer's header reads as a glyph, the close mark (1013) that a chip's remove tap sits on and
+ * the place pin (1102) that the booking page's nearby map marks its places with are plain glyphs.
  */
 public final class IconCodes extends OyoIcon {
 
@@ -17,7 +17,8 @@ public final class IconCodes extends OyoIcon {
     }
 
     public static IconCodes forCode(int code) {
-        return new IconCodes(code == 1031 ? R.string.icon_user : code == 1013 ? R.string.icon_close : 0, 0);
+        return new IconCodes(code == 1031 ? R.string.icon_user : code == 1013 ? R.string.icon_close
+                : code == 1102 ? R.string.icon_location : 0, 0);
     }
 
     public static OyoIcon getIcon(int code) {

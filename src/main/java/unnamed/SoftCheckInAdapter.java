@@ -10,7 +10,9 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home_checkout.model.widgetconfigs.TitleSubtitleImageConfig;
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig;
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetView;
+import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig;
 import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig;
+import com.lormevan.consumer.softcheckin.widgets.roomnumber.RoomNumberWidgetView;
 import com.lormevan.consumer.softcheckin.widgets.titlesubtitleimage.TitleSubtitleImageWidgetView;
 import com.lormevan.consumer.softcheckin.widgets.titlesubtitles.TitleSubtitleWidgetView;
 
@@ -56,6 +58,9 @@ public final class SoftCheckInAdapter extends RecyclerView.Adapter<SoftCheckInAd
         if (viewType == new TitleSubtitleImageConfig().getTypeInt()) {
             return new WidgetHolder(new TitleSubtitleImageWidgetView(context));
         }
+        if (viewType == new RoomNumberWidgetConfig().getTypeInt()) {
+            return new WidgetHolder(new RoomNumberWidgetView(context));
+        }
         View empty = new View(context);
         empty.setVisibility(View.GONE);
         return new WidgetHolder(empty);
@@ -70,6 +75,8 @@ public final class SoftCheckInAdapter extends RecyclerView.Adapter<SoftCheckInAd
             ((LocationWidgetView) holder.itemView).render((LocationWidgetConfig) config);
         } else if (holder.itemView instanceof TitleSubtitleImageWidgetView && config instanceof TitleSubtitleImageConfig) {
             ((TitleSubtitleImageWidgetView) holder.itemView).render((TitleSubtitleImageConfig) config);
+        } else if (holder.itemView instanceof RoomNumberWidgetView && config instanceof RoomNumberWidgetConfig) {
+            ((RoomNumberWidgetView) holder.itemView).bindConfig((RoomNumberWidgetConfig) config);
         }
     }
 

@@ -11,12 +11,14 @@ import com.lormevan.consumer.softcheckin.model.SoftCheckInInitData
 import com.lormevan.consumer.softcheckin.model.SoftCheckInPageResponse
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.OfferDescriptionConfig
+import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 
 /**
  * The soft check-in flow's state, shared by its host and its screens: the booking's check-in page
  * split into the header, the widget list and the lock button. The location step's CTA checks the
  * guest in with the device's position, and the page that the check-in answers replaces the shown
- * one; a refused check-in is told in [message].
+ * one; a refused check-in is told in [message]. Once checked in, the room number entry saves the
+ * guest's room on the booking.
  */
 class SoftCheckInViewModel : ViewModel() {
     private val repository = SoftCheckInRepository()
@@ -66,18 +68,31 @@ class SoftCheckInViewModel : ViewModel() {
             addProperty("lat", location.latitude)
             addProperty("lng", location.longitude)
         }
-        repository.checkIn(bookingId, body.toString(), object : SoftCheckInRepository.Listener {
-            override fun onPage(page: SoftCheckInPageResponse) = show(page)
+        repository.checkIn(bookingId, body.toString(), postListener)
+    }
 
-            override fun onError(error: ServerErrorModel) {
-                message.value = error.message
-            }
-        })
+    private val postListener = object : SoftCheckInRepository.Listener {
+        override fun onPage(page: SoftCheckInPageResponse) = show(page)
+
+        override fun onError(error: ServerErrorModel) {
+            message.value = error.message
+        }
+    }
+
+    /** The room number entry: a confirmed number is saved on the booking, and the page comes back with it. */
+    private val roomNumberPlugin = object : RoomNumberWidgetViewPlugin() {
+        override fun onBindStart() {}
+
+        override fun onClear() {}
+
+        override fun onNumberConfirmed(roomNumber: String) =
+            repository.checkIn(bookingId, JsonObject().apply { addProperty("room_number", roomNumber) }.toString(), postListener)
     }
 
     private fun show(page: SoftCheckInPageResponse) {
         val all = page.widgets.orEmpty()
         all.filterIsInstance<LocationWidgetConfig>().forEach { it.setPlugin(locationPlugin) }
+        all.filterIsInstance<RoomNumberWidgetConfig>().forEach { it.setPlugin(roomNumberPlugin) }
         theme = page.theme
         headerData.value = DataResult.Success(all.firstOrNull { it is OfferDescriptionConfig })
         lockButtonData.value = DataResult.Success(all.firstOrNull { it is LockUnlockButtonWidgetConfig })

@@ -146,6 +146,28 @@ public class SingleFrameContainerActivityTest {
         ApiStandInRule.await(() -> "Checked in: rewards unlocked".equals(button.getText().toString()));
         assertFalse(shownTexts(activity).contains("Check in here"));
         assertTrue(shownTexts(activity).contains("Check out by 11 AM on 12 Jan 2027"));
+        assertTrue(shownTexts(activity).contains("Which room are you in?"));
+        assertTrue(shownTexts(activity).contains("Classic room"));
+        find(activity.getWindow().getDecorView(), "Confirm room").performClick();
+        assertEquals("Type your room number first", ShadowToast.getTextOfLatestToast());
+        ((TextView) activity.findViewById(R.id.number_edit_text)).setText("204");
+        find(activity.getWindow().getDecorView(), "Confirm room").performClick();
+        ApiStandInRule.await(() -> shownTexts(activity).contains("Room 204"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -175,7 +175,12 @@ public final class ApiStandInServer {
             if (path.matches("bookings/[^/]+/soft_check_in")) {
                 String bookingId = path.split("/")[1];
                 if ("POST".equals(exchange.getRequestMethod())) {
-                    checkIn(bookingId, body(exchange));
+                    JsonObject request = body(exchange);
+                    if (request != null && request.has("room_number")) {
+                        saveRoomNumber(bookingId, request);
+                    } else {
+                        checkIn(bookingId, request);
+                    }
                 }
                 send(exchange, 200, softCheckIn(bookingId));
                 return;
@@ -421,6 +426,10 @@ public final class ApiStandInServer {
                 default:
                     if (path.matches("bookings/[^/]+/sos")) {
                         answer = sos(path.split("/")[1]);
+                        break;
+                    }
+                    if (path.matches("bookings/[^/]+/nearby")) {
+                        answer = bookingNearby(path.split("/")[1]);
                         break;
                     }
                     if (post) {
@@ -2265,7 +2274,7 @@ public final class ApiStandInServer {
     /**
      * The soft check-in page of a booking: the stay (hotel, room, dates), the rewards of the data
      * file's soft_check_in, and the lock button, unlocked once the guest is checked in (then with when to
-     * check out).
+     * check out and the entry of the room number).
      */
     private JsonObject softCheckIn(String bookingId) {
         JsonObject booking = booking(bookingId);
@@ -2310,6 +2319,19 @@ public final class ApiStandInServer {
             checkout.addProperty("type", "title_subtitle_image");
             checkout.add("data", checkoutData);
             widgets.add(checkout);
+            JsonObject roomCta = new JsonObject();
+            roomCta.add("title", page.get("room_number_cta"));
+            JsonObject roomData = new JsonObject();
+            roomData.add("title", page.get("room_number_title"));
+            roomData.addProperty("room_title", booking.has("room_number") ? "Room " + booking.get("room_number").getAsString()
+                    : booking.get("room_category").getAsString() + " room");
+            roomData.addProperty("room_subtitle", hotelName);
+            roomData.add("fallback_room_text", page.get("room_number_fallback"));
+            roomData.add("cta", roomCta);
+            JsonObject roomNumber = new JsonObject();
+            roomNumber.addProperty("type", "room_number_widget");
+            roomNumber.add("data", roomData);
+            widgets.add(roomNumber);
         }
         JsonObject button = new JsonObject();
         button.addProperty("title", page.get(checkedIn ? "unlocked_title" : "locked_title").getAsString());
@@ -2363,6 +2385,18 @@ public final class ApiStandInServer {
                     meters / 1000, hotel.get("name").getAsString()));
         }
         booking.addProperty("status", "checked_in");
+    }
+
+    /** The room number that the guest of a checked-in booking gives; refused outside the stay or when empty. */
+    private void saveRoomNumber(String bookingId, JsonObject body) {
+        JsonObject booking = booking(bookingId);
+        if (!checkedIn(booking)) {
+            throw new ApiError(409, "not_in_stay", "booking " + bookingId + " is not in its stay");
+        }
+        if (body.get("room_number").getAsString().trim().isEmpty()) {
+            throw new ApiError(422, "no_room_number", "Enter your room number");
+        }
+        booking.addProperty("room_number", body.get("room_number").getAsString().trim());
     }
 
     /** A safety request raised for a checked-in booking; refused for any other. */
@@ -4865,6 +4899,40 @@ public final class ApiStandInServer {
         }
         places.sort(Comparator.comparingDouble(place -> place.get("distance_km").getAsDouble()));
         return places;
+    }
+
+    /**
+     * The booking page's nearby screen (BcpNearbyData): the booking's hotel with its point, and its
+     * places (hotel_places) in a group a category, the group of the nearest place first.
+     */
+    private JsonObject bookingNearby(String bookingId) {
+        JsonObject hotel = hotel(booking(bookingId).get("hotel_id").getAsInt());
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject place : hotelPlaces(hotel.get("id").getAsInt())) {
+            JsonObject item = new JsonObject();
+            item.add("place_id", place.get("id"));
+            item.add("title", place.get("name"));
+            groups.computeIfAbsent(place.get("category").getAsString(), category -> new JsonArray()).add(item);
+        }
+        JsonArray places = new JsonArray();
+        groups.forEach((category, items) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("title", category);
+            group.add("places", items);
+            places.add(group);
+        });
+        JsonObject hotelData = new JsonObject();
+        hotelData.add("latitude", hotel.get("lat"));
+        hotelData.add("longitude", hotel.get("lng"));
+        JsonObject placesData = new JsonObject();
+        placesData.add("hotel_data", hotelData);
+        placesData.add("places", places);
+        JsonObject header = new JsonObject();
+        header.add("title", hotel.get("name"));
+        JsonObject answer = new JsonObject();
+        answer.add("header_data", header);
+        answer.add("nearby_places_data", placesData);
+        return answer;
     }
 
     /**

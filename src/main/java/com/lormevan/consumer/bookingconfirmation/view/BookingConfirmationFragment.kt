@@ -74,6 +74,10 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         viewModel.getFeedbackVisibleLive().observe(viewLifecycleOwner) { visible ->
             feedbackContainer?.visibility = if (visible) View.VISIBLE else View.GONE
         }
+        val config = requireArguments().getParcelable<BookingDataConfig>(KEY_CONFIG)
+        if (savedInstanceState == null && config?.displayMode == "nearby") {
+            view.post { (requireActivity() as BookingConfirmationActivity).presenter.openNearbyPage(config.invoiceNumber) }
+        }
         viewModel.getCancelLoggerLive().observe(viewLifecycleOwner) { result ->
             if (result.status == ApiResult.Status.SUCCESS) {
                 viewModel.onBookingCancelled(result.data)

@@ -189,6 +189,21 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
+    public void theNearbyDisplayModeShowsThePlacesAroundTheHotelAndBackClosesThem() throws Exception {
+        BookingConfirmationActivity activity = openInMode("BK1002", "nearby");
+        await(() -> find(activity.getWindow().getDecorView(), "Riverside Garden") != null);
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Riverside Residency"));
+        assertTrue(texts.toString(), texts.contains("Sights"));
+        assertTrue(texts.toString(), texts.contains("Shopping"));
+        find(activity.getWindow().getDecorView(), "Transport").performClick();
+        await(() -> find(activity.getWindow().getDecorView(), "City Railway Station") != null);
+        activity.findViewById(R.id.nearby_back).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Bcp Nearby") == null);
+        assertTrue(activity.fragment.isVisible());
+    }
+
+    @Test
     public void gstDetailsFromTheManageWidgetAreSavedAndShownOnThePage() throws Exception {
         BookingConfirmationActivity activity = open("BK1001");
         View form = openGstForm(activity);
