@@ -15,7 +15,17 @@ import com.lormevan.consumer.bookingconfirmation.viewmodel.DesignBcpViewModel
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BCPMapper
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData
+import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.EventsData
+import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener
+import com.lormevan.consumer.payament.model.NetBankingData
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.view.PaymentViewV2
+import unnamed.ApiResult
 import unnamed.BcpNavigator
+import unnamed.BookingConfirmationPresenter
+import unnamed.CheckoutFeedbackLogger
+import unnamed.NetBankingActionListener
 import unnamed.BookingConfirmationWidgetFactory
 import unnamed.WidgetActionHandler
 import unnamed.WidgetViewFactory
@@ -23,8 +33,9 @@ import unnamed.WidgetViewFactory
 /**
  * The booking confirmation page: its view model loads the booking's widgets, the widget factory
  * turns each into its view, and the navigator acts on the view model's dialog and navigation
- * events. The hosting DesignBookingConfirmationActivity hands its results on through
- * BCPCallbackToFragment.
+ * events. The widgets call the page back through BCPDelegation, which hands each call to
+ * BookingConfirmationPresenter or to the page. The hosting DesignBookingConfirmationActivity hands
+ * its results on through BCPCallbackToFragment.
  */
 class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment(), BCPCallbackToFragment {
 
@@ -44,6 +55,8 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
     var viewModelFactory: DesignBcpViewModel.AssistedFactory? = null
 
     private lateinit var viewModel: DesignBcpViewModel
+    private lateinit var presenter: BookingConfirmationPresenter
+    private lateinit var delegation: BCPDelegation
     private var widgetContainer: LinearLayout? = null
 
     val widgetActionHandler: WidgetActionHandler by lazy { WidgetActionHandler(baseActivity ?: requireActivity() as BaseActivity) }
@@ -56,6 +69,9 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
         viewModel = ViewModelProvider(this, DesignBcpViewModel.provideFactory(viewModelFactory!!, config))
             .get(DesignBcpViewModel::class.java)
         (activity as? DesignBookingConfirmationActivity)?.setCallbackToFragment(this)
+        presenter = BookingConfirmationPresenter(viewModel, bcpNavigator!!, this, CheckoutFeedbackLogger(), null)
+        delegation = BCPDelegation({ guest -> guest?.name?.let { viewModel.onGuestNameModify(it) } }, this,
+            { cancel, timestamp -> viewModel.cancelBooking(cancel, timestamp) }, paymentView, presenter, viewModel, bcpNavigator!!)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -69,6 +85,9 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
         viewModel.modalState.observe(viewLifecycleOwner) { modal -> showWidgets(modal.widgetList) }
         viewModel.getWidgetsLiveData().observe(viewLifecycleOwner) { showWidgets(it) }
         viewModel.dialogEvents.observe(viewLifecycleOwner) { event -> onPageEvent(event.first, event.second) }
+        viewModel.getCancelResult().observe(viewLifecycleOwner) { result ->
+            if (result.status == ApiResult.Status.SUCCESS) delegation.onCancelComplete()
+        }
         viewModel.getInvoiceNumber().observe(viewLifecycleOwner) { invoice ->
             startActivity(Intent(requireContext(), BookingModificationActivity::class.java).putExtra("invoice_number", invoice))
         }
@@ -79,7 +98,7 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
         val list = widgetContainer ?: return
         list.removeAllViews()
         widgets?.filterNotNull()?.forEach { config ->
-            widgetFactory?.createView(list.context, config, null, bcpNavigator)?.let { list.addView(it) }
+            widgetFactory?.createView(list.context, config, delegation, bcpNavigator)?.let { list.addView(it) }
         }
     }
 
@@ -89,6 +108,7 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
         when (code) {
             BCPMapper.BCP_NAVIGATION_MEAL -> navigator.openMealPage(data as? String)
             BCPMapper.BCP_NAVIGATION_HOMEPAGE -> navigator.closeScreen()
+            BCPMapper.BCP_NAVIGATION_CANCEL -> (data as? BookingCancelData)?.let { delegation.onCancelBookingClick(it) }
         }
     }
 
@@ -109,6 +129,15 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
     }
 
     override fun showBookingStatus(bookingStatusData: BookingStatusData?) {
+    }
+
+    /** The page takes no payment of its own (its presenter has no payment presenter): nothing to show or enable. */
+    private val paymentView = object : PaymentViewV2 {
+        override fun getPaymentVerificationStatusListener(): PaymentVerificationStatusListener? = null
+        override fun showNetBankingOptions(netBankingData: NetBankingData?, netBankingActionListener: NetBankingActionListener?) {}
+        override fun onPaymentConfigSelected(selectedooOptionItemConfig: PaymentOptionItemConfig?) {}
+        override fun setPaymentEnabled(enable: Boolean, bundle: Bundle?) {}
+        override fun getWidgetEventsData(): HashMap<String, List<EventsData>>? = null
     }
 
     companion object {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -78,6 +79,18 @@ public class BookingConfirmationActivityTest {
         find(sheet, "Yes, cancel").performClick();
         await(() -> texts(activity).contains("Booking cancelled"));
         assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    @Test
+    public void theNewThemePageCancelsThroughTheFirstCommitsPresenterAndDelegation() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignBookingConfirmationActivity.class)
+                .putExtra("booking_id", "BK1001");
+        DesignBookingConfirmationActivity page = Robolectric.buildActivity(DesignBookingConfirmationActivity.class, intent).setup().get();
+        View sheet = openCancelDialog(page);
+        find(sheet, "Found a better price").performClick();
+        find(sheet, "Yes, cancel").performClick();
+        await(() -> texts(page).contains("Booking cancelled"));
+        assertFalse(texts(page).contains("Cancel booking"));
     }
 
     @Test
@@ -282,7 +295,7 @@ public class BookingConfirmationActivityTest {
         assertTrue(texts.toString(), texts.contains("Room price: 2 nights x 1 room"));
     }
 
-    private static View openCancelDialog(BookingConfirmationActivity activity) throws Exception {
+    private static View openCancelDialog(FragmentActivity activity) throws Exception {
         await(() -> find(activity.getWindow().getDecorView(), "Cancel booking") != null);
         find(activity.getWindow().getDecorView(), "Cancel booking").performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") != null);
