@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -78,6 +79,18 @@ public class BookingConfirmationActivityTest {
         find(sheet, "Yes, cancel").performClick();
         await(() -> texts(activity).contains("Booking cancelled"));
         assertFalse(texts(activity).contains("Cancel booking"));
+    }
+
+    @Test
+    public void theNewThemePageCancelsThroughTheFirstCommitsPresenterAndDelegation() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignBookingConfirmationActivity.class)
+                .putExtra("booking_id", "BK1001");
+        DesignBookingConfirmationActivity page = Robolectric.buildActivity(DesignBookingConfirmationActivity.class, intent).setup().get();
+        View sheet = openCancelDialog(page);
+        find(sheet, "Found a better price").performClick();
+        find(sheet, "Yes, cancel").performClick();
+        await(() -> texts(page).contains("Booking cancelled"));
+        assertFalse(texts(page).contains("Cancel booking"));
     }
 
     @Test
@@ -186,6 +199,21 @@ public class BookingConfirmationActivityTest {
         await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("geo:0,0?q=26.8535,75.805", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog") == null);
+    }
+
+    @Test
+    public void theNearbyDisplayModeShowsThePlacesAroundTheHotelAndBackClosesThem() throws Exception {
+        BookingConfirmationActivity activity = openInMode("BK1002", "nearby");
+        await(() -> find(activity.getWindow().getDecorView(), "Riverside Garden") != null);
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Riverside Residency"));
+        assertTrue(texts.toString(), texts.contains("Sights"));
+        assertTrue(texts.toString(), texts.contains("Shopping"));
+        find(activity.getWindow().getDecorView(), "Transport").performClick();
+        await(() -> find(activity.getWindow().getDecorView(), "City Railway Station") != null);
+        activity.findViewById(R.id.nearby_back).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Bcp Nearby") == null);
+        assertTrue(activity.fragment.isVisible());
     }
 
     @Test
@@ -316,7 +344,7 @@ public class BookingConfirmationActivityTest {
         view.performClick();
     }
 
-    private static View openCancelDialog(BookingConfirmationActivity activity) throws Exception {
+    private static View openCancelDialog(FragmentActivity activity) throws Exception {
         await(() -> find(activity.getWindow().getDecorView(), "Cancel booking") != null);
         find(activity.getWindow().getDecorView(), "Cancel booking").performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") != null);
