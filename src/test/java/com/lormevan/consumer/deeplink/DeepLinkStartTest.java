@@ -32,6 +32,7 @@ import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.feedback.ui.FeedbackActivity;
+import com.lormevan.consumer.foodMenu.view.FoodMenuActivity;
 import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
@@ -157,6 +158,12 @@ public class DeepLinkStartTest {
     @Test
     public void theOffersLinkOpensTheOfferZone() throws InterruptedException {
         open("https://www.bookingsite.example/offer-zone", OfferZoneActivity.class);
+    }
+
+    @Test
+    public void aFoodOrderLinkOpensTheFoodMenuForItsMealAndBooking() throws InterruptedException {
+        Activity page = open("https://www.bookingsite.example/order-food?bookingId=1003&mealType=Breakfast", FoodMenuActivity.class);
+        assertNotNull(find(page.getWindow().getDecorView(), "Food menu: Breakfast (booking 1003)"));
     }
 
     @Test
