@@ -166,6 +166,10 @@ public final class ApiStandInServer {
                 int guests = Math.max(1, number(string(chosen, "guests"), 1));
                 JsonObject answer = path.endsWith("/booking") ? bookingRequirements(hotelId, categoryId, checkIn, checkOut, guests)
                         : hotelAvailability(hotelId, categoryId, checkIn, checkOut);
+                JsonObject pageState = update.has("hotel_code") ? GSON.fromJson(string(update, "hotel_code"), JsonObject.class) : null;
+                if (path.endsWith("/booking") && pageState != null && pageState.has("coupon_code")) {
+                    priceWithCoupon(answer.getAsJsonObject("booking_data").getAsJsonObject("booking"), string(pageState, "coupon_code"));
+                }
                 if (request.has("invoice_number")) {
                     answer.add("room_categories_with_data", modificationRoomCategories(booking(string(request, "invoice_number")), checkIn, checkOut));
                 }
@@ -1241,8 +1245,8 @@ public final class ApiStandInServer {
         for (JsonElement element : data.getAsJsonArray("coupons")) {
             JsonObject coupon = element.getAsJsonObject();
             if (code.equalsIgnoreCase(coupon.get("code").getAsString())) {
-                return amount - Math.min(amount * coupon.get("discount_percent").getAsDouble() / 100,
-                        coupon.get("max_discount").getAsDouble());
+                return amount - Math.floor(Math.min(amount * coupon.get("discount_percent").getAsDouble() / 100,
+                        coupon.get("max_discount").getAsDouble()));
             }
         }
         throw new ApiError(400, "invalid_coupon", "no coupon " + code);
@@ -1475,6 +1479,14 @@ public final class ApiStandInServer {
         JsonElement amount = body.has("payable_amount") ? body.get("payable_amount") : body.get("prepay_amount");
         if (amount == null) {
             throw new ApiError(400, "bad_request", "payment modes need a payable or prepay amount");
+        }
+        // A booking already priced with a coupon (its discount, as POST hotels/{id}/booking answers) takes the
+        // coupon off its amount before that discount, so the coupon counts once.
+        JsonObject requirements = body.has("booking_requirements") && body.get("booking_requirements").isJsonObject()
+                ? body.getAsJsonObject("booking_requirements") : new JsonObject();
+        JsonObject booked = requirements.has("booking") && requirements.get("booking").isJsonObject() ? requirements.getAsJsonObject("booking") : null;
+        if (string(body, "couponCode") != null && booked != null && booked.has("discount") && booked.get("discount").getAsDouble() > 0) {
+            amount = booked.get("amount");
         }
         return paymentPage(discounted(amount.getAsDouble(), string(body, "couponCode")));
     }
@@ -3597,6 +3609,9 @@ public final class ApiStandInServer {
         state.addProperty("check_in", checkIn.toString());
         state.addProperty("check_out", checkOut.toString());
         state.addProperty("selected_category_id", selected);
+        if (query.get("coupon_code") != null) {
+            state.addProperty("coupon_code", coupon(query.get("coupon_code")).get("code").getAsString());
+        }
         page.addProperty("request_json", state.toString());
         if (selectedItem != null) {
             String couponCode = query.get("coupon_code");
@@ -3714,6 +3729,21 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("booking_data", bookingData);
         return answer;
+    }
+
+    /**
+     * The booking less the coupon that the page applied (its state's coupon_code): the coupon's percent off
+     * the amount, up to its cap, as POST hotels/{id}/price prices the room.
+     */
+    private void priceWithCoupon(JsonObject booking, String code) {
+        JsonObject coupon = coupon(code);
+        long amount = booking.get("amount").getAsLong();
+        long discount = (long) Math.floor(Math.min(amount * coupon.get("discount_percent").getAsDouble() / 100,
+                coupon.get("max_discount").getAsDouble()));
+        booking.addProperty("coupon_code", coupon.get("code").getAsString());
+        booking.addProperty("discount", discount);
+        booking.addProperty("payable_amount", amount - discount);
+        booking.addProperty("final_amount", amount - discount);
     }
 
     /** Whether the room category has a room free on each night of the stay (POST hotels/{id}/availability). */

@@ -272,6 +272,54 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void aCouponAppliedOnThePageReachesTheBookingAndItsPayment() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.name = "Asha Rao";
+        user.phone = "9876543210";
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        try {
+            Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                    .setSearchParams(new SearchParams()).build();
+            HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+            View page = activity.hotelDetailFragment.requireView();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("1499  Book now");
+            });
+            View coupons = openCoupons(activity, page);
+            List<TextView> rows = new ArrayList<>();
+            collect(coupons, rows);
+            find(rows, "FIRSTSTAY \u00b7 20% off, up to 500").performClick();
+            applyOfferSheet(activity);
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("1200  Book now");
+            });
+
+            rows.clear();
+            collect(page, rows);
+            find(rows, "1200  Book now").performClick();
+            Intent[] payment = new Intent[1];
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                payment[0] = Shadows.shadowOf(activity).getNextStartedActivity();
+                return payment[0] != null;
+            });
+
+            assertEquals(PaymentActivityV2.class.getName(), payment[0].getComponent().getClassName());
+            Booking booking = payment[0].getParcelableExtra("booking");
+            assertEquals("FIRSTSTAY", booking.couponCode);
+            // 1499 less 20%, up to 500: the price that the page showed.
+            assertEquals(1200, booking.payableAmount, 0);
+            assertEquals(1200, booking.finalAmount, 0);
+        } finally {
+            SessionManager.getInstance().saveUser(null, "test");
+        }
+    }
+
+    @Test
     public void thePolicyLineShowsAsTheStickyMessageAndATapOpensTheHotelsCancellationPolicy() throws Exception {
         Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
