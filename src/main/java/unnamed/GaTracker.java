@@ -12,4 +12,13 @@ public final class GaTracker {
     public static void addCommonDimensions(GaDimensionMap dimensions) {
         AnalyticsTracker.addCommonDimensions(dimensions, true);
     }
+
+    /** A widget's See All tapped, and the page that it opens shown: the widget's name and the page's link. */
+    public void trackSeeAllClick(String widgetName, String actionUrl) {
+        new BaseGaTracker().sendEvent("Home Page", "See All Clicked", widgetName, new GaDimensionMap().putNonNull("cd97", actionUrl));
+    }
+
+    public void trackSeeAllView(String widgetName, String actionUrl) {
+        new BaseGaTracker().sendEvent("Home Page", "See All Viewed", widgetName, new GaDimensionMap().putNonNull("cd97", actionUrl));
+    }
 }

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiTabHorizontalHotelsPresenter extends WidgetPlugin2 implements WidgetPlugin<MultiTabHorizontalHotelsWidgetConfig>, WidgetHostBinder, WidgetLifecycle, WidgetHost, ConfigCopier<MultiTabHorizontalHotelsWidgetConfig> {
+public final class MultiTabHorizontalHotelsPresenter extends WidgetPlugin2 implements WidgetPlugin<MultiTabHorizontalHotelsWidgetConfig>, WidgetHostBinder, WidgetLifecycle, ListWidgetPlugin, ConfigCopier<MultiTabHorizontalHotelsWidgetConfig> {
     public Map<Integer, Boolean> tabLoadedMap  = new LinkedHashMap<>();
     public VisibilityTracker dataTracker = new VisibilityTracker();
     public HotelDataRequester requestManager = new HotelDataRequester();
@@ -65,7 +65,7 @@ public final class MultiTabHorizontalHotelsPresenter extends WidgetPlugin2 imple
         this.widgetConfig = widgetConfig;
         this.shortlistListener = new EventObserver<HotelShortlistInfo>() {
             @Override
-            public void onChanged(HotelShortlistInfo value) {
+            public void onEvent(HotelShortlistInfo value) {
                 if (value != null) {
                     MultiTabHorizontalHotelsPresenter presenter = MultiTabHorizontalHotelsPresenter.this;
                     BackgroundExecutor.getInstance().execute(() -> presenter.applyShortlistInfo(value));
@@ -516,7 +516,7 @@ public final class MultiTabHorizontalHotelsPresenter extends WidgetPlugin2 imple
     }
 
     @Override
-    public void onWidgetUpdate(WidgetUpdate widgetUpdate, boolean b, WidgetListener widgetListener) {
+    public void onWidgetUpdate(ListWidgetEvent widgetUpdate, boolean b, WidgetListener widgetListener) {
     }
 
     /**

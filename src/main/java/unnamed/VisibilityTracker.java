@@ -61,6 +61,33 @@ public class VisibilityTracker {
     public void markLoadEnd(OyoWidgetConfig config) {
     }
 
+    /** The load marks under the names the multi-tab hotels presenter calls them by. */
+    public void trackLoadRequested(OyoWidgetConfig config) {
+        markLoadStart(config);
+    }
+
+    public void trackDataRequest(OyoWidgetConfig config, String dataUrl, String hotelIds) {
+        markLoadStart(config);
+    }
+
+    public void markVisible(OyoWidgetConfig config, int source) {
+        markDataLoaded(config, source);
+    }
+
+    public void trackDataLoad(OyoWidgetConfig config) {
+        markLoadEnd(config);
+    }
+
+    /** What came of a load (its hotels shown, counted, or the data dropped or kept from before): not kept. */
+    public void trackDataEvent(OyoWidgetConfig config, String event, int errorCode, String dataUrl) {
+    }
+
+    public void trackHotelCount(OyoWidgetConfig config, int count) {
+    }
+
+    public void trackHotelsShown(String hotelIds, OyoWidgetConfig config) {
+    }
+
     /** The impressions after which the widget counts as seen. */
     public void setThreshold(OyoWidgetConfig config, int threshold) {
         thresholds.put(config.getId(), threshold);

@@ -23,6 +23,11 @@ public interface WidgetHostBinder {
 
     /** The recommended hotels widget's name for setEventHub. */
     default void setEventBus(EventHub eventBus) {
+        setLifecycleHost(eventBus);
+    }
+
+    /** setEventBus under the name the multi-tab hotels presenter gives it. */
+    default void setLifecycleHost(EventHub eventHub) {
     }
 
     /** setEventHub under the name the heterogeneous multimedia plugin gives it. */

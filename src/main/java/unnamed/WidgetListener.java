@@ -104,6 +104,10 @@ public interface WidgetListener {
     default void onWidgetSeen(OyoWidgetConfig widget) {
     }
 
+    /** The widget asks for its data (the multi-tab hotels presenter's first load request). */
+    default void onLoad(OyoWidgetConfig widget) {
+    }
+
     /** onWidgetSeen under the name the heterogeneous multimedia plugin calls it by. */
     default void onWidgetShown(OyoWidgetConfig widget) {
         onWidgetSeen(widget);

@@ -58,6 +58,11 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
 
     /** The kind of plugin (the booking page's payment and manage plugins are 4); 0 by default. */
     default int getPluginType() {
+        return getPluginId();
+    }
+
+    /** getPluginType under the name the multi-tab hotels presenter gives it. */
+    default int getPluginId() {
         return 0;
     }
 

@@ -2,6 +2,7 @@ package com.lormevan.consumer.search_v2.network.model;
 
 import com.google.gson.annotations.SerializedName;
 import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.home.v2.model.configs.ClickToActionModel;
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig;
 
 /**
@@ -25,6 +26,8 @@ public class HorizontalHotelsWidgetConfig extends RecommendedHotelWidgetConfig {
     /** The tab of a multi-tab hotels widget that this row is. */
     @SerializedName("tab_id")
     public Integer tabId;
+    /** The screen that showed the row's hotels. */
+    public String screenName;
 
     public HorizontalHotelsWidgetConfig() {
     }
@@ -42,6 +45,22 @@ public class HorizontalHotelsWidgetConfig extends RecommendedHotelWidgetConfig {
         dataUrl = config.dataUrl;
         seeAllCTA = config.seeAllCTA;
         setDataState(hotelDataResponse != null ? DataState.LOADED : config.getDataState());
+    }
+
+    public int getTabId() {
+        return tabId == null ? 0 : tabId;
+    }
+
+    public String getDataUrl() {
+        return dataUrl;
+    }
+
+    public ClickToActionModel getSeeAllCTA() {
+        return seeAllCTA;
+    }
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
     }
 
     public boolean isLastViewed() {
