@@ -11,9 +11,9 @@ import com.lormevan.consumer.home.v2.view.MultiTabHorizontalWidgetView;
 import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig;
 
 /**
- * Builds the view for widgets of type "multi_tab_horizontal_hotels_list": a row of hotels a tab. A tab
- * whose hotels came with the page is loaded when the view asks for its data (as
- * HorizontalHotelsWidgetConfig takes a row with hotels sent inline as loaded).
+ * Builds the view for widgets of type "multi_tab_horizontal_hotels_list": a row of hotels a tab. The page's
+ * config carries its MultiTabHorizontalHotelsPresenter, which loads a tab's hotels from the tab's data URL when
+ * the view asks for them, and publishes the copies of the config that the view shows.
  */
 public final class MultiTabHorizontalWidgetFactory extends BaseWidgetFactory<MultiTabHorizontalWidgetView, MultiTabHorizontalHotelsWidgetConfig> {
 
@@ -32,15 +32,25 @@ public final class MultiTabHorizontalWidgetFactory extends BaseWidgetFactory<Mul
         return widgetView;
     }
 
+    private final WidgetListener copyListener = new WidgetListener() {
+        @Override
+        public void onConfigUpdated(OyoWidgetConfig copy) {
+            // The copy shares its tabs with the shown config, so an equal copy is not bound again: the tab is shown anew.
+            view.post(() -> {
+                view.bind((MultiTabHorizontalHotelsWidgetConfig) copy);
+                view.refreshContent();
+            });
+        }
+    };
+
     @Override
     public void setupView() {
         view.setCallback(new WidgetCallback() {
             @Override
             public void onAction(int action, OyoWidgetConfig config) {
-                if (action == 11 && config instanceof HorizontalHotelsWidgetConfig
-                        && ((HorizontalHotelsWidgetConfig) config).getHotelDataResponse() != null) {
-                    ((HorizontalHotelsWidgetConfig) config).setDataState(OyoWidgetConfig.DataState.LOADED);
-                    view.refreshContent();
+                if (action == 11 && config instanceof HorizontalHotelsWidgetConfig && getConfig() != null) {
+                    ((MultiTabHorizontalHotelsPresenter) getConfig().getWidgetPlugin())
+                            .onHorizontalHotelsUpdated((HorizontalHotelsWidgetConfig) config, copyListener);
                 }
             }
         });
@@ -49,6 +59,9 @@ public final class MultiTabHorizontalWidgetFactory extends BaseWidgetFactory<Mul
     @Override
     public void bind(MultiTabHorizontalHotelsWidgetConfig config) {
         super.bind(config);
-        view.bind(config);
+        if (!(config.getWidgetPlugin() instanceof MultiTabHorizontalHotelsPresenter)) {
+            config.setPlugin(new MultiTabHorizontalHotelsPresenter(config));
+        }
+        view.bind(((MultiTabHorizontalHotelsPresenter) config.getWidgetPlugin()).copyConfig(config));
     }
 }

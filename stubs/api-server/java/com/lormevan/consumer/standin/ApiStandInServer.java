@@ -415,6 +415,9 @@ public final class ApiStandInServer {
                     query.put("access_token", String.valueOf(exchange.getRequestHeaders().getFirst("access_token")));
                     answer = homePage("home", query);
                     break;
+                case "home_tab_hotels":
+                    answer = homeTabHotels(query);
+                    break;
                 case "premium_home_page":
                     answer = homePage("premium", query);
                     break;
@@ -4853,6 +4856,7 @@ public final class ApiStandInServer {
                 t.addProperty("title", hotel.get("city").getAsString());
                 t.addProperty("city", hotel.get("city").getAsString());
                 t.addProperty("data_source", "inline");
+                t.addProperty("data_url", "/api/v2/home_tab_hotels?country_code=" + country.get("code").getAsString() + "&min_price=" + minPrice + "&city_id=" + cityId);
                 JsonObject data = new JsonObject();
                 data.add("hotels", new JsonArray());
                 t.add("data", data);
@@ -4890,6 +4894,21 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("hotels", hotels);
         answer.addProperty("count", hotels.size());
+        return answer;
+    }
+
+    /** A multi-tab widget's tab (its data_url): the city's hotels of the home page's list, tagged with the tab (the city's id). */
+    private JsonObject homeTabHotels(Map<String, String> query) {
+        JsonArray hotels = new JsonArray();
+        for (JsonElement element : homeHotels(country(query.get("country_code")), Integer.parseInt(query.get("min_price")))) {
+            if (element.getAsJsonObject().get("cityId").getAsString().equals(query.get("city_id"))) {
+                hotels.add(element);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("hotels", hotels);
+        answer.addProperty("count", hotels.size());
+        answer.addProperty("tag", query.get("city_id"));
         return answer;
     }
 

@@ -498,19 +498,16 @@ public class HomeScreenStartTest {
         find(list, MultiTabHorizontalWidgetView.class, widgets);
         MultiTabHorizontalWidgetView widget = widgets.get(0);
 
-        // A tab a city with hotels, the city of the cheapest hotel first; the first tab shows its hotels.
+        // A tab a city with hotels, the city of the cheapest hotel first; the first tab shows its hotels, which its
+        // presenter loads from the tab's data URL.
         OyoTabLayout tabs = widget.findViewById(com.lormevan.consumer.R.id.tab_layout);
         assertEquals(3, tabs.getTabCount());
-        List<String> texts = texts(widget, new ArrayList<>());
+        List<String> texts = awaitTexts(list, widget, "Pink City Stay");
         assertTrue(texts.toString(), texts.containsAll(List.of("Stays by city", "Jaipur", "Pune", "Goa", "Pink City Stay", "999")));
 
         // Pune's tab shows Pune's hotels, cheapest first.
         tabs.getTabAt(1).select();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        texts = texts(widget, new ArrayList<>());
+        texts = awaitTexts(list, widget, "Tech Park Inn");
         assertTrue(texts.toString(), texts.containsAll(List.of("Tech Park Inn", "1,199", "Riverside Residency")));
         assertFalse(texts.contains("Pink City Stay"));
 
@@ -807,6 +804,21 @@ public class HomeScreenStartTest {
     }
 
     /** Runs home until its list shows rows of these widget types, in order. */
+    /** The texts of a view of the home list once one of them is the text awaited (or after 10 s). */
+    private static List<String> awaitTexts(RecyclerView list, View view, String awaited) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        List<String> texts = new ArrayList<>();
+        while (!texts.contains(awaited) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            texts = texts(view, new ArrayList<>());
+        }
+        return texts;
+    }
+
     private static void awaitWidgets(HomeActivityV2 activity, List<String> types) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         List<String> shown = null;
