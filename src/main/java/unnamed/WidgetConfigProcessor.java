@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import com.lormevan.consumer.home.v2.model.configs.UpcomingBookingV2Config;
 
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
 
@@ -35,11 +36,17 @@ public class WidgetConfigProcessor {
         return refreshPending;
     }
 
-    /** The page's content widgets, processed and named after the screen that shows them. */
+    /**
+     * The page's content widgets, processed and named after the screen that shows them; the upcoming
+     * booking's gets its plugin.
+     */
     public List<OyoWidgetConfig> prepareWidgets(List<OyoWidgetConfig> configs, String screenName) {
         List<OyoWidgetConfig> prepared = process(configs);
         if (screenName != null) {
             for (OyoWidgetConfig config : prepared) config.setPageName(screenName);
+        }
+        for (OyoWidgetConfig config : prepared) {
+            if (config instanceof UpcomingBookingV2Config) config.setPlugin(new UpcomingBookingWidgetPlugin((UpcomingBookingV2Config) config));
         }
         return prepared;
     }

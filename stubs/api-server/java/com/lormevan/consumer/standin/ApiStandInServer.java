@@ -4794,7 +4794,8 @@ public final class ApiStandInServer {
     /**
      * The booking that the home page's upcoming booking card shows to the user: the stay the user is
      * checked in to, else the user's next booking still to come (not cancelled, check-in today or
-     * later), with its hotel's name and place; null for no user or no such booking.
+     * later), with its hotel's name and place and the booking as an object with its status key (1 for a
+     * stay under way, 0 for one to come); null for no user or no such booking.
      */
     private JsonObject upcomingBooking(Integer userId) {
         if (userId == null) {
@@ -4826,6 +4827,10 @@ public final class ApiStandInServer {
         card.addProperty("checkin", chosen.get("check_in").getAsString());
         card.addProperty("checkout", chosen.get("check_out").getAsString());
         card.addProperty("status", chosen.has("status") ? chosen.get("status").getAsString() : "confirmed");
+        JsonObject bookingObject = new JsonObject();
+        bookingObject.addProperty("id", chosen.get("number").getAsInt());
+        bookingObject.addProperty("status_key", checkedIn(chosen) ? 1 : 0);
+        card.add("booking_object", bookingObject);
         for (JsonElement h : data.getAsJsonArray("hotels")) {
             JsonObject hotel = h.getAsJsonObject();
             if (hotel.get("id").getAsInt() == chosen.get("hotel_id").getAsInt()) {
