@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -44,7 +45,10 @@ open class HomeListContainer(context: Context, attrs: AttributeSet?, private val
         addView(header, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(stickyList, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(loadingView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(listView, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
+        // The list sits in a ConstraintLayout, whose params the fragment gives it to keep it above the in-stay bar.
+        addView(ConstraintLayout(context).apply {
+            addView(listView, ConstraintLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        }, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
     }
 
     /** The sticky widgets, shown between the header and the list. */

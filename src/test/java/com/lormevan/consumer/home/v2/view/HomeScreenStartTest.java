@@ -38,6 +38,7 @@ import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
 import com.lormevan.consumer.home.ui.QuickNavCityContainer;
 import com.lormevan.consumer.home.ui.QuickNavWidgetContainer;
+import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.home.v2.vh.DealsContainer;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
@@ -68,6 +69,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiEndpoints;
 import unnamed.AppPreferences;
@@ -455,6 +457,69 @@ public class HomeScreenStartTest {
         Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getData().toString(), maps.getData().toString().startsWith("geo:18.537,73.895"));
+    }
+
+    @Test
+    public void aCheckedInUserGetsTheSosButtonWhoseOptionsRaiseARequestAndTheInStayBarOpensTheFeedback() throws Exception {
+        // Chitra (api-data.json's user 3) is checked in to BK1003 at Riverside Residency.
+        User user = new User();
+        user.id = 3;
+        user.phone = "9123456780";
+        user.countryCode = "+91";
+        user.accessToken = signInByOtp("+91", "9123456780");
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        View sos = activity.findViewById(com.lormevan.consumer.R.id.btn_sos);
+        View bar = activity.findViewById(com.lormevan.consumer.R.id.instay_bottom_view);
+        long end = System.currentTimeMillis() + 10_000;
+        while ((sos.getVisibility() != View.VISIBLE || bar.getVisibility() != View.VISIBLE) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        // The stay's card tells home its booking: the SOS button shows, and the in-stay bar asks about the stay.
+        assertEquals(View.VISIBLE, sos.getVisibility());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(List.of("Riverside Residency", "How was your stay?"), texts(bar, new ArrayList<>()));
+
+        // The SOS button lists the help options.
+        sos.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog options = latestFrameworkAlert();
+        assertEquals("Need help during your stay?", Shadows.shadowOf(options).getTitle().toString());
+        assertEquals(List.of("Call the hotel", "Report a safety issue"), List.of(Shadows.shadowOf(options).getItems()[0].toString(),
+                Shadows.shadowOf(options).getItems()[1].toString()));
+
+        // Reporting a safety issue, once confirmed, raises a request for the stay.
+        Shadows.shadowOf(options).clickOnItem(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        latestFrameworkAlert().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        end = System.currentTimeMillis() + 10_000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals("Request raised for booking 1003; the hotel will call you", ShadowToast.getTextOfLatestToast());
+
+        // The in-stay bar opens the stay's feedback.
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
+            // Screens opened before the tap.
+        }
+        bar.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(InStayFeedbackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1003", next.getStringExtra("booking_id"));
+    }
+
+    private static android.app.AlertDialog latestFrameworkAlert() {
+        android.app.AlertDialog alert = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof android.app.AlertDialog) {
+                alert = (android.app.AlertDialog) dialog;
+            }
+        }
+        return alert;
     }
 
     private static AlertDialog latestAlert() {
