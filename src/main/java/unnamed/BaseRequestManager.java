@@ -61,6 +61,16 @@ public class BaseRequestManager {
         cancelRequestWithTag(getRequestTag());
     }
 
+    /** Cancels every request whose answer has not been delivered yet. */
+    public static void cancelRunning() {
+        synchronized (RUNNING) {
+            for (ApiRequest request : RUNNING) {
+                request.cancel();
+            }
+            RUNNING.clear();
+        }
+    }
+
     public static void finished(ApiRequest request) {
         synchronized (RUNNING) {
             RUNNING.remove(request);

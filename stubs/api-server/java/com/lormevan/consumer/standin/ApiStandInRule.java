@@ -10,10 +10,11 @@ import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Shadows;
 import unnamed.ApiEndpoints;
+import unnamed.BaseRequestManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
- * (and, when given, its API key) at it.
+ * (and, when given, its API key) at it; at the end it cancels the requests still unanswered, so no answer reaches the next test.
  */
 public class ApiStandInRule extends ExternalResource {
     private static final String KEY_PROPERTY = "lormevan.key.oyo_api_key";
@@ -35,6 +36,7 @@ public class ApiStandInRule extends ExternalResource {
 
     @Override
     protected void after() {
+        BaseRequestManager.cancelRunning();
         server.stop();
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
         System.clearProperty(KEY_PROPERTY);

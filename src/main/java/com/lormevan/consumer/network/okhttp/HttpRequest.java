@@ -157,8 +157,8 @@ public class HttpRequest<T> implements ApiRequest {
     }
 
     private void deliver(T data) {
-        BaseRequestManager.finished(this);
         MAIN.post(() -> {
+            BaseRequestManager.finished(this);
             if (!cancelled && listener != null && data == null) {
                 listener.onSuccess();
             } else if (!cancelled && listener != null) {
@@ -168,8 +168,8 @@ public class HttpRequest<T> implements ApiRequest {
     }
 
     private void fail(ServerErrorModel errorModel) {
-        BaseRequestManager.finished(this);
         MAIN.post(() -> {
+            BaseRequestManager.finished(this);
             if (!cancelled && listener != null) {
                 listener.onErrorResponse(errorModel);
             }
