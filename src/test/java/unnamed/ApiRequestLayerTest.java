@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Requests through the app's request layer (ApiRequestBuilder, BaseRequestManager, HttpRequest)
@@ -94,5 +95,25 @@ public class ApiRequestLayerTest {
         api.server.stop();
         Outcome<String> outcome = get(String.class, ApiEndpoints.getVersionInfoUrl("IN", null));
         assertEquals(ServerErrorModel.OyoErrorCode.SERVER_CONNECTION_EXCEPTION.getCode(), outcome.error.get().code);
+    }
+
+    @Test
+    public void anAnswerNotYetDeliveredIsDroppedWhenTheRunningRequestsAreCancelled() throws Exception {
+        Outcome<HotelListResponse> outcome = new Outcome<>();
+        BaseRequestManager.startApiRequest(new ApiRequestBuilder<>(HotelListResponse.class).get()
+                .url(ApiEndpoints.getBaseUrl() + "/api/v2/search?city=Pune").listener(outcome).build());
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        main.idle();
+        long end = System.currentTimeMillis() + 10_000;
+        while (main.isIdle()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no answer from the stand-in");
+            }
+            Thread.sleep(10);
+        }
+        BaseRequestManager.cancelRunning();
+        main.idle();
+        assertNull(outcome.response.get());
+        assertNull(outcome.error.get());
     }
 }
