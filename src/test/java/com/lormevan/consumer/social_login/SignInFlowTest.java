@@ -13,11 +13,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.activity.ResetPasswordActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
@@ -26,7 +28,16 @@ import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,16 +71,36 @@ public class SignInFlowTest {
 
     private ActivityController<LauncherActivity> launcher;
     private ActivityController<AuthActivityV2> signInScreen;
+    private ActivityController<ResetPasswordActivity> resetScreen;
 
-    /** The screens go away (with their receivers) and the user is signed out again. */
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main, one for the JVM) posts its work once and
+     * marks it posted until it has run; Robolectric empties the main looper between tests, so work
+     * posted as an earlier test's Compose screens went away is lost and the mark stays: no Compose
+     * content composes again. Its pending work runs here.
+     */
+    @Before
+    public void runComposePendingWork() throws ReflectiveOperationException {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        java.lang.reflect.Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Runnable) callback.get(dispatcher)).run();
+    }
+
+    /** The screens go away (with their receivers, and their Compose work run) and the user is signed out again. */
     @After
     public void signOut() {
+        if (resetScreen != null) {
+            resetScreen.pause().stop().destroy();
+        }
         if (signInScreen != null) {
             signInScreen.pause().stop().destroy();
         }
         if (launcher != null) {
             launcher.pause().stop().destroy();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         SessionManager.getInstance().saveUser(null, "test");
     }
 
@@ -340,5 +371,123 @@ public class SignInFlowTest {
         idle();
         assertEquals("Facebook sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(signInScreen.get().isFinishing());
+    }
+
+    /**
+     * The reset link opens the reset screen on its page; passwords that differ are refused, the
+     * new password is saved and signs the user in.
+     */
+    @Test
+    public void theResetLinkSetsANewPasswordThatSignsIn() throws Exception {
+        Dialog sheet = openOtherOptions();
+        sheet.findViewById(R.id.forgot_password_button).performClick();
+        idle();
+        AuthActivityV2 screen = signInScreen.get();
+        ((EditText) screen.findViewById(R.id.input).findViewById(R.id.text_input)).setText("9123456780");
+        screen.findViewById(R.id.reset_button).findViewById(R.id.buttonContainer).performClick();
+        ApiStandInRule.await(() -> api.server.resetTokenSentTo("chitra.iyer@example.com") != null);
+
+        Intent link = new Intent(screen, ResetPasswordActivity.class)
+                .putExtra("email", "chitra.iyer@example.com")
+                .putExtra("reset_password_token", api.server.resetTokenSentTo("chitra.iyer@example.com"));
+        resetScreen = Robolectric.buildActivity(ResetPasswordActivity.class, link).setup();
+        List<SemanticsNode> fields = resetPage("Set a new password for chitra.iyer@example.com");
+        setText(fields.get(0), "sunset-77");
+        setText(fields.get(1), "sunset-78");
+        click("Reset password");
+        resetPage("The passwords do not match");
+
+        setText(resetPage("Reset password").get(1), "sunset-77");
+        click("Reset password");
+        ApiStandInRule.await(() -> api.server.resetTokenSentTo("chitra.iyer@example.com") == null);
+
+        ((EditText) sheet.findViewById(R.id.user_id_section).findViewById(R.id.text_input)).setText("chitra.iyer@example.com");
+        ((EditText) sheet.findViewById(R.id.password_section).findViewById(R.id.text_input)).setText("sunset-77");
+        sheet.findViewById(R.id.verify_button).findViewById(R.id.buttonContainer).performClick();
+        ApiStandInRule.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** The reset screen's text fields, once its page shows this text. */
+    private List<SemanticsNode> resetPage(String shown) throws InterruptedException {
+        List<SemanticsNode> fields = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
+        ApiStandInRule.await(() -> {
+            idle();
+            View root = resetScreen.get().getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            List<ViewRootForTest> composeRoots = new ArrayList<>();
+            find(root, composeRoots);
+            fields.clear();
+            texts.clear();
+            if (!composeRoots.isEmpty()) {
+                nodes(composeRoots.get(0).getSemanticsOwner().getRootSemanticsNode(), fields, texts);
+            }
+            return texts.contains(shown);
+        });
+        return fields;
+    }
+
+    private static void find(View view, List<ViewRootForTest> found) {
+        if (view instanceof ViewRootForTest) {
+            found.add((ViewRootForTest) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** The nodes that take text (in order), and every text shown. */
+    private static void nodes(SemanticsNode node, List<SemanticsNode> fields, List<String> texts) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            fields.add(node);
+        }
+        Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (Object line : (List<?>) text) {
+                texts.add(String.valueOf(line));
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            nodes(child, fields, texts);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void setText(SemanticsNode field, String text) {
+        AccessibilityAction<?> action = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) action.getAction())
+                .invoke(new AnnotatedString(text, List.of(), List.of()));
+        idle();
+    }
+
+    /** Taps the node that shows this text and can be clicked. */
+    private void click(String label) {
+        View root = resetScreen.get().getWindow().getDecorView();
+        List<ViewRootForTest> composeRoots = new ArrayList<>();
+        find(root, composeRoots);
+        SemanticsNode button = clickable(composeRoots.get(0).getSemanticsOwner().getRootSemanticsNode(), label);
+        AccessibilityAction<?> action = button.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+        idle();
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String label) {
+        Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text != null
+                && ((List<?>) text).stream().anyMatch(line -> label.equals(String.valueOf(line)))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
