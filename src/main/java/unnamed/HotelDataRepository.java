@@ -3,8 +3,8 @@ package unnamed;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.home.v2.model.configs.HomeHotelResponseV2;
 
-/** Loads a home hotel widget's hotels from the widget's data url. */
-public class HotelDataRepository extends BaseRequestManager {
+/** Loads a home hotel widget's hotels from the widget's data url (HotelApiInteractor.requestData). */
+public class HotelDataRepository extends HotelApiInteractor {
 
     public interface Callback {
         void onFailure(ServerErrorModel model);
@@ -13,19 +13,16 @@ public class HotelDataRepository extends BaseRequestManager {
     }
 
     public void fetchHotels(String url, final Callback callback, String tag) {
-        startRequest(new ApiRequestBuilder<>(HomeHotelResponseV2.class).get()
-                .url(url)
-                .tag(tag)
-                .listener(new ResponseListener<HomeHotelResponseV2>() {
-                    @Override
-                    public void onResponse(HomeHotelResponseV2 response) {
-                        callback.onSuccess(response);
-                    }
+        requestData(url, new HotelApiInteractor.Callback() {
+            @Override
+            public void onSuccess(HomeHotelResponseV2 response) {
+                callback.onSuccess(response);
+            }
 
-                    @Override
-                    public void onErrorResponse(ServerErrorModel error) {
-                        callback.onFailure(error);
-                    }
-                }).build());
+            @Override
+            public void onError(ServerErrorModel error) {
+                callback.onFailure(error);
+            }
+        }, tag);
     }
 }
