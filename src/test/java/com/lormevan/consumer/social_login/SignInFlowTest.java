@@ -73,21 +73,6 @@ public class SignInFlowTest {
     private ActivityController<AuthActivityV2> signInScreen;
     private ActivityController<ResetPasswordActivity> resetScreen;
 
-    /**
-     * Compose's main dispatcher (AndroidUiDispatcher.Main, one for the JVM) posts its work once and
-     * marks it posted until it has run; Robolectric empties the main looper between tests, so work
-     * posted as an earlier test's Compose screens went away is lost and the mark stays: no Compose
-     * content composes again. Its pending work runs here.
-     */
-    @Before
-    public void runComposePendingWork() throws ReflectiveOperationException {
-        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
-                .get(kotlin.coroutines.ContinuationInterceptor.Key);
-        java.lang.reflect.Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
-        callback.setAccessible(true);
-        ((Runnable) callback.get(dispatcher)).run();
-    }
-
     /** The screens go away (with their receivers, and their Compose work run) and the user is signed out again. */
     @After
     public void signOut() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
@@ -14,7 +15,7 @@ import unnamed.BaseRequestManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
- * (and, when given, its API key) at it; at the end it cancels the requests still unanswered, so no answer reaches the next test.
+ * (and, when given, its API key) at it, after running the Compose work an earlier test left; at the end it cancels the requests still unanswered, so no answer reaches the next test.
  */
 public class ApiStandInRule extends ExternalResource {
     private static final String KEY_PROPERTY = "lormevan.key.oyo_api_key";
@@ -26,7 +27,10 @@ public class ApiStandInRule extends ExternalResource {
     }
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws ReflectiveOperationException, IOException {
+        if (Looper.getMainLooper() != null) {
+            runComposePendingWork();
+        }
         if (apiKey != null) {
             System.setProperty(KEY_PROPERTY, apiKey);
         }
@@ -40,6 +44,20 @@ public class ApiStandInRule extends ExternalResource {
         server.stop();
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
         System.clearProperty(KEY_PROPERTY);
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main, one for the JVM) posts its work once and
+     * marks it posted until it has run; Robolectric empties the main looper between tests, so work
+     * posted as an earlier test's Compose screens went away is lost and the mark stays: no Compose
+     * content composes again. Its pending work runs here.
+     */
+    private static void runComposePendingWork() throws ReflectiveOperationException {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Runnable) callback.get(dispatcher)).run();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
