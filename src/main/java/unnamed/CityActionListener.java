@@ -7,7 +7,7 @@ import com.lormevan.consumer.search.results.request.SearchRequest;
 import java.util.List;
 
 /** The taps of the search landing's city list rows. */
-public interface CityActionListener {
+public interface CityActionListener extends ListenerProvider {
     void onSearchRequested(SearchRequest request);
 
     void onItemSelected(String title, String id);
@@ -28,4 +28,23 @@ public interface CityActionListener {
     void trackRecommendedSelection(String cityName);
 
     void onSearchNearby();
+
+    /** trackCitySelection as CityItemViewHolder names it. */
+    default void onCityClicked(City city, int position, boolean hasLocalities) {
+        trackCitySelection(city, position, hasLocalities);
+    }
+
+    default void selectCity(City city) {
+        onCitySelected(city);
+    }
+
+    /** onItemSelected as CityItemViewHolder names it; the locality's label is not passed on. */
+    default void onSearchLocationSelected(String title, String id, String localityName) {
+        onItemSelected(title, id);
+    }
+
+    /** onCityClicked(City) as CityItemViewHolder names it: the city's localities. */
+    default void showLocalities(City city) {
+        onCityClicked(city);
+    }
 }

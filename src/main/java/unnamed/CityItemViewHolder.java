@@ -30,9 +30,9 @@ public class CityItemViewHolder extends BaseViewHolder {
         // The flag passed to setCityName follows hasLocalities, so only cities with localities get
         // the second style.
         if (city.hasLocalities()) {
-            cityLocalityItemView.setCityName(city.name, true);
+            cityLocalityItemView.bind(city.name, true);
         } else {
-            cityLocalityItemView.setCityName(city.name, false);
+            cityLocalityItemView.bind(city.name, false);
         }
         // The click listener captures this bind's city, so a recycled view reports the newest
         // bound city.
