@@ -329,6 +329,12 @@ public final class DateUtils {
         return parseDate(formatDate(date, pattern), pattern);
     }
 
+    /** Whether the date (API format) is no more than {@code windowDays} days after today. */
+    public static boolean isWithinWindow(String text, int windowDays) {
+        Calendar date = parseCalendar(text, API_FORMAT);
+        return date != null && daysBetween(Calendar.getInstance(), date) <= windowDays;
+    }
+
     /** Whether the time of day in {@code text} has already passed today. */
     public static boolean isTimePast(String text, String pattern) {
         Calendar time = parseCalendar(text, pattern);

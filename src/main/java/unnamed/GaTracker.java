@@ -3,7 +3,7 @@ package unnamed;
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
 
 /** The screen trackers' names for {@link AnalyticsTracker}'s dimensions. */
-public final class GaTracker {
+public class GaTracker {
 
     public static void putScreenId(GaDimensionMap dimensions, String screenId) {
         dimensions.putNonNull("screen_id", screenId);
@@ -20,5 +20,10 @@ public final class GaTracker {
 
     public void trackSeeAllView(String widgetName, String actionUrl) {
         new BaseGaTracker().sendEvent("Home Page", "See All Viewed", widgetName, new GaDimensionMap().putNonNull("cd97", actionUrl));
+    }
+
+    /** The calendar pager's event: its name, and the count as the label. */
+    public void track(GaDimensionMap dimensions, String event, int eventCount) {
+        new BaseGaTracker().sendEvent("Date & Guest Selector", event, String.valueOf(eventCount), dimensions);
     }
 }

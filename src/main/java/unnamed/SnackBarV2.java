@@ -127,6 +127,26 @@ public class SnackBarV2 {
         }
     }
 
+    /** The icon's glyph (a string) before the message. */
+    public void setIcon(String icon) {
+        setIconCode(icon);
+    }
+
+    public void setMessageWithCta(int iconCode, String message, CTA cta) {
+        setIcon(iconCode);
+        setMessage(message);
+        setCta(cta);
+    }
+
+    /** The action in the bar's text style (not capitalised). */
+    public void applyCtaStyle() {
+        ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_action)).setAllCaps(false);
+    }
+
+    public void setCtaTextColor(int color) {
+        snackbar.setActionTextColor(color);
+    }
+
     /** Shows the bar above the given view. */
     public void attachTo(ViewGroup anchor) {
         snackbar.setAnchorView(anchor);

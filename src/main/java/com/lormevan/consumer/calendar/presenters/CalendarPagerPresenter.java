@@ -48,6 +48,7 @@ import unnamed.RoomSearchService;
 import unnamed.RoomSelectionListener;
 import unnamed.RoomsPresenter;
 import unnamed.SearchDataStore;
+import unnamed.VersionConfigManager;
 
 public class CalendarPagerPresenter extends BasePresenter implements CalendarPagerContract {
 
@@ -84,7 +85,7 @@ public class CalendarPagerPresenter extends BasePresenter implements CalendarPag
         this(view, activityHost, AppConfig.getInstance());
     }
 
-    public CalendarPagerPresenter(CalendarPagerView view, ActivityHost activityHost, AppConfig appConfig) {
+    public CalendarPagerPresenter(CalendarPagerView view, ActivityHost activityHost, VersionConfigManager appConfig) {
         this.view = view;
         this.calendarController = new CalendarController();
         calendarController.attachPageState(pageState);

@@ -90,6 +90,8 @@ class TripTypeView @JvmOverloads constructor(
             binding.contents.setData(config.data, dataListener = this, true)
     }
 
+    fun setWidgetConfig(config: TripTypeWidgetConfig?) = render(config)
+
     override fun render(config: TripTypeWidgetConfig?, data: Any?) {
         render(config)
     }

@@ -72,7 +72,7 @@ class RoomConfigViewV2 @JvmOverloads constructor(
         2750
     )
 
-    val tabSelectListener: TabLayout.d
+    val tabSelectListener: TabLayout.OnTabSelectedListener
     private var categoryAdapter: RoomCategoryPagerAdapter? = null
     private var selectedCategoryIndex: Int = 0
     private lateinit var emptyRoomBinding: EmptyRoomViewBinding
@@ -91,16 +91,16 @@ class RoomConfigViewV2 @JvmOverloads constructor(
             LayoutParams.MATCH_PARENT
         )
         setupListeners()
-        tabSelectListener = object : TabLayout.d {
-            override fun g(tab: TabLayout.g?) {
-                tab?.let { viewPager.currentItem = it.h() }
+        tabSelectListener = object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.let { viewPager.currentItem = it.position }
             }
 
-            override fun i(tab: TabLayout.g?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 // no-op
             }
 
-            override fun k(tab: TabLayout.g?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 // no-op
             }
         }
@@ -212,7 +212,7 @@ class RoomConfigViewV2 @JvmOverloads constructor(
      * Scrolls to the bottom edge of the scroll view plus the offset of the added room.
      */
     private fun scrollDownBy(nestedScrollView: NestedScrollView, offset: Int) {
-        nestedScrollView.M(
+        nestedScrollView.smoothScrollTo(
             0,
             nestedScrollView.bottom + offset
         )
@@ -224,8 +224,8 @@ class RoomConfigViewV2 @JvmOverloads constructor(
      */
     private fun populateCategoryTabs(list: List<RoomCategoryVm>, selectedId: Int) {
         for (index in 0 until roomTabs.tabCount) {
-            val tab: TabLayout.g = roomTabs.C(index)!!
-            if (tab.e() != null) break
+            val tab: TabLayout.Tab = roomTabs.getTabAt(index)!!
+            if (tab.customView != null) break
 
             val chip = Chip(context).apply {
                 text = list[index].name
@@ -235,10 +235,10 @@ class RoomConfigViewV2 @JvmOverloads constructor(
             // selectedCategoryIndex keeps its previous value.
             if (chip.isSelected) {
                 selectedCategoryIndex = index
-                tab.n()
+                tab.select()
             }
-            tab.q(chip)
-            tab.u(list[index].id)
+            tab.setCustomView(chip)
+            tab.setTag(list[index].id)
         }
     }
 
@@ -354,8 +354,8 @@ class RoomConfigViewV2 @JvmOverloads constructor(
         hideCategoryTabsAndPager()
         binding.singleCategoryView.apply {
             visibility = View.VISIBLE
-            setDataChangeListener(this@RoomConfigViewV2.dataChangeListener)
-            setDoneClickListener(this@RoomConfigViewV2.doneClickListener)
+            dataChangeListener = this@RoomConfigViewV2.dataChangeListener
+            doneClickListener = this@RoomConfigViewV2.doneClickListener
             setOnTravelChildCheckListener(this@RoomConfigViewV2.travelChildCheckListener)
         }
 
@@ -397,7 +397,7 @@ class RoomConfigViewV2 @JvmOverloads constructor(
     ) {
         // Prior listeners on the pager are cleared so a repeat setup does not stack page-change
         // callbacks.
-        viewPager.h()
+        viewPager.clearOnPageChangeListeners()
 
         setEmptyStateVisibility(false, false)
         roomTabs.visibility = View.VISIBLE
@@ -423,19 +423,19 @@ class RoomConfigViewV2 @JvmOverloads constructor(
         roomTabs.setupWithViewPager(viewPager)
         // The listener is removed while chips are added and selected, then added again, so tab.n()
         // during setup does not move the pager.
-        roomTabs.K(tabSelectListener)
+        roomTabs.removeOnTabSelectedListener(tabSelectListener)
         populateCategoryTabs(roomCategoryVmList, selectedId)
-        roomTabs.h(tabSelectListener)
+        roomTabs.addOnTabSelectedListener(tabSelectListener)
 
-        viewPager.c(object : ViewPager.i {
-            override fun b(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // no-op
             }
 
             // A page change re-applies the shared room config to the category view and moves the
             // chip highlight from the old tab to the new one. The presenter is told of the page
             // change even when no view is cached for that position.
-            override fun d1(position: Int) {
+            override fun onPageSelected(position: Int) {
                 categoryAdapter?.getCategoryView(position)?.let { roomConfigView ->
                     roomConfigView.setRoomConfig(roomsConfig)
                     categoryAdapter?.getCategories()?.get(position)?.let { onCategorySelected(it, position) }
@@ -447,16 +447,16 @@ class RoomConfigViewV2 @JvmOverloads constructor(
                     // Chip state is only swapped when the page really moved, so reselecting the
                     // current tab leaves both chips untouched.
                     if (selectedCategoryIndex != position) {
-                        val tab = roomTabs.C(position) ?: return
-                        val selectedChip = tab.e() as? Chip
+                        val tab = roomTabs.getTabAt(position) ?: return
+                        val selectedChip = tab.customView as? Chip
                         selectedChip?.isSelected = true
-                        tab.q(selectedChip)
-                        tab.n()
+                        tab.setCustomView(selectedChip)
+                        tab.select()
 
-                        roomTabs.C(selectedCategoryIndex)?.let { previousTab ->
-                            val deselectedChip = previousTab.e() as? Chip
+                        roomTabs.getTabAt(selectedCategoryIndex)?.let { previousTab ->
+                            val deselectedChip = previousTab.customView as? Chip
                             deselectedChip?.isSelected = false
-                            previousTab.q(deselectedChip)
+                            previousTab.setCustomView(deselectedChip)
                         }
 
                         selectedCategoryIndex = position
@@ -466,7 +466,7 @@ class RoomConfigViewV2 @JvmOverloads constructor(
                 } ?: presenter?.onCategoryPageChanged()
             }
 
-            override fun c(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
                 // no-op
             }
         })
@@ -671,7 +671,7 @@ class RoomConfigViewV2 @JvmOverloads constructor(
 
             if (categoryView == null) {
                 categoryView = RoomCategoryConfigViewV2(context).apply {
-                    setDataChangeListener(this@RoomConfigViewV2.dataChangeListener)
+                    dataChangeListener = this@RoomConfigViewV2.dataChangeListener
                     // With no date bound yet, the view is added empty; bindData has to run before
                     // the adapter is set on the pager.
                     this@RoomCategoryPagerAdapter.roomDate?.let {

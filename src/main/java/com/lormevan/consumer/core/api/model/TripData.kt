@@ -13,7 +13,13 @@ data class TripData(
     @SerializedName("cta")
     val cta: Cta? = null,
     @SerializedName("filters")
-    val filters: Filters? = null
+    val filters: Filters? = null,
+    @SerializedName("inclusion_type")
+    val inclusionType: String? = null,
+    @SerializedName("pax_combinations")
+    val paxCombinations: List<String?>? = null,
+    @SerializedName("min_limit")
+    val minLimit: Int? = null
 ) : Parcelable {
 
     @Parcelize
