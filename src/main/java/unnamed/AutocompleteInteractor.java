@@ -20,9 +20,19 @@ public class AutocompleteInteractor extends BaseRequestManager {
     public interface Callback {
         void onFailure(String message);
 
-        void onAutocompleteResponse(AutocompleteSearchApiWrapper response);
+        default void onAutocompleteResponse(AutocompleteSearchApiWrapper response) {
+            onSearchResponse(response);
+        }
 
-        void onServerError(int code, ServerErrorModel error);
+        default void onSearchResponse(AutocompleteSearchApiWrapper response) {
+        }
+
+        default void onServerError(int code, ServerErrorModel error) {
+            onError(code, error);
+        }
+
+        default void onError(int code, ServerErrorModel error) {
+        }
 
         void onDetailsResponse(AutocompleteDetailsApiWrapper response);
     }
@@ -43,6 +53,11 @@ public class AutocompleteInteractor extends BaseRequestManager {
                 }).build());
     }
 
+    /** A query typed within a locality; the locality names no city, so the query is not scoped. */
+    public void search(Callback callback, String query, String locality) {
+        searchAutocomplete(callback, query, null);
+    }
+
     /** detailsApi is the details URL that the suggestion came with. */
     public void fetchDetails(String detailsApi, final Callback callback) {
         if (detailsApi == null) {
@@ -61,6 +76,11 @@ public class AutocompleteInteractor extends BaseRequestManager {
                         callback.onServerError(error.code, error);
                     }
                 }).build());
+    }
+
+    public void reportPredictionClick(PredictionInterface prediction, String query, List<PredictionInterface> shown, int position,
+            Callback callback) {
+        onPredictionSelected(prediction, query, shown, position, callback);
     }
 
     /** Reports the picked suggestion: the query, its row, and the suggestions that were shown. */

@@ -1117,6 +1117,10 @@ public class VersionConfigManager {
         return ensureLoaded() && versionInfo.isDynamicCalendarEnabled;
     }
 
+    public String getPopularLocality() {
+        return ensureLoaded() ? versionInfo.popularLocality : null;
+    }
+
     public LoginOptionModel getLoginOption() {
         return ensureLoaded() ? versionInfo.getLoginOption() : null;
     }

@@ -123,6 +123,9 @@ public class VersionInfoResponse extends BaseModel {
     @SerializedName("dynamic_calendar_enabled")
     public boolean isDynamicCalendarEnabled;
 
+    @SerializedName("popular_locality")
+    public String popularLocality;
+
     /** The home page's switches beside its widgets. */
     @SerializedName("init_d2p0")
     public int initD2P0 = 1;

@@ -33,8 +33,8 @@ import unnamed.AutocompleteSearchView;
 import unnamed.BackgroundExecutor;
 import unnamed.HotelPageRouter;
 import unnamed.LocationSelectionListener;
-import unnamed.PredictionHelper;
-import unnamed.ScreenNameProvider;
+import unnamed.PredictionUtils;
+import unnamed.ScreenProvider;
 import unnamed.SearchNavigator;
 import unnamed.SearchResultsNavigator;
 import unnamed.StringUtils;
@@ -60,7 +60,7 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
     public String placeDescription;
     public AutocompleteSearchView view;
     public String source;
-    public ScreenNameProvider screenProvider;
+    public ScreenProvider screenProvider;
 
     public final AutocompleteLogger logger;
 
@@ -107,7 +107,7 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
     private void setup(
             AutocompleteSearchView searchView,
             boolean allowLocalities,
-            ScreenNameProvider screenProvider,
+            ScreenProvider screenProvider,
             String source) {
         view = searchView;
         this.allowLocalities = allowLocalities;
@@ -120,7 +120,7 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
             AutocompleteSearchView searchView,
             boolean allowLocalities,
             String source,
-            ScreenNameProvider screenProvider) {
+            ScreenProvider screenProvider) {
         // The fields are assigned on a background thread, so view and source can still be null in
         // early callbacks.
         BackgroundExecutor.get().runInBackground(() -> setup(searchView, allowLocalities, screenProvider, source));
@@ -136,7 +136,7 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
         view.onSelectionStarted();
         switch (prediction.getType()) {
             case 5:
-                PredictionHelper.openLocality(prediction, this);
+                PredictionUtils.dispatchPrediction(prediction, this);
                 break;
 
 
@@ -159,7 +159,7 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
                 if (prediction.isDealApplicable() == null || prediction.isDealApplicable()) {
                     SearchParams searchParams = new SearchParams();
                     searchParams.setDates(calendarData.getCheckInDate(), calendarData.getCheckOutDate());
-                    openHotelPage(PredictionHelper.createHotelPageInitModel(prediction, query, searchParams, source, getScreenName(), null));
+                    openHotelPage(PredictionUtils.getHotelPageInitModel(prediction, query, searchParams, source, getScreenName(), null));
                 }
                 break;
             default:
@@ -217,15 +217,15 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
         SearchResultInitData.Builder builder = new SearchResultInitData.Builder(
 
                 check_in_date, check_out_date, roomsConfig);
-        builder.locationParams.setPlaceId(location.getPlaceId());
-        builder.locationParams.setLatLng(location.lat, location.lng);
-        builder.locationParams.setLocality(locality);
+        builder.filterStoreBuilder.setPlaceId(location.getPlaceId());
+        builder.filterStoreBuilder.setCoordinate(location.lat, location.lng);
+        builder.filterStoreBuilder.setLocality(locality);
         // The popular locality is attached only when a locality is set.
         if (!StringUtils.isNullOrEmpty(locality)) {
             builder.popularLocality = VersionConfigManager.getInstance().getPopularLocality();
         }
-        builder.displayName = location.name;
-        builder.countryId = location.countryId;
+        builder.searchText = location.name;
+        builder.searchCountryId = location.countryId;
         SearchResultInitData data = builder.build();
         LogParamsForSearchRequest log = createLocalityLogParams();
         ((SearchResultsNavigator) navigator).openSearchResults(data, log);
@@ -256,7 +256,7 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
             }
             // An empty result posts nothing, so the view keeps showing the previous predictions.
             if (!AppUtils.isEmpty(predictions)) {
-                postPredictions(PredictionHelper.buildPredictionList(predictions,
+                postPredictions(PredictionUtils.buildPredictions(predictions,
                         query,
                         false,
                         allowLocalities,
@@ -332,14 +332,14 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
         }
         SearchResultInitData.Builder builder = new SearchResultInitData.Builder(
                 check_in, check_out, roomsConfig);
-        builder.locationParams.setCityId(city.id);
-        builder.countryId = city.countryId;
-        builder.locationParams.setCityName(city.name);
-        builder.locationParams.setLocality(locality);
+        builder.filterStoreBuilder.setCityId(city.id);
+        builder.searchCountryId = city.countryId;
+        builder.filterStoreBuilder.setCityName(city.name);
+        builder.filterStoreBuilder.setLocality(locality);
         if (!StringUtils.isNullOrEmpty(locality)) {
             builder.popularLocality = VersionConfigManager.getInstance().getPopularLocality();
         }
-        builder.displayName = city.name;
+        builder.searchText = city.name;
 
         LogParamsForSearchRequest cityLog = createCityLogParams();
         ((SearchResultsNavigator) navigator).openSearchResults(builder.build(), cityLog);

@@ -98,6 +98,12 @@ public final class SearchFilters {
         }
     }
 
+    public final void setLocality(String locality) {
+        if (locality != null) {
+            putFilter("locality", locality);
+        }
+    }
+
     public final void setCityName(String cityName) {
         if (cityName != null) {
             putFilter("city_name", cityName);

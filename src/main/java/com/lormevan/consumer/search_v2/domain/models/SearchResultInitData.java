@@ -359,6 +359,7 @@ public final class SearchResultInitData implements SearchData {
         public String roomCategoryIds;
         public String hotelId;
         public String hotelName;
+        public String popularLocality;
 
         /**
          * All three bits are set, so dates and rooms are taken from the current CalendarData

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.lormevan.consumer.search.core.request_model.HotelPageInitModel;
+
+/** Opens a hotel's page. */
+public interface HotelPageRouter {
+
+    void openHotelPage(HotelPageInitModel hotelPageInitModel);
+}
