@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import com.lormevan.consumer.hotel_v2.model.common.CTA;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -45,6 +47,16 @@ public abstract class BookingLogger extends BaseGaTracker {
     /** A screen of the page opened. */
     public void logPageOpen(String screen) {
         sendEvent(screen, "Page Open", null, newDimensions());
+    }
+
+    /** A widget of the page shown. */
+    public void logWidgetViewed(String widgetType, int widgetId) {
+        sendEvent(getScreenName(), "Widget Viewed", widgetType + "_" + widgetId, newDimensions());
+    }
+
+    /** A widget's call to action tapped. */
+    public void logCtaClickAction(CTA cta, OyoWidgetConfig config) {
+        sendEvent(getScreenName(), "Widget Clicked", config.getType() + "_" + config.getId() + " " + cta.getTitle(), newDimensions());
     }
 
     /** A named event whose parameters arrive as their text form. */

@@ -26,6 +26,11 @@ public interface CtaListener {
         onCtaClick(cta);
     }
 
+    /** The milestone widget's presenter's name for onCtaClick. */
+    default void onResult(CTA cta) {
+        onCtaClick(cta);
+    }
+
     /** The hotel page's name for onCtaClick. */
     default void onCtaClicked(CTA cta) {
         onCtaClick(cta);

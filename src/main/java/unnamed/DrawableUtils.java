@@ -661,6 +661,10 @@ public class DrawableUtils {
         return createSpacerDrawable(context, sizePx, colorRes);
     }
 
+    public static Drawable createSizedDrawable(Context context, int sizePx, int colorRes) {
+        return createSpacerDrawable(context, sizePx, colorRes);
+    }
+
     /**
      * Creates a tagged spannable with given text, tag, color, textSize
      * @param text - text to be displayed

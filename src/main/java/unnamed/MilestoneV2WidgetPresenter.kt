@@ -4,8 +4,8 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.widgets.milestonev2widget.MilestoneV2WidgetConfig
 
-class MilestoneV2WidgetPresenter(val config: MilestoneV2WidgetConfig) : BaseWidgetPresenter(),
-    WidgetPlugin<MilestoneV2WidgetConfig>, ResultListener, WidgetLifecycle {
+class MilestoneV2WidgetPresenter(val config: MilestoneV2WidgetConfig) : WidgetPlugin2(),
+    WidgetPlugin<MilestoneV2WidgetConfig>, WidgetPipeline.Plugin, WidgetLifecycle {
 
     private var bridge: CtaListener? = null
 
@@ -27,10 +27,10 @@ class MilestoneV2WidgetPresenter(val config: MilestoneV2WidgetConfig) : BaseWidg
         override fun onCtaClicked(cta: CTA) {
             // Every CTA reaches the bridge, whichever logging branch follows.
             bridge?.onResult(cta)
-            if (cta.getCategory() == "share_app_more" && baseLogger is MilestoneInviteCtaClickLogger) {
+            if (cta.category == "share_app_more" && baseLogger is MilestoneInviteCtaClickLogger) {
                 val bk = baseLogger as MilestoneInviteCtaClickLogger
                 // A missing segment ID is logged as an empty string.
-                bk.logInviteCtaClick(config.getSegmentID() ?: "", cta.getGaData())
+                bk.logInviteCtaClick(config.segmentID ?: "", cta.gaData)
             } else {
                 baseLogger?.logCtaClickAction(cta, config)
             }

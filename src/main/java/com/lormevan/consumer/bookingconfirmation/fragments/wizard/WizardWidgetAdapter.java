@@ -40,8 +40,8 @@ public final class WizardWidgetAdapter extends ListAdapter<OyoWidgetConfig, View
     }
 
     public WizardWidgetAdapter(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(WizardWidgetDiffCallback.Companion.getInstance());
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -50,7 +50,7 @@ public final class WizardWidgetAdapter extends ListAdapter<OyoWidgetConfig, View
         Intrinsics.checkNotNullParameter(viewWidgetHolder, "holder");
         // Rebinding only swaps the config on the existing view; the view class was fixed when the
         // holder was created for this position's type.
-        viewWidgetHolder.widgetView.setWidgetConfig(getItem(position));
+        viewWidgetHolder.widget.bind(getItem(position));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.lormevan.consumer.R;
@@ -68,20 +68,20 @@ public class WizardWidgetView extends FrameLayout implements OffersWidgetRendere
         // Default only; render overwrites hideBooking from the config on every call.
         viewVisibilityFlags.hideBooking = false;
         adapter.setVisibilityFlags(viewVisibilityFlags);
-        snapHelper = new u();
+        snapHelper = new PagerSnapHelper();
         // Snapping is attached up front and detached in render when there is at most one hotel.
         snapHelper.attachToRecyclerView(recyclerView);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), RecyclerView.HORIZONTAL);
         // A 10-unit transparent drawable acts as spacing between cards rather than a visible line.
         dividerItemDecoration.setDrawable(DrawableUtils.createSizedDrawable(getContext(), 10, android.R.color.transparent));
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new RecyclerView.t() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Only the start of a user drag reports the event, not settling or programmatic
                 // scrolls, and nothing is sent before a listener is set.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING && listener != null) {

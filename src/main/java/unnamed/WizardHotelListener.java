@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Hears the wizard hotels widget's events (114: the user started to scroll its hotels). */
+public interface WizardHotelListener {
+
+    void onWidgetEvent(int event);
+}
