@@ -157,8 +157,8 @@ class BcpSimilarHotelWidgetPlugin(private var config: RecommendedHotelWidgetConf
     init {
         if (config != null) {
             val sb = StringBuilder()
-            sb.append(config.type)
-            sb.append(config.id.toString())
+            sb.append(config!!.type)
+            sb.append(config!!.id.toString())
             tag = sb.toString()
         }
     }
@@ -272,7 +272,7 @@ class BcpSimilarHotelWidgetPlugin(private var config: RecommendedHotelWidgetConf
         str2: String
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            val result: ApiResult<HomeHotelResponseV2> =
+            val result: ApiResult<HomeHotelResponseV2?> =
                 getRepository().fetchHotelList(str, str2)
             // On success with no hotels, hotels already shown are kept. The widget is removed only
             // when there is nothing to show.

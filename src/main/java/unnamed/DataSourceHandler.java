@@ -10,6 +10,12 @@ import com.lormevan.consumer.home.v2.model.DataSourceDetails;
  */
 public class DataSourceHandler {
 
+    /** handleDataSourceChange under the name the booking page's similar hotels plugin gives it. */
+    public void update(DataSourceListener listener, DataSourceDetails current, DataSourceDetails updated,
+                       OyoWidgetConfig widgetConfig) {
+        handleDataSourceChange(listener, current, updated, widgetConfig);
+    }
+
     public void handleDataSourceChange(DataSourceListener listener, DataSourceDetails current, DataSourceDetails updated,
                                        OyoWidgetConfig widgetConfig) {
         if (!OyoWidgetConfig.DataSource.API.equals(updated.dataSource)) {

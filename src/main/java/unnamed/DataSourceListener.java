@@ -5,15 +5,37 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 /** What DataSourceHandler asks of a widget's presenter when the widget's data source changes. */
 public interface DataSourceListener {
 
-    void requestData(String url);
+    default void requestData(String url) {
+        onFetchRequested(url);
+    }
+
+    /** The similar hotels plugin's (BcpSimilarHotelWidgetPlugin) names for requestData, cancelRequest, onWidgetConfigChanged, isRequestInFlight. */
+    default void onFetchRequested(String url) {
+    }
+
+    default void onCancelRequested() {
+    }
+
+    default void onConfigUpdated(OyoWidgetConfig config) {
+    }
+
+    default boolean isRefreshing() {
+        return false;
+    }
 
     void onDataUrlChanged(String url);
 
-    void cancelRequest();
+    default void cancelRequest() {
+        onCancelRequested();
+    }
 
-    void onWidgetConfigChanged(OyoWidgetConfig config);
+    default void onWidgetConfigChanged(OyoWidgetConfig config) {
+        onConfigUpdated(config);
+    }
 
-    boolean isRequestInFlight();
+    default boolean isRequestInFlight() {
+        return isRefreshing();
+    }
 
     boolean isDataStale();
 }

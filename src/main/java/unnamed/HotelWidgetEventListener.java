@@ -23,6 +23,7 @@ public interface HotelWidgetEventListener {
     }
 
     default void onWidgetVisible(int position) {
+        onHotelsViewed(position);
     }
 
     default void onSeeMoreClicked() {
@@ -32,9 +33,11 @@ public interface HotelWidgetEventListener {
     }
 
     default void onCloseClicked() {
+        onClose();
     }
 
     default void onHotelClicked(int position, String hotelId, int source) {
+        onItemEvent(position, hotelId, source);
     }
 
     default void onItemScrolled(int index) {
@@ -44,5 +47,33 @@ public interface HotelWidgetEventListener {
     }
 
     default void onHotelViewed(int position, int source) {
+    }
+
+    /** The names the booking page's similar hotels plugin (BcpSimilarHotelWidgetPlugin) gives the events. */
+    default void onHotelsViewed(int position) {
+    }
+
+    default void onClose() {
+    }
+
+    default void onItemEvent(int position, String hotelId, int source) {
+    }
+
+    default void onRetry() {
+    }
+
+    default void onLoadStarted() {
+    }
+
+    default void onLoadFinished() {
+    }
+
+    default void onItemClicked(int position) {
+    }
+
+    default void onScrolled(int dx, int dy) {
+    }
+
+    default void onPageChanged(int position) {
     }
 }

@@ -20,6 +20,8 @@ fun Int?.isZero(): Boolean = this == 0
 
 fun <T> T?.orDefault(default: T): T = this ?: default
 
+fun Int?.orDefault(): Int = orDefault(0)
+
 fun Int?.intOrDefault(default: Int): Int = this ?: default
 
 fun Collection<*>?.isEmptyOrNull(): Boolean = isNullOrEmpty()

@@ -40,6 +40,11 @@ public interface WidgetDataLoader extends LoadableScopeListenerProperty {
 
     /** The recommended hotels widget's name for setPositionProvider. */
     default void onEvent(ActivePositionProvider positionProvider) {
+        onActivePositionChanged(positionProvider);
+    }
+
+    /** The booking page's similar hotels plugin's name for onEvent. */
+    default void onActivePositionChanged(ActivePositionProvider positionProvider) {
         WidgetDataLoaderDefaults.setActivePositionProvider(this, positionProvider);
     }
 

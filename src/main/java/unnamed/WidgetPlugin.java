@@ -48,6 +48,11 @@ public interface WidgetPlugin<T extends OyoWidgetConfig> {
 
     /** prepareWidgetConfig under the name the quick-nav section presenter gives it. */
     default T createWidgetConfig(T config) {
+        return copy(config);
+    }
+
+    /** createWidgetConfig under the name the booking page's similar hotels plugin gives it. */
+    default T copy(T config) {
         return config;
     }
 
