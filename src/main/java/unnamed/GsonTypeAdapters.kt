@@ -118,6 +118,7 @@ import com.lormevan.consumer.payament.v2.models.WalletsPaymentOptionItemConfig
 import com.lormevan.consumer.payament.viewmodel.WizardCardItemConfig
 import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpPricingConfig
 import com.lormevan.consumer.saved_hotels_v2.model.HotelSmallItemsConfig
+import com.lormevan.consumer.saved_hotels_v2.model.WizardWidgetConfig
 import com.lormevan.consumer.search.city.model.SearchHeaderConfig
 import com.lormevan.consumer.search_v2.network.model.AppliedFiltersConfig
 import com.lormevan.consumer.search_v2.network.model.FilterPageHeaderConfig
@@ -172,6 +173,7 @@ object GsonTypeAdapters {
         Hotel2X2WidgetConfig::class.java,
         HomeOfferHotelWidgetConfig::class.java,
         HotelSmallItemsConfig::class.java, HorizontalHotelsWidgetConfig::class.java,
+        WizardWidgetConfig::class.java,
         LastMinuteDealWidgetConfig::class.java,
         VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,

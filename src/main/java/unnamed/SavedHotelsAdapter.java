@@ -17,6 +17,8 @@ import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig;
 import com.lormevan.consumer.saved_hotels_v2.model.BookableHotel;
 import com.lormevan.consumer.saved_hotels_v2.model.HotelSmallItemsConfig;
 import com.lormevan.consumer.saved_hotels_v2.model.WizardDetailsHotel;
+import com.lormevan.consumer.saved_hotels_v2.model.WizardWidgetConfig;
+import com.lormevan.consumer.saved_hotels_v2.widgets.wizard.WizardWidgetView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +26,8 @@ import java.util.List;
 /**
  * The saved hotels list: one row a widget, with its title and its hotels. Tapping a hotel tells
  * the host (action 114 for a hotel with wizard text, else 113); in the v2 design a shortlist
- * widget that asks for it shows a book button under each bookable hotel.
+ * widget that asks for it shows a book button under each bookable hotel. A "wizard" widget is its
+ * WizardWidgetView, a row of hotel cards.
  */
 public class SavedHotelsAdapter extends RecyclerView.Adapter<SavedHotelsAdapter.WidgetHolder> {
 
@@ -83,6 +86,12 @@ public class SavedHotelsAdapter extends RecyclerView.Adapter<SavedHotelsAdapter.
         LinearLayout layout = (LinearLayout) holder.itemView;
         layout.removeAllViews();
         OyoWidgetConfig config = widgets.get(position);
+        if (config instanceof WizardWidgetConfig) {
+            WizardWidgetView wizardView = new WizardWidgetView(context);
+            wizardView.render((WizardWidgetConfig) config);
+            layout.addView(wizardView);
+            return;
+        }
         String title = null;
         List<? extends Hotel> hotels = null;
         boolean bookable = false;

@@ -2930,7 +2930,10 @@ public final class ApiStandInServer {
         throw new ApiError(404, "not_found", "no hotel " + id);
     }
 
-    /** The saved hotels page (SavedHotelResponse): a "user_shortlist" widget a city, with its saved hotels. */
+    /**
+     * The saved hotels page (SavedHotelResponse): a "user_shortlist" widget a city, with its saved hotels, then a
+     * "wizard" widget of the saved hotels as cards.
+     */
     private JsonObject savedHotels() {
         Map<Integer, JsonArray> byCity = new LinkedHashMap<>();
         for (int id : savedHotelIds) {
@@ -2955,11 +2958,48 @@ public final class ApiStandInServer {
             widget.add("data", widgetData);
             widgets.add(widget);
         }
+        if (!savedHotelIds.isEmpty()) {
+            widgets.add(savedHotelsWizardWidget());
+        }
         JsonObject page = new JsonObject();
         page.add("widgets", widgets);
         JsonObject answer = new JsonObject();
         answer.add("data", page);
         return answer;
+    }
+
+    /**
+     * The saved hotels page's "wizard" widget (WizardWidgetConfig): the saved hotels, each with its city, address and
+     * cheapest room's price, and the membership program's title as its top banner.
+     */
+    private JsonObject savedHotelsWizardWidget() {
+        JsonArray hotels = new JsonArray();
+        for (int id : savedHotelIds) {
+            JsonObject hotel = hotel(id);
+            JsonObject city = city(Map.of("city_id", hotel.get("city_id").getAsString()));
+            int cheapest = Integer.MAX_VALUE;
+            for (JsonElement room : hotel.getAsJsonArray("rooms")) {
+                cheapest = Math.min(cheapest, room.getAsJsonObject().get("price").getAsInt());
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", id);
+            out.addProperty("name", hotel.get("name").getAsString());
+            out.addProperty("city", city.get("name").getAsString());
+            out.addProperty("cityId", city.get("id").getAsInt());
+            out.addProperty("address", hotel.get("address").getAsString());
+            out.addProperty("category", hotel.get("category").getAsString());
+            JsonArray pricing = new JsonArray();
+            pricing.add(cheapest);
+            out.add("pricing", pricing);
+            out.addProperty("top_banner_text", data.getAsJsonObject("wizard").get("title").getAsString());
+            hotels.add(out);
+        }
+        JsonObject widgetData = new JsonObject();
+        widgetData.add("content_list", hotels);
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "wizard");
+        widget.add("data", widgetData);
+        return widget;
     }
 
     /** Whether the hotel has every amenity of "amenities" and one of the categories of "category" (comma-separated). */

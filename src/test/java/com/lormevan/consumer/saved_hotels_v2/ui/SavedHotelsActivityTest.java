@@ -24,6 +24,7 @@ import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.ui.view.HomeHotelItemView;
 import com.lormevan.consumer.ui.view.shortlist_icon.ShortListIconView;
 
 import java.time.Duration;
@@ -43,7 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.SearchIntentBuilder;
 import unnamed.SessionManager;
 
-/** A hotel saved from a city's results (its card's heart) shows on the saved hotels screen, opened by its link. */
+/**
+ * A hotel saved from a city's results (its card's heart) shows on the saved hotels screen, opened by its link: in its
+ * city's row, and as a card in the wizard row (WizardWidgetView).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SavedHotelsActivityTest {
 
@@ -85,11 +89,15 @@ public class SavedHotelsActivityTest {
 
         Activity screen = open("https://www.bookingsite.example/saved-hotels");
         RecyclerView savedList = screen.findViewById(R.id.rv_savedhotels_widgets);
-        ApiStandInRule.await(() -> laidOut(savedList).getChildCount() == 1);
+        ApiStandInRule.await(() -> laidOut(savedList).getChildCount() == 2);
         List<View> texts = new ArrayList<>();
         find(savedList.getChildAt(0), TextView.class, texts);
         assertEquals("Pune", ((TextView) texts.get(0)).getText().toString());
         assertEquals("Tech Park Inn", ((TextView) texts.get(1)).getText().toString());
+        List<View> cards = new ArrayList<>();
+        find(savedList.getChildAt(1), HomeHotelItemView.class, cards);
+        assertEquals(1, cards.size());
+        assertEquals("Tech Park Inn", ((HomeHotelItemView) cards.get(0)).hotelName.getText().toString());
     }
 
     /** The screen that the link opens as the program opens it: the launcher, home, then the link's screen. */
