@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppUtils;
 import unnamed.SearchIntentBuilder;
 import unnamed.SessionManager;
 
@@ -98,6 +99,8 @@ public class SavedHotelsActivityTest {
         find(savedList.getChildAt(1), HomeHotelItemView.class, cards);
         assertEquals(1, cards.size());
         assertEquals("Tech Park Inn", ((HomeHotelItemView) cards.get(0)).hotelName.getText().toString());
+        // A single hotel's card spans nearly the row (several would take 80% each, the next one peeking in).
+        assertEquals((int) (AppUtils.getScreenWidth(screen) * 0.98f), cards.get(0).getLayoutParams().width);
     }
 
     /** The screen that the link opens as the program opens it: the launcher, home, then the link's screen. */
