@@ -76,6 +76,7 @@ abstract class BaseWidgetBottomSheet : BaseBottomSheetDialogFragment() {
             getLoadingContainer().visibility = if (loading) View.VISIBLE else View.GONE
             getContentContainer().visibility = if (loading) View.GONE else View.VISIBLE
         }
+        viewModel.getCloseEvent().observe(viewLifecycleOwner) { closeSheet() }
         viewModel.setupObservers()
     }
 

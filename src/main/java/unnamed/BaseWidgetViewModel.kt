@@ -16,7 +16,11 @@ open class BaseWidgetViewModel(val navigator: BasePresenter2?) : ViewModel() {
     private val footerWidgets = MutableLiveData<List<OyoWidgetConfig>>()
     private val loading = MutableLiveData<Boolean>()
     private val permissionRequestEvent = MutableLiveData<Unit>()
-    private val widgetFactory = WidgetFactory()
+    private val closeEvent = MutableLiveData<Unit>()
+    private val widgetFactory = WidgetFactory().apply {
+        register("bottom_sheet_list_widget") { SheetWidget(it, ::onCtaClick) }
+        register("generic_bottom_sheet_widget") { SheetWidget(it, ::onCtaClick) }
+    }
     private var page: GenericPageResponse? = null
 
     fun getWidgetFactory(): WidgetFactory = widgetFactory
@@ -30,12 +34,21 @@ open class BaseWidgetViewModel(val navigator: BasePresenter2?) : ViewModel() {
 
     fun getPermissionRequestEvent(): LiveData<Unit> = permissionRequestEvent
 
-    /** Shows the page; a page without content stays loading, with its retry button. */
+    /** The sheet closes once a widget's button was tapped. */
+    fun getCloseEvent(): LiveData<Unit> = closeEvent
+
+    /** Shows the page; a page without content or footer stays loading, with its retry button. */
     fun showPage(page: GenericPageResponse?) {
         this.page = page
-        loading.value = page?.content.isNullOrEmpty()
+        loading.value = page?.content.isNullOrEmpty() && page?.footer.isNullOrEmpty()
         contentWidgets.value = page?.content.orEmpty()
         footerWidgets.value = page?.footer.orEmpty()
+    }
+
+    /** A widget's button: its link opens on the host screen and the sheet closes. */
+    private fun onCtaClick(url: String?) {
+        url?.let { navigator?.openScreen(it) }
+        closeEvent.value = Unit
     }
 
     /** The retry button: shows the last page again. */

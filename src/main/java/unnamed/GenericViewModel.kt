@@ -27,6 +27,7 @@ open class GenericViewModel(navigator: BasePresenter2?) : ViewModel(), SheetHost
     private val settingsNudgeEvents = MutableLiveData<SettingsNudgeType>()
     private val locationPermissionRequests = MutableLiveData<Unit>()
     private val bottomSheetEvents = MutableLiveData<GenericBottomSheetInitData>()
+    private val taggedBottomSheetEvents = MutableLiveData<GenericBottomSheetInitData>()
     private val factory = WidgetFactory()
     private val permissionResults = HashMap<String, Boolean>()
     private var declined = false
@@ -66,6 +67,9 @@ open class GenericViewModel(navigator: BasePresenter2?) : ViewModel(), SheetHost
     fun getLocationPermissionRequests(): LiveData<Unit> = locationPermissionRequests
 
     fun getBottomSheetEvents(): LiveData<GenericBottomSheetInitData> = bottomSheetEvents
+
+    /** The sheets that are shown under their init data's tag. */
+    fun getTaggedBottomSheetEvents(): LiveData<GenericBottomSheetInitData> = taggedBottomSheetEvents
 
     fun updatePermissionResults(results: Map<String, Boolean>) {
         permissionResults.putAll(results)
@@ -107,7 +111,7 @@ open class GenericViewModel(navigator: BasePresenter2?) : ViewModel(), SheetHost
 
     /** The home presenter calls this from its background threads too. */
     override fun showGenericBottomSheet(data: GenericBottomSheetInitData?) {
-        bottomSheetEvents.postValue(data)
+        (if (data?.tag == null) bottomSheetEvents else taggedBottomSheetEvents).postValue(data)
     }
 
     override fun onHomeStarted() {

@@ -45,6 +45,8 @@ import com.lormevan.consumer.shakeandwin.widgets.model.ShakeWinRewardWidgetConfi
 import com.lormevan.consumer.home.v2.model.configs.BottomShimmerSnackBarConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomSnackBarConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.SheetListWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.SheetWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CitySectionConfig
 import com.lormevan.consumer.home.v2.model.configs.CitySectionV2Config
 import com.lormevan.consumer.home.v2.model.configs.DiscoverPopupConfig
@@ -161,6 +163,7 @@ object GsonTypeAdapters {
         HomeHeaderWidgetConfig::class.java, HomeHeaderV4Config::class.java, SearchWidgetConfig::class.java,
         CitySectionV2Config::class.java, OfferZoneWidgetConfig::class.java, NotificationPermissionNudgeConfig::class.java,
         BottomWidgetConfig::class.java, MultiMediaWidgetSectionConfig::class.java,
+        SheetListWidgetConfig::class.java, SheetWidgetConfig::class.java,
         FeedbackCollectionBottomWidgetConfig::class.java, GenericRewardWidgetConfig::class.java,
         InAppPopupDialogConfig::class.java, RecommendedHotelWidgetConfig::class.java, UnprocessedBookingsConfig::class.java,
         TitleSubtitleImgV2WidgetConfig::class.java, BottomSnackBarConfig::class.java, BottomShimmerSnackBarConfig::class.java,

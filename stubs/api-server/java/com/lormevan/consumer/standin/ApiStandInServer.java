@@ -4768,6 +4768,37 @@ public final class ApiStandInServer {
         if (page.has("bottom_widgets")) {
             for (JsonElement element : page.getAsJsonArray("bottom_widgets")) {
                 JsonObject widget = element.getAsJsonObject().deepCopy();
+                if ("bottom_sheet_list_widget".equals(widget.get("type").getAsString())) {
+                    for (JsonObject booking : stayToCome(sessions.get(query.getOrDefault("access_token", "")))) {
+                        JsonObject item = widget.deepCopy();
+                        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
+                        DateTimeFormatter day = DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH);
+                        item.getAsJsonObject("data").addProperty("title", hotel.get("name").getAsString());
+                        item.getAsJsonObject("data").addProperty("subtitle", LocalDate.parse(booking.get("check_in").getAsString()).format(day)
+                                + " - " + LocalDate.parse(booking.get("check_out").getAsString()).format(day));
+                        JsonObject link = new JsonObject();
+                        link.addProperty("action_url", "https://www.bookingsite.example/my-booking?bookingId=" + booking.get("id").getAsString());
+                        item.getAsJsonObject("data").getAsJsonObject("cta").add("cta_data", link);
+                        item.addProperty("id", id++);
+                        bottom.add(item);
+                    }
+                    continue;
+                }
+                if ("generic_bottom_sheet_widget".equals(widget.get("type").getAsString())) {
+                    Integer userId = sessions.get(query.getOrDefault("access_token", ""));
+                    JsonObject coupon = null;
+                    for (JsonElement c : data.getAsJsonArray("coupons")) {
+                        if (c.getAsJsonObject().get("code").getAsString().equals(widget.get("coupon").getAsString())) {
+                            coupon = c.getAsJsonObject();
+                        }
+                    }
+                    if (userId == null || coupon == null || hasBookings(userId)) {
+                        continue;
+                    }
+                    widget.getAsJsonObject("data").addProperty("subtitle", "Use " + coupon.get("code").getAsString() + ": "
+                            + coupon.get("discount_percent").getAsInt() + "% off, up to " + country.get("currency").getAsString()
+                            + " " + coupon.get("max_discount").getAsInt());
+                }
                 if ("bottom_widget".equals(widget.get("type").getAsString())) {
                     JsonObject cash = cashWallet(sessions.get(query.getOrDefault("access_token", "")));
                     if (cash == null || balance(cash) <= 0) {
@@ -4822,6 +4853,31 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("data", widgets);
         return answer;
+    }
+
+    /** The user's bookings still to come (confirmed, check-in today or later), soonest first; none for no user. */
+    private List<JsonObject> stayToCome(Integer userId) {
+        List<JsonObject> stays = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            if (userId != null && booking.has("user_id") && booking.get("user_id").getAsInt() == userId
+                    && "confirmed".equals(booking.has("status") ? booking.get("status").getAsString() : "confirmed")
+                    && !LocalDate.parse(booking.get("check_in").getAsString()).isBefore(LocalDate.now())) {
+                stays.add(booking);
+            }
+        }
+        stays.sort(Comparator.comparing(b -> b.get("check_in").getAsString()));
+        return stays;
+    }
+
+    /** Whether the user has booked any stay. */
+    private boolean hasBookings(int userId) {
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            if (element.getAsJsonObject().has("user_id") && element.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

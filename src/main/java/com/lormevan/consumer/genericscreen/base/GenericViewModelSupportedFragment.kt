@@ -196,7 +196,7 @@ abstract class GenericViewModelSupportedFragment : BaseFragment() {
                 GenericBottomSheet.newInstance(config),
             )
         }
-        viewModel.getBottomSheetEvents().observe(viewLifecycleOwner) { config ->
+        viewModel.getTaggedBottomSheetEvents().observe(viewLifecycleOwner) { config ->
             getNavigator()?.showBottomSheetWithTag(
                 GenericBottomSheet.newInstance(config),
                 config.tag,

@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.api.model.DealWidgetContentVm;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
+import com.lormevan.consumer.genericscreen.GenericBottomSheet;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
@@ -379,6 +380,77 @@ public class HomeScreenStartTest {
         assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://www.bookingsite.example/h/101", next.getDataString());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment"));
+    }
+
+    @Test
+    public void aSignedInUserWithStaysToComeGetsThemInASheetWhoseButtonOpensTheBooking() throws Exception {
+        // Budi (api-data.json's user 2) has no wallet and a stay to come (BK1004 at Tech Park Inn), so the
+        // page's bottom rule picks the sheet of his stays (type 331).
+        User user = new User();
+        user.id = 2;
+        user.phone = "81234567890";
+        user.countryCode = "+62";
+        user.accessToken = signInByOtp("+62", "81234567890");
+        SessionManager.getInstance().saveUser(user, "test");
+        HomeActivityV2 activity = startSignedInHome();
+        GenericBottomSheet sheet = awaitGenericSheet(activity);
+        List<String> texts = texts(sheet.requireView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Tech Park Inn", "15 Jan - 16 Jan", "View booking")));
+
+        // Its button opens the booking and puts the sheet away.
+        sheet.requireView().findViewById(com.lormevan.consumer.R.id.sheet_widget_cta).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.bookingsite.example/my-booking?bookingId=BK1004", next.getDataString());
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void aSignedInUserWithoutBookingsGetsTheFirstStayOfferInASheetWhoseButtonOpensTheOffers() throws Exception {
+        // Farah (api-data.json's user 4) has booked nothing: the page's generic sheet (type 332) offers its coupon.
+        User user = new User();
+        user.id = 4;
+        user.phone = "9000012345";
+        user.countryCode = "+91";
+        user.accessToken = signInByOtp("+91", "9000012345");
+        SessionManager.getInstance().saveUser(user, "test");
+        HomeActivityV2 activity = startSignedInHome();
+        GenericBottomSheet sheet = awaitGenericSheet(activity);
+        List<String> texts = texts(sheet.requireView(), new ArrayList<>());
+        assertEquals(List.of("Your first stay", "Use FIRSTSTAY: 20% off, up to INR 500", "See offers"), texts);
+
+        sheet.requireView().findViewById(com.lormevan.consumer.R.id.sheet_widget_cta).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://www.bookingsite.example/offer-zone", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertFalse(sheet.isAdded());
+    }
+
+    private static HomeActivityV2 startSignedInHome() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+    }
+
+    /** The generic bottom sheet that home opens, once its widgets are laid out (or after 15 s). */
+    private static GenericBottomSheet awaitGenericSheet(HomeActivityV2 activity) throws Exception {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof GenericBottomSheet && fragment.getView() != null) {
+                    View view = fragment.requireView();
+                    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+                    view.layout(0, 0, 1080, view.getMeasuredHeight());
+                    if (view.findViewById(com.lormevan.consumer.R.id.sheet_widget_cta) != null) {
+                        return (GenericBottomSheet) fragment;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no generic bottom sheet");
     }
 
     private static <T> void find(View view, Class<T> type, List<T> found) {
