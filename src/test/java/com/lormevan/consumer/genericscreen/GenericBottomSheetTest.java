@@ -8,6 +8,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.genericscreen.model.GenericBottomSheetInitData;
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig;
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig;
+import com.lormevan.consumer.home.v2.model.configs.SheetWidgetConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,15 @@ public class GenericBottomSheetTest {
         assertEquals(widgets, viewModel.getContentWidgets().getValue());
         assertEquals(footer, viewModel.getFooterWidgets().getValue());
         assertFalse(viewModel.getLoadingState().getValue());
+    }
+
+    @Test
+    public void homePageFooterSheetShowsItsFooter() {
+        List<OyoWidgetConfig> footer = Collections.singletonList(new SheetWidgetConfig());
+        GenericBottomSheetViewModel viewModel = new GenericBottomSheetViewModel(null);
+        viewModel.setInitData(GenericBottomSheet.Companion.createInitData(null, footer));
+        assertFalse(viewModel.getLoadingState().getValue());
+        assertEquals(footer, viewModel.getFooterWidgets().getValue());
     }
 
     @Test

@@ -4564,6 +4564,9 @@ public final class ApiStandInServer {
      * A "bottom_widget" is the signed-in user's cash wallet balance, for a user with a balance; an
      * "in_app_popup" plays the first hotel video of the country, its button opening the hotel. For a
      * signed-in user the page's bottom_widget_rule (the bottom widget types in the order tried) comes along.
+     * A "bottom_sheet_list_widget" becomes one widget for each of the signed-in user's stays to come (the
+     * hotel, the dates, its button opening the booking); a "generic_bottom_sheet_widget" is the widget's coupon
+     * offered to a signed-in user who has booked nothing.
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;

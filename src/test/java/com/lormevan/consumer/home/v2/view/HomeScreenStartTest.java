@@ -419,6 +419,12 @@ public class HomeScreenStartTest {
         GenericBottomSheet sheet = awaitGenericSheet(activity);
         List<String> texts = texts(sheet.requireView(), new ArrayList<>());
         assertEquals(List.of("Your first stay", "Use FIRSTSTAY: 20% off, up to INR 500", "See offers"), texts);
+        // The sheet comes up once.
+        int sheets = 0;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            sheets += fragment instanceof GenericBottomSheet ? 1 : 0;
+        }
+        assertEquals(1, sheets);
 
         sheet.requireView().findViewById(com.lormevan.consumer.R.id.sheet_widget_cta).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
