@@ -2,75 +2,103 @@ package com.lormevan.consumer.brandlanding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.brandlanding.view.BrandFragment;
 import com.lormevan.consumer.brandlanding.view.BrandLandingActivity;
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-import unnamed.ApiEndpoints;
+import unnamed.SessionManager;
 
-/** The brand landing page that a brand link opens, loaded from the API stand-in. */
+/** The brand landing page that a /brands/CATEGORY link opens, loaded from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandLandingActivityTest {
-    private ApiStandInServer server;
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     @Before
-    public void startServer() throws Exception {
-        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+    public void signIn() {
+        User user = new User();
+        user.id = 7;
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-        System.clearProperty("lormevan.key.oyo_api_key");
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static BrandLandingActivity open(String categoryId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandLandingActivity.class)
-                .putExtra("brand_category_id", categoryId)
-                .putExtra("title", "Stays by brand");
-        return Robolectric.buildActivity(BrandLandingActivity.class, intent).setup().get();
+    /** The brand landing page of the link, opened through the launcher and home. */
+    private static BrandLandingActivity open(String link) throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.lormevan.consumer");
+        Intent screen = next(HomeActivityV2.class, next(LauncherActivity.class, view));
+        assertEquals(BrandLandingActivity.class.getName(), screen.getComponent().getClassName());
+        return Robolectric.buildActivity(BrandLandingActivity.class, screen).setup().get();
+    }
+
+    private static String tabText(BrandLandingActivity activity, int position) {
+        return ((TextView) activity.tabLayout.getTabAt(position).getCustomView().findViewById(android.R.id.text1)).getText().toString();
     }
 
     @Test
-    public void theLinkedCategoryOpensAmongEveryBrandTab() throws Exception {
-        BrandLandingActivity activity = open("homes");
-        await(() -> activity.viewPager.getAdapter() != null);
+    public void aBrandLinkOpensItsCategoryAmongEveryBrandTabAndATabOpensItsCategory() throws Exception {
+        BrandLandingActivity activity = open("https://www.bookingsite.example/brands/Homes");
+        ApiStandInRule.await(() -> activity.viewPager.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(3, activity.tabLayout.getTabCount());
+        // api-data.json's brands, the linked one selected
+        assertEquals("hotels homes villas", tabText(activity, 0) + " " + tabText(activity, 1) + " " + tabText(activity, 2));
         assertEquals(1, activity.viewPager.getCurrentItem());
-        assertEquals("Stays by brand", activity.titleText.getText().toString());
+        assertTrue(activity.tabLayout.getTabAt(1).isSelected());
+        assertEquals(View.VISIBLE, activity.detailsContainer.getVisibility());
+
+        activity.tabLayout.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.viewPager.getCurrentItem());
+        BrandFragment villas = (BrandFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BrandFragment && "villas".equals(((BrandFragment) f).brandId)).findFirst().get();
+        // its page loads from the stand-in: the list shows in place of the progress
+        ApiStandInRule.await(() -> villas.statusContainer.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, villas.detailsList.getVisibility());
     }
 
     @Test
     public void aCategoryThatTheServerDoesNotKnowClosesTheScreen() throws Exception {
-        BrandLandingActivity activity = open("castles");
-        await(activity::isFinishing);
+        BrandLandingActivity activity = open("https://www.bookingsite.example/brands/castles");
+        ApiStandInRule.await(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
     }

@@ -1,52 +1,94 @@
 package com.lormevan.consumer.oyopremium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 
+import unnamed.SessionManager;
 import unnamed.ViewWidgetHolder;
 
-/** The premium page opens under its search bar and lists the stand-in's premium page widgets. */
+/** The premium page that a /hotels/TYPE link opens: its search bar and the stand-in's premium page widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class OyoPremiumActivityTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    @Before
+    public void signIn() {
+        User user = new User();
+        user.id = 7;
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
+    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
 
     @Test
-    public void premiumPageShowsItsSearchBarAndWidgets() throws Exception {
-        OyoPremiumActivity activity = Robolectric.buildActivity(OyoPremiumActivity.class).setup().get();
+    public void aPremiumLinkShowsThePremiumPageWhoseSearchBarOpensSearch() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/hotels/premium"))
+                .setPackage("com.lormevan.consumer");
+        Intent screen = next(HomeActivityV2.class, next(LauncherActivity.class, view));
+        assertEquals(OyoPremiumActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals("premium_page", screen.getStringExtra("page_type"));
+        OyoPremiumActivity activity = Robolectric.buildActivity(OyoPremiumActivity.class, screen).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        long end = System.currentTimeMillis() + 10_000;
-        while ((list.getAdapter() == null || list.getAdapter().getItemCount() < 2) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        ApiStandInRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.default_search_bar_text),
                 ((TextView) activity.findViewById(R.id.search_title)).getText().toString());
         // A tall list, so that every row is laid out.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
-        // api-data.json's premium page: its content widgets, in order
+        // api-data.json's premium page: its content widgets, in order, the hotels of at least its min_price
         assertEquals(List.of("search_widget", "hotel_list_horizontal"), widgetTypes(list));
+        assertNotNull(find(list, "Sea Breeze Home"));
+
+        activity.findViewById(R.id.click_area).performClick();
+        assertEquals(SearchActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static List<String> widgetTypes(RecyclerView list) {
@@ -58,5 +100,20 @@ public class OyoPremiumActivityTest {
             }
         }
         return types;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
