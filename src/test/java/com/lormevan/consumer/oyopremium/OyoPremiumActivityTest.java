@@ -91,6 +91,16 @@ public class OyoPremiumActivityTest {
         assertEquals(SearchActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theCompanyServicedLinkOpensThePremiumPageWhenTheServerSwitchesItsNativeLandingOn() throws Exception {
+        // api-data.json's ab_experiment_flags: premium_native_landing 1
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/company-serviced"))
+                .setPackage("com.lormevan.consumer");
+        Intent screen = next(HomeActivityV2.class, next(LauncherActivity.class, view));
+        assertEquals(OyoPremiumActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals("company_serviced_page", screen.getStringExtra("page_type"));
+    }
+
     private static List<String> widgetTypes(RecyclerView list) {
         List<String> types = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {

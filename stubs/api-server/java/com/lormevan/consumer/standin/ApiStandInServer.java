@@ -2778,6 +2778,7 @@ public final class ApiStandInServer {
         answer.addProperty("phone_code", country.get("phone_code").getAsString());
         answer.addProperty("locale", query.getOrDefault("locale", country.get("locale").getAsString()));
         answer.add("login_options", data.get("login_options").deepCopy());
+        answer.add("ab_experiment_flags", data.get("ab_experiment_flags").deepCopy());
         JsonObject dialogs = new JsonObject();
         dialogs.add("dialogs", data.get("pre_permission_dialogs").deepCopy());
         JsonObject prePermissionDialogs = new JsonObject();
