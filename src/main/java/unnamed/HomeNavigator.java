@@ -61,8 +61,7 @@ public class HomeNavigator {
      * place when given. The header text and source go with the intent.
      */
     public void openSearch(Pair<View, String> sharedView, String header, String placeHolder, Object filters, String source) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2");
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(activity, source);
         intent.putExtra("search_text", header);
         intent.putExtra("search_hint", placeHolder);
         intent.putExtra("booking_source", source);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -26,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +43,7 @@ import org.robolectric.Shadows;
 import google.place.details.model.SearchLocation;
 import unnamed.RecentSearchManager;
 import unnamed.RecentSearchUtils;
+import unnamed.SessionManager;
 import unnamed.SearchIntentBuilder;
 
 /**
@@ -104,10 +111,37 @@ public class SearchActivityV2Test {
         assertEquals(View.VISIBLE, landing.requireView().findViewById(R.id.search_date_selection_widget).getVisibility());
     }
 
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
+    /** The search page that home's search bar opens, home started by the launcher for a signed-in user. */
+    private static SearchActivityV2 openFromHomeSearchBar() throws InterruptedException {
+        User user = new User();
+        user.id = 7;
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        ApiStandInRule.await(() -> Shadows.shadowOf(launcher).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
+        assertEquals(HomeActivityV2.class.getName(), next.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(HomeActivityV2.class, next).setup().get();
+        ApiStandInRule.await(() -> home.findViewById(R.id.tv_hhv3_search) != null);
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) {
+            // the screens that home opened on its own
+        }
+        home.findViewById(R.id.tv_hhv3_search).performClick();
+        Intent search = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchActivityV2.class.getName(), search.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchActivityV2.class, search).setup().get();
+    }
+
     @Test
     public void searchPageOneShowsThePopularCitiesAndTheirDealsAndATileOpensItsSearch() throws InterruptedException {
-        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
-        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        SearchActivityV2 activity = openFromHomeSearchBar();
         Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
         Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
         assertNotNull(page1);
