@@ -157,7 +157,8 @@ public class DeepLinkStartTest {
 
     @Test
     public void theOffersLinkOpensTheOfferZone() throws InterruptedException {
-        open("https://www.bookingsite.example/offer-zone", OfferZoneActivity.class);
+        Activity page = open("https://www.bookingsite.example/offer-zone", OfferZoneActivity.class);
+        assertEquals(page.getString(R.string.offers), ((TextView) page.findViewById(R.id.offer_zone_title)).getText().toString());
     }
 
     @Test

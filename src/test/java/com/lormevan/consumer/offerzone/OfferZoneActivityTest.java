@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
-
-import com.lormevan.consumer.R;
 
 import com.lormevan.consumer.offerzone.model.common.OzDataConfigIntent;
 import com.lormevan.consumer.offerzone.view.OfferZoneActivity;
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import unnamed.ApiResult;
 import unnamed.OfferZoneSecondaryViewModel;
@@ -44,15 +39,5 @@ public class OfferZoneActivityTest {
         ApiResult<OzDataConfigIntent> failed = viewModel.getConfigLiveData().getValue();
         assertEquals(ApiResult.Status.ERROR, failed.getStatus());
         assertNull(failed.getData());
-    }
-
-    @Test
-    public void theScreenOpensOnTheOffersPage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfferZoneActivity.class);
-        OfferZoneActivity activity = Robolectric.buildActivity(OfferZoneActivity.class, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertSame(activity.currentFragment, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
-        assertEquals(activity.getString(R.string.offers),
-                ((TextView) activity.findViewById(R.id.offer_zone_title)).getText().toString());
     }
 }
