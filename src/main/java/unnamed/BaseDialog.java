@@ -44,4 +44,9 @@ public class BaseDialog extends Dialog {
             window.setWindowAnimations(styleRes);
         }
     }
+
+    /** setAnimationStyle under the name the meal details dialog gives it. */
+    public void setWindowAnimation(int styleRes) {
+        setAnimationStyle(styleRes);
+    }
 }

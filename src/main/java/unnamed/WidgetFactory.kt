@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -51,11 +50,5 @@ class WidgetFactory {
     fun createViewHolder(context: Context, config: OyoWidgetConfig, parent: ViewGroup, count: Int): RecyclerView.ViewHolder {
         val widget = creators[config.type]?.invoke(context) ?: EmptyWidget(context)
         return ViewWidgetHolder(widget)
-    }
-
-    private class EmptyWidget(context: Context) : BaseWidgetFactory<View, OyoWidgetConfig>(context) {
-        override fun createView(context: Context): View = View(context).apply {
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
-        }
     }
 }
