@@ -33,6 +33,25 @@ class CtaHelper {
         return CtaFilteredData(cta?.title, cta?.ctaData, cta?.category)
     }
 
+    /** The names the price-saving list (HotelPriceSavingAdapterV2) gives the rules above. */
+    fun isEditAllowed(ctas: List<CTA?>?): Boolean = hasPriceUpdateCta(ctas)
+
+    fun getCheckboxFlags(ctas: List<CTA?>?): List<Boolean> = getPriceUpdateFlags(ctas)
+
+    fun hasDetailsText(ctas: List<CTA?>?): Boolean = hasCouponTexts(ctas)
+
+    fun getDetailsText(ctas: List<CTA?>?): List<String> = getCouponTexts(ctas)
+
+    fun hasFilteredCta(ctas: List<CTA?>?): Boolean = hasCouponData(ctas)
+
+    fun getFilteredData(ctas: List<CTA?>?): CtaFilteredData = getCouponData(ctas)
+
+    /** The row's best offer: its CTA (whose subtitle is the coupon code a tap applies) and whether there is one. */
+    fun getBestOffer(ctas: List<CTA?>?): Pair<CTA?, Boolean> {
+        val cta = ctas.orEmpty().firstOrNull { it?.category == BEST_OFFER }
+        return Pair(cta, cta != null)
+    }
+
     private fun isPriceUpdate(cta: CTA?): Boolean =
         cta?.category == PRICE_UPDATE || cta?.category == PRICE_UPDATE_VIA_WIZARD_PLANS
 
@@ -49,5 +68,6 @@ class CtaHelper {
         const val PRICE_UPDATE = "PRICE_UPDATE"
         const val PRICE_UPDATE_VIA_WIZARD_PLANS = "PRICE_UPDATE_VIA_WIZARD_PLANS"
         const val TYPE_API = "api"
+        const val BEST_OFFER = "BEST_OFFER"
     }
 }

@@ -6,3 +6,6 @@ import android.view.View
 fun View.setDebouncedClick(action: (View) -> Unit) {
     setOnClickListener(ClickDebouncer(action))
 }
+
+/** setDebouncedClick under the name the price-saving list gives it. */
+fun View.setOnSafeClickListener(action: (View) -> Unit) = setDebouncedClick(action)

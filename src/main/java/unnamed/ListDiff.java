@@ -13,4 +13,9 @@ public final class ListDiff<T> {
     public List<ListDiffOperation<T>> getOperations() {
         return operations;
     }
+
+    /** getOperations under the name the price-saving list gives it. */
+    public List<ListDiffOperation<T>> getDiffs() {
+        return getOperations();
+    }
 }

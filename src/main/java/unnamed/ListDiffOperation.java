@@ -28,6 +28,11 @@ public final class ListDiffOperation<T> {
         return index;
     }
 
+    /** getIndex under the name the price-saving list gives it. */
+    public int getPosition() {
+        return getIndex();
+    }
+
     public T getItem() {
         return item;
     }

@@ -50,6 +50,9 @@ fun String?.toIntOrZero(): Int = this?.trim()?.toIntOrNull() ?: 0
 
 fun String?.parseIntOrZero(): Int = toIntOrZero()
 
+/** A CTA's icon code, already a number: 0 when missing. */
+fun Int?.parseIntOrZero(): Int = toIntValue()
+
 fun dpToPx(dp: Float): Int = AppUtils.dpToPx(dp)
 
 val Float.dpToPx: Int

@@ -17,5 +17,5 @@ data class PriceSaveDetailItem(
     @SerializedName("icon_code") val iconCode: Int? = null,
     @SerializedName("icon_color") val iconColor: String? = null,
     @SerializedName("is_selected") val isSelected: Boolean? = null,
-    @SerializedName("ctas") val ctas: List<CTA?>? = null
+    @SerializedName("ctas") var ctas: MutableList<CTA>? = null
 )

@@ -21,11 +21,21 @@ data class PriceSaveItem(
     @SerializedName("is_selected") val isSelected: Boolean? = null,
     @SerializedName("has_tooltip") val hasTooltip: Boolean? = null,
     @SerializedName("show_new_pricing") val showNewPricing: Boolean? = null,
-    @SerializedName("ctas") val ctas: List<CTA?>? = null,
+    @SerializedName("ctas") val ctas: MutableList<CTA>? = null,
     @SerializedName("price_details") val priceDetails: PriceSaveDetailItem? = null
 ) {
     var isEditCouponVisible: Boolean = false
 
     /** The kind of row ("coupon" for a coupon's saving). */
     @SerializedName("type") val type: String? = null
+
+    @SerializedName("strip_color") val stripColor: String? = null
+    @SerializedName("bg_color") val bgColor: String? = null
+    @SerializedName("price_color") val priceColor: String? = null
+    @SerializedName("subtitle_color") val subTitleColor: String? = null
+    @SerializedName("tag") val tag: TagData? = null
+    @SerializedName("hide_checkbox") val hideCheckbox: Boolean? = null
+
+    /** priceDetails under the name the price-saving list gives it. */
+    val banner: PriceSaveDetailItem? get() = priceDetails
 }

@@ -19,9 +19,12 @@ class EnterCouponView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
+    /** The price-saving list names the two actions onCouponCancelled and onCouponApplied. */
     interface Callback {
-        fun onCancel()
-        fun onCouponClick(couponCode: String)
+        fun onCancel() = onCouponCancelled()
+        fun onCouponClick(couponCode: String) = onCouponApplied(couponCode)
+        fun onCouponCancelled() {}
+        fun onCouponApplied(couponCode: String) {}
     }
 
     private var callback: Callback? = null
@@ -66,6 +69,14 @@ class EnterCouponView @JvmOverloads constructor(
     fun reset() {
         codeField.error = null
         applyView.isEnabled = true
+    }
+
+    /** reset under the name the price-saving list gives it. */
+    fun resetState() = reset()
+
+    /** Puts the cursor in the code field. */
+    fun focusInput() {
+        codeField.requestFocus()
     }
 
     fun hide() {
