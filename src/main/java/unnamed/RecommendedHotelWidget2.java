@@ -21,7 +21,7 @@ public class RecommendedHotelWidget2 extends WidgetPlugin2
         implements WidgetDataLoader,
                    WidgetPlugin<RecommendedHotelWidgetConfig>,
                    WidgetHostBinder,
-                   WidgetConfigCopier<RecommendedHotelWidgetConfig>,
+                   ConfigUpdateListener<RecommendedHotelWidgetConfig>,
                    MessageListener2 {
 
     /**
@@ -221,7 +221,7 @@ public class RecommendedHotelWidget2 extends WidgetPlugin2
     public void pushConfigToListener(WidgetPlugin<RecommendedHotelWidgetConfig> plugin) {
         RecommendedHotelWidgetConfig payload = plugin.copyConfig(widgetConfig);
         if (payload != null) {
-            payload.setPlugin(new HotelWidgetPlugin(hotelClickListener));
+            payload.setPlugin(new HotelClickPlugin(hotelClickListener));
         }
         if (listener != null) listener.updateWidget(payload);
     }
@@ -256,7 +256,7 @@ public class RecommendedHotelWidget2 extends WidgetPlugin2
                 h.setShortlistState(shortlistResponse.state);
         }
         RecommendedHotelWidgetConfig w = copyConfig(widgetConfig);
-        w.setPlugin(new HotelWidgetPlugin(hotelClickListener));
+        w.setPlugin(new HotelClickPlugin(hotelClickListener));
         if (listener != null) listener.updateWidget(w);
     }
 
@@ -391,7 +391,7 @@ public class RecommendedHotelWidget2 extends WidgetPlugin2
     @Override
     public RecommendedHotelWidgetConfig copyConfig(RecommendedHotelWidgetConfig config) {
         RecommendedHotelWidgetConfig copy = config.getCopy();
-        copy.setPlugin(new HotelWidgetPlugin(hotelClickListener));
+        copy.setPlugin(new HotelClickPlugin(hotelClickListener));
         copy.setId(config.getId());
         copy.setPosition(config.getPosition());
         return copy;

@@ -88,6 +88,47 @@ public class VisibilityTracker {
     public void trackHotelsShown(String hotelIds, OyoWidgetConfig config) {
     }
 
+    /** The marks under the names RecommendedHotelWidget2 calls them by. */
+    public void trackViewStart(OyoWidgetConfig config) {
+        startTracking(config);
+    }
+
+    public void trackWidgetRemoved(OyoWidgetConfig config) {
+        stopTracking(config);
+    }
+
+    public void trackRequest(OyoWidgetConfig config, String dataUrl) {
+        trackDataRequest(config, dataUrl, null);
+    }
+
+    public void trackWidgetView(OyoWidgetConfig config) {
+        markLoadStart(config);
+    }
+
+    public void trackItemsShown(OyoWidgetConfig config, int source) {
+        markDataLoaded(config, source);
+    }
+
+    public void trackDataReady(OyoWidgetConfig config) {
+        markLoadEnd(config);
+    }
+
+    public void trackDataLoaded(OyoWidgetConfig config, int count) {
+        trackHotelCount(config, count);
+    }
+
+    public void trackDataFailed(OyoWidgetConfig config, String event, String reason, String dataUrl) {
+        trackDataEvent(config, event, 0, dataUrl);
+    }
+
+    public void trackDataFallback(OyoWidgetConfig config, String event, int errorCode, String dataUrl) {
+        trackDataEvent(config, event, errorCode, dataUrl);
+    }
+
+    /** The widget's See All tapped: not kept. */
+    public void trackCtaClicked(OyoWidgetConfig config) {
+    }
+
     /** The impressions after which the widget counts as seen. */
     public void setThreshold(OyoWidgetConfig config, int threshold) {
         thresholds.put(config.getId(), threshold);

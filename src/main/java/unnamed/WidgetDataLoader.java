@@ -40,15 +40,30 @@ public interface WidgetDataLoader extends LoadableScopeListenerProperty {
 
     /** The recommended hotels widget's name for setPositionProvider. */
     default void onEvent(ActivePositionProvider positionProvider) {
+        setPriceCache(positionProvider);
+    }
+
+    /** onEvent under the name RecommendedHotelWidget2 gives it. */
+    default void setPriceCache(ActivePositionProvider positionProvider) {
         WidgetDataLoaderDefaults.setActivePositionProvider(this, positionProvider);
     }
 
     /** Loads the widget's data from its data URL (forced: even when not stale); the listener hears of the result. */
     default void startDataLoad(boolean isForced, WidgetListener listener) {
+        fetchData(isForced, listener);
+    }
+
+    /** startDataLoad under the name RecommendedHotelWidget2 gives it. */
+    default void fetchData(boolean isForced, WidgetListener listener) {
     }
 
     /** How often the widget's data may be loaded again; 0 for never. */
     default int getRefreshIntervalSeconds() {
+        return getRefreshInterval();
+    }
+
+    /** getRefreshIntervalSeconds under the name RecommendedHotelWidget2 gives it. */
+    default int getRefreshInterval() {
         return 0;
     }
 

@@ -28,6 +28,11 @@ public interface WidgetHostBinder {
 
     /** setEventBus under the name the multi-tab hotels presenter gives it. */
     default void setLifecycleHost(EventHub eventHub) {
+        attachEventBus(eventHub);
+    }
+
+    /** setLifecycleHost under the name RecommendedHotelWidget2 gives it. */
+    default void attachEventBus(EventHub eventHub) {
     }
 
     /** setEventHub under the name the heterogeneous multimedia plugin gives it. */

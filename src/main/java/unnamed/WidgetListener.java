@@ -117,4 +117,17 @@ public interface WidgetListener {
     default void onDataUpdated(OyoWidgetConfig config) {
         onWidgetConfigUpdate(config);
     }
+
+    /** updateConfig and onDataReady under the names RecommendedHotelWidget2 calls them by. */
+    default void updateWidget(OyoWidgetConfig config) {
+        updateConfig(config);
+    }
+
+    default void onRefreshRequested(OyoWidgetConfig config) {
+        onDataReady(config);
+    }
+
+    /** The widget's See All was tapped. */
+    default void onSeeAllRequested(OyoWidgetConfig config) {
+    }
 }
