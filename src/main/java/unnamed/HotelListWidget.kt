@@ -9,9 +9,9 @@ import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView
 /** A list of hotels on a screen that has the hotel navigator, shown as a horizontal row of hotels. */
 class HotelListWidget(
     context: Context,
-    val eventHub: EventHub,
-    val navigator: HotelNavigator,
-    val screenName: String
+    eventHub: EventHub,
+    navigator: HotelNavigator,
+    screenName: String
 ) : BaseWidgetFactory<HorizontalHotelsWidgetView, RecommendedHotelWidgetConfig>(context) {
 
     override fun createView(context: Context): HorizontalHotelsWidgetView = HorizontalHotelsWidgetView(context).apply {

@@ -12,7 +12,7 @@ import com.lormevan.consumer.hotel_v2.model.MealDetailData
  */
 class MealDetailAdapter(
     private val context: Context,
-    private val mealDetailData: MealDetailData
+    mealDetailData: MealDetailData
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
