@@ -1,9 +1,10 @@
 package unnamed
 
+import com.lormevan.consumer.core.ga.models.GaDimensionMap
 import org.json.JSONObject
 
 /** Sends the mobile-web pages' analytics events, and the location permission's state, to the app's analytics. */
-class AnalyticsLogger {
+open class AnalyticsLogger {
 
     fun setPermissionGranted(granted: Boolean) {
         BaseGaTracker().setUserProperty("location_permission", if (granted) "granted" else "denied")
@@ -15,6 +16,12 @@ class AnalyticsLogger {
         data?.keys()?.forEach { key -> params.put(key, data.opt(key)) }
         AnalyticsManager.getInstance().trackEvent("${flowName}_$eventName", params)
     }
+
+    fun sendEvent(category: String?, action: String?, label: String?, dimensions: GaDimensionMap? = null) =
+        AnalyticsTracker.trackEvent(category, action, label, dimensions)
+
+    fun sendFirebaseEventsToAnalytics(eventName: String, params: Map<String, *>?) =
+        BaseGaTracker().sendFirebaseEventsToAnalytics(eventName, params)
 }
 
 /** The JSON object in a string; null when it is empty or not JSON. */

@@ -37,6 +37,9 @@ class DefaultAppDispatchers : AppDispatchers()
 /** The same, under the name that the country-code flag use case gives them. */
 typealias AppDispatchersImpl = DefaultAppDispatchers
 
+/** The same, under the name that the profile's view model gives them. */
+typealias AppDispatcher = DefaultAppDispatchers
+
 /** The app's dispatchers under the name that the sign-in and search screens use. */
 class DispatcherProvider : AppDispatchers() {
     companion object {

@@ -22,6 +22,9 @@ open class BaseViewModel : ViewModel() {
 
     fun ioScope(): CoroutineScope = ioScope
 
+    /** The screen that the view model's analytics name. */
+    open fun getScreenName(): String? = null
+
     fun mainScope(): CoroutineScope = mainScope
 
     /** Sets the value at once (main thread only). */

@@ -24,4 +24,7 @@ open class MutableStateLiveData<T> : MutableLiveData<T> {
             postValue(newValue)
         }
     }
+
+    /** The same as [update], under the name that the profile's view model's events use. */
+    fun emit(newValue: T) = update(newValue)
 }

@@ -13,4 +13,7 @@ object UserEventTracker {
         params["non_interactive"] = nonInteractive
         TelemetryBackend.logEvent(name, params)
     }
+
+    @JvmStatic
+    fun mapGender(gender: String?): String = EventLogger.mapGender(gender)
 }

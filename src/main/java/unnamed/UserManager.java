@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The signed-in user as the booking tracker asks about it: whether the user is a membership holder. */
+import com.lormevan.consumer.core.api.model.User;
+
+/** The signed-in user as the booking tracker and the profile ask about it (on SessionManager). */
 public final class UserManager {
     private static final UserManager INSTANCE = new UserManager();
 
@@ -9,6 +11,26 @@ public final class UserManager {
 
     public static UserManager getInstance() {
         return INSTANCE;
+    }
+
+    public User getUser() {
+        return SessionManager.getInstance().getUser();
+    }
+
+    public long getUserId() {
+        return SessionManager.getInstance().getUserId();
+    }
+
+    public String getDateOfBirth() {
+        return SessionManager.getInstance().getDateOfBirth();
+    }
+
+    public String getGender() {
+        return SessionManager.getInstance().getGender();
+    }
+
+    public void updateUser(User user, String source) {
+        SessionManager.getInstance().updateUser(user, source);
     }
 
     public boolean isWizardUser() {

@@ -43,7 +43,7 @@ import unnamed.CountryCodeProvider
 import unnamed.CountrySelectionListener
 import unnamed.DeviceUtils
 import unnamed.EditProfileListener
-import unnamed.EventLiveData
+import unnamed.MutableStateLiveData as EventLiveData
 import unnamed.FieldIcon
 import unnamed.LocationHelper
 import unnamed.LogoutUtils

@@ -31,7 +31,21 @@ public class FormValidation implements Parcelable {
     @SerializedName("helper_text")
     private String helperText;
 
+    /** Set on a profile's email field once the entered address is verified; not sent. */
+    public transient Boolean isEmailFieldVerified;
+
     public FormValidation() {
+    }
+
+    public FormValidation(FormValidation other) {
+        minLength = other.minLength;
+        maxLength = other.maxLength;
+        validationRegex = other.validationRegex;
+        my6IdValidationRegex = other.my6IdValidationRegex;
+        errorEmpty = other.errorEmpty;
+        errorMinLength = other.errorMinLength;
+        helperText = other.helperText;
+        isEmailFieldVerified = other.isEmailFieldVerified;
     }
 
     public FormValidation(Parcel in) {

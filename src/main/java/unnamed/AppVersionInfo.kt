@@ -1,0 +1,7 @@
+package unnamed
+
+/** The installed app's version. */
+object AppVersionInfo {
+    @JvmStatic
+    fun getVersionCode(): Int = AppUtils.getVersionCode()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The signed-in session's access token. */
+object SessionUtils {
+    @JvmStatic
+    fun getAccessToken(): String = AuthTokenProvider.getAccessToken() ?: ""
+}
