@@ -1,13 +1,59 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** Binding of R.layout.design_row_button_hollow: a bound layout whose views and variables no built code reads yet. */
-public class DesignRowButtonHollowBinding extends LayoutOnlyBinding {
+import com.lormevan.consumer.R;
+
+/** Binding of R.layout.design_row_button_hollow: an outlined button row of the profile's edit list. */
+public class DesignRowButtonHollowBinding extends EditViewHollowButtonBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.hollow_button, 1);
+    }
+
     public DesignRowButtonHollowBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
+    }
+
+    public DesignRowButtonHollowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[1]);
+        this.dirtyFlags = -1L;
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,13 +1,61 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** Binding of R.layout.design_row_profile_tab: a bound layout whose views and variables no built code reads yet. */
-public class DesignRowProfileTabBinding extends LayoutOnlyBinding {
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.ui.view.OyoTextView;
+
+/** Binding of R.layout.design_row_profile_tab: an options row of the profile's edit list. */
+public class DesignRowProfileTabBinding extends EditViewTabBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(R.id.tab_title, 1);
+        VIEW_IDS.put(R.id.tab_options, 2);
+    }
+
     public DesignRowProfileTabBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+    }
+
+    public DesignRowProfileTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (OyoTextView) bindings[1], (LinearLayout) bindings[2]);
+        this.dirtyFlags = -1L;
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,24 +21,24 @@ class EditViewAdapter(
   private val camAnalytic: UxCamAnalytics
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  companion object
+  companion object {}
 
   /**
    * Field holders release their resources when recycled and re-attach in O2, so a recycled holder
    * never keeps listeners from its previous item.
    */
-  override fun J2(holder: RecyclerView.ViewHolder) {
+  override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     if (holder is UserDetailFieldViewHolder) {
       holder.release()
     }
-    super.J2(holder)
+    super.onViewRecycled(holder)
   }
 
-  override fun O2(holder: RecyclerView.ViewHolder) {
+  override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
     if (holder is UserDetailFieldViewHolder) {
       holder.attach()
     }
-    super.O2(holder)
+    super.onViewAttachedToWindow(holder)
   }
 
   /**
