@@ -22,7 +22,7 @@ class ProfileFieldMapper(private val drawableProvider: ProfileDrawableProvider =
 
     fun getAccountUpdateModal(user: User = UserManager.getInstance().getUser()): ModalAccountUpdate {
         val items = ArrayList<EditViewType>()
-        items.add(textField(ResourceUtils.getString(com.lormevan.consumer.R.string.full_name), user.name, "name"))
+        items.add(textField(ResourceUtils.getString(com.lormevan.consumer.R.string.full_name), user.getFullName(), "name"))
         items.add(mapEmailField(user))
         items.add(mapPhoneField(user))
         items.add(textField(ResourceUtils.getString(com.lormevan.consumer.R.string.profile_dob), user.dob, "dob"))

@@ -71,7 +71,7 @@ class UpdateAndCreateRequestForUser {
                 else -> true
             }
             val saved = when (item.fieldType.lowercase()) {
-                "name" -> user?.name.also { request.name = value }
+                "name" -> user?.getFullName().also { request.name = value }
                 "email" -> user?.email.also { request.email = value }
                 "phone" -> user?.phone.also {
                     request.phone = value
@@ -86,10 +86,17 @@ class UpdateAndCreateRequestForUser {
         return Pair(if (changed) UPDATE_PENDING else 0, request)
     }
 
-    /** Keeps the saved user that the server answered with. */
+    /** Keeps the fields that the server saved on the signed-in user (its session stays). */
     fun updateUser(response: UpdateProfileResponse) {
-        val user = response.user ?: return
-        SessionManager.getInstance().updateUser(user, "profile")
+        val saved = response.user ?: return
+        val user = UserManager.getInstance().getUser() ?: return
+        user.name = saved.name
+        user.email = saved.email
+        user.phone = saved.phone
+        user.countryCode = saved.countryCode
+        user.dob = saved.dob
+        user.gender = saved.gender
+        UserManager.getInstance().updateUser(user, "profile")
     }
 
     companion object {

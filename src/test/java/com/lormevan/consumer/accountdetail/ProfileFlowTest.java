@@ -220,6 +220,49 @@ public class ProfileFlowTest {
         assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
     }
 
+    /** The menu's account page opens the new design's profile, its fields the rows of its edit list. */
+    private DesignAccountDetailActivity openDesignProfile() throws Exception {
+        HomeActivityV2 home = openHome();
+        DeepLinkHandler.handleDeepLinkSimple(home, Uri.parse("https://www.bookingsite.example/menu-account-page"));
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        account.findViewById(R.id.account_profile).performClick();
+        DesignAccountDetailActivity profile = Robolectric.buildActivity(DesignAccountDetailActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        RecyclerView list = profile.findViewById(R.id.profile_list);
+        ApiStandInRule.await(() -> list.getChildCount() > 1);
+        return profile;
+    }
+
+    /** The value of the edit list's row at the position. */
+    private static EditText field(DesignAccountDetailActivity profile, int position) {
+        RecyclerView list = profile.findViewById(R.id.profile_list);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.field_value);
+    }
+
+    @Test
+    public void theNewDesignsEditListShowsTheUserAndSavesAnEdit() throws Exception {
+        DesignAccountDetailActivity profile = openDesignProfile();
+        assertEquals("Asha Rao", field(profile, 0).getText().toString());
+        assertEquals("asha.rao@example.com", field(profile, 1).getText().toString());
+
+        field(profile, 0).setText("Asha Devi Rao");
+        field(profile, 1).setText("asha.devi@example.com");
+        profile.findViewById(R.id.profile_save).performClick();
+        ApiStandInRule.await(() -> "asha.devi@example.com".equals(SessionManager.getInstance().getUser().email));
+        assertEquals("Asha Devi Rao", SessionManager.getInstance().getUser().getFullName());
+        assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theNewDesignRefusesAnInvalidEmail() throws Exception {
+        DesignAccountDetailActivity profile = openDesignProfile();
+        field(profile, 1).setText("asha.devi@");
+        profile.findViewById(R.id.profile_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("asha.rao@example.com", SessionManager.getInstance().getUser().email);
+        assertEquals("Please enter a correct email address", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The developer options' APIs tab of the activity, on its page. */
     private static View apisTab(DevOptionsActivity screen) throws Exception {
         TabLayout tabs = screen.findViewById(R.id.dev_options_tabs);

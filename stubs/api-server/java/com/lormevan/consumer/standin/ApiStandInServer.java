@@ -2708,6 +2708,12 @@ public final class ApiStandInServer {
                         user.add(field, body.get(field));
                     }
                 }
+                if (body.has("name")) {
+                    user.add("name", body.get("name"));
+                }
+                if (body.has("gstn_detail")) {
+                    user.add("gstn_detail", body.get("gstn_detail"));
+                }
                 if (body.has("first_name")) {
                     String last = body.has("last_name") && !body.get("last_name").isJsonNull() ? " " + body.get("last_name").getAsString() : "";
                     user.addProperty("name", body.get("first_name").getAsString() + last);

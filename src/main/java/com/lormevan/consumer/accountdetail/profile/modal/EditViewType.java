@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** One field of an editable profile form; the view type picks the view that shows it. */
 public abstract class EditViewType implements Parcelable {
-    public final String viewType;
+    private final String viewType;
 
     public EditViewType(String viewType) {
         this.viewType = viewType;
