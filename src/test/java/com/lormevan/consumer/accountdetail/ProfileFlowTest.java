@@ -263,6 +263,18 @@ public class ProfileFlowTest {
         assertEquals("Please enter a correct email address", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theNewDesignLogsOutAndStartsTheAppAgain() throws Exception {
+        DesignAccountDetailActivity profile = openDesignProfile();
+        profile.findViewById(R.id.profile_logout).performClick();
+        ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (restart != null && !LauncherActivity.class.getName().equals(restart.getComponent().getClassName())) {
+            restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("logging out starts the app again", restart);
+    }
+
     /** The developer options' APIs tab of the activity, on its page. */
     private static View apisTab(DevOptionsActivity screen) throws Exception {
         TabLayout tabs = screen.findViewById(R.id.dev_options_tabs);
