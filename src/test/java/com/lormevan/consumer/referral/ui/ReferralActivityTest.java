@@ -28,12 +28,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.core.api.model.OyoAbResponse;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
 import com.lormevan.consumer.referral.nudge.ui.views.ShareAppActionWidgetView;
 import com.lormevan.consumer.referral.milestone.view.RewardsActivity;
+import com.lormevan.consumer.referral.milestone.view.RewardsActivityNew;
 import com.lormevan.consumer.referral.milestone.viewmodel.RewardsPageVM;
+import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -50,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.DeepLinkHandler;
 import unnamed.JsonUtils;
 import unnamed.SessionManager;
+import unnamed.VersionConfigManager;
 
 /**
  * Invite and earn and the rewards page, opened by their links as the program opens them: the user's
@@ -135,6 +139,51 @@ public class ReferralActivityTest {
         Intent rewards = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardsActivity.class.getName(), rewards.getComponent().getClassName());
         assertEquals("stays", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
+    }
+
+    /** The new theme (the A/B flag newTheme) opens invite and earn in its new page, and its rewards tab the new rewards page. */
+    @Test
+    public void underTheNewThemeTheReferralLinkOpensTheNewPage() throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/referral")).setPackage("com.lormevan.consumer");
+        Intent home = next(LauncherActivity.class, view);
+        // the A/B data that the launcher's version info left, with the new theme on
+        OyoAbResponse ab = new OyoAbResponse();
+        ab.config = "1700|newTheme:1";
+        VersionConfigManager.getInstance().applyAbResponse(ab, false);
+        try {
+            Intent screen = next(HomeActivityV2.class, home);
+            assertEquals(ReferralActivityNew.class.getName(), screen.getComponent().getClassName());
+            ReferralActivityNew activity = Robolectric.buildActivity(ReferralActivityNew.class, screen).setup().get();
+            TextView code = activity.findViewById(R.id.referral_code);
+            LinearLayout tabs = activity.findViewById(R.id.referral_tabs);
+            ApiStandInRule.await(() -> code.getText().length() > 0 && tabs.getChildCount() > 0);
+            assertEquals("ASHA1", code.getText().toString());
+
+            row(tabs, "My rewards (2)").performClick();
+            Intent rewards = shadowOf(activity).getNextStartedActivity();
+            assertEquals(RewardsActivityNew.class.getName(), rewards.getComponent().getClassName());
+            assertEquals("stays", ((RewardsPageVM) rewards.getParcelableExtra("data")).getCategoryId());
+        } finally {
+            VersionConfigManager.getInstance().applyAbResponse(null, false);
+        }
+    }
+
+    /** The rewards and offers link opens its page: the user's code, shared through the chooser, and the rewards tab. */
+    @Test
+    public void theRewardsOffersLinkShowsTheCodeAndOpensTheRewards() throws InterruptedException {
+        RewardsOffersActivity activity = open("https://www.bookingsite.example/rewards_offers", RewardsOffersActivity.class);
+        TextView code = activity.findViewById(R.id.referral_code);
+        LinearLayout tabs = activity.findViewById(R.id.referral_tabs);
+        ApiStandInRule.await(() -> code.getText().length() > 0 && tabs.getChildCount() > 0);
+        assertEquals("ASHA1", code.getText().toString());
+
+        activity.findViewById(R.id.referral_share).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        row(tabs, "My rewards (2)").performClick();
+        Intent rewards = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardsActivity.class.getName(), rewards.getComponent().getClassName());
     }
 
     private static void installWhatsApp() {
