@@ -59,6 +59,9 @@ public final class HotelClusterManager extends ClusterManager<HotelListingMarker
 
     @Override
     protected void onClustersChanged(Collection<Cluster<HotelListingMarker>> clusters) {
+        if (renderer != null) {
+            renderer.drawClusters(clusters);
+        }
         if (clusterChangeListener != null) {
             clusterChangeListener.onClusterChange();
         }

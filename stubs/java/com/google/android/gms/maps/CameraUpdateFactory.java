@@ -17,8 +17,8 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(target, null);
     }
 
-    /** Onto the centre of {@code bounds}; the stand-in has no screen size, so padding and zoom stay. */
+    /** Onto the centre of {@code bounds}, at the zoom that fits them in the map less {@code padding} (GoogleMap picks it). */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(bounds.getCenter(), null);
+        return new CameraUpdate(bounds.getCenter(), null, bounds, padding);
     }
 }

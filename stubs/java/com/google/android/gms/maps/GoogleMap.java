@@ -1,12 +1,18 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (play-services-maps, not served): the map
-// engine is not rebuilt. It keeps the camera, the padding and the listeners; camera moves take
-// effect at once (no animation) and nothing is drawn.
+// engine is not rebuilt. It keeps the camera, the padding, the listeners and its pins; camera moves
+// take effect at once (no animation) and nothing is drawn.
 package com.google.android.gms.maps;
 
+import android.view.View;
+
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The map of a MapView. */
 public final class GoogleMap {
@@ -17,8 +23,20 @@ public final class GoogleMap {
     private OnCameraIdleListener idleListener;
     private final UiSettings uiSettings = new UiSettings();
     private int mapType = MAP_TYPE_NORMAL;
+    private final View view;
+    private final List<Marker> markers = new ArrayList<>();
+    private OnMarkerClickListener markerClickListener;
 
     public static final int MAP_TYPE_NORMAL = 1;
+
+    public GoogleMap() {
+        this(null);
+    }
+
+    /** The map shown in {@code view}, whose size the camera fits bounds into. */
+    public GoogleMap(View view) {
+        this.view = view;
+    }
 
     public UiSettings getUiSettings() {
         return uiSettings;
@@ -66,6 +84,7 @@ public final class GoogleMap {
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
     }
 
     /** Moves the camera at once, then reports the move's start, its end and the idle camera. */
@@ -73,8 +92,9 @@ public final class GoogleMap {
         if (moveStartedListener != null) {
             moveStartedListener.onCameraMoveStarted(3); // 3: moved by the app
         }
+        Float zoom = update.bounds != null ? zoomToFit(update.bounds, update.padding) : update.zoom;
         cameraPosition = new CameraPosition(update.target != null ? update.target : cameraPosition.target,
-                update.zoom != null ? update.zoom : cameraPosition.zoom);
+                zoom != null ? zoom : cameraPosition.zoom);
         if (callback != null) {
             callback.onFinish();
         }
@@ -87,13 +107,47 @@ public final class GoogleMap {
         animateCamera(update, 0, null);
     }
 
-    /** The pin, not drawn. */
-    public Marker addMarker(MarkerOptions options) {
-        return new Marker(options.getPosition(), null);
+    /**
+     * The highest zoom (at most 21) at which {@code bounds} fit in the map's view less the padding on each side, on
+     * 256-pixel Mercator tiles; a map not laid out yet keeps its zoom (null).
+     */
+    private Float zoomToFit(LatLngBounds bounds, int padding) {
+        int width = view != null ? view.getWidth() - 2 * padding : 0;
+        int height = view != null ? view.getHeight() - 2 * padding : 0;
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        double lngSpan = (bounds.northeast.longitude - bounds.southwest.longitude) / 360;
+        double latSpan = (mercatorY(bounds.northeast.latitude) - mercatorY(bounds.southwest.latitude)) / (2 * Math.PI);
+        double zoom = Math.min(Math.log(width / (256 * lngSpan)), Math.log(height / (256 * latSpan))) / Math.log(2);
+        return (float) Math.min(zoom, 21);
     }
 
-    /** Takes away what was drawn on the map: the stand-in draws nothing. */
+    private static double mercatorY(double latitude) {
+        return Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2));
+    }
+
+    /** The pin, not drawn: kept with its title until the map is cleared. */
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options.getPosition(), null);
+        marker.setTitle(options.getTitle());
+        markers.add(marker);
+        return marker;
+    }
+
+    /** Takes away the pins: the stand-in draws nothing else. */
     public void clear() {
+        markers.clear();
+    }
+
+    /** The pins on the map, as the user would see them (the stand-in's own, for tests). */
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    /** A tap on a pin (the stand-in's own, for tests): it goes to the marker click listener. */
+    public boolean performMarkerClick(Marker marker) {
+        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 
     public interface CancelableCallback {

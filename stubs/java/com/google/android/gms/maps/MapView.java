@@ -17,7 +17,7 @@ public class MapView extends FrameLayout {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        map = new GoogleMap();
+        map = new GoogleMap(this);
     }
 
     /** Hands over the map after onCreate has run; before it, there is no map and the callback is not called. */

@@ -32,7 +32,8 @@ import unnamed.WidgetListAdapter2
  * search of its "request" (with its "Log Params" and "launch_mode"), and runs it again when the
  * hotel page comes back. Its header shows the search's stay, nights, rooms and guests
  * (SearchResultsHeaderDateGuestViewV2); its list shows the hotel cards of the pages that the search brings; a tap
- * on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment).
+ * on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment), Map the
+ * results' map (SearchResultMapFragment).
  */
 class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
 
@@ -64,6 +65,8 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         binding.resultsList.layoutManager = LinearLayoutManager(inflater.context)
         binding.resultsList.adapter = adapter
         binding.root.findViewById<View>(R.id.filter_button).setOnClickListener { showResultFilter("filter") }
+        binding.root.findViewById<View>(R.id.map_button).setOnClickListener { viewModel.setMapVisibility(true) }
+        viewModel.resultsEvents.observe(viewLifecycleOwner, Observer { if (it.action == "show_map") showResultMap() })
         arguments?.getParcelable<SearchResultInitData>("request")?.let { search ->
             binding.root.findViewById<SearchResultsHeaderDateGuestViewV2>(R.id.date_guest_header)
                 .setDateRoomSelection(DateRoomSelectionVm.of(search.getCheckInDate(), search.getCheckOutDate(), search.getRoomsConfig()))
@@ -100,6 +103,15 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         val filterFrag = SearchFilterFragment()
         filterFrag.arguments = bundleOf("filter_key" to tag)
         childFragmentManager.beginTransaction().add(filterFrag, "result_filter_fragment").commit()
+    }
+
+    /** The map of the results (SearchResultMapFragment) over the list; it shares the search's view model. */
+    private fun showResultMap() {
+        if (childFragmentManager.findFragmentByTag("result_map_fragment_v2") == null) {
+            val map = SearchResultMapFragment()
+            map.arguments = Bundle()
+            childFragmentManager.beginTransaction().add(R.id.map_container, map, "result_map_fragment_v2").commit()
+        }
     }
 
     /** The hotel page gives back the search it ended on ("search_data"); the results follow it. */

@@ -14,17 +14,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.ui.view.MapViewHotelCard;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,7 +48,8 @@ import unnamed.SearchIntentBuilder;
 /**
  * The search for a city, started as the home's search widget starts it, opens its results page, which lists
  * the city's hotels of the API stand-in on their cards (name, address, category, rating, price); a tap on a
- * card opens the hotel's page.
+ * card opens the hotel's page; Map shows them on the map, a pin a hotel with its price, and a pin's card opens its
+ * hotel's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityV2Test {
@@ -81,6 +88,43 @@ public class SearchActivityV2Test {
         assertEquals(HotelDetailsActivity.class.getName(), hotelPage.getComponent().getClassName());
         assertEquals(102, hotelPage.getBundleExtra("intent_data").getInt("hotel_id"));
         assertNotNull(hotelPage.getParcelableExtra("search_params"));
+    }
+
+    @Test
+    public void theMapShowsAPinAHotelWithItsPriceAndThePinsCardOpensItsHotelPage() throws InterruptedException {
+        SearchActivityV2 activity = startCitySearch();
+        rowTexts(resultsList(activity), 2);
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
+
+        results.requireView().findViewById(R.id.map_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Fragment mapPage = results.getChildFragmentManager().findFragmentByTag("result_map_fragment_v2");
+        assertNotNull(mapPage);
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) mapPage.requireView().findViewById(R.id.map_view)).getMapAsync(ready -> map[0] = ready);
+        RecyclerView cards = mapPage.requireView().findViewById(R.id.hotel_carousel);
+        await(() -> map[0] != null && map[0].getMarkers().size() == 2 && cards.getChildCount() > 0);
+
+        List<String> pins = new ArrayList<>();
+        for (Marker pin : map[0].getMarkers()) {
+            pins.add(pin.getTitle() + " at " + pin.getPosition().latitude + "," + pin.getPosition().longitude);
+        }
+        assertEquals(Arrays.asList("1499 at 18.537,73.895", "1199 at 18.592,73.74"), pins);
+        assertEquals(View.VISIBLE, cards.getVisibility());
+
+        map[0].performMarkerClick(map[0].getMarkers().get(1));
+        LinearLayoutManager cardLayout = (LinearLayoutManager) cards.getLayoutManager();
+        await(() -> cardLayout.findFirstCompletelyVisibleItemPosition() == 1);
+        View card = cardLayout.findViewByPosition(1);
+        List<String> texts = new ArrayList<>();
+        collectTexts(card, texts);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Tech Park Inn", "1199")));
+
+        (card instanceof MapViewHotelCard ? ((MapViewHotelCard) card).getContainer() : card).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent hotelPage = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(HotelDetailsActivity.class.getName(), hotelPage.getComponent().getClassName());
+        assertEquals(102, hotelPage.getBundleExtra("intent_data").getInt("hotel_id"));
     }
 
     @Test
@@ -216,6 +260,18 @@ public class SearchActivityV2Test {
         long end = System.currentTimeMillis() + 10_000;
         while (activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2") == null && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Runs the screen (its delayed steps too) until {@code done}. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("the screen did not get there");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
     }
