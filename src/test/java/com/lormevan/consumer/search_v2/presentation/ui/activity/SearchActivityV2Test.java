@@ -17,8 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
@@ -93,26 +95,15 @@ public class SearchActivityV2Test {
     @Test
     public void theMapShowsAPinAHotelWithItsPriceAndThePinsCardOpensItsHotelPage() throws InterruptedException {
         SearchActivityV2 activity = startCitySearch();
-        rowTexts(resultsList(activity), 2);
-        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
-
-        results.requireView().findViewById(R.id.map_button).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Fragment mapPage = results.getChildFragmentManager().findFragmentByTag("result_map_fragment_v2");
-        assertNotNull(mapPage);
-        GoogleMap[] map = new GoogleMap[1];
-        ((MapView) mapPage.requireView().findViewById(R.id.map_view)).getMapAsync(ready -> map[0] = ready);
+        Fragment mapPage = openMap(activity);
+        GoogleMap map = mapOf(mapPage);
         RecyclerView cards = mapPage.requireView().findViewById(R.id.hotel_carousel);
-        await(() -> map[0] != null && map[0].getMarkers().size() == 2 && cards.getChildCount() > 0);
+        await(() -> cards.getChildCount() > 0);
 
-        List<String> pins = new ArrayList<>();
-        for (Marker pin : map[0].getMarkers()) {
-            pins.add(pin.getTitle() + " at " + pin.getPosition().latitude + "," + pin.getPosition().longitude);
-        }
-        assertEquals(Arrays.asList("1499 at 18.537,73.895", "1199 at 18.592,73.74"), pins);
+        assertEquals(Arrays.asList("1499 at 18.537,73.895", "1199 at 18.592,73.74"), pins(map));
         assertEquals(View.VISIBLE, cards.getVisibility());
 
-        map[0].performMarkerClick(map[0].getMarkers().get(1));
+        map.performMarkerClick(map.getMarkers().get(1));
         LinearLayoutManager cardLayout = (LinearLayoutManager) cards.getLayoutManager();
         await(() -> cardLayout.findFirstCompletelyVisibleItemPosition() == 1);
         View card = cardLayout.findViewByPosition(1);
@@ -125,6 +116,17 @@ public class SearchActivityV2Test {
         Intent hotelPage = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(HotelDetailsActivity.class.getName(), hotelPage.getComponent().getClassName());
         assertEquals(102, hotelPage.getBundleExtra("intent_data").getInt("hotel_id"));
+    }
+
+    @Test
+    public void zoomedOutTheHotelsAreOnePinWithTheirCountWhichATapZoomsIntoTillTheyStandApart() throws InterruptedException {
+        GoogleMap map = mapOf(openMap(startCitySearch()));
+
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(18.56, 73.82), 6));
+        assertEquals(Arrays.asList("2 at 18.537,73.895"), pins(map));
+
+        map.performMarkerClick(map.getMarkers().get(0));
+        assertEquals(Arrays.asList("1499 at 18.537,73.895", "1199 at 18.592,73.74"), pins(map));
     }
 
     @Test
@@ -262,6 +264,33 @@ public class SearchActivityV2Test {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The results' map, opened by the results' Map button once the city's hotels are listed. */
+    private static Fragment openMap(SearchActivityV2 activity) throws InterruptedException {
+        rowTexts(resultsList(activity), 2);
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
+        results.requireView().findViewById(R.id.map_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Fragment mapPage = results.getChildFragmentManager().findFragmentByTag("result_map_fragment_v2");
+        assertNotNull(mapPage);
+        return mapPage;
+    }
+
+    /** The map of the map page, once it shows the two hotels' pins. */
+    private static GoogleMap mapOf(Fragment mapPage) throws InterruptedException {
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) mapPage.requireView().findViewById(R.id.map_view)).getMapAsync(ready -> map[0] = ready);
+        await(() -> map[0] != null && map[0].getMarkers().size() == 2);
+        return map[0];
+    }
+
+    private static List<String> pins(GoogleMap map) {
+        List<String> pins = new ArrayList<>();
+        for (Marker pin : map.getMarkers()) {
+            pins.add(pin.getTitle() + " at " + pin.getPosition().latitude + "," + pin.getPosition().longitude);
+        }
+        return pins;
     }
 
     /** Runs the screen (its delayed steps too) until {@code done}. */
