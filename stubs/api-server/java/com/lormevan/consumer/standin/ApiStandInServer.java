@@ -121,6 +121,7 @@ public final class ApiStandInServer {
                 stay.put("check_in", string(state, "check_in"));
                 stay.put("check_out", string(state, "check_out"));
                 stay.put("selected_category_id", string(state, "selected_category_id"));
+                stay.put("bundle_id", string(state, "bundle_id"));
                 stay.put("coupon_code", string(request, "coupon_code"));
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay).getAsJsonObject("data"));
                 return;
@@ -135,6 +136,7 @@ public final class ApiStandInServer {
                 JsonObject chosen = update != null && update.has("body") && update.get("body").isJsonObject()
                         ? update.getAsJsonObject("body") : request;
                 stay.put("selected_category_id", string(chosen, "selected_category_id"));
+                stay.put("bundle_id", string(chosen, "bundle_id"));
                 stay.put("guests", string(request, "total_guest_count"));
                 if (request.has("slots") && request.get("slots").isJsonArray() && request.getAsJsonArray("slots").size() > 0) {
                     stay.put("slot_checkin", string(request.getAsJsonArray("slots").get(0).getAsJsonObject(), "checkin_time"));
@@ -166,6 +168,9 @@ public final class ApiStandInServer {
                 int guests = Math.max(1, number(string(chosen, "guests"), 1));
                 JsonObject answer = path.endsWith("/booking") ? bookingRequirements(hotelId, categoryId, checkIn, checkOut, guests)
                         : hotelAvailability(hotelId, categoryId, checkIn, checkOut);
+                if (path.endsWith("/booking")) {
+                    priceWithPlan(answer.getAsJsonObject("booking_data").getAsJsonObject("booking"), number(string(chosen, "bundle_id"), 1));
+                }
                 JsonObject pageState = update.has("hotel_code") ? GSON.fromJson(string(update, "hotel_code"), JsonObject.class) : null;
                 if (path.endsWith("/booking") && pageState != null && pageState.has("coupon_code")) {
                     priceWithCoupon(answer.getAsJsonObject("booking_data").getAsJsonObject("booking"), string(pageState, "coupon_code"));
@@ -3329,7 +3334,9 @@ public final class ApiStandInServer {
      * today): the hotel with its room categories (an id a category, from 1 in the data file's order)
      * and each category's price for the stay, a "hotel_information" widget (its name and address)
      * and a "hotel_mrc" widget listing the categories, sold out when booked up on one of the nights.
-     * Each category carries one rate plan ("Room only") at its price, selected with the category.
+     * Each category carries the hotel's rate plans, each priced for the stay; the selected category's plan is
+     * bundle_id (from 1, as the page's state and each other plan's PLAN_UPDATE CTA carry it), its price the
+     * category's and the book row's; the booking (POST hotels/{id}/booking) is priced with it.
      * One free category is selected: selected_category_id when it is free (the POST's
      * hotel_update_info.body, which each other free category's CATEGORY_UPDATE CTA carries, or the
      * body's own), else the first free one; the footer's "sticky_booking" widget shows its name and
@@ -3382,6 +3389,11 @@ public final class ApiStandInServer {
         int categoryId = 0;
         int asked = number(query.get("selected_category_id"), 0);
         int selected = 0;
+        JsonArray ratePlans = ratePlans(hotel);
+        int bundle = number(query.get("bundle_id"), 1);
+        if (bundle < 1 || bundle > ratePlans.size()) {
+            bundle = 1;
+        }
         for (JsonElement r : hotel.getAsJsonArray("rooms")) {
             categoryId++;
             if (freeRooms(hotelId, r.getAsJsonObject(), checkIn, checkOut) > 0 && (selected == 0 || categoryId == asked)) {
@@ -3397,6 +3409,7 @@ public final class ApiStandInServer {
             if (slot != null) {
                 price = String.valueOf(room.get("price").getAsLong() * slot.get("hours").getAsLong() / 24);
             }
+            price = planPrice(room, ratePlans.get((categoryId == selected ? bundle : 1) - 1).getAsJsonObject(), nights, slot);
             boolean free = freeRooms(hotelId, room, checkIn, checkOut) > 0;
             soldOut &= !free;
             JsonObject category = new JsonObject();
@@ -3415,13 +3428,25 @@ public final class ApiStandInServer {
             item.addProperty("slasher_price", price);
             item.addProperty("is_sold_out", !free);
             item.addProperty("is_selected", categoryId == selected);
-            JsonObject plan = new JsonObject();
-            plan.addProperty("bundle_id", 1);
-            plan.addProperty("name", "Room only");
-            plan.addProperty("price", price);
-            plan.addProperty("is_selected", categoryId == selected);
             JsonArray plans = new JsonArray();
-            plans.add(plan);
+            for (int bundleId = 1; bundleId <= ratePlans.size(); bundleId++) {
+                JsonObject ratePlan = ratePlans.get(bundleId - 1).getAsJsonObject();
+                boolean planSelected = categoryId == selected && bundleId == bundle;
+                JsonObject plan = new JsonObject();
+                plan.addProperty("bundle_id", bundleId);
+                plan.addProperty("name", ratePlan.get("name").getAsString());
+                plan.addProperty("price", planPrice(room, ratePlan, nights, slot));
+                plan.addProperty("is_selected", planSelected);
+                if (free && !planSelected) {
+                    JsonObject planChoice = new JsonObject();
+                    planChoice.addProperty("selected_category_id", categoryId);
+                    planChoice.addProperty("bundle_id", bundleId);
+                    JsonObject planBody = new JsonObject();
+                    planBody.add("body", planChoice);
+                    plan.add("select_cta", ctaArray("api", "PLAN_UPDATE", null, "hotels/" + hotelId, planBody).get(0));
+                }
+                plans.add(plan);
+            }
             item.add("rate_plan_list", plans);
             if (categoryId == selected) {
                 selectedItem = item;
@@ -3652,6 +3677,7 @@ public final class ApiStandInServer {
         state.addProperty("check_in", checkIn.toString());
         state.addProperty("check_out", checkOut.toString());
         state.addProperty("selected_category_id", selected);
+        state.addProperty("bundle_id", bundle);
         if (query.get("coupon_code") != null) {
             state.addProperty("coupon_code", coupon(query.get("coupon_code")).get("code").getAsString());
         }
@@ -3688,6 +3714,7 @@ public final class ApiStandInServer {
             priceInfo.addProperty("price", String.valueOf(payable));
             JsonObject booking = new JsonObject();
             booking.addProperty("selected_category_id", selected);
+            booking.addProperty("bundle_id", bundle);
             booking.addProperty("check_in", checkIn.toString());
             booking.addProperty("check_out", checkOut.toString());
             booking.addProperty("guests", Math.max(1, number(query.get("guests"), 1)));
@@ -3772,6 +3799,54 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("booking_data", bookingData);
         return answer;
+    }
+
+    /**
+     * A hotel's rate plans (its "rate_plans": a name and a price difference a night from the room's price), or
+     * one plan, "Room only", at the room's price.
+     */
+    private JsonArray ratePlans(JsonObject hotel) {
+        if (hotel.has("rate_plans")) {
+            return hotel.getAsJsonArray("rate_plans");
+        }
+        JsonObject roomOnly = new JsonObject();
+        roomOnly.addProperty("name", "Room only");
+        roomOnly.addProperty("price_difference", 0);
+        JsonArray plans = new JsonArray();
+        plans.add(roomOnly);
+        return plans;
+    }
+
+    /** A room's price for the stay with the rate plan: the nights at the room's price and the plan's difference, or a slot its hours' share of a night. */
+    private static String planPrice(JsonObject room, JsonObject ratePlan, long nights, JsonObject slot) {
+        long nightly = room.get("price").getAsLong() + ratePlan.get("price_difference").getAsLong();
+        return String.valueOf(slot != null ? nightly * slot.get("hours").getAsLong() / 24 : nightly * nights);
+    }
+
+    /**
+     * The booking with the rate plan chosen on the page (bundle_id, from 1 in the hotel's plans): the plan's
+     * difference a night added to the amount.
+     */
+    private void priceWithPlan(JsonObject booking, int bundleId) {
+        JsonObject hotel = null;
+        for (JsonElement element : data.getAsJsonArray("hotels")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
+                hotel = element.getAsJsonObject();
+            }
+        }
+        JsonArray ratePlans = ratePlans(hotel);
+        if (bundleId < 1 || bundleId > ratePlans.size()) {
+            bundleId = 1;
+        }
+        long nights = LocalDate.parse(booking.get("checkout").getAsString()).toEpochDay()
+                - LocalDate.parse(booking.get("checkin").getAsString()).toEpochDay();
+        long amount = booking.get("amount").getAsLong() + ratePlans.get(bundleId - 1).getAsJsonObject().get("price_difference").getAsLong() * nights;
+        JsonObject pricing = booking.getAsJsonArray("pricing_info").get(0).getAsJsonObject();
+        pricing.addProperty("average_price_double", amount / nights);
+        booking.addProperty("bundle_id", bundleId);
+        booking.addProperty("amount", amount);
+        booking.addProperty("payable_amount", amount);
+        booking.addProperty("final_amount", amount);
     }
 
     /**

@@ -207,6 +207,52 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void choosingARoomsRatePlanRepricesThePageAndTheBooking() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.name = "Asha Rao";
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        try {
+            Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                    .setSearchParams(new SearchParams()).build();
+            HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+            View page = activity.hotelDetailFragment.requireView();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("1499  Book now");
+            });
+            List<String> classic = texts(roomCard(page, "Classic"));
+            assertTrue(classic.toString(), classic.containsAll(List.of("Room only", "1499", "With breakfast", "1749")));
+
+            List<TextView> plans = new ArrayList<>();
+            collect(roomCard(page, "Classic"), plans);
+            ((View) find(plans, "With breakfast").getParent()).performClick();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("1749  Book now");
+            });
+            assertEquals("1749", roomPrice(page, "Classic"));
+
+            List<TextView> rows = new ArrayList<>();
+            collect(page, rows);
+            find(rows, "1749  Book now").performClick();
+            Intent[] payment = new Intent[1];
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                payment[0] = Shadows.shadowOf(activity).getNextStartedActivity();
+                return payment[0] != null;
+            });
+            Booking booking = payment[0].getParcelableExtra("booking");
+            assertEquals(1749, booking.payableAmount, 0);
+            assertEquals(2, booking.bundleId);
+            assertEquals("Classic", booking.roomCategory.name);
+        } finally {
+            SessionManager.getInstance().saveUser(null, "test");
+        }
+    }
+
+    @Test
     public void onlyANewBookingWithItsStayGuestsAndPriceIsSentToPayment() throws Exception {
         Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
