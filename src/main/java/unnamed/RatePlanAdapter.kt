@@ -1,14 +1,11 @@
 package unnamed
 
-import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lormevan.consumer.R
 import com.lormevan.consumer.hotel_v2.model.MrcItem
+import com.lormevan.consumer.hotel_v2.view.HotelMrcItemViewNew
 
-/** The rate plan sheet's room categories, one page each; tapping one selects its category. */
+/** The rate plan sheet's room categories, one page each: the room's card (HotelMrcItemViewNew, its short form) with its rate plans. */
 class RatePlanAdapter(private val view: RatePlanView) : RecyclerView.Adapter<RatePlanAdapter.CategoryHolder>() {
 
     private val items = ArrayList<MrcItem>()
@@ -21,17 +18,12 @@ class RatePlanAdapter(private val view: RatePlanView) : RecyclerView.Adapter<Rat
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = CategoryHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_rate_plan_category, parent, false)
-    )
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        CategoryHolder(HotelMrcItemViewNew(view, true, 2, parent.context))
 
     override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
-        val item = items[position]
-        holder.name.text = item.name.orEmpty()
-        holder.itemView.setOnClickListener { view.onCategorySelected(item.categoryId ?: 0) }
+        holder.view.setData(items[position])
     }
 
-    class CategoryHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById(R.id.category_name)
-    }
+    class CategoryHolder(val view: HotelMrcItemViewNew) : RecyclerView.ViewHolder(view)
 }

@@ -10,7 +10,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 class RatePlanApi : BaseRequestManager() {
 
     fun fetchRatePlans(url: String, body: String?, onLoaded: (HotelMrcConfig?) -> Unit, onFailed: (String) -> Unit) {
-        val builder = ApiRequestBuilder(HotelMrcConfig::class.java).url(url)
+        val builder = ApiRequestBuilder(HotelMrcConfig::class.java).url(ApiEndpoints.absoluteUrl(url))
         if (body != null) builder.post().body(body) else builder.get()
         startRequest(builder.listener(object : ResponseListener<HotelMrcConfig>() {
             override fun onResponse(response: HotelMrcConfig?) {

@@ -144,6 +144,18 @@ public final class ApiStandInServer {
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+/rooms")) {
+                JsonObject request = body(exchange);
+                JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
+                        ? request.getAsJsonObject("hotel_update_info") : new JsonObject();
+                JsonObject chosen = update.has("body") && update.get("body").isJsonObject() ? update.getAsJsonObject("body") : request;
+                Map<String, String> stay = new java.util.HashMap<>();
+                stay.put("check_in", request.has("checkin") ? string(request, "checkin") : string(chosen, "check_in"));
+                stay.put("check_out", request.has("checkout") ? string(request, "checkout") : string(chosen, "check_out"));
+                stay.put("guests", chosen.has("guests") ? string(chosen, "guests") : string(request, "total_guest_count"));
+                send(exchange, 200, roomsForGuests(Integer.parseInt(path.split("/")[1]), stay));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.equals("booking/transition_data")) {
                 JsonObject request = body(exchange);
                 JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
@@ -3723,6 +3735,10 @@ public final class ApiStandInServer {
             JsonObject buttonData = new JsonObject();
             buttonData.add("price_info", priceInfo);
             buttonData.add("ctas", ctaArray(null, "booking", "Book now", "hotels/" + hotelId + "/booking", bookingBody));
+            // More guests than the selected room takes: the book row asks to select rooms (POST hotels/{id}/rooms).
+            if (guests > hotelRoom(hotelId, selected)[1].get("max_guests").getAsInt()) {
+                buttonData.add("ctas", ctaArray(null, "select_plan", "Select rooms", "hotels/" + hotelId + "/rooms", bookingBody));
+            }
             JsonObject button = new JsonObject();
             button.addProperty("type", "sticky_booking");
             button.addProperty("id", hotelId * 10 + 1);
@@ -3736,6 +3752,29 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("data", page);
         return answer;
+    }
+
+    /**
+     * The rooms that take the guests for check_in..check_out (POST hotels/{id}/rooms, the book row's "Select rooms"):
+     * the hotel page's "hotel_mrc" widget with only the room categories whose max_guests reach the guests.
+     */
+    private JsonObject roomsForGuests(int hotelId, Map<String, String> stay) {
+        int guests = Math.max(1, number(stay.get("guests"), 1));
+        JsonObject mrc = null;
+        for (JsonElement element : hotelDetails(hotelId, stay).getAsJsonObject("data").getAsJsonArray("widgets")) {
+            if ("hotel_mrc".equals(string(element.getAsJsonObject(), "type"))) {
+                mrc = element.getAsJsonObject();
+            }
+        }
+        JsonArray rooms = new JsonArray();
+        for (JsonElement element : mrc.getAsJsonObject("data").getAsJsonArray("content_list")) {
+            if (hotelRoom(hotelId, element.getAsJsonObject().get("category_id").getAsInt())[1].get("max_guests").getAsInt() >= guests) {
+                rooms.add(element);
+            }
+        }
+        mrc.getAsJsonObject("data").add("content_list", rooms);
+        mrc.addProperty("title", "Rooms for " + guests + " guests");
+        return mrc;
     }
 
     /** The hotel and its room category (an id a category, from 1 in the data file's order). */

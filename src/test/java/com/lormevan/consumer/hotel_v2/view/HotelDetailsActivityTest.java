@@ -253,6 +253,51 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void moreGuestsThanTheRoomTakesOpenTheRatePlansSheetOfTheRoomsThatFit() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("1499  Book now");
+        });
+        page.findViewById(com.lormevan.consumer.R.id.lay_dates).performClick();
+        CalendarFragment[] calendar = new CalendarFragment[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            calendar[0] = (CalendarFragment) activity.getSupportFragmentManager().findFragmentByTag("calendar_fragment");
+            return calendar[0] != null && calendar[0].calendarView != null;
+        });
+        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_tab_rooms).performClick();
+        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
+        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
+        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_apply).performClick();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("1499  Select rooms");
+        });
+
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        find(rows, "1499  Select rooms").performClick();
+        HotelRatePlanFragmentNew[] sheet = new HotelRatePlanFragmentNew[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HotelRatePlanFragmentNew && fragment.getView() != null
+                        && roomCard(fragment.getView(), "Deluxe") != null) {
+                    sheet[0] = (HotelRatePlanFragmentNew) fragment;
+                }
+            }
+            return sheet[0] != null;
+        });
+        List<String> deluxe = texts(roomCard(sheet[0].requireView(), "Deluxe"));
+        assertTrue(deluxe.toString(), deluxe.containsAll(List.of("Room only", "2299", "With breakfast", "2549")));
+        assertEquals(null, roomCard(sheet[0].requireView(), "Classic"));
+    }
+
+    @Test
     public void onlyANewBookingWithItsStayGuestsAndPriceIsSentToPayment() throws Exception {
         Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
