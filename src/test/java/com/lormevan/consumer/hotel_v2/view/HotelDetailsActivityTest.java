@@ -292,6 +292,7 @@ public class HotelDetailsActivityTest {
             }
             return sheet[0] != null;
         });
+        assertTrue(texts(sheet[0].requireView()).toString(), texts(sheet[0].requireView()).contains("Rooms for 3 guests"));
         List<String> deluxe = texts(roomCard(sheet[0].requireView(), "Deluxe"));
         assertTrue(deluxe.toString(), deluxe.containsAll(List.of("Room only", "2299", "With breakfast", "2549")));
         assertEquals(null, roomCard(sheet[0].requireView(), "Classic"));
