@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,7 @@ import com.lormevan.consumer.developer_options.fragment.DevOptionsIdsFragment;
 import com.lormevan.consumer.developer_options.ui.DevOptionsActivity;
 import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -261,6 +263,41 @@ public class ProfileFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("asha.rao@example.com", SessionManager.getInstance().getUser().email);
         assertEquals("Please enter a correct email address", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The "Verify" action of the edit list's row at the position. */
+    private static TextView action(DesignAccountDetailActivity profile, int position) {
+        RecyclerView list = profile.findViewById(R.id.profile_list);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.field_action);
+    }
+
+    /** Verify on the phone's row opens its OTP sheet with a code sent to the phone, and enters the code given. */
+    private void verifyPhone(DesignAccountDetailActivity profile, boolean rightCode) throws Exception {
+        assertEquals("Verify", action(profile, 2).getText().toString());
+        action(profile, 2).performClick();
+        ApiStandInRule.await(() -> profile.getSupportFragmentManager().findFragmentByTag("otp_sheet") != null);
+        String otp = api.server.otpSentTo("+91", "9876543210");
+        OTPBottomSheet sheet = (OTPBottomSheet) profile.getSupportFragmentManager().findFragmentByTag("otp_sheet");
+        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin))
+                .setText(rightCode ? otp : String.format("%04d", (Integer.parseInt(otp) + 1) % 10000));
+    }
+
+    @Test
+    public void theNewDesignVerifiesThePhoneByItsOtp() throws Exception {
+        DesignAccountDetailActivity profile = openDesignProfile();
+        verifyPhone(profile, true);
+        ApiStandInRule.await(() -> "Verified".equals(action(profile, 2).getText().toString()));
+        assertFalse(action(profile, 2).isEnabled());
+        assertTrue(SessionManager.getInstance().getUser().phoneVerified);
+    }
+
+    @Test
+    public void theNewDesignRefusesAWrongPhoneOtp() throws Exception {
+        DesignAccountDetailActivity profile = openDesignProfile();
+        verifyPhone(profile, false);
+        ApiStandInRule.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Verify", action(profile, 2).getText().toString());
+        assertFalse(SessionManager.getInstance().getUser().phoneVerified);
     }
 
     @Test

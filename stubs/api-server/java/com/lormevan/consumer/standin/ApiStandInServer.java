@@ -96,6 +96,10 @@ public final class ApiStandInServer {
                 send(exchange, 200, whatsAppOptIn(body(exchange)));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && "user/profile/verify".equals(path)) {
+                send(exchange, 200, verifyProfile(exchange.getRequestHeaders().getFirst("access_token"), body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("user/profile")) {
                 JsonObject user = updateProfile(body(exchange));
                 JsonObject answer = user;
@@ -3951,6 +3955,46 @@ public final class ApiStandInServer {
             throw new ApiError(422, "invalid_otp", "Invalid OTP");
         }
         otps.remove(countryCode + phone);
+    }
+
+    /** The phone (country code, number) that each access token's profile check waits to verify. */
+    private final Map<String, String[]> profileChecks = new HashMap<>();
+
+    /**
+     * The profile check (POST user/profile/verify): an email, or a phone (country_code, phone), is
+     * answered verified when its user has it verified; a phone that is not waits for the access
+     * token's code: the OTP sent to it (users/otp), as authCode, is used up and marks the phone
+     * verified on its users. A wrong code is refused.
+     */
+    private synchronized JsonObject verifyProfile(String token, JsonObject body) {
+        JsonObject answer = new JsonObject();
+        if (body.has("authCode")) {
+            String[] phone = profileChecks.get(String.valueOf(token));
+            if (phone == null) {
+                throw new ApiError(422, "invalid_otp", "Invalid OTP");
+            }
+            useOtp(phone[0], phone[1], string(body, "authCode"));
+            profileChecks.remove(String.valueOf(token));
+            for (JsonObject user : users(phone[0], phone[1])) {
+                user.addProperty("phone_verified", true);
+            }
+            answer.addProperty("verified", true);
+            return answer;
+        }
+        if (body.has("email")) {
+            JsonObject user = userById(string(body, "email"));
+            answer.addProperty("verified", user != null && user.has("email_verified") && user.get("email_verified").getAsBoolean());
+            return answer;
+        }
+        String countryCode = string(body, "country_code");
+        String phone = string(body, "phone");
+        JsonObject user = user(countryCode, phone);
+        boolean verified = user != null && user.has("phone_verified") && user.get("phone_verified").getAsBoolean();
+        if (!verified) {
+            profileChecks.put(String.valueOf(token), new String[] {countryCode, phone});
+        }
+        answer.addProperty("verified", verified);
+        return answer;
     }
 
     /** Checks a new user's OTP without using it up: the sign-up (POST users) takes it. */

@@ -11,17 +11,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lormevan.consumer.R
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewType
+import com.lormevan.consumer.accountdetail.profile.modal.UserDetailFields
+import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.UserGstnData
 import com.lormevan.consumer.bookingconfirmation.view.custom.GSTNSubmissionDialog
 import com.lormevan.consumer.cancelAccount.DesignCancelAccountFragment
 import com.lormevan.consumer.fragment.BaseFragment
+import com.lormevan.consumer.social_login.models.OtpVerificationSheetData
+import com.lormevan.consumer.social_login.models.ProfileVerificationResponse
 import unnamed.AccountPresenter
+import unnamed.AuthInteractor
 import unnamed.AuthNavigator
+import unnamed.DialogCallback
+import unnamed.DialogResultCallback
 import unnamed.DesignViewEditProfileBinding
 import unnamed.EditViewAdapter
 import unnamed.EditViewCallback
 import unnamed.ProfileFieldMapper
+import unnamed.SessionManager
 import unnamed.UxCamAnalytics
 import java.util.Calendar
 
@@ -69,6 +77,7 @@ class DesignProfileFragment : BaseFragment(), EditViewCallback {
             if (id == null) dismissLoadingDialog() else showLoadingDialog(getString(id))
         }
         viewModel.messageEventsLiveData.observe(viewLifecycleOwner) { event -> onProfileEvent(event) }
+        viewModel.phoneVerifiedEventLive.observe(viewLifecycleOwner) { verifyPhone() }
         if (itemList.isEmpty()) {
             viewModel.startViewModal()
         }
@@ -95,6 +104,39 @@ class DesignProfileFragment : BaseFragment(), EditViewCallback {
             56, 57 -> toast(getString(R.string.profile_verified))
             59 -> toast(getString(R.string.please_verify_correct_email))
         }
+    }
+
+    /**
+     * The phone that the profile check did not find verified: its OTP sheet, and the code checked
+     * by user/profile/verify; once verified, the user and the phone's row show it verified.
+     */
+    private fun verifyPhone() {
+        val phone = itemList[viewModel.findPhoneIndex()] as UserDetailFields
+        val data = OtpVerificationSheetData(null, null)
+        AuthNavigator(mActivity).showPhoneOtpDialog(2, data, phone.metaData?.countryCode, phone.enteredValue, null,
+            object : DialogCallback() {
+                override fun onVerificationComplete(success: Boolean, addDialogInfo: Boolean, resultCallbackForDialog: DialogResultCallback) {
+                    AuthInteractor().verifyProfile(data, object : AuthInteractor.ProfileUpdateCallback {
+                        override fun onError(errorModel: ServerErrorModel) = resultCallbackForDialog.showErrorMessage(errorModel.message)
+
+                        override fun onSuccess(verificationResponse: ProfileVerificationResponse?) {
+                            if (verificationResponse?.isVerified != true) return
+                            val session = SessionManager.getInstance()
+                            session.user?.phoneVerified = true
+                            session.user?.countryCode = phone.metaData?.countryCode
+                            session.user?.phone = phone.enteredValue
+                            session.updateUser(session.user, "profile_verification")
+                            viewModel.switchToVerifiedPhone()
+                        }
+                    })
+                }
+
+                override fun onVerificationResult(success: Boolean, addDialogInfo: Boolean, message: String?) {
+                    if (message != null) toast(message)
+                }
+
+                override fun onResult(result: Boolean) {}
+            }, getScreenName())
     }
 
     private fun toast(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
