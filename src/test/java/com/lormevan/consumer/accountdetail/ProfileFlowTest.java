@@ -34,6 +34,7 @@ import com.lormevan.consumer.developer_options.fragment.DevOptionsIdsFragment;
 import com.lormevan.consumer.developer_options.ui.DevOptionsActivity;
 import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.social_login.AuthWebViewActivity;
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -298,6 +299,19 @@ public class ProfileFlowTest {
         ApiStandInRule.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Verify", action(profile, 2).getText().toString());
         assertFalse(SessionManager.getInstance().getUser().phoneVerified);
+    }
+
+    @Test
+    public void theNewDesignsEmailVerifyOpensTheEmailSheetAndItsProvidersPage() throws Exception {
+        DesignAccountDetailActivity profile = openDesignProfile();
+        assertEquals("Verify", action(profile, 1).getText().toString());
+        action(profile, 1).performClick();
+        ApiStandInRule.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.google_button) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.google_button).findViewById(R.id.buttonContainer).performClick();
+        Intent page = shadowOf(profile).getNextStartedActivity();
+        assertEquals(AuthWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url_string").endsWith("/auth/google"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.UserGstnData
 import com.lormevan.consumer.bookingconfirmation.view.custom.GSTNSubmissionDialog
 import com.lormevan.consumer.cancelAccount.DesignCancelAccountFragment
 import com.lormevan.consumer.fragment.BaseFragment
+import com.lormevan.consumer.social_login.models.LinkEmailRequest
 import com.lormevan.consumer.social_login.models.OtpVerificationSheetData
 import com.lormevan.consumer.social_login.models.ProfileVerificationResponse
 import unnamed.AccountPresenter
@@ -29,6 +30,7 @@ import unnamed.DesignViewEditProfileBinding
 import unnamed.EditViewAdapter
 import unnamed.EditViewCallback
 import unnamed.ProfileFieldMapper
+import unnamed.ResultCallbackBase
 import unnamed.SessionManager
 import unnamed.UxCamAnalytics
 import java.util.Calendar
@@ -77,6 +79,7 @@ class DesignProfileFragment : BaseFragment(), EditViewCallback {
             if (id == null) dismissLoadingDialog() else showLoadingDialog(getString(id))
         }
         viewModel.messageEventsLiveData.observe(viewLifecycleOwner) { event -> onProfileEvent(event) }
+        viewModel.emailVerifiedEventLive.observe(viewLifecycleOwner) { verifyEmail() }
         viewModel.phoneVerifiedEventLive.observe(viewLifecycleOwner) { verifyPhone() }
         if (itemList.isEmpty()) {
             viewModel.startViewModal()
@@ -104,6 +107,17 @@ class DesignProfileFragment : BaseFragment(), EditViewCallback {
             56, 57 -> toast(getString(R.string.profile_verified))
             59 -> toast(getString(R.string.please_verify_correct_email))
         }
+    }
+
+    /** The email that the profile check did not find verified: the email sheet, to sign in at its provider. */
+    private fun verifyEmail() {
+        val email = itemList[viewModel.findEmailIndex()] as UserDetailFields
+        AuthNavigator(mActivity).showEmailOtpDialog(2, OtpVerificationSheetData(null, null), LinkEmailRequest(email.enteredValue),
+            object : ResultCallbackBase() {
+                override fun onVerificationResult(success: Boolean, addDialogInfo: Boolean, message: String?) {}
+
+                override fun onResult(result: Boolean) {}
+            }, getScreenName())
     }
 
     /**
