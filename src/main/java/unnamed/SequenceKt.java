@@ -3,6 +3,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequenceScope;
 
 import java.util.Iterator;
 
@@ -23,7 +24,7 @@ public class SequenceKt {
 
     public static final <T> Iterator<T> buildIterator(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        SequenceBuilder builder = new SequenceBuilder<>();
+        SequenceBuilder<T> builder = new SequenceBuilder<>();
         // The builder is both the scope and the completion, so it drives the block one yield at a
         // time.
         builder.setNextStep(IntrinsicsKt.createCoroutineUnintercepted(block, builder, builder));
