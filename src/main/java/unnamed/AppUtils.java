@@ -275,6 +275,12 @@ public final class AppUtils {
         return CountryInfo.isInternational() ? "international" : "domestic";
     }
 
+    /** The device's last known position as {latitude, longitude}; {0, 0} when none is known. */
+    public static double[] getLastKnownLatLng() {
+        com.lormevan.consumer.core.api.model.LocationData location = LocationManager.getLastLocation();
+        return location == null ? new double[]{0, 0} : new double[]{location.getLatitude(), location.getLongitude()};
+    }
+
     /** Whether the device's active network runs through a VPN. */
     public static boolean isVpnConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) orApp(context).getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -23,7 +23,7 @@ public final class SingularDataProvider implements SingularDataSource {
             SessionManager sm = SessionManager.getInstance();
             singularData.put("latitude", latLngs[0]);
             singularData.put("longitude", latLngs[1]);
-            singularData.put("imei", DeviceIdProvider.getUniqueDeviceId());
+            singularData.put("imei", DeviceIdProvider.getDeviceId());
             singularData.put("aifa", AdvertisingIds.getAdvertisingId());
             singularData.put("user_id", sm.getUserId());
             CharSequence countryCode = sm.getCountryCode();
@@ -31,8 +31,8 @@ public final class SingularDataProvider implements SingularDataSource {
             if(!(countryCode == null || countryCode.length() == 0)) {
                 singularData.put("country_code", sm.getCountryCode());
             }
-            singularData.put("utm_source", AppPreferences.getUtmSource());
-            singularData.put("referrer", AppPreferences.getReferrer());
+            singularData.put("utm_source", AppPreferences.getInstallUtmSource());
+            singularData.put("referrer", AppPreferences.getInstallUtmReferrer());
             return singularData;
         } catch (JSONException e) {
             Logger.logError("Singular", "Exception while adding user details", e);
@@ -71,7 +71,7 @@ public final class SingularDataProvider implements SingularDataSource {
 
     @Override
     public String getDeviceId() {
-        String deviceId = DeviceIdProvider.getUniqueDeviceId();
+        String deviceId = DeviceIdProvider.getDeviceId();
         // Throws if the provider returns null, so callers never see a null id.
         in6.i(deviceId, "getUniqueDeviceId(...)");
         return deviceId;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@link IndexSampler} samples; no member is used. */
+public interface SampleData {
+}
