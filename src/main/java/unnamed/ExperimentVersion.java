@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.LazilyParsedNumber;
+
 import java.math.BigInteger;
 import java.util.Objects;
 
@@ -120,7 +122,7 @@ public final class ExperimentVersion extends DataElement {
 
         if (value instanceof String) {
             // A String comes back wrapped in a ParsedNumber, not a boxed primitive.
-            return new ParsedNumber((String) value);
+            return new LazilyParsedNumber((String) value);
         }
 
         throw new UnsupportedOperationException("Primitive is neither a number nor a string");
