@@ -6,10 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -19,6 +22,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.oyomoney.ui.WalletPageActivity;
+import com.lormevan.consumer.wallets.ui.PaymentListActivity;
 import com.lormevan.consumer.api.model.OyoCashConfig;
 import com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel;
 import com.lormevan.consumer.oyocash.view.OyoCashDetailActivity;
@@ -26,9 +34,12 @@ import com.lormevan.consumer.oyocoin.view.OyoCoinPageActivity;
 import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,18 +48,61 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppDispatchers;
-import unnamed.DeepLinkHandler;
+import unnamed.SessionManager;
 import unnamed.TransactionItemFormatter;
+import unnamed.VersionConfigManager;
 import unnamed.WalletReferralRepository;
 import unnamed.WalletTransaction;
 import unnamed.WalletTransactionMapper;
 import unnamed.WalletTransactionRepository;
 
-/** The wallet page's referral card and transaction list, through their view models and the API stand-in. */
+/**
+ * The wallet pages, opened by the app's links as the program opens them (launcher, then home) for a signed-in user:
+ * their balances, transactions and FAQ from the API stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
     @Rule
     public final ApiStandInRule api = new ApiStandInRule("local-test-key");
+
+    @Before
+    public void signIn() {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+        VersionConfigManager.getInstance().getAbData().newTheme = false;
+    }
+
+    private static Intent next(Class<? extends Activity> screen, Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(String link, Class<T> expected) throws Exception {
+        return open(link, expected, false);
+    }
+
+    /** The screen that the app's link opens through the launcher and home, in the new theme's A/B group or not. */
+    private static <T extends Activity> T open(String link, Class<T> expected, boolean newTheme) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.lormevan.consumer");
+        Intent home = next(LauncherActivity.class, view);
+        // The launcher has applied the stand-in's version config (no A/B flags).
+        VersionConfigManager.getInstance().getAbData().newTheme = newTheme;
+        assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
+        Intent screen = next(HomeActivityV2.class, home);
+        assertEquals(expected.getName(), screen.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, screen).setup().get();
+    }
 
     private static WalletTransactionContainerViewModel transactionsOf(String walletType) {
         return new WalletTransactionContainerViewModel(new SavedStateHandle(Collections.singletonMap("walletType", walletType)),
@@ -57,8 +111,9 @@ public class WalletScreensTest {
 
     @Test
     public void cashWalletPageShowsItsBalanceAndTransactions() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OyoCurrencyDetailActivity.class).putExtra("walletType", "oyo_cash");
-        OyoCurrencyDetailActivity activity = Robolectric.buildActivity(OyoCurrencyDetailActivity.class, intent).setup().get();
+        // In the new theme's A/B group, each wallet's link opens the one currency page.
+        OyoCurrencyDetailActivity activity = open("https://www.bookingsite.example/oyo_wallet?walletType=oyo_cash",
+                OyoCurrencyDetailActivity.class, true);
         TextView balance = activity.findViewById(R.id.wallet_balance_amount);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> balance.getText().length() > 0 && list.getChildCount() > 0);
@@ -71,8 +126,7 @@ public class WalletScreensTest {
 
     @Test
     public void coinWalletPageShowsAnEmptyWalletUnderItsTransactionTabs() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OyoCoinPageActivity.class).putExtra("walletType", "oyo_coin");
-        OyoCoinPageActivity activity = Robolectric.buildActivity(OyoCoinPageActivity.class, intent).setup().get();
+        OyoCoinPageActivity activity = open("https://www.bookingsite.example/oyo_coin", OyoCoinPageActivity.class);
         ViewPager pager = activity.findViewById(R.id.viewpager_oyocash);
         await(() -> pager.getChildCount() > 0 && pager.getChildAt(0).findViewById(R.id.tv_transactions_status).isShown());
 
@@ -114,10 +168,7 @@ public class WalletScreensTest {
 
     @Test
     public void cashWalletFaqLinkOpensTheWalletsQuestions() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DeepLinkHandler.handleDeepLinkSimple(host, Uri.parse("https://www.bookingsite.example/oyoRupee/faq"));
-        Intent next = shadowOf(host).getNextStartedActivity();
-        OyoCashDetailActivity page = Robolectric.buildActivity(OyoCashDetailActivity.class, next).setup().get();
+        OyoCashDetailActivity page = open("https://www.bookingsite.example/oyoRupee/faq", OyoCashDetailActivity.class);
         await(() -> page.findViewById(R.id.container_oyocash_faq_questions) != null
                 && ((ViewGroup) page.findViewById(R.id.container_oyocash_faq_questions)).getChildCount() > 0);
 
@@ -127,5 +178,28 @@ public class WalletScreensTest {
         ViewGroup questions = page.findViewById(R.id.container_oyocash_faq_questions);
         assertEquals(3, questions.getChildCount());
         assertEquals("What is App Cash?", ((TextView) questions.getChildAt(0).findViewById(R.id.tv_ocf_question)).getText().toString());
+    }
+
+    @Test
+    public void moneyWalletLinkShowsTheBalanceAndItsExpiry() throws Exception {
+        WalletPageActivity page = open("https://www.bookingsite.example/oyo_wallet", WalletPageActivity.class);
+        TextView amount = page.findViewById(R.id.wallet_amount);
+        await(() -> amount.getText().length() > 0);
+
+        // App Money: 1500 recharged less 300 used; its monthly limit from the data file.
+        assertEquals("\u20b91,200", amount.getText().toString());
+        assertEquals("12 Oct, 2027", ((TextView) page.findViewById(R.id.tv_expire)).getText().toString());
+        assertEquals("\u20b9500", ((TextView) page.findViewById(R.id.month_limit)).getText().toString());
+    }
+
+    @Test
+    public void walletsLinkListsTheUsersWalletsWithTheirBalances() throws Exception {
+        PaymentListActivity page = open("https://www.bookingsite.example/wallets", PaymentListActivity.class);
+        LinearLayout cards = page.findViewById(R.id.payment_list_wallets);
+        await(() -> cards.getChildCount() > 0);
+
+        assertEquals(2, cards.getChildCount());
+        assertEquals("\u20b9250", ((TextView) cards.getChildAt(0).findViewById(R.id.amount_container)).getText().toString());
+        assertEquals("\u20b91,200", ((TextView) cards.getChildAt(1).findViewById(R.id.amount_container)).getText().toString());
     }
 }

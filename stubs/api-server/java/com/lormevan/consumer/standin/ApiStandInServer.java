@@ -22,6 +22,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -533,6 +534,11 @@ public final class ApiStandInServer {
             out.addProperty("currency", wallet.get("currency").getAsString());
             out.addProperty("currency_symbol", wallet.get("currency_symbol").getAsString());
             out.addProperty("oyo_cash".equals(type) ? "balance" : "non_expiring", balance);
+            if (wallet.has("expire_date")) {
+                out.addProperty("expire_date", wallet.get("expire_date").getAsString());
+                out.addProperty("redeemable_expirable_limit", wallet.get("monthly_limit").getAsInt());
+                out.addProperty("redeemable_expirable_balance", String.valueOf(usableThisMonth(wallet, balance)));
+            }
             answer.add(type, out);
         }
         return answer;
@@ -1154,6 +1160,19 @@ public final class ApiStandInServer {
         answer.addProperty("success", true);
         answer.add("data", page);
         return answer;
+    }
+
+    /** What the wallet may still pay this month: its monthly limit less this month's debits, at most its balance. */
+    private static double usableThisMonth(JsonObject wallet, double balance) {
+        double left = wallet.get("monthly_limit").getAsDouble();
+        String month = YearMonth.now().toString();
+        for (JsonElement t : wallet.getAsJsonArray("transactions")) {
+            JsonObject transaction = t.getAsJsonObject();
+            if (!transaction.get("credited").getAsBoolean() && transaction.get("created_at").getAsString().startsWith(month)) {
+                left -= transaction.get("amount").getAsDouble();
+            }
+        }
+        return Math.max(0, Math.min(left, balance));
     }
 
     private static double balance(JsonObject wallet) {

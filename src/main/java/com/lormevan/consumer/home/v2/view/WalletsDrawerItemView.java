@@ -1,7 +1,6 @@
 package com.lormevan.consumer.home.v2.view;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
-import com.lormevan.consumer.oyoCurrency.OyoCurrencyDetailActivity;
 import com.lormevan.consumer.wallets.model.IWallet;
 
 import java.util.List;
 
 import unnamed.StringUtils;
+import unnamed.WalletIntentFactory;
 import unnamed.WalletsDrawerPresenter;
 import unnamed.WalletsDrawerViewContract;
 
@@ -47,8 +46,8 @@ public class WalletsDrawerItemView extends LinearLayout implements WalletsDrawer
             ((TextView) row.findViewById(R.id.drawer_wallet_name)).setText(wallet.getWalletName());
             ((TextView) row.findViewById(R.id.drawer_wallet_balance)).setText(
                     StringUtils.formatAmount(wallet.getCurrencySymbol(), wallet.getBalance()));
-            row.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), OyoCurrencyDetailActivity.class)
-                    .putExtra("walletType", wallet.getWalletType())));
+            row.setOnClickListener(v -> getContext().startActivity(new WalletIntentFactory(getContext())
+                    .getWalletIntent(wallet.getWalletType())));
             addView(row);
         }
         setVisibility(VISIBLE);

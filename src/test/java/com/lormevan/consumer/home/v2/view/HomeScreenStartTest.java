@@ -41,6 +41,7 @@ import com.lormevan.consumer.home.ui.QuickNavWidgetContainer;
 import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.home.v2.vh.DealsContainer;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
+import com.lormevan.consumer.oyomoney.ui.WalletPageActivity;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.ui.OyoTabLayout;
 import com.lormevan.consumer.ui.view.OyoCardView;
@@ -266,6 +267,14 @@ public class HomeScreenStartTest {
         header.get(0).performClick();
         assertEquals("https://www.bookingsite.example/menu-account-page",
                 Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // The App Money row opens its wallet's page.
+        List<WalletsDrawerItemView> wallets = new ArrayList<>();
+        find(items, WalletsDrawerItemView.class, wallets);
+        wallets.get(0).getChildAt(1).performClick();
+        next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(WalletPageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("oyo_money", next.getStringExtra("walletType"));
     }
 
     @Test
