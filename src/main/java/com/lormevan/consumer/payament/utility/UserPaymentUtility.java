@@ -1,7 +1,11 @@
 package com.lormevan.consumer.payament.utility;
 
+import android.content.Intent;
+
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.activity.PaymentBalanceWalletActivity;
+import com.lormevan.consumer.activity.PaymentRechargeActivity;
 import com.lormevan.consumer.api.model.IUserPaymentMethod;
 import com.lormevan.consumer.api.model.PaymentResponseModel;
 import com.lormevan.consumer.core.api.model.UserPaymentMethod;
@@ -9,6 +13,7 @@ import com.lormevan.consumer.interfaces.Order;
 import com.lormevan.consumer.payament.v2.models.PaymentParamsConfig;
 
 import unnamed.AppUtils;
+import unnamed.BooleanUtils;
 import unnamed.PaytmInitListener;
 import unnamed.PaytmPaymentListener;
 import unnamed.ResourceUtils;
@@ -95,15 +100,27 @@ public class UserPaymentUtility {
         reportNotPaid(null);
     }
 
+    /** Tops the wallet up by the amount it lacks, paid on the top-up screen (its result comes back on 1012). */
     public void startWalletPayment(IUserPaymentMethod paymentMethod, double payableAmount, String currencySymbol) {
-        reportNotPaid(paymentMethod);
+        if (cancelled || activity == null || activity.isFinishing()) {
+            return;
+        }
+        activity.startActivityForResult(new Intent(activity, PaymentRechargeActivity.class)
+                .putExtra("amount_in_wallet", BooleanUtils.toLong(paymentMethod.checkBalance))
+                .putExtra("user_payment_method_id", paymentMethod.id)
+                .putExtra("payable_amount", payableAmount)
+                .putExtra("currency_symbol", currencySymbol), 1012);
     }
 
+    /** Shows the wallet's balance against the amount before paying with it (its result comes back on 1044). */
     public void rechargeWallet(IUserPaymentMethod paymentMethod, double payableAmount, String paymentPageToken) {
-        reportNotPaid(paymentMethod);
-        if (!cancelled && listener != null) {
-            listener.onWalletMethodSelected(paymentMethod);
+        if (cancelled || activity == null || activity.isFinishing()) {
+            return;
         }
+        activity.startActivityForResult(new Intent(activity, PaymentBalanceWalletActivity.class)
+                .putExtra("payable_amount", payableAmount)
+                .putExtra("user_payment_method", paymentMethod)
+                .putExtra("currency_symbol", paymentMethod.currencySymbol), 1044);
     }
 
     private void reportNotPaid(UserPaymentMethod paymentMethod) {

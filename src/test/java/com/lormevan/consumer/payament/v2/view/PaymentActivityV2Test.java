@@ -16,13 +16,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.PaymentBalanceWalletActivity;
+import com.lormevan.consumer.activity.PaymentRechargeActivity;
+import com.lormevan.consumer.activity.PaymentVisaNetbankingListActivity;
 import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.CreateOrUpdateBookingRequest;
 import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.IUserPaymentMethod;
 import com.lormevan.consumer.api.model.Payments;
 import com.lormevan.consumer.api.model.RoomCategoryBooking;
 import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.core.api.model.UserPaymentMethod;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -122,6 +127,62 @@ public class PaymentActivityV2Test {
         assertEquals("BK2001", booking.getOrderId());
         assertEquals("Confirmed", booking.status);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aWalletRowShowsItsBalanceAgainstTheAmountAndGoesBackToPayWithIt() throws Exception {
+        Booking booking = new Booking();
+        booking.payableAmount = 1000;
+        Intent intent = new PaymentIntentBuilder().createIntent(RuntimeEnvironment.getApplication(), booking,
+                new CreateOrUpdateBookingRequest(), RoomsConfig.get(), null, "", null, null, null, null, null);
+        PaymentActivityV2 activity = Robolectric.buildActivity(PaymentActivityV2.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.payment_modes_list);
+        waitFor(() -> texts(list, new ArrayList<>()).contains("App Money"));
+
+        clickText(list, "App Money");
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult check = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PaymentBalanceWalletActivity.class.getName(), check.intent.getComponent().getClassName());
+        assertEquals(1044, check.requestCode);
+        PaymentBalanceWalletActivity page = Robolectric.buildActivity(PaymentBalanceWalletActivity.class, check.intent).setup().get();
+        // App Money holds 1,500 less 300, enough for the 1,000 to pay.
+        assertEquals("\u20b91,200", page.currentBalanceText.getText().toString());
+        assertEquals("Pay \u20b91,000 now", page.addMoneyButton.getText().toString());
+
+        page.addMoneyButton.performClick();
+        assertTrue(page.isFinishing());
+        Intent result = Shadows.shadowOf(page).getResultIntent();
+        assertEquals("user_wallet_proceed_to_pay", result.getStringExtra("result_receiver"));
+        assertEquals("oyo_money", ((IUserPaymentMethod) result.getParcelableExtra("user_payment_method")).getKey());
+    }
+
+    @Test
+    public void aWalletShortOfTheAmountIsToppedUpByCardOrNetBanking() throws Exception {
+        IUserPaymentMethod cash = new IUserPaymentMethod(new UserPaymentMethod());
+        cash.id = 11;
+        cash.provider = "oyo_cash";
+        cash.checkBalance = 250L;
+        cash.displayBalance = true;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentBalanceWalletActivity.class)
+                .putExtra("payable_amount", 1000.0).putExtra("user_payment_method", cash).putExtra("currency_symbol", "\u20b9");
+        PaymentBalanceWalletActivity page = Robolectric.buildActivity(PaymentBalanceWalletActivity.class, intent).setup().get();
+        assertEquals("Add \u20b9750 and pay", page.addMoneyButton.getText().toString());
+
+        // The shortfall is topped up on the top-up screen, whose result goes back as the wallet's recharge.
+        page.addMoneyButton.performClick();
+        ShadowActivity.IntentForResult topUp = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(PaymentRechargeActivity.class.getName(), topUp.intent.getComponent().getClassName());
+        assertEquals(1012, topUp.requestCode);
+        PaymentRechargeActivity recharge = Robolectric.buildActivity(PaymentRechargeActivity.class, topUp.intent).setup().get();
+        assertEquals("\u20b9750", recharge.topUpAmountText.getText().toString());
+
+        // Net banking lists the banks of the bundled bank list.
+        recharge.findViewById(R.id.tv_pay_via_netbanking).performClick();
+        ShadowActivity.IntentForResult banks = Shadows.shadowOf(recharge).getNextStartedActivityForResult();
+        PaymentVisaNetbankingListActivity bankList =
+                Robolectric.buildActivity(PaymentVisaNetbankingListActivity.class, banks.intent).setup().get();
+        assertEquals(11, bankList.paymentMethodId);
+        assertFalse(bankList.banks.isEmpty());
     }
 
     /** The payment page as the hotel page opens it for a new booking: 2 nights of a Classic room at hotel 101. */
