@@ -125,6 +125,17 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void cashWalletLinkShowsTheWalletsCardWithItsBalance() throws Exception {
+        OyoCashDetailActivity page = open("https://www.bookingsite.example/oyoRupee", OyoCashDetailActivity.class);
+        TextView amount = page.findViewById(R.id.amount_container);
+        await(() -> amount.getText().length() > 0);
+
+        assertEquals("App Cash", ((TextView) page.findViewById(R.id.tv_oyocash_wallet_name)).getText().toString());
+        assertTrue(amount.getText().toString(), amount.getText().toString().startsWith("\u20b9250"));
+        assertFalse(page.findViewById(R.id.container_oyocash_faq).isShown());
+    }
+
+    @Test
     public void coinWalletPageShowsAnEmptyWalletUnderItsTransactionTabs() throws Exception {
         OyoCoinPageActivity activity = open("https://www.bookingsite.example/oyo_coin", OyoCoinPageActivity.class);
         ViewPager pager = activity.findViewById(R.id.viewpager_oyocash);
