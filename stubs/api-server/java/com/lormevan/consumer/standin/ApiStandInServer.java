@@ -1259,6 +1259,36 @@ public final class ApiStandInServer {
         }
     }
 
+    /**
+     * Takes what the payments' "from_payment_method" pays from the wallet of the data file that its
+     * payment_method_id names (at most what is left to pay and the wallet's balance); 0 when it names no wallet.
+     */
+    private double debitWallet(JsonObject payments, double left, String what) {
+        JsonObject method = payments.has("from_payment_method") && payments.get("from_payment_method").isJsonObject()
+                ? payments.getAsJsonObject("from_payment_method") : null;
+        JsonObject wallet = null;
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            if (method != null && method.has("payment_method_id")
+                    && element.getAsJsonObject().get("id").getAsInt() == method.get("payment_method_id").getAsInt()) {
+                wallet = element.getAsJsonObject();
+            }
+        }
+        if (wallet == null) {
+            return 0;
+        }
+        double amount = method.get("amount").getAsDouble();
+        if (amount < 0 || amount > left || amount > balance(wallet)) {
+            throw new ApiError(400, "insufficient_balance", wallet.get("name").getAsString() + " can't pay " + amount);
+        }
+        JsonObject debit = new JsonObject();
+        debit.addProperty("title", "Used for " + what);
+        debit.addProperty("amount", amount);
+        debit.addProperty("credited", false);
+        debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        wallet.getAsJsonArray("transactions").add(debit);
+        return amount;
+    }
+
     /** The amount less the discount of the data file's coupon of that code (none: the amount; unknown: refused). */
     private double discounted(double amount, String code) {
         if (code == null || code.isEmpty()) {
@@ -1325,6 +1355,7 @@ public final class ApiStandInServer {
         String number = "BK" + (2001 + placedBookings.size());
         double fromCash = payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
         debitCash(fromCash, amount, "booking " + number);
+        fromCash += debitWallet(payments, amount - fromCash, "booking " + number);
         JsonObject source = payments.has("source") && payments.get("source").isJsonObject() ? payments.getAsJsonObject("source") : null;
         String mode = source != null ? string(source, "gateway_type") : null;
         boolean payAtHotel = false;

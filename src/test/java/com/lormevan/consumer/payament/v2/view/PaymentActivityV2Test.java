@@ -131,29 +131,32 @@ public class PaymentActivityV2Test {
 
     @Test
     public void aWalletRowShowsItsBalanceAgainstTheAmountAndGoesBackToPayWithIt() throws Exception {
-        Booking booking = new Booking();
-        booking.payableAmount = 1000;
-        Intent intent = new PaymentIntentBuilder().createIntent(RuntimeEnvironment.getApplication(), booking,
-                new CreateOrUpdateBookingRequest(), RoomsConfig.get(), null, "", null, null, null, null, null);
-        PaymentActivityV2 activity = Robolectric.buildActivity(PaymentActivityV2.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.payment_modes_list);
-        waitFor(() -> texts(list, new ArrayList<>()).contains("App Money"));
-
-        clickText(list, "App Money");
+        // A night at Pink City Stay (999), within App Money's balance.
+        PaymentActivityV2 activity = openBookingPayment(104, "2027-02-02", 999);
+        clickText(activity.findViewById(R.id.payment_modes_list), "App Money");
         waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult check = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PaymentBalanceWalletActivity.class.getName(), check.intent.getComponent().getClassName());
         assertEquals(1044, check.requestCode);
         PaymentBalanceWalletActivity page = Robolectric.buildActivity(PaymentBalanceWalletActivity.class, check.intent).setup().get();
-        // App Money holds 1,500 less 300, enough for the 1,000 to pay.
+        // App Money holds 1,500 less 300.
         assertEquals("\u20b91,200", page.currentBalanceText.getText().toString());
-        assertEquals("Pay \u20b91,000 now", page.addMoneyButton.getText().toString());
+        assertEquals("Pay \u20b9999 now", page.addMoneyButton.getText().toString());
 
         page.addMoneyButton.performClick();
         assertTrue(page.isFinishing());
         Intent result = Shadows.shadowOf(page).getResultIntent();
         assertEquals("user_wallet_proceed_to_pay", result.getStringExtra("result_receiver"));
         assertEquals("oyo_money", ((IUserPaymentMethod) result.getParcelableExtra("user_payment_method")).getKey());
+
+        // Back on the page, the stay is booked and paid from App Money (the stand-in debits it).
+        Shadows.shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, result);
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Booking paid = Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("booking_object");
+        assertEquals("BK2001", paid.getOrderId());
+        assertEquals("paid", paid.paymentStatus);
+        assertEquals(999, paid.amountPaid, 0);
     }
 
     @Test
@@ -187,14 +190,19 @@ public class PaymentActivityV2Test {
 
     /** The payment page as the hotel page opens it for a new booking: 2 nights of a Classic room at hotel 101. */
     private PaymentActivityV2 openBookingPayment() throws Exception {
+        return openBookingPayment(101, "2027-02-03", 2998);
+    }
+
+    /** The payment page for a Classic room at the hotel from 2027-02-01 to the check-out. */
+    private PaymentActivityV2 openBookingPayment(int hotelId, String checkout, double amount) throws Exception {
         Booking booking = new Booking();
         booking.hotel = new Hotel();
-        booking.hotel.id = 101;
+        booking.hotel.id = hotelId;
         booking.roomCategory = new RoomCategoryBooking();
         booking.roomCategory.name = "Classic";
         booking.checkin = "2027-02-01";
-        booking.checkout = "2027-02-03";
-        booking.payableAmount = 2998;
+        booking.checkout = checkout;
+        booking.payableAmount = amount;
         CreateOrUpdateBookingRequest request = new CreateOrUpdateBookingRequest();
         request.booking = booking;
         Intent intent = new PaymentIntentBuilder().createIntent(RuntimeEnvironment.getApplication(), booking,
