@@ -22,6 +22,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -554,6 +555,11 @@ public final class ApiStandInServer {
             out.addProperty("currency", wallet.get("currency").getAsString());
             out.addProperty("currency_symbol", wallet.get("currency_symbol").getAsString());
             out.addProperty("oyo_cash".equals(type) ? "balance" : "non_expiring", balance);
+            if (wallet.has("expire_date")) {
+                out.addProperty("expire_date", wallet.get("expire_date").getAsString());
+                out.addProperty("redeemable_expirable_limit", wallet.get("monthly_limit").getAsInt());
+                out.addProperty("redeemable_expirable_balance", String.valueOf(usableThisMonth(wallet, balance)));
+            }
             answer.add(type, out);
         }
         return answer;
@@ -1177,6 +1183,19 @@ public final class ApiStandInServer {
         return answer;
     }
 
+    /** What the wallet may still pay this month: its monthly limit less this month's debits, at most its balance. */
+    private static double usableThisMonth(JsonObject wallet, double balance) {
+        double left = wallet.get("monthly_limit").getAsDouble();
+        String month = YearMonth.now().toString();
+        for (JsonElement t : wallet.getAsJsonArray("transactions")) {
+            JsonObject transaction = t.getAsJsonObject();
+            if (!transaction.get("credited").getAsBoolean() && transaction.get("created_at").getAsString().startsWith(month)) {
+                left -= transaction.get("amount").getAsDouble();
+            }
+        }
+        return Math.max(0, Math.min(left, balance));
+    }
+
     private static double balance(JsonObject wallet) {
         double balance = 0;
         for (JsonElement t : wallet.getAsJsonArray("transactions")) {
@@ -1261,6 +1280,36 @@ public final class ApiStandInServer {
         }
     }
 
+    /**
+     * Takes what the payments' "from_payment_method" pays from the wallet of the data file that its
+     * payment_method_id names (at most what is left to pay and the wallet's balance); 0 when it names no wallet.
+     */
+    private double debitWallet(JsonObject payments, double left, String what) {
+        JsonObject method = payments.has("from_payment_method") && payments.get("from_payment_method").isJsonObject()
+                ? payments.getAsJsonObject("from_payment_method") : null;
+        JsonObject wallet = null;
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            if (method != null && method.has("payment_method_id")
+                    && element.getAsJsonObject().get("id").getAsInt() == method.get("payment_method_id").getAsInt()) {
+                wallet = element.getAsJsonObject();
+            }
+        }
+        if (wallet == null) {
+            return 0;
+        }
+        double amount = method.get("amount").getAsDouble();
+        if (amount < 0 || amount > left || amount > balance(wallet)) {
+            throw new ApiError(400, "insufficient_balance", wallet.get("name").getAsString() + " can't pay " + amount);
+        }
+        JsonObject debit = new JsonObject();
+        debit.addProperty("title", "Used for " + what);
+        debit.addProperty("amount", amount);
+        debit.addProperty("credited", false);
+        debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        wallet.getAsJsonArray("transactions").add(debit);
+        return amount;
+    }
+
     /** The amount less the discount of the data file's coupon of that code (none: the amount; unknown: refused). */
     private double discounted(double amount, String code) {
         if (code == null || code.isEmpty()) {
@@ -1327,6 +1376,7 @@ public final class ApiStandInServer {
         String number = "BK" + (2001 + placedBookings.size());
         double fromCash = payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
         debitCash(fromCash, amount, "booking " + number);
+        fromCash += debitWallet(payments, amount - fromCash, "booking " + number);
         JsonObject source = payments.has("source") && payments.get("source").isJsonObject() ? payments.getAsJsonObject("source") : null;
         String mode = source != null ? string(source, "gateway_type") : null;
         boolean payAtHotel = false;

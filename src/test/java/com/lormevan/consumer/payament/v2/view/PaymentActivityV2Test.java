@@ -16,13 +16,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.PaymentBalanceWalletActivity;
+import com.lormevan.consumer.activity.PaymentRechargeActivity;
+import com.lormevan.consumer.activity.PaymentVisaNetbankingListActivity;
 import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.CreateOrUpdateBookingRequest;
 import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.IUserPaymentMethod;
 import com.lormevan.consumer.api.model.Payments;
 import com.lormevan.consumer.api.model.RoomCategoryBooking;
 import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.core.api.model.UserPaymentMethod;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -124,16 +129,80 @@ public class PaymentActivityV2Test {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void aWalletRowShowsItsBalanceAgainstTheAmountAndGoesBackToPayWithIt() throws Exception {
+        // A night at Pink City Stay (999), within App Money's balance.
+        PaymentActivityV2 activity = openBookingPayment(104, "2027-02-02", 999);
+        clickText(activity.findViewById(R.id.payment_modes_list), "App Money");
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult check = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PaymentBalanceWalletActivity.class.getName(), check.intent.getComponent().getClassName());
+        assertEquals(1044, check.requestCode);
+        PaymentBalanceWalletActivity page = Robolectric.buildActivity(PaymentBalanceWalletActivity.class, check.intent).setup().get();
+        // App Money holds 1,500 less 300.
+        assertEquals("\u20b91,200", page.currentBalanceText.getText().toString());
+        assertEquals("Pay \u20b9999 now", page.addMoneyButton.getText().toString());
+
+        page.addMoneyButton.performClick();
+        assertTrue(page.isFinishing());
+        Intent result = Shadows.shadowOf(page).getResultIntent();
+        assertEquals("user_wallet_proceed_to_pay", result.getStringExtra("result_receiver"));
+        assertEquals("oyo_money", ((IUserPaymentMethod) result.getParcelableExtra("user_payment_method")).getKey());
+
+        // Back on the page, the stay is booked and paid from App Money (the stand-in debits it).
+        Shadows.shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, result);
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        Booking paid = Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("booking_object");
+        assertEquals("BK2001", paid.getOrderId());
+        assertEquals("paid", paid.paymentStatus);
+        assertEquals(999, paid.amountPaid, 0);
+    }
+
+    @Test
+    public void aWalletShortOfTheAmountIsToppedUpByCardOrNetBanking() throws Exception {
+        IUserPaymentMethod cash = new IUserPaymentMethod(new UserPaymentMethod());
+        cash.id = 11;
+        cash.provider = "oyo_cash";
+        cash.checkBalance = 250L;
+        cash.displayBalance = true;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentBalanceWalletActivity.class)
+                .putExtra("payable_amount", 1000.0).putExtra("user_payment_method", cash).putExtra("currency_symbol", "\u20b9");
+        PaymentBalanceWalletActivity page = Robolectric.buildActivity(PaymentBalanceWalletActivity.class, intent).setup().get();
+        assertEquals("Add \u20b9750 and pay", page.addMoneyButton.getText().toString());
+
+        // The shortfall is topped up on the top-up screen, whose result goes back as the wallet's recharge.
+        page.addMoneyButton.performClick();
+        ShadowActivity.IntentForResult topUp = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(PaymentRechargeActivity.class.getName(), topUp.intent.getComponent().getClassName());
+        assertEquals(1012, topUp.requestCode);
+        PaymentRechargeActivity recharge = Robolectric.buildActivity(PaymentRechargeActivity.class, topUp.intent).setup().get();
+        assertEquals("\u20b9750", recharge.topUpAmountText.getText().toString());
+
+        // Net banking lists the banks of the bundled bank list.
+        recharge.findViewById(R.id.tv_pay_via_netbanking).performClick();
+        ShadowActivity.IntentForResult banks = Shadows.shadowOf(recharge).getNextStartedActivityForResult();
+        PaymentVisaNetbankingListActivity bankList =
+                Robolectric.buildActivity(PaymentVisaNetbankingListActivity.class, banks.intent).setup().get();
+        assertEquals(11, bankList.paymentMethodId);
+        assertFalse(bankList.banks.isEmpty());
+    }
+
     /** The payment page as the hotel page opens it for a new booking: 2 nights of a Classic room at hotel 101. */
     private PaymentActivityV2 openBookingPayment() throws Exception {
+        return openBookingPayment(101, "2027-02-03", 2998);
+    }
+
+    /** The payment page for a Classic room at the hotel from 2027-02-01 to the check-out. */
+    private PaymentActivityV2 openBookingPayment(int hotelId, String checkout, double amount) throws Exception {
         Booking booking = new Booking();
         booking.hotel = new Hotel();
-        booking.hotel.id = 101;
+        booking.hotel.id = hotelId;
         booking.roomCategory = new RoomCategoryBooking();
         booking.roomCategory.name = "Classic";
         booking.checkin = "2027-02-01";
-        booking.checkout = "2027-02-03";
-        booking.payableAmount = 2998;
+        booking.checkout = checkout;
+        booking.payableAmount = amount;
         CreateOrUpdateBookingRequest request = new CreateOrUpdateBookingRequest();
         request.booking = booking;
         Intent intent = new PaymentIntentBuilder().createIntent(RuntimeEnvironment.getApplication(), booking,
