@@ -27,6 +27,8 @@ public interface SearchActivityView {
 
     void onDealsDismissed();
 
+    void openDealSearch(String progressDisplayTag, boolean addToBackStack, boolean dealMode);
+
     void onCalendarDismissed();
 
     void showSearchResults(SearchResultInitData initData, int launchMode, LogParamsForSearchRequest logParams,

@@ -69,6 +69,9 @@ public class SearchIntentBuilder {
         builder.dealFlow = true;
         Intent intent = build(context, builder, bookingSource);
         intent.putExtra("deal_image", dealImage);
+        // The deal's own page (mode 1006, the deal search) opens on its id.
+        intent.putExtra("deal_id", dealId);
+        intent.putExtra("search_intent_mode_type", 1006);
         return intent;
     }
 

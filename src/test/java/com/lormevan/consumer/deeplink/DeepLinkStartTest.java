@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.activity.WebviewActivity;
+import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity;
 import com.lormevan.consumer.core.api.model.User;
@@ -125,6 +127,32 @@ public class DeepLinkStartTest {
     @Test
     public void aCityLinkSearchesTheCity() throws InterruptedException {
         open("https://www.bookingsite.example/hotels-in-pune", SearchActivityV2.class);
+    }
+
+    @Test
+    public void aDealLinkListsTheDealsCitiesAndACitySearchesWithItsCoupon() throws InterruptedException {
+        // the app's city list, which a device keeps from an earlier start (the bundled copy is empty)
+        CitiesManager.get().getList();
+        waitFor(() -> CitiesManager.get().getList().size() > 0);
+        SearchActivityV2 search = (SearchActivityV2) open("https://www.bookingsite.example/deals?id=FIRSTSTAY", SearchActivityV2.class);
+        Fragment deal = search.getSupportFragmentManager().findFragmentByTag("deal_search_fragment");
+        waitFor(() -> find(deal.requireView(), "Jaipur") != null);
+        assertNotNull(find(deal.requireView(), "FIRSTSTAY"));
+        assertNotNull(find(deal.requireView(), "20% off, up to 500"));
+        assertNotNull(find(deal.requireView(), "Goa"));
+
+        find(deal.requireView(), "Pune").performClick();
+        waitFor(() -> find(search.getWindow().getDecorView(), "Tech Park Inn") != null);
+        // its cheapest room, 1199, less the deal's 20%
+        assertNotNull(find(search.getWindow().getDecorView(), "960"));
+    }
+
+    @Test
+    public void anUnknownDealLinkClosesTheDealPage() throws InterruptedException {
+        SearchActivityV2 search = (SearchActivityV2) open("https://www.bookingsite.example/deals?id=NODEAL", SearchActivityV2.class);
+        // the stand-in has no such deal: the deal page closes, leaving nothing on the search screen
+        waitFor(() -> search.getSupportFragmentManager().findFragmentByTag("deal_search_fragment") == null);
+        assertEquals(null, search.getSupportFragmentManager().findFragmentById(R.id.fl_search_root_fragment_container));
     }
 
     @Test

@@ -458,6 +458,10 @@ public final class ApiStandInServer {
                         answer = feedbackData(path.split("/")[1], query);
                         break;
                     }
+                    if (path.matches("deals/[^/]+")) {
+                        answer = deal(path.split("/")[1]);
+                        break;
+                    }
                     if (path.matches("brands/[^/]+")) {
                         answer = brandLanding(path.split("/")[1], query);
                         break;
@@ -2791,7 +2795,7 @@ public final class ApiStandInServer {
      * one night from today), rooms and guests. A hotel is listed when one of its room categories
      * takes the guests in that many rooms; it is sold out when every such category is fully booked
      * on one of the nights. The listing's widgets are a "hotel_card" for each hotel, with the
-     * price of its cheapest room that fits; they all come on page 1 (later pages are empty). When
+     * price of its cheapest room that fits (less the coupon of the search's deal_id, if any); they all come on page 1 (later pages are empty). When
      * the hotels that take the guests are of more than one category, a guided filter of those
      * categories follows the first card.
      */
@@ -2827,6 +2831,9 @@ public final class ApiStandInServer {
                 fits = true;
                 price = Math.min(price, room.get("price").getAsInt());
                 free |= freeRooms(hotel.get("id").getAsInt(), room, checkIn, checkOut) >= rooms;
+            }
+            if (fits && query.containsKey("deal_id")) {
+                price = (int) discounted(price, dealCoupon(query.get("deal_id")));
             }
             if (fits) {
                 categories.add(hotel.get("category").getAsString());
@@ -4564,6 +4571,53 @@ public final class ApiStandInServer {
             return answer;
         }
         throw new ApiError(404, "not_found", "no hotel " + hotelId);
+    }
+
+    /**
+     * A deal (GET deals/{code}, the deal search's home page item): the data file's coupon of that
+     * code, numbered as the home page's deals_section numbers it, good in the default country's
+     * cities that have hotels; an unknown code is a 404.
+     */
+    private JsonObject deal(String code) {
+        JsonArray coupons = data.getAsJsonArray("coupons");
+        for (int i = 0; i < coupons.size(); i++) {
+            JsonObject coupon = coupons.get(i).getAsJsonObject();
+            if (!code.equalsIgnoreCase(coupon.get("code").getAsString())) {
+                continue;
+            }
+            JsonArray cityIds = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("cities")) {
+                JsonObject city = c.getAsJsonObject();
+                boolean hasHotels = false;
+                for (JsonElement h : data.getAsJsonArray("hotels")) {
+                    hasHotels |= h.getAsJsonObject().get("city_id").getAsInt() == city.get("id").getAsInt();
+                }
+                if (hasHotels && data.get("default_country").getAsString().equals(city.get("country").getAsString())) {
+                    cityIds.add(city.get("id").getAsInt());
+                }
+            }
+            JsonObject meta = new JsonObject();
+            meta.addProperty("coupon_code", coupon.get("code").getAsString());
+            meta.add("city_ids", cityIds);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", i + 1);
+            answer.addProperty("title", coupon.get("code").getAsString());
+            answer.addProperty("description", coupon.get("discount_percent").getAsInt() + "% off, up to "
+                    + coupon.get("max_discount").getAsInt());
+            answer.add("meta_data", meta);
+            return answer;
+        }
+        throw new ApiError(404, "not_found", "no deal " + code);
+    }
+
+    /** The code of the deal (numbered as deal() numbers it) that a search names; an unknown deal is a 404. */
+    private String dealCoupon(String dealId) {
+        JsonArray coupons = data.getAsJsonArray("coupons");
+        int n = number(dealId, 0);
+        if (n < 1 || n > coupons.size()) {
+            throw new ApiError(404, "not_found", "no deal " + dealId);
+        }
+        return coupons.get(n - 1).getAsJsonObject().get("code").getAsString();
     }
 
     /** A brand landing page: every brand category as a tab, and the asked category's widgets, on one page. */

@@ -120,6 +120,9 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
                 );
                 break;
             }
+            case 1006:
+                searchView.openDealSearch("", false, false);
+                break;
             case 1004: {
                 SearchResultInitData searchData = intent.getParcelableExtra("search_data");
                 // Each of dates and rooms falls back to its default on its own when search_data is
