@@ -4423,7 +4423,33 @@ public final class ApiStandInServer {
                 return city;
             }
         }
+        if (query.containsKey("coordinate")) {
+            return nearestCity(query.get("coordinate"));
+        }
         throw new ApiError(404, "not_found", "no city " + (id != null ? id : name));
+    }
+
+    /** The city of the hotel nearest to "lat,lng" (a search around the user's place). */
+    private JsonObject nearestCity(String coordinate) {
+        String[] point = coordinate.split(",");
+        double lat = Double.parseDouble(point[0].trim());
+        double lng = Double.parseDouble(point[1].trim());
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            JsonObject hotel = h.getAsJsonObject();
+            double d = Math.pow(hotel.get("lat").getAsDouble() - lat, 2) + Math.pow(hotel.get("lng").getAsDouble() - lng, 2);
+            if (d < best) {
+                best = d;
+                nearest = hotel;
+            }
+        }
+        if (nearest == null) {
+            throw new ApiError(404, "not_found", "no hotel near " + coordinate);
+        }
+        Map<String, String> byId = new HashMap<>();
+        byId.put("city_id", nearest.get("city_id").getAsString());
+        return city(byId);
     }
 
     private JsonObject country(String code) {

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowGeocoder;
 
 import google.place.details.model.SearchLocation;
 import unnamed.RecentSearchManager;
 import unnamed.RecentSearchUtils;
+import unnamed.SearchBundleFactory;
 import unnamed.SearchIntentBuilder;
 
 /**
@@ -81,6 +87,34 @@ public class SearchActivityV2Test {
         assertEquals(HotelDetailsActivity.class.getName(), hotelPage.getComponent().getClassName());
         assertEquals(102, hotelPage.getBundleExtra("intent_data").getInt("hotel_id"));
         assertNotNull(hotelPage.getParcelableExtra("search_params"));
+    }
+
+    @Test
+    public void theCurrentLocationEntryOpensTheCityPageWhichSearchesAroundTheUser() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.5362);
+        here.setLongitude(73.8940);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        // a device without a geocoder: the place goes on as the current location
+        ShadowGeocoder.setIsPresent(false);
+
+        // the search opened on the current location (landing mode 3): the landing's city page (CityFragment)
+        // looks the user up and searches around them
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(app, "Home");
+        intent.putExtras(new SearchBundleFactory().buildSearchBundle(intent));
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        awaitResults(activity);
+
+        SearchResultInitData search = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2").getArguments().getParcelable("request");
+        assertEquals("Current location", search.getSearchText());
+        assertEquals("18.5362,73.894", String.join(",", search.filterStore.getList("coordinate")));
+        // the stand-in's hotels of the city nearest to the user
+        List<List<String>> rows = rowTexts(resultsList(activity), 2);
+        assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), Arrays.asList(rows.get(0).get(0), rows.get(1).get(0)));
     }
 
     @Test
