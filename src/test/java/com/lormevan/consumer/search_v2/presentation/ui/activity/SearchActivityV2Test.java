@@ -8,7 +8,10 @@ import static org.junit.Assert.fail;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,11 +50,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowGeocoder;
 
 import google.place.details.model.SearchLocation;
 import unnamed.RecentSearchManager;
 import unnamed.RecentSearchUtils;
 import unnamed.SessionManager;
+import unnamed.SearchBundleFactory;
 import unnamed.SearchIntentBuilder;
 
 /**
@@ -134,6 +139,34 @@ public class SearchActivityV2Test {
 
         map.performMarkerClick(map.getMarkers().get(0));
         assertEquals(Arrays.asList("1499 at 18.537,73.895", "1199 at 18.592,73.74"), pins(map));
+    }
+
+    @Test
+    public void theCurrentLocationEntryOpensTheCityPageWhichSearchesAroundTheUser() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.5362);
+        here.setLongitude(73.8940);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        // a device without a geocoder: the place goes on as the current location
+        ShadowGeocoder.setIsPresent(false);
+
+        // the search opened on the current location (landing mode 3): the landing's city page (CityFragment)
+        // looks the user up and searches around them
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(app, "Home");
+        intent.putExtras(new SearchBundleFactory().buildSearchBundle(intent));
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        awaitResults(activity);
+
+        SearchResultInitData search = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2").getArguments().getParcelable("request");
+        assertEquals("Current location", search.getSearchText());
+        assertEquals("18.5362,73.894", String.join(",", search.filterStore.getList("coordinate")));
+        // the stand-in's hotels of the city nearest to the user
+        List<List<String>> rows = rowTexts(resultsList(activity), 2);
+        assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), Arrays.asList(rows.get(0).get(0), rows.get(1).get(0)));
     }
 
     @Test
