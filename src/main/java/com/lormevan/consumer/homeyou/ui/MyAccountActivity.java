@@ -32,7 +32,7 @@ import unnamed.ImageLoader;
 import unnamed.AppConfigHolder;
 import unnamed.ResourceUtils;
 import unnamed.WizardInfo;
-import com.lormevan.consumer.activity.BaseActivity;
+import unnamed.MyAccountHiltActivity;
 import unnamed.AnalyticsTracker;
 import unnamed.BookingStore;
 import unnamed.MyAccountInteractor;
@@ -46,7 +46,7 @@ import unnamed.WizardTheme;
 import unnamed.AppConfig2;
 import unnamed.WizardUtils;
 
-public class MyAccountActivity extends BaseActivity implements View.OnClickListener {
+public class MyAccountActivity extends MyAccountHiltActivity implements View.OnClickListener {
 
     public MyAccountPresenter presenter;
     public OyoCustomCell profileCell;
