@@ -91,7 +91,10 @@ public class MyAccountActivityTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.logout_button).getVisibility());
 
         page.findViewById(R.id.wallets_cell).performClick();
-        assertEquals(PaymentListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent wallets = shadowOf(page).getNextStartedActivity();
+        assertEquals(PaymentListActivity.class.getName(), wallets.getComponent().getClassName());
+        PaymentListActivity walletsPage = Robolectric.buildActivity(PaymentListActivity.class, wallets).setup().get();
+        ApiStandInRule.await(() -> walletsPage.walletsList.getChildCount() > 0);
 
         page.findViewById(R.id.logout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
