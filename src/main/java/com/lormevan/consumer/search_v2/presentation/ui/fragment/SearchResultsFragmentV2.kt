@@ -66,7 +66,12 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         binding.resultsList.adapter = adapter
         binding.root.findViewById<View>(R.id.filter_button).setOnClickListener { showResultFilter("filter") }
         binding.root.findViewById<View>(R.id.map_button).setOnClickListener { viewModel.setMapVisibility(true) }
-        viewModel.resultsEvents.observe(viewLifecycleOwner, Observer { if (it.action == "show_map") showResultMap() })
+        viewModel.resultsEvents.observe(viewLifecycleOwner, Observer {
+            when (it.action) {
+                "show_map" -> showResultMap()
+                "show_list" -> showResultList()
+            }
+        })
         arguments?.getParcelable<SearchResultInitData>("request")?.let { search ->
             binding.root.findViewById<SearchResultsHeaderDateGuestViewV2>(R.id.date_guest_header)
                 .setDateRoomSelection(DateRoomSelectionVm.of(search.getCheckInDate(), search.getCheckOutDate(), search.getRoomsConfig()))
@@ -111,6 +116,22 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
             val map = SearchResultMapFragment()
             map.arguments = Bundle()
             childFragmentManager.beginTransaction().add(R.id.map_container, map, "result_map_fragment_v2").commit()
+        }
+    }
+
+    /** Back on the map asks the map first, then shows the list again (show_list). */
+    override fun onBackPressed(): Boolean {
+        val map = childFragmentManager.findFragmentByTag("result_map_fragment_v2") as? SearchResultMapFragment
+            ?: return super.onBackPressed()
+        if (!map.onBackPressed()) {
+            viewModel.setMapVisibility(false)
+        }
+        return true
+    }
+
+    private fun showResultList() {
+        childFragmentManager.findFragmentByTag("result_map_fragment_v2")?.let {
+            childFragmentManager.beginTransaction().remove(it).commit()
         }
     }
 

@@ -3,6 +3,7 @@ package com.lormevan.consumer.search_v2.presentation.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -128,6 +129,24 @@ public class SearchActivityV2Test {
         Intent hotelPage = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(HotelDetailsActivity.class.getName(), hotelPage.getComponent().getClassName());
         assertEquals(102, hotelPage.getBundleExtra("intent_data").getInt("hotel_id"));
+    }
+
+    @Test
+    public void backOnTheMapShowsTheListAgainAndASecondBackLeavesTheResults() throws InterruptedException {
+        SearchActivityV2 activity = startCitySearch();
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
+        openMap(activity);
+
+        activity.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(results.getChildFragmentManager().findFragmentByTag("result_map_fragment_v2"));
+        assertFalse(activity.isFinishing());
+        assertEquals(Arrays.asList(Arrays.asList("Riverside Residency"), Arrays.asList("Tech Park Inn")),
+                firstTexts(rowTexts(resultsList(activity), 2)));
+
+        activity.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
