@@ -2,18 +2,18 @@ package com.lormevan.consumer.mweb.view;
 
 import android.os.Bundle;
 
-import com.lormevan.consumer.ui.view.OyoWebView;
+import com.lormevan.consumer.home.v2.view.MWebFragment;
 
 import unnamed.EventLogger;
 import unnamed.UxCamAnalytics;
 
 /**
- * A web page of the app (extra "url"), opened from a deep link.
+ * A web page of the app (extra "url"), opened from a deep link: the mobile-web page of MWebFragment.
  */
 public class MwebViewActivity extends Hilt_MwebViewActivity {
     public EventLogger eventLogger;
     public UxCamAnalytics uxCamAnalytics;
-    public OyoWebView webView;
+    public MWebFragment fragment;
 
     @Override
     public String getScreenName() {
@@ -23,12 +23,10 @@ public class MwebViewActivity extends Hilt_MwebViewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = new OyoWebView(this);
-        webView.getSettings().setJavaScriptEnabled(true);
-        setContentView(webView);
-        String url = getIntent().getStringExtra("url");
-        if (url != null) {
-            webView.loadUrl(url);
+        fragment = (MWebFragment) getSupportFragmentManager().findFragmentByTag("MWeb Page");
+        if (fragment == null) {
+            fragment = MWebFragment.Companion.newInstance(false, getIntent().getStringExtra("url"));
+            addFragment(fragment, android.R.id.content, false, false, "MWeb Page");
         }
         if (eventLogger != null) {
             eventLogger.logEvent(this, getScreenName());
@@ -45,8 +43,8 @@ public class MwebViewActivity extends Hilt_MwebViewActivity {
 
     @Override
     public void onBackPressed() {
-        if (webView != null && webView.canGoBack()) {
-            webView.goBack();
+        if (fragment != null && fragment.isAdded() && fragment.canGoBack()) {
+            fragment.goBack();
         } else {
             super.onBackPressed();
         }

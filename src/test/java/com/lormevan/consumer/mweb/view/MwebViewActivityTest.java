@@ -1,0 +1,118 @@
+package com.lormevan.consumer.mweb.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
+import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.webview.AndroidJSWebInterface;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import unnamed.ApiEndpoints;
+import unnamed.SessionManager;
+
+/** A mobile-web page opened from its /mweblink link: what its JavaScript asks of the app ("Android"), and back. */
+@RunWith(RobolectricTestRunner.class)
+public class MwebViewActivityTest {
+
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule(null);
+
+    private MwebViewActivity web;
+    private AndroidJSWebInterface page;
+    private String url;
+
+    @Before
+    public void openThePage() throws InterruptedException {
+        User user = new User();
+        user.id = 7;
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        url = System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/terms";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/mweblink?url=" + Uri.encode(url)))
+                .setPackage("com.lormevan.consumer");
+        Intent screen = next(HomeActivityV2.class, next(LauncherActivity.class, view));
+        assertEquals(MwebViewActivity.class.getName(), screen.getComponent().getClassName());
+        web = Robolectric.buildActivity(MwebViewActivity.class, screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = (AndroidJSWebInterface) webView().getJavascriptInterface("Android");
+    }
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
+    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private ShadowWebView webView() {
+        return shadowOf((WebView) web.findViewById(R.id.oyo_web_view));
+    }
+
+    @Test
+    public void thePageLoadsAndOpensTheAppsLinks() {
+        assertTrue(webView().getLastLoadedUrl(), webView().getLastLoadedUrl().startsWith(url + "?utm_source=android_app"));
+
+        page.navigateToDeeplink("https://www.bookingsite.example/h/101");
+        assertEquals(HotelDetailsActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+
+        page.shareLink("Stay at Riverside Residency", "https://www.bookingsite.example/share/text_link");
+        Intent send = shadowOf(web).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Stay at Riverside Residency", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void thePageKeepsItsValuesOnThePhone() throws InterruptedException {
+        page.saveToPref("last_city", "Pune");
+        ApiStandInRule.await(() -> "Pune".equals(page.getFromPref("last_city")));
+        page.removeFromPref("last_city");
+        ApiStandInRule.await(() -> page.getFromPref("last_city") == null);
+        assertNull(page.getFromPref("last_city"));
+    }
+
+    @Test
+    public void backGoesBackInThePageThenClosesIt() {
+        // the page as loaded, then a link followed in it
+        webView().pushEntryToHistory(webView().getLastLoadedUrl());
+        webView().pushEntryToHistory(url + "#refunds");
+        web.onBackPressed();
+        assertEquals(1, webView().getGoBackInvocations());
+        assertFalse(web.isFinishing());
+
+        web.onBackPressed();
+        assertEquals(1, webView().getGoBackInvocations());
+        assertTrue(web.isFinishing());
+    }
+}
