@@ -8,20 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
+import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.webview.AndroidJSWebInterface;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +99,24 @@ public class MwebViewActivityTest {
         page.shareLink("Stay at Riverside Residency", "https://www.bookingsite.example/share/text_link");
         Intent send = shadowOf(web).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Stay at Riverside Residency", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void thePageAsksForSignInAndTellsTheAppOfAChangedBooking() {
+        page.logIn("{}");
+        assertEquals(AuthActivityV2.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+
+        List<String> heard = new ArrayList<>();
+        LocalBroadcastManager.getInstance(web).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard.add(intent.getAction());
+            }
+        }, new IntentFilter("bookingChangedSuccessfully"));
+        page.updateToResultList("bookingChangedSuccessfully");
+        page.exitWebView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("bookingChangedSuccessfully"), heard);
     }
 
     @Test
