@@ -16,6 +16,7 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -60,7 +61,7 @@ public class WebviewActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         String url = System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/terms";
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/weblink?url=" + Uri.encode(url)))
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/weblink?toolbar-title=Terms&url=" + Uri.encode(url)))
                 .setPackage("com.lormevan.consumer");
         Intent home = next(LauncherActivity.class, view);
         Intent screen = next(HomeActivityV2.class, home);
@@ -157,6 +158,14 @@ public class WebviewActivityTest {
 
         pressBack();
         assertEquals(1, webView().getGoBackInvocations());
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void theToolbarShowsTheTitleOfTheLinkAndItsBackClosesThePage() {
+        assertEquals(View.VISIBLE, web.binding.toolbar.getVisibility());
+        assertEquals("Terms", web.binding.toolbar.getTitle().toString());
+        web.binding.toolbar.navigationButton.performClick();
         assertTrue(web.isFinishing());
     }
 
