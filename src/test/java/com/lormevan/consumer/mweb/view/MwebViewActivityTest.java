@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -95,6 +96,16 @@ public class MwebViewActivityTest {
 
         page.navigateToDeeplink("https://www.bookingsite.example/h/101");
         assertEquals(HotelDetailsActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+
+        // a link outside the app opens in the phone's browser
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        IntentFilter https = new IntentFilter(Intent.ACTION_VIEW);
+        https.addCategory(Intent.CATEGORY_DEFAULT);
+        https.addDataScheme("https");
+        shadowOf(web.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(web.getPackageManager()).addIntentFilterForActivity(browser, https);
+        page.navigateExternalDeeplink("https://partner.example/offer?id=4");
+        assertEquals(Uri.parse("https://partner.example/offer?id=4"), shadowOf(web).getNextStartedActivity().getData());
 
         page.shareLink("Stay at Riverside Residency", "https://www.bookingsite.example/share/text_link");
         Intent send = shadowOf(web).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
