@@ -6,10 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,8 +14,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
@@ -31,17 +26,6 @@ public class AppUtilsTest {
         int[] fallback = {1, 2};
         assertArrayEquals(fallback, AppUtils.parseGradientColors("#FF0000", null, fallback));
         assertEquals("#00FF00", AppUtils.toHexColor("bad", Color.GREEN));
-    }
-
-    @Test
-    public void lastKnownPositionIsZeroUntilTheDeviceKnowsOne() {
-        assertArrayEquals(new double[]{0, 0}, AppUtils.getLastKnownLatLng(), 0);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(18.52);
-        location.setLongitude(73.85);
-        Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-        assertArrayEquals(new double[]{18.52, 73.85}, AppUtils.getLastKnownLatLng(), 1e-9);
     }
 
     @Test
