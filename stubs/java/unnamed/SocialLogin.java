@@ -1,13 +1,16 @@
 // Stand-in for the Facebook SDK's login entry (not served here), under the name the app imports.
 // No Facebook app or server stands behind it: a login asked for ends at once in an error for the
-// callback registered on the manager, and no one is signed in.
+// callback registered on the manager, and no one is signed in; only a test's own call
+// (grantNextLogin, standing in for the user and Facebook) gives the next login an access token.
 package unnamed;
 
+import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 
 import android.app.Activity;
 
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -31,6 +34,12 @@ public final class SocialLogin {
 
         private final Map<LoginManager, FacebookCallback<LoginResult>> callbacks = new WeakHashMap<>();
         private FacebookCallback<LoginResult> current;
+        private String grantedToken;
+
+        /** The next login asked for ends with this access token (the Facebook account's id). */
+        public void grantNextLogin(String accessToken) {
+            grantedToken = accessToken;
+        }
 
         public void registerCallback(LoginManager loginManager, FacebookCallback<LoginResult> callback) {
             callbacks.put(loginManager, callback);
@@ -38,7 +47,11 @@ public final class SocialLogin {
         }
 
         public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-            if (current != null) {
+            String token = grantedToken;
+            grantedToken = null;
+            if (current != null && token != null) {
+                current.onSuccess(new LoginResult(new AccessToken(token), new HashSet<>(permissions)));
+            } else if (current != null) {
                 current.onError(new FacebookException("Facebook login is not available"));
             }
         }

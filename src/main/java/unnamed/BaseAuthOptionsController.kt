@@ -70,7 +70,20 @@ abstract class BaseAuthOptionsController(
             } else if (option is OAuthLoginOption && option.name.equals("facebook", ignoreCase = true)) {
                 val view = OAuthButton2(activity)
                 view.bind(OAuthLoginOptionMapper.facebookButton(option, true))
-                view.setOnClickListener { (activity as? AuthActivityV2)?.presenter?.onFacebookLoginSelected() }
+                view.setOnClickListener {
+                    // the token that Facebook gives goes on to the social login of this mode
+                    (activity as? AuthActivityV2)?.presenter?.onBureauAuthRequested(option.name, "", null)
+                    (activity as? AuthActivityV2)?.presenter?.onFacebookLoginSelected()
+                }
+                buttons.add(view)
+            } else if (option is OAuthLoginOption && option.name.equals("wechat", ignoreCase = true)) {
+                val view = OAuthButton2(activity)
+                view.bind(OAuthButtonData(null, option.title))
+                view.setOnClickListener {
+                    // WeChat's code (WXEntryActivity) goes on to the social login of this mode
+                    (activity as? AuthActivityV2)?.presenter?.onBureauAuthRequested(option.name, "", null)
+                    (activity as? AuthActivityV2)?.presenter?.onWeChatLoginSelected()
+                }
                 buttons.add(view)
             }
         }

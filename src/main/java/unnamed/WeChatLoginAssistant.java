@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Starts a WeChat sign-in: the WeChat app answers in the callback activities (BaseWxActivity),
@@ -16,8 +17,11 @@ public final class WeChatLoginAssistant {
         this.activity = activity;
     }
 
-    /** The WeChat SDK stand-in sends no request: no WeChat app is there to answer it. */
+    /** Asks WeChat for a sign-in code; the screen waits for the answer, which hides its loader. */
     public void login() {
-        AppUtils.showToastById(R.string.error_occurred, activity);
+        SendAuth.Req request = new SendAuth.Req();
+        request.scope = "snsapi_userinfo";
+        activity.showDefaultLoading();
+        WXAPIFactory.createWXAPI(activity, WxConfig.Companion.getAppId()).sendReq(request);
     }
 }

@@ -26,7 +26,11 @@ import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
 import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
+import com.lormevan.consumer.social_login.views.OAuthButton2;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.symerel.consumer.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -52,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SessionManager;
+import unnamed.SocialLogin;
 
 /**
  * A new user signs in from the program's start: the phone number gets an OTP, the OTP signs in;
@@ -356,6 +361,81 @@ public class SignInFlowTest {
         idle();
         assertEquals("Facebook sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(signInScreen.get().isFinishing());
+    }
+
+    /**
+     * Facebook hands the login the token of the account that the user signs in with (the test's
+     * own call stands in for the user and Facebook): the account's user is signed in.
+     */
+    @Test
+    public void facebookSignInOfAKnownAccountSignsItsUserIn() throws Exception {
+        Dialog sheet = openOtherOptions();
+        SocialLogin.INSTANCE.getManager().grantNextLogin("fb-10001");
+        sheet.findViewById(R.id.option_button).findViewById(R.id.buttonContainer).performClick();
+        AuthActivityV2 screen = signInScreen.get();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        assertEquals("Asha Rao", user.name);
+    }
+
+    /** The other options' WeChat button. */
+    private static View weChatButton(Dialog sheet) {
+        List<OAuthButton2> buttons = new ArrayList<>();
+        oAuthButtons(sheet.getWindow().getDecorView(), buttons);
+        return buttons.get(1).findViewById(R.id.buttonContainer);
+    }
+
+    private static void oAuthButtons(View view, List<OAuthButton2> found) {
+        if (view instanceof OAuthButton2) {
+            found.add((OAuthButton2) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                oAuthButtons(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** WeChat's answer to the sign-in asked for, as WeChat hands it to the app's callback activity. */
+    private static void weChatAnswers(int errCode, String code) {
+        Intent answer = new Intent()
+                .putExtra(WXAPIFactory.EXTRA_RESP_TYPE, SendAuth.Resp.TYPE)
+                .putExtra(WXAPIFactory.EXTRA_ERR_CODE, errCode)
+                .putExtra(WXAPIFactory.EXTRA_AUTH_CODE, code);
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+    }
+
+    @Test
+    public void aWeChatAccountSignsInItsUser() throws Exception {
+        Dialog sheet = openOtherOptions();
+        weChatButton(sheet).performClick();
+        weChatAnswers(0, "wx-oBudi2");
+        AuthActivityV2 screen = signInScreen.get();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        assertEquals("Budi Santoso", user.name);
+    }
+
+    /** The screen waits for WeChat; a sign-in that the user cancels in WeChat (no code) ends the wait there. */
+    @Test
+    public void aWeChatSignInCancelledInWeChatEndsTheWait() throws Exception {
+        Dialog sheet = openOtherOptions();
+        weChatButton(sheet).performClick();
+        AuthActivityV2 screen = signInScreen.get();
+        assertTrue(screen.loadingDialog.isShowing());
+        weChatAnswers(-2, null);
+        idle();
+        assertFalse(screen.loadingDialog.isShowing());
+        assertFalse(screen.isFinishing());
+        assertFalse(SessionManager.getInstance().isLoggedIn());
     }
 
     /**

@@ -4138,6 +4138,9 @@ public final class ApiStandInServer {
      * with no account goes on to the sign-up form (type 1, with the phone's verification token).
      */
     private synchronized JsonObject authenticate(JsonObject body) {
+        if ("FACEBOOK".equals(string(body, "mode")) || "WECHAT".equals(string(body, "mode"))) {
+            return authenticateSocial(body);
+        }
         String phone = string(body, "phone");
         String countryCode = string(body, "country_code");
         useOtp(countryCode, phone, string(body, "auth_code"));
@@ -4178,6 +4181,41 @@ public final class ApiStandInServer {
             }
             payload.addProperty("type", 2);
             payload.add("users", rows);
+        }
+        answer.add("data", payload);
+        return answer;
+    }
+
+    /**
+     * Signs in by a provider's token (Facebook's access token, WeChat's code): the provider's
+     * stand-in gives the provider account's id as its token, and the user of that account
+     * (`facebook_id`, `wechat_id`) is signed in (type 3); an account that no user has goes on to
+     * the sign-up form (type 1, with the login's verification token).
+     */
+    private synchronized JsonObject authenticateSocial(JsonObject body) {
+        String mode = string(body, "mode");
+        String field = "FACEBOOK".equals(mode) ? "facebook_id" : "wechat_id";
+        String token = string(body, "FACEBOOK".equals(mode) ? "access_token" : "auth_code");
+        if (token == null) {
+            throw new ApiError(401, "invalid_token", "The " + mode.toLowerCase(java.util.Locale.ROOT) + " sign-in did not give a token");
+        }
+        JsonObject user = null;
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (u.getAsJsonObject().has(field) && token.equals(u.getAsJsonObject().get(field).getAsString())) {
+                user = u.getAsJsonObject();
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("mode", mode);
+        JsonObject payload = new JsonObject();
+        if (user == null) {
+            answer.addProperty("FACEBOOK".equals(mode) ? "email_verification_token" : "wechat_verification_token",
+                    new java.math.BigInteger(128, random).toString(16));
+            payload = onBoarding(mode);
+        } else {
+            payload.addProperty("type", 3);
+            payload.addProperty("user_id", user.get("id").getAsString());
+            payload.add("user", session(user, false));
         }
         answer.add("data", payload);
         return answer;

@@ -4,11 +4,17 @@
  */
 package com.tencent.mm.opensdk.modelmsg;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /** The sign-in exchange. */
 public final class SendAuth {
     private SendAuth() {
+    }
+
+    /** A sign-in request: the scope of the user's data asked for. */
+    public static final class Req extends BaseReq {
+        public String scope;
     }
 
     /** The answer to a sign-in request: type 1, with the code that the app's server redeems. */

@@ -7,6 +7,7 @@ package com.tencent.mm.opensdk.openapi;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 /**
@@ -33,6 +34,12 @@ public final class WXAPIFactory {
                 resp.code = intent.getStringExtra(EXTRA_AUTH_CODE);
                 handler.onResp(resp);
                 return true;
+            }
+
+            /** No WeChat app is installed to take it. */
+            @Override
+            public boolean sendReq(BaseReq request) {
+                return false;
             }
         };
     }

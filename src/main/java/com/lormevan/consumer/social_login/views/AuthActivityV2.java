@@ -87,6 +87,8 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
                     false, false, "auth_with_message");
         }
         presenter.start();
+        // the presenter listens for WeChat's answer (posted by the WeChat callback activity)
+        presenter.hideProgress();
     }
 
     @Override
