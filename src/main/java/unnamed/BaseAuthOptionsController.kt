@@ -29,6 +29,10 @@ import com.lormevan.consumer.social_login.views.OAuthButton2
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberView2
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberViewLightTheme
 import com.lormevan.consumer.social_login.views.IAuthEditPhoneNumberView
+import com.truecaller.android.sdk.ITrueCallback
+import com.truecaller.android.sdk.TrueClient
+import com.truecaller.android.sdk.TrueError
+import com.truecaller.android.sdk.TrueProfile
 
 /**
  * Makes a sign-in screen's option buttons and runs the sign-in they start: a phone number is
@@ -83,6 +87,26 @@ abstract class BaseAuthOptionsController(
                     // WeChat's code (WXEntryActivity) goes on to the social login of this mode
                     (activity as? AuthActivityV2)?.presenter?.onBureauAuthRequested(option.name, "", null)
                     (activity as? AuthActivityV2)?.presenter?.onWeChatLoginSelected()
+                }
+                buttons.add(view)
+            } else if (option is OAuthLoginOption && option.name.equals("truecaller", ignoreCase = true)) {
+                val view = OAuthButton2(activity)
+                view.bind(OAuthButtonData(null, option.title))
+                view.setOnClickListener {
+                    val presenter = (activity as? AuthActivityV2)?.presenter ?: return@setOnClickListener
+                    val client = TrueClient(activity, object : ITrueCallback {
+                        override fun onSuccesProfileShared(trueProfile: TrueProfile) {
+                            navigator.onTruecallerSuccess()
+                            presenter.onTruecallerProfile(trueProfile, "TRUECALLER")
+                        }
+
+                        override fun onFailureProfileShared(trueError: TrueError) {
+                            navigator.onTruecallerFailed()
+                            presenter.onTrueClientError(ResourceUtils.getString(R.string.error_occurred))
+                        }
+                    })
+                    presenter.setTrueClient(client)
+                    client.getTruecallerUserProfile(activity)
                 }
                 buttons.add(view)
             }

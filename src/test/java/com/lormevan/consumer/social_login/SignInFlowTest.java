@@ -31,6 +31,8 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 import com.symerel.consumer.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.truecaller.android.sdk.TrueClient;
+import com.truecaller.android.sdk.TrueProfile;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -39,8 +41,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.After;
@@ -436,6 +440,27 @@ public class SignInFlowTest {
         assertFalse(screen.loadingDialog.isShowing());
         assertFalse(screen.isFinishing());
         assertFalse(SessionManager.getInstance().isLoggedIn());
+    }
+
+    /** Truecaller shares the profile of the phone (the test's own call stands in for the user and Truecaller): its user is signed in. */
+    @Test
+    public void aTruecallerProfileOfAKnownPhoneSignsItsUserIn() throws Exception {
+        Dialog sheet = openOtherOptions();
+        TrueProfile profile = new TrueProfile();
+        profile.countryCode = "IN";
+        profile.payload = Base64.getEncoder().encodeToString(
+                "{\"country_code\":\"+91\",\"phone\":\"9123456780\"}".getBytes(StandardCharsets.UTF_8));
+        TrueClient.shareNextProfile(profile);
+        List<OAuthButton2> buttons = new ArrayList<>();
+        oAuthButtons(sheet.getWindow().getDecorView(), buttons);
+        buttons.get(2).findViewById(R.id.buttonContainer).performClick();
+        AuthActivityV2 screen = signInScreen.get();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.isFinishing();
+        });
+        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        assertEquals("Chitra Iyer", user.name);
     }
 
     /**

@@ -4141,6 +4141,9 @@ public final class ApiStandInServer {
         if ("FACEBOOK".equals(string(body, "mode")) || "WECHAT".equals(string(body, "mode"))) {
             return authenticateSocial(body);
         }
+        if (string(body, "payload") != null) {
+            return authenticateTruecaller(body);
+        }
         String phone = string(body, "phone");
         String countryCode = string(body, "country_code");
         useOtp(countryCode, phone, string(body, "auth_code"));
@@ -4181,6 +4184,37 @@ public final class ApiStandInServer {
             }
             payload.addProperty("type", 2);
             payload.add("users", rows);
+        }
+        answer.add("data", payload);
+        return answer;
+    }
+
+    /**
+     * Signs in by the profile that Truecaller shared: its payload (Base64 of the profile's JSON,
+     * `country_code` and `phone`; the signature is not checked, no Truecaller key is had) names the
+     * phone, whose one account is signed in (type 3); a phone with no account goes on to the
+     * sign-up form (type 1, with the phone's verification token).
+     */
+    private synchronized JsonObject authenticateTruecaller(JsonObject body) {
+        JsonObject profile = new Gson().fromJson(new String(java.util.Base64.getDecoder().decode(string(body, "payload")),
+                StandardCharsets.UTF_8), JsonObject.class);
+        String countryCode = string(profile, "country_code");
+        String phone = string(profile, "phone");
+        List<JsonObject> accounts = users(countryCode, phone);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("mode", "TRUECALLER");
+        answer.addProperty("country_code", countryCode);
+        answer.addProperty("phone", phone);
+        JsonObject payload = new JsonObject();
+        if (accounts.isEmpty()) {
+            String phoneToken = new java.math.BigInteger(128, random).toString(16);
+            signUpPhones.put(phoneToken, new String[] {countryCode, phone});
+            answer.addProperty("phone_verification_token", phoneToken);
+            payload = onBoarding("TRUECALLER");
+        } else {
+            payload.addProperty("type", 3);
+            payload.addProperty("user_id", accounts.get(0).get("id").getAsString());
+            payload.add("user", session(accounts.get(0), false));
         }
         answer.add("data", payload);
         return answer;
