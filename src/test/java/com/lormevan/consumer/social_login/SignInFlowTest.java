@@ -463,6 +463,18 @@ public class SignInFlowTest {
         assertEquals("Chitra Iyer", user.name);
     }
 
+    /** With no Truecaller app to share a profile, the profile asked for fails and the screen says so. */
+    @Test
+    public void aTruecallerProfileNotSharedShowsTheError() throws Exception {
+        Dialog sheet = openOtherOptions();
+        List<OAuthButton2> buttons = new ArrayList<>();
+        oAuthButtons(sheet.getWindow().getDecorView(), buttons);
+        buttons.get(2).findViewById(R.id.buttonContainer).performClick();
+        idle();
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(signInScreen.get().isFinishing());
+    }
+
     /**
      * The reset link opens the reset screen on its page; passwords that differ are refused, the
      * new password is saved and signs the user in.
