@@ -83,11 +83,7 @@ public class ProfileFlowTest {
         SessionManager.getInstance().saveUser(user, "test");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        // the launcher moves on once the version info comes back on the stand-in's thread
-        ApiStandInRule.await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        Intent home = shadowOf(launcher).getNextStartedActivity();
+        Intent home = ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         HomeActivityV2 homeScreen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -151,11 +147,8 @@ public class ProfileFlowTest {
             restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("sign out starts the app again", restart);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, restart).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ApiStandInRule.await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         assertEquals("com.lormevan.consumer.social_login.views.AuthActivityV2",
-                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+                ApiStandInRule.next(LauncherActivity.class, restart).getComponent().getClassName());
     }
 
     private CancelAccountActivity openCancelAccount() throws Exception {

@@ -40,11 +40,7 @@ public class LauncherActivityTest {
     }
 
     private static Intent nextScreen() throws InterruptedException {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        // the launcher moves on once the version info comes back on the stand-in's thread
-        ApiStandInRule.await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        return shadowOf(launcher).getNextStartedActivity();
+        return ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
     }
 
     @Test

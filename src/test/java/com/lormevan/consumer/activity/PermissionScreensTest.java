@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.ui.dialog.PermissionDescDialog;
@@ -49,12 +48,7 @@ public class PermissionScreensTest {
 
     @Before
     public void signIn() {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(1, "t1");
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.activity;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,6 @@ import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,13 +72,6 @@ public class WebviewActivityTest {
     @After
     public void signOut() {
         SessionManager.getInstance().saveUser(null, "test");
-    }
-
-    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private ShadowWebView webView() {

@@ -1,11 +1,10 @@
 package com.lormevan.consumer.brandlanding;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,11 +15,9 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.brandlanding.view.BrandFragment;
 import com.lormevan.consumer.brandlanding.view.BrandLandingActivity;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SessionManager;
 
@@ -41,24 +37,12 @@ public class BrandLandingActivityTest {
 
     @Before
     public void signIn() {
-        User user = new User();
-        user.id = 7;
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(7, "t0k");
     }
 
     @After
     public void signOut() {
         SessionManager.getInstance().saveUser(null, "test");
-    }
-
-    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The brand landing page of the link, opened through the launcher and home. */

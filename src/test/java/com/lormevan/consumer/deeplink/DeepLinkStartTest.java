@@ -1,12 +1,12 @@
 package com.lormevan.consumer.deeplink;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -81,26 +81,12 @@ public class DeepLinkStartTest {
 
     @Before
     public void signIn() {
-        User user = new User();
-        user.id = 7;
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        // the device has already answered the location prompt that home asks for on resume
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(7, "t0k");
     }
 
     @After
     public void signOut() {
         SessionManager.getInstance().saveUser(null, "test");
-    }
-
-    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        // a link that the site names by its path is first resolved by the API
-        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The screen that the link opens, started and shown. */

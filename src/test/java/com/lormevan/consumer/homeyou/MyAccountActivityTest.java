@@ -63,10 +63,7 @@ public class MyAccountActivityTest {
         SessionManager.getInstance().saveUser(user, "test");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ApiStandInRule.await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        Intent home = shadowOf(launcher).getNextStartedActivity();
+        Intent home = ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         HomeActivityV2 homeScreen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

@@ -1,16 +1,14 @@
 package com.lormevan.consumer.oyoCurrency;
 
 import static com.lormevan.consumer.standin.ApiStandInRule.await;
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.oyomoney.ui.WalletPageActivity;
 import com.lormevan.consumer.wallets.ui.PaymentListActivity;
@@ -34,7 +31,6 @@ import com.lormevan.consumer.oyocoin.view.OyoCoinPageActivity;
 import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -45,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppDispatchers;
 import unnamed.SessionManager;
@@ -67,25 +62,13 @@ public class WalletScreensTest {
 
     @Before
     public void signIn() {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(1, "t1");
     }
 
     @After
     public void signOut() {
         SessionManager.getInstance().saveUser(null, "test");
         VersionConfigManager.getInstance().getAbData().newTheme = false;
-    }
-
-    private static Intent next(Class<? extends Activity> screen, Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static <T extends Activity> T open(String link, Class<T> expected) throws Exception {

@@ -1,11 +1,11 @@
 package com.lormevan.consumer.softcheckin;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,13 +18,11 @@ import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.softcheckin.model.SoftCheckInInitData;
 import com.lormevan.consumer.softcheckin.view.SingleFrameContainerActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,13 +48,7 @@ public class SingleFrameContainerActivityTest {
 
     @Before
     public void signIn() {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        // the device has already answered the location prompt that home asks for on resume
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(1, "t0k");
     }
 
     @After
@@ -71,13 +63,6 @@ public class SingleFrameContainerActivityTest {
         SingleFrameContainerActivity activity = Robolectric.buildActivity(SingleFrameContainerActivity.class, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The texts that the screen shows, laid out on a phone-sized window. */

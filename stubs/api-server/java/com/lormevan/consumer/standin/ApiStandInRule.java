@@ -2,16 +2,24 @@ package com.lormevan.consumer.standin;
 
 import static org.junit.Assert.fail;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
+import com.lormevan.consumer.core.api.model.User;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import unnamed.ApiEndpoints;
 import unnamed.BaseRequestManager;
+import unnamed.SessionManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
@@ -75,5 +83,23 @@ public class ApiStandInRule extends ExternalResource {
     public static <T> T await(LiveData<T> data) throws InterruptedException {
         await(() -> data.getValue() != null);
         return data.getValue();
+    }
+
+    /** Saves the signed-in user; the device has already answered the location prompt that home asks for on resume. */
+    public static void signIn(int id, String token) {
+        User user = new User();
+        user.id = id;
+        user.accessToken = token;
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The screen that the started screen moves on to, once the stand-in has answered its requests. */
+    public static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.mweb.view;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -28,7 +28,6 @@ import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.webview.AndroidJSWebInterface;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,13 +76,6 @@ public class MwebViewActivityTest {
     @After
     public void signOut() {
         SessionManager.getInstance().saveUser(null, "test");
-    }
-
-    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private ShadowWebView webView() {

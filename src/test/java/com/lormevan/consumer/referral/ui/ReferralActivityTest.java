@@ -1,5 +1,6 @@
 package com.lormevan.consumer.referral.ui;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.OyoAbResponse;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
 import com.lormevan.consumer.referral.nudge.ui.views.ShareAppActionWidgetView;
@@ -39,7 +39,6 @@ import com.lormevan.consumer.referral.milestone.viewmodel.RewardsPageVM;
 import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,24 +67,12 @@ public class ReferralActivityTest {
 
     @Before
     public void signIn() {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(1, "t0k");
     }
 
     @After
     public void signOut() {
         SessionManager.getInstance().saveUser(null, "test");
-    }
-
-    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The screen that the link opens through the launcher and home, started. */

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.notification.local_notifications.receiver;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -81,13 +82,6 @@ public class NotificationSchedulerBootReceiverTest {
         return "{\"notification_id\":" + id + ",\"notification_instance_id\":\"i" + id + "\",\"notification_type\":\"" + type
                 + "\",\"title\":\"" + title + "\",\"message\":\"Tap to see it\",\"scheduled_time\":" + scheduledTime
                 + ",\"expiry_date\":" + expiryDate + "}";
-    }
-
-    private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        ApiStandInRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The screen that a tapped notification's intent leads to, through the launcher and home. */
