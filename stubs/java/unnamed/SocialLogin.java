@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's login entry (not served here), under the name the app imports.
-// No Facebook app or server stands behind it: a login asked for ends at once in an error for the
+// No Facebook app or server stands behind it: a login asked for ends in an error for the
 // callback registered on the manager, and no one is signed in; only a test's own call
 // (grantNextLogin, standing in for the user and Facebook) gives the next login an access token.
 package unnamed;
@@ -8,6 +8,8 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -46,14 +48,21 @@ public final class SocialLogin {
             current = callback;
         }
 
+        /** The answer comes on the main thread after the call returns, as Facebook's own screen gives it. */
         public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
             String token = grantedToken;
             grantedToken = null;
-            if (current != null && token != null) {
-                current.onSuccess(new LoginResult(new AccessToken(token), new HashSet<>(permissions)));
-            } else if (current != null) {
-                current.onError(new FacebookException("Facebook login is not available"));
+            FacebookCallback<LoginResult> callback = current;
+            if (callback == null) {
+                return;
             }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (token != null) {
+                    callback.onSuccess(new LoginResult(new AccessToken(token), new HashSet<>(permissions)));
+                } else {
+                    callback.onError(new FacebookException("Facebook login is not available"));
+                }
+            });
         }
 
         public void logOut(LoginManager loginManager) {

@@ -237,9 +237,9 @@ public class AuthNavigator implements AuthMessenger, LandingNavigator {
         }
     }
 
-    /** Truecaller shared no profile: the user goes on with the other options. */
+    /** Truecaller shared no profile: the user is told and goes on with the other options. */
     public void onTruecallerFailed() {
-        hideLoader();
+        showAuthError(ResourceUtils.getString(R.string.error_occurred));
     }
 
     /** Truecaller shared the profile: it is being signed in with. */

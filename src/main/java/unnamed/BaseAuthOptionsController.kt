@@ -3,25 +3,16 @@ package unnamed
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
-import com.google.android.gms.auth.api.identity.Identity
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
-import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.auth.model.EmailLoginModel
 import com.lormevan.consumer.auth.model.ForgotPasswordNextPageData
 import com.lormevan.consumer.auth.model.OAuthLoginOption
 import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
-import com.lormevan.consumer.auth.model.UserAnalyticsData
 import com.lormevan.consumer.core.api.model.Country
-import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.auth.model.LoginOption
-import com.lormevan.consumer.social_login.AuthOptionsConfig
-import com.lormevan.consumer.social_login.OTPConfig
-import com.lormevan.consumer.social_login.SecondaryAuthOptionInitConfig
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2
-import com.lormevan.consumer.social_login.otp.OTPBottomSheet
+import com.lormevan.consumer.social_login.presenter.AuthOptionPresenterV2
 import com.lormevan.consumer.social_login.presenter.AuthPagesPresenter
 import com.lormevan.consumer.social_login.views.AuthActivityV2
 import com.lormevan.consumer.social_login.views.AuthUserIdPasswordView
@@ -29,16 +20,11 @@ import com.lormevan.consumer.social_login.views.OAuthButton2
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberView2
 import com.lormevan.consumer.social_login.views.AuthEditPhoneNumberViewLightTheme
 import com.lormevan.consumer.social_login.views.IAuthEditPhoneNumberView
-import com.truecaller.android.sdk.ITrueCallback
 import com.truecaller.android.sdk.TrueClient
-import com.truecaller.android.sdk.TrueError
-import com.truecaller.android.sdk.TrueProfile
 
 /**
- * Makes a sign-in screen's option buttons and runs the sign-in they start: a phone number is
- * sent an OTP (the OTP sheet asks for it), the code logs the user in, and the host screen
- * answers with the user. On the sign-in screen, its presenter takes the phone
- * (AuthActivityPresenterV2.onPhoneNumberReceived).
+ * Makes a sign-in screen's option buttons; their taps go to the options' presenter
+ * (AuthOptionPresenterV2), which hands each sign-in to the sign-in screen's presenter.
  */
 abstract class BaseAuthOptionsController(
     protected val activity: BaseActivity,
@@ -46,13 +32,17 @@ abstract class BaseAuthOptionsController(
     private val countryListener: PrimaryAuthOptionsFragment2.CountrySelectionListener,
     private val intentLauncher: ActivityResultLauncher<IntentSenderRequest>?,
     private val theme: AuthTheme
-) : AuthOptionButtonProvider, EditPhoneListener, AuthUserIdPasswordPresenter {
+) : AuthOptionButtonProvider, PhoneInputView, AuthUserIdPasswordPresenter {
 
     private var phoneView: IAuthEditPhoneNumberView? = null
 
+    private val presenter = AuthOptionPresenterV2(this, navigator).apply {
+        setLoginView((activity as? AuthActivityV2)?.presenter)
+    }
+
     abstract fun getEventTracker(): AuthEventTracker?
 
-    abstract fun getScreenName(): String
+    abstract override fun getScreenName(): String
 
     /** The phone-number entry for each phone option and the user-id/password form for each email option, in the order given. */
     override fun createOptionButtons(options: List<LoginOption>?, selectedIndex: Int, includeOther: Boolean): List<View> {
@@ -61,7 +51,7 @@ abstract class BaseAuthOptionsController(
             if (option is PhoneNumberLoginOption) {
                 val view = if (theme == AuthTheme.THEME_DARK) AuthEditPhoneNumberView2(activity)
                 else AuthEditPhoneNumberViewLightTheme(activity)
-                view.setListener(this)
+                view.setListener(presenter.phoneInputListener)
                 intentLauncher?.let { view.setPhoneNumberHintLauncher(it) }
                 val country = CountryDetector().getCountry(AppUtils.getCountryCodeOrDefault(true))
                 view.bindViewModel(PhoneViewModel(country, ResourceUtils.getString(R.string.enter_phone_number), false, false))
@@ -74,94 +64,25 @@ abstract class BaseAuthOptionsController(
             } else if (option is OAuthLoginOption && option.name.equals("facebook", ignoreCase = true)) {
                 val view = OAuthButton2(activity)
                 view.bind(OAuthLoginOptionMapper.facebookButton(option, true))
-                view.setOnClickListener {
-                    // the token that Facebook gives goes on to the social login of this mode
-                    (activity as? AuthActivityV2)?.presenter?.onBureauAuthRequested(option.name, "", null)
-                    (activity as? AuthActivityV2)?.presenter?.onFacebookLoginSelected()
-                }
+                view.setOnClickListener { presenter.onLoginModeSelected(null, option.name, "", null) }
                 buttons.add(view)
             } else if (option is OAuthLoginOption && option.name.equals("wechat", ignoreCase = true)) {
                 val view = OAuthButton2(activity)
                 view.bind(OAuthButtonData(null, option.title))
-                view.setOnClickListener {
-                    // WeChat's code (WXEntryActivity) goes on to the social login of this mode
-                    (activity as? AuthActivityV2)?.presenter?.onBureauAuthRequested(option.name, "", null)
-                    (activity as? AuthActivityV2)?.presenter?.onWeChatLoginSelected()
-                }
+                view.setOnClickListener { presenter.onLoginModeSelected(null, option.name, "", null) }
                 buttons.add(view)
             } else if (option is OAuthLoginOption && option.name.equals("truecaller", ignoreCase = true)) {
                 val view = OAuthButton2(activity)
                 view.bind(OAuthButtonData(null, option.title))
                 view.setOnClickListener {
-                    val presenter = (activity as? AuthActivityV2)?.presenter ?: return@setOnClickListener
-                    val client = TrueClient(activity, object : ITrueCallback {
-                        override fun onSuccesProfileShared(trueProfile: TrueProfile) {
-                            navigator.onTruecallerSuccess()
-                            presenter.onTruecallerProfile(trueProfile, "TRUECALLER")
-                        }
-
-                        override fun onFailureProfileShared(trueError: TrueError) {
-                            navigator.onTruecallerFailed()
-                            presenter.onTrueClientError(ResourceUtils.getString(R.string.error_occurred))
-                        }
-                    })
-                    presenter.setTrueClient(client)
+                    val client = TrueClient(activity, presenter.truecallerCallback)
+                    presenter.onTruecallerClicked(client)
                     client.getTruecallerUserProfile(activity)
                 }
                 buttons.add(view)
             }
         }
         return buttons
-    }
-
-    override fun onSubmit(phone: String?, countryCode: String?, countryIsoCode: String?) {
-        if (phone.isNullOrBlank() || countryCode.isNullOrEmpty()) {
-            phoneView?.showPhoneError(true, ResourceUtils.getString(R.string.msg_invalid_phone_number))
-            return
-        }
-        phoneView?.showPhoneError(false, "")
-        val user = User()
-        user.phone = phone.trim()
-        user.countryCode = countryCode
-        user.countryIsoCode = countryIsoCode
-        val host = activity as? AuthActivityV2
-        if (host != null) {
-            host.presenter.onPhoneNumberReceived(user, getScreenName(), System.currentTimeMillis(), null, false)
-            return
-        }
-        OTPBottomSheet.newInstanceWithConfig(
-            OTPConfig(user, getScreenName()),
-            CallBack { otp -> login(user, otp) },
-            null,
-            false,
-            true,
-            null
-        ).show(activity.supportFragmentManager, "otp_sheet")
-    }
-
-    /** Logs in the user of the phone with the code; the host screen answers with the user. */
-    private fun login(user: User, otp: String) {
-        user.code = otp
-        navigator.showLoader()
-        AuthApiClient().submitUser(false, user, object : ResponseListener<User>() {
-            override fun onResponse(response: User?) {
-                navigator.hideLoader()
-                if (response != null) {
-                    navigator.onLoginSuccess(response, UserAnalyticsData(false, false, true, null, false, getScreenName(), 0L))
-                }
-            }
-
-            override fun onErrorResponse(error: ServerErrorModel?) {
-                navigator.showAuthError(error?.message ?: ResourceUtils.getString(R.string.error_occurred))
-            }
-        })
-    }
-
-    override fun requestPhoneHint(activity: AppCompatActivity?, launcher: ActivityResultLauncher<IntentSenderRequest>?) {
-        if (activity == null || launcher == null) return
-        Identity.getSignInClient(activity)
-            .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build())
-            .addOnSuccessListener { intent -> launcher.launch(IntentSenderRequest.Builder(intent).build()) }
     }
 
     /** The forgot-password form on the sign-in screen's page for it (AuthGenericViewFragment). */
@@ -172,11 +93,15 @@ abstract class BaseAuthOptionsController(
     override fun onRegisterAccount() {
     }
 
-    /** The picked country goes to countryListener. */
-    override fun onCountryClick(country: Country?) {
-        navigator.showCountryPicker(
-            SecondaryAuthOptionInitConfig(null, null, AuthOptionsConfig(), getScreenName(), true),
-            countryListener
-        )
+    override fun setCountryCodeConfig(country: Country?) {
+        country?.let { phoneView?.setCountry(it) }
+    }
+
+    override fun showCountry(country: Country?) {
+        countryListener.onCountrySelected(country)
+    }
+
+    override fun showError(show: Boolean, message: String) {
+        phoneView?.showPhoneError(show, message)
     }
 }

@@ -24,7 +24,7 @@ public interface LoginView {
 
     void onTruecallerLogin(TrueClient trueClient);
 
-    void showPhoneLogin(boolean show, String screenName, String phone);
+    void showPhoneLogin(boolean show, String screenName, User user);
 
     void onFacebookLogin();
 
@@ -41,10 +41,10 @@ public interface LoginView {
         private DefaultImpls() {
         }
 
-        /** showPhoneLogin with the arguments that the mask's bits leave out at their defaults (bit 4: no phone). */
-        public static void showPhoneLogin$default(LoginView view, boolean show, String screenName, String phone, int mask,
+        /** showPhoneLogin with the arguments that the mask's bits leave out at their defaults (bit 4: no user). */
+        public static void showPhoneLogin$default(LoginView view, boolean show, String screenName, User user, int mask,
                                                   Object marker) {
-            view.showPhoneLogin(show, screenName, (mask & 4) != 0 ? null : phone);
+            view.showPhoneLogin(show, screenName, (mask & 4) != 0 ? null : user);
         }
     }
 }

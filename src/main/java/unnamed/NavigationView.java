@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * The sign-in host's presenter (AuthActivityPresenterV2) takes the host's choices here: a sign-in
  * option, a phone number, a provider's answer; the sign-in pages' presenter has none of them.
  */
-public interface NavigationView {
+public interface NavigationView extends LoginView {
     default void setTrueClient(TrueClient trueClient) {
     }
 
@@ -57,5 +57,52 @@ public interface NavigationView {
     }
 
     default void onTruecallerProfile(TrueProfile trueProfile, String mode) {
+    }
+
+    @Override
+    default void onForgotPasswordNext(ForgotPasswordNextPageData nextPageData) {
+        onForgotPasswordNextPage(nextPageData);
+    }
+
+    @Override
+    default void startOtpVerification(User user, String screenName, long startTime,
+                                      OTPBottomSheet.OnContactEditListener contactEditListener, boolean isSamePhone) {
+        onPhoneNumberReceived(user, screenName, startTime, contactEditListener == null ? null : contactEditListener::onContactEdit,
+                isSamePhone);
+    }
+
+    @Override
+    default void onTruecallerLogin(TrueClient trueClient) {
+        setTrueClient(trueClient);
+    }
+
+    @Override
+    default void showPhoneLogin(boolean show, String screenName, User user) {
+        showOtpSheet(show, screenName, user);
+    }
+
+    @Override
+    default void onFacebookLogin() {
+        onFacebookLoginSelected();
+    }
+
+    @Override
+    default void onWeChatLogin() {
+        onWeChatLoginSelected();
+    }
+
+    @Override
+    default void showYoloLogin(Function0<Unit> retry) {
+        setGoogleSignInCallback(retry);
+    }
+
+    @Override
+    default void onYoloUnavailable() {
+        showOneTapSheet();
+    }
+
+    @Override
+    default void onLoginRedirect(String mode, String redirectionUrl, String redirectData) {
+        onBureauAuthRequested(mode, redirectionUrl, redirectData);
     }
 }

@@ -64,7 +64,7 @@ class OTPBottomSheet : Hilt_OTPBottomSheet(), SmsRetriever.Listener {
         fun onContactEdit(value: String?)
     }
 
-    interface AuthStatusCallback
+    fun interface AuthStatusCallback : OnContactEditListener
 
     @Inject
     lateinit var camAnalytics: UxCamAnalytics

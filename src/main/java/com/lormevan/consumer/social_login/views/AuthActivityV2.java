@@ -186,7 +186,7 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
             data.setAuthCode(otp);
             data.setPhoneVerificationToken(config.getVerificationToken());
             presenter.startPhoneVerification(data);
-        }, null, false, true, null).show(getSupportFragmentManager(), "otp_sheet");
+        }, authStatus, deleteMessage, true, null).show(getSupportFragmentManager(), "otp_sheet");
     }
 
     @Override
