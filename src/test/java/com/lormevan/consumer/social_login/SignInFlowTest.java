@@ -3,6 +3,7 @@ package com.lormevan.consumer.social_login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.social_login.views.OAuthButton2;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.google.android.material.textfield.TextInputLayout;
 import com.symerel.consumer.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -143,6 +145,22 @@ public class SignInFlowTest {
         idle();
         ApiStandInRule.await(() -> api.server.otpSentTo("+91", number) != null);
         return (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
+    }
+
+    /** The options' presenter takes an Indian number of 10 digits only: a shorter one is refused on the entry, and no OTP is sent. */
+    @Test
+    public void anIndianNumberOfNineDigitsIsRefused() throws Exception {
+        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, awaitSignIn()).setup();
+        AuthActivityV2 screen = signInScreen.get();
+        idle();
+        ((EditText) screen.findViewById(R.id.phone_edit_text)).setText("987654321");
+        screen.findViewById(R.id.submit_button).findViewById(R.id.buttonContainer).performClick();
+        idle();
+        assertEquals("Enter a valid 10-digit mobile number",
+                String.valueOf(((TextInputLayout) screen.findViewById(R.id.phone_input_layout)).getError()));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("otp_sheet"));
+        assertNull(api.server.otpSentTo("+91", "987654321"));
     }
 
     @Test
