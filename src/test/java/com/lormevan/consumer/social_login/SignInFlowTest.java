@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
@@ -161,6 +162,30 @@ public class SignInFlowTest {
                 String.valueOf(((TextInputLayout) screen.findViewById(R.id.phone_input_layout)).getError()));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("otp_sheet"));
         assertNull(api.server.otpSentTo("+91", "987654321"));
+    }
+
+    /** The phone entry's country chip opens the country list; the number goes out with the country picked. */
+    @Test
+    public void theCountryPickedOnThePhoneEntryGetsTheOtp() throws Exception {
+        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, awaitSignIn()).setup();
+        AuthActivityV2 screen = signInScreen.get();
+        idle();
+        screen.findViewById(R.id.phone_input_layout).findViewById(com.google.android.material.R.id.text_input_start_icon).performClick();
+        ViewGroup list = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ListView countries = (ListView) list.getChildAt(0);
+        int indonesia = -1;
+        for (int i = 0; i < countries.getAdapter().getCount(); i++) {
+            if (countries.getAdapter().getItem(i).toString().endsWith("(+62)")) {
+                indonesia = i;
+            }
+        }
+        countries.performItemClick(null, indonesia, indonesia);
+        ((EditText) screen.findViewById(R.id.phone_edit_text)).setText("81234567890");
+        screen.findViewById(R.id.submit_button).findViewById(R.id.buttonContainer).performClick();
+        idle();
+        ApiStandInRule.await(() -> api.server.otpSentTo("+62", "81234567890") != null);
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("otp_sheet"));
     }
 
     @Test
