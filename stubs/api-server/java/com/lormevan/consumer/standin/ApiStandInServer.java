@@ -1330,6 +1330,8 @@ public final class ApiStandInServer {
     }
 
     private final Map<String, JsonObject> placedBookings = new LinkedHashMap<>();
+    /** The placed bookings of the data file's users, as the data file's bookings hold them, until confirmed. */
+    private final Map<String, JsonObject> toConfirm = new LinkedHashMap<>();
 
     /**
      * Books a stay (POST bookings): the body's booking names the hotel, its room category (by name)
@@ -1337,7 +1339,8 @@ public final class ApiStandInServer {
      * coupon's discount, less what the payments take from the app cash wallet. The rest is paid at
      * the gateway the payments' source names (its page is this server's payments/gateway) or, for
      * "pay_at_hotel" or no source, at the hotel once confirmed. A booking can be paid at the hotel
-     * on a failed payment when the data file's payment modes offer it.
+     * on a failed payment when the data file's payment modes offer it. Once paid or confirmed, it is
+     * one of the bookings of the user whose phone is the guest's (guest_mobile), if only one user has it.
      */
     private synchronized JsonObject createBooking(JsonObject body, String host) {
         JsonObject request = body.has("booking") && body.get("booking").isJsonObject() ? body.getAsJsonObject("booking") : null;
@@ -1409,7 +1412,38 @@ public final class ApiStandInServer {
             booking.add("gateway_params", gatewayParams(mode, host, number));
         }
         placedBookings.put(number, booking);
+        Integer userId = null;
+        int users = 0;
+        for (JsonElement element : data.getAsJsonArray("users")) {
+            if (element.getAsJsonObject().get("phone").getAsString().equals(string(request, "guest_mobile"))) {
+                userId = element.getAsJsonObject().get("id").getAsInt();
+                users++;
+            }
+        }
+        if (users == 1) {
+            JsonObject listed = new JsonObject();
+            listed.addProperty("id", number);
+            listed.addProperty("user_id", userId);
+            listed.addProperty("number", booking.get("id").getAsInt());
+            listed.addProperty("hotel_id", hotelId);
+            listed.addProperty("room_category", room.get("category").getAsString());
+            listed.addProperty("rooms", 1);
+            listed.addProperty("check_in", string(request, "checkin"));
+            listed.addProperty("check_out", string(request, "checkout"));
+            toConfirm.put(number, listed);
+        }
+        if (amount - fromCash <= 0) {
+            confirmed(number);
+        }
         return booking;
+    }
+
+    /** A placed booking paid or confirmed: its user's (if known) from now on. */
+    private void confirmed(String number) {
+        JsonObject listed = toConfirm.remove(number);
+        if (listed != null) {
+            data.getAsJsonArray("bookings").add(listed);
+        }
     }
 
     /** How the gateway of this server is paid for a booking or an order (its transaction). */
@@ -1487,6 +1521,7 @@ public final class ApiStandInServer {
             booking.addProperty("payable_amount", 0);
             booking.addProperty("get_payment_status", "paid");
             booking.addProperty("status", "Confirmed");
+            confirmed(txn);
         }
         return booking.getAsJsonObject("gateway_params").get("redirect_url").getAsString() + "?txn=" + txn
                 + "&status=" + (pay ? "paid" : "refused");
@@ -1500,6 +1535,7 @@ public final class ApiStandInServer {
         }
         booking.addProperty("status", "Confirmed");
         booking.remove("gateway_params");
+        confirmed(number);
         return booking;
     }
 
@@ -1726,8 +1762,8 @@ public final class ApiStandInServer {
     /**
      * The booking page (GET bookings/{id}/confirmation): the booking, with its hotel and the stay's
      * amount (the room's price a night, times the nights and the rooms), and its widgets: booking info
-     * (hotel, address, dates, status, the way to the hotel), payment (the amount to pay at the hotel, with its price breakup) and, while the stay is to come, manage
-     * (its cancel CTA).
+     * (hotel, address, dates, status, the way to the hotel), payment (the amount to pay at the hotel, with its price breakup), while the stay is to come, manage
+     * (its cancel CTA), and the deal banner (the referral offer).
      */
     private synchronized JsonObject bookingConfirmation(String id) {
         JsonObject booking = booking(id);
@@ -1845,6 +1881,19 @@ public final class ApiStandInServer {
         if (!"cancelled".equals(status) && !"checked_out".equals(status)) {
             widgets.add(bookingExtension(booking, hotel, price, checkOut, rooms));
         }
+        // The deal banner: the data file's referral offer, which opens the page's referral page.
+        JsonObject referral = data.getAsJsonObject("referral");
+        JsonObject referralDeal = new JsonObject();
+        referralDeal.addProperty("type", "referral");
+        referralDeal.addProperty("title", referral.get("page_title").getAsString());
+        referralDeal.addProperty("subtitle", referral.get("text").getAsString() + " \u20b9" + referral.get("reward_amount").getAsInt()
+                + " " + referral.get("sub_title").getAsString());
+        referralDeal.addProperty("booking_id", booking.get("id").getAsString());
+        JsonArray deals = new JsonArray();
+        deals.add(referralDeal);
+        JsonObject dealData = new JsonObject();
+        dealData.add("content_list", deals);
+        widgets.add(widget("banner_deal", dealData));
         JsonObject answer = new JsonObject();
         answer.add("booking", bookingObject);
         answer.add("widgets", widgets);

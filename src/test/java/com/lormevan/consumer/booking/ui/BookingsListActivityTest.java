@@ -18,8 +18,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.api.model.Booking;
+import com.lormevan.consumer.api.model.CreateOrUpdateBookingRequest;
+import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.Payments;
+import com.lormevan.consumer.api.model.RoomCategoryBooking;
+import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.bookingconfirmation.view.custom.MapDirectionsDialog;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -29,7 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import unnamed.PaymentIntentBuilder;
 import unnamed.SessionManager;
 
 /** The bookings list holds the signed-in user's bookings only. */
@@ -99,6 +108,65 @@ public class BookingsListActivityTest {
         assertEquals("Completed", ((TextView) past.findViewById(R.id.tv_hotel_status_label)).getText().toString());
         tap(past.findViewById(R.id.btn_primary_cta));
         assertEquals("https://www.bookingsite.example/h/104", shadowOf(list).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * A stay that the signed-in user books on the payment page, as the hotel page opens it, and pays
+     * at the hotel opens its booking page and is the user's next stay in the list.
+     */
+    @Test
+    public void aStayBookedAndPaidAtTheHotelIsListed() throws Exception {
+        Booking booking = new Booking();
+        booking.hotel = new Hotel();
+        booking.hotel.id = 101;
+        booking.roomCategory = new RoomCategoryBooking();
+        booking.roomCategory.name = "Classic";
+        booking.checkin = "2027-02-01";
+        booking.checkout = "2027-02-03";
+        booking.payableAmount = 2998;
+        // The guest's phone, which the hotel page takes from the signed-in user (user 3 of the data file).
+        booking.guestMobile = "9123456780";
+        CreateOrUpdateBookingRequest request = new CreateOrUpdateBookingRequest();
+        request.booking = booking;
+        Intent intent = new PaymentIntentBuilder().createIntent(RuntimeEnvironment.getApplication(), booking,
+                request, RoomsConfig.get(), new Payments(), "", null, null, null, null, null);
+        PaymentActivityV2 payment = Robolectric.buildActivity(PaymentActivityV2.class, intent).setup().get();
+        ApiStandInRule.await(() -> find(payment.findViewById(R.id.payment_modes_list), "Pay at hotel") != null);
+        clickOn(find(payment.findViewById(R.id.payment_modes_list), "Pay at hotel"));
+        ApiStandInRule.await(() -> payment.getSupportFragmentManager().findFragmentByTag("payment_retry") != null);
+        clickOn(find(payment.getSupportFragmentManager().findFragmentByTag("payment_retry").requireView(),
+                payment.getString(R.string.pay_at_hotel_instead)));
+        ApiStandInRule.await(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(payment).getNextStartedActivity().getComponent().getClassName().endsWith("BookingConfirmationActivity"));
+
+        View card = ((RecyclerView) openList(3).findViewById(R.id.bookings_recycler_view)).getChildAt(0);
+        assertEquals("Riverside Residency", ((TextView) card.findViewById(R.id.tv_hotel_name)).getText().toString());
+        assertEquals("1 Feb - 3 Feb 2027", ((TextView) card.findViewById(R.id.tv_booking_date)).getText().toString());
+        assertEquals("Upcoming", ((TextView) card.findViewById(R.id.tv_hotel_status_label)).getText().toString());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or its nearest parent that handles clicks. */
+    private static void clickOn(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> texts(View view) {
