@@ -7,6 +7,8 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig;
 import com.lormevan.consumer.bookingconfirmation.widget.bookingInfo.WidgetBookingInfo;
+import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.ModelBannerDealConfig;
+import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.WidgetBannerDeal;
 import com.lormevan.consumer.bookingconfirmation.widget.manageWidget.WidgetManage;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
 import com.lormevan.consumer.bookingextension.WidgetBookingExtension;
@@ -31,7 +33,7 @@ public final class BookingConfirmationWidgetFactory {
     /**
      * The widget's view, bound to its config (the manage and payment widgets act on the page, the
      * payment widget opens its price breakup through the navigator, the extension widget hands the page
-     * the checkout chosen in its calendar); null for a widget that the page doesn't show.
+     * the checkout chosen in its calendar, a deal of the deal banner opens its page); null for a widget that the page doesn't show.
      */
     public View createView(Context context, OyoWidgetConfig config, BookingManageView page, BcpNavigatorHost navigator) {
         switch (mapper.getViewType(config)) {
@@ -62,6 +64,11 @@ public final class BookingConfirmationWidgetFactory {
                 extension.getNavigator().setPricingCallback(page);
                 extension.setConfig((WidgetBookingExtensionConfig) config);
                 return extension;
+            case 321:
+                WidgetBannerDeal deals = new WidgetBannerDeal(context);
+                deals.setWidgetsToViewListener(page);
+                deals.bindConfig((ModelBannerDealConfig) config);
+                return deals;
             default:
                 return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig;
+import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.ModelBannerDealConfig;
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
@@ -23,7 +24,7 @@ public final class BookingConfirmationWidgetMapper {
         }
         if (config instanceof PromotionsWidgetConfig || config instanceof BookingInfoConfig
                 || config instanceof BookingPartialPaymentWidgetConfig || config instanceof BookingManageConfig
-                || config instanceof WidgetBookingExtensionConfig) {
+                || config instanceof WidgetBookingExtensionConfig || config instanceof ModelBannerDealConfig) {
             return config.getTypeInt();
         }
         return NONE;

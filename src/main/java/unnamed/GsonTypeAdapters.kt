@@ -20,6 +20,7 @@ import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
+import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.ModelBannerDealConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
@@ -204,6 +205,7 @@ object GsonTypeAdapters {
         HotelNearbyWidgetConfig::class.java,
         BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java,
         WidgetBookingExtensionConfig::class.java,
+        ModelBannerDealConfig::class.java,
         FeedbackCollectionConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 

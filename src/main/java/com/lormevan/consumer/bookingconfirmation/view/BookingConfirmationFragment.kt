@@ -82,6 +82,8 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         if (savedInstanceState == null && config?.displayMode == "nearby") {
             view.post { (requireActivity() as BookingConfirmationActivity).presenter.openNearbyPage(config.invoiceNumber) }
         }
+        viewModel.getMealInvoiceLive().observe(viewLifecycleOwner) { (requireActivity() as BookingConfirmationActivity).presenter.openMealPage(it) }
+        viewModel.getReferralInvoiceLive().observe(viewLifecycleOwner) { (requireActivity() as BookingConfirmationActivity).presenter.openReferralPage(it) }
         viewModel.getCancelLoggerLive().observe(viewLifecycleOwner) { result ->
             if (result.status == ApiResult.Status.SUCCESS) {
                 viewModel.onBookingCancelled(result.data)

@@ -40,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ApiEndpoints;
+
 /** BookingConfirmationActivity opened with a booking id loads that booking from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingConfirmationActivityTest {
@@ -277,6 +279,26 @@ public class BookingConfirmationActivityTest {
         Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, form.getResultIntent());
         await(() -> !texts(activity).contains("How was your stay at Pink City Stay?"));
         assertTrue(texts(activity).contains("Stay completed"));
+    }
+
+    @Test
+    public void theReferralDealOpensTheReferralPageWhichSharesTheLink() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        await(() -> texts(activity).contains("Earn \u20b9300 for every friend who books their first stay"));
+        clickOn(find(activity.getWindow().getDecorView(), "Invite and earn"));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Bcp Referral") != null
+                && find(activity.getSupportFragmentManager().findFragmentByTag("Bcp Referral").requireView(), "Share") != null);
+        find(activity.getSupportFragmentManager().findFragmentByTag("Bcp Referral").requireView(), "Share").performClick();
+        Intent share = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(ApiEndpoints.getReferralUrl(), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theMealDisplayModeOpensTheMealsPage() throws Exception {
+        BookingConfirmationActivity activity = openInMode("BK1001", "booking_meal");
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Bcp Meals") != null);
+        ViewGroup days = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("Bcp Meals").requireView();
+        assertTrue(days.isShown() && days.getChildCount() > 0);
     }
 
     @Test

@@ -11,13 +11,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.lormevan.consumer.fragment.BaseFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.BcpMealsFragment_GeneratedInjector
 import unnamed.BcpNavigator
 
 /**
  * The booking confirmation page's meals page: the days of the stay that meals can be added to.
  */
-class BcpMealsFragment : BaseFragment() {
+class BcpMealsFragment : BaseFragment(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
 
     lateinit var mealsHelper: BcpMealsHelper
     lateinit var bcpNavigator: BcpNavigator
@@ -29,9 +32,11 @@ class BcpMealsFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!this::mealsHelper.isInitialized) {
-            (FragmentComponentManager(this).generatedComponent() as BcpMealsFragment_GeneratedInjector).injectBcpMealsFragment(this)
+            (generatedComponent() as BcpMealsFragment_GeneratedInjector).injectBcpMealsFragment(this)
         }
     }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)

@@ -13,6 +13,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.fragment.BaseFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.BcpNavigator
 import unnamed.BcpReferralFragment_GeneratedInjector
 
@@ -20,7 +21,9 @@ import unnamed.BcpReferralFragment_GeneratedInjector
  * The booking confirmation page's referral page: the next stay's dates and a button that shares
  * the referral link.
  */
-class BcpReferralFragment : BaseFragment() {
+class BcpReferralFragment : BaseFragment(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
 
     lateinit var bcpNavigator: BcpNavigator
     lateinit var shareWidgetPresenter: BcpReferralShareWidgetPresenter
@@ -32,9 +35,11 @@ class BcpReferralFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!this::shareWidgetPresenter.isInitialized) {
-            (FragmentComponentManager(this).generatedComponent() as BcpReferralFragment_GeneratedInjector).injectBcpReferralFragment(this)
+            (generatedComponent() as BcpReferralFragment_GeneratedInjector).injectBcpReferralFragment(this)
         }
     }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
