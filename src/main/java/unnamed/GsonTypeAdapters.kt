@@ -19,6 +19,7 @@ import com.lormevan.consumer.auth.model.PhoneNumberLoginOption
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
@@ -80,6 +81,9 @@ import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
 import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
 import com.lormevan.consumer.hotel_v2.model.StickyMessageConfig
 import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
+import com.lormevan.consumer.hotel_v2.model.PolicyItems
+import com.lormevan.consumer.hotel_v2.model.api.HotelPolicyItemDeserializer
+import com.lormevan.consumer.hotel_v2.model.api.HotelPolicyItemSerializer
 import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
@@ -202,6 +206,7 @@ object GsonTypeAdapters {
         DateGuestsSlotConfig::class.java,
         HotelImagesConfig::class.java, HotelRatingReviewConfig::class.java,
         HotelNearbyWidgetConfig::class.java,
+        ModalConfigImportantPoint::class.java,
         BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java,
         WidgetBookingExtensionConfig::class.java,
         FeedbackCollectionConfig::class.java
@@ -268,6 +273,8 @@ object GsonTypeAdapters {
         Pair(PaymentOptionItemConfig::class.java, TypeKeyAdapter("type", paymentOptionClasses) { it.type }),
         Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),
         Pair(Drawable::class.java, drawableAdapter),
+        Pair(PolicyItems::class.java, HotelPolicyItemDeserializer()),
+        Pair(PolicyItems::class.java, HotelPolicyItemSerializer()),
         Pair(InviteEarnTabConfig::class.java, InviteEarnTabConfigTypeAdapter()),
         Pair(TypeToken.getParameterized(List::class.java, OyoWidgetConfig::class.java).type, OyoWidgetConfigListDeserializer())
     )

@@ -3737,6 +3737,41 @@ public final class ApiStandInServer {
             nearbyWidget.add("data", nearbyData);
             widgets.add(nearbyWidget);
         }
+        // The "important_points" widget, when the data file gives the hotel house rules or guest restrictions:
+        // the rules as bullets, the restrictions as a "cta_list" with its search without them.
+        if (hotel.has("house_rules") || hotel.has("restrictions")) {
+            JsonArray policyItems = new JsonArray();
+            if (hotel.has("house_rules")) {
+                JsonArray bullets = new JsonArray();
+                for (JsonElement rule : hotel.getAsJsonArray("house_rules")) {
+                    JsonObject bullet = new JsonObject();
+                    bullet.add("title", rule);
+                    bullets.add(bullet);
+                }
+                JsonObject bulletList = new JsonObject();
+                bulletList.addProperty("type", "bullet_list");
+                bulletList.add("bullet_list_data", bullets);
+                policyItems.add(bulletList);
+            }
+            if (hotel.has("restrictions")) {
+                JsonObject searchCta = new JsonObject();
+                searchCta.addProperty("title", "See hotels without these restrictions");
+                JsonObject ctaList = new JsonObject();
+                ctaList.addProperty("type", "cta_list");
+                ctaList.add("restriction_list", hotel.getAsJsonArray("restrictions"));
+                ctaList.add("restriction_less_search_cta", searchCta);
+                policyItems.add(ctaList);
+            }
+            JsonObject pointsData = new JsonObject();
+            pointsData.add("policy_items", policyItems);
+            pointsData.addProperty("is_collapsible", false);
+            JsonObject pointsWidget = new JsonObject();
+            pointsWidget.addProperty("type", "important_points");
+            pointsWidget.addProperty("id", hotelId * 100 + 2);
+            pointsWidget.addProperty("title", "House rules");
+            pointsWidget.add("data", pointsData);
+            widgets.add(pointsWidget);
+        }
         // The "hotel_list_horizontal" widget of the other hotels of the city, when it has some: the app loads
         // them from hotels/{id}/similar.
         if (similarHotels(hotelId).getAsJsonArray("hotels").size() > 0) {
@@ -5772,7 +5807,7 @@ public final class ApiStandInServer {
      * The hotel page's "hotel_rating_review" widget: the mean of the hotel's review ratings (one
      * decimal) with their count and their breakup by stars (a rating counts under its whole stars),
      * the latest RATING_WIDGET_REVIEWS reviews as the reviews screen gives them, and the footer CTA
-     * to the reviews screen of the hotel for the stay.
+     * to the reviews screen of the hotel for the stay; when its reviews have photos, the header's CTA to their gallery.
      */
     private JsonObject ratingReviewWidget(int hotelId, LocalDate checkIn, LocalDate checkOut) {
         Map<String, String> latest = new HashMap<>();
@@ -5782,11 +5817,15 @@ public final class ApiStandInServer {
         int[] stars = new int[6];
         double sum = 0;
         int count = 0;
+        int photos = 0;
         for (JsonElement element : data.getAsJsonArray("reviews")) {
             JsonObject review = element.getAsJsonObject();
             if (review.get("hotel_id").getAsInt() == hotelId) {
                 double rating = review.get("rating").getAsDouble();
                 stars[Math.max(1, Math.min(5, (int) Math.floor(rating)))]++;
+                if (review.has("images")) {
+                    photos += review.getAsJsonArray("images").size();
+                }
                 sum += rating;
                 count++;
             }
@@ -5810,6 +5849,15 @@ public final class ApiStandInServer {
         reviewData.addProperty("review_subtitle", count + (count == 1 ? " review" : " reviews"));
         reviewData.add("report_sheet_data", reviews.get("report_sheet_data"));
         reviewData.add("report_cta", reviews.get("report_cta"));
+        if (photos > 0) {
+            JsonObject photosData = new JsonObject();
+            photosData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId + "?display_mode=review_image_gallery");
+            JsonObject photosCta = new JsonObject();
+            photosCta.addProperty("type", "deeplink");
+            photosCta.addProperty("title", photos + (photos == 1 ? " guest photo" : " guest photos"));
+            photosCta.add("cta_data", photosData);
+            reviewData.add("review_cta", photosCta);
+        }
         JsonObject footerData = new JsonObject();
         footerData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId
                 + "?display_mode=rating_review&check_in_date=" + checkIn + "&check_out_date=" + checkOut);

@@ -12,6 +12,8 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.WidgetImportantPoints
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -350,6 +352,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                     })
                     bind(config)
                 })
+                is ModalConfigImportantPoint -> column.addView(WidgetImportantPoints(requireActivity()).apply { bindWidget(config) })
                 is HotelNearbyWidgetConfig -> showNearby(column, config)
                 is RecommendedHotelWidgetConfig -> showHotelList(column, config)
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })

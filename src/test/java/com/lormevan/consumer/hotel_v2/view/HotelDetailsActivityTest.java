@@ -137,6 +137,84 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void theRatingHeaderOpensTheGuestPhotosAndAPhotoOpensItsReview() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("3.8");
+        });
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        View header = find(rows, "3.8");
+        while (!header.hasOnClickListeners()) {
+            header = (View) header.getParent();
+        }
+        header.performClick();
+        RecyclerView[] grid = new RecyclerView[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HotelReviewImagesGalleryFragment && fragment.getView() != null) {
+                    grid[0] = findList(fragment.getView());
+                }
+            }
+            // The hotel's three guest photos: two of one review and, on the next page, one of another.
+            return grid[0] != null && grid[0].getAdapter().getItemCount() == 3;
+        });
+
+        grid[0].measure(0, 0);
+        grid[0].layout(0, 0, 1080, 1920);
+        grid[0].findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent photo = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ReviewDetailActivity.class.getName(),
+                photo.getComponent().getClassName());
+        assertEquals(1, photo.getIntExtra("image_position_in_review", -1));
+    }
+
+    @Test
+    public void theHouseRulesListTheHotelsRulesAndItsRestrictionsOpenAsSwitches() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        String cta = "See hotels without these restrictions";
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            List<TextView> rows = new ArrayList<>();
+            collect(page, rows);
+            return rows.stream().anyMatch(row -> row.isShown() && cta.contentEquals(row.getText()));
+        });
+
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains("House rules"));
+        assertTrue(texts.toString(), texts.contains("\u2022  Pets are not allowed"));
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        View button = find(rows, cta);
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        RestrictionsInfoDialog dialog = (RestrictionsInfoDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(RestrictionsInfoDialog.TAG);
+        List<android.widget.CheckBox> boxes = new ArrayList<>();
+        for (TextView view : collected(dialog.requireView())) {
+            if (view instanceof android.widget.CheckBox) {
+                boxes.add((android.widget.CheckBox) view);
+            }
+        }
+        assertEquals(cta, ((TextView) ((ViewGroup) dialog.requireView()).getChildAt(0)).getText().toString());
+        assertTrue(boxes.get(0).isChecked());
+        assertTrue(boxes.get(1).isChecked());
+        assertFalse(boxes.get(2).isChecked());
+    }
+
+    @Test
     public void pickingAnotherRoomChangesThePriceShownWithTheBookButton() throws Exception {
         Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
@@ -741,6 +819,12 @@ public class HotelDetailsActivityTest {
                 collect(((ViewGroup) view).getChildAt(i), into);
             }
         }
+    }
+
+    private static List<TextView> collected(View view) {
+        List<TextView> views = new ArrayList<>();
+        collect(view, views);
+        return views;
     }
 
     private static String roomPrice(View page, String name) {
