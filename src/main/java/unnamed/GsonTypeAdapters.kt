@@ -81,6 +81,7 @@ import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
 import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
 import com.lormevan.consumer.hotel_v2.model.StickyMessageConfig
 import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
+import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PolicyItems
 import com.lormevan.consumer.hotel_v2.model.api.HotelPolicyItemDeserializer
 import com.lormevan.consumer.hotel_v2.model.api.HotelPolicyItemSerializer
@@ -207,6 +208,7 @@ object GsonTypeAdapters {
         HotelImagesConfig::class.java, HotelRatingReviewConfig::class.java,
         HotelNearbyWidgetConfig::class.java,
         ModalConfigImportantPoint::class.java,
+        HotelAmenitiesWidgetConfig::class.java,
         BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java,
         WidgetBookingExtensionConfig::class.java,
         FeedbackCollectionConfig::class.java

@@ -3737,6 +3737,30 @@ public final class ApiStandInServer {
             nearbyWidget.add("data", nearbyData);
             widgets.add(nearbyWidget);
         }
+        // The "hotel_amenities" widget, when the data file gives the hotel amenities: its link to the amenities page.
+        if (hotel.has("amenities")) {
+            int available = 0;
+            for (JsonElement amenity : hotel.getAsJsonArray("amenities")) {
+                if (amenity.getAsJsonObject().get("available").getAsBoolean()) {
+                    available++;
+                }
+            }
+            JsonObject amenitiesCtaData = new JsonObject();
+            amenitiesCtaData.addProperty("action_url", "https://www.bookingsite.example/hotels/amenities/v2/" + hotelId
+                    + "?display_mode=amenities_v2&hotel_id=" + hotelId);
+            JsonObject amenitiesCta = new JsonObject();
+            amenitiesCta.addProperty("title", "See all " + available + " amenities");
+            amenitiesCta.addProperty("type", "deeplink");
+            amenitiesCta.add("cta_data", amenitiesCtaData);
+            JsonObject amenitiesData = new JsonObject();
+            amenitiesData.add("cta", amenitiesCta);
+            JsonObject amenitiesWidget = new JsonObject();
+            amenitiesWidget.addProperty("type", "hotel_amenities");
+            amenitiesWidget.addProperty("id", hotelId * 100 + 3);
+            amenitiesWidget.addProperty("title", "Amenities");
+            amenitiesWidget.add("data", amenitiesData);
+            widgets.add(amenitiesWidget);
+        }
         // The "important_points" widget, when the data file gives the hotel house rules or guest restrictions:
         // the rules as bullets, the restrictions as a "cta_list" with its search without them.
         if (hotel.has("house_rules") || hotel.has("restrictions")) {

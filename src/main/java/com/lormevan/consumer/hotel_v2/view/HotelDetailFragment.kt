@@ -24,6 +24,7 @@ import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelDetailRefreshRequest
+import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
 import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
@@ -56,6 +57,7 @@ import javax.inject.Inject
 import unnamed.EventsManager
 import unnamed.HotelApiInteractor
 import unnamed.HotelPageView
+import unnamed.HotelWidgetUtil
 import unnamed.PaymentHostPresenter
 import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
@@ -351,6 +353,11 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                         }
                     })
                     bind(config)
+                })
+                is HotelAmenitiesWidgetConfig -> column.addView(row(config.data?.cta?.title, true).apply {
+                    setOnClickListener {
+                        HotelWidgetUtil().handleAmenityDeepLink(config.data?.cta?.ctaData?.actionUrl, PaymentHostPresenter(requireActivity() as BaseActivity))
+                    }
                 })
                 is ModalConfigImportantPoint -> column.addView(WidgetImportantPoints(requireActivity()).apply { bindWidget(config) })
                 is HotelNearbyWidgetConfig -> showNearby(column, config)

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.SearchParams;
-import com.lormevan.consumer.hotel_v2.model.HotelDataForAmenityPage;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -29,10 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.HotelIntentBuilder;
-import unnamed.PaymentHostPresenter;
 
 /**
- * The hotel page's navigator opens the amenities page (v2) of hotel 101 from its link: a tab per
+ * The hotel page's amenities row opens the amenities page (v2) of hotel 101 from its link: a tab per
  * amenity tab of the stand-in's hotel, the first tab's amenities by category.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +38,17 @@ public class HotelAmenitiesActivityV2Test {
     public final ApiStandInRule api = new ApiStandInRule(null);
 
     @Test
-    public void theNavigatorOpensTheHotelsAmenitiesInTabs() throws Exception {
+    public void theHotelPagesAmenitiesRowOpensTheHotelsAmenitiesInTabs() throws Exception {
         Intent hotel = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
         HotelDetailsActivity page = Robolectric.buildActivity(HotelDetailsActivity.class, hotel).setup().get();
-        new PaymentHostPresenter(page).openAmenitiesActivityV2(101,
-                Uri.parse("https://www.bookingsite.example/hotels/amenities/101?display_mode=amenities_v2&hotel_id=101"),
-                new HotelDataForAmenityPage("Riverside Residency", "Pune", "Hotel"));
+        View[] row = new View[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            row[0] = find(page.hotelDetailFragment.requireView(), "See all 4 amenities");
+            return row[0] != null;
+        });
+        row[0].performClick();
         Intent intent = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(HotelAmenitiesActivityV2.class.getName(), intent.getComponent().getClassName());
 
@@ -62,6 +63,21 @@ public class HotelAmenitiesActivityV2Test {
         assertTrue(texts.toString(), texts.contains("Comfort"));
         assertTrue(texts.toString(), texts.contains("AC"));
         assertTrue(texts.toString(), texts.contains("Geyser"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static List<String> texts(View view) {

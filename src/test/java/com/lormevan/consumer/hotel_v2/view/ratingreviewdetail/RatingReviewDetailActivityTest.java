@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.app.Dialog;
 import android.view.View;
@@ -35,10 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.HotelIntentBuilder;
-import unnamed.PaymentHostPresenter;
 
 /**
- * The hotel page's navigator opens the reviews of hotel 101 from its rating_review link: the
+ * The hotel page's "See all" of its reviews opens the reviews of hotel 101 (its rating_review link): the
  * stand-in's reviews of the hotel; a sort option reloads them in its order; a review's photo opens
  * with the report CTA, whose sheet asks for a reason and then sends the report to the stand-in.
  */
@@ -122,8 +120,9 @@ public class RatingReviewDetailActivityTest {
         Intent hotel = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
         HotelDetailsActivity page = Robolectric.buildActivity(HotelDetailsActivity.class, hotel).setup().get();
-        new PaymentHostPresenter(page).showReviewDetail(101,
-                Uri.parse("https://www.bookingsite.example/h/101?display_mode=rating_review"), null);
+        ApiStandInRule.await(() -> com.lormevan.consumer.hotel_v2.view.HotelAmenitiesActivityV2Test
+                .texts(page.hotelDetailFragment.requireView()).contains("See all 2 reviews"));
+        click(page.hotelDetailFragment.requireView(), "See all 2 reviews");
         Intent intent = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(RatingReviewDetailActivity.class.getName(), intent.getComponent().getClassName());
 
