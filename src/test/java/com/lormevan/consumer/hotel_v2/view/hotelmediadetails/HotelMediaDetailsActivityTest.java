@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.HotelIntentBuilder;
-import unnamed.PaymentHostPresenter;
 
 /**
- * The hotel page's navigator opens the media of hotel 101 from its media link: the stand-in's
- * photos and videos of the hotel, in tabs, as the images widget opens it (a tab and a photo);
- * a tap on one opens it full screen.
+ * A tab of the hotel page's images strip opens the media of hotel 101: the stand-in's photos and
+ * videos of the hotel, in tabs; a tap on one opens it full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelMediaDetailsActivityTest {
@@ -40,12 +40,18 @@ public class HotelMediaDetailsActivityTest {
     public final ApiStandInRule api = new ApiStandInRule(null);
 
     @Test
-    public void theNavigatorOpensTheHotelsMediaAndATapOpensOneFullScreen() throws Exception {
+    public void aTabOfTheImagesStripOpensTheHotelsMediaAndATapOpensOneFullScreen() throws Exception {
         Intent hotel = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
         HotelDetailsActivity page = Robolectric.buildActivity(HotelDetailsActivity.class, hotel).setup().get();
-        new PaymentHostPresenter(page).openHotelMedia("https://www.bookingsite.example/h/101?display_mode=media",
-                "rooms", "media/101/deluxe-1.jpg", "hotel_images", null, true);
+        TextView[] tab = new TextView[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            tab[0] = find(page.hotelDetailFragment.requireView(), "Facade");
+            return tab[0] != null;
+        });
+        ((View) tab[0].getParent()).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent intent = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(HotelMediaDetailsActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -69,5 +75,20 @@ public class HotelMediaDetailsActivityTest {
         HotelMultimediaActivity media = Robolectric.buildActivity(HotelMultimediaActivity.class, full).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(media.getSupportFragmentManager().findFragmentById(R.id.content_multimedia) instanceof HorizontalImageGalleryFragment);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
