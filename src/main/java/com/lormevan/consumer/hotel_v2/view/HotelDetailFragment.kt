@@ -12,9 +12,9 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.WidgetImportantPoints
-import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
@@ -356,7 +356,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                 })
                 is HotelAmenitiesWidgetConfig -> column.addView(row(config.data?.cta?.title, true).apply {
                     setOnClickListener {
-                        HotelWidgetUtil().handleAmenityDeepLink(config.data?.cta?.ctaData?.actionUrl, PaymentHostPresenter(requireActivity() as BaseActivity))
+                        HotelWidgetUtil().handleAmenityDeepLink(config.data?.cta?.ctaData?.actionUrl,
+                            PaymentHostPresenter(requireActivity() as BaseActivity))
                     }
                 })
                 is ModalConfigImportantPoint -> column.addView(WidgetImportantPoints(requireActivity()).apply { bindWidget(config) })
