@@ -13,6 +13,8 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.WidgetImportantPoints
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
@@ -22,6 +24,7 @@ import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelDetailRefreshRequest
+import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
 import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
@@ -54,6 +57,7 @@ import javax.inject.Inject
 import unnamed.EventsManager
 import unnamed.HotelApiInteractor
 import unnamed.HotelPageView
+import unnamed.HotelWidgetUtil
 import unnamed.PaymentHostPresenter
 import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
@@ -350,6 +354,13 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
                     })
                     bind(config)
                 })
+                is HotelAmenitiesWidgetConfig -> column.addView(row(config.data?.cta?.title, true).apply {
+                    setOnClickListener {
+                        HotelWidgetUtil().handleAmenityDeepLink(config.data?.cta?.ctaData?.actionUrl,
+                            PaymentHostPresenter(requireActivity() as BaseActivity))
+                    }
+                })
+                is ModalConfigImportantPoint -> column.addView(WidgetImportantPoints(requireActivity()).apply { bindWidget(config) })
                 is HotelNearbyWidgetConfig -> showNearby(column, config)
                 is RecommendedHotelWidgetConfig -> showHotelList(column, config)
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })
