@@ -64,7 +64,9 @@ abstract class BaseAuthOptionsController(
                 view.setListener(this)
                 intentLauncher?.let { view.setPhoneNumberHintLauncher(it) }
                 val country = CountryDetector().getCountry(AppUtils.getCountryCodeOrDefault(true))
-                view.bindViewModel(PhoneViewModel(country, ResourceUtils.getString(R.string.enter_phone_number), false, false))
+                // the login config's phone hint: Play services offers the device's numbers to pick from
+                val hint = AppConfig.getInstance().loginOption?.isPhoneHintActive == true
+                view.bindViewModel(PhoneViewModel(country, ResourceUtils.getString(R.string.enter_phone_number), hint, hint))
                 phoneView = view
                 buttons.add(view)
             } else if (option is EmailLoginModel) {

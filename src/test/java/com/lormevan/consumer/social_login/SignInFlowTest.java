@@ -8,18 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.tasks.Tasks;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.activity.ResetPasswordActivity;
+import com.lormevan.consumer.core.api.model.AbExperiment;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
@@ -28,6 +36,7 @@ import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.social_login.views.OAuthButton2;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.renvelia.onetaplogin.models.AuthenticationStatus;
 import com.symerel.consumer.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -41,6 +50,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,11 +68,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.BureauAuth;
 import unnamed.SessionManager;
 import unnamed.SocialLogin;
+import unnamed.VersionConfigManager;
 
 /**
  * A new user signs in from the program's start: the phone number gets an OTP, the OTP signs in;
@@ -84,7 +102,7 @@ public class SignInFlowTest {
 
     /** The screens go away (with their receivers, and their Compose work run) and the user is signed out again. */
     @After
-    public void signOut() {
+    public void signOut() throws ReflectiveOperationException {
         if (resetScreen != null) {
             resetScreen.pause().stop().destroy();
         }
@@ -96,6 +114,10 @@ public class SignInFlowTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         SessionManager.getInstance().saveUser(null, "test");
+        VersionConfigManager.getInstance().getAbData().newTheme = false;
+        if (oneTapSet) {
+            oneTap(null);
+        }
     }
 
     private static void idle() {
@@ -133,9 +155,18 @@ public class SignInFlowTest {
     }
 
     /** From the start to the OTP sheet of the phone entered on the sign-in screen. */
-    private OTPBottomSheet enterPhone(String number) throws InterruptedException {
+    private OTPBottomSheet enterPhone(String number) throws Exception {
+        return enterPhone(number, null);
+    }
+
+    /** The same, with the version info's one-tap flag (bureau_otp_less_login) as given. */
+    private OTPBottomSheet enterPhone(String number, Integer oneTap) throws Exception {
         launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, awaitSignIn()).setup();
+        Intent signIn = awaitSignIn();
+        if (oneTap != null) {
+            oneTap(oneTap);
+        }
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup();
         AuthActivityV2 screen = signInScreen.get();
         idle();
         ((EditText) screen.findViewById(R.id.phone_edit_text)).setText(number);
@@ -265,7 +296,7 @@ public class SignInFlowTest {
     }
 
     /** The sign-up form that the OTP of a phone with no account opens on the sign-in screen. */
-    private AuthActivityV2 signUpForm(String number) throws InterruptedException {
+    private AuthActivityV2 signUpForm(String number) throws Exception {
         OTPBottomSheet sheet = enterPhone(number);
         ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", number));
         AuthActivityV2 screen = signInScreen.get();
@@ -473,6 +504,89 @@ public class SignInFlowTest {
         idle();
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertFalse(signInScreen.get().isFinishing());
+    }
+
+    private boolean oneTapSet;
+
+    /** The version info's one-tap flag (bureau_otp_less_login), as the A/B config would give it. */
+    private void oneTap(Integer flag) throws ReflectiveOperationException {
+        oneTapSet = flag != null;
+        Field field = AbExperiment.class.getDeclaredField("bureauOtpLessLoginEnabled");
+        field.setAccessible(true);
+        field.set(VersionConfigManager.getInstance().getVersionInfo().getAbExperiment(), flag);
+    }
+
+    /**
+     * One-tap: the carrier network vouches for the phone (the test's own call stands in for it),
+     * the stand-in's users/verify_phone sends the phone on to its OTP, and the OTP signs its user in.
+     */
+    @Test
+    public void aPhoneThatTheNetworkVouchesForSignsItsUserIn() throws Exception {
+        BureauAuth.completeNextCheck(AuthenticationStatus.Completed);
+        OTPBottomSheet sheet = enterPhone("9123456780", 1);
+        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", "9123456780"));
+        AuthActivityV2 screen = signInScreen.get();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.isFinishing();
+        });
+        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        assertEquals("Chitra Iyer", user.name);
+    }
+
+    /** One-tap without a carrier network: the check fails and the phone falls back to its OTP sheet. */
+    @Test
+    public void aPhoneThatTheNetworkCannotCheckGetsItsOtp() throws Exception {
+        OTPBottomSheet sheet = enterPhone("9111122225", 1);
+        assertNotNull("the OTP sheet asks for the code", sheet);
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+    }
+
+    /**
+     * Play services as the test plays it: the phone hint asked for hands back the picker, whose
+     * answer (the result the test delivers) is the number the user picked.
+     */
+    @Implements(Identity.class)
+    public static class PlayServicesPhoneHint {
+        @Implementation
+        protected static SignInClient getSignInClient(Activity activity) {
+            SignInClient client = Identity.getSignInClient((Context) activity);
+            return (SignInClient) Proxy.newProxyInstance(SignInClient.class.getClassLoader(), new Class<?>[] {SignInClient.class},
+                    (proxy, method, args) -> {
+                        if (method.getName().equals("getPhoneNumberHintIntent")) {
+                            return Tasks.forResult(PendingIntent.getActivity(activity, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
+                        }
+                        try {
+                            return method.invoke(client, args);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    });
+        }
+    }
+
+    /** The login config's phone hint (on the new theme): the number picked fills the phone entry and gets the OTP. */
+    @Test
+    @Config(instrumentedPackages = "com.google.android.gms.auth.api.identity", shadows = PlayServicesPhoneHint.class)
+    public void theNumberPickedFromThePhoneHintGetsTheOtp() throws Exception {
+        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        Intent signIn = awaitSignIn();
+        VersionConfigManager.getInstance().getAbData().newTheme = true;
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup();
+        AuthActivityV2 screen = signInScreen.get();
+        idle();
+        ShadowActivity.IntentSenderRequest hint = shadowOf(screen).getLastIntentSenderRequest();
+        assertNotNull("Play services is asked for the phone hint", hint);
+
+        Intent picked = new Intent().putExtra("phone_number_hint_result", "+919876543210");
+        SafeParcelableSerializer.serializeToIntentExtra(Status.RESULT_SUCCESS, picked, "status");
+        screen.getActivityResultRegistry().dispatchResult(hint.requestCode, Activity.RESULT_OK, picked);
+        EditText phone = screen.findViewById(R.id.phone_edit_text);
+        ApiStandInRule.await(() -> "9876543210".equals(phone.getText().toString()));
+        // the keyboard's Done (the new theme's buttons take touches only)
+        phone.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ApiStandInRule.await(() -> api.server.otpSentTo("+91", "9876543210") != null);
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("otp_sheet"));
     }
 
     /**

@@ -45,7 +45,7 @@ abstract class BaseAuthOptionFragment : BaseFragment() {
                         // A null result from the resolver leaves the view untouched; otherwise the
                         // pair supplies two values passed to setPhoneNumber in order.
                         phoneNumberResolver.resolvePhoneNumber(activity, result)?.let { phone ->
-                            withContext(dispatcher.ioDispatcher) {
+                            withContext(dispatcher.mainContext) {
                                 authOptionsView.setPhoneNumber(phone.first, phone.second)
                             }
                         }
