@@ -71,9 +71,13 @@ public class LinkAccountNavigator extends AuthNavigator {
         dialog.show();
     }
 
-    /** The link of a social login (Facebook, Google): their stand-ins complete no login, so none comes here. */
+    /** The dialog that confirms the link of a social login (Facebook, Google) to the account picked, by its email. */
     public void startSocialLinking(int mode, LinkingRequestVm requestVm, String userId, String email, String phone,
                                    LinkingDialogCallback callback, String screenName) {
+        LinkEmailRequest request = new LinkEmailRequest(email);
+        LinkAccountDialog dialog = new LinkAccountDialog(activity, 0);
+        dialog.bindPresenter(request, request, new SignUpRequestVM(), callback::onResult, screenName);
+        dialog.show();
     }
 
     /**

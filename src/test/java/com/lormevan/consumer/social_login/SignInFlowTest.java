@@ -30,6 +30,7 @@ import com.lormevan.consumer.activity.ResetPasswordActivity;
 import com.lormevan.consumer.core.api.model.AbExperiment;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.social_login.AuthWebViewActivity;
 import com.lormevan.consumer.social_login.landing.views.AuthGenericViewFragment;
 import com.lormevan.consumer.social_login.landing.views.OtherAuthOptionsDialog;
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
@@ -215,7 +216,8 @@ public class SignInFlowTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("+91-9000012345", ((TextView) dialog.findViewById(R.id.title_view)).getText().toString());
         dialog.findViewById(R.id.link_account_button).performClick();
-        ApiStandInRule.await(() -> api.server.otpSentTo("+91", "9000012345") != null);
+        ApiStandInRule.await(() -> screen.getSupportFragmentManager().findFragmentByTag("otp_sheet") != null
+                && api.server.otpSentTo("+91", "9000012345") != null);
         idle();
         OTPBottomSheet linkSheet = (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
         ((EditText) linkSheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", "9000012345"));
@@ -415,6 +417,42 @@ public class SignInFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
         assertEquals("Asha Rao", user.name);
+    }
+
+    /**
+     * A Facebook account whose email an account has (the data file's facebook_accounts): the
+     * login lists that account to link to; the link is confirmed by the email, whose sheet offers
+     * the providers to sign in with, and the one tapped opens its page in the sign-in web view
+     * (the provider's page is outside, the code goes no further).
+     */
+    @Test
+    public void aFacebookLoginOfAnAccountsEmailLinksThroughTheEmailSheet() throws Exception {
+        Dialog sheet = openOtherOptions();
+        SocialLogin.INSTANCE.getManager().grantNextLogin("fb-20003");
+        sheet.findViewById(R.id.option_button).findViewById(R.id.buttonContainer).performClick();
+        AuthActivityV2 screen = signInScreen.get();
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.getSupportFragmentManager().findFragmentByTag("link_account") != null;
+        });
+        idle();
+        androidx.recyclerview.widget.RecyclerView accounts = screen.findViewById(R.id.recycler_view);
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1080, 1920);
+        View chitra = accounts.getChildAt(0);
+        assertEquals("Chitra Iyer", ((TextView) chitra.findViewById(R.id.link_user_name)).getText().toString());
+        chitra.performClick();
+        screen.findViewById(R.id.continue_button).findViewById(R.id.buttonContainer).performClick();
+        idle();
+
+        Dialog link = ShadowDialog.getLatestDialog();
+        assertEquals("chitra.iyer@example.com", ((TextView) link.findViewById(R.id.title_view)).getText().toString());
+        link.findViewById(R.id.link_account_button).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.google_button).findViewById(R.id.buttonContainer).performClick();
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AuthWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url_string").endsWith("/auth/google"));
     }
 
     /** The other options' WeChat button. */

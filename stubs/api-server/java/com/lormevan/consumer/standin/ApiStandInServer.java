@@ -4280,8 +4280,10 @@ public final class ApiStandInServer {
     /**
      * Signs in by a provider's token (Facebook's access token, WeChat's code): the provider's
      * stand-in gives the provider account's id as its token, and the user of that account
-     * (`facebook_id`, `wechat_id`) is signed in (type 3); an account that no user has goes on to
-     * the sign-up form (type 1, with the login's verification token).
+     * (`facebook_id`, `wechat_id`) is signed in (type 3); a Facebook account that no user has but
+     * whose email (the data file's `facebook_accounts`) the users have lists them for the login to
+     * be linked to one (type 2, by that email); any other account goes on to the sign-up form
+     * (type 1, with the login's verification token).
      */
     private synchronized JsonObject authenticateSocial(JsonObject body) {
         String mode = string(body, "mode");
@@ -4299,7 +4301,35 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("mode", mode);
         JsonObject payload = new JsonObject();
-        if (user == null) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement a : data.getAsJsonArray("facebook_accounts")) {
+            if (user == null && "FACEBOOK".equals(mode) && token.equals(a.getAsJsonObject().get("id").getAsString())) {
+                answer.add("email", a.getAsJsonObject().get("email"));
+                answer.add("name", a.getAsJsonObject().get("name"));
+                for (JsonElement u : data.getAsJsonArray("users")) {
+                    JsonObject account = u.getAsJsonObject();
+                    if (account.get("email").equals(a.getAsJsonObject().get("email"))) {
+                        String linkToken = new java.math.BigInteger(128, random).toString(16);
+                        linkTokens.put(linkToken, account.get("id").getAsInt());
+                        JsonObject row = new JsonObject();
+                        row.addProperty("user_id", account.get("id").getAsString());
+                        row.add("name", account.get("name"));
+                        row.add("email", account.get("email"));
+                        row.add("phone", account.get("phone"));
+                        row.add("country_code", account.get("country_code"));
+                        row.addProperty("link_token", linkToken);
+                        row.addProperty("auth_mode", mode);
+                        row.addProperty("is_new_user", false);
+                        rows.add(row);
+                    }
+                }
+            }
+        }
+        if (rows.size() > 0) {
+            answer.addProperty("email_verification_token", new java.math.BigInteger(128, random).toString(16));
+            payload.addProperty("type", 2);
+            payload.add("users", rows);
+        } else if (user == null) {
             answer.addProperty("FACEBOOK".equals(mode) ? "email_verification_token" : "wechat_verification_token",
                     new java.math.BigInteger(128, random).toString(16));
             payload = onBoarding(mode);
