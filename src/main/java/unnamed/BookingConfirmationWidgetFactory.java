@@ -9,6 +9,8 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPay
 import com.lormevan.consumer.bookingconfirmation.widget.bookingInfo.WidgetBookingInfo;
 import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.ModelBannerDealConfig;
 import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.WidgetBannerDeal;
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint;
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.WidgetImportantPoints;
 import com.lormevan.consumer.bookingconfirmation.widget.manageWidget.WidgetManage;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
 import com.lormevan.consumer.bookingextension.WidgetBookingExtension;
@@ -69,6 +71,10 @@ public final class BookingConfirmationWidgetFactory {
                 deals.setWidgetsToViewListener(page);
                 deals.bindConfig((ModelBannerDealConfig) config);
                 return deals;
+            case 319:
+                WidgetImportantPoints points = new WidgetImportantPoints(context);
+                points.bindWidget((ModalConfigImportantPoint) config);
+                return points;
             default:
                 return null;
         }

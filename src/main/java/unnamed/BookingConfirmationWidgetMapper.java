@@ -4,6 +4,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig;
 import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.ModelBannerDealConfig;
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint;
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
@@ -24,7 +25,8 @@ public final class BookingConfirmationWidgetMapper {
         }
         if (config instanceof PromotionsWidgetConfig || config instanceof BookingInfoConfig
                 || config instanceof BookingPartialPaymentWidgetConfig || config instanceof BookingManageConfig
-                || config instanceof WidgetBookingExtensionConfig || config instanceof ModelBannerDealConfig) {
+                || config instanceof WidgetBookingExtensionConfig || config instanceof ModelBannerDealConfig
+                || config instanceof ModalConfigImportantPoint) {
             return config.getTypeInt();
         }
         return NONE;

@@ -21,6 +21,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
 import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.ModelBannerDealConfig
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.brandlanding.model.OyoWidgetConfigListDeserializer
@@ -88,6 +89,8 @@ import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelNearbyWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
+import com.lormevan.consumer.hotel_v2.model.PolicyItems
+import com.lormevan.consumer.hotel_v2.model.api.HotelPolicyItemDeserializer
 import com.lormevan.consumer.navigation.model.BottomWidgetNavConfig
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabConfig
@@ -206,6 +209,7 @@ object GsonTypeAdapters {
         BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java,
         WidgetBookingExtensionConfig::class.java,
         ModelBannerDealConfig::class.java,
+        ModalConfigImportantPoint::class.java,
         FeedbackCollectionConfig::class.java
     ).associateBy { GsonBuilder().registerTypeAdapter(Drawable::class.java, drawableAdapter).create().fromJson("{}", it).type }
 
@@ -271,6 +275,7 @@ object GsonTypeAdapters {
         Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),
         Pair(Drawable::class.java, drawableAdapter),
         Pair(InviteEarnTabConfig::class.java, InviteEarnTabConfigTypeAdapter()),
+        Pair(PolicyItems::class.java, HotelPolicyItemDeserializer()),
         Pair(TypeToken.getParameterized(List::class.java, OyoWidgetConfig::class.java).type, OyoWidgetConfigListDeserializer())
     )
 }

@@ -1881,6 +1881,9 @@ public final class ApiStandInServer {
         if (!"cancelled".equals(status) && !"checked_out".equals(status)) {
             widgets.add(bookingExtension(booking, hotel, price, checkOut, rooms));
         }
+        if (hotel.has("policies")) {
+            widgets.add(importantPoints(hotel.getAsJsonObject("policies")));
+        }
         // The deal banner: the data file's referral offer, which opens the page's referral page.
         JsonObject referral = data.getAsJsonObject("referral");
         JsonObject referralDeal = new JsonObject();
@@ -2008,6 +2011,26 @@ public final class ApiStandInServer {
         }
         booking.addProperty("check_out", newCheckOut.toString());
         return bookingConfirmation(id);
+    }
+
+    /** The booking page's important points: the hotel's rules (the data file's policies) as a bullet list. */
+    private static JsonObject importantPoints(JsonObject policies) {
+        JsonArray bullets = new JsonArray();
+        for (JsonElement rule : policies.getAsJsonArray("rules")) {
+            JsonObject bullet = new JsonObject();
+            bullet.addProperty("title", rule.getAsString());
+            bullets.add(bullet);
+        }
+        JsonObject bulletList = new JsonObject();
+        bulletList.addProperty("type", "bullet_list");
+        bulletList.add("bullet_list_data", bullets);
+        JsonArray policyItems = new JsonArray();
+        policyItems.add(bulletList);
+        JsonObject content = new JsonObject();
+        content.add("policy_items", policyItems);
+        JsonObject points = widget("important_points", content);
+        points.addProperty("title", policies.get("title").getAsString());
+        return points;
     }
 
     private static JsonObject priceRow(String type, String title, String price) {

@@ -66,6 +66,15 @@ public class BookingConfirmationActivityTest {
         assertTrue(texts.contains("Total amount"));
         assertTrue(texts.contains("\u20b92398"));
         assertTrue(texts.contains("Cancel booking"));
+        assertFalse(texts.contains("Important points"));
+    }
+
+    @Test
+    public void theHotelsRulesAreShownAsItsImportantPoints() throws Exception {
+        BookingConfirmationActivity activity = open("BK1002");
+        await(() -> texts(activity).contains("Important points"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("\u2022  Guests need a government photo ID at check-in"));
+        assertTrue(texts(activity).contains("\u2022  Pets are not allowed"));
     }
 
     @Test
