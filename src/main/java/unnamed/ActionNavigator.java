@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
 
 import android.widget.TextView;
 
@@ -16,6 +18,10 @@ import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig
 import com.lormevan.consumer.home.v2.view.FullScreenVideoActivity;
 import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView;
 import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails;
+import com.lormevan.consumer.sob_stories.model.VideoGaAnalyticsData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Opens what a widget's tap points at, from the screen (activity) that shows the widget: an
@@ -112,10 +118,22 @@ public class ActionNavigator extends BasePresenter2 {
         openUrl(url);
     }
 
-    /** Opens a tapped multimedia item's link; the section's config and the item's stories come along. */
+    /**
+     * Opens a tapped multimedia item's link; an item with stories hands them to the link (its story-detail link
+     * plays them full screen from the first).
+     */
     public void openItem(String url, String bookingSource, androidx.core.util.Pair<android.view.View, String> sharedElement,
             MultiMediaWidgetSectionConfig config, java.util.List<?> stories) {
-        openUrl(url);
+        if (stories == null || stories.isEmpty()) {
+            openUrl(url);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("view_type", "horizontal_circular_list");
+        bundle.putParcelableArrayList("story_content_list", new ArrayList<>((List<? extends Parcelable>) stories));
+        bundle.putInt("story_pos", 0);
+        bundle.putParcelable("ga_data", new VideoGaAnalyticsData(config.getType(), config.getId(), 0, null, null, null));
+        DeepLinkHandler.handleDeepLinkWithBundle(activity, Uri.parse(url), bundle);
     }
 
     /** Opens a multimedia section's CTA link. */

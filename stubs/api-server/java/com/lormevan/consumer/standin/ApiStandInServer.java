@@ -4974,6 +4974,8 @@ public final class ApiStandInServer {
      * A "bottom_sheet_list_widget" becomes one widget for each of the signed-in user's stays to come (the
      * hotel, the dates, its button opening the booking); a "generic_bottom_sheet_widget" is the widget's coupon
      * offered to a signed-in user who has booked nothing.
+     * A "multi_media_section" with "stories" holds a picture for each city of the country, opening the city's
+     * stories: a story for each hotel of the city with media, a page for each of its media, whose button opens the hotel.
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;
@@ -5124,6 +5126,61 @@ public final class ApiStandInServer {
                 }
                 JsonObject list = new JsonObject();
                 list.add("content_list", deals);
+                widget.add("data", list);
+            } else if ("multi_media_section".equals(type) && widget.has("stories")) {
+                JsonArray items = new JsonArray();
+                for (JsonElement c : data.getAsJsonArray("cities")) {
+                    JsonObject city = c.getAsJsonObject();
+                    if (!country.get("code").getAsString().equals(city.get("country").getAsString())) {
+                        continue;
+                    }
+                    JsonArray stories = new JsonArray();
+                    for (JsonElement h : data.getAsJsonArray("hotels")) {
+                        JsonObject hotel = h.getAsJsonObject();
+                        if (hotel.get("city_id").getAsInt() != city.get("id").getAsInt()) {
+                            continue;
+                        }
+                        JsonArray pages = new JsonArray();
+                        for (JsonElement m : data.getAsJsonArray("hotel_media")) {
+                            JsonObject media = m.getAsJsonObject();
+                            if (media.get("hotel_id").getAsInt() == hotel.get("id").getAsInt()) {
+                                JsonObject link = new JsonObject();
+                                link.addProperty("action_url", "https://www.bookingsite.example/h/" + hotel.get("id").getAsInt());
+                                JsonObject cta = new JsonObject();
+                                cta.addProperty("title", "Book now");
+                                cta.add("cta_data", link);
+                                JsonObject subStory = new JsonObject();
+                                subStory.addProperty("media_url", media.get("url").getAsString());
+                                subStory.addProperty("title", media.get("text").getAsString());
+                                subStory.add("cta", cta);
+                                pages.add(subStory);
+                            }
+                        }
+                        if (pages.size() == 0) {
+                            continue;
+                        }
+                        JsonObject story = new JsonObject();
+                        story.addProperty("title", hotel.get("name").getAsString());
+                        story.addProperty("image_url", pages.get(0).getAsJsonObject().get("media_url").getAsString());
+                        story.add("sub_stories", pages);
+                        stories.add(story);
+                    }
+                    if (stories.size() == 0) {
+                        continue;
+                    }
+                    JsonObject item = new JsonObject();
+                    item.addProperty("media_type", "image");
+                    item.addProperty("image_url", stories.get(0).getAsJsonObject().get("image_url").getAsString());
+                    item.addProperty("title", city.get("name").getAsString());
+                    item.addProperty("action_url", "https://www.bookingsite.example/story-detail");
+                    item.add("stories", stories);
+                    items.add(item);
+                }
+                if (items.size() == 0) {
+                    continue;
+                }
+                JsonObject list = new JsonObject();
+                list.add("content_list", items);
                 widget.add("data", list);
             } else if ("multi_media_section".equals(type)) {
                 JsonArray items = new JsonArray();

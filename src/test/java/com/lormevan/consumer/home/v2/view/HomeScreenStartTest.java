@@ -115,7 +115,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -630,12 +630,12 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
@@ -644,7 +644,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -915,7 +915,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
         return activity;
     }
 
