@@ -5115,9 +5115,12 @@ public final class ApiStandInServer {
                     String code = c.getAsJsonObject().get("code").getAsString();
                     JsonObject deal = new JsonObject();
                     deal.addProperty("deal_id", deals.size() + 1);
-                    deal.addProperty("media_type", "image");
-                    deal.addProperty("image_url", "deal-" + code.toLowerCase(Locale.ROOT) + ".png");
-                    deal.addProperty("image_url_full", "deal-" + code.toLowerCase(Locale.ROOT) + ".png");
+                    // A coupon with a video shows it in place of its picture.
+                    String media = c.getAsJsonObject().has("video") ? c.getAsJsonObject().get("video").getAsString()
+                            : "deal-" + code.toLowerCase(Locale.ROOT) + ".png";
+                    deal.addProperty("media_type", c.getAsJsonObject().has("video") ? "video" : "image");
+                    deal.addProperty("image_url", media);
+                    deal.addProperty("image_url_full", media);
                     deal.addProperty("action_url", "https://www.bookingsite.example/deals?id=" + code);
                     deals.add(deal);
                 }

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -774,6 +775,30 @@ public class HomeScreenStartTest {
                 next.getComponent().getClassName());
         SearchResultInitData search = next.getParcelableExtra("search_data");
         assertEquals(List.of("FIRSTSTAY"), search.filterStore.getList("deal_id"));
+    }
+
+    @Test
+    public void aVideoDealsFullScreenButtonPlaysTheVideoFullScreen() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        HomeActivityV2 activity = startHome();
+        List<DealsContainer> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), DealsContainer.class, widgets);
+        // The picture deal has no full-screen button; the video deal (the data file's WEEKEND) has one.
+        View picture = widgets.get(0).dealsPager.getChildAt(0);
+        View video = widgets.get(0).dealsPager.getChildAt(1);
+        assertEquals(View.GONE, picture.findViewById(com.lormevan.consumer.R.id.deal_image_full_screen).getVisibility());
+        video.findViewById(com.lormevan.consumer.R.id.deal_image_full_screen).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FullScreenVideoActivity.class.getName(), next.getComponent().getClassName());
+
+        // The player plays the deal's video over the whole screen.
+        FullScreenVideoActivity player = Robolectric.buildActivity(FullScreenVideoActivity.class, next).setup().get();
+        List<VideoView> videos = new ArrayList<>();
+        find(player.getWindow().getDecorView(), VideoView.class, videos);
+        assertEquals("media/deals/weekend.mp4", Shadows.shadowOf(videos.get(0)).getVideoURIString());
     }
 
     @Test
