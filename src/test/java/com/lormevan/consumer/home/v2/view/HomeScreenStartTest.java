@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -304,6 +305,37 @@ public class HomeScreenStartTest {
         sheet.findViewById(com.lormevan.consumer.R.id.user_feedback_close).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void aRatingOfTheLastStayOpensTheFeedbackScreenAtThatRating() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        // The guest taps the last of the five stars.
+        RatingBar stars = sheet.findViewById(com.lormevan.consumer.R.id.user_feedback_rating);
+        stars.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        stars.layout(0, 0, 500, 100);
+        long now = android.os.SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 495f, 50f, 0));
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 495f, 50f, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(sheet.isShowing());
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lormevan.consumer.feedback.ui.FeedbackActivity", next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("rating", 0));
     }
 
     @Test
