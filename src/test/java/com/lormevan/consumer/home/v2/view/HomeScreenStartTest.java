@@ -14,7 +14,9 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -115,7 +117,7 @@ public class HomeScreenStartTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"), widgetTypes(list));
+        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"), widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -303,6 +305,37 @@ public class HomeScreenStartTest {
         sheet.findViewById(com.lormevan.consumer.R.id.user_feedback_close).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void aRatingOfTheLastStayOpensTheFeedbackScreenAtThatRating() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        // The guest taps the last of the five stars.
+        RatingBar stars = sheet.findViewById(com.lormevan.consumer.R.id.user_feedback_rating);
+        stars.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        stars.layout(0, 0, 500, 100);
+        long now = android.os.SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 495f, 50f, 0));
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 495f, 50f, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(sheet.isShowing());
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lormevan.consumer.feedback.ui.FeedbackActivity", next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("rating", 0));
     }
 
     @Test
@@ -630,12 +663,12 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
@@ -644,7 +677,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -774,6 +807,30 @@ public class HomeScreenStartTest {
                 next.getComponent().getClassName());
         SearchResultInitData search = next.getParcelableExtra("search_data");
         assertEquals(List.of("FIRSTSTAY"), search.filterStore.getList("deal_id"));
+    }
+
+    @Test
+    public void aVideoDealsFullScreenButtonPlaysTheVideoFullScreen() throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.accessToken = "t1";
+        SessionManager.getInstance().saveUser(user, "test");
+        HomeActivityV2 activity = startHome();
+        List<DealsContainer> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), DealsContainer.class, widgets);
+        // The picture deal has no full-screen button; the video deal (the data file's WEEKEND) has one.
+        View picture = widgets.get(0).dealsPager.getChildAt(0);
+        View video = widgets.get(0).dealsPager.getChildAt(1);
+        assertEquals(View.GONE, picture.findViewById(com.lormevan.consumer.R.id.deal_image_full_screen).getVisibility());
+        video.findViewById(com.lormevan.consumer.R.id.deal_image_full_screen).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FullScreenVideoActivity.class.getName(), next.getComponent().getClassName());
+
+        // The player plays the deal's video over the whole screen.
+        FullScreenVideoActivity player = Robolectric.buildActivity(FullScreenVideoActivity.class, next).setup().get();
+        List<VideoView> videos = new ArrayList<>();
+        find(player.getWindow().getDecorView(), VideoView.class, videos);
+        assertEquals("media/deals/weekend.mp4", Shadows.shadowOf(videos.get(0)).getVideoURIString());
     }
 
     @Test
@@ -915,7 +972,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "offer_zone"));
+        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
         return activity;
     }
 
