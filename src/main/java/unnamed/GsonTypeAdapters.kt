@@ -95,6 +95,7 @@ import com.lormevan.consumer.referral.milestone.widgets.model.ReferralMilestoneW
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.RewardsHeaderConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.RewardsTransactionItemConfig
+import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 import com.lormevan.consumer.referral.nudge.domain.model.ReferralInfoWidgetConfig
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionConfig
 import com.lormevan.consumer.referral.phonebook.domain.configs.InviteContactConfig
@@ -190,6 +191,7 @@ object GsonTypeAdapters {
         RewardsTransactionItemConfig::class.java, BookingCardWidgetConfig::class.java, HotelInformationWidgetConfig::class.java,
         ReferralRefCodeConfig::class.java, PhoneBookShareConfig::class.java, InviteContactConfig::class.java, RewardsHeaderConfig::class.java,
         ShareAppActionConfig::class.java, ReferralInfoWidgetConfig::class.java,
+        HomeReferralNudgeConfig::class.java,
         ReferralMilestoneWidgetConfig::class.java,
         BottomWidgetNavConfig::class.java,
         OfferDescriptionConfig::class.java, LockUnlockButtonWidgetConfig::class.java, TitleSubtitleWidgetConfig::class.java,

@@ -7,8 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lormevan.consumer.core.api.model.User;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -83,6 +89,30 @@ public class ApiStandInRule extends ExternalResource {
     public static <T> T await(LiveData<T> data) throws InterruptedException {
         await(() -> data.getValue() != null);
         return data.getValue();
+    }
+
+    /** Signs the phone's user in at the stand-in by OTP (users/otp, users/login): the access token that it issued. */
+    public String signInByOtp(String countryCode, String phone) throws IOException {
+        JsonObject request = new JsonObject();
+        request.addProperty("country_code", countryCode);
+        request.addProperty("phone", phone);
+        post("users/otp", request);
+        request.addProperty("code", server.otpSentTo(countryCode, phone));
+        return post("users/login", request).get("access_token").getAsString();
+    }
+
+    private JsonObject post(String path, JsonObject body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiEndpoints.getBaseUrl() + "/api/v2/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (apiKey != null) {
+            connection.setRequestProperty("x-api-key", apiKey);
+        }
+        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
     }
 
     /** Saves the signed-in user; the device has already answered the location prompt that home asks for on resume. */

@@ -699,6 +699,56 @@ public final class ApiStandInServer {
         return page;
     }
 
+    /**
+     * The referral nudge of a signed-in user (null for none): the programme's title and reward
+     * ("referral_info"), the user's code ("ref_code") and the data file's apps to share it with.
+     */
+    private JsonObject referralNudge(Integer userId) {
+        JsonObject user = null;
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (userId != null && u.getAsJsonObject().get("id").getAsInt() == userId) {
+                user = u.getAsJsonObject();
+            }
+        }
+        if (user == null) {
+            return null;
+        }
+        JsonObject referral = data.getAsJsonObject("referral");
+        JsonObject phonebook = referral.getAsJsonObject("phonebook");
+        String amount = inviteAndEarn().getAsJsonObject("data").getAsJsonArray("widgets").get(0).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("amount").getAsString();
+        JsonObject info = new JsonObject();
+        info.addProperty("label", referral.get("text").getAsString() + " " + amount);
+        info.addProperty("subtitle", referral.get("sub_title").getAsString());
+        JsonObject code = new JsonObject();
+        code.addProperty("label", phonebook.get("code_label").getAsString());
+        code.addProperty("code", user.get("referral_code").getAsString());
+        JsonArray appList = new JsonArray();
+        for (JsonElement a : phonebook.getAsJsonArray("apps")) {
+            JsonObject app = a.getAsJsonObject().deepCopy();
+            app.addProperty("label", app.get("app_name").getAsString());
+            appList.add(app);
+        }
+        JsonObject apps = new JsonObject();
+        apps.add("app_list", appList);
+        apps.addProperty("code", user.get("referral_code").getAsString());
+        JsonArray widgets = new JsonArray();
+        String[] types = {"referral_info", "ref_code", "share_app_action_v2"};
+        JsonObject[] parts = {info, code, apps};
+        for (int i = 0; i < types.length; i++) {
+            JsonObject widget = new JsonObject();
+            widget.addProperty("type", types[i]);
+            widget.add("data", parts[i]);
+            widgets.add(widget);
+        }
+        JsonObject nudge = new JsonObject();
+        nudge.addProperty("header", referral.get("page_title").getAsString());
+        nudge.addProperty("page_title", referral.get("label").getAsString());
+        nudge.addProperty("show_home", true);
+        nudge.add("widgets", widgets);
+        return nudge;
+    }
+
     /** The contacts that the app synced (POST referral/phonebook/contacts), by name. */
     private final List<JsonObject> syncedContacts = new ArrayList<>();
 
@@ -5219,6 +5269,13 @@ public final class ApiStandInServer {
                     if (cash.has("faq")) {
                         sheet.addProperty("description", cash.getAsJsonObject("faq").get("promo_sub_text").getAsString());
                     }
+                }
+                if ("home_referral_nudge".equals(widget.get("type").getAsString())) {
+                    JsonObject nudge = referralNudge(sessions.get(query.getOrDefault("access_token", "")));
+                    if (nudge == null) {
+                        continue;
+                    }
+                    widget.add("data", nudge);
                 }
                 if ("in_app_popup".equals(widget.get("type").getAsString())) {
                     JsonObject hotel = null;

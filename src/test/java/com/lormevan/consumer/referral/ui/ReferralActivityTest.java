@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.OyoAbResponse;
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import com.lormevan.consumer.home.v2.model.HomePageV2FileCache;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
 import com.lormevan.consumer.referral.nudge.ui.views.ShareAppActionWidgetView;
@@ -40,6 +42,8 @@ import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -49,8 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.DeepLinkHandler;
-import unnamed.JsonUtils;
+import unnamed.CacheFileStore;
 import unnamed.SessionManager;
 import unnamed.VersionConfigManager;
 
@@ -303,23 +306,27 @@ public class ReferralActivityTest {
                 .findViewById(R.id.contact_title)).getText().toString());
     }
 
-    /** The nudge as home and the /referral_nudge link open it, with the home page's nudge widget. */
+    /** The /referral_nudge link opens over home the nudge of the home page that home loaded last: the info, the user's code, and sharing it. */
     @Test
-    public void theReferralNudgeShowsItsInfoAndTheCodeAndSharesIt() throws InterruptedException {
+    public void theReferralNudgeLinkShowsTheHomePagesNudgeAndSharesTheCode() throws Exception {
         installWhatsApp();
+        ApiStandInRule.signIn(1, api.signInByOtp("+91", "9876543210"));
         Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.lormevan.consumer");
-        HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, launch)).setup().get();
-        HomeReferralNudgeConfig config = JsonUtils.fromJson("{\"type\": \"home_referral_nudge\", \"data\": {\"header\": \"Refer and earn\","
-                + " \"page_title\": \"Invite your friends\", \"widgets\": [{\"type\": \"referral_info\", \"data\": {\"label\": \"Earn \u20b9300\","
-                + " \"subtitle\": \"for every friend who books\"}}, {\"type\": \"ref_code\", \"data\": {\"label\": \"Your code\", \"code\": \"ASHA1\"}},"
-                + " {\"type\": \"share_app_action_v2\", \"data\": {\"code\": \"ASHA1\", \"app_list\": [{\"app_id\": \"com.whatsapp\", \"label\": \"WhatsApp\"}]}}]}}",
-                HomeReferralNudgeConfig.class);
-        DeepLinkHandler.showReferralNudgeSheet(home, config);
+        HomeActivityV2 first = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, launch)).setup().get();
+        // its page's bottom widgets, the nudge among them, are kept in the page's cache
+        ApiStandInRule.await(() -> {
+            List<OyoWidgetConfig> bottom = HomePageV2FileCache.get(new CacheFileStore(first)).getBottomConfigs();
+            return bottom != null && bottom.stream().anyMatch(HomeReferralNudgeConfig.class::isInstance);
+        });
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/referral_nudge")).setPackage("com.lormevan.consumer");
+        HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, link)).setup().get();
+        ApiStandInRule.await(() -> home.getSupportFragmentManager().findFragmentByTag("HomeReferralNudge") != null);
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeReferralNudge")).getView();
-        assertEquals("Refer and earn", ((TextView) sheet.findViewById(R.id.referral_nudge_header)).getText().toString());
+        assertEquals("Invite and earn", ((TextView) sheet.findViewById(R.id.referral_nudge_header)).getText().toString());
         assertEquals("Earn \u20b9300", ((TextView) sheet.findViewById(R.id.tv_label)).getText().toString());
-        assertEquals("for every friend who books", ((TextView) sheet.findViewById(R.id.tv_subtitle)).getText().toString());
+        assertEquals("for every friend who books their first stay", ((TextView) sheet.findViewById(R.id.tv_subtitle)).getText().toString());
         assertEquals("ASHA1", ((TextView) sheet.findViewById(R.id.code_text)).getText().toString());
 
         ViewGroup widgets = (ViewGroup) ((ViewGroup) sheet.findViewById(R.id.referral_nudge_widgets)).getChildAt(0);
@@ -327,6 +334,7 @@ public class ReferralActivityTest {
         assertEquals("WhatsApp", apps.binding.appItem.tvLabel.getText().toString());
         apps.binding.appItem.container.performClick();
         Intent send = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
     }
