@@ -311,6 +311,8 @@ public class ReferralActivityTest {
     public void theReferralNudgeLinkShowsTheHomePagesNudgeAndSharesTheCode() throws Exception {
         installWhatsApp();
         ApiStandInRule.signIn(1, api.signInByOtp("+91", "9876543210"));
+        // no home page cached by an earlier test
+        HomePageV2FileCache.get(new CacheFileStore(RuntimeEnvironment.getApplication())).clearCache();
         Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.lormevan.consumer");
         HomeActivityV2 first = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, launch)).setup().get();
         // its page's bottom widgets, the nudge among them, are kept in the page's cache
