@@ -5024,6 +5024,7 @@ public final class ApiStandInServer {
      * A "bottom_sheet_list_widget" becomes one widget for each of the signed-in user's stays to come (the
      * hotel, the dates, its button opening the booking); a "generic_bottom_sheet_widget" is the widget's coupon
      * offered to a signed-in user who has booked nothing.
+     * A "home_referral_nudge" is the signed-in user's referral nudge (referralNudge).
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;
