@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.OyoAbResponse;
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import com.lormevan.consumer.home.v2.model.HomePageV2FileCache;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
 import com.lormevan.consumer.referral.nudge.ui.views.ShareAppActionWidgetView;
@@ -40,6 +42,8 @@ import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -49,8 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.DeepLinkHandler;
-import unnamed.JsonUtils;
+import unnamed.CacheFileStore;
 import unnamed.SessionManager;
 import unnamed.VersionConfigManager;
 
@@ -303,30 +306,56 @@ public class ReferralActivityTest {
                 .findViewById(R.id.contact_title)).getText().toString());
     }
 
-    /** The nudge as home and the /referral_nudge link open it, with the home page's nudge widget. */
+    /** The home screen that the launcher opens for the link; the screens that another home opens meanwhile are skipped. */
+    private static Intent homeFor(Intent link) throws InterruptedException {
+        Robolectric.buildActivity(LauncherActivity.class, link).setup();
+        Intent[] home = new Intent[1];
+        ApiStandInRule.await(() -> {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null && HomeActivityV2.class.getName().equals(started.getComponent().getClassName())) {
+                    home[0] = started;
+                }
+            }
+            return home[0] != null;
+        });
+        assertEquals(link.getData(), home[0].getData());
+        return home[0];
+    }
+
+    /** The /referral_nudge link opens over home the nudge of the home page that home loaded last: the info, the user's code, and sharing it. */
     @Test
-    public void theReferralNudgeShowsItsInfoAndTheCodeAndSharesIt() throws InterruptedException {
+    public void theReferralNudgeLinkShowsTheHomePagesNudgeAndSharesTheCode() throws Exception {
         installWhatsApp();
+        ApiStandInRule.signIn(1, api.signInByOtp("+91", "9876543210"));
+        // no home page cached by an earlier test
+        HomePageV2FileCache.get(new CacheFileStore(RuntimeEnvironment.getApplication())).clearCache();
         Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.lormevan.consumer");
-        HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, launch)).setup().get();
-        HomeReferralNudgeConfig config = JsonUtils.fromJson("{\"type\": \"home_referral_nudge\", \"data\": {\"header\": \"Refer and earn\","
-                + " \"page_title\": \"Invite your friends\", \"widgets\": [{\"type\": \"referral_info\", \"data\": {\"label\": \"Earn \u20b9300\","
-                + " \"subtitle\": \"for every friend who books\"}}, {\"type\": \"ref_code\", \"data\": {\"label\": \"Your code\", \"code\": \"ASHA1\"}},"
-                + " {\"type\": \"share_app_action_v2\", \"data\": {\"code\": \"ASHA1\", \"app_list\": [{\"app_id\": \"com.whatsapp\", \"label\": \"WhatsApp\"}]}}]}}",
-                HomeReferralNudgeConfig.class);
-        DeepLinkHandler.showReferralNudgeSheet(home, config);
+        HomeActivityV2 first = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, launch)).setup().get();
+        // home has loaded its page, kept its bottom widgets (the nudge among them) in the page's cache and shown the
+        // one that the page's rule picks for her (her wallet's balance)
+        ApiStandInRule.await(() -> first.getSupportFragmentManager().findFragmentByTag("BottomWidget") != null);
+        List<OyoWidgetConfig> bottom = HomePageV2FileCache.get(new CacheFileStore(first)).getBottomConfigs();
+        assertTrue(bottom.stream().anyMatch(HomeReferralNudgeConfig.class::isInstance));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/referral_nudge")).setPackage("com.lormevan.consumer");
+        HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, homeFor(link)).setup().get();
+        ApiStandInRule.await(() -> home.getSupportFragmentManager().findFragmentByTag("HomeReferralNudge") != null);
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeReferralNudge")).getView();
-        assertEquals("Refer and earn", ((TextView) sheet.findViewById(R.id.referral_nudge_header)).getText().toString());
+        assertEquals("Invite and earn", ((TextView) sheet.findViewById(R.id.referral_nudge_header)).getText().toString());
         assertEquals("Earn \u20b9300", ((TextView) sheet.findViewById(R.id.tv_label)).getText().toString());
-        assertEquals("for every friend who books", ((TextView) sheet.findViewById(R.id.tv_subtitle)).getText().toString());
+        assertEquals("for every friend who books their first stay", ((TextView) sheet.findViewById(R.id.tv_subtitle)).getText().toString());
         assertEquals("ASHA1", ((TextView) sheet.findViewById(R.id.code_text)).getText().toString());
 
         ViewGroup widgets = (ViewGroup) ((ViewGroup) sheet.findViewById(R.id.referral_nudge_widgets)).getChildAt(0);
         ShareAppActionWidgetView apps = (ShareAppActionWidgetView) widgets.getChildAt(2);
         assertEquals("WhatsApp", apps.binding.appItem.tvLabel.getText().toString());
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the screens it opened on the way
+        }
         apps.binding.appItem.container.performClick();
         Intent send = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals("Join me and use my referral code ASHA1", send.getStringExtra(Intent.EXTRA_TEXT));
     }
