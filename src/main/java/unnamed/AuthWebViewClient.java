@@ -11,8 +11,10 @@ import android.webkit.WebViewClient;
 
 /**
  * The web client of the in-app sign-in pages: the progress view shows while a page loads, and
- * stays up through redirects until the page that they end on has loaded. Links that are not
- * web pages (tel:, mailto:, intent: ...) go to the app that handles them.
+ * stays up through redirects until the page that they end on has loaded. The provider's redirect
+ * that carries the page's key (webview_security_key) as its state ends the page: the screen that
+ * opened it gets that address. Links that are not web pages (tel:, mailto:, intent: ...) go to the
+ * app that handles them.
  */
 public class AuthWebViewClient extends WebViewClient {
     private final Activity activity;
@@ -34,6 +36,11 @@ public class AuthWebViewClient extends WebViewClient {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         if ("http".equals(scheme) || "https".equals(scheme)) {
+            if (activity.getIntent().getStringExtra("webview_security_key").equals(uri.getQueryParameter("state"))) {
+                activity.setResult(Activity.RESULT_OK, new Intent().setData(uri));
+                activity.finish();
+                return true;
+            }
             redirected = true;
             return false;
         }

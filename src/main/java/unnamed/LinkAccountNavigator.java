@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
@@ -16,6 +17,7 @@ import com.lormevan.consumer.social_login.models.LinkNumberRequest;
 import com.lormevan.consumer.social_login.models.SignUpRequestVM;
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
 import com.lormevan.consumer.social_login.views.EmailVerificationBottomSheetView;
+import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.social_login.views.LinkAccountDialog;
 import com.lormevan.consumer.social_login.models.LinkingRequestVm;
 import com.lormevan.consumer.social_login.models.OnBoardingData;
@@ -137,7 +139,8 @@ public class LinkAccountNavigator extends AuthNavigator {
 
     /**
      * The account is to be linked by its email: the email-verification sheet offers the providers,
-     * and the one chosen signs in on its page in the sign-in web view.
+     * and the one chosen signs in on its page in the sign-in web view; on the sign-in screen the
+     * linking page waits for the provider's token, which the page's redirect brings back.
      */
     public void openLinkEmail(int linkType, SignUpRequestVM model, LinkEmailRequest request, LinkAccountCallback callback,
                               String screenName, int source) {
@@ -145,9 +148,15 @@ public class LinkAccountNavigator extends AuthNavigator {
         BaseBottomSheetDialog sheet = new BaseBottomSheetDialog(activity);
         sheetView.setListener((provider, authUrl, redirectUrl, providerName) -> {
             sheet.dismiss();
-            activity.startActivity(new Intent(activity, AuthWebViewActivity.class)
-                    .putExtra("url_string", authUrl)
-                    .putExtra("webview_security_key", redirectUrl));
+            if (activity instanceof AuthActivityV2) {
+                LoginData login = new LoginData();
+                login.mode = provider;
+                login.callback = callback;
+                ((AuthActivityV2) activity).presenter.showLoginResult("link_account", login);
+            }
+            activity.startActivityForResult(new Intent(activity, AuthWebViewActivity.class)
+                    .putExtra("url_string", Uri.parse(authUrl).buildUpon().appendQueryParameter("state", redirectUrl).build().toString())
+                    .putExtra("webview_security_key", redirectUrl), AuthActivityV2.REQUEST_WEB_LOGIN);
         });
         sheet.setContentView(sheetView);
         sheet.show();

@@ -6,4 +6,6 @@ package unnamed;
  */
 public class LoginData {
     public String mode;
+    /** The link that waits for the provider's token (the link dialog's callback). */
+    public LinkAccountCallback callback;
 }

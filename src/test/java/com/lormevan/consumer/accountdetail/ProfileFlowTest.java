@@ -304,7 +304,7 @@ public class ProfileFlowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.google_button).findViewById(R.id.buttonContainer).performClick();
         Intent page = shadowOf(profile).getNextStartedActivity();
         assertEquals(AuthWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url_string").endsWith("/auth/google"));
+        assertTrue(page.getStringExtra("url_string").contains("/auth/google?"));
     }
 
     @Test

@@ -12,11 +12,13 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -469,7 +471,7 @@ public class SignInFlowTest {
      * (the provider's page is outside, the code goes no further).
      */
     @Test
-    public void aFacebookLoginOfAnAccountsEmailLinksThroughTheEmailSheet() throws Exception {
+    public void aFacebookLoginOfAnAccountsEmailIsLinkedByAGoogleSignInWithThatEmail() throws Exception {
         Dialog sheet = openOtherOptions();
         SocialLogin.INSTANCE.getManager().grantNextLogin("fb-20003");
         sheet.findViewById(R.id.option_button).findViewById(R.id.buttonContainer).performClick();
@@ -495,7 +497,24 @@ public class SignInFlowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.google_button).findViewById(R.id.buttonContainer).performClick();
         Intent web = shadowOf(screen).getNextStartedActivity();
         assertEquals(AuthWebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url_string").endsWith("/auth/google"));
+        String state = Uri.parse(web.getStringExtra("url_string")).getQueryParameter("state");
+        assertTrue(web.getStringExtra("url_string").contains("/auth/google?"));
+
+        AuthWebViewActivity page = Robolectric.buildActivity(AuthWebViewActivity.class, web).setup().get();
+        WebView webView = page.findViewById(R.id.web_view);
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
+                api.server.signInAtGoogle("another-page", "chitra.iyer@example.com")));
+        assertFalse(page.isFinishing());
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
+                api.server.signInAtGoogle(state, "chitra.iyer@example.com")));
+        shadowOf(screen).receiveResult(web, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        assertEquals("Chitra Iyer", user.name);
     }
 
     /** The other options' WeChat button. */

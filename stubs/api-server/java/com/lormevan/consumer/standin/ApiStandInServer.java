@@ -271,6 +271,25 @@ public final class ApiStandInServer {
                 exchange.close();
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && "auth/google".equals(path)) {
+                byte[] page = googlePage(query.get("state")).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, page.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(page);
+                }
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "auth/google".equals(path)) {
+                Map<String, String> form;
+                try (java.io.InputStream in = exchange.getRequestBody()) {
+                    form = query(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+                exchange.getResponseHeaders().set("Location", signInAtGoogle(form.get("state"), form.get("email")));
+                exchange.sendResponseHeaders(303, -1);
+                exchange.close();
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("orders(/[^/]+(/verify_payment)?)?")) {
                 JsonObject body = body(exchange);
                 send(exchange, 200, "orders".equals(path) ? createOrder(body, "http://" + exchange.getRequestHeaders().getFirst("Host"))
@@ -4434,7 +4453,9 @@ public final class ApiStandInServer {
             }
         }
         if (rows.size() > 0) {
-            answer.addProperty("email_verification_token", new java.math.BigInteger(128, random).toString(16));
+            String emailToken = new java.math.BigInteger(128, random).toString(16);
+            emailTokens.put(emailToken, token);
+            answer.addProperty("email_verification_token", emailToken);
             payload.addProperty("type", 2);
             payload.add("users", rows);
         } else if (user == null) {
@@ -4480,12 +4501,41 @@ public final class ApiStandInServer {
     private final Map<String, String[]> signUpPhones = new HashMap<>();
     /** The account of each link token that a listing gave. */
     private final Map<String, Integer> linkTokens = new HashMap<>();
+    /** The Facebook account of each email verification token that a listing by its email gave. */
+    private final Map<String, String> emailTokens = new HashMap<>();
+    /** The email of each code that a Google sign-in gave, until a link uses it. */
+    private final Map<String, String> googleCodes = new HashMap<>();
+
+    /** Google's sign-in page (GET auth/google?state=): an email to sign in with, and the state to send back. */
+    private String googlePage(String state) {
+        return "<html><body><h1>Sign in with Google</h1><form method=\"post\">"
+                + "<input type=\"hidden\" name=\"state\" value=\"" + String.valueOf(state).replace("&", "&amp;").replace("\"", "&quot;") + "\">"
+                + "<input type=\"email\" name=\"email\"><button>Next</button></form></body></html>";
+    }
+
+    /**
+     * A sign-in on Google's page (its form posted to auth/google, answered with a redirect; or a
+     * test's own call): a one-time code stands for the email. Returns where Google sends the user
+     * back: the redirect address with the code and the page's state.
+     */
+    public synchronized String signInAtGoogle(String state, String email) {
+        if (email == null || !email.contains("@")) {
+            throw new ApiError(400, "bad_request", "an email is required");
+        }
+        String code = new java.math.BigInteger(128, random).toString(16);
+        googleCodes.put(code, email.trim().toLowerCase(java.util.Locale.ROOT));
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v2/auth/google/redirect?code=" + code
+                + "&state=" + URLEncoder.encode(String.valueOf(state), StandardCharsets.UTF_8);
+    }
 
     /**
      * Links a phone login to the account picked from its listing: the link token must be the one
      * that the listing gave the account, and the verification token the phone's; both are used up.
      */
     private synchronized JsonObject link(JsonObject body) {
+        if ("social".equals(string(body, "type"))) {
+            return linkSocial(body);
+        }
         Integer id = linkTokens.get(string(body, "link_token"));
         String phone = phoneTokens.get(string(body, "verification_token"));
         JsonObject user = null;
@@ -4501,6 +4551,32 @@ public final class ApiStandInServer {
         linkTokens.remove(string(body, "link_token"));
         phoneTokens.remove(string(body, "verification_token"));
         signUpPhones.remove(string(body, "verification_token"));
+        JsonObject answer = new JsonObject();
+        answer.add("data", session(user, false));
+        return answer;
+    }
+
+    /**
+     * Links a Facebook login to the account picked from its listing by email: the verification
+     * token must be the one that the listing gave, and the link token the code of a Google sign-in
+     * with the account's email; both are used up, and the Facebook account signs the account in
+     * from then on.
+     */
+    private synchronized JsonObject linkSocial(JsonObject body) {
+        String facebookId = emailTokens.get(string(body, "verification_token"));
+        String email = googleCodes.get(string(body, "link_token"));
+        JsonObject user = null;
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("id").getAsString().equals(string(body, "user_id"))) {
+                user = u.getAsJsonObject();
+            }
+        }
+        if (user == null || facebookId == null || !user.get("email").getAsString().equalsIgnoreCase(String.valueOf(email))) {
+            throw new ApiError(422, "invalid_token", "This link is not valid any more");
+        }
+        emailTokens.remove(string(body, "verification_token"));
+        googleCodes.remove(string(body, "link_token"));
+        user.addProperty("facebook_id", facebookId);
         JsonObject answer = new JsonObject();
         answer.add("data", session(user, false));
         return answer;

@@ -49,6 +49,9 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
 
     private static final int REQUEST_ONE_TAP = 1101;
 
+    /** A provider's page in the sign-in web view (AuthWebViewActivity), answered with the redirect it ended on. */
+    public static final int REQUEST_WEB_LOGIN = 1102;
+
     @Inject
     public EventLogger eventLogger;
 
@@ -94,6 +97,9 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_WEB_LOGIN && resultCode == RESULT_OK) {
+            presenter.openUri(data.getData());
+        }
         presenter.onActivityResult(requestCode, resultCode, data);
     }
 

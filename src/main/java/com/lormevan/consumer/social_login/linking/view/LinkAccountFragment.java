@@ -29,6 +29,9 @@ import unnamed.FragmentLinkingBinding;
 import unnamed.LinkAccountNavigator;
 import unnamed.LinkAccountPresenterContract;
 import unnamed.LinkAccountView;
+import unnamed.LinkAuthTokens;
+import unnamed.LinkHandler;
+import unnamed.LoginData;
 import unnamed.ResourceUtils;
 import unnamed.UserListAdapter;
 import unnamed.UxCamAnalytics;
@@ -38,7 +41,7 @@ import unnamed.ViewExtensionsKt;
  * Screen listing accounts already tied to a login, plus one extra "new account" row; the chosen
  * row is sent to the presenter on Continue.
  */
-public final class LinkAccountFragment extends Hilt_LinkAccountFragment implements LinkAccountView {
+public final class LinkAccountFragment extends Hilt_LinkAccountFragment implements LinkAccountView, LinkHandler {
 
     public static final Companion Companion = new Companion(null);
     public static final int stable = 8;
@@ -251,6 +254,12 @@ public final class LinkAccountFragment extends Hilt_LinkAccountFragment implemen
             return;
         }
         getRecyclerView().setAdapter(this.createAdapter(accounts, selectedPosition));
+    }
+
+    @Override
+    public void link(LoginData data, LinkAuthTokens tokens) {
+        ((LinkAccountPresenter) getPresenter()).requestVm.setLinkToken(tokens.getAuthCode() != null ? tokens.getAuthCode() : tokens.getAccessToken());
+        data.callback.onResult(true);
     }
 
     public static final class Companion {
