@@ -12,6 +12,10 @@ import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.WidgetBannerD
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint;
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.WidgetImportantPoints;
 import com.lormevan.consumer.bookingconfirmation.widget.manageWidget.WidgetManage;
+import com.lormevan.consumer.bookingconfirmation.widget.needhelp.BookingNeedHelpConfig;
+import com.lormevan.consumer.bookingconfirmation.widget.needhelp.WidgetNeedHelp;
+import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.ModalConfigRulesAndPolicies;
+import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.WidgetRulesAndPolicies;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
 import com.lormevan.consumer.bookingextension.WidgetBookingExtension;
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig;
@@ -35,7 +39,7 @@ public final class BookingConfirmationWidgetFactory {
     /**
      * The widget's view, bound to its config (the manage and payment widgets act on the page, the
      * payment widget opens its price breakup through the navigator, the extension widget hands the page
-     * the checkout chosen in its calendar, a deal of the deal banner opens its page); null for a widget that the page doesn't show.
+     * the checkout chosen in its calendar, a deal of the deal banner opens its page, a need-help CTA its action); null for a widget that the page doesn't show.
      */
     public View createView(Context context, OyoWidgetConfig config, BookingManageView page, BcpNavigatorHost navigator) {
         switch (mapper.getViewType(config)) {
@@ -75,6 +79,14 @@ public final class BookingConfirmationWidgetFactory {
                 WidgetImportantPoints points = new WidgetImportantPoints(context);
                 points.bindWidget((ModalConfigImportantPoint) config);
                 return points;
+            case 318:
+                WidgetRulesAndPolicies rules = new WidgetRulesAndPolicies(context, null, 0, 6, null);
+                rules.bind((ModalConfigRulesAndPolicies) config);
+                return rules;
+            case 320:
+                WidgetNeedHelp help = new WidgetNeedHelp(context, null);
+                help.bind((BookingNeedHelpConfig) config);
+                return help;
             default:
                 return null;
         }

@@ -5,6 +5,8 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConf
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig;
 import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.ModelBannerDealConfig;
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint;
+import com.lormevan.consumer.bookingconfirmation.widget.needhelp.BookingNeedHelpConfig;
+import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.ModalConfigRulesAndPolicies;
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig;
@@ -26,7 +28,8 @@ public final class BookingConfirmationWidgetMapper {
         if (config instanceof PromotionsWidgetConfig || config instanceof BookingInfoConfig
                 || config instanceof BookingPartialPaymentWidgetConfig || config instanceof BookingManageConfig
                 || config instanceof WidgetBookingExtensionConfig || config instanceof ModelBannerDealConfig
-                || config instanceof ModalConfigImportantPoint) {
+                || config instanceof ModalConfigImportantPoint || config instanceof ModalConfigRulesAndPolicies
+                || config instanceof BookingNeedHelpConfig) {
             return config.getTypeInt();
         }
         return NONE;

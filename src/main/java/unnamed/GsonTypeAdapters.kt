@@ -20,6 +20,8 @@ import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
+import com.lormevan.consumer.bookingconfirmation.widget.needhelp.BookingNeedHelpConfig
+import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.ModalConfigRulesAndPolicies
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
 import com.lormevan.consumer.bookingconfirmation.widget.dealBanner.ModelBannerDealConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionConfig
@@ -209,6 +211,7 @@ object GsonTypeAdapters {
         HotelImagesConfig::class.java, HotelRatingReviewConfig::class.java,
         HotelNearbyWidgetConfig::class.java,
         ModalConfigImportantPoint::class.java,
+        ModalConfigRulesAndPolicies::class.java, BookingNeedHelpConfig::class.java,
         HotelAmenitiesWidgetConfig::class.java,
         BookingInfoConfig::class.java, BookingPartialPaymentWidgetConfig::class.java, BookingManageConfig::class.java,
         WidgetBookingExtensionConfig::class.java,

@@ -1884,6 +1884,8 @@ public final class ApiStandInServer {
         if (hotel.has("house_rules")) {
             widgets.add(importantPoints(hotel.getAsJsonArray("house_rules")));
         }
+        widgets.add(rulesAndPolicies(hotel, checkIn, price, rooms));
+        widgets.add(needHelp(hotel));
         // The deal banner: the data file's referral offer, which opens the page's referral page.
         JsonObject referral = data.getAsJsonObject("referral");
         JsonObject referralDeal = new JsonObject();
@@ -2031,6 +2033,60 @@ public final class ApiStandInServer {
         JsonObject points = widget("important_points", content);
         points.addProperty("title", "Important points");
         return points;
+    }
+
+    /**
+     * The booking page's rules and policies: the cancellation policy (free until the hotel's free_cancellation_days
+     * before check-in, else the first night is charged, as the cancel sheet charges), then the hotel's rules.
+     */
+    private static JsonObject rulesAndPolicies(JsonObject hotel, LocalDate checkIn, double price, int rooms) {
+        JsonArray bullets = new JsonArray();
+        JsonObject cancellation = new JsonObject();
+        cancellation.addProperty("title", hotel.has("free_cancellation_days")
+                ? "Free cancellation till " + checkIn.minusDays(hotel.get("free_cancellation_days").getAsInt())
+                        .format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))
+                : "Cancelling costs the first night: \u20b9" + Math.round(price * rooms));
+        bullets.add(cancellation);
+        if (hotel.has("house_rules")) {
+            for (JsonElement rule : hotel.getAsJsonArray("house_rules")) {
+                JsonObject bullet = new JsonObject();
+                bullet.addProperty("title", rule.getAsString());
+                bullets.add(bullet);
+            }
+        }
+        JsonObject bulletList = new JsonObject();
+        bulletList.addProperty("type", "bullet_list");
+        bulletList.add("bullet_list_data", bullets);
+        JsonArray policyItems = new JsonArray();
+        policyItems.add(bulletList);
+        JsonObject content = new JsonObject();
+        content.add("policy_items", policyItems);
+        JsonObject rules = widget("rules_and_policies", content);
+        rules.addProperty("title", "Rules and policies");
+        return rules;
+    }
+
+    /** The booking page's need help: a call to the hotel (when the data file has its phone), and the FAQs, as the app's own links. */
+    private static JsonObject needHelp(JsonObject hotel) {
+        JsonArray ctas = new JsonArray();
+        if (hotel.has("phone")) {
+            ctas.add(linkCta("Call the hotel", "https://www.bookingsite.example/call/" + hotel.get("phone").getAsString()));
+        }
+        ctas.add(linkCta("FAQs", "https://www.bookingsite.example/faq"));
+        JsonObject help = new JsonObject();
+        help.addProperty("type", "booking_need_help");
+        help.addProperty("title", "Need help?");
+        help.add("ctas", ctas);
+        return help;
+    }
+
+    private static JsonObject linkCta(String title, String actionUrl) {
+        JsonObject ctaData = new JsonObject();
+        ctaData.addProperty("action_url", actionUrl);
+        JsonObject cta = new JsonObject();
+        cta.addProperty("title", title);
+        cta.add("cta_data", ctaData);
+        return cta;
     }
 
     private static JsonObject priceRow(String type, String title, String price) {

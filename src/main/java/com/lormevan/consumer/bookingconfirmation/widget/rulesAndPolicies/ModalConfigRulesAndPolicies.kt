@@ -5,7 +5,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-/** The booking page's rules and policies of the hotel: its title and whether the user folded it. */
+/** The booking page's rules and policies of the hotel: its title, its policy items and whether the user folded it. */
 @Parcelize
 class ModalConfigRulesAndPolicies : OyoWidgetConfig() {
     @IgnoredOnParcel
@@ -16,7 +16,13 @@ class ModalConfigRulesAndPolicies : OyoWidgetConfig() {
     @SerializedName("collapsed_status")
     private var collapsedStatus: Boolean? = null
 
+    @IgnoredOnParcel
+    @SerializedName("data")
+    private val modalContentList: ModalContentList? = null
+
     fun getTitle(): String? = title
+
+    fun getModalContentList(): ModalContentList? = modalContentList
 
     fun getCollapsedStatus(): Boolean? = collapsedStatus
 
