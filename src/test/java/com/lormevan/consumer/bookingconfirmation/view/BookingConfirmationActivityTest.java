@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.booking.ui.BookingModificationActivity;
 import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating;
@@ -34,6 +37,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +45,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiEndpoints;
+import unnamed.SessionManager;
 
 /** BookingConfirmationActivity opened with a booking id loads that booking from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingConfirmationActivityTest {
     @Rule
     public final ApiStandInRule api = new ApiStandInRule("local-test-key");
+
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
 
     @Test
     public void bookingIdOpensTheBookingPage() throws Exception {
@@ -75,6 +85,23 @@ public class BookingConfirmationActivityTest {
         await(() -> texts(activity).contains("Important points"));
         assertTrue(texts(activity).toString(), texts(activity).contains("\u2022  Guests need a government photo ID at check-in"));
         assertTrue(texts(activity).contains("\u2022  Pets are not allowed"));
+    }
+
+    @Test
+    public void theRulesAndNeedHelpWidgetsShowAndCallTheHotelDialsItsPhone() throws Exception {
+        BookingConfirmationActivity activity = open("BK1001");
+        await(() -> texts(activity).contains("Need help?"));
+        assertTrue(texts(activity).contains("Rules and policies"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("\u2022  Cancelling costs the first night: \u20b91199"));
+        assertTrue(texts(activity).contains("FAQs"));
+        find(activity.getWindow().getDecorView(), "Call the hotel").performClick();
+        Intent link = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Uri.parse("https://www.bookingsite.example/call/+912000000102"), link.getData());
+        ApiStandInRule.signIn(7, "t0k");
+        Robolectric.buildActivity(HomeActivityV2.class, ApiStandInRule.next(LauncherActivity.class, link)).setup();
+        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+912000000102", dial.getDataString());
     }
 
     @Test
