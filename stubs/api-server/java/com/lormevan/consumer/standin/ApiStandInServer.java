@@ -2106,7 +2106,7 @@ public final class ApiStandInServer {
 
     /**
      * The booking page's rules and policies: the cancellation policy (free until the hotel's free_cancellation_days
-     * before check-in, else the first night is charged, as the cancel sheet charges), then the hotel's rules.
+     * before check-in, else the first night is charged, as the cancel sheet charges); the hotel's rules are its important points.
      */
     private static JsonObject rulesAndPolicies(JsonObject hotel, LocalDate checkIn, double price, int rooms) {
         JsonArray bullets = new JsonArray();
@@ -2116,13 +2116,6 @@ public final class ApiStandInServer {
                         .format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))
                 : "Cancelling costs the first night: \u20b9" + Math.round(price * rooms));
         bullets.add(cancellation);
-        if (hotel.has("house_rules")) {
-            for (JsonElement rule : hotel.getAsJsonArray("house_rules")) {
-                JsonObject bullet = new JsonObject();
-                bullet.addProperty("title", rule.getAsString());
-                bullets.add(bullet);
-            }
-        }
         JsonObject bulletList = new JsonObject();
         bulletList.addProperty("type", "bullet_list");
         bulletList.add("bullet_list_data", bullets);
