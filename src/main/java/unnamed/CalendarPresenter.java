@@ -52,6 +52,7 @@ public class CalendarPresenter implements CalendarPagerPresenter {
     public RoomChangeListener roomChangeListener;
     public RoomChangeListener roomRequestListener;
     public SearchData searchData;
+    public SearchDataStore searchDataStore;
     public HotelPageInitModel hotelPageInitModel;
     public int flags;
     public CalendarRequest calendarRequest;
@@ -87,6 +88,11 @@ public class CalendarPresenter implements CalendarPagerPresenter {
     /** The opening mode of the calendar (CalendarInitProvider flags). */
     public void setFlags(int flags) {
         this.flags = flags;
+    }
+
+    /** Where the applied choice goes: the search screen runs the search, or opens the hotel page. */
+    public void setSearchDataStore(SearchDataStore searchDataStore) {
+        this.searchDataStore = searchDataStore;
     }
 
     /** The search whose dates and rooms the applied choice updates, if any. */
@@ -192,6 +198,14 @@ public class CalendarPresenter implements CalendarPagerPresenter {
         }
         if (roomsListener != null) {
             roomsListener.onRoomsChanged(tabIndex, checkInDate, checkOutDate, true, roomsConfig, selectedRoomCategoryVm);
+        }
+        // As calendar.presenters.CalendarPagerPresenter.onDone: modes 101 and 104 keep the choice, any other hands it on.
+        if (flags != 101 && flags != 104 && searchDataStore != null) {
+            if (searchData != null) {
+                searchDataStore.saveSearchData(searchData);
+            } else if (hotelPageInitModel != null && hotelPageInitModel.searchParams != null) {
+                searchDataStore.savePageInitModel(hotelPageInitModel);
+            }
         }
     }
 

@@ -28,6 +28,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppConfigHolder;
 import unnamed.CalendarCloseListener;
 import unnamed.CalendarPresenter;
+import unnamed.SearchRequestListenerProvider;
 
 /**
  * The date and room sheet: a close button, the chosen stay, a two-page pager (the calendar, the
@@ -53,6 +54,9 @@ public class CalendarPagerLayout extends LinearLayout implements CalendarPresent
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.calendar_pager_layout, this, true);
         calendarPagerPresenter = new CalendarPresenter(this);
+        if (context instanceof SearchRequestListenerProvider) {
+            calendarPagerPresenter.setSearchDataStore(((SearchRequestListenerProvider) context).getPageInitListener());
+        }
         viewPager = findViewById(R.id.calendar_pager);
         datesSummary = findViewById(R.id.calendar_dates_summary);
         calendarView = new CalendarPickerView(context);
