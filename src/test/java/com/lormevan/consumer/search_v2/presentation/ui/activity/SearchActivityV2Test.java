@@ -30,6 +30,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
+import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
+import com.lormevan.consumer.core.api.model.OyoAbResponse;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
@@ -59,6 +62,7 @@ import unnamed.RecentSearchUtils;
 import unnamed.SessionManager;
 import unnamed.SearchBundleFactory;
 import unnamed.SearchIntentBuilder;
+import unnamed.VersionConfigManager;
 
 /**
  * The search for a city, started as the home's search widget starts it, opens its results page, which lists
@@ -335,6 +339,51 @@ public class SearchActivityV2Test {
         assertEquals("Hinjewadi", ((SearchResultInitData) results.requireArguments().getParcelable("request")).getSearchText());
         assertEquals(Arrays.asList(Arrays.asList("Riverside Residency"), Arrays.asList("Tech Park Inn")),
                 firstTexts(rowTexts(resultsList(activity), 2)));
+    }
+
+    /**
+     * The search widget page (mode 1005) under the calendar-first A/B flag: a city opens the calendar first, and
+     * Apply searches the city for the stay picked there.
+     */
+    @Test
+    public void underCalendarFirstACityOpensTheCalendarAndApplyListsItsHotelsForThePickedStay() throws InterruptedException {
+        OyoAbResponse ab = new OyoAbResponse();
+        ab.config = "1700|isCalendarFirstSearchEnabled:1";
+        VersionConfigManager.getInstance().applyAbResponse(ab, false);
+        try {
+            Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home")
+                    .putExtra("search_intent_mode_type", 1005);
+            SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+            Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment_v2");
+            Fragment page1 = landing.getChildFragmentManager().findFragmentByTag("Search Page 1");
+            RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
+            rowTexts(widgets, 2);
+            ((RecyclerView) widgets.getChildAt(0).findViewById(R.id.city_list)).getChildAt(0).performClick();
+            await(() -> activity.getSupportFragmentManager().findFragmentByTag("calendar_fragment_v2") != null);
+            Fragment calendar = activity.getSupportFragmentManager().findFragmentByTag("calendar_fragment_v2");
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2"));
+
+            CalendarPagerLayout sheet = calendar.requireView().findViewById(R.id.cfs_calendar_viewV2);
+            sheet.calendarView.selectDate(daysFromNow(5));
+            sheet.calendarView.selectDate(daysFromNow(7));
+            sheet.findViewById(R.id.calendar_apply).performClick();
+            awaitResults(activity);
+
+            SearchResultInitData search = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2")
+                    .requireArguments().getParcelable("request");
+            assertEquals(SearchDate.getDefaultSearchDate(daysFromNow(5)).getDate(), search.getCheckInDate().getDate());
+            assertEquals(SearchDate.getDefaultSearchDate(daysFromNow(7)).getDate(), search.getCheckOutDate().getDate());
+            assertEquals(Arrays.asList(Arrays.asList("Riverside Residency"), Arrays.asList("Tech Park Inn")),
+                    firstTexts(rowTexts(resultsList(activity), 2)));
+        } finally {
+            VersionConfigManager.getInstance().applyAbResponse(null, false);
+        }
+    }
+
+    private static java.util.Date daysFromNow(int days) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.DATE, days);
+        return calendar.getTime();
     }
 
     /** The search for Pune, started as the home's search widget starts it. */
