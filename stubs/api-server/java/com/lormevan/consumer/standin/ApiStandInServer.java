@@ -2899,6 +2899,16 @@ public final class ApiStandInServer {
         return answer;
     }
 
+    /** The data file's A/B service flags (OyoAbData's names), which version_info sends as its "stamp|key:value,..." config. */
+    private synchronized JsonObject abServiceFlags() {
+        return data.getAsJsonObject("ab_service_flags").deepCopy();
+    }
+
+    /** A test's own A/B service flag, for the version_info answers that follow. */
+    public synchronized void setAbServiceFlag(String name, String value) {
+        data.getAsJsonObject("ab_service_flags").addProperty(name, value);
+    }
+
     /** The config of the asked country, or of the default country when none is asked, with the pre-permission dialogs. */
     private JsonObject versionInfo(Map<String, String> query) {
         String code = query.getOrDefault("country_code", data.get("default_country").getAsString());
@@ -2909,6 +2919,13 @@ public final class ApiStandInServer {
         answer.addProperty("locale", query.getOrDefault("locale", country.get("locale").getAsString()));
         answer.add("login_options", data.get("login_options").deepCopy());
         answer.add("ab_experiment_flags", data.get("ab_experiment_flags").deepCopy());
+        List<String> abFlags = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> flag : abServiceFlags().entrySet()) {
+            abFlags.add(flag.getKey() + ":" + flag.getValue().getAsString());
+        }
+        JsonObject abServiceData = new JsonObject();
+        abServiceData.addProperty("config", System.currentTimeMillis() + "|" + String.join(",", abFlags));
+        answer.add("ab_service_data", abServiceData);
         JsonObject dialogs = new JsonObject();
         dialogs.add("dialogs", data.get("pre_permission_dialogs").deepCopy());
         JsonObject prePermissionDialogs = new JsonObject();

@@ -32,7 +32,6 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
-import com.lormevan.consumer.core.api.model.OyoAbResponse;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
@@ -347,10 +346,12 @@ public class SearchActivityV2Test {
      */
     @Test
     public void underCalendarFirstACityOpensTheCalendarAndApplyListsItsHotelsForThePickedStay() throws InterruptedException {
-        OyoAbResponse ab = new OyoAbResponse();
-        ab.config = "1700|isCalendarFirstSearchEnabled:1";
-        VersionConfigManager.getInstance().applyAbResponse(ab, false);
+        // the flag comes with the version info that the launcher fetches
+        api.server.setAbServiceFlag("isCalendarFirstSearchEnabled", "1");
+        ApiStandInRule.signIn(7, "t0k");
+        Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         try {
+            ApiStandInRule.await(() -> VersionConfigManager.getInstance().isCalendarFirstSearchEnabled());
             Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home")
                     .putExtra("search_intent_mode_type", 1005);
             SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
