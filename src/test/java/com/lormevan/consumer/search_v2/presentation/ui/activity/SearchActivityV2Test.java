@@ -346,8 +346,9 @@ public class SearchActivityV2Test {
      */
     @Test
     public void underCalendarFirstACityOpensTheCalendarAndApplyListsItsHotelsForThePickedStay() throws InterruptedException {
-        // the flag comes with the version info that the launcher fetches
+        // the flag comes with the version info that the launcher of a new app process fetches
         api.server.setAbServiceFlag("isCalendarFirstSearchEnabled", "1");
+        newVersionConfig();
         ApiStandInRule.signIn(7, "t0k");
         Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         try {
@@ -370,15 +371,25 @@ public class SearchActivityV2Test {
             sheet.findViewById(R.id.calendar_apply).performClick();
             awaitResults(activity);
 
-            SearchResultInitData search = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2")
-                    .requireArguments().getParcelable("request");
-            assertEquals(SearchDate.getDefaultSearchDate(daysFromNow(5)).getDate(), search.getCheckInDate().getDate());
-            assertEquals(SearchDate.getDefaultSearchDate(daysFromNow(7)).getDate(), search.getCheckOutDate().getDate());
             assertEquals(Arrays.asList(Arrays.asList("Riverside Residency"), Arrays.asList("Tech Park Inn")),
                     firstTexts(rowTexts(resultsList(activity), 2)));
+            List<String> header = new ArrayList<>();
+            collectTexts(activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2").requireView()
+                    .findViewById(R.id.date_guest_header), header);
+            SearchDate checkIn = SearchDate.getDefaultSearchDate(daysFromNow(5));
+            SearchDate checkOut = SearchDate.getDefaultSearchDate(daysFromNow(7));
+            assertEquals(Arrays.asList(checkIn.getShowText(), checkIn.getDate("EEEE"), "2N", checkOut.getShowText(),
+                    checkOut.getDate("EEEE"), "1 Room", "1 Guest"), header);
         } finally {
-            VersionConfigManager.getInstance().applyAbResponse(null, false);
+            newVersionConfig();
         }
+    }
+
+    /** The version config (and A/B data) of a new app process. */
+    private static void newVersionConfig() {
+        VersionConfigManager.instance = null;
+        VersionConfigManager.abData = null;
+        VersionConfigManager.abConfigString = null;
     }
 
     private static java.util.Date daysFromNow(int days) {
