@@ -306,8 +306,11 @@ public class AuthNavigator implements AuthMessenger, LandingNavigator {
     /** The page of the tag that links a pending login once its token comes. */
     public LinkHandler getLinkHandler(String tag) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return fragment instanceof LinkHandler ? (LinkHandler) fragment : null;
+        return fragment instanceof LinkHandler ? (LinkHandler) fragment : emailCheck;
     }
+
+    /** The profile check's email, waiting for its provider's code (showEmailOtpDialog). */
+    private LinkHandler emailCheck;
 
     /**
      * A phone to verify for a profile check: an OTP goes to the number, and the code entered in the
@@ -365,9 +368,16 @@ public class AuthNavigator implements AuthMessenger, LandingNavigator {
         });
     }
 
-    /** An email to verify: the email-verification sheet, as a link by email opens it. */
+    /**
+     * An email to verify: the email-verification sheet, as a link by email opens it; the code that
+     * the provider's page brings back is the auth code of the verification.
+     */
     public void showEmailOtpDialog(int mode, OtpVerificationSheetData data, LinkEmailRequest request,
                                    ResultCallbackBase callback, String screenName) {
+        emailCheck = (login, tokens) -> {
+            data.authCode = tokens.getAuthCode();
+            callback.onResult(true);
+        };
         new LinkAccountNavigator(activity).openLinkEmail(mode, null, request, null, screenName, 0);
     }
 }

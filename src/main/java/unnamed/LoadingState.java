@@ -8,7 +8,7 @@ import com.lormevan.consumer.social_login.models.OtpVerificationSheetData;
  * sign-in host's presenter names it ProfileIntentData: the profile check that the account screen
  * asked for (the phone or email to link and its verification).
  */
-public class LoadingState {
+public class LoadingState implements java.io.Serializable {
     public OtpVerificationSheetData verificationRequest;
     public LinkAccountRequest linkRequest;
 }

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.social_login.AuthWebViewActivity;
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet;
+import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -294,17 +297,46 @@ public class ProfileFlowTest {
         assertFalse(SessionManager.getInstance().getUser().phoneVerified);
     }
 
-    @Test
-    public void theNewDesignsEmailVerifyOpensTheEmailSheetAndItsProvidersPage() throws Exception {
-        DesignAccountDetailActivity profile = openDesignProfile();
+    /**
+     * Verify on the email's row opens the sign-in screen's profile check, whose email sheet's Google
+     * button opens Google's page, signed in there with the email given; the check's answer goes back
+     * to the profile.
+     */
+    private AuthActivityV2 verifyEmail(DesignAccountDetailActivity profile, String googleEmail) throws Exception {
         assertEquals("Verify", action(profile, 1).getText().toString());
         action(profile, 1).performClick();
-        ApiStandInRule.await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.google_button) != null);
+        ApiStandInRule.await(() -> shadowOf(profile).peekNextStartedActivity() != null);
+        Intent check = shadowOf(profile).getNextStartedActivity();
+        AuthActivityV2 screen = Robolectric.buildActivity(AuthActivityV2.class, check).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.google_button).findViewById(R.id.buttonContainer).performClick();
-        Intent page = shadowOf(profile).getNextStartedActivity();
-        assertEquals(AuthWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url_string").contains("/auth/google?"));
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertTrue(web.getStringExtra("url_string").contains("/auth/google?"));
+        AuthWebViewActivity page = Robolectric.buildActivity(AuthWebViewActivity.class, web).setup().get();
+        WebView webView = page.findViewById(R.id.web_view);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
+                api.server.signInAtGoogle(Uri.parse(web.getStringExtra("url_string")).getQueryParameter("state"), googleEmail));
+        shadowOf(screen).receiveResult(web, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        ApiStandInRule.await(screen::isFinishing);
+        shadowOf(profile).receiveResult(check, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return screen;
+    }
+
+    @Test
+    public void theNewDesignVerifiesTheEmailByAGoogleSignInWithIt() throws Exception {
+        DesignAccountDetailActivity profile = openDesignProfile();
+        verifyEmail(profile, "asha.rao@example.com");
+        ApiStandInRule.await(() -> "Verified".equals(action(profile, 1).getText().toString()));
+        assertTrue(SessionManager.getInstance().getUser().emailVerified);
+    }
+
+    @Test
+    public void theNewDesignRefusesAGoogleSignInWithAnotherEmail() throws Exception {
+        DesignAccountDetailActivity profile = openDesignProfile();
+        AuthActivityV2 screen = verifyEmail(profile, "budi@example.com");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertEquals("This sign-in is not of the email to verify", ShadowToast.getTextOfLatestToast());
+        assertEquals("Verify", action(profile, 1).getText().toString());
+        assertFalse(SessionManager.getInstance().getUser().emailVerified);
     }
 
     @Test

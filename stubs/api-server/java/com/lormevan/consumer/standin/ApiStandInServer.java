@@ -4328,14 +4328,15 @@ public final class ApiStandInServer {
         otps.remove(countryCode + phone);
     }
 
-    /** The phone (country code, number) that each access token's profile check waits to verify. */
+    /** The phone (country code, number) or the email that each access token's profile check waits to verify. */
     private final Map<String, String[]> profileChecks = new HashMap<>();
 
     /**
      * The profile check (POST user/profile/verify): an email, or a phone (country_code, phone), is
-     * answered verified when its user has it verified; a phone that is not waits for the access
-     * token's code: the OTP sent to it (users/otp), as authCode, is used up and marks the phone
-     * verified on its users. A wrong code is refused.
+     * answered verified when its user has it verified; one that is not waits for the access
+     * token's code: for a phone the OTP sent to it (users/otp), for an email the code of a Google
+     * sign-in with it (auth/google), as authCode, is used up and marks it verified on its users.
+     * A wrong code is refused.
      */
     private synchronized JsonObject verifyProfile(String token, JsonObject body) {
         JsonObject answer = new JsonObject();
@@ -4343,6 +4344,16 @@ public final class ApiStandInServer {
             String[] phone = profileChecks.get(String.valueOf(token));
             if (phone == null) {
                 throw new ApiError(422, "invalid_otp", "Invalid OTP");
+            }
+            if (phone.length == 1) {
+                if (!phone[0].equalsIgnoreCase(String.valueOf(googleCodes.get(string(body, "authCode"))))) {
+                    throw new ApiError(422, "invalid_token", "This sign-in is not of the email to verify");
+                }
+                googleCodes.remove(string(body, "authCode"));
+                profileChecks.remove(String.valueOf(token));
+                userById(phone[0]).addProperty("email_verified", true);
+                answer.addProperty("verified", true);
+                return answer;
             }
             useOtp(phone[0], phone[1], string(body, "authCode"));
             profileChecks.remove(String.valueOf(token));
@@ -4354,7 +4365,11 @@ public final class ApiStandInServer {
         }
         if (body.has("email")) {
             JsonObject user = userById(string(body, "email"));
-            answer.addProperty("verified", user != null && user.has("email_verified") && user.get("email_verified").getAsBoolean());
+            boolean verified = user != null && user.has("email_verified") && user.get("email_verified").getAsBoolean();
+            if (user != null && !verified) {
+                profileChecks.put(String.valueOf(token), new String[] {user.get("email").getAsString()});
+            }
+            answer.addProperty("verified", verified);
             return answer;
         }
         String countryCode = string(body, "country_code");

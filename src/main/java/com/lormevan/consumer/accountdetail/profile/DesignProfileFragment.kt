@@ -1,6 +1,8 @@
 package com.lormevan.consumer.accountdetail.profile
 
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +23,7 @@ import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.social_login.models.LinkEmailRequest
 import com.lormevan.consumer.social_login.models.OtpVerificationSheetData
 import com.lormevan.consumer.social_login.models.ProfileVerificationResponse
+import com.lormevan.consumer.social_login.views.AuthActivityV2
 import unnamed.AccountPresenter
 import unnamed.AuthInteractor
 import unnamed.AuthNavigator
@@ -30,7 +33,7 @@ import unnamed.DesignViewEditProfileBinding
 import unnamed.EditViewAdapter
 import unnamed.EditViewCallback
 import unnamed.ProfileFieldMapper
-import unnamed.ResultCallbackBase
+import unnamed.ProfileIntentData
 import unnamed.SessionManager
 import unnamed.UxCamAnalytics
 import java.util.Calendar
@@ -51,6 +54,10 @@ class DesignProfileFragment : BaseFragment(), EditViewCallback {
     private var binding: DesignViewEditProfileBinding? = null
 
     override fun getScreenName(): String = "Profile"
+
+    companion object {
+        private const val REQUEST_EMAIL_CHECK = 1201
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,15 +116,23 @@ class DesignProfileFragment : BaseFragment(), EditViewCallback {
         }
     }
 
-    /** The email that the profile check did not find verified: the email sheet, to sign in at its provider. */
+    /**
+     * The email that the profile check did not find verified: the sign-in screen's profile check
+     * (its email sheet, to sign in at the provider); once verified, the email's row shows it verified.
+     */
     private fun verifyEmail() {
         val email = itemList[viewModel.findEmailIndex()] as UserDetailFields
-        AuthNavigator(mActivity).showEmailOtpDialog(2, OtpVerificationSheetData(null, null), LinkEmailRequest(email.enteredValue),
-            object : ResultCallbackBase() {
-                override fun onVerificationResult(success: Boolean, addDialogInfo: Boolean, message: String?) {}
+        val check = ProfileIntentData()
+        check.verificationRequest = OtpVerificationSheetData(null, null)
+        check.linkRequest = LinkEmailRequest(email.enteredValue)
+        startActivityForResult(Intent(requireContext(), AuthActivityV2::class.java).putExtra("profile_intent_data", check),
+            REQUEST_EMAIL_CHECK)
+    }
 
-                override fun onResult(result: Boolean) {}
-            }, getScreenName())
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_EMAIL_CHECK) return
+        if (resultCode == Activity.RESULT_OK) viewModel.updateEmailFromUser() else data?.getStringExtra("error_message")?.let { toast(it) }
     }
 
     /**

@@ -4,7 +4,7 @@ package com.lormevan.consumer.social_login.models;
  * The account detail that a link is asked for, to be verified before the accounts are linked: an
  * email or a phone number; its type (LinkAccountType) tells which.
  */
-public abstract class LinkAccountRequest {
+public abstract class LinkAccountRequest implements java.io.Serializable {
 
     private final int type;
 

@@ -4,7 +4,7 @@ package com.lormevan.consumer.social_login.models;
  * What the phone or email OTP dialog of a profile check works on, and what it fills in once the
  * code is verified: the auth code and the phone's verification token.
  */
-public class OtpVerificationSheetData {
+public class OtpVerificationSheetData implements java.io.Serializable {
     private final String authMode;
     private final String emailVerificationToken;
     public String authCode;

@@ -35,13 +35,15 @@ import unnamed.AuthNavigator;
 import unnamed.CredentialsCallback;
 import unnamed.EventLogger;
 import unnamed.LinkAccountNavigator;
+import unnamed.LoadingState;
 import unnamed.PhoneVerificationData;
 import unnamed.WeChatLoginAssistant;
 
 /**
  * The sign-in screen. LoginInterceptor starts it for a result with the user so far (AUTH_MODEL),
  * auth_mode, guest_mode_available, is_from_launcher, the message for mode 2 (auth_message_data)
- * and the deep link as data; AuthNavigator gives the answer. Its presenter (AuthActivityPresenterV2)
+ * and the deep link as data, or the account screen for a profile check (profile_intent_data);
+ * AuthNavigator gives the answer. Its presenter (AuthActivityPresenterV2)
  * picks the sign-in options and carries out the other sign-in providers (Facebook, WeChat).
  */
 @AndroidEntryPoint
@@ -89,7 +91,13 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
             addFragment(AuthWithMessageFragmentV2.Companion.newInstance(authMessageModel), R.id.auth_container,
                     false, false, "auth_with_message");
         }
-        presenter.start();
+        // A profile check (the account screen's Verify) verifies its email or phone instead of signing in.
+        LoadingState profileCheck = (LoadingState) getIntent().getSerializableExtra("profile_intent_data");
+        if (profileCheck != null) {
+            presenter.showProgress(profileCheck);
+        } else {
+            presenter.start();
+        }
         // the presenter listens for WeChat's answer (posted by the WeChat callback activity)
         presenter.hideProgress();
     }
