@@ -12,7 +12,7 @@ class RoomCategoriesRepo : BaseRequestManager() {
         suspendCancellableCoroutine { continuation ->
             startRequest(ApiRequestBuilder(RoomCategoriesPageResponse::class.java)
                 .post()
-                .url(requestUrl)
+                .url(ApiEndpoints.absoluteUrl(requestUrl))
                 .body(requestBody)
                 .tag(requestTag)
                 .listener(object : ResponseListener<RoomCategoriesPageResponse>() {

@@ -131,6 +131,20 @@ public final class ApiStandInServer {
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay).getAsJsonObject("data"));
                 return;
             }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+/room_categories")) {
+                JsonObject request = body(exchange);
+                JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
+                        ? request.getAsJsonObject("hotel_update_info") : new JsonObject();
+                JsonObject chosen = update.has("body") && update.get("body").isJsonObject() ? update.getAsJsonObject("body") : request;
+                Map<String, String> stay = new java.util.HashMap<>();
+                stay.put("check_in", string(request, "checkin"));
+                stay.put("check_out", string(request, "checkout"));
+                stay.put("selected_category_id", string(chosen, "selected_category_id"));
+                stay.put("bundle_id", string(chosen, "bundle_id"));
+                stay.put("guests", string(request, "total_guest_count"));
+                send(exchange, 200, roomCategories(Integer.parseInt(path.split("/")[1]), stay));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+")) {
                 JsonObject request = body(exchange);
                 Map<String, String> stay = new java.util.HashMap<>();
@@ -3486,6 +3500,8 @@ public final class ApiStandInServer {
      * today): the hotel with its room categories (an id a category, from 1 in the data file's order)
      * and each category's price for the stay, a "hotel_information" widget (its name and address)
      * and a "hotel_mrc" widget listing the categories, sold out when booked up on one of the nights.
+     * The widget lists the first hotel_page_rooms_shown categories (the data file's; the page updates its list in
+     * place), with a "show_more_options_cta" to the room categories page when it leaves some out.
      * Each category carries the hotel's rate plans, each priced for the stay; the selected category's plan is
      * bundle_id (from 1, as the page's state and each other plan's PLAN_UPDATE CTA carry it), its price the
      * category's and the book row's; the booking (POST hotels/{id}/booking) is priced with it.
@@ -3554,6 +3570,8 @@ public final class ApiStandInServer {
         }
         JsonObject selectedItem = null;
         categoryId = 0;
+        int shown = data.has("hotel_page_rooms_shown") && !query.containsKey("all_rooms")
+                ? data.get("hotel_page_rooms_shown").getAsInt() : Integer.MAX_VALUE;
         for (JsonElement r : hotel.getAsJsonArray("rooms")) {
             JsonObject room = r.getAsJsonObject();
             categoryId++;
@@ -3609,7 +3627,9 @@ public final class ApiStandInServer {
                 ctas.add("body", choice);
                 item.add("ctas", ctaArray("api", "CATEGORY_UPDATE", null, "hotels/" + hotelId, ctas));
             }
-            rooms.add(item);
+            if (categoryId <= shown) {
+                rooms.add(item);
+            }
         }
         JsonObject out = new JsonObject();
         out.addProperty("id", hotelId);
@@ -3636,6 +3656,15 @@ public final class ApiStandInServer {
         out.add("categoryWiseDisplayPricing", pricing);
         JsonObject mrcData = new JsonObject();
         mrcData.add("content_list", rooms);
+        if (rooms.size() < categoryId) {
+            JsonObject current = new JsonObject();
+            current.addProperty("selected_category_id", selected);
+            current.addProperty("bundle_id", bundle);
+            JsonObject moreBody = new JsonObject();
+            moreBody.add("body", current);
+            mrcData.add("show_more_options_cta", ctaArray("api", "ROOM_CATEGORIES", "More room options",
+                    "hotels/" + hotelId + "/room_categories", moreBody).get(0));
+        }
         JsonObject mrc = new JsonObject();
         mrc.addProperty("type", "hotel_mrc");
         mrc.addProperty("id", hotelId);
@@ -3959,6 +3988,7 @@ public final class ApiStandInServer {
      */
     private JsonObject roomsForGuests(int hotelId, Map<String, String> stay) {
         int guests = Math.max(1, number(stay.get("guests"), 1));
+        stay.put("all_rooms", "true");
         JsonObject mrc = null;
         for (JsonElement element : hotelDetails(hotelId, stay).getAsJsonObject("data").getAsJsonArray("widgets")) {
             if ("hotel_mrc".equals(string(element.getAsJsonObject(), "type"))) {
@@ -3974,6 +4004,21 @@ public final class ApiStandInServer {
         mrc.getAsJsonObject("data").add("content_list", rooms);
         mrc.addProperty("title", "Rooms for " + guests + " guests");
         return mrc;
+    }
+
+    /**
+     * The room categories page of a hotel (POST hotels/{id}/room_categories, the rooms widget's "More room
+     * options"): the hotel page's "hotel_mrc" widget for the page's stay and selection, with every room category.
+     */
+    private JsonObject roomCategories(int hotelId, Map<String, String> stay) {
+        stay.put("all_rooms", "true");
+        JsonObject answer = new JsonObject();
+        for (JsonElement element : hotelDetails(hotelId, stay).getAsJsonObject("data").getAsJsonArray("widgets")) {
+            if ("hotel_mrc".equals(string(element.getAsJsonObject(), "type"))) {
+                answer.add("data", element);
+            }
+        }
+        return answer;
     }
 
     /** The hotel and its room category (an id a category, from 1 in the data file's order). */

@@ -41,6 +41,7 @@ import com.lormevan.consumer.hotel_v2.model.TagData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
+import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
 import com.lormevan.consumer.hotel_v2.presenter.HotelPagePresenter
 import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew
 import com.lormevan.consumer.hotel_v2.widgets.view.BaseHotelRatingReviewWidgetViewNew
@@ -132,6 +133,13 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
         ).also {
             bookingBtnPresenter = BookingBtnPresenter(it.sortState, navigator, 0, arguments?.getString("booking_source"), -1)
             it.start()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1041 && resultCode == android.app.Activity.RESULT_OK) {
+            data?.getParcelableExtra<RoomCategoriesPageConfig>(HotelRoomCategoriesActivity.KEY_CONFIG)?.let { presenter?.openRoomCategories(it) }
         }
     }
 

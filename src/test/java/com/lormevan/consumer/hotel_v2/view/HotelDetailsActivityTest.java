@@ -241,6 +241,47 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void moreRoomOptionsListsEveryCategoryAndTheOnePickedIsTheOneThePageBooks() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("1499  Book now");
+        });
+        // The rooms widget shows the first two of the hotel's three categories.
+        assertEquals(null, roomCard(page, "Suite"));
+        List<TextView> rows = new ArrayList<>();
+        collect(page, rows);
+        find(rows, "More room options").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(HotelRoomCategoriesActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(1041, opened.requestCode);
+
+        HotelRoomCategoriesActivity categories = Robolectric.buildActivity(HotelRoomCategoriesActivity.class, opened.intent).setup().get();
+        View list = categories.findViewById(android.R.id.content);
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(list).contains("Suite  3499");
+        });
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("Classic  1499", "Deluxe  2299")));
+        List<TextView> options = new ArrayList<>();
+        collect(list, options);
+        find(options, "Suite  3499").performClick();
+        assertTrue(categories.isFinishing());
+        Shadows.shadowOf(activity).receiveResult(opened.intent, Shadows.shadowOf(categories).getResultCode(),
+                Shadows.shadowOf(categories).getResultIntent());
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("3499  Book now");
+        });
+
+        assertEquals("Select", ((TextView) roomCard(page, "Classic").findViewById(R.id.tv_mrc_select)).getText().toString());
+        assertEquals("Select", ((TextView) roomCard(page, "Deluxe").findViewById(R.id.tv_mrc_select)).getText().toString());
+    }
+
+    @Test
     public void tappingTheBookButtonBooksTheChosenRoomAndOpensItsPayment() throws Exception {
         User user = new User();
         user.id = 1;
