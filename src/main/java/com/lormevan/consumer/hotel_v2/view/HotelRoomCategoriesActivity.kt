@@ -6,12 +6,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import androidx.lifecycle.ViewModelProvider
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
 import com.lormevan.consumer.hotel_v2.model.MrcItem
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.AppUtils
+import unnamed.BaseViewModelFactory
 import unnamed.HotelRoomCategoriesViewModel
 import unnamed.RoomCategoriesRepo
 
@@ -23,7 +25,10 @@ import unnamed.RoomCategoriesRepo
  */
 class HotelRoomCategoriesActivity : BaseActivity() {
 
-    private val viewModel = HotelRoomCategoriesViewModel(RoomCategoriesRepo())
+    private val viewModel by lazy {
+        ViewModelProvider(this, BaseViewModelFactory { HotelRoomCategoriesViewModel(RoomCategoriesRepo()) })
+            .get(HotelRoomCategoriesViewModel::class.java)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
