@@ -257,7 +257,8 @@ public final class SearchController {
                 }
                 listingStore.setHotelConfigList(widgets, page - 1);
                 searchResultsUpdate.setValue(new DataResult.Success<>(
-                        new SearchResultsUpdate(hotels, widgets, page == 1, Boolean.TRUE.equals(response.getHasMore())), false));
+                        new SearchResultsUpdate(hotels, widgets, page == 1, Boolean.TRUE.equals(response.getHasMore()),
+                                response.getHeaderFilter()), false));
             } else if (result instanceof DataResult.Failure) {
                 searchResultsUpdate.setValue((DataResult<SearchResultsUpdate>) (DataResult<?>) result);
             }

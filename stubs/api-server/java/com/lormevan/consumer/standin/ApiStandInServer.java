@@ -2947,7 +2947,9 @@ public final class ApiStandInServer {
      * on one of the nights. The listing's widgets are a "hotel_card" for each hotel, with the
      * price of its cheapest room that fits (less the coupon of the search's deal_id, if any); they all come on page 1 (later pages are empty). When
      * the hotels that take the guests are of more than one category, a guided filter of those
-     * categories follows the first card.
+     * categories follows the first card. When those hotels offer more than one rate plan, the header's filter strip
+     * carries a rate plan chip of them (the asked rate_plan, by its code, selected; else the first); a rate_plan
+     * asked lists the hotels that offer it, each priced with the plan's difference a night.
      */
     private JsonObject search(Map<String, String> query) {
         JsonObject city = city(query);
@@ -2965,6 +2967,7 @@ public final class ApiStandInServer {
         JsonArray hotels = new JsonArray();
         JsonArray widgets = new JsonArray();
         Set<String> categories = new LinkedHashSet<>();
+        Map<String, String> planNames = new LinkedHashMap<>();
         for (JsonElement element : data.getAsJsonArray("hotels")) {
             JsonObject hotel = element.getAsJsonObject();
             if (hotel.get("city_id").getAsInt() != city.get("id").getAsInt()) {
@@ -2985,10 +2988,22 @@ public final class ApiStandInServer {
             if (fits && query.containsKey("deal_id")) {
                 price = (int) discounted(price, dealCoupon(query.get("deal_id")));
             }
+            JsonObject plan = null;
             if (fits) {
                 categories.add(hotel.get("category").getAsString());
+                for (JsonElement p : ratePlans(hotel)) {
+                    String name = p.getAsJsonObject().get("name").getAsString();
+                    planNames.put(ratePlanCode(name), name);
+                    if (ratePlanCode(name).equals(query.get("rate_plan"))) {
+                        plan = p.getAsJsonObject();
+                    }
+                }
             }
-            if (fits && matches(hotel, query) && inPriceRange(price, query.get("price"))) {
+            if (plan != null) {
+                price += plan.get("price_difference").getAsInt();
+            }
+            boolean offersPlan = !query.containsKey("rate_plan") || plan != null;
+            if (fits && offersPlan && matches(hotel, query) && inPriceRange(price, query.get("price"))) {
                 JsonObject out = new JsonObject();
                 out.addProperty("id", hotel.get("id").getAsInt());
                 out.addProperty("name", hotel.get("name").getAsString());
@@ -3036,7 +3051,42 @@ public final class ApiStandInServer {
         answer.addProperty("count", hotels.size());
         answer.add("widgets", widgets);
         answer.addProperty("has_more", false);
+        if (planNames.size() > 1) {
+            answer.add("header_filter", ratePlanHeader(planNames, query.get("rate_plan")));
+        }
         return answer;
+    }
+
+    /** A rate plan's code: its name in lower case, words joined by "_". */
+    private static String ratePlanCode(String name) {
+        return name.toLowerCase(Locale.ROOT).replace(' ', '_');
+    }
+
+    /**
+     * The listing header's filter strip (SearchResultsHeaderFilterConfig) with its rate plan chip: the plans (code:
+     * name), the picked code selected, else the first.
+     */
+    private static JsonObject ratePlanHeader(Map<String, String> planNames, String picked) {
+        String selected = planNames.containsKey(picked) ? picked : planNames.keySet().iterator().next();
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> plan : planNames.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", plan.getValue());
+            item.addProperty("id", plan.getKey());
+            item.addProperty("code", plan.getKey());
+            list.add(item);
+        }
+        JsonObject widget = new JsonObject();
+        widget.addProperty("title", "Rate plans");
+        widget.addProperty("selected_rate_title", planNames.get(selected));
+        widget.addProperty("selected_rate_id", selected);
+        widget.addProperty("selected_rate_code", selected);
+        widget.add("rate_plan_list", list);
+        JsonObject ratePlanData = new JsonObject();
+        ratePlanData.add("data", widget);
+        JsonObject header = new JsonObject();
+        header.add("rate_plan_data", ratePlanData);
+        return header;
     }
 
     /**

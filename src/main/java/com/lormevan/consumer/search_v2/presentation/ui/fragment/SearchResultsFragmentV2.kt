@@ -14,13 +14,17 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.search.results.core.logger.LogParamsForSearchRequest
+import com.lormevan.consumer.search_v2.domain.models.FilterStore
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
+import com.lormevan.consumer.search_v2.network.model.HeaderFilterData
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultHeaderFilterView
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestViewV2
 import unnamed.BaseViewModelFactory
 import unnamed.DataResult
 import unnamed.DateRoomSelectionVm
 import unnamed.FragmentSearchResultsV2Binding
 import unnamed.Navigator
+import unnamed.RatePlanStore
 import unnamed.ResultsWidget
 import unnamed.SearchResultsHost
 import unnamed.SearchViewModel
@@ -31,7 +35,8 @@ import unnamed.WidgetListAdapter2
  * which its nested pages (ResultsInfoFragmentV2, the map) share through their parent, runs the
  * search of its "request" (with its "Log Params" and "launch_mode"), and runs it again when the
  * hotel page comes back. Its header shows the search's stay, nights, rooms and guests
- * (SearchResultsHeaderDateGuestViewV2); its list shows the hotel cards of the pages that the search brings; a tap
+ * (SearchResultsHeaderDateGuestViewV2) and, when the search sends one, its filter strip with the rate plan chip
+ * (SearchResultHeaderFilterView): a plan picked in its sheet searches again with that plan; its list shows the hotel cards of the pages that the search brings; a tap
  * on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment), Map the
  * results' map (SearchResultMapFragment).
  */
@@ -76,6 +81,19 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
             binding.root.findViewById<SearchResultsHeaderDateGuestViewV2>(R.id.date_guest_header)
                 .setDateRoomSelection(DateRoomSelectionVm.of(search.getCheckInDate(), search.getCheckOutDate(), search.getRoomsConfig()))
         }
+        val headerFilter = binding.root.findViewById<SearchResultHeaderFilterView>(R.id.header_filter)
+        headerFilter.setListener(object : SearchResultHeaderFilterView.SearchResultsHeaderFilterItemView.FilterItemListener {
+            override fun onFilterSelected(filterData: HeaderFilterData, position: Int) = viewModel.updateHeaderFilters(filterData)
+            override fun onFilterUrlClick(url: String) = showResultFilter(url)
+            override fun onOneTapFilter(filterData: HeaderFilterData?) {
+                filterData?.let(viewModel::updateHeaderFilters)
+            }
+
+            // Called before the header keeps the picked plan, so the search reads it once the pick is done.
+            override fun onRatePlanRefresh() {
+                headerFilter.post { searchWithRatePlan() }
+            }
+        })
         viewModel.setNavigator(Navigator(requireActivity()))
         // The hotel page answers the search screen (request code 1002), which hands the answer back here.
         viewModel.intentEvents.observe(viewLifecycleOwner, Observer { requireActivity().startActivityForResult(it, 1002) })
@@ -84,6 +102,10 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
             if (result is DataResult.Success) {
                 if (result.data.isFirstPage) {
                     shown.clear()
+                    result.data.headerFilter?.let {
+                        headerFilter.visibility = View.VISIBLE
+                        headerFilter.bindConfig(it)
+                    }
                 }
                 shown.addAll(result.data.widgets)
                 adapter.submitWidgets(ArrayList(shown))
@@ -138,6 +160,17 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
     /** The hotel page gives back the search it ended on ("search_data"); the results follow it. */
     fun onHotelPageResult(data: Intent) {
         data.getParcelableExtra<SearchResultInitData>("search_data")?.let(viewModel::updateSearchResultInit)
+        viewModel.reloadResults()
+    }
+
+    /** The search again, with the rate plan picked in the header's sheet ("rate_plan": its code). */
+    private fun searchWithRatePlan() {
+        val plan = RatePlanStore.getSelectedRatePlan() ?: return
+        viewModel.setSelectedRatePlan(plan)
+        viewModel.searchResultInitLive.value?.filterStore?.run {
+            remove("rate_plan")
+            update("rate_plan", plan.code, FilterStore.Action.ADD)
+        }
         viewModel.reloadResults()
     }
 

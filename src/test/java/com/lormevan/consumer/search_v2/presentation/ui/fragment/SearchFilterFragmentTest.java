@@ -14,6 +14,11 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +26,9 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.ui.view.Chip;
+import com.lormevan.consumer.ui.view.RatePlanBottomSheet;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,6 +47,8 @@ import unnamed.SearchIntentBuilder;
  * A city's results open their filter page, which lists sort, amenities and categories of the city's hotels
  * of the API stand-in; an amenity applied narrows the list, a sort orders it. A city whose hotels are of
  * several categories gets a guided filter row of them in its results; a category picked there narrows the list.
+ * A city whose hotels offer several rate plans shows a rate plan chip; a plan picked in its sheet searches again
+ * with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFilterFragmentTest {
@@ -160,6 +169,77 @@ public class SearchFilterFragmentTest {
         assertEquals(Arrays.asList("Braga Guest House", "Filter by property type"), titles(list, 2));
         assertTrue(row(list.getChildAt(1), "Home").isActivated());
         assertFalse(row(list.getChildAt(1), "Hotel").isActivated());
+    }
+
+    @Test
+    public void aRatePlanPickedInTheHeaderSheetSearchesWithIt() throws InterruptedException {
+        Fragment results = startCitySearch();
+        RecyclerView list = results.requireView().findViewById(R.id.results_list);
+        assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
+        Chip chip = results.requireView().findViewById(R.id.ratePlanChip);
+        assertEquals(View.VISIBLE, chip.getVisibility());
+        assertEquals("Room only", chip.getText().toString());
+
+        chip.performClick();
+        List<SemanticsNode> plans = sheetTexts(results);
+        List<String> shown = new ArrayList<>();
+        for (SemanticsNode node : plans) {
+            shown.add(text(node));
+        }
+        assertEquals(Arrays.asList("Rate plans", "Room only", "With breakfast"), shown);
+        AccessibilityAction<?> click = plans.get(2).getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+
+        // The sheet closes (and the header takes the plan) 200 ms after the pick.
+        assertEquals(Arrays.asList("Riverside Residency"), titles(list, 1));
+        assertEquals("With breakfast", chip.getText().toString());
+        assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).stream().anyMatch(t -> t.contains("1749")));
+    }
+
+    /** The texts of the rate plan sheet's Compose content, once it lists its title and plans. */
+    private static List<SemanticsNode> sheetTexts(Fragment results) throws InterruptedException {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        long end = System.currentTimeMillis() + 10_000;
+        while (nodes.size() < 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            nodes.clear();
+            for (Fragment fragment : results.requireActivity().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RatePlanBottomSheet && fragment.getView() != null) {
+                    layout(fragment.getView());
+                    List<View> roots = new ArrayList<>();
+                    findRoots(fragment.getView(), roots);
+                    if (!roots.isEmpty()) {
+                        textNodes(((ViewRootForTest) roots.get(0)).getSemanticsOwner().getRootSemanticsNode(), nodes);
+                    }
+                }
+            }
+        }
+        return nodes;
+    }
+
+    private static void findRoots(View view, List<View> found) {
+        if (view instanceof ViewRootForTest) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findRoots(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static void textNodes(SemanticsNode node, List<SemanticsNode> found) {
+        if (text(node) != null) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            textNodes(child, found);
+        }
+    }
+
+    private static String text(SemanticsNode node) {
+        Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return texts == null || ((List<?>) texts).isEmpty() ? null : String.valueOf(((List<?>) texts).get(0));
     }
 
     private static Fragment startCitySearch() {
