@@ -35,8 +35,9 @@ import unnamed.WidgetListAdapter2
  * which its nested pages (ResultsInfoFragmentV2, the map) share through their parent, runs the
  * search of its "request" (with its "Log Params" and "launch_mode"), and runs it again when the
  * hotel page comes back. Its header shows the search's stay, nights, rooms and guests
- * (SearchResultsHeaderDateGuestViewV2) and, when the search sends one, its filter strip with the rate plan chip
- * (SearchResultHeaderFilterView): a plan picked in its sheet searches again with that plan; its list shows the hotel cards of the pages that the search brings; a tap
+ * (SearchResultsHeaderDateGuestViewV2) and, when the search sends one, the filter strip with its rate plan
+ * chip (SearchResultHeaderFilterView): a plan picked in the chip's sheet searches again with that plan; its
+ * list shows the hotel cards of the pages that the search brings; a tap
  * on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment), Map the
  * results' map (SearchResultMapFragment).
  */

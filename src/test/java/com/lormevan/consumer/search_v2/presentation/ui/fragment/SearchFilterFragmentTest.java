@@ -196,6 +196,26 @@ public class SearchFilterFragmentTest {
         assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).stream().anyMatch(t -> t.contains("1749")));
     }
 
+    @Test
+    public void theRatePlanSheetClosedWithoutAPickKeepsThePlanAndTheResults() throws InterruptedException {
+        Fragment results = startCitySearch();
+        RecyclerView list = results.requireView().findViewById(R.id.results_list);
+        titles(list, 2);
+        Chip chip = results.requireView().findViewById(R.id.ratePlanChip);
+        chip.performClick();
+        sheetTexts(results);
+
+        for (Fragment fragment : results.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RatePlanBottomSheet) {
+                ((RatePlanBottomSheet) fragment).dismiss();
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Room only", chip.getText().toString());
+        assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
+    }
+
     /** The texts of the rate plan sheet's Compose content, once it lists its title and plans. */
     private static List<SemanticsNode> sheetTexts(Fragment results) throws InterruptedException {
         List<SemanticsNode> nodes = new ArrayList<>();
