@@ -197,23 +197,25 @@ public class SearchFilterFragmentTest {
     }
 
     @Test
-    public void theRatePlanSheetClosedWithoutAPickKeepsThePlanAndTheResults() throws InterruptedException {
+    public void aRatePlanPickedAgainReplacesTheEarlierOne() throws InterruptedException {
         Fragment results = startCitySearch();
         RecyclerView list = results.requireView().findViewById(R.id.results_list);
         titles(list, 2);
         Chip chip = results.requireView().findViewById(R.id.ratePlanChip);
-        chip.performClick();
-        sheetTexts(results);
+        pickRatePlan(results, chip, 2);
+        assertEquals(Arrays.asList("Riverside Residency"), titles(list, 1));
 
-        for (Fragment fragment : results.requireActivity().getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof RatePlanBottomSheet) {
-                ((RatePlanBottomSheet) fragment).dismiss();
-            }
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("Room only", chip.getText().toString());
+        pickRatePlan(results, chip, 1);
         assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
+        assertEquals("Room only", chip.getText().toString());
+    }
+
+    /** Opens the chip's sheet and taps its text node at {@code index} (0 is the sheet's title). */
+    private static void pickRatePlan(Fragment results, Chip chip, int index) throws InterruptedException {
+        chip.performClick();
+        SemanticsNode plan = sheetTexts(results).get(index);
+        AccessibilityAction<?> click = plan.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
     }
 
     /** The texts of the rate plan sheet's Compose content, once it lists its title and plans. */
