@@ -306,22 +306,6 @@ public class ReferralActivityTest {
                 .findViewById(R.id.contact_title)).getText().toString());
     }
 
-    /** The home screen that the launcher opens for the link; the screens that another home opens meanwhile are skipped. */
-    private static Intent homeFor(Intent link) throws InterruptedException {
-        Robolectric.buildActivity(LauncherActivity.class, link).setup();
-        Intent[] home = new Intent[1];
-        ApiStandInRule.await(() -> {
-            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (started.getComponent() != null && HomeActivityV2.class.getName().equals(started.getComponent().getClassName())) {
-                    home[0] = started;
-                }
-            }
-            return home[0] != null;
-        });
-        assertEquals(link.getData(), home[0].getData());
-        return home[0];
-    }
-
     /** The /referral_nudge link opens over home the nudge of the home page that home loaded last: the info, the user's code, and sharing it. */
     @Test
     public void theReferralNudgeLinkShowsTheHomePagesNudgeAndSharesTheCode() throws Exception {
@@ -338,7 +322,7 @@ public class ReferralActivityTest {
         assertTrue(bottom.stream().anyMatch(HomeReferralNudgeConfig.class::isInstance));
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/referral_nudge")).setPackage("com.lormevan.consumer");
-        HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, homeFor(link)).setup().get();
+        HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, link)).setup().get();
         ApiStandInRule.await(() -> home.getSupportFragmentManager().findFragmentByTag("HomeReferralNudge") != null);
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeReferralNudge")).getView();
@@ -350,9 +334,6 @@ public class ReferralActivityTest {
         ViewGroup widgets = (ViewGroup) ((ViewGroup) sheet.findViewById(R.id.referral_nudge_widgets)).getChildAt(0);
         ShareAppActionWidgetView apps = (ShareAppActionWidgetView) widgets.getChildAt(2);
         assertEquals("WhatsApp", apps.binding.appItem.tvLabel.getText().toString());
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // the screens it opened on the way
-        }
         apps.binding.appItem.container.performClick();
         Intent send = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());

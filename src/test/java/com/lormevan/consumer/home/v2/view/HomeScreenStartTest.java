@@ -52,13 +52,7 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,12 +69,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ApiEndpoints;
 import unnamed.AppPreferences;
 import unnamed.DealWidgetListener;
 import unnamed.DeepLinkHandler;
 import unnamed.HomeAdapter;
 import unnamed.SessionManager;
+import unnamed.VersionConfigManager;
 import unnamed.ViewWidgetHolder;
 
 /**
@@ -207,6 +201,13 @@ public class HomeScreenStartTest {
         tabs.get(2).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+
+        // A home opened later (by a link, through the launcher) stays on home when the app's settings come in:
+        // the tab opened last is not opened again.
+        HomeActivityV2 later = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        VersionConfigManager.getInstance().broadcastStatus(3);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Shadows.shadowOf(later).getNextStartedActivity());
     }
 
     @Test
@@ -365,7 +366,7 @@ public class HomeScreenStartTest {
         user.id = 1;
         user.phone = "9876543210";
         user.countryCode = "+91";
-        user.accessToken = signInByOtp("+91", "9876543210");
+        user.accessToken = api.signInByOtp("+91", "9876543210");
         SessionManager.getInstance().saveUser(user, "test");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -400,7 +401,7 @@ public class HomeScreenStartTest {
         user.id = 3;
         user.phone = "9123456780";
         user.countryCode = "+91";
-        user.accessToken = signInByOtp("+91", "9123456780");
+        user.accessToken = api.signInByOtp("+91", "9123456780");
         SessionManager.getInstance().saveUser(user, "test");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -432,7 +433,7 @@ public class HomeScreenStartTest {
         user.id = 2;
         user.phone = "81234567890";
         user.countryCode = "+62";
-        user.accessToken = signInByOtp("+62", "81234567890");
+        user.accessToken = api.signInByOtp("+62", "81234567890");
         SessionManager.getInstance().saveUser(user, "test");
         HomeActivityV2 activity = startSignedInHome();
         GenericBottomSheet sheet = awaitGenericSheet(activity);
@@ -455,7 +456,7 @@ public class HomeScreenStartTest {
         user.id = 4;
         user.phone = "9000012345";
         user.countryCode = "+91";
-        user.accessToken = signInByOtp("+91", "9000012345");
+        user.accessToken = api.signInByOtp("+91", "9000012345");
         SessionManager.getInstance().saveUser(user, "test");
         HomeActivityV2 activity = startSignedInHome();
         GenericBottomSheet sheet = awaitGenericSheet(activity);
@@ -531,7 +532,7 @@ public class HomeScreenStartTest {
         user.id = 3;
         user.phone = "9123456780";
         user.countryCode = "+91";
-        user.accessToken = signInByOtp("+91", "9123456780");
+        user.accessToken = api.signInByOtp("+91", "9123456780");
         SessionManager.getInstance().saveUser(user, "test");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -586,7 +587,7 @@ public class HomeScreenStartTest {
         user.id = 3;
         user.phone = "9123456780";
         user.countryCode = "+91";
-        user.accessToken = signInByOtp("+91", "9123456780");
+        user.accessToken = api.signInByOtp("+91", "9123456780");
         SessionManager.getInstance().saveUser(user, "test");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -658,7 +659,7 @@ public class HomeScreenStartTest {
         user.id = 3;
         user.phone = "9123456780";
         user.countryCode = "+91";
-        user.accessToken = signInByOtp("+91", "9123456780");
+        user.accessToken = api.signInByOtp("+91", "9123456780");
         SessionManager.getInstance().saveUser(user, "test");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -1043,28 +1044,6 @@ public class HomeScreenStartTest {
             }
         }
         assertEquals(types, shown);
-    }
-
-    /** Signs in at the stand-in as the app does (an OTP to the phone, then login with it): the access token. */
-    private String signInByOtp(String countryCode, String phone) throws Exception {
-        JsonObject request = new JsonObject();
-        request.addProperty("country_code", countryCode);
-        request.addProperty("phone", phone);
-        post("users/otp", request);
-        request.addProperty("code", api.server.otpSentTo(countryCode, phone));
-        return post("users/login", request).get("access_token").getAsString();
-    }
-
-    private static JsonObject post(String path, JsonObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(ApiEndpoints.getBaseUrl() + "/api/v2/" + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("x-api-key", "local-test-key");
-        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
     }
 
     private static int count(View view, Class<?> type) {
