@@ -282,8 +282,12 @@ public class DeepLinkStartTest {
         assertEquals(999, cart.amount, 0);
         assertEquals("wizard", cart.orders.get(0).type);
         assertEquals("Gold", cart.orders.get(0).policyName);
+        return payOnTheGateway(payment.intent, pay);
+    }
 
-        PaymentActivityV2 paymentPage = Robolectric.buildActivity(PaymentActivityV2.class, payment.intent).setup().get();
+    /** The payment page of a membership's cart, paid by card on the stand-in's gateway page (or refused there). */
+    private PaymentActivityV2 payOnTheGateway(Intent payment, boolean pay) throws InterruptedException {
+        PaymentActivityV2 paymentPage = Robolectric.buildActivity(PaymentActivityV2.class, payment).setup().get();
         while (shadowOf(paymentPage).getNextStartedActivityForResult() != null) {
             // the screens started on the way here
         }
@@ -357,6 +361,40 @@ public class DeepLinkStartTest {
         LinearLayout plans = page.findViewById(R.id.wizard_page_plans);
         ApiStandInRule.await(() -> plans.getChildCount() == 2);
         assertEquals("Pay for Gold", ((TextView) page.findViewById(R.id.wizard_page_buy)).getText().toString());
+    }
+
+    @Test
+    public void aWizardLandingLinkListsThePlansAndThePlanTappedIsPaidForOnThePaymentPage() throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/wizard-landing?referral=WIZ7&source=sms"))
+                .setPackage("com.lormevan.consumer");
+        Activity home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, view)).setup().get();
+        waitFor(() -> ((HomeActivityV2) home).getSupportFragmentManager().findFragmentByTag("WIZARD_PLUS_BOTTOM_SHEET_TAG") != null);
+        View sheet = ((HomeActivityV2) home).getSupportFragmentManager().findFragmentByTag("WIZARD_PLUS_BOTTOM_SHEET_TAG").requireView();
+        LinearLayout plans = sheet.findViewById(R.id.wizard_plans_list);
+        waitFor(() -> plans.getChildCount() == 2);
+        View blue = plans.getChildAt(0);
+        assertEquals("Blue \u20b9499 \u20b9799", ((TextView) blue.findViewById(R.id.wizard_plan_name)).getText() + " "
+                + ((TextView) blue.findViewById(R.id.wizard_plan_price)).getText() + " "
+                + ((TextView) blue.findViewById(R.id.wizard_plan_slasher_price)).getText());
+        assertNotNull(find(plans.getChildAt(1), "Gold"));
+
+        blue.performClick();
+        ShadowActivity.IntentForResult payment = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(PaymentActivityV2.class.getName(), payment.intent.getComponent().getClassName());
+        assertEquals(1020, payment.requestCode);
+        Cart cart = payment.intent.getParcelableExtra("cart");
+        assertEquals(499, cart.amount, 0);
+        assertEquals("Blue", cart.orders.get(0).policyName);
+        PaymentActivityV2 paid = payOnTheGateway(payment.intent, true);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && "Your Blue membership is paid".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(paid::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
+        // the membership page now shows the user as a member
+        Activity page = Robolectric.buildActivity(WizardPageActivity.class).setup().get();
+        TextView title = page.findViewById(R.id.wizard_page_title);
+        ApiStandInRule.await(() -> "You are already a member".equals(title.getText().toString()));
     }
 
     @Test

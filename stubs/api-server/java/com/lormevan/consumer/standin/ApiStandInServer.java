@@ -992,6 +992,8 @@ public final class ApiStandInServer {
                 JsonObject plan = element.getAsJsonObject().deepCopy();
                 plan.addProperty("country_name", wizard.get("country_name").getAsString());
                 plan.addProperty("country_id", wizard.get("country_id").getAsString());
+                plan.addProperty("currency", wizard.get("currency").getAsString());
+                plan.addProperty("currency_symbol", wizard.get("currency_symbol").getAsString());
                 String name = plan.get("name").getAsString();
                 if (wizard.getAsJsonObject("plan_tags").has(name)) {
                     plan.add("tag", wizard.getAsJsonObject("plan_tags").get(name));

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /** A Wizard membership plan picked for payment, as the plans sheet hands it back: its name, prices, validity and labels. */
 data class WizardPlusPaymentModel @JvmOverloads constructor(
-    @SerializedName("policy_name") val policyName: String? = null,
+    @SerializedName("policy_name", alternate = ["name"]) val policyName: String? = null,
     @SerializedName("slasher_price") val slasherPrice: Double = 0.0,
     @SerializedName("actual_price") val actualPrice: Double = 0.0,
     @SerializedName("price") val price: Double = 0.0,

@@ -1,22 +1,43 @@
 package com.lormevan.consumer.wizardplus.ui.fragments
 
+import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.R
+import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat
 import com.lormevan.consumer.hotel_v2.adapter.HotelPriceSavingAdapter
 import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.payament.model.WizardPlusPaymentModel
 import com.lormevan.consumer.ui.view.OyoTextView
+import unnamed.ApiEndpoints
+import unnamed.ApiRequestBuilder
+import unnamed.BaseRequestManager
+import unnamed.PriceUtils
+import unnamed.ResponseListener
+import unnamed.WizardNavigator
+import unnamed.WizardPaymentMapper
+import unnamed.setDebouncedClick
 
 /**
  * The sheet of Wizard membership plans that a Wizard-plus link or a hotel page's plan banner opens
  * (tag "WIZARD_PLUS_BOTTOM_SHEET_TAG"; BaseNavActivity removes it once a plan is paid for). The plans
- * themselves come from the server, which this build has no endpoint for: the sheet shows its title
- * and the banner CTA's text, and no plan is picked, so the callback is never called.
+ * are those of the membership page (GET wizard/page). A tapped plan goes to the caller's callback
+ * where there is one, else to the payment page with the plan's cart (request 1020).
  */
 class WizardPlansBottomSheet : BaseBottomSheetDialogFragmentCompat() {
+
+    /** The membership page's plans, read as the plans sheet's models. */
+    class PlansResponse(@SerializedName("plans") val plans: List<WizardPlusPaymentModel>? = null)
+
+    var callback: HotelPriceSavingAdapter.PolicyCallback? = null
+
+    private val requestManager = BaseRequestManager()
+    private val mapper = WizardPaymentMapper()
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -34,6 +55,50 @@ class WizardPlansBottomSheet : BaseBottomSheetDialogFragmentCompat() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTitleAndSubtitle(getString(R.string.wizard_plans_title), null)
+        requestManager.startRequest(ApiRequestBuilder(PlansResponse::class.java)
+            .get()
+            .url(ApiEndpoints.getWizardPageUrl(false, "NEW"))
+            .tag(requestManager.requestTag)
+            .listener(object : ResponseListener<PlansResponse>() {
+                override fun onResponse(response: PlansResponse?) {
+                    showPlans(view.findViewById(R.id.wizard_plans_list), response?.plans.orEmpty())
+                }
+            })
+            .build())
+    }
+
+    private fun showPlans(list: LinearLayout, plans: List<WizardPlusPaymentModel>) {
+        list.removeAllViews()
+        for (model in plans) {
+            val row = layoutInflater.inflate(R.layout.wizard_plans_item, list, false)
+            val symbol = model.currencySymbol.orEmpty()
+            row.findViewById<OyoTextView>(R.id.wizard_plan_name).text = model.policyName
+            row.findViewById<OyoTextView>(R.id.wizard_plan_price).text = symbol + PriceUtils.roundPrice(model.price)
+            val slasherPrice = row.findViewById<OyoTextView>(R.id.wizard_plan_slasher_price)
+            if (model.slasherPrice > model.price) {
+                slasherPrice.text = symbol + PriceUtils.roundPrice(model.slasherPrice)
+                slasherPrice.paintFlags = slasherPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            }
+            row.setDebouncedClick { onPlanPicked(model) }
+            list.addView(row)
+        }
+    }
+
+    private fun onPlanPicked(model: WizardPlusPaymentModel) {
+        val policyCallback = callback
+        if (policyCallback != null) {
+            policyCallback.onPolicySelected(model)
+            dismiss()
+            return
+        }
+        val config = mapper.createPaymentConfig(model, null) ?: return
+        WizardNavigator(requireActivity() as BaseActivity)
+            .openPayment(config.cartRequest, config.cart, model.policyName, null)
+    }
+
+    override fun onDestroyView() {
+        requestManager.stop()
+        super.onDestroyView()
     }
 
     override fun getScreenName(): String = "Wizard Plans Bottom Sheet"
@@ -54,6 +119,7 @@ class WizardPlansBottomSheet : BaseBottomSheetDialogFragmentCompat() {
             cta: CTA? = null
         ): WizardPlansBottomSheet {
             val sheet = WizardPlansBottomSheet()
+            sheet.callback = callback
             sheet.arguments = Bundle().apply {
                 putString(KEY_DEEPLINK, deeplink)
                 putString(KEY_PLAN_TYPE, planType)
