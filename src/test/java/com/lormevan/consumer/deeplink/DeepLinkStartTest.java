@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.ApiEndpoints;
+import unnamed.AppPreferences;
 import unnamed.SessionManager;
 
 /** A link of the app's site, opened as the program opens it (launcher, then home), shows the screen its path names. */
@@ -395,6 +397,28 @@ public class DeepLinkStartTest {
         Activity page = Robolectric.buildActivity(WizardPageActivity.class).setup().get();
         TextView title = page.findViewById(R.id.wizard_page_title);
         ApiStandInRule.await(() -> "You are already a member".equals(title.getText().toString()));
+    }
+
+    @Test
+    public void aPlanPaidFromTheWizardPlusFrameClosesItsPlansSheetAndMakesTheUserAMember() throws InterruptedException {
+        // the frame as DeepLinkHandler opens it for a membership renewal (/renew-wizard) on wizard plus
+        Bundle extras = new Bundle();
+        extras.putString("wizard_landing_flow", "wizard_plus_plans");
+        extras.putString("redirect_uri", "https://www.bookingsite.example/renew-wizard");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseNavActivity.class)
+                .putExtra("frame_type", "wizard_plus_base_frame").putExtra("intent_extras", extras);
+        BaseNavActivity frame = Robolectric.buildActivity(BaseNavActivity.class, intent).setup().get();
+        waitFor(() -> frame.getSupportFragmentManager().findFragmentByTag("WIZARD_PLUS_BOTTOM_SHEET_TAG") != null);
+        LinearLayout plans = frame.getSupportFragmentManager().findFragmentByTag("WIZARD_PLUS_BOTTOM_SHEET_TAG").requireView()
+                .findViewById(R.id.wizard_plans_list);
+        waitFor(() -> plans.getChildCount() == 2);
+
+        plans.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult payment = shadowOf(frame).getNextStartedActivityForResult();
+        assertEquals("Gold", payment.intent.getStringExtra("policy_name"));
+        shadowOf(frame).receiveResult(payment.intent, Activity.RESULT_OK, null);
+        waitFor(() -> frame.getSupportFragmentManager().findFragmentByTag("WIZARD_PLUS_BOTTOM_SHEET_TAG") == null);
+        assertEquals("MEMBER", AppPreferences.getWizardSubscriptionStatus());
     }
 
     @Test
