@@ -34,7 +34,7 @@ class WizardPlansBottomSheet : BaseBottomSheetDialogFragmentCompat() {
     /** The membership page's plans, read as the plans sheet's models. */
     class PlansResponse(@SerializedName("plans") val plans: List<WizardPlusPaymentModel>? = null)
 
-    var callback: HotelPriceSavingAdapter.PolicyCallback? = null
+    private var callback: HotelPriceSavingAdapter.PolicyCallback? = null
 
     private val requestManager = BaseRequestManager()
     private val mapper = WizardPaymentMapper()
