@@ -125,6 +125,10 @@ import com.lormevan.consumer.payament.v2.models.UpiRazorPayOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.WalletsPaymentOptionItemConfig
 import com.lormevan.consumer.payament.viewmodel.WizardCardItemConfig
 import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpPricingConfig
+import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpHeaderWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpStickyBookingWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelBottomSheetData
+import com.lormevan.consumer.hotel_v2.model.HotelBottomSheetDataModel
 import com.lormevan.consumer.saved_hotels_v2.model.HotelSmallItemsConfig
 import com.lormevan.consumer.saved_hotels_v2.model.WizardWidgetConfig
 import com.lormevan.consumer.search.city.model.SearchHeaderConfig
@@ -187,6 +191,7 @@ object GsonTypeAdapters {
         VerticalSelectiveFilterConfig::class.java, HorizontalSelectiveFilterConfig::class.java, RangeFilterConfig::class.java,
         AppliedFiltersConfig::class.java, FilterPageHeaderConfig::class.java, GridAllReviewImagesConfig::class.java,
         CheckoutExpPricingConfig::class.java, SearchHeaderConfig::class.java, RecentSearchWidgetConfig::class.java,
+        CheckoutExpHeaderWidgetConfig::class.java, CheckoutExpStickyBookingWidgetConfig::class.java,
         CitySectionConfig::class.java, SearchResultsHotelConfig::class.java, HotelMrcConfig::class.java,
         SearchResultsGuidedFilterConfig::class.java,
         SearchPage1RoundedCityTileConfig::class.java,
@@ -276,6 +281,9 @@ object GsonTypeAdapters {
         Pair(PaymentPageItemConfig::class.java, TypeKeyAdapter("widget_type", paymentPageItemClasses) { it.type }),
         Pair(PaymentOptionItemConfig::class.java, TypeKeyAdapter("type", paymentOptionClasses) { it.type }),
         Pair(OyoWidgetConfig::class.java, widgetConfigDeserializer),
+        Pair(HotelBottomSheetData::class.java, JsonDeserializer<HotelBottomSheetData> { json, _, context ->
+            context.deserialize<HotelBottomSheetData>(json, HotelBottomSheetDataModel::class.java)
+        }),
         Pair(Drawable::class.java, drawableAdapter),
         Pair(PolicyItems::class.java, HotelPolicyItemDeserializer()),
         Pair(PolicyItems::class.java, HotelPolicyItemSerializer()),

@@ -143,6 +143,7 @@ public final class ApiStandInServer {
                 stay.put("selected_category_id", string(chosen, "selected_category_id"));
                 stay.put("bundle_id", string(chosen, "bundle_id"));
                 stay.put("guests", string(request, "total_guest_count"));
+                stay.put("requested_fields", request.has("requested_fields") ? request.get("requested_fields").toString() : null);
                 if (request.has("slots") && request.get("slots").isJsonArray() && request.getAsJsonArray("slots").size() > 0) {
                     stay.put("slot_checkin", string(request.getAsJsonArray("slots").get(0).getAsJsonObject(), "checkin_time"));
                 }
@@ -3911,6 +3912,13 @@ public final class ApiStandInServer {
             JsonObject buttonData = new JsonObject();
             buttonData.add("price_info", priceInfo);
             buttonData.add("ctas", ctaArray(null, "booking", "Book now", "hotels/" + hotelId + "/booking", bookingBody));
+            // The page asks for the checkout sheet (requested_fields "continue_to_book") of a hotel with a prepaid discount:
+            // the book row opens the sheet, which offers paying at the hotel or paying now for less.
+            JsonObject prepaid = prepaidDiscount(hotelId);
+            if (prepaid != null && String.valueOf(query.get("requested_fields")).contains("\"continue_to_book\"")) {
+                buttonData.add("ctas", ctaArray(null, "continue_to_book", "Book now", "hotels/" + hotelId + "/booking", bookingBody));
+                page.add("bottom_sheet_data", checkoutSheet(hotel, payable, prepaid.get("percent").getAsInt(), bookingBody));
+            }
             // More guests than the selected room takes: the book row asks to select rooms (POST hotels/{id}/rooms).
             if (guests > hotelRoom(hotelId, selected)[1].get("max_guests").getAsInt()) {
                 buttonData.add("ctas", ctaArray(null, "select_plan", "Select rooms", "hotels/" + hotelId + "/rooms", bookingBody));
@@ -3928,6 +3936,73 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("data", page);
         return answer;
+    }
+
+    /** The data file's prepaid discount of a hotel ("prepaid_discounts"), or null. */
+    private JsonObject prepaidDiscount(int hotelId) {
+        if (data.has("prepaid_discounts")) {
+            for (JsonElement element : data.getAsJsonArray("prepaid_discounts")) {
+                if (element.getAsJsonObject().get("hotel_id").getAsInt() == hotelId) {
+                    return element.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The hotel page's checkout sheet (bottom_sheet_data) for a stay costing payable: a "checkout_exp_header" with the
+     * hotel's name, a "checkout_exp_pricing" widget with two ways to pay (at the hotel, payable; now, payable less the
+     * hotel's prepaid percent, rounded down, selected) and a "checkout_exp_sticky_booking" footer with a booking CTA for
+     * each (booking, prepay_booking), whose body carries the stay.
+     */
+    private JsonObject checkoutSheet(JsonObject hotel, long payable, int percent, JsonObject bookingBody) {
+        long payNow = payable - (long) Math.floor(payable * percent / 100.0);
+        JsonObject header = new JsonObject();
+        header.addProperty("type", "checkout_exp_header");
+        header.addProperty("title", hotel.get("name").getAsString());
+        JsonObject atHotel = new JsonObject();
+        atHotel.addProperty("category", "Pay at hotel");
+        atHotel.addProperty("price", String.valueOf(payable));
+        JsonObject now = new JsonObject();
+        now.addProperty("category", "Pay now");
+        now.addProperty("price", String.valueOf(payNow));
+        now.addProperty("slasher_price", String.valueOf(payable));
+        now.addProperty("offer_text", "Save " + (payable - payNow));
+        now.addProperty("selected", true);
+        JsonArray options = new JsonArray();
+        options.add(atHotel);
+        options.add(now);
+        JsonObject pricingData = new JsonObject();
+        pricingData.add("payment_options", options);
+        JsonObject pricing = new JsonObject();
+        pricing.addProperty("type", "checkout_exp_pricing");
+        pricing.addProperty("title", "Choose how to pay");
+        pricing.add("data", pricingData);
+        JsonObject book = ctaArray(null, "booking", "Book now", "hotels/" + hotel.get("id").getAsInt() + "/booking", bookingBody)
+                .get(0).getAsJsonObject();
+        book.addProperty("subtitle", "pay at hotel");
+        JsonObject prepay = ctaArray(null, "prepay_booking", "Pay " + payNow, "hotels/" + hotel.get("id").getAsInt() + "/booking",
+                bookingBody).get(0).getAsJsonObject();
+        prepay.addProperty("subtitle", "now");
+        prepay.addProperty("selected", true);
+        JsonArray ctas = new JsonArray();
+        ctas.add(book);
+        ctas.add(prepay);
+        JsonObject footerData = new JsonObject();
+        footerData.add("ctas", ctas);
+        JsonObject sticky = new JsonObject();
+        sticky.addProperty("type", "checkout_exp_sticky_booking");
+        sticky.add("data", footerData);
+        JsonObject sheet = new JsonObject();
+        String[] keys = {"header_widgets", "widgets", "footer_widgets"};
+        JsonObject[] widgets = {header, pricing, sticky};
+        for (int i = 0; i < keys.length; i++) {
+            JsonArray list = new JsonArray();
+            list.add(widgets[i]);
+            sheet.add(keys[i], list);
+        }
+        return sheet;
     }
 
     /**

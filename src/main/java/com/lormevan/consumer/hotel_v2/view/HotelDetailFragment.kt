@@ -25,6 +25,7 @@ import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelDetailRefreshRequest
 import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelBottomSheetData
 import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
 import com.lormevan.consumer.hotel_v2.model.HotelFooterCouponConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
@@ -54,6 +55,7 @@ import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfi
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.BackPressHandler
 import unnamed.EventsManager
 import unnamed.HotelApiInteractor
 import unnamed.HotelPageView
@@ -62,6 +64,7 @@ import unnamed.PaymentHostPresenter
 import unnamed.PaymentProvider
 import unnamed.PlainWidgetView
 import unnamed.RecommendedHotelWidget
+import unnamed.ScreenStateListener
 import unnamed.UxCamAnalytics
 import unnamed.HotelMrcWidget
 import unnamed.HotelNearbyItemBinding
@@ -82,7 +85,7 @@ import unnamed.WidgetPlugin
  * presses while one of them is open.
  */
 @AndroidEntryPoint
-class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
+class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPressHandler, ScreenStateListener {
 
     /** Told when a CTA of the page's sticky message is tapped. */
     interface CtaClickListener {
@@ -115,7 +118,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
         column.addView(loadingView)
         column.addView(content)
         scrollView = ScrollView(context).apply { addView(column) }
-        return FrameLayout(context).apply { addView(scrollView) }
+        return FrameLayout(context).apply {
+            addView(scrollView)
+            addView(FrameLayout(context).apply { id = com.lormevan.consumer.R.id.checkout_fragment_layout })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -166,8 +172,17 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView {
         showDialog(dialog)
     }
 
-    /** Closes the top sheet or dialog of the page; false when none is open. */
+    /** The checkout sheet (HotelCheckoutFragment) reads the page's sheet data and events manager. */
+    override fun getCheckoutData(): HotelBottomSheetData? = presenter?.getBottomSheetData()
+
+    override fun getEventsManager(): EventsManager? = presenter?.sortState
+
+    /** Closes the checkout sheet (then takes it off), else the top sheet or dialog of the page; false when none is open. */
     override fun onBackPressed(): Boolean {
+        (childFragmentManager.findFragmentByTag(HotelCheckoutFragment.TAG) as? HotelCheckoutFragment)?.let {
+            if (!it.onBackPressed()) childFragmentManager.popBackStack()
+            return true
+        }
         val top = childFragmentManager.fragments.lastOrNull { it is DialogFragment && it.isAdded }
         if (top != null) {
             (top as DialogFragment).dismissAllowingStateLoss()

@@ -285,6 +285,34 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void bookingAHotelWithAPrepaidDiscountOpensTheCheckoutSheetWithItsWaysToPay() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(104)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("999  Book now");
+        });
+
+        find(collected(page), "999  Book now").performClick();
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(page).contains("Pay 900 now");
+        });
+
+        List<String> sheet = texts(activity.hotelDetailFragment.getChildFragmentManager()
+                .findFragmentByTag(HotelCheckoutFragment.TAG).requireView());
+        assertTrue(sheet.toString(), sheet.containsAll(java.util.Arrays.asList("Pink City Stay", "Choose how to pay",
+                "Pay at hotel", "999", "Pay now", "Save 99", "Pay 900 now")));
+
+        activity.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.hotelDetailFragment.getChildFragmentManager().findFragmentByTag(HotelCheckoutFragment.TAG) == null);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void choosingARoomsRatePlanRepricesThePageAndTheBooking() throws Exception {
         User user = new User();
         user.id = 1;
