@@ -308,6 +308,7 @@ public class ProfileFlowTest {
         ApiStandInRule.await(() -> shadowOf(profile).peekNextStartedActivity() != null);
         Intent check = shadowOf(profile).getNextStartedActivity();
         AuthActivityV2 screen = Robolectric.buildActivity(AuthActivityV2.class, check).setup().get();
+        ApiStandInRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.google_button) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.google_button).findViewById(R.id.buttonContainer).performClick();
         Intent web = shadowOf(screen).getNextStartedActivity();
         assertTrue(web.getStringExtra("url_string").contains("/auth/google?"));

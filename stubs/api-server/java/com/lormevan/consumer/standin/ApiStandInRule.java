@@ -24,12 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import unnamed.ApiEndpoints;
+import unnamed.BackgroundExecutor;
 import unnamed.BaseRequestManager;
 import unnamed.SessionManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
- * (and, when given, its API key) at it, after running the Compose work an earlier test left; at the end it cancels the requests still unanswered, so no answer reaches the next test.
+ * (and, when given, its API key) at it, after running the Compose work an earlier test left; at the end it cancels the requests still unanswered, so no answer reaches the next test, and leaves the next test a fresh background pool.
  */
 public class ApiStandInRule extends ExternalResource {
     private static final String KEY_PROPERTY = "lormevan.key.oyo_api_key";
@@ -56,8 +57,24 @@ public class ApiStandInRule extends ExternalResource {
     protected void after() {
         BaseRequestManager.cancelRunning();
         server.stop();
+        freshBackgroundPool();
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
         System.clearProperty(KEY_PROPERTY);
+    }
+
+    /**
+     * The next test gets a background pool of its own, as a new process would: home's bottom-widget rule waits on a
+     * pool thread until its feedback load ends, and a load whose answer was left on the emptied main looper never
+     * ends, so each such test would keep one of the pool's threads.
+     */
+    private static void freshBackgroundPool() {
+        try {
+            Field instance = BackgroundExecutor.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
