@@ -1,38 +1,31 @@
 package com.lormevan.consumer.hotel_v2.manager;
 
 import com.lormevan.consumer.activity.BaseActivity;
-import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.CTAData;
 
 import unnamed.CheckoutStickyBtnView;
 import unnamed.EventsManager;
+import unnamed.PaymentHostPresenter;
 
 /**
- * The checkout sheet's sticky booking button: a click hands the chosen CTA to the hotel page
- * through the page's events manager (event 35, which the page runs as a CTA).
+ * The checkout sheet's sticky booking button: the page's booking button presenter in the checkout
+ * flow (2001, whose sign-in goes through the page), on the page's events manager and a navigator of
+ * the activity.
  */
-public final class CheckoutStickyBtnPresenter {
+public final class CheckoutStickyBtnPresenter extends BookingBtnPresenter {
 
-    private final EventsManager eventsManager;
-    private CheckoutStickyBtnView view;
+    private CheckoutStickyBtnView stickyView;
 
     public CheckoutStickyBtnPresenter(BaseActivity activity, EventsManager eventsManager) {
-        this.eventsManager = eventsManager;
+        super(eventsManager, new PaymentHostPresenter(activity), 2001, null, -1);
     }
 
     public void attachView(CheckoutStickyBtnView view) {
-        this.view = view;
+        this.stickyView = view;
     }
 
-    /** A CTA without data has nothing to run, and is dropped. */
+    /** The sheet's name for onCtaClicked. */
     public void onCtaClick(int source, CTAData ctaData, String category, String clickType) {
-        if (ctaData == null) {
-            return;
-        }
-        CTA cta = new CTA();
-        cta.setCategory(category);
-        cta.setCtaData(ctaData);
-        cta.setClickType(clickType);
-        eventsManager.sendEvent(35, cta);
+        onCtaClicked(source, ctaData, category, clickType);
     }
 }

@@ -12,6 +12,8 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.WidgetImportantPoints
@@ -140,6 +142,12 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
             bookingBtnPresenter = BookingBtnPresenter(it.sortState, navigator, 0, arguments?.getString("booking_source"), -1)
             it.start()
         }
+        // The checkout sheet's booking button (CheckoutStickyBtnPresenter) comes after the page sent its booking data (event 7): it is sent again.
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is HotelCheckoutFragment) presenter?.sortState?.dispatchEvent(7, bookingBtnPresenter?.associatedData)
+            }
+        }, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -354,6 +354,55 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void payingAtTheHotelFromTheCheckoutSheetBooksTheStayForItsFullPrice() throws Exception {
+        Intent payment = bookFromCheckoutSheet("Pay at hotel", "Book now pay at hotel");
+        assertEquals(PaymentActivityV2.class.getName(), payment.getComponent().getClassName());
+        Booking booking = payment.getParcelableExtra("booking");
+        assertEquals(999, booking.payableAmount, 0);
+        assertEquals(104, booking.hotelId);
+    }
+
+    /** Opens hotel 104's checkout sheet as a signed-in user, picks a way to pay and taps the sheet's button; the page started next. */
+    private static Intent bookFromCheckoutSheet(String option, String button) throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.name = "Asha Rao";
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+        try {
+            Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(104)
+                    .setSearchParams(new SearchParams()).build();
+            HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+            View page = activity.hotelDetailFragment.requireView();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("999  Book now");
+            });
+            find(collected(page), "999  Book now").performClick();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return texts(page).contains("Pay 900 now");
+            });
+            find(collected(page), option).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            View tapped = find(collected(page), button);
+            while (!tapped.hasOnClickListeners()) {
+                tapped = (View) tapped.getParent();
+            }
+            tapped.performClick();
+            Intent[] started = new Intent[1];
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                started[0] = Shadows.shadowOf(activity).getNextStartedActivity();
+                return started[0] != null;
+            });
+            return started[0];
+        } finally {
+            SessionManager.getInstance().saveUser(null, "test");
+        }
+    }
+
+    @Test
     public void choosingARoomsRatePlanRepricesThePageAndTheBooking() throws Exception {
         User user = new User();
         user.id = 1;
