@@ -1,5 +1,6 @@
 package com.lormevan.consumer.deeplink;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.find;
 import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -436,20 +437,6 @@ public class DeepLinkStartTest {
         assertEquals("Pay for Gold", buy.getText().toString());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Runs the main looper (its delayed tasks too) until the condition holds; fails after ten seconds. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

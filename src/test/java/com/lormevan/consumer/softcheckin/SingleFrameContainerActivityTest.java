@@ -1,5 +1,6 @@
 package com.lormevan.consumer.softcheckin;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.find;
 import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -140,20 +141,6 @@ public class SingleFrameContainerActivityTest {
         ApiStandInRule.await(() -> shownTexts(activity).contains("Room 204"));
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void aCheckInNeedsTheDevicesPositionAtTheHotel() throws InterruptedException {

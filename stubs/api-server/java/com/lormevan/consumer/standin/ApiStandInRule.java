@@ -6,6 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -89,6 +92,22 @@ public class ApiStandInRule extends ExternalResource {
         Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
         callback.setAccessible(true);
         ((Runnable) callback.get(dispatcher)).run();
+    }
+
+    /** The first text view under the view (itself included) that shows the text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

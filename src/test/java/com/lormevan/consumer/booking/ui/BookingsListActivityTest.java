@@ -1,5 +1,6 @@
 package com.lormevan.consumer.booking.ui;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,20 +146,6 @@ public class BookingsListActivityTest {
         assertEquals("Upcoming", ((TextView) card.findViewById(R.id.tv_hotel_status_label)).getText().toString());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Clicks the view, or its nearest parent that handles clicks. */
     private static void clickOn(View view) {

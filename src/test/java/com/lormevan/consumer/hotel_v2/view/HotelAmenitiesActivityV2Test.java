@@ -1,5 +1,6 @@
 package com.lormevan.consumer.hotel_v2.view;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,20 +66,6 @@ public class HotelAmenitiesActivityV2Test {
         assertTrue(texts.toString(), texts.contains("Geyser"));
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

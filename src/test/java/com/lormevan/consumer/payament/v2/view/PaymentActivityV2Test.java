@@ -1,5 +1,6 @@
 package com.lormevan.consumer.payament.v2.view;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -239,20 +240,6 @@ public class PaymentActivityV2Test {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Runs the main looper (its delayed tasks too) until the condition holds; fails after ten seconds. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
