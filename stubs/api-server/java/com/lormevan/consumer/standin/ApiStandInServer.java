@@ -4157,6 +4157,14 @@ public final class ApiStandInServer {
             if (prepaid != null && String.valueOf(query.get("requested_fields")).contains("\"continue_to_book\"")) {
                 buttonData.add("ctas", ctaArray(null, "continue_to_book", "Book now", "hotels/" + hotelId + "/booking", bookingBody));
                 page.add("bottom_sheet_data", checkoutSheet(hotel, payable, prepaid.get("percent").getAsInt(), bookingBody));
+                // Paying now pays with the payment page's card mode, picked on the page (payment_mode_data).
+                JsonObject modeData = new JsonObject();
+                for (JsonElement mode : data.getAsJsonArray("payment_modes")) {
+                    if ("card".equals(string(mode.getAsJsonObject(), "mode"))) {
+                        modeData.add("payment_data", option("payment_method", mode.getAsJsonObject().deepCopy()));
+                    }
+                }
+                page.add("payment_mode_data", modeData);
             }
             // More guests than the selected room takes: the book row asks to select rooms (POST hotels/{id}/rooms).
             if (guests > hotelRoom(hotelId, selected)[1].get("max_guests").getAsInt()) {

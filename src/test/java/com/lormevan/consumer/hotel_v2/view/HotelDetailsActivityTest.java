@@ -362,6 +362,12 @@ public class HotelDetailsActivityTest {
         assertEquals(104, booking.hotelId);
     }
 
+    @Test
+    public void payingNowFromTheCheckoutSheetOpensTheGatewayWithTheCardThePageChose() throws Exception {
+        Intent gateway = bookFromCheckoutSheet("Pay now", "Pay 900 now");
+        assertEquals(com.lormevan.consumer.activity.PaymentWebViewActivity.class.getName(), gateway.getComponent().getClassName());
+    }
+
     /** Opens hotel 104's checkout sheet as a signed-in user, picks a way to pay and taps the sheet's button; the page started next. */
     private static Intent bookFromCheckoutSheet(String option, String button) throws Exception {
         User user = new User();
