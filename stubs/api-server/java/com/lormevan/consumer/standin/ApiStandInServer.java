@@ -258,6 +258,19 @@ public final class ApiStandInServer {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
             }
+            // The hotel page's own booking (the payment_source is its CTA's URL): its body is the page's booking state.
+            if ("POST".equals(exchange.getRequestMethod()) && "bookings".equals(path)
+                    && String.valueOf(query.get("payment_source")).matches(".*hotels/\\d+/booking")) {
+                JsonObject request = body(exchange);
+                JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
+                        ? request.getAsJsonObject("hotel_update_info") : request;
+                JsonObject chosen = update.has("body") && update.get("body").isJsonObject() ? update.getAsJsonObject("body") : new JsonObject();
+                String[] source = query.get("payment_source").split("/");
+                send(exchange, 200, prepaidBooking(Integer.parseInt(source[source.length - 2]),
+                        number(string(chosen, "selected_category_id"), 1), string(chosen, "check_in"), string(chosen, "check_out"),
+                        chosen, "http://" + exchange.getRequestHeaders().getFirst("Host")));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "bookings".equals(path)) {
                 send(exchange, 200, createBooking(body(exchange), "http://" + exchange.getRequestHeaders().getFirst("Host")));
                 return;
@@ -4183,6 +4196,36 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("data", page);
         return answer;
+    }
+
+    /**
+     * Books and pays now from the hotel page (POST bookings?payment_source=.../hotels/{id}/booking, with the payment:
+     * from_gateway or from_payment_method): the stay is placed as POST bookings places it, paid at the gateway the payment names,
+     * and priced less the hotel's prepaid percent (rounded down), as the checkout sheet's "Pay now" shows it.
+     */
+    private synchronized JsonObject prepaidBooking(int hotelId, int categoryId, String checkIn, String checkOut, JsonObject chosen,
+            String host) {
+        JsonObject request = new JsonObject();
+        request.addProperty("hotel_id", hotelId);
+        JsonObject category = new JsonObject();
+        category.addProperty("room_category_name", hotelRoom(hotelId, categoryId)[1].get("category").getAsString());
+        request.add("room_category", category);
+        request.addProperty("checkin", checkIn);
+        request.addProperty("checkout", checkOut);
+        JsonObject payments = new JsonObject();
+        payments.add("source", chosen.has("from_gateway") ? chosen.get("from_gateway") : chosen.get("from_payment_method"));
+        JsonObject body = new JsonObject();
+        body.add("booking", request);
+        body.add("payments", payments);
+        JsonObject booking = createBooking(body, host);
+        JsonObject prepaid = prepaidDiscount(hotelId);
+        if (prepaid != null && booking.get("get_amount_paid").getAsDouble() == 0) {
+            double amount = booking.get("final_amount").getAsDouble();
+            amount -= Math.floor(amount * prepaid.get("percent").getAsInt() / 100.0);
+            booking.addProperty("final_amount", amount);
+            booking.addProperty("payable_amount", amount);
+        }
+        return booking;
     }
 
     /** The data file's prepaid discount of a hotel ("prepaid_discounts"), or null. */

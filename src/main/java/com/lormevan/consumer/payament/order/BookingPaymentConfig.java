@@ -55,7 +55,7 @@ public class BookingPaymentConfig implements IOrderPaymentConfig {
     /** A booking still to be made is created before it is paid. */
     @Override
     public boolean shouldCreateOrderFirst() {
-        return createBookingRequest != null && !isBookingCreated();
+        return !isBookingCreated();
     }
 
     /** The booking exists on the server once it has an id. */

@@ -363,9 +363,15 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
-    public void payingNowFromTheCheckoutSheetOpensTheGatewayWithTheCardThePageChose() throws Exception {
+    public void payingNowFromTheCheckoutSheetBooksTheStayForItsDiscountedPriceAndOpensTheGatewayWithTheCardThePageChose() throws Exception {
         Intent gateway = bookFromCheckoutSheet("Pay now", "Pay 900 now");
         assertEquals(com.lormevan.consumer.activity.PaymentWebViewActivity.class.getName(), gateway.getComponent().getClassName());
+        com.lormevan.consumer.api.model.PaymentResponseModel params = gateway.getParcelableExtra("gateway_params");
+        assertEquals("card", params.mode);
+        try (java.io.InputStream page = new java.net.URL(params.paymentUrl).openStream()) {
+            String text = new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(text, text.contains("Pay 900.0 for BK2001"));
+        }
     }
 
     /** Opens hotel 104's checkout sheet as a signed-in user, picks a way to pay and taps the sheet's button; the page started next. */

@@ -178,7 +178,8 @@ public class BookingOrderAssistant extends PaymentOrderAssistant {
     public void createOrder(int paymentType, boolean collectCvv, boolean collectMobile, String paymentMode,
             UserPaymentMethod paymentMethod, PaymentsMetadata metadata, String paymentSource,
             PayLaterPaymentInfo payLaterInfo, PaymentParamsConfig paramsConfig) {
-        bookingAssistant.initPayment(paymentSource, bookingAssistant.requestBuilder);
+        bookingAssistant.initPayment(StringUtils.isEmpty(paymentSource) ? bookingAssistant.paymentSource : paymentSource,
+                bookingAssistant.requestBuilder);
         bookingAssistant.submitPaymentRequest(paymentType, paymentConfig.isWalletEnabled(), collectCvv, paymentMode,
                 paymentMethod, metadata, getPaymentPageToken(), payLaterInfo, paramsConfig);
     }
