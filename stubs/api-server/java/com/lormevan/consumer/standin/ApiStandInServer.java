@@ -258,6 +258,19 @@ public final class ApiStandInServer {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
             }
+            // The hotel page's own booking (the payment_source is its CTA's URL): its body is the page's booking state.
+            if ("POST".equals(exchange.getRequestMethod()) && "bookings".equals(path)
+                    && String.valueOf(query.get("payment_source")).matches(".*hotels/\\d+/booking")) {
+                JsonObject request = body(exchange);
+                JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
+                        ? request.getAsJsonObject("hotel_update_info") : request;
+                JsonObject chosen = update.has("body") && update.get("body").isJsonObject() ? update.getAsJsonObject("body") : new JsonObject();
+                String[] source = query.get("payment_source").split("/");
+                send(exchange, 200, prepaidBooking(Integer.parseInt(source[source.length - 2]),
+                        number(string(chosen, "selected_category_id"), 1), string(chosen, "check_in"), string(chosen, "check_out"),
+                        chosen, "http://" + exchange.getRequestHeaders().getFirst("Host")));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "bookings".equals(path)) {
                 send(exchange, 200, createBooking(body(exchange), "http://" + exchange.getRequestHeaders().getFirst("Host")));
                 return;
@@ -4157,6 +4170,14 @@ public final class ApiStandInServer {
             if (prepaid != null && String.valueOf(query.get("requested_fields")).contains("\"continue_to_book\"")) {
                 buttonData.add("ctas", ctaArray(null, "continue_to_book", "Book now", "hotels/" + hotelId + "/booking", bookingBody));
                 page.add("bottom_sheet_data", checkoutSheet(hotel, payable, prepaid.get("percent").getAsInt(), bookingBody));
+                // Paying now pays with the payment page's card mode, picked on the page (payment_mode_data).
+                JsonObject modeData = new JsonObject();
+                for (JsonElement mode : data.getAsJsonArray("payment_modes")) {
+                    if ("card".equals(string(mode.getAsJsonObject(), "mode"))) {
+                        modeData.add("payment_data", option("payment_method", mode.getAsJsonObject().deepCopy()));
+                    }
+                }
+                page.add("payment_mode_data", modeData);
             }
             // More guests than the selected room takes: the book row asks to select rooms (POST hotels/{id}/rooms).
             if (guests > hotelRoom(hotelId, selected)[1].get("max_guests").getAsInt()) {
@@ -4175,6 +4196,36 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("data", page);
         return answer;
+    }
+
+    /**
+     * Books and pays now from the hotel page (POST bookings?payment_source=.../hotels/{id}/booking, with the payment:
+     * from_gateway or from_payment_method): the stay is placed as POST bookings places it, paid at the gateway the payment names,
+     * and priced less the hotel's prepaid percent (rounded down), as the checkout sheet's "Pay now" shows it.
+     */
+    private synchronized JsonObject prepaidBooking(int hotelId, int categoryId, String checkIn, String checkOut, JsonObject chosen,
+            String host) {
+        JsonObject request = new JsonObject();
+        request.addProperty("hotel_id", hotelId);
+        JsonObject category = new JsonObject();
+        category.addProperty("room_category_name", hotelRoom(hotelId, categoryId)[1].get("category").getAsString());
+        request.add("room_category", category);
+        request.addProperty("checkin", checkIn);
+        request.addProperty("checkout", checkOut);
+        JsonObject payments = new JsonObject();
+        payments.add("source", chosen.has("from_gateway") ? chosen.get("from_gateway") : chosen.get("from_payment_method"));
+        JsonObject body = new JsonObject();
+        body.add("booking", request);
+        body.add("payments", payments);
+        JsonObject booking = createBooking(body, host);
+        JsonObject prepaid = prepaidDiscount(hotelId);
+        if (prepaid != null && booking.get("get_amount_paid").getAsDouble() == 0) {
+            double amount = booking.get("final_amount").getAsDouble();
+            amount -= Math.floor(amount * prepaid.get("percent").getAsInt() / 100.0);
+            booking.addProperty("final_amount", amount);
+            booking.addProperty("payable_amount", amount);
+        }
+        return booking;
     }
 
     /** The data file's prepaid discount of a hotel ("prepaid_discounts"), or null. */
