@@ -96,7 +96,10 @@ public class SearchHelper extends BaseRequestManager implements HomeInteractor {
                 }).build());
     }
 
-    /** A failed request counts as no feedback to collect, so the page stops waiting for it. */
+    /**
+     * A failed request, or an answer for a page no longer shown, counts as no feedback to collect, so the page's
+     * bottom-widget rule, which waits on a background thread for this answer, stops waiting.
+     */
     @Override
     public void fetchFeedbackCollectionData(final Listener3 listener) {
         startRequest(new ApiRequestBuilder<>(FeedbackCollectionData.class)
@@ -106,13 +109,11 @@ public class SearchHelper extends BaseRequestManager implements HomeInteractor {
                 .listener(new ResponseListener<FeedbackCollectionData>() {
                     @Override
                     public void onResponse(FeedbackCollectionData response) {
-                        if (isDead()) return;
-                        listener.onFeedbackCollectionDataReceived(response);
+                        listener.onFeedbackCollectionDataReceived(isDead() ? null : response);
                     }
 
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
-                        if (isDead()) return;
                         listener.onFeedbackCollectionDataReceived(null);
                     }
                 }).build());

@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import unnamed.ApiEndpoints;
 import unnamed.BackgroundExecutor;
 import unnamed.BaseRequestManager;
 import unnamed.SessionManager;
+import unnamed.TaskManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
@@ -66,7 +68,8 @@ public class ApiStandInRule extends ExternalResource {
     }
 
     /**
-     * The next test gets a background pool of its own, as a new process would: home's bottom-widget rule waits on a
+     * The next test gets a background pool of its own (in the same TaskManager, which screens and singletons keep), as a
+     * new process would: home's bottom-widget rule waits on a
      * pool thread until its feedback load ends, and a load whose answer was left on the emptied main looper never
      * ends, so each such test would keep one of the pool's threads.
      */
@@ -74,7 +77,14 @@ public class ApiStandInRule extends ExternalResource {
         try {
             Field instance = BackgroundExecutor.class.getDeclaredField("instance");
             instance.setAccessible(true);
-            instance.set(null, null);
+            TaskManager tasks = (TaskManager) instance.get(null);
+            if (tasks == null || Looper.getMainLooper() == null) {
+                return;
+            }
+            Field background = TaskManager.class.getDeclaredField("background");
+            background.setAccessible(true);
+            ((ExecutorService) background.get(tasks)).shutdown();
+            background.set(tasks, background.get(new TaskManager()));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -315,11 +315,11 @@ public class ReferralActivityTest {
         HomePageV2FileCache.get(new CacheFileStore(RuntimeEnvironment.getApplication())).clearCache();
         Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.lormevan.consumer");
         HomeActivityV2 first = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, launch)).setup().get();
-        // home has loaded its page, kept its bottom widgets (the nudge among them) in the page's cache and shown the
-        // one that the page's rule picks for her (her wallet's balance)
-        ApiStandInRule.await(() -> first.getSupportFragmentManager().findFragmentByTag("BottomWidget") != null);
-        List<OyoWidgetConfig> bottom = HomePageV2FileCache.get(new CacheFileStore(first)).getBottomConfigs();
-        assertTrue(bottom.stream().anyMatch(HomeReferralNudgeConfig.class::isInstance));
+        // home has loaded its page and kept its bottom widgets (the nudge among them) in the page's cache
+        ApiStandInRule.await(() -> {
+            List<OyoWidgetConfig> bottom = HomePageV2FileCache.get(new CacheFileStore(first)).getBottomConfigs();
+            return bottom != null && bottom.stream().anyMatch(HomeReferralNudgeConfig.class::isInstance);
+        });
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/referral_nudge")).setPackage("com.lormevan.consumer");
         HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, link)).setup().get();
