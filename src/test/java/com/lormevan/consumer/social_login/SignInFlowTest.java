@@ -124,6 +124,7 @@ public class SignInFlowTest {
         if (oneTapSet) {
             oneTap(null);
         }
+        BureauAuth.completeNextCheck(null);
     }
 
     private static void idle() {

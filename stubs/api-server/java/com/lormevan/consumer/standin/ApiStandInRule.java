@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.network.okhttp.HttpRequest;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -22,7 +24,11 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import io.reactivex.subjects.PublishSubject;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,12 +36,13 @@ import org.robolectric.Shadows;
 import unnamed.ApiEndpoints;
 import unnamed.BackgroundExecutor;
 import unnamed.BaseRequestManager;
+import unnamed.EventBus;
 import unnamed.SessionManager;
 import unnamed.TaskManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
- * (and, when given, its API key) at it, after running the Compose work an earlier test left; at the end it cancels the requests still unanswered, so no answer reaches the next test, and leaves the next test a fresh background pool.
+ * (and, when given, its API key) at it, after running the Compose work an earlier test left; at the end it cancels the requests still unanswered and waits for the network threads, so no answer reaches the next test, and leaves the next test a fresh background pool and event bus.
  */
 public class ApiStandInRule extends ExternalResource {
     private static final String KEY_PROPERTY = "lormevan.key.oyo_api_key";
@@ -62,9 +69,33 @@ public class ApiStandInRule extends ExternalResource {
     protected void after() {
         BaseRequestManager.cancelRunning();
         server.stop();
+        awaitNetworkThreads();
         freshBackgroundPool();
+        freshEventBus();
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
         System.clearProperty(KEY_PROPERTY);
+    }
+
+    /**
+     * Cancels the app's calls still on OkHttp's threads and waits (five seconds at most) until those threads are done:
+     * an answer that they post to the main looper after Robolectric has emptied it would reach the next test's screens.
+     */
+    private static void awaitNetworkThreads() {
+        if (Looper.getMainLooper() == null) {
+            return;
+        }
+        try {
+            Field client = HttpRequest.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+            dispatcher.cancelAll();
+            long end = System.currentTimeMillis() + 5_000;
+            while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -83,8 +114,24 @@ public class ApiStandInRule extends ExternalResource {
             }
             Field background = TaskManager.class.getDeclaredField("background");
             background.setAccessible(true);
-            ((ExecutorService) background.get(tasks)).shutdown();
+            ExecutorService old = (ExecutorService) background.get(tasks);
+            old.shutdown();
             background.set(tasks, background.get(new TaskManager()));
+            old.awaitTermination(5, TimeUnit.SECONDS);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The next test gets an event bus of its own, as a new process would: a screen that a test left open keeps its
+     * subscription (the payment page listens for WeChat's answers), and would act on the next test's events.
+     */
+    private static void freshEventBus() {
+        try {
+            Field events = EventBus.class.getDeclaredField("events");
+            events.setAccessible(true);
+            events.set(EventBus.INSTANCE, PublishSubject.create().toSerialized());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -92,16 +139,17 @@ public class ApiStandInRule extends ExternalResource {
 
     /**
      * Compose's main dispatcher (AndroidUiDispatcher.Main, one for the JVM) posts its work once and
-     * marks it posted until it has run; Robolectric empties the main looper between tests, so work
-     * posted as an earlier test's Compose screens went away is lost and the mark stays: no Compose
-     * content composes again. Its pending work runs here.
+     * marks it posted until it has run, and asks the Choreographer for a frame once until that frame
+     * comes; Robolectric empties the main looper between tests, so work posted or a frame asked for
+     * as an earlier test's Compose screens went away is lost and the mark stays: no Compose content
+     * composes again. Its pending work and frame run here.
      */
     private static void runComposePendingWork() throws ReflectiveOperationException {
         Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
                 .get(kotlin.coroutines.ContinuationInterceptor.Key);
         Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
         callback.setAccessible(true);
-        ((Runnable) callback.get(dispatcher)).run();
+        ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
     }
 
     /** The first text view under the view (itself included) that shows the text, or null. */
