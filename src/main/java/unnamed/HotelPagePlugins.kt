@@ -21,6 +21,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelWizardPendingConfig
 import com.lormevan.consumer.hotel_v2.model.StaySelectionBody
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.rating_review.ReviewImageItem
+import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HotelDateGuestAnalyticsInfo
 
 // The plugins of the hotel page's widgets (HotelWidgetUtil attaches them by widget type): each
 // carries its widget's config and the page's logger to the widget.
@@ -38,7 +39,12 @@ class PricingPlugin(config: HotelPricingWidgetConfig) : ConfigWidgetPlugin<Hotel
  * booking contact's name that the widget hands it, and logs the widget's taps. A new stay goes
  * through the host's calendar (CalendarActionListener), which refreshes the page.
  */
-class DatesGuestsPlugin(config: DatesGuestsConfig) : ConfigWidgetPlugin<DatesGuestsConfig>(config), DatesGuestWidgetViewPlugin {
+class DatesGuestsPlugin(config: DatesGuestsConfig) : ConfigWidgetPlugin<DatesGuestsConfig>(config), DatesGuestWidgetViewPlugin,
+    AnalyticsInfoProvider {
+
+    /** The stay's dates, as the page hands them to its other widgets (HotelPagePresenter.findWidgetAnalyticsInfo). */
+    override fun getAnalyticsInfo() =
+        HotelDateGuestAnalyticsInfo(config?.type, config?.data?.checkinTime, config?.data?.checkoutTime, null)
 
     var stayDates: DateVm? = null
         private set
@@ -97,7 +103,11 @@ class WizardPendingPlugin(config: HotelWizardPendingConfig) : ConfigWidgetPlugin
  * (event 14), which asks for the hotel again with that stay.
  */
 class DateGuestsSlotPlugin(config: DateGuestsSlotConfig) : ConfigWidgetPlugin<DateGuestsSlotConfig>(config),
-    DateGuestsSlotsWidgetViewPlugin, WidgetHostBinder {
+    DateGuestsSlotsWidgetViewPlugin, WidgetHostBinder, AnalyticsInfoProvider {
+
+    override fun getAnalyticsInfo() = config?.data?.datesGuestsData.let {
+        HotelDateGuestAnalyticsInfo(config?.type, it?.checkinTime, it?.checkoutTime, null)
+    }
 
     private var eventHub: EventHub? = null
     var stayDates: DateVm? = null

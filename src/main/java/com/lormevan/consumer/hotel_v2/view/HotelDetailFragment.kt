@@ -74,6 +74,7 @@ import unnamed.HotelNearbyItemBinding
 import unnamed.HotelNearbyWidgetPresenter
 import unnamed.WidgetListener
 import unnamed.WidgetHostBinder
+import unnamed.HotelWidgetEventListener
 import unnamed.WidgetPlugin
 
 /**
@@ -391,7 +392,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
                             PaymentHostPresenter(requireActivity() as BaseActivity))
                     }
                 })
-                is ModalConfigImportantPoint -> column.addView(WidgetImportantPoints(requireActivity()).apply { bindWidget(config) })
+                is ModalConfigImportantPoint -> {
+                    presenter?.let { (config.widgetPlugin as? HotelWidgetEventListener)?.setProvider(it) }
+                    column.addView(WidgetImportantPoints(requireActivity()).apply { bindWidget(config) })
+                }
                 is HotelNearbyWidgetConfig -> showNearby(column, config)
                 is RecommendedHotelWidgetConfig -> showHotelList(column, config)
                 else -> column.addView(PlainWidgetView(column.context).apply { setConfig(config) })

@@ -215,6 +215,42 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
+    public void applyingTheRestrictionsClosesThePageAndSearchesNearTheHotelWithThem() throws Exception {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
+                .setSearchParams(new SearchParams()).build();
+        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        View page = activity.hotelDetailFragment.requireView();
+        String cta = "See hotels without these restrictions";
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return collected(page).stream().anyMatch(row -> row.isShown() && cta.contentEquals(row.getText()));
+        });
+        View button = find(collected(page), cta);
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RestrictionsInfoDialog dialog = (RestrictionsInfoDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(RestrictionsInfoDialog.TAG);
+        find(collected(dialog.requireView()), "Apply").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        Intent search = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2.class.getName(),
+                search.getComponent().getClassName());
+        assertEquals(List.of("android-app-couple-collection", "android-app-localite-collection"),
+                search.getStringArrayListExtra("selected_restrictions"));
+        assertTrue(search.getBooleanExtra("should_remove_couple_restriction", false));
+        com.lormevan.consumer.core.api.model.LocationData near = search.getParcelableExtra("location");
+        assertEquals(18.537, near.getLatitude(), 0.0001);
+        assertEquals(73.895, near.getLongitude(), 0.0001);
+        SearchParams stay = search.getParcelableExtra("search_params");
+        assertTrue(stay.getCheckInDateString().compareTo(stay.getCheckOutDateString()) < 0);
+    }
+
+    @Test
     public void pickingAnotherRoomChangesThePriceShownWithTheBookButton() throws Exception {
         Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
