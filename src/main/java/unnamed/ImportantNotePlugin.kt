@@ -12,7 +12,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelRestrictionsV2Config
 class ImportantNotePlugin(config: ModalConfigImportantPoint) : ConfigWidgetPlugin<ModalConfigImportantPoint>(config),
     PluginListener, HotelWidgetEventListener {
 
-    private val restrictions = HotelRestrictionsWidget(HotelRestrictionsV2Config())
+    private val restrictions by lazy { HotelRestrictionsWidget(HotelRestrictionsV2Config()) }
 
     override fun setProvider(provider: HotelProvider) = restrictions.setProvider(provider)
 
