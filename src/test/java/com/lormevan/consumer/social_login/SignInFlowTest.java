@@ -142,9 +142,7 @@ public class SignInFlowTest {
         EditText phone = screen.findViewById(R.id.phone_edit_text);
         assertTrue("the phone option is shown", phone.isShown());
 
-        phone.setText("9876543210");
-        screen.findViewById(R.id.submit_button).findViewById(R.id.buttonContainer).performClick();
-        idle();
+        submitPhone(screen, "9876543210");
         OTPBottomSheet sheet = (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
         assertNotNull("the OTP sheet asks for the code", sheet);
         // the sheet asks the stand-in for the code as it opens; the answer comes on another thread
@@ -175,9 +173,7 @@ public class SignInFlowTest {
         signInScreen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup();
         AuthActivityV2 screen = signInScreen.get();
         idle();
-        ((EditText) screen.findViewById(R.id.phone_edit_text)).setText(number);
-        screen.findViewById(R.id.submit_button).findViewById(R.id.buttonContainer).performClick();
-        idle();
+        submitPhone(screen, number);
         ApiStandInRule.await(() -> api.server.otpSentTo("+91", number) != null);
         return (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
     }
@@ -185,13 +181,8 @@ public class SignInFlowTest {
     /** The options' presenter takes an Indian number of 10 digits only: a shorter one is refused on the entry, and no OTP is sent. */
     @Test
     public void anIndianNumberOfNineDigitsIsRefused() throws Exception {
-        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, awaitSignIn()).setup();
-        AuthActivityV2 screen = signInScreen.get();
-        idle();
-        ((EditText) screen.findViewById(R.id.phone_edit_text)).setText("987654321");
-        screen.findViewById(R.id.submit_button).findViewById(R.id.buttonContainer).performClick();
-        idle();
+        AuthActivityV2 screen = openSignInScreen();
+        submitPhone(screen, "987654321");
         assertEquals("Enter a valid 10-digit mobile number",
                 String.valueOf(((TextInputLayout) screen.findViewById(R.id.phone_input_layout)).getError()));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("otp_sheet"));
@@ -201,10 +192,7 @@ public class SignInFlowTest {
     /** The phone entry's country chip opens the country list; the number goes out with the country picked. */
     @Test
     public void theCountryPickedOnThePhoneEntryGetsTheOtp() throws Exception {
-        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, awaitSignIn()).setup();
-        AuthActivityV2 screen = signInScreen.get();
-        idle();
+        AuthActivityV2 screen = openSignInScreen();
         screen.findViewById(R.id.phone_input_layout).findViewById(com.google.android.material.R.id.text_input_start_icon).performClick();
         ViewGroup list = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ListView countries = (ListView) list.getChildAt(0);
@@ -215,9 +203,7 @@ public class SignInFlowTest {
             }
         }
         countries.performItemClick(null, indonesia, indonesia);
-        ((EditText) screen.findViewById(R.id.phone_edit_text)).setText("81234567890");
-        screen.findViewById(R.id.submit_button).findViewById(R.id.buttonContainer).performClick();
-        idle();
+        submitPhone(screen, "81234567890");
         ApiStandInRule.await(() -> api.server.otpSentTo("+62", "81234567890") != null);
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("otp_sheet"));
     }
@@ -241,16 +227,10 @@ public class SignInFlowTest {
     @Test
     public void aPhoneOfTwoAccountsSignsInToTheOnePicked() throws Exception {
         OTPBottomSheet sheet = enterPhone("9000012345");
-        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", "9000012345"));
+        enterOtp(sheet, "9000012345");
         AuthActivityV2 screen = signInScreen.get();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.getSupportFragmentManager().findFragmentByTag("link_account") != null;
-        });
-        idle();
-        androidx.recyclerview.widget.RecyclerView accounts = screen.findViewById(R.id.recycler_view);
-        accounts.measure(0, 0);
-        accounts.layout(0, 0, 1080, 1920);
+        awaitPage(screen, "link_account");
+        androidx.recyclerview.widget.RecyclerView accounts = linkedAccounts(screen);
         assertEquals(3, accounts.getAdapter().getItemCount());
         View travels = accounts.getChildAt(1);
         assertEquals("Farah Khan Travels", ((TextView) travels.findViewById(R.id.link_user_name)).getText().toString());
@@ -265,13 +245,9 @@ public class SignInFlowTest {
                 && api.server.otpSentTo("+91", "9000012345") != null);
         idle();
         OTPBottomSheet linkSheet = (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
-        ((EditText) linkSheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", "9000012345"));
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.isFinishing();
-        });
+        enterOtp(linkSheet, "9000012345");
+        User user = awaitSignedInUser(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
         assertEquals("bookings@farahtravels.example.com", user.email);
         shadowOf(launcher.get()).receiveResult(screen.getIntent(), Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertEquals(HomeActivityV2.class.getName(), awaitHome().getComponent().getClassName());
@@ -284,12 +260,8 @@ public class SignInFlowTest {
         ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("name")).setText("Asha Rao");
         ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("email")).setText("asha@example.com");
         screen.findViewById(R.id.sign_up_button).performClick();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.isFinishing();
-        });
+        User user = awaitSignedInUser(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
         assertEquals("Asha Rao", user.name);
         assertEquals("9111122223", user.phone);
         shadowOf(launcher.get()).receiveResult(screen.getIntent(), Activity.RESULT_OK, shadowOf(screen).getResultIntent());
@@ -300,31 +272,17 @@ public class SignInFlowTest {
     @Test
     public void theLinkingPageCreatesANewAccountForThePhone() throws Exception {
         OTPBottomSheet sheet = enterPhone("9000012345");
-        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", "9000012345"));
+        enterOtp(sheet, "9000012345");
         AuthActivityV2 screen = signInScreen.get();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.getSupportFragmentManager().findFragmentByTag("link_account") != null;
-        });
-        idle();
-        androidx.recyclerview.widget.RecyclerView accounts = screen.findViewById(R.id.recycler_view);
-        accounts.measure(0, 0);
-        accounts.layout(0, 0, 1080, 1920);
+        awaitPage(screen, "link_account");
+        androidx.recyclerview.widget.RecyclerView accounts = linkedAccounts(screen);
         accounts.getChildAt(2).performClick();
         screen.findViewById(R.id.continue_button).findViewById(R.id.buttonContainer).performClick();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.getSupportFragmentManager().findFragmentByTag("on_boarding") != null;
-        });
-        idle();
+        awaitPage(screen, "on_boarding");
         ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("name")).setText("Farah Khan");
         ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("email")).setText("farah.new@example.com");
         screen.findViewById(R.id.sign_up_button).performClick();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.isFinishing();
-        });
-        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        User user = awaitSignedInUser(screen);
         assertEquals("farah.new@example.com", user.email);
         assertEquals("9000012345", user.phone);
     }
@@ -345,15 +303,49 @@ public class SignInFlowTest {
     /** The sign-up form that the OTP of a phone with no account opens on the sign-in screen. */
     private AuthActivityV2 signUpForm(String number) throws Exception {
         OTPBottomSheet sheet = enterPhone(number);
-        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", number));
+        enterOtp(sheet, number);
         AuthActivityV2 screen = signInScreen.get();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.getSupportFragmentManager().findFragmentByTag("on_boarding") != null;
-        });
-        idle();
+        awaitPage(screen, "on_boarding");
         assertEquals("Full name", ((EditText) screen.findViewById(R.id.sign_up_fields).findViewWithTag("name")).getHint().toString());
         return screen;
+    }
+
+    /** Enters the number on the phone entry and taps Continue. */
+    private static void submitPhone(AuthActivityV2 screen, String number) {
+        ((EditText) screen.findViewById(R.id.phone_edit_text)).setText(number);
+        screen.findViewById(R.id.submit_button).findViewById(R.id.buttonContainer).performClick();
+        idle();
+    }
+
+    /** Enters the OTP that the stand-in sent to the Indian number on the OTP sheet. */
+    private void enterOtp(OTPBottomSheet sheet, String number) {
+        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", number));
+    }
+
+    /** Runs the sign-in screen until it shows the page of this tag. */
+    private static void awaitPage(AuthActivityV2 screen, String tag) throws InterruptedException {
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.getSupportFragmentManager().findFragmentByTag(tag) != null;
+        });
+        idle();
+    }
+
+    /** The linking page's list of the accounts to link, laid out. */
+    private static androidx.recyclerview.widget.RecyclerView linkedAccounts(AuthActivityV2 screen) {
+        androidx.recyclerview.widget.RecyclerView accounts = screen.findViewById(R.id.recycler_view);
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1080, 1920);
+        return accounts;
+    }
+
+    /** The user that the sign-in screen answers with, once it has finished. */
+    private static User awaitSignedInUser(AuthActivityV2 screen) throws InterruptedException {
+        ApiStandInRule.await(() -> {
+            idle();
+            return screen.isFinishing();
+        });
+        return shadowOf(screen).getResultIntent().getParcelableExtra("user");
     }
 
     /** The launcher opens the sign-in screen once the version info (asked 8 s after its start) has come back. */
@@ -384,13 +376,17 @@ public class SignInFlowTest {
         assertEquals("Other options", ((TextView) sheet.findViewById(R.id.title_view)).getText().toString());
     }
 
+    /** From the start to the sign-in screen that the launcher opens. */
+    private AuthActivityV2 openSignInScreen() throws InterruptedException {
+        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, awaitSignIn()).setup();
+        idle();
+        return signInScreen.get();
+    }
+
     /** From the start to the sign-in screen's other options sheet. */
     private Dialog openOtherOptions() throws InterruptedException {
-        launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        Intent signIn = awaitSignIn();
-        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, signIn).setup();
-        idle();
-        signInScreen.get().findViewById(R.id.try_other_opt_btn).findViewById(R.id.buttonContainer).performClick();
+        openSignInScreen().findViewById(R.id.try_other_opt_btn).findViewById(R.id.buttonContainer).performClick();
         idle();
         return ShadowDialog.getLatestDialog();
     }
@@ -455,12 +451,8 @@ public class SignInFlowTest {
         SocialLogin.INSTANCE.getManager().grantNextLogin("fb-10001");
         sheet.findViewById(R.id.option_button).findViewById(R.id.buttonContainer).performClick();
         AuthActivityV2 screen = signInScreen.get();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.isFinishing();
-        });
+        User user = awaitSignedInUser(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
         assertEquals("Asha Rao", user.name);
     }
 
@@ -476,14 +468,8 @@ public class SignInFlowTest {
         SocialLogin.INSTANCE.getManager().grantNextLogin("fb-20003");
         sheet.findViewById(R.id.option_button).findViewById(R.id.buttonContainer).performClick();
         AuthActivityV2 screen = signInScreen.get();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.getSupportFragmentManager().findFragmentByTag("link_account") != null;
-        });
-        idle();
-        androidx.recyclerview.widget.RecyclerView accounts = screen.findViewById(R.id.recycler_view);
-        accounts.measure(0, 0);
-        accounts.layout(0, 0, 1080, 1920);
+        awaitPage(screen, "link_account");
+        androidx.recyclerview.widget.RecyclerView accounts = linkedAccounts(screen);
         View chitra = accounts.getChildAt(0);
         assertEquals("Chitra Iyer", ((TextView) chitra.findViewById(R.id.link_user_name)).getText().toString());
         chitra.performClick();
@@ -508,20 +494,16 @@ public class SignInFlowTest {
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
                 api.server.signInAtGoogle(state, "chitra.iyer@example.com")));
         shadowOf(screen).receiveResult(web, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.isFinishing();
-        });
+        User user = awaitSignedInUser(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
         assertEquals("Chitra Iyer", user.name);
     }
 
-    /** The other options' WeChat button. */
-    private static View weChatButton(Dialog sheet) {
+    /** The other options' sign-in button at this position (1: WeChat, 2: Truecaller). */
+    private static View oAuthButton(Dialog sheet, int position) {
         List<OAuthButton2> buttons = new ArrayList<>();
         oAuthButtons(sheet.getWindow().getDecorView(), buttons);
-        return buttons.get(1).findViewById(R.id.buttonContainer);
+        return buttons.get(position).findViewById(R.id.buttonContainer);
     }
 
     private static void oAuthButtons(View view, List<OAuthButton2> found) {
@@ -547,15 +529,11 @@ public class SignInFlowTest {
     @Test
     public void aWeChatAccountSignsInItsUser() throws Exception {
         Dialog sheet = openOtherOptions();
-        weChatButton(sheet).performClick();
+        oAuthButton(sheet, 1).performClick();
         weChatAnswers(0, "wx-oBudi2");
         AuthActivityV2 screen = signInScreen.get();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.isFinishing();
-        });
+        User user = awaitSignedInUser(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
         assertEquals("Budi Santoso", user.name);
     }
 
@@ -563,7 +541,7 @@ public class SignInFlowTest {
     @Test
     public void aWeChatSignInCancelledInWeChatEndsTheWait() throws Exception {
         Dialog sheet = openOtherOptions();
-        weChatButton(sheet).performClick();
+        oAuthButton(sheet, 1).performClick();
         AuthActivityV2 screen = signInScreen.get();
         assertTrue(screen.loadingDialog.isShowing());
         weChatAnswers(-2, null);
@@ -582,15 +560,9 @@ public class SignInFlowTest {
         profile.payload = Base64.getEncoder().encodeToString(
                 "{\"country_code\":\"+91\",\"phone\":\"9123456780\"}".getBytes(StandardCharsets.UTF_8));
         TrueClient.shareNextProfile(profile);
-        List<OAuthButton2> buttons = new ArrayList<>();
-        oAuthButtons(sheet.getWindow().getDecorView(), buttons);
-        buttons.get(2).findViewById(R.id.buttonContainer).performClick();
+        oAuthButton(sheet, 2).performClick();
         AuthActivityV2 screen = signInScreen.get();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.isFinishing();
-        });
-        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        User user = awaitSignedInUser(screen);
         assertEquals("Chitra Iyer", user.name);
     }
 
@@ -598,9 +570,7 @@ public class SignInFlowTest {
     @Test
     public void aTruecallerProfileNotSharedShowsTheError() throws Exception {
         Dialog sheet = openOtherOptions();
-        List<OAuthButton2> buttons = new ArrayList<>();
-        oAuthButtons(sheet.getWindow().getDecorView(), buttons);
-        buttons.get(2).findViewById(R.id.buttonContainer).performClick();
+        oAuthButton(sheet, 2).performClick();
         idle();
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertFalse(signInScreen.get().isFinishing());
@@ -624,13 +594,9 @@ public class SignInFlowTest {
     public void aPhoneThatTheNetworkVouchesForSignsItsUserIn() throws Exception {
         BureauAuth.completeNextCheck(AuthenticationStatus.Completed);
         OTPBottomSheet sheet = enterPhone("9123456780", 1);
-        ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(api.server.otpSentTo("+91", "9123456780"));
+        enterOtp(sheet, "9123456780");
         AuthActivityV2 screen = signInScreen.get();
-        ApiStandInRule.await(() -> {
-            idle();
-            return screen.isFinishing();
-        });
-        User user = shadowOf(screen).getResultIntent().getParcelableExtra("user");
+        User user = awaitSignedInUser(screen);
         assertEquals("Chitra Iyer", user.name);
     }
 

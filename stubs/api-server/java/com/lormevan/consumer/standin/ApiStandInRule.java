@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.LiveData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
@@ -118,6 +121,22 @@ public class ApiStandInRule extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** Adds the Compose nodes under the node (itself included) that show a text, in order. */
+    public static void textNodes(SemanticsNode node, List<SemanticsNode> found) {
+        if (text(node) != null) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            textNodes(child, found);
+        }
+    }
+
+    /** The first text that the Compose node shows, or null. */
+    public static String text(SemanticsNode node) {
+        Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return texts == null || ((List<?>) texts).isEmpty() ? null : String.valueOf(((List<?>) texts).get(0));
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

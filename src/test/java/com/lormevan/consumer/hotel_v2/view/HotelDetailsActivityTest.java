@@ -34,7 +34,9 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,11 +59,14 @@ public class HotelDetailsActivityTest {
     @Rule
     public final ApiStandInRule api = new ApiStandInRule(null);
 
+    @After
+    public void signOut() {
+        SessionManager.getInstance().saveUser(null, "test");
+    }
+
     @Test
     public void openingAHotelFromItsIntentHostsItsPage() {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         HotelDetailFragment page = (HotelDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("Hotel page fragment v2");
@@ -72,13 +77,8 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void thePageShowsTheHotelsNameAndItsRoomsWithTheirPrice() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(activity.hotelDetailFragment.requireView()).contains("Riverside Residency");
-        });
+        HotelDetailsActivity activity = openHotel(101);
+        awaitText(activity.hotelDetailFragment.requireView(), "Riverside Residency");
 
         List<String> texts = texts(activity.hotelDetailFragment.requireView());
         assertTrue(texts.toString(), texts.contains("Lane 5, Koregaon Park"));
@@ -88,9 +88,7 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void theImagesStripShowsTheHotelsMediaTabsAndATabOpensItsMediaPage() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -99,10 +97,8 @@ public class HotelDetailsActivityTest {
         });
 
         assertEquals(4, findList(page).getAdapter().getItemCount());
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
         assertTrue(texts(page).contains("Rooms"));
-        ((View) find(rows, "Facade").getParent()).performClick();
+        ((View) find(collected(page), "Facade").getParent()).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         Intent media = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -114,22 +110,15 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void theRatingWidgetShowsTheHotelsRatingAndLatestReviewsAndItsCtaOpensTheReviews() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("See all 2 reviews");
-        });
+        awaitText(page, "See all 2 reviews");
 
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains("3.8") && texts.contains("2 ratings") && texts.contains(" \u00b7 2 reviews"));
         assertTrue(texts.toString(), texts.contains("4\u2605  1  (50%)") && texts.contains("3\u2605  1  (50%)"));
         assertTrue(texts.toString(), texts.contains("Clean rooms and a helpful front desk."));
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        find(rows, "See all 2 reviews").performClick();
+        find(collected(page), "See all 2 reviews").performClick();
 
         Intent reviews = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(RatingReviewDetailActivity.class.getName(), reviews.getComponent().getClassName());
@@ -138,36 +127,17 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void theRatingHeaderOpensTheGuestPhotosAndAPhotoOpensItsReview() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("3.8");
-        });
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        View header = find(rows, "3.8");
-        while (!header.hasOnClickListeners()) {
-            header = (View) header.getParent();
-        }
-        header.performClick();
-        RecyclerView[] grid = new RecyclerView[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof HotelReviewImagesGalleryFragment && fragment.getView() != null) {
-                    grid[0] = findList(fragment.getView());
-                }
-            }
-            // The hotel's three guest photos: two of one review and, on the next page, one of another.
-            return grid[0] != null && grid[0].getAdapter().getItemCount() == 3;
-        });
+        awaitText(page, "3.8");
+        clickableContainer(find(collected(page), "3.8")).performClick();
+        // The hotel's three guest photos: two of one review and, on the next page, one of another.
+        RecyclerView grid = findList(awaitFragmentView(activity, HotelReviewImagesGalleryFragment.class,
+                view -> findList(view) != null && findList(view).getAdapter().getItemCount() == 3));
 
-        grid[0].measure(0, 0);
-        grid[0].layout(0, 0, 1080, 1920);
-        grid[0].findViewHolderForAdapterPosition(1).itemView.performClick();
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent photo = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ReviewDetailActivity.class.getName(),
                 photo.getComponent().getClassName());
@@ -176,28 +146,18 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void theHouseRulesListTheHotelsRulesAndItsRestrictionsOpenAsSwitches() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
         String cta = "See hotels without these restrictions";
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            List<TextView> rows = new ArrayList<>();
-            collect(page, rows);
-            return rows.stream().anyMatch(row -> row.isShown() && cta.contentEquals(row.getText()));
+            return collected(page).stream().anyMatch(row -> row.isShown() && cta.contentEquals(row.getText()));
         });
 
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains("House rules"));
         assertTrue(texts.toString(), texts.contains("\u2022  Pets are not allowed"));
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        View button = find(rows, cta);
-        while (!button.hasOnClickListeners()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
+        clickableContainer(find(collected(page), cta)).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         RestrictionsInfoDialog dialog = (RestrictionsInfoDialog) activity.getSupportFragmentManager()
@@ -216,24 +176,16 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void pickingAnotherRoomChangesThePriceShownWithTheBookButton() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("1499  Book now");
-        });
+        awaitText(page, "1499  Book now");
 
         View deluxe = roomCard(page, "Deluxe");
         assertTrue(isIn(deluxe, HotelMrcWidgetViewNew.class));
         assertEquals("2299", roomPrice(page, "Deluxe"));
         assertEquals("Select", ((TextView) deluxe.findViewById(R.id.tv_mrc_select)).getText().toString());
         deluxe.findViewById(R.id.mrc_select_lay).performClick();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("2299  Book now");
-        });
+        awaitText(page, "2299  Book now");
 
         assertEquals("Selected", ((TextView) roomCard(page, "Deluxe").findViewById(R.id.tv_mrc_select)).getText().toString());
         assertEquals("Select", ((TextView) roomCard(page, "Classic").findViewById(R.id.tv_mrc_select)).getText().toString());
@@ -242,40 +194,25 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void moreRoomOptionsListsEveryCategoryAndTheOnePickedIsTheOneThePageBooks() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("1499  Book now");
-        });
+        awaitText(page, "1499  Book now");
         // The rooms widget shows the first two of the hotel's three categories.
         assertEquals(null, roomCard(page, "Suite"));
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        find(rows, "More room options").performClick();
+        find(collected(page), "More room options").performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult opened = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(HotelRoomCategoriesActivity.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals(1041, opened.requestCode);
 
         HotelRoomCategoriesActivity categories = Robolectric.buildActivity(HotelRoomCategoriesActivity.class, opened.intent).setup().get();
         View list = categories.findViewById(android.R.id.content);
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(list).contains("Suite  3499");
-        });
+        awaitText(list, "Suite  3499");
         assertTrue(texts(list).toString(), texts(list).containsAll(List.of("Classic  1499", "Deluxe  2299")));
-        List<TextView> options = new ArrayList<>();
-        collect(list, options);
-        find(options, "Suite  3499").performClick();
+        find(collected(list), "Suite  3499").performClick();
         assertTrue(categories.isFinishing());
         Shadows.shadowOf(activity).receiveResult(opened.intent, Shadows.shadowOf(categories).getResultCode(),
                 Shadows.shadowOf(categories).getResultIntent());
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("3499  Book now");
-        });
+        awaitText(page, "3499  Book now");
 
         assertEquals("Select", ((TextView) roomCard(page, "Classic").findViewById(R.id.tv_mrc_select)).getText().toString());
         assertEquals("Select", ((TextView) roomCard(page, "Deluxe").findViewById(R.id.tv_mrc_select)).getText().toString());
@@ -283,65 +220,27 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void tappingTheBookButtonBooksTheChosenRoomAndOpensItsPayment() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.name = "Asha Rao";
-        user.phone = "9876543210";
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        try {
-            Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                    .setSearchParams(new SearchParams()).build();
-            HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
-            View page = activity.hotelDetailFragment.requireView();
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return texts(page).contains("1499  Book now");
-            });
-            roomCard(page, "Deluxe").findViewById(R.id.mrc_select_lay).performClick();
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return texts(page).contains("2299  Book now");
-            });
+        signInAsha("9876543210");
+        HotelDetailsActivity activity = openHotel(101);
+        View page = activity.hotelDetailFragment.requireView();
+        awaitText(page, "1499  Book now");
+        roomCard(page, "Deluxe").findViewById(R.id.mrc_select_lay).performClick();
+        awaitText(page, "2299  Book now");
 
-            List<TextView> rows = new ArrayList<>();
-            collect(page, rows);
-            find(rows, "2299  Book now").performClick();
-            Intent[] payment = new Intent[1];
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                payment[0] = Shadows.shadowOf(activity).getNextStartedActivity();
-                return payment[0] != null;
-            });
+        find(collected(page), "2299  Book now").performClick();
+        Intent payment = awaitNextStarted(activity);
 
-            assertEquals(PaymentActivityV2.class.getName(), payment[0].getComponent().getClassName());
-            Booking booking = payment[0].getParcelableExtra("booking");
-            assertEquals(2299, booking.payableAmount, 0);
-            assertEquals(101, booking.hotelId);
-            assertEquals("Deluxe", booking.roomCategory.name);
-            assertEquals("Asha Rao", booking.guestName);
-        } finally {
-            SessionManager.getInstance().saveUser(null, "test");
-        }
+        assertEquals(PaymentActivityV2.class.getName(), payment.getComponent().getClassName());
+        Booking booking = payment.getParcelableExtra("booking");
+        assertEquals(2299, booking.payableAmount, 0);
+        assertEquals(101, booking.hotelId);
+        assertEquals("Deluxe", booking.roomCategory.name);
+        assertEquals("Asha Rao", booking.guestName);
     }
 
     @Test
     public void bookingAHotelWithAPrepaidDiscountOpensTheCheckoutSheetWithItsWaysToPay() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(104)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
-        View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("999  Book now");
-        });
-
-        find(collected(page), "999  Book now").performClick();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("Pay 900 now");
-        });
-
+        HotelDetailsActivity activity = openCheckoutSheet();
         List<String> sheet = texts(activity.hotelDetailFragment.getChildFragmentManager()
                 .findFragmentByTag(HotelCheckoutFragment.TAG).requireView());
         assertTrue(sheet.toString(), sheet.containsAll(java.util.Arrays.asList("Pink City Stay", "Choose how to pay",
@@ -376,145 +275,60 @@ public class HotelDetailsActivityTest {
 
     /** Opens hotel 104's checkout sheet as a signed-in user, picks a way to pay and taps the sheet's button; the page started next. */
     private static Intent bookFromCheckoutSheet(String option, String button) throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.name = "Asha Rao";
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        try {
-            Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(104)
-                    .setSearchParams(new SearchParams()).build();
-            HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
-            View page = activity.hotelDetailFragment.requireView();
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return texts(page).contains("999  Book now");
-            });
-            find(collected(page), "999  Book now").performClick();
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return texts(page).contains("Pay 900 now");
-            });
-            find(collected(page), option).performClick();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            View tapped = find(collected(page), button);
-            while (!tapped.hasOnClickListeners()) {
-                tapped = (View) tapped.getParent();
-            }
-            tapped.performClick();
-            Intent[] started = new Intent[1];
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                started[0] = Shadows.shadowOf(activity).getNextStartedActivity();
-                return started[0] != null;
-            });
-            return started[0];
-        } finally {
-            SessionManager.getInstance().saveUser(null, "test");
-        }
+        signInAsha(null);
+        HotelDetailsActivity activity = openCheckoutSheet();
+        View page = activity.hotelDetailFragment.requireView();
+        find(collected(page), option).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        clickableContainer(find(collected(page), button)).performClick();
+        return awaitNextStarted(activity);
     }
 
     @Test
     public void choosingARoomsRatePlanRepricesThePageAndTheBooking() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.name = "Asha Rao";
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        try {
-            Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                    .setSearchParams(new SearchParams()).build();
-            HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
-            View page = activity.hotelDetailFragment.requireView();
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return texts(page).contains("1499  Book now");
-            });
-            List<String> classic = texts(roomCard(page, "Classic"));
-            assertTrue(classic.toString(), classic.containsAll(List.of("Room only", "1499", "With breakfast", "1749")));
+        signInAsha(null);
+        HotelDetailsActivity activity = openHotel(101);
+        View page = activity.hotelDetailFragment.requireView();
+        awaitText(page, "1499  Book now");
+        List<String> classic = texts(roomCard(page, "Classic"));
+        assertTrue(classic.toString(), classic.containsAll(List.of("Room only", "1499", "With breakfast", "1749")));
 
-            List<TextView> plans = new ArrayList<>();
-            collect(roomCard(page, "Classic"), plans);
-            ((View) find(plans, "With breakfast").getParent()).performClick();
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return texts(page).contains("1749  Book now");
-            });
-            assertEquals("1749", roomPrice(page, "Classic"));
+        ((View) find(collected(roomCard(page, "Classic")), "With breakfast").getParent()).performClick();
+        awaitText(page, "1749  Book now");
+        assertEquals("1749", roomPrice(page, "Classic"));
 
-            List<TextView> rows = new ArrayList<>();
-            collect(page, rows);
-            find(rows, "1749  Book now").performClick();
-            Intent[] payment = new Intent[1];
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                payment[0] = Shadows.shadowOf(activity).getNextStartedActivity();
-                return payment[0] != null;
-            });
-            Booking booking = payment[0].getParcelableExtra("booking");
-            assertEquals(1749, booking.payableAmount, 0);
-            assertEquals(2, booking.bundleId);
-            assertEquals("Classic", booking.roomCategory.name);
-        } finally {
-            SessionManager.getInstance().saveUser(null, "test");
-        }
+        find(collected(page), "1749  Book now").performClick();
+        Intent payment = awaitNextStarted(activity);
+        Booking booking = payment.getParcelableExtra("booking");
+        assertEquals(1749, booking.payableAmount, 0);
+        assertEquals(2, booking.bundleId);
+        assertEquals("Classic", booking.roomCategory.name);
     }
 
     @Test
     public void moreGuestsThanTheRoomTakesOpenTheRatePlansSheetOfTheRoomsThatFit() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("1499  Book now");
-        });
-        page.findViewById(com.lormevan.consumer.R.id.lay_dates).performClick();
-        CalendarFragment[] calendar = new CalendarFragment[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            calendar[0] = (CalendarFragment) activity.getSupportFragmentManager().findFragmentByTag("calendar_fragment");
-            return calendar[0] != null && calendar[0].calendarView != null;
-        });
-        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_tab_rooms).performClick();
-        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
-        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
-        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_apply).performClick();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("1499  Select rooms");
-        });
+        awaitText(page, "1499  Book now");
+        CalendarFragment calendar = openCalendar(activity, page);
+        calendar.calendarView.findViewById(com.lormevan.consumer.R.id.calendar_tab_rooms).performClick();
+        calendar.calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
+        calendar.calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
+        calendar.calendarView.findViewById(com.lormevan.consumer.R.id.calendar_apply).performClick();
+        awaitText(page, "1499  Select rooms");
 
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        find(rows, "1499  Select rooms").performClick();
-        HotelRatePlanFragmentNew[] sheet = new HotelRatePlanFragmentNew[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof HotelRatePlanFragmentNew && fragment.getView() != null
-                        && roomCard(fragment.getView(), "Deluxe") != null) {
-                    sheet[0] = (HotelRatePlanFragmentNew) fragment;
-                }
-            }
-            return sheet[0] != null;
-        });
-        assertTrue(texts(sheet[0].requireView()).toString(), texts(sheet[0].requireView()).contains("Rooms for 3 guests"));
-        List<String> deluxe = texts(roomCard(sheet[0].requireView(), "Deluxe"));
+        find(collected(page), "1499  Select rooms").performClick();
+        View sheet = awaitFragmentView(activity, HotelRatePlanFragmentNew.class, view -> roomCard(view, "Deluxe") != null);
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Rooms for 3 guests"));
+        List<String> deluxe = texts(roomCard(sheet, "Deluxe"));
         assertTrue(deluxe.toString(), deluxe.containsAll(List.of("Room only", "2299", "With breakfast", "2549")));
-        assertEquals(null, roomCard(sheet[0].requireView(), "Classic"));
+        assertEquals(null, roomCard(sheet, "Classic"));
     }
 
     @Test
     public void onlyANewBookingWithItsStayGuestsAndPriceIsSentToPayment() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(activity.hotelDetailFragment.requireView()).contains("1499  Book now");
-        });
+        HotelDetailsActivity activity = openHotel(101);
+        awaitText(activity.hotelDetailFragment.requireView(), "1499  Book now");
         BookingBtnPresenter presenter = activity.hotelDetailFragment.getBookingBtnPresenter();
         Booking booking = new Booking();
         booking.hotelId = 101;
@@ -538,30 +352,15 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void aValidCouponLowersThePriceAndAnInvalidCodeIsRefused() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("1499  Book now");
-        });
+        awaitText(page, "1499  Book now");
+
+        applyFirstStayCoupon(activity, page);
 
         View coupons = openCoupons(activity, page);
-        List<TextView> rows = new ArrayList<>();
-        collect(coupons, rows);
-        find(rows, "FIRSTSTAY \u00b7 20% off, up to 500").performClick();
-        applyOfferSheet(activity);
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("1200  Book now");
-        });
-
-        coupons = openCoupons(activity, page);
         ((TextView) findEditable(coupons)).setText("BOGUS");
-        rows.clear();
-        collect(coupons, rows);
-        find(rows, RuntimeEnvironment.getApplication().getString(com.lormevan.consumer.R.string.apply_coupon)).performClick();
+        find(collected(coupons), RuntimeEnvironment.getApplication().getString(com.lormevan.consumer.R.string.apply_coupon)).performClick();
         applyOfferSheet(activity);
         // A refusal is a passing message (its bar hides after a moment): the page's sticky message shows it.
         ApiStandInRule.await(() -> {
@@ -573,64 +372,31 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void aCouponAppliedOnThePageReachesTheBookingAndItsPayment() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.name = "Asha Rao";
-        user.phone = "9876543210";
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        try {
-            Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                    .setSearchParams(new SearchParams()).build();
-            HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
-            View page = activity.hotelDetailFragment.requireView();
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return texts(page).contains("1499  Book now");
-            });
-            View coupons = openCoupons(activity, page);
-            List<TextView> rows = new ArrayList<>();
-            collect(coupons, rows);
-            find(rows, "FIRSTSTAY \u00b7 20% off, up to 500").performClick();
-            applyOfferSheet(activity);
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return texts(page).contains("1200  Book now");
-            });
+        signInAsha("9876543210");
+        HotelDetailsActivity activity = openHotel(101);
+        View page = activity.hotelDetailFragment.requireView();
+        awaitText(page, "1499  Book now");
+        applyFirstStayCoupon(activity, page);
 
-            rows.clear();
-            collect(page, rows);
-            find(rows, "1200  Book now").performClick();
-            Intent[] payment = new Intent[1];
-            ApiStandInRule.await(() -> {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                payment[0] = Shadows.shadowOf(activity).getNextStartedActivity();
-                return payment[0] != null;
-            });
+        find(collected(page), "1200  Book now").performClick();
+        Intent payment = awaitNextStarted(activity);
 
-            assertEquals(PaymentActivityV2.class.getName(), payment[0].getComponent().getClassName());
-            Booking booking = payment[0].getParcelableExtra("booking");
-            assertEquals("FIRSTSTAY", booking.couponCode);
-            // 1499 less 20%, up to 500: the price that the page showed.
-            assertEquals(1200, booking.payableAmount, 0);
-            assertEquals(1200, booking.finalAmount, 0);
-        } finally {
-            SessionManager.getInstance().saveUser(null, "test");
-        }
+        assertEquals(PaymentActivityV2.class.getName(), payment.getComponent().getClassName());
+        Booking booking = payment.getParcelableExtra("booking");
+        assertEquals("FIRSTSTAY", booking.couponCode);
+        // 1499 less 20%, up to 500: the price that the page showed.
+        assertEquals(1200, booking.payableAmount, 0);
+        assertEquals(1200, booking.finalAmount, 0);
     }
 
     @Test
     public void thePolicyLineShowsAsTheStickyMessageAndATapOpensTheHotelsCancellationPolicy() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
         TextView[] policy = new TextView[1];
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            List<TextView> rows = new ArrayList<>();
-            collect(page, rows);
-            for (TextView row : rows) {
+            for (TextView row : collected(page)) {
                 if (row.getText().toString().startsWith("Free cancellation until ")) {
                     policy[0] = row;
                 }
@@ -640,56 +406,29 @@ public class HotelDetailsActivityTest {
         String line = policy[0].getText().toString();
         assertTrue(isIn(policy[0], com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView.class));
 
-        View bar = policy[0];
-        while (!bar.hasOnClickListeners()) {
-            bar = (View) bar.getParent();
-        }
-        bar.performClick();
-        View[] sheet = new View[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof com.lormevan.consumer.hotel_v2.view.custom.CancellationPolicyDialog) {
-                    sheet[0] = fragment.getView();
-                }
-            }
-            return sheet[0] != null;
-        });
+        clickableContainer(policy[0]).performClick();
+        View sheet = awaitFragmentView(activity, com.lormevan.consumer.hotel_v2.view.custom.CancellationPolicyDialog.class, view -> true);
 
-        List<String> texts = texts(sheet[0]);
+        List<String> texts = texts(sheet);
         assertEquals(List.of("Cancellation policy", line + "; after that the first night is charged."), texts);
     }
 
     @Test
     public void aNewStayFromTheStayWidgetRepricesThePage() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("1499  Book now");
-        });
+        awaitText(page, "1499  Book now");
         assertTrue(texts(page).toString(), texts(page).contains(stay(0, 1)));
         assertTrue(texts(page).toString(), texts(page).contains("1 Room \u00b7 1 Guest"));
 
-        page.findViewById(com.lormevan.consumer.R.id.lay_dates).performClick();
-        CalendarFragment[] calendar = new CalendarFragment[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            calendar[0] = (CalendarFragment) activity.getSupportFragmentManager().findFragmentByTag("calendar_fragment");
-            return calendar[0] != null && calendar[0].calendarView != null;
-        });
-        CalendarPickerView days = ((CalendarPagerLayout) calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.cfs_calendar_view)).calendarView;
+        CalendarFragment calendar = openCalendar(activity, page);
+        CalendarPickerView days = ((CalendarPagerLayout) calendar.calendarView.findViewById(com.lormevan.consumer.R.id.cfs_calendar_view)).calendarView;
         days.selectDate(daysFromNow(1));
         days.selectDate(daysFromNow(3));
-        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_tab_rooms).performClick();
-        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
-        calendar[0].calendarView.findViewById(com.lormevan.consumer.R.id.calendar_apply).performClick();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("2998  Book now");
-        });
+        calendar.calendarView.findViewById(com.lormevan.consumer.R.id.calendar_tab_rooms).performClick();
+        calendar.calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
+        calendar.calendarView.findViewById(com.lormevan.consumer.R.id.calendar_apply).performClick();
+        awaitText(page, "2998  Book now");
 
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains(stay(1, 3)));
@@ -699,25 +438,14 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void aHotelWithStaySlotsListsItsStayTypesAndASlotRepricesTheRooms() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(102)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(102);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("Powerbreak");
-        });
+        awaitText(page, "Powerbreak");
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.containsAll(List.of("Your stay", "Full day", "1 night", "1199", "6 hrs", "299")));
         assertEquals("1199", roomPrice(page, "Classic"));
 
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        View slot = find(rows, "Powerbreak");
-        while (!slot.hasOnClickListeners()) {
-            slot = (View) slot.getParent();
-        }
-        slot.performClick();
+        clickableContainer(find(collected(page), "Powerbreak")).performClick();
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return roomCard(page, "Classic") != null && "299".equals(roomPrice(page, "Classic"));
@@ -726,25 +454,14 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void theSimilarHotelsRowListsTheCitysOtherHotelsAndOneOpensItsPage() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("Tech Park Inn");
-        });
+        awaitText(page, "Tech Park Inn");
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.containsAll(List.of("Similar hotels", "1,199")));
         assertFalse(texts.toString(), texts.contains("Pink City Stay"));
 
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        View card = find(rows, "Tech Park Inn");
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        clickableContainer(find(collected(page), "Tech Park Inn")).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(HotelDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(102, next.getBundleExtra("intent_data").getInt("hotel_id"));
@@ -752,84 +469,122 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void theHotelsBannerShowsAndATapOpensItsLink() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("Offers this season");
-        });
+        awaitText(page, "Offers this season");
 
         page.findViewById(com.lormevan.consumer.R.id.banner_image).performClick();
-        Intent[] opened = new Intent[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            opened[0] = Shadows.shadowOf(activity).getNextStartedActivity();
-            return opened[0] != null;
-        });
-        assertEquals(com.lormevan.consumer.offerzone.view.OfferZoneActivity.class.getName(), opened[0].getComponent().getClassName());
+        Intent opened = awaitNextStarted(activity);
+        assertEquals(com.lormevan.consumer.offerzone.view.OfferZoneActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
     public void thePromotionsListTheCouponsAndATapShowsOnesDetails() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("WEEKEND");
-        });
+        awaitText(page, "WEEKEND");
         List<String> texts = texts(page);
         assertEquals("FIRSTSTAY", texts.get(texts.indexOf("Offers for you") + 1));
         assertEquals("20% off, up to 500", texts.get(texts.indexOf("FIRSTSTAY") + 1));
 
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        ((View) find(rows, "WEEKEND").getParent()).performClick();
-        View[] sheet = new View[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof PromotionsBottomSheet) {
-                    sheet[0] = fragment.getView();
-                }
-            }
-            return sheet[0] != null;
-        });
-        assertEquals(List.of("WEEKEND", "10% off, up to 300 with the code WEEKEND"), texts(sheet[0]));
+        ((View) find(collected(page), "WEEKEND").getParent()).performClick();
+        View sheet = awaitFragmentView(activity, PromotionsBottomSheet.class, view -> true);
+        assertEquals(List.of("WEEKEND", "10% off, up to 300 with the code WEEKEND"), texts(sheet));
     }
 
     @Test
     public void theNearbyWidgetListsThePlacesNearTheHotelAndItsFooterOpensTheHotelsLocation() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return texts(page).contains("Riverside Garden");
-        });
+        awaitText(page, "Riverside Garden");
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains("What's nearby"));
         assertEquals("0.8 Km", texts.get(texts.indexOf("Riverside Garden") + 1));
         assertEquals("2.4 Km", texts.get(texts.indexOf("Central Mall") + 1));
         assertEquals("Transport", texts.get(texts.indexOf("City Railway Station") - 1));
 
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
-        find(rows, "View on map").performClick();
-        Intent[] opened = new Intent[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            opened[0] = Shadows.shadowOf(activity).getNextStartedActivity();
-            return opened[0] != null;
-        });
-        assertEquals(com.lormevan.consumer.hotelmap.ui.HotelLocationActivity.class.getName(), opened[0].getComponent().getClassName());
-        com.lormevan.consumer.api.model.Hotel hotel = opened[0].getParcelableExtra("hotel");
+        find(collected(page), "View on map").performClick();
+        Intent opened = awaitNextStarted(activity);
+        assertEquals(com.lormevan.consumer.hotelmap.ui.HotelLocationActivity.class.getName(), opened.getComponent().getClassName());
+        com.lormevan.consumer.api.model.Hotel hotel = opened.getParcelableExtra("hotel");
         assertEquals(101, hotel.id);
         assertEquals(18.537, hotel.latitude, 0.0001);
+    }
+
+    private static HotelDetailsActivity openHotel(int hotelId) {
+        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(hotelId)
+                .setSearchParams(new SearchParams()).build();
+        return Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+    }
+
+    /** Hotel 104's page with the checkout sheet that its book button opens. */
+    private static HotelDetailsActivity openCheckoutSheet() throws InterruptedException {
+        HotelDetailsActivity activity = openHotel(104);
+        View page = activity.hotelDetailFragment.requireView();
+        awaitText(page, "999  Book now");
+        find(collected(page), "999  Book now").performClick();
+        awaitText(page, "Pay 900 now");
+        return activity;
+    }
+
+    private static void signInAsha(String phone) {
+        User user = new User();
+        user.id = 1;
+        user.name = "Asha Rao";
+        user.phone = phone;
+        user.accessToken = "t0k";
+        SessionManager.getInstance().saveUser(user, "test");
+    }
+
+    private static void awaitText(View view, String text) throws InterruptedException {
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return texts(view).contains(text);
+        });
+    }
+
+    private static Intent awaitNextStarted(HotelDetailsActivity activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            started[0] = Shadows.shadowOf(activity).getNextStartedActivity();
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    /** The view of the activity's fragment of this type, once the view is ready. */
+    private static View awaitFragmentView(HotelDetailsActivity activity, Class<?> type, Predicate<View> ready) throws InterruptedException {
+        View[] found = new View[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null && ready.test(fragment.getView())) {
+                    found[0] = fragment.getView();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the stay widget's dates and waits for the calendar they open. */
+    private static CalendarFragment openCalendar(HotelDetailsActivity activity, View page) throws InterruptedException {
+        page.findViewById(com.lormevan.consumer.R.id.lay_dates).performClick();
+        CalendarFragment[] calendar = new CalendarFragment[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            calendar[0] = (CalendarFragment) activity.getSupportFragmentManager().findFragmentByTag("calendar_fragment");
+            return calendar[0] != null && calendar[0].calendarView != null;
+        });
+        return calendar[0];
+    }
+
+    /** Picks FIRSTSTAY on the coupons sheet and applies it; the page shows the lowered price. */
+    private static void applyFirstStayCoupon(HotelDetailsActivity activity, View page) throws Exception {
+        find(collected(openCoupons(activity, page)), "FIRSTSTAY \u00b7 20% off, up to 500").performClick();
+        applyOfferSheet(activity);
+        awaitText(page, "1200  Book now");
     }
 
     private static java.util.Date daysFromNow(int days) {
@@ -846,43 +601,29 @@ public class HotelDetailsActivityTest {
 
     /** Taps the page's coupon row and waits for the coupons sheet to list the stand-in's coupons. */
     private static View openCoupons(HotelDetailsActivity activity, View page) throws Exception {
-        List<TextView> rows = new ArrayList<>();
-        collect(page, rows);
         TextView entry = null;
-        for (TextView row : rows) {
+        for (TextView row : collected(page)) {
             String text = row.getText().toString();
             if (text.equals("Coupons") || text.endsWith(" applied") || text.contains("% off")) {
                 entry = row;
             }
         }
         entry.performClick();
-        View[] sheet = new View[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof HotelCouponsFragment && fragment.getView() != null
-                        && texts(fragment.getView()).contains("WEEKEND \u00b7 10% off, up to 300")) {
-                    sheet[0] = fragment.getView();
-                }
-            }
-            return sheet[0] != null;
-        });
-        return sheet[0];
+        return awaitFragmentView(activity, HotelCouponsFragment.class, view -> texts(view).contains("WEEKEND \u00b7 10% off, up to 300"));
     }
 
     /** Waits for the coupon's details sheet that the page opens and taps its Apply. */
     private static void applyOfferSheet(HotelDetailsActivity activity) throws Exception {
-        View[] apply = new View[1];
-        ApiStandInRule.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof OffersBottomSheet && fragment.getView() != null) {
-                    apply[0] = fragment.getView().findViewById(com.lormevan.consumer.R.id.btn_cta);
-                }
-            }
-            return apply[0] != null;
-        });
-        clickable(apply[0]).performClick();
+        View sheet = awaitFragmentView(activity, OffersBottomSheet.class, view -> view.findViewById(com.lormevan.consumer.R.id.btn_cta) != null);
+        clickable(sheet.findViewById(com.lormevan.consumer.R.id.btn_cta)).performClick();
+    }
+
+    /** The view that takes the taps of this one: itself or a container around it. */
+    private static View clickableContainer(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The view that takes the taps of a button (its own container). */

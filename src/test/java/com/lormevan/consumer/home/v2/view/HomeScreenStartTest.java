@@ -1,5 +1,7 @@
 package com.lormevan.consumer.home.v2.view;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.text;
+import static com.lormevan.consumer.standin.ApiStandInRule.textNodes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +25,6 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -53,9 +54,11 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -86,6 +89,9 @@ public class HomeScreenStartTest {
     @Rule
     public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
+    /** api-data.json's home page: its content widgets, in order. */
+    private static final List<String> HOME_PAGE_WIDGETS = List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone");
+
     @After
     public void signOut() {
         SessionManager.getInstance().saveUser(null, "test");
@@ -94,24 +100,12 @@ public class HomeScreenStartTest {
     @Test
     public void homeScreenListsTheHomePageWidgets() throws Exception {
         // The user has let the app read the location, so the home page asks for no permission.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        HomeActivityV2 activity = startHomeScreen();
         // The page's header picks the home container, and so the list, that the rows go to.
-        long end = System.currentTimeMillis() + 10_000;
-        RecyclerView list = homeList(activity.getWindow().getDecorView());
-        while ((list == null || ((ConcatAdapter) list.getAdapter()).getAdapters().get(0).getItemCount() < 3)
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            list = homeList(activity.getWindow().getDecorView());
-        }
-        // A tall list, so that every row is laid out.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        RecyclerView list = awaitHomeRows(activity);
+        layOutTall(list);
         // api-data.json's home page: its content widgets, in order, the hotel list filled from the hotels.
-        assertEquals(List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"), widgetTypes(list));
+        assertEquals(HOME_PAGE_WIDGETS, widgetTypes(list));
 
         // The widgets show what the page sends: the hotels cheapest first with their prices, a tile for each
         // of the data file's coupons.
@@ -130,9 +124,7 @@ public class HomeScreenStartTest {
 
     @Test
     public void theCityListShowsThePopularCitiesAndACityOpensItsSearch() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        HomeActivityV2 activity = startHomeScreen();
         // api-data.json's popular cities, a tile each in the city list's order, once the app's city list has come in.
         long end = System.currentTimeMillis() + 10_000;
         List<CircularRegularCityContainer> tiles = new ArrayList<>();
@@ -141,9 +133,7 @@ public class HomeScreenStartTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             RecyclerView list = homeList(activity.getWindow().getDecorView());
             if (list != null) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 6000);
+                layOutTall(list);
                 tiles.clear();
                 find(list, CircularRegularCityContainer.class, tiles);
             }
@@ -167,14 +157,7 @@ public class HomeScreenStartTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ActivityController<HomeActivityV2> controller = Robolectric.buildActivity(HomeActivityV2.class).setup();
         HomeActivityV2 activity = controller.get();
-        long end = System.currentTimeMillis() + 10_000;
-        RecyclerView list = homeList(activity.getWindow().getDecorView());
-        while ((list == null || ((ConcatAdapter) list.getAdapter()).getAdapters().get(0).getItemCount() < 3)
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            list = homeList(activity.getWindow().getDecorView());
-        }
+        awaitHomeRows(activity);
         // The page's footer is kept with the page; when the user comes back to home, the bar shows its tabs.
         controller.pause().resume();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -220,21 +203,15 @@ public class HomeScreenStartTest {
         user.countryCode = "+91";
         user.accessToken = "t1";
         SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (homeList(activity.getWindow().getDecorView()) == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        HomeActivityV2 activity = startHomeScreen();
+        runUntil(10_000, () -> homeList(activity.getWindow().getDecorView()) != null);
 
         // The header's menu opens the drawer, which lists the stand-in's menu under the user's name.
         activity.findViewById(com.lormevan.consumer.R.id.iv_hhv3_menu).performClick();
         DrawerLayout drawer = activity.findViewById(com.lormevan.consumer.R.id.dl_fh_drawer);
         RecyclerView items = activity.findViewById(com.lormevan.consumer.R.id.rv_npv_items);
         List<String> texts = new ArrayList<>();
-        end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 10_000;
         while (!texts.containsAll(List.of("Hi Asha Rao", "App Cash", "My bookings", "Refer and earn", "Support"))
                 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -288,16 +265,9 @@ public class HomeScreenStartTest {
         user.firstName = "Asha";
         user.accessToken = "t1";
         SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Robolectric.buildActivity(HomeActivityV2.class).setup();
+        startHomeScreen();
         // The stand-in's last stay that has ended (BK1000, at Pink City Stay) comes up in a bottom sheet.
-        long end = System.currentTimeMillis() + 10_000;
-        while (!(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = awaitBottomSheet();
         assertTrue(sheet.isShowing());
         List<String> texts = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("How was your stay at Pink City Stay?",
@@ -310,19 +280,9 @@ public class HomeScreenStartTest {
 
     @Test
     public void aRatingOfTheLastStayOpensTheFeedbackScreenAtThatRating() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        ApiStandInRule.signIn(1, "t1");
+        HomeActivityV2 activity = startHomeScreen();
+        Dialog sheet = awaitBottomSheet();
         // The guest taps the last of the five stars.
         RatingBar stars = sheet.findViewById(com.lormevan.consumer.R.id.user_feedback_rating);
         stars.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
@@ -341,20 +301,11 @@ public class HomeScreenStartTest {
 
     @Test
     public void theLastStayIsNotAskedAboutAgainWithinTheDelay() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(1, "t1");
         // BK1000's question was shown an hour ago; the stand-in asks again only after 24 hours.
         AppPreferences.setBookingFeedbackLastShown("BK1000", System.currentTimeMillis() - 60 * 60 * 1000);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        long end = System.currentTimeMillis() + 3_000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        runUntil(3_000, () -> false);
         assertTrue(homeList(activity.getWindow().getDecorView()) != null);
         assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
     }
@@ -362,15 +313,8 @@ public class HomeScreenStartTest {
     @Test
     public void aSignedInUserIsShownTheAppCashBalanceInABottomSheetWhoseButtonOpensTheWallet() throws Exception {
         // Asha (api-data.json's user 1) signs in by OTP; her App Cash wallet holds 300 - 150 + 100.
-        User user = new User();
-        user.id = 1;
-        user.phone = "9876543210";
-        user.countryCode = "+91";
-        user.accessToken = api.signInByOtp("+91", "9876543210");
-        SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        signInByOtp(1, "+91", "9876543210");
+        HomeActivityV2 activity = startHomeScreen();
         long end = System.currentTimeMillis() + 10_000;
         Dialog sheet = null;
         while (sheet == null && System.currentTimeMillis() < end) {
@@ -397,15 +341,8 @@ public class HomeScreenStartTest {
     public void aSignedInUserWithoutAppCashGetsTheHotelVideoPopupWhoseButtonOpensTheHotel() throws Exception {
         // Chitra (api-data.json's user 3) has no wallet, so the page's bottom rule falls to its next type, the
         // in-app popup: the country's first hotel video (Riverside Residency's room tour).
-        User user = new User();
-        user.id = 3;
-        user.phone = "9123456780";
-        user.countryCode = "+91";
-        user.accessToken = api.signInByOtp("+91", "9123456780");
-        SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        signInByOtp(3, "+91", "9123456780");
+        HomeActivityV2 activity = startHomeScreen();
         long end = System.currentTimeMillis() + 15_000;
         InAppPopupDialogFragment popup = null;
         while ((popup == null || popup.getView() == null) && System.currentTimeMillis() < end) {
@@ -429,13 +366,8 @@ public class HomeScreenStartTest {
     public void aSignedInUserWithStaysToComeGetsThemInASheetWhoseButtonOpensTheBooking() throws Exception {
         // Budi (api-data.json's user 2) has no wallet and a stay to come (BK1004 at Tech Park Inn), so the
         // page's bottom rule picks the sheet of his stays (type 331).
-        User user = new User();
-        user.id = 2;
-        user.phone = "81234567890";
-        user.countryCode = "+62";
-        user.accessToken = api.signInByOtp("+62", "81234567890");
-        SessionManager.getInstance().saveUser(user, "test");
-        HomeActivityV2 activity = startSignedInHome();
+        signInByOtp(2, "+62", "81234567890");
+        HomeActivityV2 activity = startHomeScreen();
         GenericBottomSheet sheet = awaitGenericSheet(activity);
         List<String> texts = texts(sheet.requireView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.containsAll(List.of("Tech Park Inn", "15 Jan - 16 Jan", "View booking")));
@@ -452,13 +384,8 @@ public class HomeScreenStartTest {
     @Test
     public void aSignedInUserWithoutBookingsGetsTheFirstStayOfferInASheetWhoseButtonOpensTheOffers() throws Exception {
         // Farah (api-data.json's user 4) has booked nothing: the page's generic sheet (type 332) offers its coupon.
-        User user = new User();
-        user.id = 4;
-        user.phone = "9000012345";
-        user.countryCode = "+91";
-        user.accessToken = api.signInByOtp("+91", "9000012345");
-        SessionManager.getInstance().saveUser(user, "test");
-        HomeActivityV2 activity = startSignedInHome();
+        signInByOtp(4, "+91", "9000012345");
+        HomeActivityV2 activity = startHomeScreen();
         GenericBottomSheet sheet = awaitGenericSheet(activity);
         List<String> texts = texts(sheet.requireView(), new ArrayList<>());
         assertEquals(List.of("Your first stay", "Use FIRSTSTAY: 20% off, up to INR 500", "See offers"), texts);
@@ -475,10 +402,35 @@ public class HomeScreenStartTest {
         assertFalse(sheet.isAdded());
     }
 
-    private static HomeActivityV2 startSignedInHome() {
+    /** Home as the launcher starts it, on a device that lets the app read the location. */
+    private static HomeActivityV2 startHomeScreen() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         return Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+    }
+
+    /** Runs the main looper, 20 ms at a time, until the condition holds or the time is up. */
+    private static void runUntil(long millis, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** The home list once its first rows are in (or after 10 s). */
+    private static RecyclerView awaitHomeRows(HomeActivityV2 activity) throws InterruptedException {
+        runUntil(10_000, () -> {
+            RecyclerView list = homeList(activity.getWindow().getDecorView());
+            return list != null && ((ConcatAdapter) list.getAdapter()).getAdapters().get(0).getItemCount() >= 3;
+        });
+        return homeList(activity.getWindow().getDecorView());
+    }
+
+    /** The latest dialog, once it is a bottom sheet (or after 10 s). */
+    private static Dialog awaitBottomSheet() throws InterruptedException {
+        runUntil(10_000, () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The generic bottom sheet that home opens, once its widgets are laid out (or after 15 s). */
@@ -528,15 +480,8 @@ public class HomeScreenStartTest {
     @Test
     public void aCheckedInUsersStayShowsOnHomeAndItsTapOpensTheBooking() throws Exception {
         // Chitra (api-data.json's user 3) signs in by OTP and is checked in to BK1003 at Riverside Residency.
-        User user = new User();
-        user.id = 3;
-        user.phone = "9123456780";
-        user.countryCode = "+91";
-        user.accessToken = api.signInByOtp("+91", "9123456780");
-        SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        signInByOtp(3, "+91", "9123456780");
+        HomeActivityV2 activity = startHomeScreen();
         long end = System.currentTimeMillis() + 10_000;
         List<UpcomingBookingView> cards = new ArrayList<>();
         while (cards.isEmpty() && System.currentTimeMillis() < end) {
@@ -544,9 +489,7 @@ public class HomeScreenStartTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             RecyclerView list = homeList(activity.getWindow().getDecorView());
             if (list != null) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 6000);
+                layOutTall(list);
                 find(list, UpcomingBookingView.class, cards);
             }
         }
@@ -583,22 +526,11 @@ public class HomeScreenStartTest {
     @Test
     public void aCheckedInUserGetsTheSosButtonWhoseOptionsRaiseARequestAndTheInStayBarOpensTheFeedback() throws Exception {
         // Chitra (api-data.json's user 3) is checked in to BK1003 at Riverside Residency.
-        User user = new User();
-        user.id = 3;
-        user.phone = "9123456780";
-        user.countryCode = "+91";
-        user.accessToken = api.signInByOtp("+91", "9123456780");
-        SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        signInByOtp(3, "+91", "9123456780");
+        HomeActivityV2 activity = startHomeScreen();
         View sos = activity.findViewById(com.lormevan.consumer.R.id.btn_sos);
         View bar = activity.findViewById(com.lormevan.consumer.R.id.instay_bottom_view);
-        long end = System.currentTimeMillis() + 10_000;
-        while ((sos.getVisibility() != View.VISIBLE || bar.getVisibility() != View.VISIBLE) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        runUntil(10_000, () -> sos.getVisibility() == View.VISIBLE && bar.getVisibility() == View.VISIBLE);
         // The stay's card tells home its booking: the SOS button shows, and the in-stay bar asks about the stay.
         assertEquals(View.VISIBLE, sos.getVisibility());
         assertEquals(View.VISIBLE, bar.getVisibility());
@@ -616,11 +548,7 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(options).clickOnItem(1);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         latestFrameworkAlert().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        end = System.currentTimeMillis() + 10_000;
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        runUntil(10_000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Request raised for booking 1003; the hotel will call you", ShadowToast.getTextOfLatestToast());
 
         // The in-stay bar opens the stay's feedback.
@@ -655,30 +583,20 @@ public class HomeScreenStartTest {
 
     @Test
     public void afterSignOutHomeReloadsWithoutTheStayAndShowsTheRestOfThePage() throws Exception {
-        User user = new User();
-        user.id = 3;
-        user.phone = "9123456780";
-        user.countryCode = "+91";
-        user.accessToken = api.signInByOtp("+91", "9123456780");
-        SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
+        signInByOtp(3, "+91", "9123456780");
+        HomeActivityV2 activity = startHomeScreen();
         awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
 
         // Signed out, the page that home reloads has no stay; each row shows its own widget.
         SessionManager.getInstance().saveUser(null, "test");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("refresh_home_page"));
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
+        awaitWidgets(activity, HOME_PAGE_WIDGETS);
         assertEquals(0, count(homeList(activity.getWindow().getDecorView()), UpcomingBookingView.class));
     }
 
     @Test
     public void theMultiTabWidgetShowsACityTabsHotelsAndAHotelOpensItsPage() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
+        HomeActivityV2 activity = startHome();
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
         find(list, MultiTabHorizontalWidgetView.class, widgets);
@@ -739,10 +657,7 @@ public class HomeScreenStartTest {
 
     @Test
     public void theQuickNavListsTheCitiesWithTheirLocalitiesAndALocalityOpensItsSearch() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
+        ApiStandInRule.signIn(1, "t1");
         // The app's city list has come in (the sign-in expires it, and it is fetched again).
         ApiStandInRule.await(() -> CitiesManager.get().getCityById(1) != null);
         HomeActivityV2 activity = startHome();
@@ -752,9 +667,7 @@ public class HomeScreenStartTest {
         while (cards.size() < 3 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 6000);
+            layOutTall(list);
             cards.clear();
             find(list, QuickNavCityContainer.class, cards);
         }
@@ -784,10 +697,7 @@ public class HomeScreenStartTest {
 
     @Test
     public void theDealsWidgetShowsADealForEachCouponAndADealOpensItsSearch() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
+        ApiStandInRule.signIn(1, "t1");
         HomeActivityV2 activity = startHome();
         List<DealsContainer> widgets = new ArrayList<>();
         find(homeList(activity.getWindow().getDecorView()), DealsContainer.class, widgets);
@@ -812,10 +722,7 @@ public class HomeScreenStartTest {
 
     @Test
     public void aVideoDealsFullScreenButtonPlaysTheVideoFullScreen() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
+        ApiStandInRule.signIn(1, "t1");
         HomeActivityV2 activity = startHome();
         List<DealsContainer> widgets = new ArrayList<>();
         find(homeList(activity.getWindow().getDecorView()), DealsContainer.class, widgets);
@@ -913,10 +820,7 @@ public class HomeScreenStartTest {
 
     @Test
     public void theHotelsGridShowsTheHotelsOfItsCategoryAndAHotelOpensItsPage() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
+        ApiStandInRule.signIn(1, "t1");
         HomeActivityV2 activity = startHome();
         List<Hotel2X2WidgetView> widgets = new ArrayList<>();
         find(homeList(activity.getWindow().getDecorView()), Hotel2X2WidgetView.class, widgets);
@@ -942,10 +846,7 @@ public class HomeScreenStartTest {
 
     @Test
     public void theOfferHotelsWidgetShowsTheHotelsOfItsCouponAndAHotelOpensItsPage() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
+        ApiStandInRule.signIn(1, "t1");
         HomeActivityV2 activity = startHome();
         List<MultipleOfferHotelWidgetView> widgets = new ArrayList<>();
         find(homeList(activity.getWindow().getDecorView()), MultipleOfferHotelWidgetView.class, widgets);
@@ -970,10 +871,8 @@ public class HomeScreenStartTest {
     }
 
     private static HomeActivityV2 startHome() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        awaitWidgets(activity, List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
+        HomeActivityV2 activity = startHomeScreen();
+        awaitWidgets(activity, HOME_PAGE_WIDGETS);
         return activity;
     }
 
@@ -986,9 +885,7 @@ public class HomeScreenStartTest {
         while (nodes.size() < 4 && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             RecyclerView list = homeList(activity.getWindow().getDecorView());
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 6000);
+            layOutTall(list);
             List<ViewRootForTest> roots = new ArrayList<>();
             find(widgets.get(0), ViewRootForTest.class, roots);
             nodes.clear();
@@ -999,21 +896,6 @@ public class HomeScreenStartTest {
         return nodes;
     }
 
-    private static void textNodes(SemanticsNode node, List<SemanticsNode> found) {
-        if (text(node) != null) {
-            found.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            textNodes(child, found);
-        }
-    }
-
-    private static String text(SemanticsNode node) {
-        Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        return texts == null || ((List<?>) texts).isEmpty() ? null : String.valueOf(((List<?>) texts).get(0));
-    }
-
-    /** Runs home until its list shows rows of these widget types, in order. */
     /** The texts of a view of the home list once one of them is the text awaited (or after 10 s). */
     private static List<String> awaitTexts(RecyclerView list, View view, String awaited) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
@@ -1021,14 +903,13 @@ public class HomeScreenStartTest {
         while (!texts.contains(awaited) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 6000);
+            layOutTall(list);
             texts = texts(view, new ArrayList<>());
         }
         return texts;
     }
 
+    /** Runs home until its list shows rows of these widget types, in order. */
     private static void awaitWidgets(HomeActivityV2 activity, List<String> types) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         List<String> shown = null;
@@ -1037,13 +918,28 @@ public class HomeScreenStartTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             RecyclerView list = homeList(activity.getWindow().getDecorView());
             if (list != null) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 6000);
+                layOutTall(list);
                 shown = widgetTypes(list);
             }
         }
         assertEquals(types, shown);
+    }
+
+    /** The data file's user, signed in by OTP at the stand-in. */
+    private void signInByOtp(int id, String countryCode, String phone) throws IOException {
+        User user = new User();
+        user.id = id;
+        user.phone = phone;
+        user.countryCode = countryCode;
+        user.accessToken = api.signInByOtp(countryCode, phone);
+        SessionManager.getInstance().saveUser(user, "test");
+    }
+
+    /** A tall list, so that every row is laid out. */
+    private static void layOutTall(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
     }
 
     private static int count(View view, Class<?> type) {

@@ -1,5 +1,7 @@
 package com.lormevan.consumer.search_v2.presentation.ui.fragment;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.text;
+import static com.lormevan.consumer.standin.ApiStandInRule.textNodes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +20,6 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -248,20 +249,6 @@ public class SearchFilterFragmentTest {
                 findRoots(((ViewGroup) view).getChildAt(i), found);
             }
         }
-    }
-
-    private static void textNodes(SemanticsNode node, List<SemanticsNode> found) {
-        if (text(node) != null) {
-            found.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            textNodes(child, found);
-        }
-    }
-
-    private static String text(SemanticsNode node) {
-        Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        return texts == null || ((List<?>) texts).isEmpty() ? null : String.valueOf(((List<?>) texts).get(0));
     }
 
     private static Fragment startCitySearch() {
