@@ -626,50 +626,33 @@ public class HotelDetailsActivityTest {
         return view;
     }
 
-    /** The view that takes the taps of a button (its own container). */
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
+    /** The first view under the view (itself included) that matches, or null. */
+    private static View first(View view, Predicate<View> match) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
+                View found = first(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** The view that takes the taps of a button (its own container). */
+    private static View clickable(View view) {
+        return first(view, View::hasOnClickListeners);
     }
 
     private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) first(view, found -> found instanceof RecyclerView);
     }
 
     private static View findEditable(View view) {
-        if (view instanceof android.widget.EditText) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findEditable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, found -> found instanceof android.widget.EditText);
     }
 
     private static TextView find(List<TextView> views, String text) {
@@ -704,32 +687,16 @@ public class HotelDetailsActivityTest {
 
     /** The rooms widget's card of the room category with this name. */
     private static View roomCard(View view, String name) {
-        if (view instanceof HotelMrcItemViewNew
-                && name.equals(((TextView) view.findViewById(R.id.tv_title)).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View card = roomCard(((ViewGroup) view).getChildAt(i), name);
-                if (card != null) return card;
-            }
-        }
-        return null;
+        return first(view, card -> card instanceof HotelMrcItemViewNew
+                && name.equals(((TextView) card.findViewById(R.id.tv_title)).getText().toString()));
     }
 
     /** The text of the last bar that the page's sticky message showed. */
     private static String stickyMessage(View view) {
-        if (view instanceof com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView) {
-            unnamed.SnackBarV2 bar = ((com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView) view).getSnackBarV2();
-            return bar == null ? null : ((TextView) bar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = stickyMessage(((ViewGroup) view).getChildAt(i));
-                if (text != null) return text;
-            }
-        }
-        return null;
+        View sticky = first(view, found -> found instanceof com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView
+                && ((com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView) found).getSnackBarV2() != null);
+        return sticky == null ? null : ((TextView) ((com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView) sticky).getSnackBarV2()
+                .getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 
     private static boolean isIn(View view, Class<?> parentClass) {
@@ -741,13 +708,8 @@ public class HotelDetailsActivityTest {
 
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
+        for (TextView shown : collected(view)) {
+            texts.add(shown.getText().toString());
         }
         return texts;
     }
