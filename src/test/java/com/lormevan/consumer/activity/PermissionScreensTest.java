@@ -22,8 +22,6 @@ import com.lormevan.consumer.ui.dialog.PermissionDescDialog;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import unnamed.SessionManager;
 
 /**
  * The permission links, opened as the program opens them (launcher, then home): the notification
@@ -44,17 +41,7 @@ public class PermissionScreensTest {
     private static final String LINK = "https://www.bookingsite.example/notification-permission";
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @Before
-    public void signIn() {
-        ApiStandInRule.signIn(1, "t1");
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(1, "t1");
 
     private static Intent next(Class<? extends Activity> screen, Intent intent) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -19,31 +19,18 @@ import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.SessionManager;
 
 /** The brand landing page that a /brands/CATEGORY link opens, loaded from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandLandingActivityTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @Before
-    public void signIn() {
-        ApiStandInRule.signIn(7, "t0k");
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(7, "t0k");
 
     /** The brand landing page of the link, opened through the launcher and home. */
     private static BrandLandingActivity open(String link) throws InterruptedException {

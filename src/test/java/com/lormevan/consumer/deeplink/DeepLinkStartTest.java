@@ -58,8 +58,6 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,17 +78,7 @@ import unnamed.SessionManager;
 public class DeepLinkStartTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @Before
-    public void signIn() {
-        ApiStandInRule.signIn(7, "t0k");
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(7, "t0k");
 
     /** The screen that the link opens, started and shown. */
     private static Activity open(String link, Class<? extends Activity> expected) throws InterruptedException {

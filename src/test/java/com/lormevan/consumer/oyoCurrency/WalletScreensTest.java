@@ -35,7 +35,6 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppDispatchers;
-import unnamed.SessionManager;
 import unnamed.TransactionItemFormatter;
 import unnamed.VersionConfigManager;
 import unnamed.WalletReferralRepository;
@@ -58,16 +56,10 @@ import unnamed.WalletTransactionRepository;
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
-
-    @Before
-    public void signIn() {
-        ApiStandInRule.signIn(1, "t1");
-    }
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signedIn(1, "t1");
 
     @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
+    public void resetTheme() {
         VersionConfigManager.getInstance().getAbData().newTheme = false;
     }
 

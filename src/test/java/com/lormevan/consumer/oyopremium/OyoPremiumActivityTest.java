@@ -24,32 +24,19 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.SessionManager;
 import unnamed.ViewWidgetHolder;
 
 /** The premium page that a /hotels/TYPE link opens: its search bar and the stand-in's premium page widgets. */
 @RunWith(RobolectricTestRunner.class)
 public class OyoPremiumActivityTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @Before
-    public void signIn() {
-        ApiStandInRule.signIn(7, "t0k");
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(7, "t0k");
 
     @Test
     public void aPremiumLinkShowsThePremiumPageWhoseSearchBarOpensSearch() throws Exception {

@@ -27,8 +27,6 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,24 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.SessionManager;
 
 /** The single-frame screen that a soft check-in link opens, with the check-in screen in its frame. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleFrameContainerActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @Before
-    public void signIn() {
-        ApiStandInRule.signIn(1, "t0k");
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(1, "t0k");
 
     private static SingleFrameContainerActivity open(String frameType, SoftCheckInInitData data) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleFrameContainerActivity.class)

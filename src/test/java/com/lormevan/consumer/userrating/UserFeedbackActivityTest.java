@@ -27,19 +27,17 @@ import com.lormevan.consumer.api.model.QuestionSection;
 import com.lormevan.consumer.api.model.QuestionSections;
 import com.lormevan.consumer.api.model.UploadViewData;
 
-import com.lormevan.consumer.standin.ApiStandInServer;
+import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,21 +51,8 @@ import unnamed.ApiEndpoints;
 /** The feedback form that UserFeedbackActivity shows for a booking's pending feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFeedbackActivityTest {
-    private ApiStandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("lormevan.key.oyo_api_key", "local-test-key");
-        server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), "local-test-key");
-        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
-        System.clearProperty("lormevan.key.oyo_api_key");
-    }
+    @Rule
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     private static void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10_000;

@@ -44,9 +44,18 @@ public class ApiStandInRule extends ExternalResource {
     private static final String KEY_PROPERTY = "lormevan.key.oyo_api_key";
     private final String apiKey;
     public ApiStandInServer server;
+    private int userId;
+    private String userToken;
 
     public ApiStandInRule(String apiKey) {
         this.apiKey = apiKey;
+    }
+
+    /** The same rule, with the user signed in (signIn) before each test and signed out after it. */
+    public ApiStandInRule signedIn(int id, String token) {
+        userId = id;
+        userToken = token;
+        return this;
     }
 
     @Override
@@ -59,10 +68,16 @@ public class ApiStandInRule extends ExternalResource {
         }
         server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), apiKey);
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+        if (userToken != null) {
+            signIn(userId, userToken);
+        }
     }
 
     @Override
     protected void after() {
+        if (userToken != null) {
+            SessionManager.getInstance().saveUser(null, "test");
+        }
         BaseRequestManager.cancelRunning();
         server.stop();
         freshBackgroundPool();

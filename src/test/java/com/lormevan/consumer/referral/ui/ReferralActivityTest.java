@@ -44,8 +44,6 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +52,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CacheFileStore;
-import unnamed.SessionManager;
 import unnamed.VersionConfigManager;
 
 /**
@@ -66,17 +63,7 @@ import unnamed.VersionConfigManager;
 public class ReferralActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @Before
-    public void signIn() {
-        ApiStandInRule.signIn(1, "t0k");
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(1, "t0k");
 
     /** The screen that the link opens through the launcher and home, started. */
     private static <T extends Activity> T open(String link, Class<T> expected) throws InterruptedException {

@@ -30,8 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppUtils;
 import unnamed.SearchIntentBuilder;
-import unnamed.SessionManager;
 
 /**
  * A hotel saved from a city's results (its card's heart) shows on the saved hotels screen, opened by its link: in its
@@ -51,17 +48,7 @@ import unnamed.SessionManager;
 public class SavedHotelsActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @Before
-    public void signIn() {
-        ApiStandInRule.signIn(7, "t0k");
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(7, "t0k");
 
     @Test
     public void aHotelSavedFromTheResultsShowsOnTheSavedHotelsScreen() throws InterruptedException {
