@@ -99,10 +99,7 @@ public class HomeHeaderSearchTest {
 
     @Test
     public void thePickedDatesShowInTheHomeHeader() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        idle(1000);
+        HomeActivityV2 activity = openHome();
         TextView dates = activity.findViewById(R.id.tv_hhv3_dates);
         assertEquals("Dates", dates.getText().toString());
         dates.performClick();
@@ -110,18 +107,9 @@ public class HomeHeaderSearchTest {
 
         // The calendar slides up: the user taps the month's last two days, then the search button.
         CalendarPickerView picker = find(activity.getWindow().getDecorView(), CalendarPickerView.class).get(0);
-        if (picker.getCellStates().stream().filter(CellState::isSelectable).count() < 2) {
-            // On a month's last day the user scrolls on to the next month.
-            picker.scrollToNextMonth();
-        }
-        List<CellState> days = new ArrayList<>();
-        for (CellState state : picker.getCellStates()) {
-            if (state.isSelectable()) {
-                days.add(state);
-            }
-        }
-        CellState checkIn = days.get(days.size() - 2);
-        CellState checkOut = days.get(days.size() - 1);
+        List<CellState> days = lastTwoDays(picker);
+        CellState checkIn = days.get(0);
+        CellState checkOut = days.get(1);
         int checkOutIndex = picker.getCellStates().indexOf(checkOut);
         find(picker, CalendarCellView.class).get(picker.getCellStates().indexOf(checkIn)).performClick();
         find(picker, CalendarCellView.class).get(checkOutIndex).performClick();
@@ -141,17 +129,9 @@ public class HomeHeaderSearchTest {
         idle(500);
 
         CalendarPickerView picker = find(activity.getWindow().getDecorView(), CalendarPickerView.class).get(0);
-        if (picker.getCellStates().stream().filter(CellState::isSelectable).count() < 2) {
-            picker.scrollToNextMonth();
-        }
-        List<CellState> days = new ArrayList<>();
-        for (CellState state : picker.getCellStates()) {
-            if (state.isSelectable()) {
-                days.add(state);
-            }
-        }
-        CellState earlier = days.get(days.size() - 2);
-        CellState later = days.get(days.size() - 1);
+        List<CellState> days = lastTwoDays(picker);
+        CellState earlier = days.get(0);
+        CellState later = days.get(1);
         TextView checkInText = activity.findViewById(R.id.check_in_text);
         TextView checkOutText = activity.findViewById(R.id.check_out_text);
         String notSelected = activity.getString(R.string.dates_not_selected);
@@ -202,6 +182,21 @@ public class HomeHeaderSearchTest {
             picker.scrollToPreviousMonth();
         }
         assertTrue(shownDay(picker, lastCheckOut).isSelectable());
+    }
+
+    /** The last two days of the calendar's month that can be picked. */
+    private static List<CellState> lastTwoDays(CalendarPickerView picker) {
+        if (picker.getCellStates().stream().filter(CellState::isSelectable).count() < 2) {
+            // On a month's last day the user scrolls on to the next month.
+            picker.scrollToNextMonth();
+        }
+        List<CellState> days = new ArrayList<>();
+        for (CellState state : picker.getCellStates()) {
+            if (state.isSelectable()) {
+                days.add(state);
+            }
+        }
+        return days.subList(days.size() - 2, days.size());
     }
 
     private static CellState shownDay(CalendarPickerView picker, Date date) {
