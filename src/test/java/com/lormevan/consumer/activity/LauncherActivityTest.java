@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -47,13 +45,7 @@ public class LauncherActivityTest {
     public void aNewUserIsAskedToSignInASignedInUserGoesHome() throws InterruptedException {
         assertEquals(AuthActivityV2.class.getName(), nextScreen().getComponent().getClassName());
 
-        User user = new User();
-        user.id = 7;
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        // the device has already answered the location prompt that home asks for on resume
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(7, "t0k");
         Intent home = nextScreen();
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         // home comes up on the page that the API stand-in serves

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +19,6 @@ import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -53,12 +51,7 @@ public class WebviewActivityTest {
 
     @Before
     public void openThePage() throws InterruptedException {
-        User user = new User();
-        user.id = 7;
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(7, "t0k");
         String url = System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/terms";
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/weblink?toolbar-title=Terms&url=" + Uri.encode(url)))
                 .setPackage("com.lormevan.consumer");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -21,7 +20,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
@@ -57,12 +55,7 @@ public class MwebViewActivityTest {
 
     @Before
     public void openThePage() throws InterruptedException {
-        User user = new User();
-        user.id = 7;
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(7, "t0k");
         url = System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/terms";
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/mweblink?url=" + Uri.encode(url)))
                 .setPackage("com.lormevan.consumer");

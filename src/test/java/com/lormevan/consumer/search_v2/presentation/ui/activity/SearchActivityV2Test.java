@@ -32,7 +32,6 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
@@ -219,12 +218,7 @@ public class SearchActivityV2Test {
 
     /** The search page that home's search bar opens, home started by the launcher for a signed-in user. */
     private static SearchActivityV2 openFromHomeSearchBar() throws InterruptedException {
-        User user = new User();
-        user.id = 7;
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(7, "t0k");
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         ApiStandInRule.await(() -> Shadows.shadowOf(launcher).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
