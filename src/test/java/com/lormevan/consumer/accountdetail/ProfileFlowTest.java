@@ -43,7 +43,6 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,12 +65,7 @@ import unnamed.SessionManager;
 public class ProfileFlowTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     /** Asha Rao of the stand-in's data file starts the program and reaches home. */
     private HomeActivityV2 openHome() throws InterruptedException {

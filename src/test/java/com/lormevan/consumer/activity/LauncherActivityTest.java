@@ -15,7 +15,6 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,19 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.SessionManager;
 
 /** The program's start: the launcher, injected from the app's graph, opens the screen its flow picks. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     private static Intent nextScreen() throws InterruptedException {
         return ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));

@@ -26,7 +26,6 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,14 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.ApiEndpoints;
-import unnamed.SessionManager;
 
 /** A web page opened from its /weblink link: what its JavaScript asks of the app ("Android"), and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     private WebviewActivity web;
     private WebviewActivity.JsBridge page;
@@ -60,11 +58,6 @@ public class WebviewActivityTest {
         assertEquals(WebviewActivity.class.getName(), screen.getComponent().getClassName());
         web = Robolectric.buildActivity(WebviewActivity.class, screen).setup().get();
         page = (WebviewActivity.JsBridge) webView().getJavascriptInterface("Android");
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
     }
 
     private ShadowWebView webView() {

@@ -25,7 +25,6 @@ import com.lormevan.consumer.wallets.ui.PaymentListActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +41,7 @@ import unnamed.SessionManager;
 public class MyAccountActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     /** Asha Rao of the stand-in's data file starts the program, reaches home and follows /more. */
     private MyAccountActivity openMore(boolean guest) throws InterruptedException {

@@ -46,6 +46,7 @@ public class ApiStandInRule extends ExternalResource {
     public ApiStandInServer server;
     private int userId;
     private String userToken;
+    private boolean signOut;
 
     public ApiStandInRule(String apiKey) {
         this.apiKey = apiKey;
@@ -55,6 +56,12 @@ public class ApiStandInRule extends ExternalResource {
     public ApiStandInRule signedIn(int id, String token) {
         userId = id;
         userToken = token;
+        return signingOut();
+    }
+
+    /** The same rule, with the user that a test signed in signed out after it. */
+    public ApiStandInRule signingOut() {
+        signOut = true;
         return this;
     }
 
@@ -75,7 +82,7 @@ public class ApiStandInRule extends ExternalResource {
 
     @Override
     protected void after() {
-        if (userToken != null) {
+        if (signOut) {
             SessionManager.getInstance().saveUser(null, "test");
         }
         BaseRequestManager.cancelRunning();

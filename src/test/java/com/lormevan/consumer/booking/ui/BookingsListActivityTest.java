@@ -31,7 +31,6 @@ import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +46,7 @@ import unnamed.SessionManager;
 public class BookingsListActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     @Test
     public void anotherUserSeesOnlyTheirOwnBooking() throws InterruptedException {

@@ -38,7 +38,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,18 +45,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiEndpoints;
-import unnamed.SessionManager;
 
 /** BookingConfirmationActivity opened with a booking id loads that booking from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingConfirmationActivityTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signingOut();
 
     @Test
     public void bookingIdOpensTheBookingPage() throws Exception {

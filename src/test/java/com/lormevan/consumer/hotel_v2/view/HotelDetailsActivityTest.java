@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,12 +56,7 @@ import unnamed.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class HotelDetailsActivityTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     @Test
     public void openingAHotelFromItsIntentHostsItsPage() {

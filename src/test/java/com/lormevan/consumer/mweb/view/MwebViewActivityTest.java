@@ -29,7 +29,6 @@ import com.lormevan.consumer.webview.AndroidJSWebInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,14 +39,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.ApiEndpoints;
-import unnamed.SessionManager;
 
 /** A mobile-web page opened from its /mweblink link: what its JavaScript asks of the app ("Android"), and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MwebViewActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     private MwebViewActivity web;
     private AndroidJSWebInterface page;
@@ -64,11 +62,6 @@ public class MwebViewActivityTest {
         web = Robolectric.buildActivity(MwebViewActivity.class, screen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         page = (AndroidJSWebInterface) webView().getJavascriptInterface("Android");
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
     }
 
     private ShadowWebView webView() {

@@ -25,26 +25,19 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.SessionManager;
 
 /** Home's city stories: a city's picture plays the stories of its hotels full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesFullScreenTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     @Test
     public void aCityPicturePlaysItsHotelsStoriesWhoseButtonOpensTheHotel() throws Exception {

@@ -60,7 +60,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,15 +86,10 @@ import unnamed.ViewWidgetHolder;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenStartTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signingOut();
 
     /** api-data.json's home page: its content widgets, in order. */
     private static final List<String> HOME_PAGE_WIDGETS = List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone");
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
 
     @Test
     public void homeScreenListsTheHomePageWidgets() throws Exception {

@@ -53,7 +53,7 @@ public class NotificationSchedulerBootReceiverTest {
     private static final long HOUR = 3_600_000L;
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final ShadowNotificationManager notifications =
@@ -71,11 +71,6 @@ public class NotificationSchedulerBootReceiverTest {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(context, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
         }
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
     }
 
     private static String notification(int id, String type, String title, long scheduledTime, long expiryDate) {

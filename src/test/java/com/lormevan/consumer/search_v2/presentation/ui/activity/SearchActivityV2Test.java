@@ -44,7 +44,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +56,6 @@ import org.robolectric.shadows.ShadowGeocoder;
 import google.place.details.model.SearchLocation;
 import unnamed.RecentSearchManager;
 import unnamed.RecentSearchUtils;
-import unnamed.SessionManager;
 import unnamed.SearchBundleFactory;
 import unnamed.SearchIntentBuilder;
 import unnamed.VersionConfigManager;
@@ -71,7 +69,7 @@ import unnamed.VersionConfigManager;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityV2Test {
     @Rule
-    public ApiStandInRule api = new ApiStandInRule("local-test-key");
+    public ApiStandInRule api = new ApiStandInRule("local-test-key").signingOut();
 
     @Test
     public void searchForACityListsItsHotelsWithTheirPrices() throws InterruptedException {
@@ -209,11 +207,6 @@ public class SearchActivityV2Test {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(autocomplete.isAdded());
         assertEquals(View.VISIBLE, landing.requireView().findViewById(R.id.search_date_selection_widget).getVisibility());
-    }
-
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
     }
 
     /** The search page that home's search bar opens, home started by the launcher for a signed-in user. */
