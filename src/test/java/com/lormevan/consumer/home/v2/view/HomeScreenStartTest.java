@@ -459,6 +459,13 @@ public class HomeScreenStartTest {
         }
     }
 
+    /** The home list's first widget of this type. */
+    private static <T> T homeWidget(HomeActivityV2 activity, Class<T> type) {
+        List<T> widgets = new ArrayList<>();
+        find(homeList(activity.getWindow().getDecorView()), type, widgets);
+        return widgets.get(0);
+    }
+
     private static List<String> texts(View view, List<String> texts) {
         if (view instanceof TextView && view.isShown()) {
             texts.add(((TextView) view).getText().toString());
@@ -592,9 +599,7 @@ public class HomeScreenStartTest {
     public void theMultiTabWidgetShowsACityTabsHotelsAndAHotelOpensItsPage() throws Exception {
         HomeActivityV2 activity = startHome();
         RecyclerView list = homeList(activity.getWindow().getDecorView());
-        List<MultiTabHorizontalWidgetView> widgets = new ArrayList<>();
-        find(list, MultiTabHorizontalWidgetView.class, widgets);
-        MultiTabHorizontalWidgetView widget = widgets.get(0);
+        MultiTabHorizontalWidgetView widget = homeWidget(activity, MultiTabHorizontalWidgetView.class);
 
         // A tab a city with hotels, the city of the cheapest hotel first; the first tab shows its hotels, which its
         // presenter loads from the tab's data URL.
@@ -693,9 +698,7 @@ public class HomeScreenStartTest {
     public void theDealsWidgetShowsADealForEachCouponAndADealOpensItsSearch() throws Exception {
         ApiStandInRule.signIn(1, "t1");
         HomeActivityV2 activity = startHome();
-        List<DealsContainer> widgets = new ArrayList<>();
-        find(homeList(activity.getWindow().getDecorView()), DealsContainer.class, widgets);
-        DealsContainer deals = widgets.get(0);
+        DealsContainer deals = homeWidget(activity, DealsContainer.class);
         // The widget's title over a card for each of the data file's coupons.
         assertEquals("Deals for you", deals.titleView.getText().toString());
         assertEquals(View.VISIBLE, deals.getVisibility());
@@ -718,11 +721,10 @@ public class HomeScreenStartTest {
     public void aVideoDealsFullScreenButtonPlaysTheVideoFullScreen() throws Exception {
         ApiStandInRule.signIn(1, "t1");
         HomeActivityV2 activity = startHome();
-        List<DealsContainer> widgets = new ArrayList<>();
-        find(homeList(activity.getWindow().getDecorView()), DealsContainer.class, widgets);
+        DealsContainer deals = homeWidget(activity, DealsContainer.class);
         // The picture deal has no full-screen button; the video deal (the data file's WEEKEND) has one.
-        View picture = widgets.get(0).dealsPager.getChildAt(0);
-        View video = widgets.get(0).dealsPager.getChildAt(1);
+        View picture = deals.dealsPager.getChildAt(0);
+        View video = deals.dealsPager.getChildAt(1);
         assertEquals(View.GONE, picture.findViewById(com.lormevan.consumer.R.id.deal_image_full_screen).getVisibility());
         video.findViewById(com.lormevan.consumer.R.id.deal_image_full_screen).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -738,9 +740,7 @@ public class HomeScreenStartTest {
     @Test
     public void theMultimediaSectionShowsAPictureOfEachHotelAndAPictureOpensItsHotel() throws Exception {
         HomeActivityV2 activity = startHome();
-        List<MultiMediaWidgetContainer> widgets = new ArrayList<>();
-        find(homeList(activity.getWindow().getDecorView()), MultiMediaWidgetContainer.class, widgets);
-        MultiMediaWidgetContainer section = widgets.get(0);
+        MultiMediaWidgetContainer section = homeWidget(activity, MultiMediaWidgetContainer.class);
         // The section's title over the first picture of each of the home country's hotels with pictures, named.
         assertEquals("Stays in pictures", section.titleView.getText().toString());
         List<String> names = new ArrayList<>();
@@ -816,9 +816,7 @@ public class HomeScreenStartTest {
     public void theHotelsGridShowsTheHotelsOfItsCategoryAndAHotelOpensItsPage() throws Exception {
         ApiStandInRule.signIn(1, "t1");
         HomeActivityV2 activity = startHome();
-        List<Hotel2X2WidgetView> widgets = new ArrayList<>();
-        find(homeList(activity.getWindow().getDecorView()), Hotel2X2WidgetView.class, widgets);
-        Hotel2X2WidgetView widget = widgets.get(0);
+        Hotel2X2WidgetView widget = homeWidget(activity, Hotel2X2WidgetView.class);
 
         // The home country's hotels of the widget's category ("Hotel": not Sea Breeze Home), cheapest first,
         // two to a row; three fit on one page, so no "See more".
@@ -842,9 +840,7 @@ public class HomeScreenStartTest {
     public void theOfferHotelsWidgetShowsTheHotelsOfItsCouponAndAHotelOpensItsPage() throws Exception {
         ApiStandInRule.signIn(1, "t1");
         HomeActivityV2 activity = startHome();
-        List<MultipleOfferHotelWidgetView> widgets = new ArrayList<>();
-        find(homeList(activity.getWindow().getDecorView()), MultipleOfferHotelWidgetView.class, widgets);
-        MultipleOfferHotelWidgetView widget = widgets.get(0);
+        MultipleOfferHotelWidgetView widget = homeWidget(activity, MultipleOfferHotelWidgetView.class);
 
         // FIRSTSTAY takes 20% off up to 500: the hotels whose cheapest room gets the whole 20% (up to 2,500),
         // cheapest first, each on its card.
@@ -872,8 +868,7 @@ public class HomeScreenStartTest {
 
     /** The texts of the item info widget's Compose content, once it has drawn its title and items. */
     private static List<SemanticsNode> itemInfoTexts(HomeActivityV2 activity) throws Exception {
-        List<ItemInfoWidgetView> widgets = new ArrayList<>();
-        find(homeList(activity.getWindow().getDecorView()), ItemInfoWidgetView.class, widgets);
+        ItemInfoWidgetView widget = homeWidget(activity, ItemInfoWidgetView.class);
         List<SemanticsNode> nodes = new ArrayList<>();
         long end = System.currentTimeMillis() + 10_000;
         while (nodes.size() < 4 && System.currentTimeMillis() < end) {
@@ -881,7 +876,7 @@ public class HomeScreenStartTest {
             RecyclerView list = homeList(activity.getWindow().getDecorView());
             layOutTall(list);
             List<ViewRootForTest> roots = new ArrayList<>();
-            find(widgets.get(0), ViewRootForTest.class, roots);
+            find(widget, ViewRootForTest.class, roots);
             nodes.clear();
             if (!roots.isEmpty()) {
                 textNodes(roots.get(0).getSemanticsOwner().getRootSemanticsNode(), nodes);
