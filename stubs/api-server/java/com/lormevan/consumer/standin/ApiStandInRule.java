@@ -10,6 +10,8 @@ import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.LiveData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -48,9 +51,25 @@ public class ApiStandInRule extends ExternalResource {
     private static final String KEY_PROPERTY = "lormevan.key.oyo_api_key";
     private final String apiKey;
     public ApiStandInServer server;
+    private int userId;
+    private String userToken;
+    private boolean signOut;
 
     public ApiStandInRule(String apiKey) {
         this.apiKey = apiKey;
+    }
+
+    /** The same rule, with the user signed in (signIn) before each test and signed out after it. */
+    public ApiStandInRule signedIn(int id, String token) {
+        userId = id;
+        userToken = token;
+        return signingOut();
+    }
+
+    /** The same rule, with the user that a test signed in signed out after it. */
+    public ApiStandInRule signingOut() {
+        signOut = true;
+        return this;
     }
 
     @Override
@@ -63,10 +82,16 @@ public class ApiStandInRule extends ExternalResource {
         }
         server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), apiKey);
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+        if (userToken != null) {
+            signIn(userId, userToken);
+        }
     }
 
     @Override
     protected void after() {
+        if (signOut) {
+            SessionManager.getInstance().saveUser(null, "test");
+        }
         BaseRequestManager.cancelRunning();
         server.stop();
         awaitNetworkThreads();
@@ -166,6 +191,22 @@ public class ApiStandInRule extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** Adds the Compose nodes under the node (itself included) that show a text, in order. */
+    public static void textNodes(SemanticsNode node, List<SemanticsNode> found) {
+        if (text(node) != null) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            textNodes(child, found);
+        }
+    }
+
+    /** The first text that the Compose node shows, or null. */
+    public static String text(SemanticsNode node) {
+        Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return texts == null || ((List<?>) texts).isEmpty() ? null : String.valueOf(((List<?>) texts).get(0));
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

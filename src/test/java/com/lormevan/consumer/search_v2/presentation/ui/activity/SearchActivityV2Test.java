@@ -32,7 +32,6 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
@@ -45,7 +44,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +56,6 @@ import org.robolectric.shadows.ShadowGeocoder;
 import google.place.details.model.SearchLocation;
 import unnamed.RecentSearchManager;
 import unnamed.RecentSearchUtils;
-import unnamed.SessionManager;
 import unnamed.SearchBundleFactory;
 import unnamed.SearchIntentBuilder;
 import unnamed.VersionConfigManager;
@@ -72,7 +69,7 @@ import unnamed.VersionConfigManager;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityV2Test {
     @Rule
-    public ApiStandInRule api = new ApiStandInRule("local-test-key");
+    public ApiStandInRule api = new ApiStandInRule("local-test-key").signingOut();
 
     @Test
     public void searchForACityListsItsHotelsWithTheirPrices() throws InterruptedException {
@@ -212,19 +209,9 @@ public class SearchActivityV2Test {
         assertEquals(View.VISIBLE, landing.requireView().findViewById(R.id.search_date_selection_widget).getVisibility());
     }
 
-    @After
-    public void signOut() {
-        SessionManager.getInstance().saveUser(null, "test");
-    }
-
     /** The search page that home's search bar opens, home started by the launcher for a signed-in user. */
     private static SearchActivityV2 openFromHomeSearchBar() throws InterruptedException {
-        User user = new User();
-        user.id = 7;
-        user.accessToken = "t0k";
-        SessionManager.getInstance().saveUser(user, "test");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ApiStandInRule.signIn(7, "t0k");
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         ApiStandInRule.await(() -> Shadows.shadowOf(launcher).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
