@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.LiveData;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.network.okhttp.HttpRequest;
 import java.io.IOException;
@@ -45,7 +46,7 @@ import unnamed.TaskManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
- * (and, when given, its API key) at it, after running the Compose work an earlier test left; at the end it cancels the requests still unanswered and waits for the network threads, so no answer reaches the next test, and leaves the next test a fresh background pool and event bus.
+ * (and, when given, its API key) at it, after running the Compose work an earlier test left; at the end it cancels the requests still unanswered and waits for the network threads, so no answer reaches the next test, and leaves the next test a fresh background pool and event bus, and a city list that loads when asked.
  */
 public class ApiStandInRule extends ExternalResource {
     private static final String KEY_PROPERTY = "lormevan.key.oyo_api_key";
@@ -97,6 +98,7 @@ public class ApiStandInRule extends ExternalResource {
         awaitNetworkThreads();
         freshBackgroundPool();
         freshEventBus();
+        freshCityLoad();
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
         System.clearProperty(KEY_PROPERTY);
     }
@@ -157,6 +159,23 @@ public class ApiStandInRule extends ExternalResource {
             Field events = EventBus.class.getDeclaredField("events");
             events.setAccessible(true);
             events.set(EventBus.INSTANCE, PublishSubject.create().toSerialized());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The app's city list (CitiesManager, one for the JVM) loads again when next asked: a load that the test's end cut
+     * off never answers, and would count as running for good.
+     */
+    private static void freshCityLoad() {
+        if (Looper.getMainLooper() == null) {
+            return;
+        }
+        try {
+            Field loading = CitiesManager.class.getDeclaredField("isLoading");
+            loading.setAccessible(true);
+            loading.setBoolean(CitiesManager.get(), false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

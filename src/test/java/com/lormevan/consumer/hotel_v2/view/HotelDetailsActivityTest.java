@@ -170,20 +170,14 @@ public class HotelDetailsActivityTest {
 
     @Test
     public void applyingTheRestrictionsClosesThePageAndSearchesNearTheHotelWithThem() throws Exception {
-        Intent intent = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
-                .setSearchParams(new SearchParams()).build();
-        HotelDetailsActivity activity = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
         String cta = "See hotels without these restrictions";
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return collected(page).stream().anyMatch(row -> row.isShown() && cta.contentEquals(row.getText()));
         });
-        View button = find(collected(page), cta);
-        while (!button.hasOnClickListeners()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
+        clickableContainer(find(collected(page), cta)).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RestrictionsInfoDialog dialog = (RestrictionsInfoDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag(RestrictionsInfoDialog.TAG);
