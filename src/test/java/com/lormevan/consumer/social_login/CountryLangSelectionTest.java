@@ -151,7 +151,7 @@ public class CountryLangSelectionTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountryLangSelectionActivity.class)
                 .putExtra("showCountryDropDown", true);
         CountryLangSelectionActivity screen = build(CountryLangSelectionActivity.class, intent);
-        shadowOf(Looper.getMainLooper()).idle();
+        ApiStandInRule.await(() -> rows(screen).size() >= 3);
         assertEquals(List.of("CURRENT", "India (+91)", "OTHER"), rows(screen).subList(0, 3));
 
         EditText search = screen.findViewById(R.id.search_input);
