@@ -1449,15 +1449,7 @@ public final class ApiStandInServer {
         int hotelId = request.has("hotel") && request.get("hotel").isJsonObject()
                 ? request.getAsJsonObject("hotel").get("id").getAsInt() : number(string(request, "hotel_id"), 0);
         String category = request.has("room_category") ? string(request.getAsJsonObject("room_category"), "room_category_name") : null;
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
-                hotel = element.getAsJsonObject();
-            }
-        }
-        if (hotel == null) {
-            throw new ApiError(404, "not_found", "no hotel " + hotelId);
-        }
+        JsonObject hotel = hotel(hotelId);
         JsonObject room = null;
         for (JsonElement element : hotel.getAsJsonArray("rooms")) {
             if (element.getAsJsonObject().get("category").getAsString().equalsIgnoreCase(category)) {
@@ -1866,15 +1858,7 @@ public final class ApiStandInServer {
      */
     private synchronized JsonObject bookingConfirmation(String id) {
         JsonObject booking = booking(id);
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
-                hotel = element.getAsJsonObject();
-            }
-        }
-        if (hotel == null) {
-            throw new ApiError(404, "not_found", "no hotel " + booking.get("hotel_id").getAsInt());
-        }
+        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
         double price = 0;
         for (JsonElement element : hotel.getAsJsonArray("rooms")) {
             if (element.getAsJsonObject().get("category").getAsString().equalsIgnoreCase(string(booking, "room_category"))) {
@@ -2196,6 +2180,41 @@ public final class ApiStandInServer {
         return widget;
     }
 
+    /** Puts the rows under the key in the widget's data; false when there are none (the page leaves the widget out). */
+    private static boolean listData(JsonObject widget, String key, JsonArray rows) {
+        if (rows.size() == 0) {
+            return false;
+        }
+        JsonObject list = new JsonObject();
+        list.add(key, rows);
+        widget.add("data", list);
+        return true;
+    }
+
+    private static boolean hotelListData(JsonObject widget, JsonArray hotels) {
+        if (!listData(widget, "hotels", hotels)) {
+            return false;
+        }
+        widget.getAsJsonObject("data").addProperty("count", hotels.size());
+        widget.addProperty("data_source", "inline");
+        return true;
+    }
+
+    private static JsonObject widget(String type, int id, JsonObject widgetData) {
+        return widget(type, id, null, widgetData);
+    }
+
+    private static JsonObject widget(String type, int id, String title, JsonObject widgetData) {
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", type);
+        widget.addProperty("id", id);
+        if (title != null) {
+            widget.addProperty("title", title);
+        }
+        widget.add("data", widgetData);
+        return widget;
+    }
+
     /**
      * The booking as the modification page reads it (GET bookings/{id}): its hotel, dates, room
      * category (numbered by its place in the hotel's rooms), a room each with its guests, and whether
@@ -2203,15 +2222,7 @@ public final class ApiStandInServer {
      */
     private synchronized JsonObject modificationBooking(String id) {
         JsonObject booking = booking(id);
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
-                hotel = element.getAsJsonObject();
-            }
-        }
-        if (hotel == null) {
-            throw new ApiError(404, "not_found", "no hotel " + booking.get("hotel_id").getAsInt());
-        }
+        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
         JsonObject category = new JsonObject();
         JsonArray hotelRooms = hotel.getAsJsonArray("rooms");
         int maxGuests = 1;
@@ -2798,12 +2809,7 @@ public final class ApiStandInServer {
         if (body == null || !body.has("lat") || !body.has("lng")) {
             throw new ApiError(422, "no_location", "Your location is needed to check in");
         }
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
-                hotel = element.getAsJsonObject();
-            }
-        }
+        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
         double lat1 = Math.toRadians(body.get("lat").getAsDouble());
         double lat2 = Math.toRadians(hotel.get("lat").getAsDouble());
         double dLng = Math.toRadians(hotel.get("lng").getAsDouble() - body.get("lng").getAsDouble());
@@ -3717,15 +3723,7 @@ public final class ApiStandInServer {
      * price is less the coupon's percent, up to its cap, and an unknown code is refused.
      */
     private JsonObject hotelDetails(int hotelId, Map<String, String> query) {
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
-                hotel = element.getAsJsonObject();
-            }
-        }
-        if (hotel == null) {
-            throw new ApiError(404, "not_found", "no hotel " + hotelId);
-        }
+        JsonObject hotel = hotel(hotelId);
         LocalDate checkIn = date(query.get("check_in"), LocalDate.now());
         LocalDate checkOut = date(query.get("check_out"), checkIn.plusDays(1));
         // A stay slot of the hotel (its "stay_slots") asked by its check-in time: a stay of its hours on
@@ -3866,20 +3864,13 @@ public final class ApiStandInServer {
             mrcData.add("show_more_options_cta", ctaArray("api", "ROOM_CATEGORIES", "More room options",
                     "hotels/" + hotelId + "/room_categories", moreBody).get(0));
         }
-        JsonObject mrc = new JsonObject();
-        mrc.addProperty("type", "hotel_mrc");
-        mrc.addProperty("id", hotelId);
-        mrc.addProperty("title", "Rooms");
-        mrc.add("data", mrcData);
+        JsonObject mrc = widget("hotel_mrc", hotelId, "Rooms", mrcData);
         JsonObject hotelDetail = new JsonObject();
         hotelDetail.addProperty("name", hotel.get("name").getAsString());
         hotelDetail.addProperty("address", hotel.get("address").getAsString());
         JsonObject informationData = new JsonObject();
         informationData.add("hotel_detail", hotelDetail);
-        JsonObject information = new JsonObject();
-        information.addProperty("type", "hotel_information");
-        information.addProperty("id", hotelId * 10);
-        information.add("data", informationData);
+        JsonObject information = widget("hotel_information", hotelId * 10, informationData);
         // The "date_guest" widget: the stay and its guests, in one room.
         int guests = Math.max(1, number(query.get("guests"), 1));
         JsonObject guestList = new JsonObject();
@@ -3906,10 +3897,7 @@ public final class ApiStandInServer {
         hotelConfig.addProperty("maximum_allowed_occupancy", maxGuests);
         hotelConfig.addProperty("max_rooms", roomCount);
         datesGuestsData.add("hotel_config", hotelConfig);
-        JsonObject datesGuests = new JsonObject();
-        datesGuests.addProperty("type", "date_guest");
-        datesGuests.addProperty("id", hotelId * 10 + 4);
-        datesGuests.add("data", datesGuestsData);
+        JsonObject datesGuests = widget("date_guest", hotelId * 10 + 4, datesGuestsData);
         // A hotel with stay slots shows its stay in the "microstay_widget": the same stay and its stay
         // types, the nights asked and each slot on the check-in day, priced at the cheapest room (a slot
         // its hours' share of a night), the asked one selected; choosing one asks for the page again.
@@ -3945,11 +3933,7 @@ public final class ApiStandInServer {
             JsonObject slotsData = new JsonObject();
             slotsData.add("dates_guests_data", datesGuestsData);
             slotsData.add("stay_type_data", stayTypeData);
-            datesGuests = new JsonObject();
-            datesGuests.addProperty("type", "microstay_widget");
-            datesGuests.addProperty("id", hotelId * 10 + 4);
-            datesGuests.addProperty("title", "Your stay");
-            datesGuests.add("data", slotsData);
+            datesGuests = widget("microstay_widget", hotelId * 10 + 4, "Your stay", slotsData);
         }
         // The "hotel_images" widget: the hotel's media in their tabs (as hotels/{id}/media gives them; a
         // tab of videos only is a video tab), its CTA the hotel's media page for the stay.
@@ -3968,10 +3952,7 @@ public final class ApiStandInServer {
         mediaCta.addProperty("type", "deeplink");
         mediaCta.add("cta_data", mediaCtaData);
         imagesData.add("cta", mediaCta);
-        JsonObject images = new JsonObject();
-        images.addProperty("type", "hotel_images");
-        images.addProperty("id", hotelId * 10 + 7);
-        images.add("data", imagesData);
+        JsonObject images = widget("hotel_images", hotelId * 10 + 7, imagesData);
         JsonArray widgets = new JsonArray();
         widgets.add(images);
         widgets.add(information);
@@ -3988,11 +3969,7 @@ public final class ApiStandInServer {
             JsonObject bannerData = new JsonObject();
             bannerData.addProperty("image_url", banner.get("image_url").getAsString());
             bannerData.add("cta", bannerCta);
-            JsonObject bannerWidget = new JsonObject();
-            bannerWidget.addProperty("type", "generic_banner");
-            bannerWidget.addProperty("id", hotelId * 10 + 5);
-            bannerWidget.addProperty("title", banner.get("title").getAsString());
-            bannerWidget.add("data", bannerData);
+            JsonObject bannerWidget = widget("generic_banner", hotelId * 10 + 5, banner.get("title").getAsString(), bannerData);
             widgets.add(bannerWidget);
         }
         // The "promotions" widget: the data file's coupons, each with its details.
@@ -4011,11 +3988,7 @@ public final class ApiStandInServer {
         }
         JsonObject promotionsData = new JsonObject();
         promotionsData.add("promotions", promotions);
-        JsonObject promotionsWidget = new JsonObject();
-        promotionsWidget.addProperty("type", "promotions");
-        promotionsWidget.addProperty("id", hotelId * 10 + 6);
-        promotionsWidget.addProperty("title", "Offers for you");
-        promotionsWidget.add("data", promotionsData);
+        JsonObject promotionsWidget = widget("promotions", hotelId * 10 + 6, "Offers for you", promotionsData);
         widgets.add(promotionsWidget);
         // The "hotel_nearby" widget, when the data file gives the hotel places near it (hotel_places): the app
         // loads the places from hotels/{id}/places; its footer links to the hotel's surroundings.
@@ -4032,11 +4005,7 @@ public final class ApiStandInServer {
             footerCta.add("cta", nearbyCta);
             JsonObject nearbyData = new JsonObject();
             nearbyData.add("footer_cta", footerCta);
-            JsonObject nearbyWidget = new JsonObject();
-            nearbyWidget.addProperty("type", "hotel_nearby");
-            nearbyWidget.addProperty("id", hotelId * 10 + 9);
-            nearbyWidget.addProperty("title", "What's nearby");
-            nearbyWidget.add("data", nearbyData);
+            JsonObject nearbyWidget = widget("hotel_nearby", hotelId * 10 + 9, "What's nearby", nearbyData);
             widgets.add(nearbyWidget);
         }
         // The "hotel_amenities" widget, when the data file gives the hotel amenities: its link to the amenities page.
@@ -4056,11 +4025,7 @@ public final class ApiStandInServer {
             amenitiesCta.add("cta_data", amenitiesCtaData);
             JsonObject amenitiesData = new JsonObject();
             amenitiesData.add("cta", amenitiesCta);
-            JsonObject amenitiesWidget = new JsonObject();
-            amenitiesWidget.addProperty("type", "hotel_amenities");
-            amenitiesWidget.addProperty("id", hotelId * 100 + 3);
-            amenitiesWidget.addProperty("title", "Amenities");
-            amenitiesWidget.add("data", amenitiesData);
+            JsonObject amenitiesWidget = widget("hotel_amenities", hotelId * 100 + 3, "Amenities", amenitiesData);
             widgets.add(amenitiesWidget);
         }
         // The "important_points" widget, when the data file gives the hotel house rules or guest restrictions:
@@ -4091,11 +4056,7 @@ public final class ApiStandInServer {
             JsonObject pointsData = new JsonObject();
             pointsData.add("policy_items", policyItems);
             pointsData.addProperty("is_collapsible", false);
-            JsonObject pointsWidget = new JsonObject();
-            pointsWidget.addProperty("type", "important_points");
-            pointsWidget.addProperty("id", hotelId * 100 + 2);
-            pointsWidget.addProperty("title", "House rules");
-            pointsWidget.add("data", pointsData);
+            JsonObject pointsWidget = widget("important_points", hotelId * 100 + 2, "House rules", pointsData);
             widgets.add(pointsWidget);
         }
         // The "hotel_list_horizontal" widget of the other hotels of the city, when it has some: the app loads
@@ -4146,10 +4107,7 @@ public final class ApiStandInServer {
                 messages.add(cancellationPolicy(checkIn.minusDays(hotel.get("free_cancellation_days").getAsInt())));
             }
             messageData.add("content_list", messages);
-            JsonObject message = new JsonObject();
-            message.addProperty("type", "sticky_message");
-            message.addProperty("id", hotelId * 10 + 3);
-            message.add("data", messageData);
+            JsonObject message = widget("sticky_message", hotelId * 10 + 3, messageData);
             JsonObject priceInfo = new JsonObject();
             priceInfo.addProperty("title", selectedItem.get("name").getAsString());
             priceInfo.addProperty("price", String.valueOf(payable));
@@ -4183,10 +4141,7 @@ public final class ApiStandInServer {
             if (guests > hotelRoom(hotelId, selected)[1].get("max_guests").getAsInt()) {
                 buttonData.add("ctas", ctaArray(null, "select_plan", "Select rooms", "hotels/" + hotelId + "/rooms", bookingBody));
             }
-            JsonObject button = new JsonObject();
-            button.addProperty("type", "sticky_booking");
-            button.addProperty("id", hotelId * 10 + 1);
-            button.add("data", buttonData);
+            JsonObject button = widget("sticky_booking", hotelId * 10 + 1, buttonData);
             JsonArray footer = new JsonArray();
             footer.add(couponWidget);
             footer.add(button);
@@ -4424,12 +4379,7 @@ public final class ApiStandInServer {
      * difference a night added to the amount.
      */
     private void priceWithPlan(JsonObject booking, int bundleId) {
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
-                hotel = element.getAsJsonObject();
-            }
-        }
+        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
         JsonArray ratePlans = ratePlans(hotel);
         if (bundleId < 1 || bundleId > ratePlans.size()) {
             bundleId = 1;
@@ -4559,10 +4509,7 @@ public final class ApiStandInServer {
         }
         JsonObject widgetData = new JsonObject();
         widgetData.add("reviews", reviews);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "grid_review_images");
-        widget.addProperty("id", hotelId);
-        widget.add("data", widgetData);
+        JsonObject widget = widget("grid_review_images", hotelId, widgetData);
         JsonArray widgets = new JsonArray();
         widgets.add(widget);
         JsonObject answer = new JsonObject();
@@ -5593,14 +5540,9 @@ public final class ApiStandInServer {
             String type = widget.get("type").getAsString();
             if ("hotel_list_horizontal".equals(type)) {
                 JsonArray hotels = homeHotels(country, page.get("min_price").getAsInt());
-                if (hotels.size() == 0) {
+                if (!hotelListData(widget, hotels)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("hotels", hotels);
-                list.addProperty("count", hotels.size());
-                widget.add("data", list);
-                widget.addProperty("data_source", "inline");
             } else if ("hotel_list_2x2".equals(type)) {
                 JsonArray hotels = new JsonArray();
                 for (JsonElement hotel : homeHotels(country, page.get("min_price").getAsInt())) {
@@ -5620,14 +5562,9 @@ public final class ApiStandInServer {
                         hotels.add(hotel);
                     }
                 }
-                if (hotels.size() == 0) {
+                if (!hotelListData(widget, hotels)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("hotels", hotels);
-                list.addProperty("count", hotels.size());
-                widget.add("data", list);
-                widget.addProperty("data_source", "inline");
             } else if ("offer_hotels_widget".equals(type)) {
                 JsonObject coupon = null;
                 for (JsonElement c : data.getAsJsonArray("coupons")) {
@@ -5642,22 +5579,14 @@ public final class ApiStandInServer {
                         hotels.add(hotel);
                     }
                 }
-                if (hotels.size() == 0) {
+                if (!hotelListData(widget, hotels)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("hotels", hotels);
-                list.addProperty("count", hotels.size());
-                widget.add("data", list);
-                widget.addProperty("data_source", "inline");
             } else if ("multi_tab_horizontal_hotels_list".equals(type)) {
                 JsonArray tabs = homeHotelTabs(country, page.get("min_price").getAsInt());
-                if (tabs.size() == 0) {
+                if (!listData(widget, "content_list", tabs)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", tabs);
-                widget.add("data", list);
             } else if ("item_info_widget".equals(type)) {
                 JsonArray items = new JsonArray();
                 for (JsonElement tab : homeHotelTabs(country, page.get("min_price").getAsInt())) {
@@ -5667,12 +5596,9 @@ public final class ApiStandInServer {
                     item.addProperty("action_url", "https://www.bookingsite.example/hotels-in-" + city.toLowerCase(Locale.ROOT).replace(' ', '-'));
                     items.add(item);
                 }
-                if (items.size() == 0) {
+                if (!listData(widget, "content_list", items)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", items);
-                widget.add("data", list);
             } else if ("quick_nav_localities".equals(type)) {
                 JsonArray cities = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("cities")) {
@@ -5689,12 +5615,9 @@ public final class ApiStandInServer {
                         }
                     }
                 }
-                if (cities.size() == 0) {
+                if (!listData(widget, "content_list", cities)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", cities);
-                widget.add("data", list);
             } else if ("upcoming_booking_widget_v2".equals(type)) {
                 JsonObject booking = upcomingBooking(sessions.get(query.getOrDefault("access_token", "")));
                 if (booking == null) {
@@ -5716,12 +5639,9 @@ public final class ApiStandInServer {
                     deal.addProperty("action_url", "https://www.bookingsite.example/deals?id=" + code);
                     deals.add(deal);
                 }
-                if (deals.size() == 0) {
+                if (!listData(widget, "content_list", deals)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", deals);
-                widget.add("data", list);
             } else if ("multi_media_section".equals(type) && widget.has("stories")) {
                 JsonArray items = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("cities")) {
@@ -5771,12 +5691,9 @@ public final class ApiStandInServer {
                     item.add("stories", stories);
                     items.add(item);
                 }
-                if (items.size() == 0) {
+                if (!listData(widget, "content_list", items)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", items);
-                widget.add("data", list);
             } else if ("multi_media_section".equals(type)) {
                 JsonArray items = new JsonArray();
                 for (JsonElement h : data.getAsJsonArray("hotels")) {
@@ -5803,12 +5720,9 @@ public final class ApiStandInServer {
                         }
                     }
                 }
-                if (items.size() == 0) {
+                if (!listData(widget, "content_list", items)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", items);
-                widget.add("data", list);
             } else if ("offer_zone".equals(type)) {
                 JsonArray tiles = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("coupons")) {
@@ -5816,12 +5730,9 @@ public final class ApiStandInServer {
                     tile.addProperty("action_url", "https://bookingsite.example/offers?coupon=" + c.getAsJsonObject().get("code").getAsString());
                     tiles.add(tile);
                 }
-                if (tiles.size() == 0) {
+                if (!listData(widget, "content_list", tiles)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", tiles);
-                widget.add("data", list);
             }
             widget.addProperty("id", id++);
             content.add(widget);
@@ -6128,13 +6039,9 @@ public final class ApiStandInServer {
                 cities.add(tile);
             }
         }
-        JsonObject tiles = new JsonObject();
-        tiles.addProperty("type", "sp1_rounded_city_tile");
-        tiles.addProperty("id", 1);
-        tiles.addProperty("title", "Popular cities");
         JsonObject tileData = new JsonObject();
         tileData.add("cities", cities);
-        tiles.add("data", tileData);
+        JsonObject tiles = widget("sp1_rounded_city_tile", 1, "Popular cities", tileData);
         JsonArray dealCities = new JsonArray();
         JsonObject bannerCity = null;
         int bannerPrice = Integer.MAX_VALUE;
@@ -6163,13 +6070,9 @@ public final class ApiStandInServer {
                 dealCities.add(deal);
             }
         }
-        JsonObject deals = new JsonObject();
-        deals.addProperty("type", "sp1_deal_city");
-        deals.addProperty("id", 3);
-        deals.addProperty("title", "Deals by city");
         JsonObject dealData = new JsonObject();
         dealData.add("cities", dealCities);
-        deals.add("data", dealData);
+        JsonObject deals = widget("sp1_deal_city", 3, "Deals by city", dealData);
         JsonObject recent = new JsonObject();
         recent.addProperty("type", "recent_search");
         recent.addProperty("id", 2);
@@ -6206,11 +6109,7 @@ public final class ApiStandInServer {
         }
         JsonObject list = new JsonObject();
         list.add("localities", localities);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "sp1_popular_localities");
-        widget.addProperty("id", 5);
-        widget.addProperty("title", "Popular localities");
-        widget.add("data", list);
+        JsonObject widget = widget("sp1_popular_localities", 5, "Popular localities", list);
         return widget;
     }
 
@@ -6245,11 +6144,7 @@ public final class ApiStandInServer {
             code.addProperty("action_url", link);
             banner.add("bottom_left_cta", code);
         }
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "sp1_deal_banner");
-        widget.addProperty("id", 4);
-        widget.addProperty("title", "Deal of the day");
-        widget.add("data", banner);
+        JsonObject widget = widget("sp1_deal_banner", 4, "Deal of the day", banner);
         return widget;
     }
 
@@ -6493,11 +6388,7 @@ public final class ApiStandInServer {
         widgetData.add("ratings_v2_data", ratings);
         widgetData.add("review_data", reviewData);
         widgetData.add("footer_cta", footer);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "hotel_rating_review");
-        widget.addProperty("id", hotelId * 10 + 8);
-        widget.addProperty("title", "Ratings and reviews");
-        widget.add("data", widgetData);
+        JsonObject widget = widget("hotel_rating_review", hotelId * 10 + 8, "Ratings and reviews", widgetData);
         return widget;
     }
 
