@@ -699,9 +699,7 @@ public final class ApiStandInServer {
         code.addProperty("label", phonebook.get("code_label").getAsString());
         code.addProperty("code", invite.get("ref_code").getAsString());
         code.addProperty("boundary_visibility", "bottom");
-        JsonObject codeWidget = new JsonObject();
-        codeWidget.addProperty("type", "ref_code");
-        codeWidget.add("data", code);
+        JsonObject codeWidget = widget("ref_code", code);
         String amount = invite.getAsJsonArray("widgets").get(0).getAsJsonObject().getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("amount").getAsString();
         JsonObject search = new JsonObject();
@@ -714,27 +712,21 @@ public final class ApiStandInServer {
         if (Boolean.parseBoolean(query.get("fetch_contacts"))) {
             putContactsPage(share, 1);
         }
-        JsonObject shareWidget = new JsonObject();
-        shareWidget.addProperty("type", "phonebook_share");
-        shareWidget.add("data", share);
+        JsonObject shareWidget = widget("phonebook_share", share);
         JsonObject more = new JsonObject();
         more.addProperty("label", phonebook.get("more_apps").getAsString());
         JsonObject apps = new JsonObject();
         apps.add("app_list", phonebook.getAsJsonArray("apps").deepCopy());
         apps.add("default_app", more);
         apps.addProperty("code", invite.get("ref_code").getAsString());
-        JsonObject appsWidget = new JsonObject();
-        appsWidget.addProperty("type", "share_app_action_v2");
-        appsWidget.add("data", apps);
+        JsonObject appsWidget = widget("share_app_action_v2", apps);
         JsonObject inviteCta = new JsonObject();
         inviteCta.addProperty("label", phonebook.getAsJsonObject("invite").get("cta").getAsString());
         JsonObject card = new JsonObject();
         card.addProperty("label", phonebook.getAsJsonObject("invite").get("label").getAsString());
         card.add("cta", inviteCta);
         card.addProperty("boundary_visibility", "bottom");
-        JsonObject inviteWidget = new JsonObject();
-        inviteWidget.addProperty("type", "invite_contact");
-        inviteWidget.add("data", card);
+        JsonObject inviteWidget = widget("invite_contact", card);
         JsonArray widgets = new JsonArray();
         widgets.add(codeWidget);
         widgets.add(appsWidget);
@@ -783,9 +775,7 @@ public final class ApiStandInServer {
         String[] types = {"referral_info", "ref_code", "share_app_action_v2"};
         JsonObject[] parts = {info, code, apps};
         for (int i = 0; i < types.length; i++) {
-            JsonObject widget = new JsonObject();
-            widget.addProperty("type", types[i]);
-            widget.add("data", parts[i]);
+            JsonObject widget = widget(types[i], parts[i]);
             widgets.add(widget);
         }
         JsonObject nudge = new JsonObject();
@@ -833,10 +823,7 @@ public final class ApiStandInServer {
     private JsonObject contactsPage(int page) {
         JsonObject share = new JsonObject();
         putContactsPage(share, page);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "phonebook_share");
-        widget.add("data", share);
-        return widget;
+        return widget("phonebook_share", share);
     }
 
     /**
@@ -934,9 +921,7 @@ public final class ApiStandInServer {
             JsonObject banner = new JsonObject();
             banner.addProperty("amount", symbol + earned);
             banner.addProperty("title", title);
-            JsonObject header = new JsonObject();
-            header.addProperty("type", "rewards_header");
-            header.add("data", banner);
+            JsonObject header = widget("rewards_header", banner);
             widgets.add(header);
         }
         for (JsonObject item : items.subList(Math.min(items.size(), (page - 1) * pageSize), Math.min(items.size(), page * pageSize))) {
@@ -1271,9 +1256,7 @@ public final class ApiStandInServer {
         card.addProperty("label", referral.get("label").getAsString());
         JsonArray cards = new JsonArray();
         cards.add(card);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "invite_earn_router");
-        widget.add("data", cards);
+        JsonObject widget = widget("invite_earn_router", cards);
         JsonArray widgets = new JsonArray();
         widgets.add(widget);
         JsonObject page = new JsonObject();
@@ -1748,10 +1731,7 @@ public final class ApiStandInServer {
 
     /** A payment option as the page lists it: its type and its data. */
     private static JsonObject option(String type, JsonObject data) {
-        JsonObject option = new JsonObject();
-        option.addProperty("type", type);
-        option.add("data", data);
-        return option;
+        return widget(type, data);
     }
 
     /** A row of the payment page: its widget type, title and options. */
@@ -2173,7 +2153,7 @@ public final class ApiStandInServer {
         return row;
     }
 
-    private static JsonObject widget(String type, JsonObject widgetData) {
+    private static JsonObject widget(String type, JsonElement widgetData) {
         JsonObject widget = new JsonObject();
         widget.addProperty("type", type);
         widget.add("data", widgetData);
@@ -2576,9 +2556,7 @@ public final class ApiStandInServer {
                 secondaryCtas.add(softCheckIn);
                 card.add("secondary_ctas", secondaryCtas);
             }
-            JsonObject widget = new JsonObject();
-            widget.addProperty("type", "booking_card");
-            widget.add("data", card);
+            JsonObject widget = widget("booking_card", card);
             widgets.add(widget);
         }
         JsonObject pagination = new JsonObject();
@@ -2731,9 +2709,7 @@ public final class ApiStandInServer {
         stay.add("Check-in " + LocalDate.parse(booking.get("check_in").getAsString()).format(day));
         stay.add("Check-out " + LocalDate.parse(booking.get("check_out").getAsString()).format(day));
         JsonArray widgets = new JsonArray();
-        JsonObject header = new JsonObject();
-        header.addProperty("type", "offer_description");
-        header.add("data", new JsonObject());
+        JsonObject header = widget("offer_description", new JsonObject());
         widgets.add(header);
         widgets.add(titleSubtitles(hotelName, stay));
         widgets.add(titleSubtitles(page.get("rewards_title").getAsString(), page.getAsJsonArray("rewards").deepCopy()));
@@ -2745,9 +2721,7 @@ public final class ApiStandInServer {
             locationData.addProperty("title", page.get("location_title").getAsString());
             locationData.addProperty("sub_title", page.get("location_subtitle").getAsString());
             locationData.add("cta", cta);
-            JsonObject location = new JsonObject();
-            location.addProperty("type", "location_widget");
-            location.add("data", locationData);
+            JsonObject location = widget("location_widget", locationData);
             widgets.add(location);
         }
         if (checkedIn) {
@@ -2755,9 +2729,7 @@ public final class ApiStandInServer {
             checkoutData.addProperty("title", page.get("checkout_title").getAsString());
             checkoutData.addProperty("subtitle", "Check out by " + page.get("checkout_time").getAsString() + " on "
                     + LocalDate.parse(booking.get("check_out").getAsString()).format(day));
-            JsonObject checkout = new JsonObject();
-            checkout.addProperty("type", "title_subtitle_image");
-            checkout.add("data", checkoutData);
+            JsonObject checkout = widget("title_subtitle_image", checkoutData);
             widgets.add(checkout);
             JsonObject roomCta = new JsonObject();
             roomCta.add("title", page.get("room_number_cta"));
@@ -2768,17 +2740,13 @@ public final class ApiStandInServer {
             roomData.addProperty("room_subtitle", hotelName);
             roomData.add("fallback_room_text", page.get("room_number_fallback"));
             roomData.add("cta", roomCta);
-            JsonObject roomNumber = new JsonObject();
-            roomNumber.addProperty("type", "room_number_widget");
-            roomNumber.add("data", roomData);
+            JsonObject roomNumber = widget("room_number_widget", roomData);
             widgets.add(roomNumber);
         }
         JsonObject button = new JsonObject();
         button.addProperty("title", page.get(checkedIn ? "unlocked_title" : "locked_title").getAsString());
         button.addProperty("state", checkedIn ? "unlock_state" : "lock_state");
-        JsonObject lock = new JsonObject();
-        lock.addProperty("type", "lock_unlock_button");
-        lock.add("data", button);
+        JsonObject lock = widget("lock_unlock_button", button);
         widgets.add(lock);
         JsonObject answer = new JsonObject();
         answer.add("theme", page.get("theme"));
@@ -2790,10 +2758,7 @@ public final class ApiStandInServer {
         JsonObject widgetData = new JsonObject();
         widgetData.addProperty("title", title);
         widgetData.add("desc_list", lines);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "title_subtitles");
-        widget.add("data", widgetData);
-        return widget;
+        return widget("title_subtitles", widgetData);
     }
 
     /**
@@ -3278,10 +3243,7 @@ public final class ApiStandInServer {
         filter.addProperty("server_key_name", "category");
         filter.addProperty("is_multi_select", true);
         filter.add("filter_options", options);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "search_guided_filter");
-        widget.add("data", filter);
-        return widget;
+        return widget("search_guided_filter", filter);
     }
 
     /** The hotels saved (by id), in the order they were saved. */
@@ -3374,10 +3336,7 @@ public final class ApiStandInServer {
         }
         JsonObject widgetData = new JsonObject();
         widgetData.add("content_list", hotels);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "wizard");
-        widget.add("data", widgetData);
-        return widget;
+        return widget("wizard", widgetData);
     }
 
     /** Whether the hotel has every amenity of "amenities" and one of the categories of "category" (comma-separated). */
@@ -3465,9 +3424,7 @@ public final class ApiStandInServer {
         JsonObject clearAll = new JsonObject();
         clearAll.addProperty("title", "Clear all");
         footerData.add("clear_all_cta", clearAll);
-        JsonObject footer = new JsonObject();
-        footer.addProperty("type", "filter_footer");
-        footer.add("data", footerData);
+        JsonObject footer = widget("filter_footer", footerData);
         JsonArray footers = new JsonArray();
         footers.add(footer);
         JsonArray applied = new JsonArray();
@@ -3484,9 +3441,7 @@ public final class ApiStandInServer {
         }
         JsonObject appliedData = new JsonObject();
         appliedData.add("list", applied);
-        JsonObject appliedHeader = new JsonObject();
-        appliedHeader.addProperty("type", "applied_filter_header");
-        appliedHeader.add("data", appliedData);
+        JsonObject appliedHeader = widget("applied_filter_header", appliedData);
         JsonArray header = new JsonArray();
         header.add(appliedHeader);
         JsonObject page = new JsonObject();
@@ -3525,10 +3480,7 @@ public final class ApiStandInServer {
         data.addProperty("filter_key", "price");
         data.addProperty("selection_type", "select");
         data.add("filter_items", items);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "range_filter");
-        widget.add("data", data);
-        return widget;
+        return widget("range_filter", data);
     }
 
     /** A group of the filter page (VerticalSelectiveFilterConfig); a sort item's id is price_asc or price_desc. */
@@ -3556,10 +3508,7 @@ public final class ApiStandInServer {
         group.addProperty("selection_type", "select");
         group.addProperty("show_count", items.size());
         group.add("filter_items", items);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "selective_vertical_filter");
-        widget.add("data", group);
-        return widget;
+        return widget("selective_vertical_filter", group);
     }
 
     /**
@@ -3696,10 +3645,7 @@ public final class ApiStandInServer {
             badges.add(badge);
             card.add("hotel_badges", badges);
         }
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "hotel_card");
-        widget.add("data", card);
-        return widget;
+        return widget("hotel_card", card);
     }
 
     /**
@@ -4236,9 +4182,7 @@ public final class ApiStandInServer {
         ctas.add(prepay);
         JsonObject footerData = new JsonObject();
         footerData.add("ctas", ctas);
-        JsonObject sticky = new JsonObject();
-        sticky.addProperty("type", "checkout_exp_sticky_booking");
-        sticky.add("data", footerData);
+        JsonObject sticky = widget("checkout_exp_sticky_booking", footerData);
         JsonObject sheet = new JsonObject();
         String[] keys = {"header_widgets", "widgets", "footer_widgets"};
         JsonObject[] widgets = {header, pricing, sticky};
@@ -6109,8 +6053,7 @@ public final class ApiStandInServer {
         }
         JsonObject list = new JsonObject();
         list.add("localities", localities);
-        JsonObject widget = widget("sp1_popular_localities", 5, "Popular localities", list);
-        return widget;
+        return widget("sp1_popular_localities", 5, "Popular localities", list);
     }
 
     /**
@@ -6144,8 +6087,7 @@ public final class ApiStandInServer {
             code.addProperty("action_url", link);
             banner.add("bottom_left_cta", code);
         }
-        JsonObject widget = widget("sp1_deal_banner", 4, "Deal of the day", banner);
-        return widget;
+        return widget("sp1_deal_banner", 4, "Deal of the day", banner);
     }
 
     /** The search landing's widgets of the data file (its header first), numbered in order. */
@@ -6388,8 +6330,7 @@ public final class ApiStandInServer {
         widgetData.add("ratings_v2_data", ratings);
         widgetData.add("review_data", reviewData);
         widgetData.add("footer_cta", footer);
-        JsonObject widget = widget("hotel_rating_review", hotelId * 10 + 8, "Ratings and reviews", widgetData);
-        return widget;
+        return widget("hotel_rating_review", hotelId * 10 + 8, "Ratings and reviews", widgetData);
     }
 
     /** The reviews screen's sort options: type and title. */
