@@ -2080,22 +2080,7 @@ public final class ApiStandInServer {
 
     /** The booking page's important points: the hotel's rules (the data file's policies) as a bullet list. */
     private static JsonObject importantPoints(JsonArray houseRules) {
-        JsonArray bullets = new JsonArray();
-        for (JsonElement rule : houseRules) {
-            JsonObject bullet = new JsonObject();
-            bullet.addProperty("title", rule.getAsString());
-            bullets.add(bullet);
-        }
-        JsonObject bulletList = new JsonObject();
-        bulletList.addProperty("type", "bullet_list");
-        bulletList.add("bullet_list_data", bullets);
-        JsonArray policyItems = new JsonArray();
-        policyItems.add(bulletList);
-        JsonObject content = new JsonObject();
-        content.add("policy_items", policyItems);
-        JsonObject points = widget("important_points", content);
-        points.addProperty("title", "Important points");
-        return points;
+        return policyWidget("important_points", "Important points", houseRules);
     }
 
     /**
@@ -2103,23 +2088,36 @@ public final class ApiStandInServer {
      * before check-in, else the first night is charged, as the cancel sheet charges); the hotel's rules are its important points.
      */
     private static JsonObject rulesAndPolicies(JsonObject hotel, LocalDate checkIn, double price, int rooms) {
-        JsonArray bullets = new JsonArray();
-        JsonObject cancellation = new JsonObject();
-        cancellation.addProperty("title", hotel.has("free_cancellation_days")
+        JsonArray cancellation = new JsonArray();
+        cancellation.add(hotel.has("free_cancellation_days")
                 ? "Free cancellation till " + checkIn.minusDays(hotel.get("free_cancellation_days").getAsInt())
                         .format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))
                 : "Cancelling costs the first night: \u20b9" + Math.round(price * rooms));
-        bullets.add(cancellation);
+        return policyWidget("rules_and_policies", "Rules and policies", cancellation);
+    }
+
+    /** A widget of one "bullet_list" policy item, a bullet a line. */
+    private static JsonObject policyWidget(String type, String title, JsonArray lines) {
+        JsonArray policyItems = new JsonArray();
+        policyItems.add(bulletList(lines));
+        JsonObject content = new JsonObject();
+        content.add("policy_items", policyItems);
+        JsonObject widget = widget(type, content);
+        widget.addProperty("title", title);
+        return widget;
+    }
+
+    private static JsonObject bulletList(JsonArray lines) {
+        JsonArray bullets = new JsonArray();
+        for (JsonElement line : lines) {
+            JsonObject bullet = new JsonObject();
+            bullet.add("title", line);
+            bullets.add(bullet);
+        }
         JsonObject bulletList = new JsonObject();
         bulletList.addProperty("type", "bullet_list");
         bulletList.add("bullet_list_data", bullets);
-        JsonArray policyItems = new JsonArray();
-        policyItems.add(bulletList);
-        JsonObject content = new JsonObject();
-        content.add("policy_items", policyItems);
-        JsonObject rules = widget("rules_and_policies", content);
-        rules.addProperty("title", "Rules and policies");
-        return rules;
+        return bulletList;
     }
 
     /** The booking page's need help: a call to the hotel (when the data file has its phone), and the FAQs, as the app's own links. */
@@ -2158,6 +2156,18 @@ public final class ApiStandInServer {
         widget.addProperty("type", type);
         widget.add("data", widgetData);
         return widget;
+    }
+
+    private static JsonObject deeplinkCta(String title, String actionUrl) {
+        JsonObject ctaData = new JsonObject();
+        ctaData.addProperty("action_url", actionUrl);
+        JsonObject cta = new JsonObject();
+        cta.addProperty("type", "deeplink");
+        if (title != null) {
+            cta.addProperty("title", title);
+        }
+        cta.add("cta_data", ctaData);
+        return cta;
     }
 
     /** Puts the rows under the key in the widget's data; false when there are none (the page leaves the widget out). */
@@ -3891,13 +3901,8 @@ public final class ApiStandInServer {
             }
             element.getAsJsonObject().addProperty("tab_type", videos ? "video" : "image");
         }
-        JsonObject mediaCtaData = new JsonObject();
-        mediaCtaData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId
-                + "?display_mode=media&check_in_date=" + checkIn + "&check_out_date=" + checkOut);
-        JsonObject mediaCta = new JsonObject();
-        mediaCta.addProperty("type", "deeplink");
-        mediaCta.add("cta_data", mediaCtaData);
-        imagesData.add("cta", mediaCta);
+        imagesData.add("cta", deeplinkCta(null, "https://www.bookingsite.example/h/" + hotelId
+                + "?display_mode=media&check_in_date=" + checkIn + "&check_out_date=" + checkOut));
         JsonObject images = widget("hotel_images", hotelId * 10 + 7, imagesData);
         JsonArray widgets = new JsonArray();
         widgets.add(images);
@@ -3979,16 +3984,7 @@ public final class ApiStandInServer {
         if (hotel.has("house_rules") || hotel.has("restrictions")) {
             JsonArray policyItems = new JsonArray();
             if (hotel.has("house_rules")) {
-                JsonArray bullets = new JsonArray();
-                for (JsonElement rule : hotel.getAsJsonArray("house_rules")) {
-                    JsonObject bullet = new JsonObject();
-                    bullet.add("title", rule);
-                    bullets.add(bullet);
-                }
-                JsonObject bulletList = new JsonObject();
-                bulletList.addProperty("type", "bullet_list");
-                bulletList.add("bullet_list_data", bullets);
-                policyItems.add(bulletList);
+                policyItems.add(bulletList(hotel.getAsJsonArray("house_rules")));
             }
             if (hotel.has("restrictions")) {
                 JsonObject searchCta = new JsonObject();
@@ -6311,21 +6307,11 @@ public final class ApiStandInServer {
         reviewData.add("report_sheet_data", reviews.get("report_sheet_data"));
         reviewData.add("report_cta", reviews.get("report_cta"));
         if (photos > 0) {
-            JsonObject photosData = new JsonObject();
-            photosData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId + "?display_mode=review_image_gallery");
-            JsonObject photosCta = new JsonObject();
-            photosCta.addProperty("type", "deeplink");
-            photosCta.addProperty("title", photos + (photos == 1 ? " guest photo" : " guest photos"));
-            photosCta.add("cta_data", photosData);
-            reviewData.add("review_cta", photosCta);
+            reviewData.add("review_cta", deeplinkCta(photos + (photos == 1 ? " guest photo" : " guest photos"),
+                    "https://www.bookingsite.example/h/" + hotelId + "?display_mode=review_image_gallery"));
         }
-        JsonObject footerData = new JsonObject();
-        footerData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId
+        JsonObject footer = deeplinkCta("See all " + count + " reviews", "https://www.bookingsite.example/h/" + hotelId
                 + "?display_mode=rating_review&check_in_date=" + checkIn + "&check_out_date=" + checkOut);
-        JsonObject footer = new JsonObject();
-        footer.addProperty("type", "deeplink");
-        footer.addProperty("title", "See all " + count + " reviews");
-        footer.add("cta_data", footerData);
         JsonObject widgetData = new JsonObject();
         widgetData.add("ratings_v2_data", ratings);
         widgetData.add("review_data", reviewData);
