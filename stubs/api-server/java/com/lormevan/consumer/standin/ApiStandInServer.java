@@ -3150,13 +3150,7 @@ public final class ApiStandInServer {
             }
             boolean offersPlan = !query.containsKey("rate_plan") || plan != null;
             if (fits && offersPlan && matches(hotel, query) && inPriceRange(price, query.get("price"))) {
-                JsonObject out = new JsonObject();
-                out.addProperty("id", hotel.get("id").getAsInt());
-                out.addProperty("name", hotel.get("name").getAsString());
-                out.addProperty("city", city.get("name").getAsString());
-                out.addProperty("cityId", city.get("id").getAsInt());
-                out.addProperty("address", hotel.get("address").getAsString());
-                out.addProperty("category", hotel.get("category").getAsString());
+                JsonObject out = hotelSummary(hotel, city);
                 out.addProperty("latitude", hotel.get("lat").getAsDouble());
                 out.addProperty("longitude", hotel.get("lng").getAsDouble());
                 out.addProperty("soldOut", !free);
@@ -3331,13 +3325,7 @@ public final class ApiStandInServer {
             for (JsonElement room : hotel.getAsJsonArray("rooms")) {
                 cheapest = Math.min(cheapest, room.getAsJsonObject().get("price").getAsInt());
             }
-            JsonObject out = new JsonObject();
-            out.addProperty("id", id);
-            out.addProperty("name", hotel.get("name").getAsString());
-            out.addProperty("city", city.get("name").getAsString());
-            out.addProperty("cityId", city.get("id").getAsInt());
-            out.addProperty("address", hotel.get("address").getAsString());
-            out.addProperty("category", hotel.get("category").getAsString());
+            JsonObject out = hotelSummary(hotel, city);
             JsonArray pricing = new JsonArray();
             pricing.add(cheapest);
             out.add("pricing", pricing);
@@ -3616,6 +3604,18 @@ public final class ApiStandInServer {
      * A hotel's card of the search listing (SearchResultsHotelConfig): what it shows and the facts
      * behind it; a hotel with reviews has a "rating" badge, their mean rating to one decimal.
      */
+    /** A hotel as the search and home lists start it: its id, name, city, address and category. */
+    private static JsonObject hotelSummary(JsonObject hotel, JsonObject city) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", hotel.get("id").getAsInt());
+        out.addProperty("name", hotel.get("name").getAsString());
+        out.addProperty("city", city.get("name").getAsString());
+        out.addProperty("cityId", city.get("id").getAsInt());
+        out.addProperty("address", hotel.get("address").getAsString());
+        out.addProperty("category", hotel.get("category").getAsString());
+        return out;
+    }
+
     private JsonObject hotelCard(JsonObject hotel, JsonObject city, int price, boolean free) {
         JsonObject cardCity = new JsonObject();
         cardCity.addProperty("id", city.get("id").getAsInt());
@@ -5935,13 +5935,7 @@ public final class ApiStandInServer {
             if (!city.get("country").getAsString().equals(country.get("code").getAsString()) || cheapest < minPrice) {
                 continue;
             }
-            JsonObject out = new JsonObject();
-            out.addProperty("id", hotel.get("id").getAsInt());
-            out.addProperty("name", hotel.get("name").getAsString());
-            out.addProperty("city", city.get("name").getAsString());
-            out.addProperty("cityId", city.get("id").getAsInt());
-            out.addProperty("address", hotel.get("address").getAsString());
-            out.addProperty("category", hotel.get("category").getAsString());
+            JsonObject out = hotelSummary(hotel, city);
             out.addProperty("countryName", country.get("name").getAsString());
             out.addProperty("countryIsoCode", country.get("code").getAsString());
             out.addProperty("latitude", hotel.get("lat").getAsDouble());
@@ -5971,12 +5965,7 @@ public final class ApiStandInServer {
         for (JsonElement element : data.getAsJsonArray("cities")) {
             JsonObject city = element.getAsJsonObject();
             if (city.get("is_popular").getAsBoolean() && city.get("country").getAsString().equals(code)) {
-                JsonObject tile = new JsonObject();
-                tile.addProperty("city_id", city.get("id").getAsInt());
-                tile.addProperty("city_name", city.get("name").getAsString());
-                tile.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
-                        + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
-                cities.add(tile);
+                cities.add(cityTile(city, null));
             }
         }
         JsonObject tileData = new JsonObject();
@@ -6001,13 +5990,7 @@ public final class ApiStandInServer {
                     bannerPrice = cheapest;
                     bannerCity = city;
                 }
-                JsonObject deal = new JsonObject();
-                deal.addProperty("city_id", city.get("id").getAsInt());
-                deal.addProperty("city_name", city.get("name").getAsString());
-                deal.addProperty("info_text", "From " + cheapest);
-                deal.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
-                        + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
-                dealCities.add(deal);
+                dealCities.add(cityTile(city, "From " + cheapest));
             }
         }
         JsonObject dealData = new JsonObject();
@@ -6032,6 +6015,19 @@ public final class ApiStandInServer {
     }
 
     /** The first search page's popular localities: the data file's popular localities of the country's cities, each with its city. */
+    /** A city of the search page's tiles: its id, name, info text (when given) and its search link. */
+    private static JsonObject cityTile(JsonObject city, String infoText) {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("city_id", city.get("id").getAsInt());
+        tile.addProperty("city_name", city.get("name").getAsString());
+        if (infoText != null) {
+            tile.addProperty("info_text", infoText);
+        }
+        tile.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
+                + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
+        return tile;
+    }
+
     private JsonObject popularLocalities(String code) {
         JsonArray localities = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("localities")) {
