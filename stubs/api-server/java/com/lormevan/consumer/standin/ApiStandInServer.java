@@ -1357,13 +1357,18 @@ public final class ApiStandInServer {
             throw new ApiError(400, "insufficient_balance", "the cash wallet can't pay " + fromCash);
         }
         if (fromCash > 0) {
-            JsonObject debit = new JsonObject();
-            debit.addProperty("title", "Used for " + what);
-            debit.addProperty("amount", fromCash);
-            debit.addProperty("credited", false);
-            debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            cash.getAsJsonArray("transactions").add(debit);
+            debit(cash, fromCash, what);
         }
+    }
+
+    /** Writes what the wallet paid in its transactions. */
+    private static void debit(JsonObject wallet, double amount, String what) {
+        JsonObject debit = new JsonObject();
+        debit.addProperty("title", "Used for " + what);
+        debit.addProperty("amount", amount);
+        debit.addProperty("credited", false);
+        debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        wallet.getAsJsonArray("transactions").add(debit);
     }
 
     /**
@@ -1387,12 +1392,7 @@ public final class ApiStandInServer {
         if (amount < 0 || amount > left || amount > balance(wallet)) {
             throw new ApiError(400, "insufficient_balance", wallet.get("name").getAsString() + " can't pay " + amount);
         }
-        JsonObject debit = new JsonObject();
-        debit.addProperty("title", "Used for " + what);
-        debit.addProperty("amount", amount);
-        debit.addProperty("credited", false);
-        debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-        wallet.getAsJsonArray("transactions").add(debit);
+        debit(wallet, amount, what);
         return amount;
     }
 
@@ -2194,10 +2194,12 @@ public final class ApiStandInServer {
         return widget(type, id, null, widgetData);
     }
 
-    private static JsonObject widget(String type, int id, String title, JsonObject widgetData) {
+    private static JsonObject widget(String type, Integer id, String title, JsonObject widgetData) {
         JsonObject widget = new JsonObject();
         widget.addProperty("type", type);
-        widget.addProperty("id", id);
+        if (id != null) {
+            widget.addProperty("id", id);
+        }
         if (title != null) {
             widget.addProperty("title", title);
         }
@@ -3296,10 +3298,7 @@ public final class ApiStandInServer {
             widgetData.addProperty("city_id", entry.getKey());
             widgetData.addProperty("city_name", city.get("name").getAsString());
             widgetData.add("content_list", entry.getValue());
-            JsonObject widget = new JsonObject();
-            widget.addProperty("type", "user_shortlist");
-            widget.addProperty("title", city.get("name").getAsString());
-            widget.add("data", widgetData);
+            JsonObject widget = widget("user_shortlist", null, city.get("name").getAsString(), widgetData);
             widgets.add(widget);
         }
         if (!savedHotelIds.isEmpty()) {
@@ -4162,10 +4161,7 @@ public final class ApiStandInServer {
         options.add(now);
         JsonObject pricingData = new JsonObject();
         pricingData.add("payment_options", options);
-        JsonObject pricing = new JsonObject();
-        pricing.addProperty("type", "checkout_exp_pricing");
-        pricing.addProperty("title", "Choose how to pay");
-        pricing.add("data", pricingData);
+        JsonObject pricing = widget("checkout_exp_pricing", null, "Choose how to pay", pricingData);
         JsonObject book = ctaArray(null, "booking", "Book now", "hotels/" + hotel.get("id").getAsInt() + "/booking", bookingBody)
                 .get(0).getAsJsonObject();
         book.addProperty("subtitle", "pay at hotel");
@@ -4419,15 +4415,7 @@ public final class ApiStandInServer {
      * images of all those reviews.
      */
     private JsonObject reviewImages(int hotelId, int page) {
-        String name = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
-                name = element.getAsJsonObject().get("name").getAsString();
-            }
-        }
-        if (name == null) {
-            throw new ApiError(404, "not_found", "no hotel " + hotelId);
-        }
+        String name = hotel(hotelId).get("name").getAsString();
         JsonArray reviews = new JsonArray();
         int total = 0;
         int index = 0;
@@ -6325,15 +6313,7 @@ public final class ApiStandInServer {
      * options, the asked one selected, and the offset of the next page.
      */
     private JsonObject hotelReviews(int hotelId, Map<String, String> query) {
-        String name = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
-                name = element.getAsJsonObject().get("name").getAsString();
-            }
-        }
-        if (name == null) {
-            throw new ApiError(404, "not_found", "no hotel " + hotelId);
-        }
+        String name = hotel(hotelId).get("name").getAsString();
         List<JsonObject> reviews = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("reviews")) {
             if (element.getAsJsonObject().get("hotel_id").getAsInt() == hotelId) {
