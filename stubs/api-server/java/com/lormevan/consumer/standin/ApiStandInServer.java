@@ -699,9 +699,7 @@ public final class ApiStandInServer {
         code.addProperty("label", phonebook.get("code_label").getAsString());
         code.addProperty("code", invite.get("ref_code").getAsString());
         code.addProperty("boundary_visibility", "bottom");
-        JsonObject codeWidget = new JsonObject();
-        codeWidget.addProperty("type", "ref_code");
-        codeWidget.add("data", code);
+        JsonObject codeWidget = widget("ref_code", code);
         String amount = invite.getAsJsonArray("widgets").get(0).getAsJsonObject().getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("amount").getAsString();
         JsonObject search = new JsonObject();
@@ -714,27 +712,21 @@ public final class ApiStandInServer {
         if (Boolean.parseBoolean(query.get("fetch_contacts"))) {
             putContactsPage(share, 1);
         }
-        JsonObject shareWidget = new JsonObject();
-        shareWidget.addProperty("type", "phonebook_share");
-        shareWidget.add("data", share);
+        JsonObject shareWidget = widget("phonebook_share", share);
         JsonObject more = new JsonObject();
         more.addProperty("label", phonebook.get("more_apps").getAsString());
         JsonObject apps = new JsonObject();
         apps.add("app_list", phonebook.getAsJsonArray("apps").deepCopy());
         apps.add("default_app", more);
         apps.addProperty("code", invite.get("ref_code").getAsString());
-        JsonObject appsWidget = new JsonObject();
-        appsWidget.addProperty("type", "share_app_action_v2");
-        appsWidget.add("data", apps);
+        JsonObject appsWidget = widget("share_app_action_v2", apps);
         JsonObject inviteCta = new JsonObject();
         inviteCta.addProperty("label", phonebook.getAsJsonObject("invite").get("cta").getAsString());
         JsonObject card = new JsonObject();
         card.addProperty("label", phonebook.getAsJsonObject("invite").get("label").getAsString());
         card.add("cta", inviteCta);
         card.addProperty("boundary_visibility", "bottom");
-        JsonObject inviteWidget = new JsonObject();
-        inviteWidget.addProperty("type", "invite_contact");
-        inviteWidget.add("data", card);
+        JsonObject inviteWidget = widget("invite_contact", card);
         JsonArray widgets = new JsonArray();
         widgets.add(codeWidget);
         widgets.add(appsWidget);
@@ -783,9 +775,7 @@ public final class ApiStandInServer {
         String[] types = {"referral_info", "ref_code", "share_app_action_v2"};
         JsonObject[] parts = {info, code, apps};
         for (int i = 0; i < types.length; i++) {
-            JsonObject widget = new JsonObject();
-            widget.addProperty("type", types[i]);
-            widget.add("data", parts[i]);
+            JsonObject widget = widget(types[i], parts[i]);
             widgets.add(widget);
         }
         JsonObject nudge = new JsonObject();
@@ -833,10 +823,7 @@ public final class ApiStandInServer {
     private JsonObject contactsPage(int page) {
         JsonObject share = new JsonObject();
         putContactsPage(share, page);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "phonebook_share");
-        widget.add("data", share);
-        return widget;
+        return widget("phonebook_share", share);
     }
 
     /**
@@ -934,9 +921,7 @@ public final class ApiStandInServer {
             JsonObject banner = new JsonObject();
             banner.addProperty("amount", symbol + earned);
             banner.addProperty("title", title);
-            JsonObject header = new JsonObject();
-            header.addProperty("type", "rewards_header");
-            header.add("data", banner);
+            JsonObject header = widget("rewards_header", banner);
             widgets.add(header);
         }
         for (JsonObject item : items.subList(Math.min(items.size(), (page - 1) * pageSize), Math.min(items.size(), page * pageSize))) {
@@ -1271,9 +1256,7 @@ public final class ApiStandInServer {
         card.addProperty("label", referral.get("label").getAsString());
         JsonArray cards = new JsonArray();
         cards.add(card);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "invite_earn_router");
-        widget.add("data", cards);
+        JsonObject widget = widget("invite_earn_router", cards);
         JsonArray widgets = new JsonArray();
         widgets.add(widget);
         JsonObject page = new JsonObject();
@@ -1374,13 +1357,18 @@ public final class ApiStandInServer {
             throw new ApiError(400, "insufficient_balance", "the cash wallet can't pay " + fromCash);
         }
         if (fromCash > 0) {
-            JsonObject debit = new JsonObject();
-            debit.addProperty("title", "Used for " + what);
-            debit.addProperty("amount", fromCash);
-            debit.addProperty("credited", false);
-            debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            cash.getAsJsonArray("transactions").add(debit);
+            debit(cash, fromCash, what);
         }
+    }
+
+    /** Writes what the wallet paid in its transactions. */
+    private static void debit(JsonObject wallet, double amount, String what) {
+        JsonObject debit = new JsonObject();
+        debit.addProperty("title", "Used for " + what);
+        debit.addProperty("amount", amount);
+        debit.addProperty("credited", false);
+        debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        wallet.getAsJsonArray("transactions").add(debit);
     }
 
     /**
@@ -1404,12 +1392,7 @@ public final class ApiStandInServer {
         if (amount < 0 || amount > left || amount > balance(wallet)) {
             throw new ApiError(400, "insufficient_balance", wallet.get("name").getAsString() + " can't pay " + amount);
         }
-        JsonObject debit = new JsonObject();
-        debit.addProperty("title", "Used for " + what);
-        debit.addProperty("amount", amount);
-        debit.addProperty("credited", false);
-        debit.addProperty("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-        wallet.getAsJsonArray("transactions").add(debit);
+        debit(wallet, amount, what);
         return amount;
     }
 
@@ -1449,15 +1432,7 @@ public final class ApiStandInServer {
         int hotelId = request.has("hotel") && request.get("hotel").isJsonObject()
                 ? request.getAsJsonObject("hotel").get("id").getAsInt() : number(string(request, "hotel_id"), 0);
         String category = request.has("room_category") ? string(request.getAsJsonObject("room_category"), "room_category_name") : null;
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
-                hotel = element.getAsJsonObject();
-            }
-        }
-        if (hotel == null) {
-            throw new ApiError(404, "not_found", "no hotel " + hotelId);
-        }
+        JsonObject hotel = hotel(hotelId);
         JsonObject room = null;
         for (JsonElement element : hotel.getAsJsonArray("rooms")) {
             if (element.getAsJsonObject().get("category").getAsString().equalsIgnoreCase(category)) {
@@ -1756,10 +1731,7 @@ public final class ApiStandInServer {
 
     /** A payment option as the page lists it: its type and its data. */
     private static JsonObject option(String type, JsonObject data) {
-        JsonObject option = new JsonObject();
-        option.addProperty("type", type);
-        option.add("data", data);
-        return option;
+        return widget(type, data);
     }
 
     /** A row of the payment page: its widget type, title and options. */
@@ -1866,15 +1838,7 @@ public final class ApiStandInServer {
      */
     private synchronized JsonObject bookingConfirmation(String id) {
         JsonObject booking = booking(id);
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
-                hotel = element.getAsJsonObject();
-            }
-        }
-        if (hotel == null) {
-            throw new ApiError(404, "not_found", "no hotel " + booking.get("hotel_id").getAsInt());
-        }
+        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
         double price = 0;
         for (JsonElement element : hotel.getAsJsonArray("rooms")) {
             if (element.getAsJsonObject().get("category").getAsString().equalsIgnoreCase(string(booking, "room_category"))) {
@@ -2116,22 +2080,7 @@ public final class ApiStandInServer {
 
     /** The booking page's important points: the hotel's rules (the data file's policies) as a bullet list. */
     private static JsonObject importantPoints(JsonArray houseRules) {
-        JsonArray bullets = new JsonArray();
-        for (JsonElement rule : houseRules) {
-            JsonObject bullet = new JsonObject();
-            bullet.addProperty("title", rule.getAsString());
-            bullets.add(bullet);
-        }
-        JsonObject bulletList = new JsonObject();
-        bulletList.addProperty("type", "bullet_list");
-        bulletList.add("bullet_list_data", bullets);
-        JsonArray policyItems = new JsonArray();
-        policyItems.add(bulletList);
-        JsonObject content = new JsonObject();
-        content.add("policy_items", policyItems);
-        JsonObject points = widget("important_points", content);
-        points.addProperty("title", "Important points");
-        return points;
+        return policyWidget("important_points", "Important points", houseRules);
     }
 
     /**
@@ -2139,23 +2088,36 @@ public final class ApiStandInServer {
      * before check-in, else the first night is charged, as the cancel sheet charges); the hotel's rules are its important points.
      */
     private static JsonObject rulesAndPolicies(JsonObject hotel, LocalDate checkIn, double price, int rooms) {
-        JsonArray bullets = new JsonArray();
-        JsonObject cancellation = new JsonObject();
-        cancellation.addProperty("title", hotel.has("free_cancellation_days")
+        JsonArray cancellation = new JsonArray();
+        cancellation.add(hotel.has("free_cancellation_days")
                 ? "Free cancellation till " + checkIn.minusDays(hotel.get("free_cancellation_days").getAsInt())
                         .format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))
                 : "Cancelling costs the first night: \u20b9" + Math.round(price * rooms));
-        bullets.add(cancellation);
+        return policyWidget("rules_and_policies", "Rules and policies", cancellation);
+    }
+
+    /** A widget of one "bullet_list" policy item, a bullet a line. */
+    private static JsonObject policyWidget(String type, String title, JsonArray lines) {
+        JsonArray policyItems = new JsonArray();
+        policyItems.add(bulletList(lines));
+        JsonObject content = new JsonObject();
+        content.add("policy_items", policyItems);
+        JsonObject widget = widget(type, content);
+        widget.addProperty("title", title);
+        return widget;
+    }
+
+    private static JsonObject bulletList(JsonArray lines) {
+        JsonArray bullets = new JsonArray();
+        for (JsonElement line : lines) {
+            JsonObject bullet = new JsonObject();
+            bullet.add("title", line);
+            bullets.add(bullet);
+        }
         JsonObject bulletList = new JsonObject();
         bulletList.addProperty("type", "bullet_list");
         bulletList.add("bullet_list_data", bullets);
-        JsonArray policyItems = new JsonArray();
-        policyItems.add(bulletList);
-        JsonObject content = new JsonObject();
-        content.add("policy_items", policyItems);
-        JsonObject rules = widget("rules_and_policies", content);
-        rules.addProperty("title", "Rules and policies");
-        return rules;
+        return bulletList;
     }
 
     /** The booking page's need help: a call to the hotel (when the data file has its phone), and the FAQs, as the app's own links. */
@@ -2189,9 +2151,58 @@ public final class ApiStandInServer {
         return row;
     }
 
-    private static JsonObject widget(String type, JsonObject widgetData) {
+    private static JsonObject widget(String type, JsonElement widgetData) {
         JsonObject widget = new JsonObject();
         widget.addProperty("type", type);
+        widget.add("data", widgetData);
+        return widget;
+    }
+
+    private static JsonObject deeplinkCta(String title, String actionUrl) {
+        JsonObject ctaData = new JsonObject();
+        ctaData.addProperty("action_url", actionUrl);
+        JsonObject cta = new JsonObject();
+        cta.addProperty("type", "deeplink");
+        if (title != null) {
+            cta.addProperty("title", title);
+        }
+        cta.add("cta_data", ctaData);
+        return cta;
+    }
+
+    /** Puts the rows under the key in the widget's data; false when there are none (the page leaves the widget out). */
+    private static boolean listData(JsonObject widget, String key, JsonArray rows) {
+        if (rows.size() == 0) {
+            return false;
+        }
+        JsonObject list = new JsonObject();
+        list.add(key, rows);
+        widget.add("data", list);
+        return true;
+    }
+
+    private static boolean hotelListData(JsonObject widget, JsonArray hotels) {
+        if (!listData(widget, "hotels", hotels)) {
+            return false;
+        }
+        widget.getAsJsonObject("data").addProperty("count", hotels.size());
+        widget.addProperty("data_source", "inline");
+        return true;
+    }
+
+    private static JsonObject widget(String type, int id, JsonObject widgetData) {
+        return widget(type, id, null, widgetData);
+    }
+
+    private static JsonObject widget(String type, Integer id, String title, JsonObject widgetData) {
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", type);
+        if (id != null) {
+            widget.addProperty("id", id);
+        }
+        if (title != null) {
+            widget.addProperty("title", title);
+        }
         widget.add("data", widgetData);
         return widget;
     }
@@ -2203,15 +2214,7 @@ public final class ApiStandInServer {
      */
     private synchronized JsonObject modificationBooking(String id) {
         JsonObject booking = booking(id);
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
-                hotel = element.getAsJsonObject();
-            }
-        }
-        if (hotel == null) {
-            throw new ApiError(404, "not_found", "no hotel " + booking.get("hotel_id").getAsInt());
-        }
+        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
         JsonObject category = new JsonObject();
         JsonArray hotelRooms = hotel.getAsJsonArray("rooms");
         int maxGuests = 1;
@@ -2565,9 +2568,7 @@ public final class ApiStandInServer {
                 secondaryCtas.add(softCheckIn);
                 card.add("secondary_ctas", secondaryCtas);
             }
-            JsonObject widget = new JsonObject();
-            widget.addProperty("type", "booking_card");
-            widget.add("data", card);
+            JsonObject widget = widget("booking_card", card);
             widgets.add(widget);
         }
         JsonObject pagination = new JsonObject();
@@ -2720,9 +2721,7 @@ public final class ApiStandInServer {
         stay.add("Check-in " + LocalDate.parse(booking.get("check_in").getAsString()).format(day));
         stay.add("Check-out " + LocalDate.parse(booking.get("check_out").getAsString()).format(day));
         JsonArray widgets = new JsonArray();
-        JsonObject header = new JsonObject();
-        header.addProperty("type", "offer_description");
-        header.add("data", new JsonObject());
+        JsonObject header = widget("offer_description", new JsonObject());
         widgets.add(header);
         widgets.add(titleSubtitles(hotelName, stay));
         widgets.add(titleSubtitles(page.get("rewards_title").getAsString(), page.getAsJsonArray("rewards").deepCopy()));
@@ -2734,9 +2733,7 @@ public final class ApiStandInServer {
             locationData.addProperty("title", page.get("location_title").getAsString());
             locationData.addProperty("sub_title", page.get("location_subtitle").getAsString());
             locationData.add("cta", cta);
-            JsonObject location = new JsonObject();
-            location.addProperty("type", "location_widget");
-            location.add("data", locationData);
+            JsonObject location = widget("location_widget", locationData);
             widgets.add(location);
         }
         if (checkedIn) {
@@ -2744,9 +2741,7 @@ public final class ApiStandInServer {
             checkoutData.addProperty("title", page.get("checkout_title").getAsString());
             checkoutData.addProperty("subtitle", "Check out by " + page.get("checkout_time").getAsString() + " on "
                     + LocalDate.parse(booking.get("check_out").getAsString()).format(day));
-            JsonObject checkout = new JsonObject();
-            checkout.addProperty("type", "title_subtitle_image");
-            checkout.add("data", checkoutData);
+            JsonObject checkout = widget("title_subtitle_image", checkoutData);
             widgets.add(checkout);
             JsonObject roomCta = new JsonObject();
             roomCta.add("title", page.get("room_number_cta"));
@@ -2757,17 +2752,13 @@ public final class ApiStandInServer {
             roomData.addProperty("room_subtitle", hotelName);
             roomData.add("fallback_room_text", page.get("room_number_fallback"));
             roomData.add("cta", roomCta);
-            JsonObject roomNumber = new JsonObject();
-            roomNumber.addProperty("type", "room_number_widget");
-            roomNumber.add("data", roomData);
+            JsonObject roomNumber = widget("room_number_widget", roomData);
             widgets.add(roomNumber);
         }
         JsonObject button = new JsonObject();
         button.addProperty("title", page.get(checkedIn ? "unlocked_title" : "locked_title").getAsString());
         button.addProperty("state", checkedIn ? "unlock_state" : "lock_state");
-        JsonObject lock = new JsonObject();
-        lock.addProperty("type", "lock_unlock_button");
-        lock.add("data", button);
+        JsonObject lock = widget("lock_unlock_button", button);
         widgets.add(lock);
         JsonObject answer = new JsonObject();
         answer.add("theme", page.get("theme"));
@@ -2779,10 +2770,7 @@ public final class ApiStandInServer {
         JsonObject widgetData = new JsonObject();
         widgetData.addProperty("title", title);
         widgetData.add("desc_list", lines);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "title_subtitles");
-        widget.add("data", widgetData);
-        return widget;
+        return widget("title_subtitles", widgetData);
     }
 
     /**
@@ -2798,12 +2786,7 @@ public final class ApiStandInServer {
         if (body == null || !body.has("lat") || !body.has("lng")) {
             throw new ApiError(422, "no_location", "Your location is needed to check in");
         }
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
-                hotel = element.getAsJsonObject();
-            }
-        }
+        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
         double lat1 = Math.toRadians(body.get("lat").getAsDouble());
         double lat2 = Math.toRadians(hotel.get("lat").getAsDouble());
         double dLng = Math.toRadians(hotel.get("lng").getAsDouble() - body.get("lng").getAsDouble());
@@ -3169,13 +3152,7 @@ public final class ApiStandInServer {
             }
             boolean offersPlan = !query.containsKey("rate_plan") || plan != null;
             if (fits && offersPlan && matches(hotel, query) && inPriceRange(price, query.get("price"))) {
-                JsonObject out = new JsonObject();
-                out.addProperty("id", hotel.get("id").getAsInt());
-                out.addProperty("name", hotel.get("name").getAsString());
-                out.addProperty("city", city.get("name").getAsString());
-                out.addProperty("cityId", city.get("id").getAsInt());
-                out.addProperty("address", hotel.get("address").getAsString());
-                out.addProperty("category", hotel.get("category").getAsString());
+                JsonObject out = hotelSummary(hotel, city);
                 out.addProperty("latitude", hotel.get("lat").getAsDouble());
                 out.addProperty("longitude", hotel.get("lng").getAsDouble());
                 out.addProperty("soldOut", !free);
@@ -3272,10 +3249,7 @@ public final class ApiStandInServer {
         filter.addProperty("server_key_name", "category");
         filter.addProperty("is_multi_select", true);
         filter.add("filter_options", options);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "search_guided_filter");
-        widget.add("data", filter);
-        return widget;
+        return widget("search_guided_filter", filter);
     }
 
     /** The hotels saved (by id), in the order they were saved. */
@@ -3324,10 +3298,7 @@ public final class ApiStandInServer {
             widgetData.addProperty("city_id", entry.getKey());
             widgetData.addProperty("city_name", city.get("name").getAsString());
             widgetData.add("content_list", entry.getValue());
-            JsonObject widget = new JsonObject();
-            widget.addProperty("type", "user_shortlist");
-            widget.addProperty("title", city.get("name").getAsString());
-            widget.add("data", widgetData);
+            JsonObject widget = widget("user_shortlist", null, city.get("name").getAsString(), widgetData);
             widgets.add(widget);
         }
         if (!savedHotelIds.isEmpty()) {
@@ -3353,13 +3324,7 @@ public final class ApiStandInServer {
             for (JsonElement room : hotel.getAsJsonArray("rooms")) {
                 cheapest = Math.min(cheapest, room.getAsJsonObject().get("price").getAsInt());
             }
-            JsonObject out = new JsonObject();
-            out.addProperty("id", id);
-            out.addProperty("name", hotel.get("name").getAsString());
-            out.addProperty("city", city.get("name").getAsString());
-            out.addProperty("cityId", city.get("id").getAsInt());
-            out.addProperty("address", hotel.get("address").getAsString());
-            out.addProperty("category", hotel.get("category").getAsString());
+            JsonObject out = hotelSummary(hotel, city);
             JsonArray pricing = new JsonArray();
             pricing.add(cheapest);
             out.add("pricing", pricing);
@@ -3368,10 +3333,7 @@ public final class ApiStandInServer {
         }
         JsonObject widgetData = new JsonObject();
         widgetData.add("content_list", hotels);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "wizard");
-        widget.add("data", widgetData);
-        return widget;
+        return widget("wizard", widgetData);
     }
 
     /** Whether the hotel has every amenity of "amenities" and one of the categories of "category" (comma-separated). */
@@ -3459,9 +3421,7 @@ public final class ApiStandInServer {
         JsonObject clearAll = new JsonObject();
         clearAll.addProperty("title", "Clear all");
         footerData.add("clear_all_cta", clearAll);
-        JsonObject footer = new JsonObject();
-        footer.addProperty("type", "filter_footer");
-        footer.add("data", footerData);
+        JsonObject footer = widget("filter_footer", footerData);
         JsonArray footers = new JsonArray();
         footers.add(footer);
         JsonArray applied = new JsonArray();
@@ -3478,9 +3438,7 @@ public final class ApiStandInServer {
         }
         JsonObject appliedData = new JsonObject();
         appliedData.add("list", applied);
-        JsonObject appliedHeader = new JsonObject();
-        appliedHeader.addProperty("type", "applied_filter_header");
-        appliedHeader.add("data", appliedData);
+        JsonObject appliedHeader = widget("applied_filter_header", appliedData);
         JsonArray header = new JsonArray();
         header.add(appliedHeader);
         JsonObject page = new JsonObject();
@@ -3519,10 +3477,7 @@ public final class ApiStandInServer {
         data.addProperty("filter_key", "price");
         data.addProperty("selection_type", "select");
         data.add("filter_items", items);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "range_filter");
-        widget.add("data", data);
-        return widget;
+        return widget("range_filter", data);
     }
 
     /** A group of the filter page (VerticalSelectiveFilterConfig); a sort item's id is price_asc or price_desc. */
@@ -3550,10 +3505,7 @@ public final class ApiStandInServer {
         group.addProperty("selection_type", "select");
         group.addProperty("show_count", items.size());
         group.add("filter_items", items);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "selective_vertical_filter");
-        widget.add("data", group);
-        return widget;
+        return widget("selective_vertical_filter", group);
     }
 
     /**
@@ -3651,6 +3603,18 @@ public final class ApiStandInServer {
      * A hotel's card of the search listing (SearchResultsHotelConfig): what it shows and the facts
      * behind it; a hotel with reviews has a "rating" badge, their mean rating to one decimal.
      */
+    /** A hotel as the search and home lists start it: its id, name, city, address and category. */
+    private static JsonObject hotelSummary(JsonObject hotel, JsonObject city) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", hotel.get("id").getAsInt());
+        out.addProperty("name", hotel.get("name").getAsString());
+        out.addProperty("city", city.get("name").getAsString());
+        out.addProperty("cityId", city.get("id").getAsInt());
+        out.addProperty("address", hotel.get("address").getAsString());
+        out.addProperty("category", hotel.get("category").getAsString());
+        return out;
+    }
+
     private JsonObject hotelCard(JsonObject hotel, JsonObject city, int price, boolean free) {
         JsonObject cardCity = new JsonObject();
         cardCity.addProperty("id", city.get("id").getAsInt());
@@ -3690,10 +3654,7 @@ public final class ApiStandInServer {
             badges.add(badge);
             card.add("hotel_badges", badges);
         }
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "hotel_card");
-        widget.add("data", card);
-        return widget;
+        return widget("hotel_card", card);
     }
 
     /**
@@ -3717,15 +3678,7 @@ public final class ApiStandInServer {
      * price is less the coupon's percent, up to its cap, and an unknown code is refused.
      */
     private JsonObject hotelDetails(int hotelId, Map<String, String> query) {
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
-                hotel = element.getAsJsonObject();
-            }
-        }
-        if (hotel == null) {
-            throw new ApiError(404, "not_found", "no hotel " + hotelId);
-        }
+        JsonObject hotel = hotel(hotelId);
         LocalDate checkIn = date(query.get("check_in"), LocalDate.now());
         LocalDate checkOut = date(query.get("check_out"), checkIn.plusDays(1));
         // A stay slot of the hotel (its "stay_slots") asked by its check-in time: a stay of its hours on
@@ -3866,20 +3819,13 @@ public final class ApiStandInServer {
             mrcData.add("show_more_options_cta", ctaArray("api", "ROOM_CATEGORIES", "More room options",
                     "hotels/" + hotelId + "/room_categories", moreBody).get(0));
         }
-        JsonObject mrc = new JsonObject();
-        mrc.addProperty("type", "hotel_mrc");
-        mrc.addProperty("id", hotelId);
-        mrc.addProperty("title", "Rooms");
-        mrc.add("data", mrcData);
+        JsonObject mrc = widget("hotel_mrc", hotelId, "Rooms", mrcData);
         JsonObject hotelDetail = new JsonObject();
         hotelDetail.addProperty("name", hotel.get("name").getAsString());
         hotelDetail.addProperty("address", hotel.get("address").getAsString());
         JsonObject informationData = new JsonObject();
         informationData.add("hotel_detail", hotelDetail);
-        JsonObject information = new JsonObject();
-        information.addProperty("type", "hotel_information");
-        information.addProperty("id", hotelId * 10);
-        information.add("data", informationData);
+        JsonObject information = widget("hotel_information", hotelId * 10, informationData);
         // The "date_guest" widget: the stay and its guests, in one room.
         int guests = Math.max(1, number(query.get("guests"), 1));
         JsonObject guestList = new JsonObject();
@@ -3906,10 +3852,7 @@ public final class ApiStandInServer {
         hotelConfig.addProperty("maximum_allowed_occupancy", maxGuests);
         hotelConfig.addProperty("max_rooms", roomCount);
         datesGuestsData.add("hotel_config", hotelConfig);
-        JsonObject datesGuests = new JsonObject();
-        datesGuests.addProperty("type", "date_guest");
-        datesGuests.addProperty("id", hotelId * 10 + 4);
-        datesGuests.add("data", datesGuestsData);
+        JsonObject datesGuests = widget("date_guest", hotelId * 10 + 4, datesGuestsData);
         // A hotel with stay slots shows its stay in the "microstay_widget": the same stay and its stay
         // types, the nights asked and each slot on the check-in day, priced at the cheapest room (a slot
         // its hours' share of a night), the asked one selected; choosing one asks for the page again.
@@ -3945,11 +3888,7 @@ public final class ApiStandInServer {
             JsonObject slotsData = new JsonObject();
             slotsData.add("dates_guests_data", datesGuestsData);
             slotsData.add("stay_type_data", stayTypeData);
-            datesGuests = new JsonObject();
-            datesGuests.addProperty("type", "microstay_widget");
-            datesGuests.addProperty("id", hotelId * 10 + 4);
-            datesGuests.addProperty("title", "Your stay");
-            datesGuests.add("data", slotsData);
+            datesGuests = widget("microstay_widget", hotelId * 10 + 4, "Your stay", slotsData);
         }
         // The "hotel_images" widget: the hotel's media in their tabs (as hotels/{id}/media gives them; a
         // tab of videos only is a video tab), its CTA the hotel's media page for the stay.
@@ -3961,17 +3900,9 @@ public final class ApiStandInServer {
             }
             element.getAsJsonObject().addProperty("tab_type", videos ? "video" : "image");
         }
-        JsonObject mediaCtaData = new JsonObject();
-        mediaCtaData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId
-                + "?display_mode=media&check_in_date=" + checkIn + "&check_out_date=" + checkOut);
-        JsonObject mediaCta = new JsonObject();
-        mediaCta.addProperty("type", "deeplink");
-        mediaCta.add("cta_data", mediaCtaData);
-        imagesData.add("cta", mediaCta);
-        JsonObject images = new JsonObject();
-        images.addProperty("type", "hotel_images");
-        images.addProperty("id", hotelId * 10 + 7);
-        images.add("data", imagesData);
+        imagesData.add("cta", deeplinkCta(null, "https://www.bookingsite.example/h/" + hotelId
+                + "?display_mode=media&check_in_date=" + checkIn + "&check_out_date=" + checkOut));
+        JsonObject images = widget("hotel_images", hotelId * 10 + 7, imagesData);
         JsonArray widgets = new JsonArray();
         widgets.add(images);
         widgets.add(information);
@@ -3988,11 +3919,7 @@ public final class ApiStandInServer {
             JsonObject bannerData = new JsonObject();
             bannerData.addProperty("image_url", banner.get("image_url").getAsString());
             bannerData.add("cta", bannerCta);
-            JsonObject bannerWidget = new JsonObject();
-            bannerWidget.addProperty("type", "generic_banner");
-            bannerWidget.addProperty("id", hotelId * 10 + 5);
-            bannerWidget.addProperty("title", banner.get("title").getAsString());
-            bannerWidget.add("data", bannerData);
+            JsonObject bannerWidget = widget("generic_banner", hotelId * 10 + 5, banner.get("title").getAsString(), bannerData);
             widgets.add(bannerWidget);
         }
         // The "promotions" widget: the data file's coupons, each with its details.
@@ -4011,11 +3938,7 @@ public final class ApiStandInServer {
         }
         JsonObject promotionsData = new JsonObject();
         promotionsData.add("promotions", promotions);
-        JsonObject promotionsWidget = new JsonObject();
-        promotionsWidget.addProperty("type", "promotions");
-        promotionsWidget.addProperty("id", hotelId * 10 + 6);
-        promotionsWidget.addProperty("title", "Offers for you");
-        promotionsWidget.add("data", promotionsData);
+        JsonObject promotionsWidget = widget("promotions", hotelId * 10 + 6, "Offers for you", promotionsData);
         widgets.add(promotionsWidget);
         // The "hotel_nearby" widget, when the data file gives the hotel places near it (hotel_places): the app
         // loads the places from hotels/{id}/places; its footer links to the hotel's surroundings.
@@ -4032,11 +3955,7 @@ public final class ApiStandInServer {
             footerCta.add("cta", nearbyCta);
             JsonObject nearbyData = new JsonObject();
             nearbyData.add("footer_cta", footerCta);
-            JsonObject nearbyWidget = new JsonObject();
-            nearbyWidget.addProperty("type", "hotel_nearby");
-            nearbyWidget.addProperty("id", hotelId * 10 + 9);
-            nearbyWidget.addProperty("title", "What's nearby");
-            nearbyWidget.add("data", nearbyData);
+            JsonObject nearbyWidget = widget("hotel_nearby", hotelId * 10 + 9, "What's nearby", nearbyData);
             widgets.add(nearbyWidget);
         }
         // The "hotel_amenities" widget, when the data file gives the hotel amenities: its link to the amenities page.
@@ -4056,11 +3975,7 @@ public final class ApiStandInServer {
             amenitiesCta.add("cta_data", amenitiesCtaData);
             JsonObject amenitiesData = new JsonObject();
             amenitiesData.add("cta", amenitiesCta);
-            JsonObject amenitiesWidget = new JsonObject();
-            amenitiesWidget.addProperty("type", "hotel_amenities");
-            amenitiesWidget.addProperty("id", hotelId * 100 + 3);
-            amenitiesWidget.addProperty("title", "Amenities");
-            amenitiesWidget.add("data", amenitiesData);
+            JsonObject amenitiesWidget = widget("hotel_amenities", hotelId * 100 + 3, "Amenities", amenitiesData);
             widgets.add(amenitiesWidget);
         }
         // The "important_points" widget, when the data file gives the hotel house rules or guest restrictions:
@@ -4068,16 +3983,7 @@ public final class ApiStandInServer {
         if (hotel.has("house_rules") || hotel.has("restrictions")) {
             JsonArray policyItems = new JsonArray();
             if (hotel.has("house_rules")) {
-                JsonArray bullets = new JsonArray();
-                for (JsonElement rule : hotel.getAsJsonArray("house_rules")) {
-                    JsonObject bullet = new JsonObject();
-                    bullet.add("title", rule);
-                    bullets.add(bullet);
-                }
-                JsonObject bulletList = new JsonObject();
-                bulletList.addProperty("type", "bullet_list");
-                bulletList.add("bullet_list_data", bullets);
-                policyItems.add(bulletList);
+                policyItems.add(bulletList(hotel.getAsJsonArray("house_rules")));
             }
             if (hotel.has("restrictions")) {
                 JsonObject searchCta = new JsonObject();
@@ -4091,11 +3997,7 @@ public final class ApiStandInServer {
             JsonObject pointsData = new JsonObject();
             pointsData.add("policy_items", policyItems);
             pointsData.addProperty("is_collapsible", false);
-            JsonObject pointsWidget = new JsonObject();
-            pointsWidget.addProperty("type", "important_points");
-            pointsWidget.addProperty("id", hotelId * 100 + 2);
-            pointsWidget.addProperty("title", "House rules");
-            pointsWidget.add("data", pointsData);
+            JsonObject pointsWidget = widget("important_points", hotelId * 100 + 2, "House rules", pointsData);
             widgets.add(pointsWidget);
         }
         // The "hotel_list_horizontal" widget of the other hotels of the city, when it has some: the app loads
@@ -4146,10 +4048,7 @@ public final class ApiStandInServer {
                 messages.add(cancellationPolicy(checkIn.minusDays(hotel.get("free_cancellation_days").getAsInt())));
             }
             messageData.add("content_list", messages);
-            JsonObject message = new JsonObject();
-            message.addProperty("type", "sticky_message");
-            message.addProperty("id", hotelId * 10 + 3);
-            message.add("data", messageData);
+            JsonObject message = widget("sticky_message", hotelId * 10 + 3, messageData);
             JsonObject priceInfo = new JsonObject();
             priceInfo.addProperty("title", selectedItem.get("name").getAsString());
             priceInfo.addProperty("price", String.valueOf(payable));
@@ -4183,10 +4082,7 @@ public final class ApiStandInServer {
             if (guests > hotelRoom(hotelId, selected)[1].get("max_guests").getAsInt()) {
                 buttonData.add("ctas", ctaArray(null, "select_plan", "Select rooms", "hotels/" + hotelId + "/rooms", bookingBody));
             }
-            JsonObject button = new JsonObject();
-            button.addProperty("type", "sticky_booking");
-            button.addProperty("id", hotelId * 10 + 1);
-            button.add("data", buttonData);
+            JsonObject button = widget("sticky_booking", hotelId * 10 + 1, buttonData);
             JsonArray footer = new JsonArray();
             footer.add(couponWidget);
             footer.add(button);
@@ -4265,10 +4161,7 @@ public final class ApiStandInServer {
         options.add(now);
         JsonObject pricingData = new JsonObject();
         pricingData.add("payment_options", options);
-        JsonObject pricing = new JsonObject();
-        pricing.addProperty("type", "checkout_exp_pricing");
-        pricing.addProperty("title", "Choose how to pay");
-        pricing.add("data", pricingData);
+        JsonObject pricing = widget("checkout_exp_pricing", null, "Choose how to pay", pricingData);
         JsonObject book = ctaArray(null, "booking", "Book now", "hotels/" + hotel.get("id").getAsInt() + "/booking", bookingBody)
                 .get(0).getAsJsonObject();
         book.addProperty("subtitle", "pay at hotel");
@@ -4281,9 +4174,7 @@ public final class ApiStandInServer {
         ctas.add(prepay);
         JsonObject footerData = new JsonObject();
         footerData.add("ctas", ctas);
-        JsonObject sticky = new JsonObject();
-        sticky.addProperty("type", "checkout_exp_sticky_booking");
-        sticky.add("data", footerData);
+        JsonObject sticky = widget("checkout_exp_sticky_booking", footerData);
         JsonObject sheet = new JsonObject();
         String[] keys = {"header_widgets", "widgets", "footer_widgets"};
         JsonObject[] widgets = {header, pricing, sticky};
@@ -4424,12 +4315,7 @@ public final class ApiStandInServer {
      * difference a night added to the amount.
      */
     private void priceWithPlan(JsonObject booking, int bundleId) {
-        JsonObject hotel = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == booking.get("hotel_id").getAsInt()) {
-                hotel = element.getAsJsonObject();
-            }
-        }
+        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
         JsonArray ratePlans = ratePlans(hotel);
         if (bundleId < 1 || bundleId > ratePlans.size()) {
             bundleId = 1;
@@ -4529,15 +4415,7 @@ public final class ApiStandInServer {
      * images of all those reviews.
      */
     private JsonObject reviewImages(int hotelId, int page) {
-        String name = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
-                name = element.getAsJsonObject().get("name").getAsString();
-            }
-        }
-        if (name == null) {
-            throw new ApiError(404, "not_found", "no hotel " + hotelId);
-        }
+        String name = hotel(hotelId).get("name").getAsString();
         JsonArray reviews = new JsonArray();
         int total = 0;
         int index = 0;
@@ -4559,10 +4437,7 @@ public final class ApiStandInServer {
         }
         JsonObject widgetData = new JsonObject();
         widgetData.add("reviews", reviews);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "grid_review_images");
-        widget.addProperty("id", hotelId);
-        widget.add("data", widgetData);
+        JsonObject widget = widget("grid_review_images", hotelId, widgetData);
         JsonArray widgets = new JsonArray();
         widgets.add(widget);
         JsonObject answer = new JsonObject();
@@ -5593,14 +5468,9 @@ public final class ApiStandInServer {
             String type = widget.get("type").getAsString();
             if ("hotel_list_horizontal".equals(type)) {
                 JsonArray hotels = homeHotels(country, page.get("min_price").getAsInt());
-                if (hotels.size() == 0) {
+                if (!hotelListData(widget, hotels)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("hotels", hotels);
-                list.addProperty("count", hotels.size());
-                widget.add("data", list);
-                widget.addProperty("data_source", "inline");
             } else if ("hotel_list_2x2".equals(type)) {
                 JsonArray hotels = new JsonArray();
                 for (JsonElement hotel : homeHotels(country, page.get("min_price").getAsInt())) {
@@ -5620,14 +5490,9 @@ public final class ApiStandInServer {
                         hotels.add(hotel);
                     }
                 }
-                if (hotels.size() == 0) {
+                if (!hotelListData(widget, hotels)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("hotels", hotels);
-                list.addProperty("count", hotels.size());
-                widget.add("data", list);
-                widget.addProperty("data_source", "inline");
             } else if ("offer_hotels_widget".equals(type)) {
                 JsonObject coupon = null;
                 for (JsonElement c : data.getAsJsonArray("coupons")) {
@@ -5642,22 +5507,14 @@ public final class ApiStandInServer {
                         hotels.add(hotel);
                     }
                 }
-                if (hotels.size() == 0) {
+                if (!hotelListData(widget, hotels)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("hotels", hotels);
-                list.addProperty("count", hotels.size());
-                widget.add("data", list);
-                widget.addProperty("data_source", "inline");
             } else if ("multi_tab_horizontal_hotels_list".equals(type)) {
                 JsonArray tabs = homeHotelTabs(country, page.get("min_price").getAsInt());
-                if (tabs.size() == 0) {
+                if (!listData(widget, "content_list", tabs)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", tabs);
-                widget.add("data", list);
             } else if ("item_info_widget".equals(type)) {
                 JsonArray items = new JsonArray();
                 for (JsonElement tab : homeHotelTabs(country, page.get("min_price").getAsInt())) {
@@ -5667,12 +5524,9 @@ public final class ApiStandInServer {
                     item.addProperty("action_url", "https://www.bookingsite.example/hotels-in-" + city.toLowerCase(Locale.ROOT).replace(' ', '-'));
                     items.add(item);
                 }
-                if (items.size() == 0) {
+                if (!listData(widget, "content_list", items)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", items);
-                widget.add("data", list);
             } else if ("quick_nav_localities".equals(type)) {
                 JsonArray cities = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("cities")) {
@@ -5689,12 +5543,9 @@ public final class ApiStandInServer {
                         }
                     }
                 }
-                if (cities.size() == 0) {
+                if (!listData(widget, "content_list", cities)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", cities);
-                widget.add("data", list);
             } else if ("upcoming_booking_widget_v2".equals(type)) {
                 JsonObject booking = upcomingBooking(sessions.get(query.getOrDefault("access_token", "")));
                 if (booking == null) {
@@ -5716,12 +5567,9 @@ public final class ApiStandInServer {
                     deal.addProperty("action_url", "https://www.bookingsite.example/deals?id=" + code);
                     deals.add(deal);
                 }
-                if (deals.size() == 0) {
+                if (!listData(widget, "content_list", deals)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", deals);
-                widget.add("data", list);
             } else if ("multi_media_section".equals(type) && widget.has("stories")) {
                 JsonArray items = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("cities")) {
@@ -5771,12 +5619,9 @@ public final class ApiStandInServer {
                     item.add("stories", stories);
                     items.add(item);
                 }
-                if (items.size() == 0) {
+                if (!listData(widget, "content_list", items)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", items);
-                widget.add("data", list);
             } else if ("multi_media_section".equals(type)) {
                 JsonArray items = new JsonArray();
                 for (JsonElement h : data.getAsJsonArray("hotels")) {
@@ -5803,12 +5648,9 @@ public final class ApiStandInServer {
                         }
                     }
                 }
-                if (items.size() == 0) {
+                if (!listData(widget, "content_list", items)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", items);
-                widget.add("data", list);
             } else if ("offer_zone".equals(type)) {
                 JsonArray tiles = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("coupons")) {
@@ -5816,12 +5658,9 @@ public final class ApiStandInServer {
                     tile.addProperty("action_url", "https://bookingsite.example/offers?coupon=" + c.getAsJsonObject().get("code").getAsString());
                     tiles.add(tile);
                 }
-                if (tiles.size() == 0) {
+                if (!listData(widget, "content_list", tiles)) {
                     continue;
                 }
-                JsonObject list = new JsonObject();
-                list.add("content_list", tiles);
-                widget.add("data", list);
             }
             widget.addProperty("id", id++);
             content.add(widget);
@@ -6084,13 +5923,7 @@ public final class ApiStandInServer {
             if (!city.get("country").getAsString().equals(country.get("code").getAsString()) || cheapest < minPrice) {
                 continue;
             }
-            JsonObject out = new JsonObject();
-            out.addProperty("id", hotel.get("id").getAsInt());
-            out.addProperty("name", hotel.get("name").getAsString());
-            out.addProperty("city", city.get("name").getAsString());
-            out.addProperty("cityId", city.get("id").getAsInt());
-            out.addProperty("address", hotel.get("address").getAsString());
-            out.addProperty("category", hotel.get("category").getAsString());
+            JsonObject out = hotelSummary(hotel, city);
             out.addProperty("countryName", country.get("name").getAsString());
             out.addProperty("countryIsoCode", country.get("code").getAsString());
             out.addProperty("latitude", hotel.get("lat").getAsDouble());
@@ -6120,21 +5953,12 @@ public final class ApiStandInServer {
         for (JsonElement element : data.getAsJsonArray("cities")) {
             JsonObject city = element.getAsJsonObject();
             if (city.get("is_popular").getAsBoolean() && city.get("country").getAsString().equals(code)) {
-                JsonObject tile = new JsonObject();
-                tile.addProperty("city_id", city.get("id").getAsInt());
-                tile.addProperty("city_name", city.get("name").getAsString());
-                tile.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
-                        + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
-                cities.add(tile);
+                cities.add(cityTile(city, null));
             }
         }
-        JsonObject tiles = new JsonObject();
-        tiles.addProperty("type", "sp1_rounded_city_tile");
-        tiles.addProperty("id", 1);
-        tiles.addProperty("title", "Popular cities");
         JsonObject tileData = new JsonObject();
         tileData.add("cities", cities);
-        tiles.add("data", tileData);
+        JsonObject tiles = widget("sp1_rounded_city_tile", 1, "Popular cities", tileData);
         JsonArray dealCities = new JsonArray();
         JsonObject bannerCity = null;
         int bannerPrice = Integer.MAX_VALUE;
@@ -6154,22 +5978,12 @@ public final class ApiStandInServer {
                     bannerPrice = cheapest;
                     bannerCity = city;
                 }
-                JsonObject deal = new JsonObject();
-                deal.addProperty("city_id", city.get("id").getAsInt());
-                deal.addProperty("city_name", city.get("name").getAsString());
-                deal.addProperty("info_text", "From " + cheapest);
-                deal.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
-                        + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
-                dealCities.add(deal);
+                dealCities.add(cityTile(city, "From " + cheapest));
             }
         }
-        JsonObject deals = new JsonObject();
-        deals.addProperty("type", "sp1_deal_city");
-        deals.addProperty("id", 3);
-        deals.addProperty("title", "Deals by city");
         JsonObject dealData = new JsonObject();
         dealData.add("cities", dealCities);
-        deals.add("data", dealData);
+        JsonObject deals = widget("sp1_deal_city", 3, "Deals by city", dealData);
         JsonObject recent = new JsonObject();
         recent.addProperty("type", "recent_search");
         recent.addProperty("id", 2);
@@ -6189,6 +6003,19 @@ public final class ApiStandInServer {
     }
 
     /** The first search page's popular localities: the data file's popular localities of the country's cities, each with its city. */
+    /** A city of the search page's tiles: its id, name, info text (when given) and its search link. */
+    private static JsonObject cityTile(JsonObject city, String infoText) {
+        JsonObject tile = new JsonObject();
+        tile.addProperty("city_id", city.get("id").getAsInt());
+        tile.addProperty("city_name", city.get("name").getAsString());
+        if (infoText != null) {
+            tile.addProperty("info_text", infoText);
+        }
+        tile.addProperty("action_url", "https://www.bookingsite.example/search?city_id=" + city.get("id").getAsInt()
+                + "&city_name=" + URLEncoder.encode(city.get("name").getAsString(), StandardCharsets.UTF_8));
+        return tile;
+    }
+
     private JsonObject popularLocalities(String code) {
         JsonArray localities = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("localities")) {
@@ -6206,12 +6033,7 @@ public final class ApiStandInServer {
         }
         JsonObject list = new JsonObject();
         list.add("localities", localities);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "sp1_popular_localities");
-        widget.addProperty("id", 5);
-        widget.addProperty("title", "Popular localities");
-        widget.add("data", list);
-        return widget;
+        return widget("sp1_popular_localities", 5, "Popular localities", list);
     }
 
     /**
@@ -6245,12 +6067,7 @@ public final class ApiStandInServer {
             code.addProperty("action_url", link);
             banner.add("bottom_left_cta", code);
         }
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "sp1_deal_banner");
-        widget.addProperty("id", 4);
-        widget.addProperty("title", "Deal of the day");
-        widget.add("data", banner);
-        return widget;
+        return widget("sp1_deal_banner", 4, "Deal of the day", banner);
     }
 
     /** The search landing's widgets of the data file (its header first), numbered in order. */
@@ -6474,31 +6291,16 @@ public final class ApiStandInServer {
         reviewData.add("report_sheet_data", reviews.get("report_sheet_data"));
         reviewData.add("report_cta", reviews.get("report_cta"));
         if (photos > 0) {
-            JsonObject photosData = new JsonObject();
-            photosData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId + "?display_mode=review_image_gallery");
-            JsonObject photosCta = new JsonObject();
-            photosCta.addProperty("type", "deeplink");
-            photosCta.addProperty("title", photos + (photos == 1 ? " guest photo" : " guest photos"));
-            photosCta.add("cta_data", photosData);
-            reviewData.add("review_cta", photosCta);
+            reviewData.add("review_cta", deeplinkCta(photos + (photos == 1 ? " guest photo" : " guest photos"),
+                    "https://www.bookingsite.example/h/" + hotelId + "?display_mode=review_image_gallery"));
         }
-        JsonObject footerData = new JsonObject();
-        footerData.addProperty("action_url", "https://www.bookingsite.example/h/" + hotelId
+        JsonObject footer = deeplinkCta("See all " + count + " reviews", "https://www.bookingsite.example/h/" + hotelId
                 + "?display_mode=rating_review&check_in_date=" + checkIn + "&check_out_date=" + checkOut);
-        JsonObject footer = new JsonObject();
-        footer.addProperty("type", "deeplink");
-        footer.addProperty("title", "See all " + count + " reviews");
-        footer.add("cta_data", footerData);
         JsonObject widgetData = new JsonObject();
         widgetData.add("ratings_v2_data", ratings);
         widgetData.add("review_data", reviewData);
         widgetData.add("footer_cta", footer);
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "hotel_rating_review");
-        widget.addProperty("id", hotelId * 10 + 8);
-        widget.addProperty("title", "Ratings and reviews");
-        widget.add("data", widgetData);
-        return widget;
+        return widget("hotel_rating_review", hotelId * 10 + 8, "Ratings and reviews", widgetData);
     }
 
     /** The reviews screen's sort options: type and title. */
@@ -6511,15 +6313,7 @@ public final class ApiStandInServer {
      * options, the asked one selected, and the offset of the next page.
      */
     private JsonObject hotelReviews(int hotelId, Map<String, String> query) {
-        String name = null;
-        for (JsonElement element : data.getAsJsonArray("hotels")) {
-            if (element.getAsJsonObject().get("id").getAsInt() == hotelId) {
-                name = element.getAsJsonObject().get("name").getAsString();
-            }
-        }
-        if (name == null) {
-            throw new ApiError(404, "not_found", "no hotel " + hotelId);
-        }
+        String name = hotel(hotelId).get("name").getAsString();
         List<JsonObject> reviews = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("reviews")) {
             if (element.getAsJsonObject().get("hotel_id").getAsInt() == hotelId) {
