@@ -129,7 +129,8 @@ public class ApiStandInRule extends ExternalResource {
      * The next test gets a background pool of its own (in the same TaskManager, which screens and singletons keep), as a
      * new process would: home's bottom-widget rule waits on a
      * pool thread until its feedback load ends, and a load whose answer was left on the emptied main looper never
-     * ends, so each such test would keep one of the pool's threads.
+     * ends, so each such test would keep one of the pool's threads. The old pool's queued work is dropped: run once
+     * a kept thread frees, it would act on the next test's server (a payment page's order refresh).
      */
     private static void freshBackgroundPool() {
         try {
@@ -142,7 +143,7 @@ public class ApiStandInRule extends ExternalResource {
             Field background = TaskManager.class.getDeclaredField("background");
             background.setAccessible(true);
             ExecutorService old = (ExecutorService) background.get(tasks);
-            old.shutdown();
+            old.shutdownNow();
             background.set(tasks, background.get(new TaskManager()));
             old.awaitTermination(5, TimeUnit.SECONDS);
         } catch (ReflectiveOperationException | InterruptedException e) {
