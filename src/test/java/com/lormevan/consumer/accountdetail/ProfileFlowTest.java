@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -302,8 +303,17 @@ public class ProfileFlowTest {
         ApiStandInRule.await(() -> shadowOf(profile).peekNextStartedActivity() != null);
         Intent check = shadowOf(profile).getNextStartedActivity();
         AuthActivityV2 screen = Robolectric.buildActivity(AuthActivityV2.class, check).setup().get();
-        ApiStandInRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.google_button) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.google_button).findViewById(R.id.buttonContainer).performClick();
+        // the email sheet, which a loader shown after it may follow as the latest dialog
+        View[] google = new View[1];
+        ApiStandInRule.await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.google_button) != null) {
+                    google[0] = dialog.findViewById(R.id.google_button);
+                }
+            }
+            return google[0] != null;
+        });
+        google[0].findViewById(R.id.buttonContainer).performClick();
         Intent web = shadowOf(screen).getNextStartedActivity();
         assertTrue(web.getStringExtra("url_string").contains("/auth/google?"));
         AuthWebViewActivity page = Robolectric.buildActivity(AuthWebViewActivity.class, web).setup().get();
