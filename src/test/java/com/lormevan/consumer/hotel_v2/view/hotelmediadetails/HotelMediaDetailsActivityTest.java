@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,10 +43,10 @@ public class HotelMediaDetailsActivityTest {
         Intent hotel = new HotelIntentBuilder(RuntimeEnvironment.getApplication()).setHotelId(101)
                 .setSearchParams(new SearchParams()).build();
         HotelDetailsActivity page = Robolectric.buildActivity(HotelDetailsActivity.class, hotel).setup().get();
-        TextView[] tab = new TextView[1];
+        View[] tab = new View[1];
         ApiStandInRule.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            tab[0] = find(page.hotelDetailFragment.requireView(), "Facade");
+            tab[0] = ApiStandInRule.find(page.hotelDetailFragment.requireView(), "Facade");
             return tab[0] != null;
         });
         ((View) tab[0].getParent()).performClick();
@@ -75,20 +74,5 @@ public class HotelMediaDetailsActivityTest {
         HotelMultimediaActivity media = Robolectric.buildActivity(HotelMultimediaActivity.class, full).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(media.getSupportFragmentManager().findFragmentById(R.id.content_multimedia) instanceof HorizontalImageGalleryFragment);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
