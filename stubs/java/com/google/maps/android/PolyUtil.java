@@ -1,5 +1,6 @@
-// Stand-in for com.google.maps.android.PolyUtil (android-maps-utils, not served): decodes the
-// Encoded Polyline Algorithm Format that map route services send.
+// Stand-in for com.google.maps.android.PolyUtil: android-maps-utils is served, but it needs the map
+// engine play-services-maps, which isn't. Decodes the Encoded Polyline Algorithm Format that map
+// route services send.
 package com.google.maps.android;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -1,4 +1,5 @@
-// Stand-in for com.google.maps.android.clustering.Cluster (android-maps-utils, not served).
+// Stand-in for com.google.maps.android.clustering.Cluster (android-maps-utils is served,
+// but needs play-services-maps, which isn't).
 package com.google.maps.android.clustering;
 
 import com.google.android.gms.maps.model.LatLng;

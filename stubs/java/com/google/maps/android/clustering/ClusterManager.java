@@ -1,6 +1,6 @@
-// Stand-in for com.google.maps.android.clustering.ClusterManager (android-maps-utils, not
-// served): it groups the items into grid cells whose size follows the camera's zoom; nothing is
-// drawn.
+// Stand-in for com.google.maps.android.clustering.ClusterManager (android-maps-utils is served,
+// but needs play-services-maps, which isn't): it groups the items into grid cells whose size
+// follows the camera's zoom; nothing is drawn.
 package com.google.maps.android.clustering;
 
 import android.content.Context;
