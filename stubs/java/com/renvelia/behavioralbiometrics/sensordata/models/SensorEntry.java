@@ -1,0 +1,6 @@
+// Stand-in for the behaviour SDK's sensor reading: an empty type that BehaviorDao and BBDatabase name; nothing
+// stores or reads one. The first commit lacks it.
+package com.renvelia.behavioralbiometrics.sensordata.models;
+
+public final class SensorEntry {
+}
