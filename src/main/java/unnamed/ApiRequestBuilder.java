@@ -107,13 +107,13 @@ public class ApiRequestBuilder<T> {
     }
 
     /**
-     * With addDefaultHeaders the request also carries RequestHeaders' default headers; headers
-     * set on this builder win over them.
+     * With addDefaultHeaders the request also carries RequestHeaders' default headers and the
+     * signed-in user's access token (its auth headers); headers set on this builder win over them.
      */
     public HttpRequest<T> build(boolean addDefaultHeaders) {
         HeaderMap<String, String> all = new HeaderMap<>();
         if (addDefaultHeaders) {
-            all.putAll(RequestHeaders.getDefaultHeaders());
+            all.putAll(RequestHeaders.getAuthHeaders());
         }
         all.putAll(headers);
         if (!shouldCache) {
