@@ -152,6 +152,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             oldUser.firstName = userToCache.firstName;
         }
         oldUser.lastName = userToCache.lastName;
+        oldUser.name = userToCache.name;
         // Phone and country code are merged only when social login is enabled; otherwise only
         // email is.
         if (AppConfig.getInstance().isSocialLoginEnabled()) {

@@ -98,7 +98,7 @@ public class EditProfileFragment extends BaseFragment {
         emailInput.setText(user.email);
     }
 
-    /** The saved user with the fields as typed, or null before the view exists. */
+    /** The saved user with the fields as typed (its name the first and last name), or null before the view exists. */
     public User editedUser() {
         User saved = SessionManager.getInstance().getUser();
         if (saved == null || firstNameInput == null) {
@@ -107,6 +107,7 @@ public class EditProfileFragment extends BaseFragment {
         User edited = User.newInstance(saved.toJson());
         edited.firstName = firstNameInput.getText().toString().trim();
         edited.lastName = lastNameInput.getText().toString().trim();
+        edited.name = (edited.firstName + " " + edited.lastName).trim();
         edited.email = emailInput.getText().toString().trim();
         if (residenceCity != null) {
             edited.addressResidence = residenceCity;
