@@ -54,6 +54,7 @@ public class ApiStandInRule extends ExternalResource {
     public ApiStandInServer server;
     private int userId;
     private String userToken;
+    private String[] userPhone;
     private boolean signOut;
 
     public ApiStandInRule(String apiKey) {
@@ -64,6 +65,12 @@ public class ApiStandInRule extends ExternalResource {
     public ApiStandInRule signedIn(int id, String token) {
         userId = id;
         userToken = token;
+        return signingOut();
+    }
+
+    /** The same rule, with the data file's user of that phone signed in (signInAs) before each test and signed out after it. */
+    public ApiStandInRule signedIn(String countryCode, String phone) {
+        userPhone = new String[] {countryCode, phone};
         return signingOut();
     }
 
@@ -85,6 +92,9 @@ public class ApiStandInRule extends ExternalResource {
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
         if (userToken != null) {
             signIn(userId, userToken);
+        }
+        if (userPhone != null) {
+            signInAs(userPhone[0], userPhone[1]);
         }
     }
 
@@ -248,12 +258,27 @@ public class ApiStandInRule extends ExternalResource {
 
     /** Signs the phone's user in at the stand-in by OTP (users/otp, users/login): the access token that it issued. */
     public String signInByOtp(String countryCode, String phone) throws IOException {
+        return otpLogin(countryCode, phone).get("access_token").getAsString();
+    }
+
+    /**
+     * Signs the phone's user in at the stand-in by OTP and saves the user that it answered, as the sign-in screen does;
+     * the device has already answered the location prompt, as for signIn.
+     */
+    public User signInAs(String countryCode, String phone) throws IOException {
+        User user = User.newInstance(otpLogin(countryCode, phone).toString());
+        signIn((int) user.id, user.accessToken);
+        SessionManager.getInstance().saveUser(user, "test");
+        return user;
+    }
+
+    private JsonObject otpLogin(String countryCode, String phone) throws IOException {
         JsonObject request = new JsonObject();
         request.addProperty("country_code", countryCode);
         request.addProperty("phone", phone);
         post("users/otp", request);
         request.addProperty("code", server.otpSentTo(countryCode, phone));
-        return post("users/login", request).get("access_token").getAsString();
+        return post("users/login", request);
     }
 
     private JsonObject post(String path, JsonObject body) throws IOException {
