@@ -79,7 +79,7 @@ public class SearchHelperTest {
         assertEquals(List.of("Pink City Stay/Jaipur", "Tech Park Inn/Pune", "Riverside Residency/Pune", "Sea Breeze Home/Goa"),
                 names((RecommendedHotelWidgetConfig) content.get(2)));
         OfferZoneWidgetConfig offers = (OfferZoneWidgetConfig) content.stream().filter(c -> c instanceof OfferZoneWidgetConfig).findFirst().get();
-        assertEquals("https://bookingsite.example/offers?coupon=FIRSTSTAY", offers.getData().getContentList().get(0).getActionUrl());
+        assertEquals("https://www.bookingsite.example/deals?id=FIRSTSTAY", offers.getData().getContentList().get(0).getActionUrl());
         assertEquals(2, offers.getData().getContentList().size());
         assertTrue(content.get(2).getId() > header.getId());
     }
@@ -106,6 +106,7 @@ public class SearchHelperTest {
 
     @Test
     public void feedbackIsAskedForTheLastStayThatEnded() throws Exception {
+        api.signInAs("+91", "9876543210");
         AtomicReference<FeedbackCollectionData> feedback = new AtomicReference<>();
         helper.fetchFeedbackCollectionData(feedback::set);
         ApiStandInRule.await(() -> feedback.get() != null);

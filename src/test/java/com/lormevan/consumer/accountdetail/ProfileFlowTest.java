@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,7 +31,6 @@ import com.lormevan.consumer.activity.AccountDetailActivity;
 import com.lormevan.consumer.activity.CancelAccountActivity;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.developer_options.fragment.DevOptionsApisFragment;
 import com.lormevan.consumer.developer_options.fragment.DevOptionsIdsFragment;
 import com.lormevan.consumer.developer_options.ui.DevOptionsActivity;
@@ -68,19 +67,9 @@ public class ProfileFlowTest {
     @Rule
     public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
-    /** Asha Rao of the stand-in's data file starts the program and reaches home. */
-    private HomeActivityV2 openHome() throws InterruptedException {
-        User user = new User();
-        user.id = 1;
-        user.firstName = "Asha";
-        user.lastName = "Rao";
-        user.email = "asha.rao@example.com";
-        user.phone = "9876543210";
-        user.countryCode = "+91";
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+    /** Asha Rao of the stand-in's data file signs in, starts the program and reaches home. */
+    private HomeActivityV2 openHome() throws Exception {
+        api.signInAs("+91", "9876543210");
         Intent home = ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         HomeActivityV2 homeScreen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();
@@ -100,7 +89,7 @@ public class ProfileFlowTest {
     }
 
     /** Home follows the app's account link. */
-    private AccountDetailActivity openProfile() throws InterruptedException {
+    private AccountDetailActivity openProfile() throws Exception {
         HomeActivityV2 homeScreen = openHome();
         DeepLinkHandler.handleDeepLinkSimple(homeScreen, Uri.parse("https://www.bookingsite.example/account"));
         Intent next = shadowOf(homeScreen).getNextStartedActivity();
@@ -135,11 +124,13 @@ public class ProfileFlowTest {
     @Test
     public void signingOutReturnsToSignIn() throws Exception {
         AccountDetailActivity screen = openProfile();
+        String token = SessionManager.getInstance().getToken();
         screen.findViewById(R.id.profile_logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         confirmation().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
         assertFalse(SessionManager.getInstance().isSignedIn());
+        assertNull("the stand-in no longer takes the token", api.server.signedInUser(token));
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (restart != null && !LauncherActivity.class.getName().equals(restart.getComponent().getClassName())) {
             restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

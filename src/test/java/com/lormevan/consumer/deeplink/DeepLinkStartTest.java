@@ -78,7 +78,7 @@ import unnamed.SessionManager;
 public class DeepLinkStartTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(7, "t0k");
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn("+91", "9876543210");
 
     /** The screen that the link opens, started and shown. */
     private static Activity open(String link, Class<? extends Activity> expected) throws InterruptedException {
@@ -230,7 +230,7 @@ public class DeepLinkStartTest {
     }
 
     @Test
-    public void aContestLinkOpensShakeAndWinWhereAShakeWinsThePrizeInStock() throws InterruptedException {
+    public void aContestLinkOpensShakeAndWinWhereAShakeWinsThePrizeInStock() throws Exception {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
         Activity page = open("https://www.bookingsite.example/contest/monsoon?screen_name=Monsoon", ShakeAndWinActivity.class);
@@ -252,6 +252,11 @@ public class DeepLinkStartTest {
         ApiStandInRule.await(() -> "No shakes left".equals(footerText(page, R.id.tv_shakewinfootermultiline_heading)));
         assertEquals("\u20b9200", footerText(page, R.id.tv_shakewinfootermultiline_reward_value));
         assertFalse(footer.isEnabled());
+
+        // Another user has shaken once already.
+        api.signInAs("+91", "9811122233");
+        Activity other = open("https://www.bookingsite.example/contest/monsoon?screen_name=Monsoon", ShakeAndWinActivity.class);
+        ApiStandInRule.await(() -> "Shake your phone to win: 1 shake left".equals(footerText(other, R.id.tv_shakewinfooter_label)));
     }
 
     private static String footerText(Activity page, int id) {
@@ -300,7 +305,7 @@ public class DeepLinkStartTest {
     }
 
     @Test
-    public void theMembershipPageShowsThePlansOnTheirTierCardsAndTheBenefitsOfThePlanTapped() throws InterruptedException {
+    public void theMembershipPageShowsThePlansOnTheirTierCardsAndTheBenefitsOfThePlanTapped() throws Exception {
         Activity page = open("https://www.bookingsite.example/refer-wizard", WizardPageActivity.class);
         LinearLayout plans = page.findViewById(R.id.wizard_page_plans);
         ApiStandInRule.await(() -> plans.getChildCount() == 2);
@@ -323,6 +328,14 @@ public class DeepLinkStartTest {
         assertEquals(2, benefits.benefitList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, blue.tickView.getVisibility());
         assertEquals(View.GONE, gold.tickView.getVisibility());
+
+        // Another user's page ticks their own pending plan, the one that Pay pays.
+        api.signInAs("+91", "9811122233");
+        Activity other = open("https://www.bookingsite.example/refer-wizard", WizardPageActivity.class);
+        LinearLayout otherPlans = other.findViewById(R.id.wizard_page_plans);
+        ApiStandInRule.await(() -> otherPlans.getChildCount() == 2);
+        assertEquals(View.VISIBLE, ((TierPlanView) otherPlans.getChildAt(0)).tickView.getVisibility());
+        assertEquals("Pay for Blue", ((TextView) other.findViewById(R.id.wizard_page_buy)).getText().toString());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.homeyou.ui.MyAccountActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -44,19 +42,8 @@ public class MyAccountActivityTest {
     public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
 
     /** Asha Rao of the stand-in's data file starts the program, reaches home and follows /more. */
-    private MyAccountActivity openMore(boolean guest) throws InterruptedException {
-        User user = new User();
-        user.id = 1;
-        user.firstName = "Asha";
-        user.lastName = "Rao";
-        user.email = "asha.rao@example.com";
-        user.phone = "9876543210";
-        user.countryCode = "+91";
-        user.accessToken = "t1";
-        user.isGuest = guest;
-        SessionManager.getInstance().saveUser(user, "test");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+    private MyAccountActivity openMore(boolean guest) throws Exception {
+        api.signInAs("+91", "9876543210").isGuest = guest;
         Intent home = ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         HomeActivityV2 homeScreen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();

@@ -56,7 +56,7 @@ import unnamed.WalletTransactionRepository;
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signedIn(1, "t1");
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signedIn("+91", "9876543210");
 
     @After
     public void resetTheme() {

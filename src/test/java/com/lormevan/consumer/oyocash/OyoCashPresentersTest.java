@@ -33,7 +33,7 @@ import unnamed.WalletRepository;
 @RunWith(RobolectricTestRunner.class)
 public class OyoCashPresentersTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signedIn("+91", "9876543210");
 
     private final DebugLogger logger = new DebugLogger() {
         @Override

@@ -89,7 +89,8 @@ public class SosPresenterTest {
         SosPresenterImpl presenter = new SosPresenterImpl(new SosApiRepository(), view);
         SosState[] state = new SosState[1];
         presenter.observeState(s -> state[0] = s);
-        presenter.setRequestIds(1, 1003);
+        // Dev (api-data.json's user 6) is checked in to BK1006 at Pink City Stay.
+        presenter.setRequestIds(1, 1006);
         presenter.start();
         await(() -> state[0] != null);
         assertTrue(state[0].visible);
@@ -99,13 +100,13 @@ public class SosPresenterTest {
         assertEquals(2, view.dialog.options.size());
 
         presenter.onOptionClicked(0);
-        assertEquals("tel:+912000000101", view.deeplink);
+        assertEquals("tel:+912000000104", view.deeplink);
 
         presenter.onOptionClicked(1);
         assertEquals("Yes", view.confirmation.getPositiveBtnText());
         view.confirmationListener.onPositiveClicked();
         await(() -> view.toast != null);
-        assertEquals("Request raised for booking 1003; the hotel will call you", view.toast);
+        assertEquals("Request raised for booking 1006; the hotel will call you", view.toast);
     }
 
     @Test

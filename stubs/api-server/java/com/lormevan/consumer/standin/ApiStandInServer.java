@@ -272,7 +272,7 @@ public final class ApiStandInServer {
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "bookings".equals(path)) {
-                send(exchange, 200, createBooking(body(exchange), "http://" + exchange.getRequestHeaders().getFirst("Host")));
+                send(exchange, 200, createBooking(signedInUser(exchange), body(exchange), "http://" + exchange.getRequestHeaders().getFirst("Host")));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("orders/[^/]+/confirm_postpaid")) {
@@ -320,7 +320,7 @@ public final class ApiStandInServer {
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("orders(/[^/]+(/verify_payment)?)?")) {
                 JsonObject body = body(exchange);
-                send(exchange, 200, "orders".equals(path) ? createOrder(body, "http://" + exchange.getRequestHeaders().getFirst("Host"))
+                send(exchange, 200, "orders".equals(path) ? createOrder(signedInUser(exchange), body, "http://" + exchange.getRequestHeaders().getFirst("Host"))
                         : order(path.split("/")[1], path.endsWith("verify_payment") || "true".equals(query.get("payment_status"))));
                 return;
             }
@@ -333,11 +333,11 @@ public final class ApiStandInServer {
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "payment_modes".equals(path)) {
-                send(exchange, 200, paymentModes(body(exchange)));
+                send(exchange, 200, paymentModes(signedInUser(exchange), body(exchange)));
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "payments/page".equals(path)) {
-                send(exchange, 200, paymentPage(query));
+                send(exchange, 200, paymentPage(signedInUser(exchange), query));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "referral/phonebook/contacts".equals(path)) {
@@ -345,15 +345,16 @@ public final class ApiStandInServer {
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("contests/[^/]+/shake")) {
-                send(exchange, 200, shake(path.split("/")[1], body(exchange)));
+                send(exchange, 200, shake(signedInUser(exchange), path.split("/")[1], body(exchange)));
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && path.matches("contests/[^/]+/widgets")) {
-                send(exchange, 200, contestWidgets(path.split("/")[1]));
+                send(exchange, 200, contestWidgets(signedInUser(exchange), path.split("/")[1]));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "user/sign_out".equals(path)) {
                 body(exchange);
+                sessions.remove(String.valueOf(exchange.getRequestHeaders().getFirst("access_token")));
                 send(exchange, 200, new JsonObject());
                 return;
             }
@@ -446,40 +447,43 @@ public final class ApiStandInServer {
                     answer = validateReferral(query);
                     break;
                 case "navigation_drawer":
-                    answer = navigationDrawer();
+                    answer = navigationDrawer(signedInUser(exchange));
                     break;
                 case "wallets":
-                    answer = wallets().getAsJsonObject("oyo_money");
+                    answer = wallets(signedInUser(exchange)).getAsJsonObject("oyo_money");
+                    if (answer == null) {
+                        throw new ApiError(404, "not_found", "no app money wallet");
+                    }
                     break;
                 case "wallets/info":
-                    answer = wallets();
+                    answer = wallets(signedInUser(exchange));
                     break;
                 case "wallets/transactions":
-                    answer = walletTransactions(query);
+                    answer = walletTransactions(signedInUser(exchange), query);
                     break;
                 case "wallets/cash/faq":
-                    answer = cashWalletFaq();
+                    answer = cashWalletFaq(signedInUser(exchange));
                     break;
                 case "referral/invite_and_earn":
-                    answer = inviteAndEarn();
+                    answer = inviteAndEarn(signedInUser(exchange));
                     break;
                 case "referral/page":
-                    answer = referralPage();
+                    answer = referralPage(signedInUser(exchange));
                     break;
                 case "referral/phonebook":
-                    answer = phonebookReferralPage(query);
+                    answer = phonebookReferralPage(signedInUser(exchange), query);
                     break;
                 case "referral/phonebook/contacts":
                     answer = contactsPage(Integer.parseInt(query.getOrDefault("page", "1")));
                     break;
                 case "rewards":
-                    answer = rewards(query);
+                    answer = rewards(signedInUser(exchange), query);
                     break;
                 case "faq_tnc":
                     answer = faqTnc(query);
                     break;
                 case "wizard/page":
-                    answer = wizardPage(query);
+                    answer = wizardPage(signedInUser(exchange), query);
                     break;
                 case "wizard/plus/page":
                     answer = wizardPlusPage();
@@ -498,7 +502,7 @@ public final class ApiStandInServer {
                     answer = searchWidgetList();
                     break;
                 case "feedback_collection":
-                    answer = feedbackCollection();
+                    answer = feedbackCollection(signedInUser(exchange));
                     break;
                 case "bookings":
                     answer = bookingsList(query);
@@ -572,7 +576,7 @@ public final class ApiStandInServer {
                         break;
                     }
                     if (path.matches("wallets/\\d+/transactions")) {
-                        answer = walletTransactions(Integer.parseInt(path.split("/")[1]), query);
+                        answer = walletTransactions(signedInUser(exchange), Integer.parseInt(path.split("/")[1]), query);
                         break;
                     }
                     throw new ApiError(404, "not_found", "no endpoint " + path);
@@ -593,10 +597,9 @@ public final class ApiStandInServer {
      * the app money wallet alone); a balance is the credits less the debits of the wallet's
      * transactions (the app money wallet reports it as non-expiring).
      */
-    private JsonObject wallets() {
+    private JsonObject wallets(Integer userId) {
         JsonObject answer = new JsonObject();
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            JsonObject wallet = element.getAsJsonObject();
+        for (JsonObject wallet : walletsOf(userId)) {
             String type = "cash".equals(wallet.get("type").getAsString()) ? "oyo_cash" : "oyo_money";
             double balance = balance(wallet);
             JsonObject out = new JsonObject();
@@ -614,6 +617,31 @@ public final class ApiStandInServer {
             answer.add(type, out);
         }
         return answer;
+    }
+
+    /** The user's wallets, in the data file's order; none for no user. */
+    private List<JsonObject> walletsOf(Integer userId) {
+        List<JsonObject> wallets = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            if (userId != null && element.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                wallets.add(element.getAsJsonObject());
+            }
+        }
+        return wallets;
+    }
+
+    /** The signed-in user's id; refused (401) for no user. */
+    private static int required(Integer userId) {
+        if (userId == null) {
+            throw new ApiError(401, "unauthorized", "sign in first");
+        }
+        return userId;
+    }
+
+    /** The currency symbol of the user's cash wallet ("" for none). */
+    private String cashSymbol(Integer userId) {
+        JsonObject cash = cashWallet(userId);
+        return cash == null ? "" : cash.get("currency_symbol").getAsString();
     }
 
     /**
@@ -642,18 +670,13 @@ public final class ApiStandInServer {
 
     /**
      * The invite-and-earn page's tabs ("content_widgets") in the data file's order: the invite tab,
-     * the rewards tab, whose link opens the rewards page on the category of the cash wallet owner's
+     * the rewards tab, whose link opens the rewards page on the category of the user's
      * latest reward (with the count of their rewards in its title), and the FAQ tab with the
      * programme's questions.
      */
-    private JsonObject referralPage() {
+    private JsonObject referralPage(Integer userId) {
         JsonObject referral = data.getAsJsonObject("referral");
-        int owner = -1;
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            if ("cash".equals(element.getAsJsonObject().get("type").getAsString())) {
-                owner = element.getAsJsonObject().get("user_id").getAsInt();
-            }
-        }
+        int owner = required(userId);
         JsonObject latest = null;
         int count = 0;
         for (JsonElement element : data.getAsJsonObject("rewards").getAsJsonArray("items")) {
@@ -685,16 +708,16 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The phonebook referral page of the cash wallet's owner: a "ref_code" widget with the owner's
+     * The phonebook referral page of the user: a "ref_code" widget with the user's
      * code, a "share_app_action_v2" widget (the data file's apps, a more-apps button and the code),
      * an "invite_contact" card (asking for the contacts) and a "phonebook_share" widget (its texts from the data file's referral.phonebook, the
      * reward amount in the cash wallet's currency), with the first page of the synced contacts when
      * fetch_contacts is true.
      */
-    private JsonObject phonebookReferralPage(Map<String, String> query) {
+    private JsonObject phonebookReferralPage(Integer userId, Map<String, String> query) {
         JsonObject referral = data.getAsJsonObject("referral");
         JsonObject phonebook = referral.getAsJsonObject("phonebook");
-        JsonObject invite = inviteAndEarn().getAsJsonObject("data");
+        JsonObject invite = inviteAndEarn(userId).getAsJsonObject("data");
         JsonObject code = new JsonObject();
         code.addProperty("label", phonebook.get("code_label").getAsString());
         code.addProperty("code", invite.get("ref_code").getAsString());
@@ -732,7 +755,7 @@ public final class ApiStandInServer {
         widgets.add(appsWidget);
         widgets.add(inviteWidget);
         widgets.add(shareWidget);
-        widgets.add(referralMilestoneWidget());
+        widgets.add(referralMilestoneWidget(userId));
         JsonObject page = new JsonObject();
         page.add("widgets", widgets);
         return page;
@@ -754,7 +777,7 @@ public final class ApiStandInServer {
         }
         JsonObject referral = data.getAsJsonObject("referral");
         JsonObject phonebook = referral.getAsJsonObject("phonebook");
-        String amount = inviteAndEarn().getAsJsonObject("data").getAsJsonArray("widgets").get(0).getAsJsonObject()
+        String amount = inviteAndEarn(userId).getAsJsonObject("data").getAsJsonArray("widgets").get(0).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("amount").getAsString();
         JsonObject info = new JsonObject();
         info.addProperty("label", referral.get("text").getAsString() + " " + amount);
@@ -828,20 +851,12 @@ public final class ApiStandInServer {
 
     /**
      * The phonebook page's "milestone_widget": the data file's referral.milestones levels (friends
-     * to refer, reward in the cash wallet's currency), each reached once the cash wallet's owner has
+     * to refer, reward in the user's cash wallet's currency), each reached once the user has
      * as many "referral" rewards (friends who booked); its link is the referral rewards page.
      */
-    private JsonObject referralMilestoneWidget() {
+    private JsonObject referralMilestoneWidget(int owner) {
         JsonObject milestones = data.getAsJsonObject("referral").getAsJsonObject("milestones");
-        int owner = -1;
-        String symbol = "";
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            JsonObject wallet = element.getAsJsonObject();
-            if ("cash".equals(wallet.get("type").getAsString())) {
-                owner = wallet.get("user_id").getAsInt();
-                symbol = wallet.get("currency_symbol").getAsString();
-            }
-        }
+        String symbol = cashSymbol(owner);
         int friends = 0;
         for (JsonElement element : data.getAsJsonObject("rewards").getAsJsonArray("items")) {
             JsonObject item = element.getAsJsonObject();
@@ -877,25 +892,18 @@ public final class ApiStandInServer {
     }
 
     /**
-     * A page (page_size 10) of the cash wallet owner's rewards in a category (category_id, by
+     * A page (page_size 10) of the user's rewards in a category (category_id, by
      * default the first category), newest first, each a "rewards_transaction" row in the cash
      * wallet's currency, under a "rewards_header" with the category's total on the first page of a
-     * category with rewards; with the categories, the owner's count of rewards in the category and the
+     * category with rewards; with the categories, the user's count of rewards in the category and the
      * page counts.
      */
-    private JsonObject rewards(Map<String, String> query) {
+    private JsonObject rewards(Integer userId, Map<String, String> query) {
         JsonObject rewards = data.getAsJsonObject("rewards");
         JsonArray categories = rewards.getAsJsonArray("categories");
         String category = query.getOrDefault("category_id", categories.get(0).getAsJsonObject().get("id").getAsString());
-        int owner = -1;
-        String symbol = "";
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            JsonObject wallet = element.getAsJsonObject();
-            if ("cash".equals(wallet.get("type").getAsString())) {
-                owner = wallet.get("user_id").getAsInt();
-                symbol = wallet.get("currency_symbol").getAsString();
-            }
-        }
+        int owner = required(userId);
+        String symbol = cashSymbol(owner);
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement element : rewards.getAsJsonArray("items")) {
             JsonObject item = element.getAsJsonObject();
@@ -946,7 +954,7 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The membership page of the cash wallet's owner: the programme, its plans with their tags and
+     * The membership page of the user: the programme, its plans with their tags and
      * benefits (for an upgrade (upgrade=true) only those dearer than the owner's current plan), and the owner's membership:
      * a plan chosen and not paid yet is pending (with its name), a paid one renewable.
      */
@@ -981,12 +989,11 @@ public final class ApiStandInServer {
         return answer;
     }
 
-    private JsonObject wizardPage(Map<String, String> query) {
+    private JsonObject wizardPage(Integer userId, Map<String, String> query) {
         JsonObject wizard = data.getAsJsonObject("wizard");
-        int owner = cashWallet().get("user_id").getAsInt();
         JsonObject membership = null;
         for (JsonElement element : wizard.getAsJsonArray("memberships")) {
-            if (element.getAsJsonObject().get("user_id").getAsInt() == owner) {
+            if (userId != null && element.getAsJsonObject().get("user_id").getAsInt() == userId) {
                 membership = element.getAsJsonObject();
             }
         }
@@ -1044,16 +1051,6 @@ public final class ApiStandInServer {
         throw new ApiError(404, "not_found", "no contest " + name);
     }
 
-    /** The cash wallet, whose owner is the user that shakes. */
-    private JsonObject cashWallet() {
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            if ("cash".equals(element.getAsJsonObject().get("type").getAsString())) {
-                return element.getAsJsonObject();
-            }
-        }
-        throw new ApiError(404, "not_found", "no cash wallet");
-    }
-
     /** The user's cash wallet; null for no user or a user without one. */
     private JsonObject cashWallet(Integer userId) {
         for (JsonElement element : data.getAsJsonArray("wallets")) {
@@ -1065,24 +1062,22 @@ public final class ApiStandInServer {
         return null;
     }
 
-    /** The rewards that the cash wallet's owner won in the contest, oldest first. */
-    private List<JsonObject> contestRewards(String name) {
-        int owner = cashWallet().get("user_id").getAsInt();
+    /** The rewards that the user won in the contest, oldest first. */
+    private List<JsonObject> contestRewards(Integer userId, String name) {
         List<JsonObject> won = new ArrayList<>();
         for (JsonElement element : data.getAsJsonObject("rewards").getAsJsonArray("items")) {
             JsonObject item = element.getAsJsonObject();
-            if (item.get("user_id").getAsInt() == owner && item.has("contest") && name.equals(item.get("contest").getAsString())) {
+            if (userId != null && item.get("user_id").getAsInt() == userId && item.has("contest") && name.equals(item.get("contest").getAsString())) {
                 won.add(item);
             }
         }
         return won;
     }
 
-    private int shakesLeft(String name) {
-        int owner = cashWallet().get("user_id").getAsInt();
+    private int shakesLeft(Integer userId, String name) {
         int used = 0;
         for (JsonElement element : contest(name).getAsJsonArray("shakes")) {
-            if (element.getAsInt() == owner) {
+            if (userId != null && element.getAsInt() == userId) {
                 used++;
             }
         }
@@ -1111,17 +1106,20 @@ public final class ApiStandInServer {
     }
 
     /**
-     * A shake of the cash wallet's owner in the contest: refused when the owner has no shakes
-     * left; otherwise it draws the first of the contest's prizes with stock left (none left: no
-     * reward), credits its amount to the cash wallet and keeps it among the owner's rewards
+     * A shake of the user in the contest: refused when the user has no shakes
+     * left (or no cash wallet); otherwise it draws the first of the contest's prizes with stock left (none left: no
+     * reward), credits its amount to the user's cash wallet and keeps it among the user's rewards
      * ("contests" category).
      */
-    private JsonObject shake(String name, JsonObject body) {
+    private JsonObject shake(Integer userId, String name, JsonObject body) {
         JsonObject contest = contest(name);
-        if (shakesLeft(name) <= 0) {
+        if (shakesLeft(required(userId), name) <= 0) {
             throw new ApiError(422, "no_shakes_left", "no shakes left in " + name);
         }
-        JsonObject wallet = cashWallet();
+        JsonObject wallet = cashWallet(userId);
+        if (wallet == null) {
+            throw new ApiError(404, "not_found", "no cash wallet");
+        }
         contest.getAsJsonArray("shakes").add(wallet.get("user_id").getAsInt());
         JsonObject prize = null;
         for (JsonElement element : contest.getAsJsonArray("prizes")) {
@@ -1154,13 +1152,13 @@ public final class ApiStandInServer {
 
     /**
      * The contest page: its banner ("fill_width_image"), the prizes still in stock
-     * ("prize_collection_grid"), the cash wallet owner's rewards won in it ("rewards_collection_grid")
+     * ("prize_collection_grid"), the user's rewards won in it ("rewards_collection_grid")
      * and a footer with the shakes left, enabled while there are some; with none left and a prize
      * won, the footer shows the last prize won ("footer_multi_line").
      */
-    private JsonObject contestWidgets(String name) {
+    private JsonObject contestWidgets(Integer userId, String name) {
         JsonObject contest = contest(name);
-        String symbol = cashWallet().get("currency_symbol").getAsString();
+        String symbol = cashSymbol(userId);
         JsonArray prizes = new JsonArray();
         for (JsonElement element : contest.getAsJsonArray("prizes")) {
             JsonObject prize = element.getAsJsonObject();
@@ -1185,7 +1183,7 @@ public final class ApiStandInServer {
         prizeGrid.addProperty("column_in_row", 2);
         prizeGrid.add("data", prizes);
         JsonArray won = new JsonArray();
-        for (JsonObject reward : contestRewards(name)) {
+        for (JsonObject reward : contestRewards(userId, name)) {
             for (JsonElement element : contest.getAsJsonArray("prizes")) {
                 if (element.getAsJsonObject().get("id").getAsString().equals(reward.get("prize").getAsString())) {
                     won.add(rewardModel(contest, element.getAsJsonObject(), reward.get("created_at").getAsString(), symbol));
@@ -1200,7 +1198,7 @@ public final class ApiStandInServer {
         widgets.add(bannerWidget);
         widgets.add(prizeGrid);
         widgets.add(rewardGrid);
-        int left = shakesLeft(name);
+        int left = shakesLeft(userId, name);
         JsonObject label = new JsonObject();
         label.addProperty("label", left > 0 ? "Shake your phone to win: " + left + (left == 1 ? " shake" : " shakes") + " left"
                 : "No shakes left");
@@ -1231,23 +1229,17 @@ public final class ApiStandInServer {
         return answer;
     }
 
-    private JsonObject inviteAndEarn() {
+    private JsonObject inviteAndEarn(Integer userId) {
         JsonObject referral = data.getAsJsonObject("referral");
         JsonObject owner = null;
-        String symbol = "";
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            JsonObject wallet = element.getAsJsonObject();
-            if ("cash".equals(wallet.get("type").getAsString())) {
-                symbol = wallet.get("currency_symbol").getAsString();
-                for (JsonElement u : data.getAsJsonArray("users")) {
-                    if (u.getAsJsonObject().get("id").getAsInt() == wallet.get("user_id").getAsInt()) {
-                        owner = u.getAsJsonObject();
-                    }
-                }
+        String symbol = cashSymbol(userId);
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("id").getAsInt() == required(userId)) {
+                owner = u.getAsJsonObject();
             }
         }
         if (owner == null) {
-            throw new ApiError(404, "not_found", "no cash wallet");
+            throw new ApiError(404, "not_found", "no user " + userId);
         }
         JsonObject card = new JsonObject();
         card.addProperty("text", referral.get("text").getAsString());
@@ -1297,13 +1289,13 @@ public final class ApiStandInServer {
     /**
      * Creates an order from a cart (POST orders): its amount is the sub-orders' amounts, each less
      * the discount of its coupon (a coupon of the data file: a percent, up to a cap; an unknown code
-     * is refused), less what the payments take from the app cash wallet ("deduct_from_oyo_cash", at
+     * is refused), less what the payments take from the user's app cash wallet ("deduct_from_oyo_cash", at
      * most the wallet's balance, debited at once). An order that the wallet covers whole is paid;
      * any other waits for its payment at the gateway that the payments' source names (its page is
      * this server's payments/gateway). A paid order's membership sub-order makes its plan the
      * user's membership.
      */
-    private synchronized JsonObject createOrder(JsonObject body, String host) {
+    private synchronized JsonObject createOrder(Integer userId, JsonObject body, String host) {
         JsonArray subOrders = body.has("sub_orders") ? body.getAsJsonArray("sub_orders") : new JsonArray();
         if (subOrders.size() == 0) {
             throw new ApiError(400, "bad_request", "an order needs sub_orders");
@@ -1316,16 +1308,12 @@ public final class ApiStandInServer {
         }
         JsonObject payments = body.has("payments") ? body.getAsJsonObject("payments") : new JsonObject();
         double fromCash = payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
-        JsonObject cash = null;
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            if ("cash".equals(element.getAsJsonObject().get("type").getAsString())) {
-                cash = element.getAsJsonObject();
-            }
-        }
+        JsonObject cash = cashWallet(userId);
         String id = "OD" + (5001 + orders.size());
-        debitCash(fromCash, amount, "order " + id);
+        debitCash(userId, fromCash, amount, "order " + id);
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
+        order.addProperty("user_id", userId);
         order.addProperty("amount", amount - fromCash);
         order.addProperty("currencySymbol", cash != null ? cash.get("currency_symbol").getAsString() : "");
         order.add("sub_orders", subOrders.deepCopy());
@@ -1345,14 +1333,9 @@ public final class ApiStandInServer {
         return answer;
     }
 
-    /** Takes fromCash (at most the amount and the wallet's balance) from the app cash wallet for what it pays. */
-    private void debitCash(double fromCash, double amount, String what) {
-        JsonObject cash = null;
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            if ("cash".equals(element.getAsJsonObject().get("type").getAsString())) {
-                cash = element.getAsJsonObject();
-            }
-        }
+    /** Takes fromCash (at most the amount and the wallet's balance) from the user's app cash wallet for what it pays. */
+    private void debitCash(Integer userId, double fromCash, double amount, String what) {
+        JsonObject cash = cashWallet(userId);
         if (fromCash < 0 || fromCash > amount || (fromCash > 0 && (cash == null || fromCash > balance(cash)))) {
             throw new ApiError(400, "insufficient_balance", "the cash wallet can't pay " + fromCash);
         }
@@ -1372,17 +1355,17 @@ public final class ApiStandInServer {
     }
 
     /**
-     * Takes what the payments' "from_payment_method" pays from the wallet of the data file that its
-     * payment_method_id names (at most what is left to pay and the wallet's balance); 0 when it names no wallet.
+     * Takes what the payments' "from_payment_method" pays from the user's wallet that its
+     * payment_method_id names (at most what is left to pay and the wallet's balance); 0 when it names none of the user's wallets.
      */
-    private double debitWallet(JsonObject payments, double left, String what) {
+    private double debitWallet(Integer userId, JsonObject payments, double left, String what) {
         JsonObject method = payments.has("from_payment_method") && payments.get("from_payment_method").isJsonObject()
                 ? payments.getAsJsonObject("from_payment_method") : null;
         JsonObject wallet = null;
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
+        for (JsonObject element : walletsOf(userId)) {
             if (method != null && method.has("payment_method_id")
-                    && element.getAsJsonObject().get("id").getAsInt() == method.get("payment_method_id").getAsInt()) {
-                wallet = element.getAsJsonObject();
+                    && element.get("id").getAsInt() == method.get("payment_method_id").getAsInt()) {
+                wallet = element;
             }
         }
         if (wallet == null) {
@@ -1418,13 +1401,13 @@ public final class ApiStandInServer {
     /**
      * Books a stay (POST bookings): the body's booking names the hotel, its room category (by name)
      * and the dates; its price is the room's price of the data file for each night, less its
-     * coupon's discount, less what the payments take from the app cash wallet. The rest is paid at
+     * coupon's discount, less what the payments take from the payer's app cash wallet. The rest is paid at
      * the gateway the payments' source names (its page is this server's payments/gateway) or, for
      * "pay_at_hotel" or no source, at the hotel once confirmed. A booking can be paid at the hotel
      * on a failed payment when the data file's payment modes offer it. Once paid or confirmed, it is
      * one of the bookings of the user whose phone is the guest's (guest_mobile), if only one user has it.
      */
-    private synchronized JsonObject createBooking(JsonObject body, String host) {
+    private synchronized JsonObject createBooking(Integer payerId, JsonObject body, String host) {
         JsonObject request = body.has("booking") && body.get("booking").isJsonObject() ? body.getAsJsonObject("booking") : null;
         if (request == null) {
             throw new ApiError(400, "bad_request", "a booking is required");
@@ -1456,8 +1439,8 @@ public final class ApiStandInServer {
         JsonObject payments = body.has("payments") && body.get("payments").isJsonObject() ? body.getAsJsonObject("payments") : new JsonObject();
         String number = "BK" + (2001 + placedBookings.size());
         double fromCash = payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
-        debitCash(fromCash, amount, "booking " + number);
-        fromCash += debitWallet(payments, amount - fromCash, "booking " + number);
+        debitCash(payerId, fromCash, amount, "booking " + number);
+        fromCash += debitWallet(payerId, payments, amount - fromCash, "booking " + number);
         JsonObject source = payments.has("source") && payments.get("source").isJsonObject() ? payments.getAsJsonObject("source") : null;
         String mode = source != null ? string(source, "gateway_type") : null;
         boolean payAtHotel = false;
@@ -1504,6 +1487,7 @@ public final class ApiStandInServer {
             listed.addProperty("rooms", 1);
             listed.addProperty("check_in", string(request, "checkin"));
             listed.addProperty("check_out", string(request, "checkout"));
+            listed.addProperty("booked_on", LocalDate.now().toString());
             toConfirm.put(number, listed);
         }
         if (amount - fromCash <= 0) {
@@ -1532,9 +1516,12 @@ public final class ApiStandInServer {
         return gateway;
     }
 
-    /** A membership sub-order of a paid order: its plan becomes the user's (the cash wallet's owner's) membership. */
+    /** A membership sub-order of a paid order: its plan becomes the membership of the user who ordered it (none for no user). */
     private void startMemberships(JsonObject order) {
-        int owner = cashWallet().get("user_id").getAsInt();
+        if (order.get("user_id").isJsonNull()) {
+            return;
+        }
+        int owner = order.get("user_id").getAsInt();
         JsonArray memberships = data.getAsJsonObject("wizard").getAsJsonArray("memberships");
         for (JsonElement element : order.getAsJsonArray("sub_orders")) {
             if (!"wizard".equals(string(element.getAsJsonObject(), "type"))) {
@@ -1644,7 +1631,7 @@ public final class ApiStandInServer {
      * offers (a tile per coupon) and the payment options: each wallet with its balance (disabled,
      * with a warning, when the balance is short of the amount), then the data file's payment modes.
      */
-    private synchronized JsonObject paymentPage(Map<String, String> query) {
+    private synchronized JsonObject paymentPage(Integer userId, Map<String, String> query) {
         JsonObject order = query.get("token") == null ? null : orders.get(query.get("token"));
         if (order != null && "paid".equals(order.get("payment_status").getAsString())) {
             throw new ApiError(409, "already_paid", "order " + order.get("id").getAsString() + " is paid");
@@ -1655,7 +1642,7 @@ public final class ApiStandInServer {
         } catch (NullPointerException | NumberFormatException e) {
             throw new ApiError(400, "bad_request", "a payment page needs an order token or an amount");
         }
-        return paymentPage(amount);
+        return paymentPage(userId, amount);
     }
 
     /**
@@ -1663,7 +1650,7 @@ public final class ApiStandInServer {
      * its payable amount (a membership's "payable_amount", a booking's "prepay_amount") less the
      * discount of its coupon ("couponCode").
      */
-    private synchronized JsonObject paymentModes(JsonObject body) {
+    private synchronized JsonObject paymentModes(Integer userId, JsonObject body) {
         JsonElement amount = body.has("payable_amount") ? body.get("payable_amount") : body.get("prepay_amount");
         if (amount == null) {
             throw new ApiError(400, "bad_request", "payment modes need a payable or prepay amount");
@@ -1676,10 +1663,10 @@ public final class ApiStandInServer {
         if (string(body, "couponCode") != null && booked != null && booked.has("discount") && booked.get("discount").getAsDouble() > 0) {
             amount = booked.get("amount");
         }
-        return paymentPage(discounted(amount.getAsDouble(), string(body, "couponCode")));
+        return paymentPage(userId, discounted(amount.getAsDouble(), string(body, "couponCode")));
     }
 
-    private JsonObject paymentPage(double amount) {
+    private JsonObject paymentPage(Integer userId, double amount) {
         JsonArray offers = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("coupons")) {
             JsonObject coupon = element.getAsJsonObject();
@@ -1691,8 +1678,7 @@ public final class ApiStandInServer {
         }
         JsonArray options = new JsonArray();
         String symbol = "";
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            JsonObject wallet = element.getAsJsonObject();
+        for (JsonObject wallet : walletsOf(userId)) {
             double balance = balance(wallet);
             symbol = wallet.get("currency_symbol").getAsString();
             JsonObject item = new JsonObject();
@@ -1744,10 +1730,10 @@ public final class ApiStandInServer {
     }
 
     /** The transactions of the user's wallet of the "wallet_type" (as in wallets/info); none when the user has no such wallet. */
-    private JsonObject walletTransactions(Map<String, String> query) {
-        JsonObject wallet = wallets().getAsJsonObject(String.valueOf(query.get("wallet_type")));
+    private JsonObject walletTransactions(Integer userId, Map<String, String> query) {
+        JsonObject wallet = wallets(userId).getAsJsonObject(String.valueOf(query.get("wallet_type")));
         if (wallet != null) {
-            return walletTransactions(wallet.get("id").getAsInt(), query);
+            return walletTransactions(userId, wallet.get("id").getAsInt(), query);
         }
         JsonObject answer = new JsonObject();
         answer.add("data", new JsonArray());
@@ -1755,14 +1741,13 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The cash wallet's FAQ page ("data"): the wallet's name, its FAQ title, one promo item whose
+     * The user's cash wallet's FAQ page ("data"): the wallet's name, its FAQ title, one promo item whose
      * text is the wallet's balance, and the questions numbered from 1 ("faqItems", their count in
      * "faqItems_keys", as a string).
      */
-    private JsonObject cashWalletFaq() {
+    private JsonObject cashWalletFaq(Integer userId) {
         JsonObject page = new JsonObject();
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            JsonObject wallet = element.getAsJsonObject();
+        for (JsonObject wallet : walletsOf(userId)) {
             if (!"cash".equals(wallet.get("type").getAsString())) {
                 continue;
             }
@@ -1792,10 +1777,9 @@ public final class ApiStandInServer {
         return answer;
     }
 
-    /** The wallet's transactions, newest first: all (type 0, the default), credits (1) or debits (2). */
-    private JsonObject walletTransactions(int walletId, Map<String, String> query) {
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
-            JsonObject wallet = element.getAsJsonObject();
+    /** The user's wallet's transactions, newest first: all (type 0, the default), credits (1) or debits (2). */
+    private JsonObject walletTransactions(Integer userId, int walletId, Map<String, String> query) {
+        for (JsonObject wallet : walletsOf(userId)) {
             if (wallet.get("id").getAsInt() != walletId) {
                 continue;
             }
@@ -1851,6 +1835,7 @@ public final class ApiStandInServer {
         long nights = java.time.temporal.ChronoUnit.DAYS.between(checkIn, checkOut);
         long amount = Math.round(price * nights * rooms);
         String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
+        LocalDate freeUntil = freeCancellationUntil(hotel, checkIn, booking.has("booked_on") ? LocalDate.parse(booking.get("booked_on").getAsString()) : null);
         JsonObject bookingHotel = new JsonObject();
         bookingHotel.addProperty("id", hotel.get("id").getAsInt());
         bookingHotel.addProperty("name", hotel.get("name").getAsString());
@@ -1914,12 +1899,11 @@ public final class ApiStandInServer {
             ctas.add(cancelCta);
             JsonObject cancelData = new JsonObject();
             cancelData.addProperty("id", "cancel");
-            // The cancel dialog's reasons, and its charge: none while the hotel's free_cancellation_days are still ahead of the check-in, else the first night.
+            // The cancel dialog's reasons, and its charge: none until the stay's free cancellation ends, else the first night.
             JsonObject cancelReasons = data.getAsJsonObject("cancel_reasons");
             cancelData.addProperty("title", cancelReasons.get("title").getAsString());
             cancelData.add("reasons", cancelReasons.getAsJsonArray("reasons").deepCopy());
-            boolean freeCancellation = hotel.has("free_cancellation_days")
-                    && !LocalDate.now().plusDays(hotel.get("free_cancellation_days").getAsInt()).isAfter(checkIn);
+            boolean freeCancellation = freeUntil != null && !LocalDate.now().isAfter(freeUntil);
             cancelData.addProperty("charge", freeCancellation ? "No cancellation charge"
                     : "Cancellation charge: \u20b9" + Math.round(price * rooms) + " (the first night)");
             // The GST details for the invoice: added, or shown with their GSTIN once saved.
@@ -1947,7 +1931,7 @@ public final class ApiStandInServer {
         if (hotel.has("house_rules")) {
             widgets.add(importantPoints(hotel.getAsJsonArray("house_rules")));
         }
-        widgets.add(rulesAndPolicies(hotel, checkIn, price, rooms));
+        widgets.add(rulesAndPolicies(freeUntil, price, rooms));
         widgets.add(needHelp(hotel));
         // The deal banner: the data file's referral offer, which opens the page's referral page.
         JsonObject referral = data.getAsJsonObject("referral");
@@ -2084,16 +2068,28 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The booking page's rules and policies: the cancellation policy (free until the hotel's free_cancellation_days
-     * before check-in, else the first night is charged, as the cancel sheet charges); the hotel's rules are its important points.
+     * The booking page's rules and policies: the cancellation policy (free until freeUntil, the stay's last day of free
+     * cancellation, if any; else the first night is charged, as the cancel sheet charges); the hotel's rules are its important points.
      */
-    private static JsonObject rulesAndPolicies(JsonObject hotel, LocalDate checkIn, double price, int rooms) {
+    private static JsonObject rulesAndPolicies(LocalDate freeUntil, double price, int rooms) {
         JsonArray cancellation = new JsonArray();
-        cancellation.add(hotel.has("free_cancellation_days")
-                ? "Free cancellation till " + checkIn.minusDays(hotel.get("free_cancellation_days").getAsInt())
+        cancellation.add(freeUntil != null
+                ? "Free cancellation till " + freeUntil
                         .format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))
                 : "Cancelling costs the first night: \u20b9" + Math.round(price * rooms));
         return policyWidget("rules_and_policies", "Rules and policies", cancellation);
+    }
+
+    /**
+     * The last day of a stay's free cancellation: the hotel's free_cancellation_days before check-in, never before
+     * the day the stay was booked (bookedOn, when known); null when the hotel has none.
+     */
+    private static LocalDate freeCancellationUntil(JsonObject hotel, LocalDate checkIn, LocalDate bookedOn) {
+        if (!hotel.has("free_cancellation_days")) {
+            return null;
+        }
+        LocalDate until = checkIn.minusDays(hotel.get("free_cancellation_days").getAsInt());
+        return bookedOn != null && until.isBefore(bookedOn) ? bookedOn : until;
     }
 
     /** A widget of one "bullet_list" policy item, a bullet a line. */
@@ -2238,6 +2234,8 @@ public final class ApiStandInServer {
         bookingHotel.addProperty("id", hotel.get("id").getAsInt());
         bookingHotel.addProperty("name", hotel.get("name").getAsString());
         bookingHotel.addProperty("maxPersonsPerRoom", maxGuests);
+        bookingHotel.add("formattedCheckinTime", data.get("check_in_time"));
+        bookingHotel.add("formattedCheckoutTime", data.get("check_out_time"));
         JsonObject answer = new JsonObject();
         answer.addProperty("id", booking.get("number").getAsInt());
         answer.addProperty("booking_no", booking.get("id").getAsString());
@@ -2586,13 +2584,15 @@ public final class ApiStandInServer {
 
     /**
      * The SOS help of a booking: valid only while the guest is checked in; an option that calls
-     * the API gets the ticket URL of this booking.
+     * the API gets the ticket URL of this booking, and "{hotel_phone}" in a link is the booking's hotel's phone.
      */
     private JsonObject sos(String bookingId) {
         JsonObject booking = booking(bookingId);
         JsonObject answer = new JsonObject();
         answer.addProperty("sos_valid", checkedIn(booking));
-        JsonObject dialog = data.getAsJsonObject("sos").deepCopy();
+        JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
+        JsonObject dialog = GSON.fromJson(data.getAsJsonObject("sos").toString()
+                .replace("{hotel_phone}", hotel.has("phone") ? hotel.get("phone").getAsString() : ""), JsonObject.class);
         for (JsonElement option : dialog.getAsJsonArray("options")) {
             JsonObject apiInfo = option.getAsJsonObject().getAsJsonObject("api_info");
             if (apiInfo != null) {
@@ -2922,7 +2922,7 @@ public final class ApiStandInServer {
      * The drawer's menu sections from the data file; the wallets section lists each wallet of the
      * user with its balance.
      */
-    private JsonObject navigationDrawer() {
+    private JsonObject navigationDrawer(Integer userId) {
         JsonArray widgets = new JsonArray();
         int id = 1;
         for (JsonElement element : data.getAsJsonArray("navigation_drawer")) {
@@ -2930,8 +2930,7 @@ public final class ApiStandInServer {
             section.addProperty("id", id++);
             if ("menu_section_wallets".equals(section.get("type").getAsString())) {
                 JsonArray wallets = new JsonArray();
-                for (JsonElement w : data.getAsJsonArray("wallets")) {
-                    JsonObject wallet = w.getAsJsonObject();
+                for (JsonObject wallet : walletsOf(userId)) {
                     JsonObject item = new JsonObject();
                     item.addProperty("type", "sub_menu_" + wallet.get("type").getAsString());
                     item.addProperty("title", wallet.get("type").getAsString());
@@ -2975,7 +2974,7 @@ public final class ApiStandInServer {
 
     /**
      * Saves the profile fields that the body gives (a user named by its id) on that user and
-     * answers the user as stored; first_name and last_name make its name. An unknown id is a 404.
+     * answers the user as stored; first_name and last_name are kept and make its name. An unknown id is a 404.
      */
     private synchronized JsonObject updateProfile(JsonObject body) {
         for (JsonElement element : data.getAsJsonArray("users")) {
@@ -2994,6 +2993,8 @@ public final class ApiStandInServer {
                 }
                 if (body.has("first_name")) {
                     String last = body.has("last_name") && !body.get("last_name").isJsonNull() ? " " + body.get("last_name").getAsString() : "";
+                    user.add("first_name", body.get("first_name"));
+                    user.addProperty("last_name", last.trim());
                     user.addProperty("name", body.get("first_name").getAsString() + last);
                 }
                 return user.deepCopy();
@@ -4045,7 +4046,7 @@ public final class ApiStandInServer {
             JsonObject messageData = new JsonObject();
             JsonArray messages = new JsonArray();
             if (hotel.has("free_cancellation_days")) {
-                messages.add(cancellationPolicy(checkIn.minusDays(hotel.get("free_cancellation_days").getAsInt())));
+                messages.add(cancellationPolicy(freeCancellationUntil(hotel, checkIn, LocalDate.now())));
             }
             messageData.add("content_list", messages);
             JsonObject message = widget("sticky_message", hotelId * 10 + 3, messageData);
@@ -4113,7 +4114,7 @@ public final class ApiStandInServer {
         JsonObject body = new JsonObject();
         body.add("booking", request);
         body.add("payments", payments);
-        JsonObject booking = createBooking(body, host);
+        JsonObject booking = createBooking(null, body, host);
         JsonObject prepaid = prepaidDiscount(hotelId);
         if (prepaid != null && booking.get("get_amount_paid").getAsDouble() == 0) {
             double amount = booking.get("final_amount").getAsDouble();
@@ -4452,8 +4453,18 @@ public final class ApiStandInServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, Integer> otpCounts = new HashMap<>();
-    /** The user of each access token that a sign-in handed out. */
+    /** The user of each access token that a sign-in handed out, until it signs out. */
     private final Map<String, Integer> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The signed-in user: the one whose access token the stand-in issued and who has not signed out since; null for none. */
+    public Integer signedInUser(String accessToken) {
+        return accessToken == null ? null : sessions.get(accessToken);
+    }
+
+    /** The signed-in user of the request (its access_token header); null for none. */
+    private Integer signedInUser(HttpExchange exchange) {
+        return signedInUser(exchange.getRequestHeaders().getFirst("access_token"));
+    }
 
     /**
      * The OTP last sent to the phone and not yet used, or null: what the phone's SMS inbox would
@@ -5089,7 +5100,7 @@ public final class ApiStandInServer {
         answer.addProperty("access_token", new java.math.BigInteger(128, random).toString(16));
         sessions.put(answer.get("access_token").getAsString(), user.get("id").getAsInt());
         answer.addProperty("is_new_user", isNew);
-        answer.addProperty("phone_verified", true);
+        answer.addProperty("phone_verified", user.has("phone_verified") && user.get("phone_verified").getAsBoolean());
         return answer;
     }
 
@@ -5547,7 +5558,7 @@ public final class ApiStandInServer {
                     continue;
                 }
             } else if ("upcoming_booking_widget_v2".equals(type)) {
-                JsonObject booking = upcomingBooking(sessions.get(query.getOrDefault("access_token", "")));
+                JsonObject booking = upcomingBooking(signedInUser(query.get("access_token")));
                 if (booking == null) {
                     continue;
                 }
@@ -5655,7 +5666,7 @@ public final class ApiStandInServer {
                 JsonArray tiles = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("coupons")) {
                     JsonObject tile = new JsonObject();
-                    tile.addProperty("action_url", "https://bookingsite.example/offers?coupon=" + c.getAsJsonObject().get("code").getAsString());
+                    tile.addProperty("action_url", "https://www.bookingsite.example/deals?id=" + c.getAsJsonObject().get("code").getAsString());
                     tiles.add(tile);
                 }
                 if (!listData(widget, "content_list", tiles)) {
@@ -5670,7 +5681,7 @@ public final class ApiStandInServer {
             for (JsonElement element : page.getAsJsonArray("bottom_widgets")) {
                 JsonObject widget = element.getAsJsonObject().deepCopy();
                 if ("bottom_sheet_list_widget".equals(widget.get("type").getAsString())) {
-                    for (JsonObject booking : stayToCome(sessions.get(query.getOrDefault("access_token", "")))) {
+                    for (JsonObject booking : stayToCome(signedInUser(query.get("access_token")))) {
                         JsonObject item = widget.deepCopy();
                         JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
                         DateTimeFormatter day = DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH);
@@ -5686,7 +5697,7 @@ public final class ApiStandInServer {
                     continue;
                 }
                 if ("generic_bottom_sheet_widget".equals(widget.get("type").getAsString())) {
-                    Integer userId = sessions.get(query.getOrDefault("access_token", ""));
+                    Integer userId = signedInUser(query.get("access_token"));
                     JsonObject coupon = null;
                     for (JsonElement c : data.getAsJsonArray("coupons")) {
                         if (c.getAsJsonObject().get("code").getAsString().equals(widget.get("coupon").getAsString())) {
@@ -5701,7 +5712,7 @@ public final class ApiStandInServer {
                             + " " + coupon.get("max_discount").getAsInt());
                 }
                 if ("bottom_widget".equals(widget.get("type").getAsString())) {
-                    JsonObject cash = cashWallet(sessions.get(query.getOrDefault("access_token", "")));
+                    JsonObject cash = cashWallet(signedInUser(query.get("access_token")));
                     if (cash == null || balance(cash) <= 0) {
                         continue;
                     }
@@ -5712,7 +5723,7 @@ public final class ApiStandInServer {
                     }
                 }
                 if ("home_referral_nudge".equals(widget.get("type").getAsString())) {
-                    JsonObject nudge = referralNudge(sessions.get(query.getOrDefault("access_token", "")));
+                    JsonObject nudge = referralNudge(signedInUser(query.get("access_token")));
                     if (nudge == null) {
                         continue;
                     }
@@ -5750,7 +5761,7 @@ public final class ApiStandInServer {
         widgets.add("header_widgets", headers);
         widgets.add("home_content_widgets", content);
         widgets.add("bottom_widgets", bottom);
-        if (page.has("bottom_widget_rule") && sessions.get(query.getOrDefault("access_token", "")) != null) {
+        if (page.has("bottom_widget_rule") && signedInUser(query.get("access_token")) != null) {
             JsonObject rule = new JsonObject();
             rule.add("bottom_rule_widget_list", page.get("bottom_widget_rule").deepCopy());
             rule.addProperty("page_type", name);
@@ -6085,15 +6096,15 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The feedback to ask for: the stay that ended last (of the bookings with status checked_out),
-     * asked again after a day; an empty answer when no stay has ended.
+     * The feedback to ask the user for: the user's stay that ended last (of the bookings with status checked_out),
+     * asked again after a day; an empty answer when none of the user's stays has ended.
      */
-    private JsonObject feedbackCollection() {
+    private JsonObject feedbackCollection(Integer userId) {
         JsonObject last = null;
         for (JsonElement element : data.getAsJsonArray("bookings")) {
             JsonObject booking = element.getAsJsonObject();
             LocalDate checkOut = LocalDate.parse(booking.get("check_out").getAsString());
-            if (booking.has("status") && "checked_out".equals(booking.get("status").getAsString()) && (last == null
+            if (userId != null && booking.has("user_id") && booking.get("user_id").getAsInt() == userId && booking.has("status") && "checked_out".equals(booking.get("status").getAsString()) && (last == null
                     || checkOut.isAfter(LocalDate.parse(last.get("check_out").getAsString())))) {
                 last = booking;
             }

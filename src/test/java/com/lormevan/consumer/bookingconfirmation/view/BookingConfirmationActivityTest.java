@@ -127,7 +127,8 @@ public class BookingConfirmationActivityTest {
 
     @Test
     public void theModifyLinkOpensTheModificationPageOnTheBooking() throws Exception {
-        openModificationPage();
+        List<String> texts = texts(openModificationPage());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Check-in from 12 PM onwards", "Check-out by 11 AM")));
     }
 
     @Test

@@ -428,6 +428,8 @@ public class HotelDetailsActivityTest {
             return policy[0] != null;
         });
         String line = policy[0].getText().toString();
+        // The stay starts today: free cancellation ends today, not the day before it was booked.
+        assertEquals("Free cancellation until " + java.time.LocalDate.now(), line);
         assertTrue(isIn(policy[0], com.lormevan.consumer.hotel_v2.widgets.view.StickyMessageView.class));
 
         clickableContainer(policy[0]).performClick();

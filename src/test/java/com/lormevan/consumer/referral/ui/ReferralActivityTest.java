@@ -63,7 +63,7 @@ import unnamed.VersionConfigManager;
 public class ReferralActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(1, "t0k");
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn("+91", "9876543210");
 
     /** The screen that the link opens through the launcher and home, started. */
     private static <T extends Activity> T open(String link, Class<T> expected) throws InterruptedException {
@@ -297,7 +297,6 @@ public class ReferralActivityTest {
     @Test
     public void theReferralNudgeLinkShowsTheHomePagesNudgeAndSharesTheCode() throws Exception {
         installWhatsApp();
-        ApiStandInRule.signIn(1, api.signInByOtp("+91", "9876543210"));
         // no home page cached by an earlier test
         HomePageV2FileCache.get(new CacheFileStore(RuntimeEnvironment.getApplication())).clearCache();
         Intent launch = new Intent(Intent.ACTION_MAIN).setPackage("com.lormevan.consumer");

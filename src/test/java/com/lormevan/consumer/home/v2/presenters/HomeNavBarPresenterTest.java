@@ -28,7 +28,7 @@ import unnamed.NavView;
 @RunWith(RobolectricTestRunner.class)
 public class HomeNavBarPresenterTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signedIn("+91", "9876543210");
 
     private static final class Drawer implements NavView {
         final List<List<NavigationDrawerItemConfig>> shown = new ArrayList<>();
@@ -76,7 +76,7 @@ public class HomeNavBarPresenterTest {
         NavigationDrawerListItemConfig cash = wallets.getData().getContentList().get(0);
         assertEquals(6, cash.getTypeInt());
         assertEquals("250", cash.getSubtitle());
-        assertEquals("https://bookingsite.example/support", menu.get(3).getData().getContentList().get(0).getActionUrl());
+        assertEquals("https://www.bookingsite.example/faq", menu.get(3).getData().getContentList().get(0).getActionUrl());
         assertEquals(3, presenter.loadState);
 
         // The server can't be reached: a new drawer falls back to the menu that the first load cached.

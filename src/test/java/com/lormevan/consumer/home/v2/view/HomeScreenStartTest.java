@@ -37,7 +37,6 @@ import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.api.model.DealWidgetContentVm;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.genericscreen.GenericBottomSheet;
-import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
 import com.lormevan.consumer.home.ui.QuickNavCityContainer;
@@ -46,6 +45,7 @@ import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.home.v2.vh.DealsContainer;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.oyomoney.ui.WalletPageActivity;
+import com.lormevan.consumer.saved_hotels_v2.ui.SavedHotelsActivity;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.ui.OyoTabLayout;
 import com.lormevan.consumer.ui.view.OyoCardView;
@@ -54,7 +54,6 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 
 import com.google.gson.Gson;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -189,14 +188,7 @@ public class HomeScreenStartTest {
 
     @Test
     public void theMenuOpensTheDrawerWithTheUsersNameAndAnItemOpensItsScreen() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.firstName = "Asha";
-        user.lastName = "Rao";
-        user.phone = "9876543210";
-        user.countryCode = "+91";
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
+        api.signInAs("+91", "9876543210");
         HomeActivityV2 activity = startHomeScreen();
         runUntil(10_000, () -> homeList(activity.getWindow().getDecorView()) != null);
 
@@ -235,6 +227,12 @@ public class HomeScreenStartTest {
         DeepLinkHandler.handleDeepLinkSimple(activity, next.getData());
         assertEquals(BookingsListActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Saved hotels opens the saved hotels page the same way.
+        rows.get(1).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DeepLinkHandler.handleDeepLinkSimple(activity, Shadows.shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals(SavedHotelsActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // The header opens the user's account page.
         List<NavigationDrawerHeaderView> header = new ArrayList<>();
@@ -254,13 +252,9 @@ public class HomeScreenStartTest {
 
     @Test
     public void homeAsksTheUserAboutTheLastStayAndTheCloseButtonPutsTheSheetAway() throws Exception {
-        User user = new User();
-        user.id = 1;
-        user.firstName = "Asha";
-        user.accessToken = "t1";
-        SessionManager.getInstance().saveUser(user, "test");
+        api.signInAs("+91", "9876543210");
         startHomeScreen();
-        // The stand-in's last stay that has ended (BK1000, at Pink City Stay) comes up in a bottom sheet.
+        // The user's last stay that has ended (BK1000, at Pink City Stay) comes up in a bottom sheet.
         Dialog sheet = awaitBottomSheet();
         assertTrue(sheet.isShowing());
         List<String> texts = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
@@ -274,7 +268,7 @@ public class HomeScreenStartTest {
 
     @Test
     public void aRatingOfTheLastStayOpensTheFeedbackScreenAtThatRating() throws Exception {
-        ApiStandInRule.signIn(1, "t1");
+        api.signInAs("+91", "9876543210");
         HomeActivityV2 activity = startHomeScreen();
         Dialog sheet = awaitBottomSheet();
         // The guest taps the last of the five stars.
@@ -295,19 +289,19 @@ public class HomeScreenStartTest {
 
     @Test
     public void theLastStayIsNotAskedAboutAgainWithinTheDelay() throws Exception {
-        ApiStandInRule.signIn(1, "t1");
+        api.signInAs("+91", "9876543210");
         // BK1000's question was shown an hour ago; the stand-in asks again only after 24 hours.
         AppPreferences.setBookingFeedbackLastShown("BK1000", System.currentTimeMillis() - 60 * 60 * 1000);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
         runUntil(3_000, () -> false);
         assertTrue(homeList(activity.getWindow().getDecorView()) != null);
-        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertNull(feedbackSheet());
     }
 
     @Test
     public void aSignedInUserIsShownTheAppCashBalanceInABottomSheetWhoseButtonOpensTheWallet() throws Exception {
         // Asha (api-data.json's user 1) signs in by OTP; her App Cash wallet holds 300 - 150 + 100.
-        signInByOtp(1, "+91", "9876543210");
+        api.signInAs("+91", "9876543210");
         HomeActivityV2 activity = startHomeScreen();
         long end = System.currentTimeMillis() + 10_000;
         Dialog sheet = null;
@@ -335,7 +329,7 @@ public class HomeScreenStartTest {
     public void aSignedInUserWithoutAppCashGetsTheHotelVideoPopupWhoseButtonOpensTheHotel() throws Exception {
         // Chitra (api-data.json's user 3) has no wallet, so the page's bottom rule falls to its next type, the
         // in-app popup: the country's first hotel video (Riverside Residency's room tour).
-        signInByOtp(3, "+91", "9123456780");
+        api.signInAs("+91", "9123456780");
         HomeActivityV2 activity = startHomeScreen();
         long end = System.currentTimeMillis() + 15_000;
         InAppPopupDialogFragment popup = null;
@@ -360,7 +354,7 @@ public class HomeScreenStartTest {
     public void aSignedInUserWithStaysToComeGetsThemInASheetWhoseButtonOpensTheBooking() throws Exception {
         // Budi (api-data.json's user 2) has no wallet and a stay to come (BK1004 at Tech Park Inn), so the
         // page's bottom rule picks the sheet of his stays (type 331).
-        signInByOtp(2, "+62", "81234567890");
+        api.signInAs("+62", "81234567890");
         HomeActivityV2 activity = startHomeScreen();
         GenericBottomSheet sheet = awaitGenericSheet(activity);
         List<String> texts = texts(sheet.requireView(), new ArrayList<>());
@@ -378,7 +372,7 @@ public class HomeScreenStartTest {
     @Test
     public void aSignedInUserWithoutBookingsGetsTheFirstStayOfferInASheetWhoseButtonOpensTheOffers() throws Exception {
         // Farah (api-data.json's user 4) has booked nothing: the page's generic sheet (type 332) offers its coupon.
-        signInByOtp(4, "+91", "9000012345");
+        api.signInAs("+91", "9000012345");
         HomeActivityV2 activity = startHomeScreen();
         GenericBottomSheet sheet = awaitGenericSheet(activity);
         List<String> texts = texts(sheet.requireView(), new ArrayList<>());
@@ -421,10 +415,20 @@ public class HomeScreenStartTest {
         return homeList(activity.getWindow().getDecorView());
     }
 
-    /** The latest dialog, once it is a bottom sheet (or after 10 s). */
+    /** The stay's feedback sheet, once home shows it (or after 10 s: null); the user's wallet sheet may show beside it. */
     private static Dialog awaitBottomSheet() throws InterruptedException {
-        runUntil(10_000, () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
-        return ShadowDialog.getLatestDialog();
+        runUntil(10_000, () -> feedbackSheet() != null);
+        return feedbackSheet();
+    }
+
+    private static Dialog feedbackSheet() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof BottomSheetDialog && dialog.isShowing()
+                    && dialog.findViewById(com.lormevan.consumer.R.id.user_feedback_rating) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The generic bottom sheet that home opens, once its widgets are laid out (or after 15 s). */
@@ -481,7 +485,7 @@ public class HomeScreenStartTest {
     @Test
     public void aCheckedInUsersStayShowsOnHomeAndItsTapOpensTheBooking() throws Exception {
         // Chitra (api-data.json's user 3) signs in by OTP and is checked in to BK1003 at Riverside Residency.
-        signInByOtp(3, "+91", "9123456780");
+        api.signInAs("+91", "9123456780");
         HomeActivityV2 activity = startHomeScreen();
         long end = System.currentTimeMillis() + 10_000;
         List<UpcomingBookingView> cards = new ArrayList<>();
@@ -527,7 +531,7 @@ public class HomeScreenStartTest {
     @Test
     public void aCheckedInUserGetsTheSosButtonWhoseOptionsRaiseARequestAndTheInStayBarOpensTheFeedback() throws Exception {
         // Chitra (api-data.json's user 3) is checked in to BK1003 at Riverside Residency.
-        signInByOtp(3, "+91", "9123456780");
+        api.signInAs("+91", "9123456780");
         HomeActivityV2 activity = startHomeScreen();
         View sos = activity.findViewById(com.lormevan.consumer.R.id.btn_sos);
         View bar = activity.findViewById(com.lormevan.consumer.R.id.instay_bottom_view);
@@ -584,7 +588,7 @@ public class HomeScreenStartTest {
 
     @Test
     public void afterSignOutHomeReloadsWithoutTheStayAndShowsTheRestOfThePage() throws Exception {
-        signInByOtp(3, "+91", "9123456780");
+        api.signInAs("+91", "9123456780");
         HomeActivityV2 activity = startHomeScreen();
         awaitWidgets(activity, List.of("search_widget", "upcoming_booking_widget_v2", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone"));
 
@@ -912,16 +916,6 @@ public class HomeScreenStartTest {
             }
         }
         assertEquals(types, shown);
-    }
-
-    /** The data file's user, signed in by OTP at the stand-in. */
-    private void signInByOtp(int id, String countryCode, String phone) throws IOException {
-        User user = new User();
-        user.id = id;
-        user.phone = phone;
-        user.countryCode = countryCode;
-        user.accessToken = api.signInByOtp(countryCode, phone);
-        SessionManager.getInstance().saveUser(user, "test");
     }
 
     /** A tall list, so that every row is laid out. */

@@ -7,6 +7,7 @@ import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
@@ -28,8 +29,10 @@ public class PaymentPageParseTest {
     @Test
     public void rowsAndOptionsParseByTheirTypeAndSurviveACopy() throws Exception {
         String json;
-        try (InputStream in = new URL(System.getProperty(ApiEndpoints.BASE_URL_PROPERTY)
-                + "/api/v2/payments/page?amount=500").openStream()) {
+        URLConnection request = new URL(System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/api/v2/payments/page?amount=500").openConnection();
+        // the signed-in user's wallets are its options
+        request.setRequestProperty("access_token", api.signInByOtp("+91", "9876543210"));
+        try (InputStream in = request.getInputStream()) {
             json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         PaymentPageResponse page = JsonUtils.convertObject(JsonUtils.fromJson(json, PaymentPageResponse.class),

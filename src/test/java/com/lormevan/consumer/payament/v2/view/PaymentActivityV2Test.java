@@ -55,7 +55,7 @@ import unnamed.PaymentIntentBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityV2Test {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn("+91", "9876543210");
 
     @Test
     public void paymentPageShowsTheOffersAndThePaymentOptions() throws Exception {
