@@ -56,6 +56,21 @@ public final class AnalyticsHub {
         return PUSH_MANAGER;
     }
 
+    /** The user whom the events belong to (MoEngage's unique id). */
+    public void setUserId(String userId) {
+        TelemetryBackend.logEvent("moengage_user_id", Collections.singletonMap("user_id", userId));
+    }
+
+    /** MoEngage's gender attribute of the profile's gender ("Male", "Female"): male, female or other. */
+    public String getGenderValue(String gender) {
+        return "male".equalsIgnoreCase(gender) || "female".equalsIgnoreCase(gender) ? gender.toLowerCase() : "other";
+    }
+
+    /** trackEvent under the name the sign-in trackers call it by. */
+    public void sendEvent(String name, JSONObject properties, boolean interactive) {
+        trackEvent(name, properties, interactive);
+    }
+
     /** An event with its properties; interactive events count as the user's activity. */
     public void trackEvent(String name, JSONObject properties, boolean interactive) {
         Map<String, Object> params = new HashMap<>();

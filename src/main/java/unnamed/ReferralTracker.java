@@ -99,7 +99,7 @@ public abstract class ReferralTracker extends BaseGaTracker {
         tracker.getEventLogger().logEvent("event_referral_code_auto_detected", bundle);
 
 
-        OyoJSONObject params = new AnalyticsParams();
+        AnalyticsParams params = new AnalyticsParams();
         params.put("referralCode", referralCode);
         params.put("is_auto_applied", isAutoDetected);
         params.put("user_phone", phone);

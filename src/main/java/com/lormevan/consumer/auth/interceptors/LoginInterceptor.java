@@ -36,7 +36,7 @@ import unnamed.FileStorage;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.NewUserTracker;
-import unnamed.ReferralTracker;
+import unnamed.ReferralTracker2;
 import unnamed.SessionManager;
 import unnamed.SignInAnalytics;
 import unnamed.StringUtils;
@@ -391,7 +391,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
         }
 
         if (userAnalyticsData.isNewUser() && !StringUtils.isEmpty(userAnalyticsData.getReferralCode())) {
-            ReferralTracker referralTracker = new ReferralTracker();
+            ReferralTracker2 referralTracker = new ReferralTracker2();
             // A null auto-detected flag counts as false.
             boolean isReferralCodeAutoDetected =
                     userAnalyticsData.isReferralCodeAutoDetected() != null &&

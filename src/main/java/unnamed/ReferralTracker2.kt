@@ -1,7 +1,10 @@
 package unnamed
 
-/** Reports a sign-up that came with a referral code, with the referral link it came through. */
-open class ReferralTracker : BaseGaTracker() {
+/**
+ * Reports a sign-up that came with a referral code, with the referral link it came through, and the phonebook
+ * referral page's events; the first commit's sign-in tracking is its parent's ([ReferralTracker]).
+ */
+open class ReferralTracker2 : ReferralTracker() {
 
     /** Whether the signing-in user is new; the sign-up screens' trackers set it. */
     @JvmField
