@@ -581,6 +581,37 @@ public final class ApiEndpoints {
         return api("search_page").build().toString();
     }
 
+    /**
+     * Search page 1's widgets for a city (a deal's) or for the user's stay, with the search's source and booking
+     * source; the fields of the header's search travel as their count.
+     */
+    public static String buildSearchUrl(String city, com.lormevan.consumer.search.calendar.CalendarData calendarData,
+            String source, String bookingSource, List<com.lormevan.consumer.home.v2.model.configs.SearchField> searchFields) {
+        Uri.Builder builder = Uri.parse(getSearchPage1Url()).buildUpon();
+        if (city != null) {
+            builder.appendQueryParameter("city", city);
+        }
+        if (calendarData != null && calendarData.getCheckInDate() != null && calendarData.getCheckOutDate() != null) {
+            builder.appendQueryParameter("check_in", calendarData.getCheckInDate().getDate())
+                    .appendQueryParameter("check_out", calendarData.getCheckOutDate().getDate());
+        }
+        if (source != null) {
+            builder.appendQueryParameter("source", source);
+        }
+        if (bookingSource != null && !bookingSource.isEmpty()) {
+            builder.appendQueryParameter("booking_source", bookingSource);
+        }
+        if (searchFields != null && !searchFields.isEmpty()) {
+            builder.appendQueryParameter("search_fields", String.valueOf(searchFields.size()));
+        }
+        return builder.build().toString();
+    }
+
+    /** The deal that search page 1's deal flow runs for, by its city's name (the deals endpoint's key). */
+    public static String buildCityName(String city) {
+        return getDealUrl(city == null ? "" : city.trim());
+    }
+
     /** The server's suggestions for a typed query, within a city's (or a deal's) scope when given. */
     public static String getAutocompleteUrl(String query, String scopeId) {
         Uri.Builder builder = api("search/autocomplete").appendQueryParameter("query", query);

@@ -34,6 +34,15 @@ public interface LoadableScopeListenerProperty {
         onLoadabilityChanged(loadable, listener);
     }
 
+    /** Search page 1's names for onVisibilityChanged and onLoadabilityChanged. */
+    default void registerLoadable(boolean visible, WidgetListener listener) {
+        onVisibilityChanged(visible, listener);
+    }
+
+    default void registerScopeListener(boolean loadable, WidgetListener listener) {
+        onLoadabilityChanged(loadable, listener);
+    }
+
     void onPause();
 
     void onDestroy();

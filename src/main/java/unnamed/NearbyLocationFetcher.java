@@ -16,6 +16,11 @@ public final class NearbyLocationFetcher {
         return INSTANCE;
     }
 
+    /** getInstance under the name that search page 1's use case calls it by (WidgetManager.create). */
+    public static NearbyLocationFetcher create() {
+        return INSTANCE;
+    }
+
     /** source: the screen's label of the request, for the log. */
     public void fetchLocation(LocationFetchListener listener, String source) {
         LocationData location = LocationManager.getLastLocation();

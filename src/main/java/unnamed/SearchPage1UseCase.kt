@@ -42,7 +42,7 @@ class SearchPage1UseCase(
     override val widgetPositionLiveData = MutableLiveState<Pair<OyoWidgetConfig, Int>>()
     override val searchHintLiveData = MutableLiveState<String>()
     override val searchTextLiveData = MutableLiveState<String>()
-    override val backNavigationEvent = MutableBooleanState<Boolean>()
+    override val backNavigationEvent = SingleLiveEvent<Boolean>()
     override val fullWidgetListLiveData = MutableLiveState<List<OyoWidgetConfig>>()
     
     // Tracker
@@ -90,7 +90,7 @@ class SearchPage1UseCase(
     override fun getRouter(): SearchRouter? = router
     
     override fun setBookingSource(bookingSource: String?) {
-        commonSetupModel.bookingSource = bookingSource
+        commonSetupModel.setBookingSource(bookingSource)
     }
     
     override fun setSearchSourceTag(source: String?) {
@@ -297,14 +297,14 @@ class SearchPage1UseCase(
      * Each calendar change repositions the affected widget, stores the new dates and reruns the
      * plain search.
      */
-    private val calendarCallback = object : EventObserver<CalendarData>() {
+    private val calendarCallback = object : EventObserver<CalendarData> {
         override fun onEvent(data: CalendarData?) {
             applyCalendarData(data)
         }
     }
 
     override fun setCalendarDataAndPush(calendarData: CalendarData?) {
-        commonSetupModel.calendarData = calendarData
+        commonSetupModel.setCalendarData(calendarData)
     }
 
     override fun resetTrackerState() {
@@ -318,15 +318,15 @@ class SearchPage1UseCase(
     // Helper methods
     
     private fun applySetupModelToCommon() {
-        commonSetupModel.calendarData = setupModel?.searchData?.calendarData
-        commonSetupModel.bookingSource = setupModel?.bookingSource
+        commonSetupModel.setCalendarData(setupModel?.searchData?.calendarData)
+        commonSetupModel.setBookingSource(setupModel?.bookingSource)
     }
     
     private fun loadInternalFileCalendar() {
         internalFileManager?.let { manager ->
             ioScopedCoroutine.launchTask {
                 SearchPage1Helper.readCalendarData(manager)?.let { data ->
-                    commonSetupModel.calendarData = data
+                    commonSetupModel.setCalendarData(data)
                 }
             }
         }
@@ -363,7 +363,7 @@ class SearchPage1UseCase(
     }
     
     private fun reloadSearch() {
-        val url = ApiEndpoints.buildSearchUrl(null, commonSetupModel.calendarData, searchSource, commonSetupModel.bookingSource, searchFields)
+        val url = ApiEndpoints.buildSearchUrl(null, commonSetupModel.getCalendarData(), searchSource, commonSetupModel.getBookingSource(), searchFields)
         resetTrackerState()
         callSP1Api(url)
     }
@@ -379,7 +379,7 @@ class SearchPage1UseCase(
         
         if (isNearby) {
             widgetManager.fetchLocation(object : LocationCallback {
-                override fun onLocationReceived(location: LocationData?) {
+                override fun onLocationFetched(location: LocationData?) {
                     launchLocationDealSearch(pair, pair.first, location, title)
                 }
                 override fun onLocationUnavailable() {}
@@ -398,7 +398,7 @@ class SearchPage1UseCase(
         
         if (isNearby) {
             widgetManager.fetchLocation(object : LocationCallback {
-                override fun onLocationReceived(location: LocationData?) {
+                override fun onLocationFetched(location: LocationData?) {
                     launchLocationDealSearch(pair, pair.first, location, locationName)
                 }
                 override fun onLocationUnavailable() {}

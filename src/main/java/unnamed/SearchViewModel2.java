@@ -21,7 +21,7 @@ public final class SearchViewModel2 extends BaseViewModel {
      * Built during field initialisation from BaseViewModel's scope and dispatcher provider. It
      * must stay declared above the LiveData fields, which read from it as they initialise.
      */
-    public final SearchRepository delegate =
+    public final SearchPage1View delegate =
             new SearchPage1UseCase(ioScope(), mainScope());
 
     /**
@@ -95,7 +95,7 @@ public final class SearchViewModel2 extends BaseViewModel {
     /**
      * Read from delegate on every call, not cached.
      */
-    public final SearchState getSearchState() {
+    public final SearchEventListener getSearchState() {
         return delegate.getSearchState();
     }
 
@@ -110,7 +110,7 @@ public final class SearchViewModel2 extends BaseViewModel {
     /**
      * Fetched from delegate on every call.
      */
-    public final TrackingHelper getTrackingHelper() {
+    public final WidgetRepo getTrackingHelper() {
         return delegate.getTrackingHelper();
     }
 
@@ -157,7 +157,7 @@ public final class SearchViewModel2 extends BaseViewModel {
         return widgetClickLiveData;
     }
 
-    public final SearchTracker getTracker() {
+    public final SearchPageTracker getTracker() {
         return delegate.getTracker();
     }
 

@@ -8,65 +8,65 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
-import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.home.v2.model.configs.RecentSearchWidgetConfig;
-import com.lormevan.consumer.search.results.request.SearchRequest;
+import com.lormevan.consumer.search_v2.sp1.data.model.ModifiedWidget;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIconConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealBannerConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1PopularLocalitiesConfig;
-import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1Response;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1RoundedCityTileConfig;
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealBannerView;
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealCityView;
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1RoundedCityTileView;
 
 import java.util.ArrayList;
-import java.util.Map;
+import java.util.List;
 
 import google.place.details.model.SearchLocation;
 
-import unnamed.ApiEndpoints;
-import unnamed.ApiRequestBuilder;
-import unnamed.BaseRequestManager;
 import unnamed.BaseWidgetFactory;
-import unnamed.ImageLoader;
-import unnamed.JsonUtils;
-import unnamed.LandingSearchListener;
+import unnamed.CacheFileStore;
 import unnamed.LandingView;
 import unnamed.PopularLocalitiesWidget;
 import unnamed.PopularLocalitiesWidgetBinder;
-import unnamed.RecentSearchUtils;
 import unnamed.RecentSearchWidgetFactory;
 import unnamed.RecentSearchWidgetPlugin;
-import unnamed.ResponseListener;
+import unnamed.SearchEventListener;
 import unnamed.SearchPage1Binding;
 import unnamed.SearchPage1PopularLocalitiesWidget;
+import unnamed.SearchPage1View;
+import unnamed.SearchViewModel2;
 import unnamed.WidgetFactory;
 import unnamed.WidgetListAdapter;
 
 /**
- * The search landing's first page ("Search Page 1"): the widgets that the server lists for it
- * (the user's recent searches, its city tiles, the cities' deals, a deal banner, the popular localities) under the search box; a recent
- * search, a city tile, a deal city or a deal banner CTA opens that search through the landing.
- * It keeps the search text the landing hands it.
+ * The search landing's first page ("Search Page 1"), the view that SearchViewModel2 drives: its use case
+ * (SearchPage1UseCase) loads the widgets that the server lists for the page (the user's recent searches, its city
+ * tiles, the cities' deals, a deal banner, the popular localities), which this page shows under the search box; a
+ * widget's pick goes to the use case's event listener, which opens the search through the landing
+ * (LandingSearchRouter).
  */
 public class SearchPage1Fragment extends BaseFragment {
-    private String searchText = "";
-    private final BaseRequestManager requests = new BaseRequestManager();
+    private SearchViewModel2 viewModel;
+    private WidgetListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SearchPage1Binding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_page_1, container, false);
+        viewModel = new ViewModelProvider(this).get(SearchViewModel2.class);
+        SearchPage1View page = viewModel.delegate;
+        SearchEventListener events = page.getSearchEventListener();
         WidgetFactory factory = new WidgetFactory();
-        factory.register("sp1_rounded_city_tile", context -> new CityTileWidget(context, (deeplink, cityKey) -> openCity(deeplink)));
-        factory.register("sp1_deal_city", context -> new DealCityWidget(context, (actionUrl, cardKey) -> openCity(actionUrl)));
-        factory.register("sp1_deal_banner", context -> new DealBannerWidget(context, (actionUrl, trackingId, ctaInfo) -> openCity(actionUrl)));
+        factory.register("sp1_rounded_city_tile", context -> new CityTileWidget(context, (deeplink, cityKey) -> events.onPlaceSearchCompleted(deeplink, null)));
+        factory.register("sp1_deal_city", context -> new DealCityWidget(context, (actionUrl, cardKey) -> events.onAreaSearchCompleted(actionUrl, null)));
+        factory.register("sp1_deal_banner", context -> new DealBannerWidget(context, events::onTextSearchCtaClicked));
         factory.register("recent_search", context -> new RecentSearchWidgetFactory(context) {
             @Override
             public void bind(SearchItemWithIconConfig config) {
@@ -84,94 +84,113 @@ public class SearchPage1Fragment extends BaseFragment {
                 binder.bindConfig(new PopularLocalitiesWidget(localities).prepareWidgetConfig(localities));
             }
         });
-        WidgetListAdapter adapter = new WidgetListAdapter(inflater.getContext());
+        adapter = new WidgetListAdapter(inflater.getContext());
         adapter.setWidgetFactory(factory);
-        binding.widgetsRecycler.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        LinearLayoutManager layout = new LinearLayoutManager(inflater.getContext());
+        binding.widgetsRecycler.setLayoutManager(layout);
         binding.widgetsRecycler.setAdapter(adapter);
-        requests.startRequest(new ApiRequestBuilder<String>(String.class)
-                .url(ApiEndpoints.getSearchPage1Url())
-                .tag(requests.getRequestTag())
-                .listener(new ResponseListener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        SearchPage1Response page = JsonUtils.gson.fromJson(response, SearchPage1Response.class);
-                        if (page != null && page.getData() != null) {
-                            ArrayList<OyoWidgetConfig> widgets = new ArrayList<>();
-                            for (OyoWidgetConfig widget : page.getData()) {
-                                if (widget instanceof RecentSearchWidgetConfig) {
-                                    showRecentSearches((RecentSearchWidgetConfig) widget);
-                                }
-                                if (widget != null && !(widget instanceof RecentSearchWidgetConfig && ((RecentSearchWidgetConfig) widget).getItemConfigs().isEmpty())) {
-                                    widgets.add(widget);
-                                }
-                            }
-                            adapter.submitWidgets(widgets);
-                        }
-                    }
+        binding.widgetsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                viewModel.setScroll(layout.findFirstVisibleItemPosition(), layout.findLastVisibleItemPosition());
+            }
+        });
 
-                    @Override
-                    public void onErrorResponse(ServerErrorModel error) {
-                    }
-                }).build());
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        viewModel.setRouter(new LandingSearchRouter(this));
+        viewModel.setProvider(calendarData -> null);
+        viewModel.setFileManager(new CacheFileStore(inflater.getContext()));
+        viewModel.setDealsSetup(args.getParcelable("sp1_deals_setup_model"));
+        viewModel.setCity(args.getString("booking_source"));
+        viewModel.setSource(args.getString("city_id"));
+        viewModel.setQuery(args.getString("search_hint_from_home"));
+        viewModel.setSearchText(args.getString("search_text_from_home"));
+        page.setSearchFields(args.getParcelableArrayList("search_fields"));
+        viewModel.setScreenName(getScreenName());
+        page.updateFlowType();
+
+        viewModel.getWidgets().observe(getViewLifecycleOwner(), widgets -> adapter.submitWidgets(withClicks(widgets)));
+        viewModel.getError().observe(getViewLifecycleOwner(), loading ->
+                binding.sp1Shimmer.setVisibility(loading.first ? View.VISIBLE : View.GONE));
+        viewModel.getModifiedWidget().observe(getViewLifecycleOwner(), this::showModified);
+        viewModel.getWidgetClick().observe(getViewLifecycleOwner(), moved -> replace(moved.second, moved.first));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), back -> {
+            Fragment landing = getParentFragment();
+            if (landing instanceof LandingView) {
+                ((LandingView) landing).close();
+            }
+        });
+        page.initiateSearch();
         return binding.getRoot();
     }
 
     @Override
-    public void onDestroyView() {
-        requests.stop();
-        super.onDestroyView();
+    public void onStart() {
+        super.onStart();
+        viewModel.setAnimating(true);
+        viewModel.setScreenData(getScreenName(), null);
     }
 
-    /** The user's recent searches (kept on the device) fill the widget; a tap searches one again. */
-    private void showRecentSearches(RecentSearchWidgetConfig config) {
-        config.setItemConfigs(RecentSearchUtils.toWidgetItems(RecentSearchUtils.getRecentSearches(), " \u2022 "));
-        config.setPlugin(new RecentSearchWidgetPlugin() {
-            @Override
-            public void onActionUrlClick(String actionUrl, int position, String displayName, String locationType) {
-                openCity(actionUrl);
+    @Override
+    public void onStop() {
+        viewModel.setAnimating(false);
+        viewModel.clearState();
+        super.onStop();
+    }
+
+    /** A recent search of a city opens its search by its link; another is searched by its name. */
+    private List<OyoWidgetConfig> withClicks(List<OyoWidgetConfig> widgets) {
+        SearchEventListener events = viewModel.getSearchState();
+        for (OyoWidgetConfig widget : widgets) {
+            if (widget instanceof RecentSearchWidgetConfig) {
+                widget.setPlugin(new RecentSearchWidgetPlugin() {
+                    @Override
+                    public void onActionUrlClick(String actionUrl, int position, String displayName, String locationType) {
+                        events.onLocalitySearchCompleted(actionUrl, displayName);
+                    }
+
+                    @Override
+                    public void onSearchLocationClick(SearchLocation location, int position) {
+                        events.onSearchTextSubmitted(location.name);
+                    }
+                });
             }
-
-            @Override
-            public void onSearchLocationClick(SearchLocation location, int position) {
-                LandingSearchListener listener = getLandingListener();
-                if (listener == null) {
-                    return;
-                }
-                if (location.type == RecentSearchUtils.TYPE_CITY) {
-                    listener.onCitySearchSelected(location.name, location.id, null, null);
-                } else {
-                    SearchRequest request = new SearchRequest();
-                    request.searchText = location.name;
-                    listener.onRecentSearchSelected(request);
-                }
-            }
-        });
+        }
+        return widgets;
     }
 
-    private LandingSearchListener getLandingListener() {
-        Fragment parent = getParentFragment();
-        return parent instanceof LandingView ? ((LandingView) parent).getLandingConfig() : null;
-    }
-
-    /** A city tile's link names its city (city_id, city_name): the landing searches it. */
-    private void openCity(String deeplink) {
-        Map<String, String> params = ImageLoader.INSTANCE.parseActionUrl(deeplink).second;
-        LandingSearchListener listener = getLandingListener();
-        String cityId = params.get("city_id");
-        if (listener == null || cityId == null) {
+    private void showModified(ModifiedWidget change) {
+        List<OyoWidgetConfig> widgets = new ArrayList<>(adapter.getCurrentList());
+        if (change.getIndex() < 0 || change.getIndex() >= widgets.size()) {
             return;
         }
-        listener.onCitySearchSelected(params.get("city_name"), Integer.parseInt(cityId), null, null);
+        if (change.isRemoved()) {
+            widgets.remove(change.getIndex());
+            adapter.submitWidgets(widgets);
+        } else {
+            replace(change.getIndex(), change.getWidget());
+        }
     }
 
+    private void replace(int index, OyoWidgetConfig widget) {
+        List<OyoWidgetConfig> widgets = new ArrayList<>(adapter.getCurrentList());
+        if (index >= 0 && index < widgets.size()) {
+            widgets.set(index, widget);
+            adapter.submitWidgets(withClicks(widgets));
+        }
+    }
+
+    /** The landing's search text changed: the use case searches with it. */
     public void setSearchText(String searchText) {
-        this.searchText = searchText != null ? searchText : "";
+        if (viewModel != null) {
+            viewModel.setSearchText(searchText);
+        }
     }
 
-    /** The landing's stay or city changed: the page shows it again. */
+    /** The landing's stay or city changed: the page loads again. */
     public void refresh() {
-        if (getView() != null) {
-            getView().invalidate();
+        if (viewModel != null && getView() != null) {
+            viewModel.refresh();
         }
     }
 
