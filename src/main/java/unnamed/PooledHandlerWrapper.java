@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,12 +20,12 @@ public final class PooledHandlerWrapper implements bo4 {
 
     public static final class WrappedMessage implements bo4.a_2 {
         public PooledHandlerWrapper owner;
-        public Message message;
+        public android.os.Message message;
 
         public WrappedMessage() {
         }
 
-        public WrappedMessage init(Message message, PooledHandlerWrapper owner) {
+        public WrappedMessage init(android.os.Message message, PooledHandlerWrapper owner) {
             this.message = message;
             this.owner = owner;
             return this;
@@ -31,7 +33,7 @@ public final class PooledHandlerWrapper implements bo4 {
 
         @Override
         public void a() {
-            jx.f(message).sendToTarget();
+            Assertions.checkNotNull(message).sendToTarget();
             clear();
         }
 
@@ -42,7 +44,7 @@ public final class PooledHandlerWrapper implements bo4 {
         }
 
         public boolean sendToFront(Handler handler) {
-            boolean result = handler.sendMessageAtFrontOfQueue(jx.f(message));
+            boolean result = handler.sendMessageAtFrontOfQueue(Assertions.checkNotNull(message));
             clear();
             return result;
         }
@@ -103,13 +105,13 @@ public final class PooledHandlerWrapper implements bo4 {
 
     @Override
     public boolean b(int code) {
-        jx.a(code != 0);
+        Assertions.checkArgument(code != 0);
         return handler.hasMessages(code);
     }
 
     @Override
     public void j(int code) {
-        jx.a(code != 0);
+        Assertions.checkArgument(code != 0);
         handler.removeMessages(code);
     }
 

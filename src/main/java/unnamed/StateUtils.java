@@ -1,11 +1,17 @@
 package unnamed;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class StateUtils {
     public static final <T> MutableState<T> rememberStateOf(T value, SnapshotMutationPolicy<T> policy) {
         Intrinsics.checkNotNullParameter(policy, "policy");
-        return SnapshotStateFactory.createSnapshotMutableState(value, policy);
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static MutableState rememberStateOfDefault(Object value, SnapshotMutationPolicy policy, int mask, Object marker) {
@@ -31,7 +37,7 @@ public final class StateUtils {
         Object remembered = $composer.rememberedValue();
         // The state is created only on first composition and reused on later calls.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+            remembered = rememberStateOfDefault(value, null, 2, null);
             $composer.updateRememberedValue(remembered);
         }
 
