@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Hears the clicks on a widget's call-to-action; the screen that hosts the widgets routes them.
  */
-public interface CtaListener {
+public interface CtaListener extends ResultData {
 
     /** The referral page names it onCta: one calls the other, an implementer overrides either. */
     default void onCtaClick(CTA cta) {

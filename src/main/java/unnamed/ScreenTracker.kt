@@ -7,7 +7,12 @@ class ScreenTracker {
         AnalyticsTracker.trackEvent("Referral Activity", "FAQ Clicked")
     }
 
+    /** The screen last tracked (WidgetPluginController names it to its widgets); null before the first. */
+    var screenName: String? = null
+        private set
+
     fun trackScreenView(screenName: String) {
+        this.screenName = screenName
         AnalyticsTracker.trackScreen(screenName)
     }
 

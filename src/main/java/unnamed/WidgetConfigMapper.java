@@ -19,6 +19,11 @@ public class WidgetConfigMapper {
     }
 
     /** A config of a widget type that the app knows (the type number 0 is none). */
+    /** Whether the plugin loads its widget's data (WidgetPluginController hands it the page's data source). */
+    public boolean supports(Object plugin) {
+        return plugin instanceof WidgetDataLoader;
+    }
+
     public boolean isSupported(OyoWidgetConfig config) {
         return config != null && config.getTypeInt() != 0;
     }

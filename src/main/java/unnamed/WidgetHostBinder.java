@@ -5,6 +5,10 @@ package unnamed;
  * these in two forms (bindProvider/setCtaListener, bindEventHub/setEventHub): one calls the other.
  */
 public interface WidgetHostBinder {
+    /** The page's prices (WidgetPluginController's PricingProvider); a plugin that shows prices keeps them. */
+    default void bindPricing(Object pricingData) {
+    }
+
 
     default void bindProvider(CtaListener ctaListener) {
         setCtaListener(ctaListener);
