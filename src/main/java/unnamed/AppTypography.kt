@@ -15,9 +15,16 @@ object AppTypography {
     val body = TextStyle(fontFamily = appFontFamily, fontSize = 14.sp)
     val caption = TextStyle(fontFamily = appFontFamily, fontSize = 12.sp)
     val button = TextStyle(fontFamily = appFontFamily, fontWeight = FontWeight.Bold, fontSize = 16.sp)
+    val itemTitle = TextStyle(fontFamily = appFontFamily, fontWeight = FontWeight.Medium, fontSize = 14.sp)
 }
 
 /** The spacing of the app's Compose screens. */
 object AppDimens {
     val smallDimen = 8.dp
+    val itemSpacing = 8.dp
+    val contentPadding = 8.dp
+    val cornerRadius = 12.dp
 }
+
+/** AppDimens under the name that the hotel facilities row uses. */
+typealias Dimens = AppDimens

@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
@@ -28,12 +29,27 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, style: TextStyle = TextStyle.Default) {
     BasicText(text = text, modifier = modifier, style = style.merge(TextStyle(color = color)))
+}
+
+/** Overflowing text ends as [overflow] says, within [maxLines] lines (one when it may not wrap). */
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, overflow: TextOverflow = TextOverflow.Clip,
+         softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, style: TextStyle = TextStyle.Default) {
+    BasicText(text = text, modifier = modifier, style = style.merge(TextStyle(color = color)), overflow = overflow,
+        softWrap = softWrap, maxLines = maxLines)
+}
+
+/** A card: its content on a white surface of the shape, clipped to it. */
+@Composable
+fun Card(modifier: Modifier = Modifier, shape: Shape = RoundedCornerShape(4.dp), content: @Composable () -> Unit) {
+    Box(modifier = modifier.clip(shape).background(Color.White, shape)) { content() }
 }
 
 @Composable
