@@ -101,10 +101,11 @@ public class SearchPage1Fragment extends BaseFragment {
         viewModel.setProvider(calendarData -> null);
         viewModel.setFileManager(new CacheFileStore(inflater.getContext()));
         viewModel.setDealsSetup(args.getParcelable("sp1_deals_setup_model"));
-        viewModel.setCity(args.getString("booking_source"));
-        viewModel.setSource(args.getString("city_id"));
-        viewModel.setQuery(args.getString("search_hint_from_home"));
-        viewModel.setSearchText(args.getString("search_text_from_home"));
+        page.setBookingSource(args.getString("booking_source"));
+        // LandingPresenter hands the landing's source (showSearchPage1's third argument) under "city_id".
+        page.setSearchSourceTag(args.getString("city_id"));
+        page.setSearchHint(args.getString("search_hint_from_home"));
+        page.setSearchText(args.getString("search_text_from_home"));
         page.setSearchFields(args.getParcelableArrayList("search_fields"));
         viewModel.setScreenName(getScreenName());
         page.updateFlowType();
