@@ -267,6 +267,7 @@ public class HotelApiInteractor extends BaseRequestManager {
     private void sendCtaRequest(String url, final Callback callback, String body, String tag) {
         startRequest(new ApiRequestBuilder<>(PayNowBookingRequirements.class).post()
                 .url(ApiEndpoints.absoluteUrl(url))
+                .headers(RequestHeaders.getAuthHeaders())
                 .body(body)
                 .tag(tag)
                 .listener(new ResponseListener<PayNowBookingRequirements>() {

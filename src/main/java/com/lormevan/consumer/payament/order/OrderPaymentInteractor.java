@@ -17,6 +17,7 @@ import unnamed.ApiRequestBuilder;
 import unnamed.BaseRequestManager;
 import unnamed.JsonUtils;
 import unnamed.Logger;
+import unnamed.RequestHeaders;
 import unnamed.ResponseListener;
 
 /**
@@ -140,12 +141,13 @@ public class OrderPaymentInteractor extends BaseRequestManager {
                 .build());
     }
 
-    /** Posts requestBody to url and reads the answer as a clazz. */
+    /** Posts requestBody to url, as the signed-in user, and reads the answer as a clazz. */
     public <T> void executeRequest(Class<T> clazz, String url, String requestBody, final ResponseListener<T> listener) {
         startApiRequest(new ApiRequestBuilder<>(clazz)
                 .post()
                 .url(url)
                 .body(requestBody)
+                .headers(RequestHeaders.getAuthHeaders())
                 .listener(new ResponseListener<T>() {
                     @Override
                     public void onResponse(T response) {
