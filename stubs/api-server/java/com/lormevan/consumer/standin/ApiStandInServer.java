@@ -210,6 +210,9 @@ public final class ApiStandInServer {
                 if (request.has("invoice_number")) {
                     answer.add("room_categories_with_data", modificationRoomCategories(booking(string(request, "invoice_number")), checkIn, checkOut));
                 }
+                if (path.endsWith("/booking")) {
+                    bookingPayments(answer.getAsJsonObject("booking_data"), cashWallet(sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("access_token")))));
+                }
                 send(exchange, 200, answer);
                 return;
             }
@@ -272,7 +275,8 @@ public final class ApiStandInServer {
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "bookings".equals(path)) {
-                send(exchange, 200, createBooking(body(exchange), "http://" + exchange.getRequestHeaders().getFirst("Host")));
+                send(exchange, 200, createBooking(body(exchange), "http://" + exchange.getRequestHeaders().getFirst("Host"),
+                        "true".equals(query.get("wallet_enabled"))));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("orders/[^/]+/confirm_postpaid")) {
@@ -294,7 +298,8 @@ public final class ApiStandInServer {
                 try (java.io.InputStream in = exchange.getRequestBody()) {
                     form = query(new String(in.readAllBytes(), StandardCharsets.UTF_8));
                 }
-                exchange.getResponseHeaders().set("Location", payAtGateway(form.get("txn"), "true".equals(form.get("pay"))));
+                // The page's own form pays nothing (a payment stand-in answers unpaid): only a test's payAtGateway call pays.
+                exchange.getResponseHeaders().set("Location", payAtGateway(form.get("txn"), false));
                 exchange.sendResponseHeaders(303, -1);
                 exchange.close();
                 return;
@@ -333,11 +338,11 @@ public final class ApiStandInServer {
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "payment_modes".equals(path)) {
-                send(exchange, 200, paymentModes(body(exchange)));
+                send(exchange, 200, withSavedCards(paymentModes(body(exchange)), sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("access_token")))));
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "payments/page".equals(path)) {
-                send(exchange, 200, paymentPage(query));
+                send(exchange, 200, withSavedCards(paymentPage(query), sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("access_token")))));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "referral/phonebook/contacts".equals(path)) {
@@ -1373,7 +1378,8 @@ public final class ApiStandInServer {
 
     /**
      * Takes what the payments' "from_payment_method" pays from the wallet of the data file that its
-     * payment_method_id names (at most what is left to pay and the wallet's balance); 0 when it names no wallet.
+     * payment_method_id names (at most what is left to pay and the wallet's balance, and for a wallet with a
+     * monthly limit what it may still pay this month); 0 when it names no wallet.
      */
     private double debitWallet(JsonObject payments, double left, String what) {
         JsonObject method = payments.has("from_payment_method") && payments.get("from_payment_method").isJsonObject()
@@ -1389,7 +1395,8 @@ public final class ApiStandInServer {
             return 0;
         }
         double amount = method.get("amount").getAsDouble();
-        if (amount < 0 || amount > left || amount > balance(wallet)) {
+        if (amount < 0 || amount > left || amount > balance(wallet)
+                || wallet.has("monthly_limit") && amount > usableThisMonth(wallet, balance(wallet))) {
             throw new ApiError(400, "insufficient_balance", wallet.get("name").getAsString() + " can't pay " + amount);
         }
         debit(wallet, amount, what);
@@ -1418,13 +1425,15 @@ public final class ApiStandInServer {
     /**
      * Books a stay (POST bookings): the body's booking names the hotel, its room category (by name)
      * and the dates; its price is the room's price of the data file for each night, less its
-     * coupon's discount, less what the payments take from the app cash wallet. The rest is paid at
+     * coupon's discount, less what the payments take from the app cash wallet when the request has the
+     * wallet enabled (wallet_enabled=true; "deduct_from_oyo_cash" is what the wallet may take), less what
+     * a wallet of the data file pays ("from_payment_method"). The rest is paid at
      * the gateway the payments' source names (its page is this server's payments/gateway) or, for
      * "pay_at_hotel" or no source, at the hotel once confirmed. A booking can be paid at the hotel
      * on a failed payment when the data file's payment modes offer it. Once paid or confirmed, it is
      * one of the bookings of the user whose phone is the guest's (guest_mobile), if only one user has it.
      */
-    private synchronized JsonObject createBooking(JsonObject body, String host) {
+    private synchronized JsonObject createBooking(JsonObject body, String host, boolean walletEnabled) {
         JsonObject request = body.has("booking") && body.get("booking").isJsonObject() ? body.getAsJsonObject("booking") : null;
         if (request == null) {
             throw new ApiError(400, "bad_request", "a booking is required");
@@ -1455,7 +1464,7 @@ public final class ApiStandInServer {
         double amount = discounted(room.get("price").getAsDouble() * nights, string(request, "coupon_code"));
         JsonObject payments = body.has("payments") && body.get("payments").isJsonObject() ? body.getAsJsonObject("payments") : new JsonObject();
         String number = "BK" + (2001 + placedBookings.size());
-        double fromCash = payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
+        double fromCash = walletEnabled && payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
         debitCash(fromCash, amount, "booking " + number);
         fromCash += debitWallet(payments, amount - fromCash, "booking " + number);
         JsonObject source = payments.has("source") && payments.get("source").isJsonObject() ? payments.getAsJsonObject("source") : null;
@@ -1479,7 +1488,7 @@ public final class ApiStandInServer {
         booking.addProperty("payable_amount", amount - fromCash);
         booking.addProperty("get_amount_paid", fromCash);
         booking.addProperty("currency_symbol", "\u20b9");
-        booking.addProperty("status", "Saved");
+        booking.addProperty("status", amount - fromCash <= 0 ? "Confirmed" : "Saved");
         booking.addProperty("get_payment_status", amount - fromCash <= 0 ? "paid" : "pending");
         booking.addProperty("pah_on_payment_failure", payAtHotel);
         if (mode != null && !"pay_at_hotel".equals(mode) && amount - fromCash > 0) {
@@ -1571,8 +1580,8 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The payer's answer on the gateway's page (its form posted to payments/gateway, answered with a
-     * redirect; or a test's own call): pay (the booking or order is paid) or not (it stays unpaid). Returns
+     * The payer's answer on the gateway's page: a test's own call pays (the booking or order is paid) or not (it
+     * stays unpaid); the page's form posted to payments/gateway is answered unpaid, with a redirect. Returns
      * where the gateway sends the payer back: the booking's (order's) redirect URL with the transaction and
      * its status.
      */
@@ -1727,6 +1736,28 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("data", page);
         return answer;
+    }
+
+    /** The payment page with the signed-in user's saved cards of the data file ("saved_cards") first among its options. */
+    private JsonObject withSavedCards(JsonObject page, Integer userId) {
+        for (JsonElement row : page.getAsJsonObject("data").getAsJsonArray("widgets")) {
+            if (!"payment_options".equals(string(row.getAsJsonObject(), "widget_type"))) {
+                continue;
+            }
+            JsonArray options = new JsonArray();
+            for (JsonElement element : data.getAsJsonArray("saved_cards")) {
+                if (userId != null && element.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                    JsonObject card = element.getAsJsonObject().deepCopy();
+                    card.remove("user_id");
+                    JsonObject saved = new JsonObject();
+                    saved.add("card_details", card);
+                    options.add(option("stored_card", saved));
+                }
+            }
+            options.addAll(row.getAsJsonObject().getAsJsonArray("data"));
+            row.getAsJsonObject().add("data", options);
+        }
+        return page;
     }
 
     /** A payment option as the page lists it: its type and its data. */
@@ -4113,7 +4144,7 @@ public final class ApiStandInServer {
         JsonObject body = new JsonObject();
         body.add("booking", request);
         body.add("payments", payments);
-        JsonObject booking = createBooking(body, host);
+        JsonObject booking = createBooking(body, host, false);
         JsonObject prepaid = prepaidDiscount(hotelId);
         if (prepaid != null && booking.get("get_amount_paid").getAsDouble() == 0) {
             double amount = booking.get("final_amount").getAsDouble();
@@ -4286,6 +4317,21 @@ public final class ApiStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("booking_data", bookingData);
         return answer;
+    }
+
+    /**
+     * The payments of the hotel page's booking ("payments" of its booking data): what the signed-in user's cash
+     * wallet may take off its price ("deduct_from_oyo_cash", at most the wallet's balance; 0 without one).
+     */
+    private static void bookingPayments(JsonObject bookingData, JsonObject cash) {
+        double price = bookingData.getAsJsonObject("booking").get("payable_amount").getAsDouble();
+        double fromCash = cash == null ? 0 : Math.max(0, Math.min(price, balance(cash)));
+        JsonObject payments = new JsonObject();
+        payments.addProperty("deduct_from_oyo_cash", fromCash);
+        if (fromCash > 0) {
+            payments.addProperty("display_oyo_cash", cash.get("currency_symbol").getAsString() + Math.round(fromCash));
+        }
+        bookingData.add("payments", payments);
     }
 
     /**
