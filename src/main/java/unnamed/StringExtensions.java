@@ -29,8 +29,9 @@ public final class StringExtensions {
         return StringsKt.contains(text, c, ignoreCase);
     }
 
+    /** A null text contains nothing (the payment result's missing button category). */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object marker) {
-        return StringsKt.contains(text, other, ignoreCase);
+        return text != null && StringsKt.contains(text, other, ignoreCase);
     }
 
     public static String replace(String text, char oldChar, char newChar, boolean ignoreCase, int mask, Object marker) {

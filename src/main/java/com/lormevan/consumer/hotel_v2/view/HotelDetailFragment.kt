@@ -24,6 +24,7 @@ import com.lormevan.consumer.home.v2.view.HorizontalHotelsWidgetView
 import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
 import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelActivityResultModel
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelDetailRefreshRequest
 import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
@@ -155,6 +156,10 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1041 && resultCode == android.app.Activity.RESULT_OK) {
             data?.getParcelableExtra<RoomCategoriesPageConfig>(HotelRoomCategoriesActivity.KEY_CONFIG)?.let { presenter?.openRoomCategories(it) }
+        }
+        // The payment page's outcome (openPrepayBooking's request): a paid booking opens its page, a failure refreshes this one.
+        if (requestCode == 1020) {
+            presenter?.handleActivityResult(HotelActivityResultModel.getPaymentResultModel(resultCode, data?.extras ?: Bundle()))
         }
     }
 
