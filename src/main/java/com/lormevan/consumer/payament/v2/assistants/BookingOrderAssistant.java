@@ -3,13 +3,18 @@ package com.lormevan.consumer.payament.v2.assistants;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.CreateOrUpdateBookingRequest;
 import com.lormevan.consumer.api.model.PaymentResponseModel;
+import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentCategory;
 import com.lormevan.consumer.core.api.model.UserPaymentMethod;
 import com.lormevan.consumer.hotel_v2.model.common.CTARequest;
 import com.lormevan.consumer.interfaces.Order;
+import com.lormevan.consumer.payament.model.OrderCoupon;
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo;
 import com.lormevan.consumer.payament.model.PaymentsMetadata;
+import com.lormevan.consumer.payament.model.WizardMembershipSubOrder;
 import com.lormevan.consumer.payament.order.BookingPaymentConfig;
 import com.lormevan.consumer.payament.order.IOrderPaymentConfig;
+import com.lormevan.consumer.payament.v2.models.PaymentPageResponse;
 import com.lormevan.consumer.payament.v2.models.PaymentPageValues;
 import com.lormevan.consumer.payament.v2.models.PaymentParamsConfig;
 
@@ -27,6 +32,8 @@ public class BookingOrderAssistant extends PaymentOrderAssistant {
 
     public final BookingPaymentAssistant bookingAssistant;
     public final BookingPaymentConfig paymentConfig;
+    /** Whether the booking being created is to be paid at the hotel (the page's "pay_at_hotel" mode). */
+    private boolean payAtHotel;
 
     public BookingOrderAssistant(BookingPaymentAssistant bookingAssistant, BookingPaymentConfig paymentConfig) {
         this.bookingAssistant = bookingAssistant;
@@ -57,9 +64,53 @@ public class BookingOrderAssistant extends PaymentOrderAssistant {
         bookingAssistant.startPostpaidPayment();
     }
 
+    /**
+     * The page's listener hears the booking's steps; a booking created to be paid at the hotel goes on to the
+     * pay-at-hotel confirmation (prepareBooking) instead of a payment.
+     */
     @Override
     public void setListener(IOrderPaymentListenerV2 listener) {
-        bookingAssistant.setListener(listener);
+        bookingAssistant.setListener(listener == null ? null : new IOrderPaymentListenerV2() {
+            @Override
+            public void onOrderPlaced(Order order, int orderPaymentType) {
+                if (payAtHotel && order instanceof Booking) {
+                    setOrder(order);
+                    prepareBooking();
+                } else {
+                    listener.onOrderPlaced(order, orderPaymentType);
+                }
+            }
+
+            @Override
+            public void onOrderError(ServerErrorModel error) {
+                listener.onOrderError(error);
+            }
+
+            @Override
+            public void onMembershipOrderPlaced(WizardMembershipSubOrder order, String offerGroupId) {
+                listener.onMembershipOrderPlaced(order, offerGroupId);
+            }
+
+            @Override
+            public void onCouponApplied(OrderCoupon coupon) {
+                listener.onCouponApplied(coupon);
+            }
+
+            @Override
+            public void onPaymentPageError(int paymentAssistantErrorCode, ServerErrorModel error) {
+                listener.onPaymentPageError(paymentAssistantErrorCode, error);
+            }
+
+            @Override
+            public void onPaymentPageResponse(PaymentPageResponse pageResponse) {
+                listener.onPaymentPageResponse(pageResponse);
+            }
+
+            @Override
+            public void onOrderPaid(Order order) {
+                listener.onOrderPaid(order);
+            }
+        });
     }
 
     @Override
@@ -173,11 +224,12 @@ public class BookingOrderAssistant extends PaymentOrderAssistant {
         bookingAssistant.fetchPaymentModes();
     }
 
-    /** Creates the booking with its payment (saving the card when the CVV is collected). */
+    /** Creates the booking with its payment (saving the card when the CVV is collected), or to be paid at the hotel. */
     @Override
     public void createOrder(int paymentType, boolean collectCvv, boolean collectMobile, String paymentMode,
             UserPaymentMethod paymentMethod, PaymentsMetadata metadata, String paymentSource,
             PayLaterPaymentInfo payLaterInfo, PaymentParamsConfig paramsConfig) {
+        payAtHotel = BookingPaymentCategory.PAH.equals(paymentMode);
         bookingAssistant.initPayment(StringUtils.isEmpty(paymentSource) ? bookingAssistant.paymentSource : paymentSource,
                 bookingAssistant.requestBuilder);
         bookingAssistant.submitPaymentRequest(paymentType, paymentConfig.isWalletEnabled(), collectCvv, paymentMode,
