@@ -1,17 +1,16 @@
 package unnamed;
 
+import android.net.Uri;
+
 import com.lormevan.consumer.api.model.ServerErrorModel;
-import com.lormevan.consumer.oyocash.model.OyoCashInteractor;
 import com.lormevan.consumer.oyocash.model.OyoCashTransaction;
 import com.lormevan.consumer.oyocash.model.OyoCashTransactionsResponse;
-import com.lormevan.consumer.wallets.model.IWallet;
-import com.lormevan.consumer.wallets.model.WalletsInfo;
 
 import java.util.List;
 
 /**
- * A wallet's transactions by wallet type: the user's wallets are fetched to find the wallet's id,
- * then all its transactions (type 0).
+ * A wallet's transactions by wallet type: all of them (type 0) of the user's wallet of that type
+ * (GET wallets/transactions?wallet_type=), as the wallets API lists a wallet by its type.
  */
 public class WalletTransactionRepository {
 
@@ -21,19 +20,17 @@ public class WalletTransactionRepository {
         void onError(String message);
     }
 
-    public final WalletDataSource walletDataSource = new WalletDataSource();
-    public final OyoCashInteractor interactor = new OyoCashInteractor();
+    public final BaseRequestManager requests = new BaseRequestManager();
 
     public void fetchTransactions(final String walletType, final Callback callback) {
-        walletDataSource.fetchWallets(new ResponseListener<WalletsInfo>() {
-            @Override
-            public void onResponse(WalletsInfo response) {
-                IWallet wallet = response == null ? null : response.get(walletType);
-                if (wallet == null) {
-                    callback.onError(null);
-                    return;
-                }
-                interactor.getTransactions(wallet.getId(), 0, new ResponseListener<OyoCashTransactionsResponse>() {
+        String url = Uri.parse(ApiEndpoints.getTransactionsUrl()).buildUpon()
+                .appendQueryParameter("wallet_type", walletType)
+                .appendQueryParameter("type", "0").build().toString();
+        requests.startRequest(new ApiRequestBuilder<>(OyoCashTransactionsResponse.class)
+                .get()
+                .url(url)
+                .tag(requests.getRequestTag())
+                .listener(new ResponseListener<OyoCashTransactionsResponse>() {
                     @Override
                     public void onResponse(OyoCashTransactionsResponse transactions) {
                         callback.onTransactions(transactions == null ? null : transactions.getData());
@@ -43,18 +40,11 @@ public class WalletTransactionRepository {
                     public void onErrorResponse(ServerErrorModel error) {
                         callback.onError(error == null ? null : error.message);
                     }
-                });
-            }
-
-            @Override
-            public void onErrorResponse(ServerErrorModel error) {
-                callback.onError(error == null ? null : error.message);
-            }
-        });
+                })
+                .build());
     }
 
     public void stop() {
-        walletDataSource.stop();
-        interactor.stop();
+        requests.stop();
     }
 }

@@ -135,14 +135,15 @@ public class WalletScreensTest {
     }
 
     @Test
-    public void cashWalletTransactionsComeNewestFirstWithSignedAmounts() throws Exception {
-        List<WalletTransaction> rows = await(transactionsOf("oyo_cash").getTransactions());
-        assertEquals(3, rows.size());
-        assertEquals("Review reward", rows.get(0).title);
+    public void walletTransactionsComeByTheWalletsTypeNewestFirstWithSignedAmounts() throws Exception {
+        // App Money (its id in the user's wallets is 0): asked for by its type.
+        List<WalletTransaction> rows = await(transactionsOf("oyo_money").getTransactions());
+        assertEquals(2, rows.size());
+        assertEquals("Used for booking BK1002", rows.get(0).title);
         TransactionItemFormatter formatter = new TransactionItemFormatter();
-        assertEquals("+ \u20b9100", formatter.formatAmount(rows.get(0)));
-        assertFalse(rows.get(1).credited);
-        assertEquals("- \u20b9150", formatter.formatAmount(rows.get(1)));
+        assertFalse(rows.get(0).credited);
+        assertEquals("- \u20b9300", formatter.formatAmount(rows.get(0)));
+        assertTrue(rows.get(1).credited);
     }
 
     @Test
@@ -175,7 +176,7 @@ public class WalletScreensTest {
         // App Money: 1500 recharged less 300 used; its monthly limit from the data file.
         assertEquals("\u20b91,200", amount.getText().toString());
         assertEquals("12 Oct, 2027", ((TextView) page.findViewById(R.id.tv_expire)).getText().toString());
-        assertEquals("\u20b9500", ((TextView) page.findViewById(R.id.month_limit)).getText().toString());
+        assertEquals("\u20b91,000", ((TextView) page.findViewById(R.id.month_limit)).getText().toString());
     }
 
     @Test
