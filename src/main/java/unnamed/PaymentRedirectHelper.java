@@ -35,7 +35,9 @@ public final class PaymentRedirectHelper {
         }
         // The trailing 4 and null pass the constructor's default for its third argument; the null
         // written in that slot is then ignored.
-        AttachablePaymentPresenterV2 presenter = new AttachablePaymentPresenterV2(new PaymentInteractor(), new PaymentRouter(activity, razorpay), null, 4, null);
+        PaymentRouter router = new PaymentRouter(activity, razorpay);
+        AttachablePaymentPresenterV2 presenter = new AttachablePaymentPresenterV2(new PaymentInteractor(), router, null, 4, null);
+        router.activityCallback = presenter.getActivityCallback();
         BookingPaymentConfig bookingPaymentConfig = createBookingPaymentConfig(paymentConfigFlag);
         // The flow and the mapped config come from the same BookingPaymentConfig, so both see the
         // same flag.

@@ -58,6 +58,8 @@ public class PaymentRouter extends PaymentViewContract {
 
     protected final Razorpay razorpay;
     private AmazonPayHelper amazonPayHelper;
+    /** The payment presenter's callback (set by the host once it has made the presenter): how a wallet or SDK payment ended goes there. */
+    public PaymentActivityCallback activityCallback;
     private AlertDialog timerDialog;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -308,7 +310,7 @@ public class PaymentRouter extends PaymentViewContract {
 
     @Override
     public UserPaymentUtility getUserPaymentUtility(boolean dialogLoader) {
-        return new UserPaymentUtility(activity, dialogLoader);
+        return new UserPaymentUtility(activity, dialogLoader, activityCallback);
     }
 
     @Override

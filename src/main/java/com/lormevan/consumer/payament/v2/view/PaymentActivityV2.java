@@ -66,7 +66,9 @@ public class PaymentActivityV2 extends InjectableBaseActivity implements Payment
         } catch (Throwable throwable) {
             Logger.logThrowable(throwable);
         }
-        presenter = new PaymentPresenterV2(new PaymentInteractor(), new PaymentRouter(this, razorpay));
+        PaymentRouter router = new PaymentRouter(this, razorpay);
+        presenter = new PaymentPresenterV2(new PaymentInteractor(), router);
+        router.activityCallback = presenter.getActivityCallback();
         if (booking == null) {
             // a membership's cart (WizardNavigator.openPayment): its order is created with the payment
             WizardPaymentConfig config = new WizardPaymentConfig(cart, intent.getParcelableExtra("create_cart_request"),
