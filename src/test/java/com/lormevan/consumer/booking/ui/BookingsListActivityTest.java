@@ -128,9 +128,6 @@ public class BookingsListActivityTest {
         PaymentActivityV2 payment = Robolectric.buildActivity(PaymentActivityV2.class, intent).setup().get();
         ApiStandInRule.await(() -> find(payment.findViewById(R.id.payment_modes_list), "Pay at hotel") != null);
         clickOn(find(payment.findViewById(R.id.payment_modes_list), "Pay at hotel"));
-        ApiStandInRule.await(() -> payment.getSupportFragmentManager().findFragmentByTag("payment_retry") != null);
-        clickOn(find(payment.getSupportFragmentManager().findFragmentByTag("payment_retry").requireView(),
-                payment.getString(R.string.pay_at_hotel_instead)));
         ApiStandInRule.await(() -> shadowOf(payment).peekNextStartedActivity() != null);
         assertTrue(shadowOf(payment).getNextStartedActivity().getComponent().getClassName().endsWith("BookingConfirmationActivity"));
 

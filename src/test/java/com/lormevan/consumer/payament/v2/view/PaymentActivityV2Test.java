@@ -16,21 +16,24 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.PaymentBalanceWalletActivity;
 import com.lormevan.consumer.activity.PaymentRechargeActivity;
 import com.lormevan.consumer.activity.PaymentVisaNetbankingListActivity;
 import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.api.model.Booking;
-import com.lormevan.consumer.api.model.CreateOrUpdateBookingRequest;
-import com.lormevan.consumer.api.model.Hotel;
-import com.lormevan.consumer.api.model.IUserPaymentMethod;
-import com.lormevan.consumer.api.model.Payments;
-import com.lormevan.consumer.api.model.RoomCategoryBooking;
-import com.lormevan.consumer.api.model.RoomsConfig;
-import com.lormevan.consumer.core.api.model.UserPaymentMethod;
+import com.lormevan.consumer.api.model.SearchParams;
+import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity;
+import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,57 +49,44 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ApiEndpoints;
-import unnamed.PaymentIntentBuilder;
+import unnamed.HotelIntentBuilder;
+import unnamed.SessionManager;
 
 /**
- * The payment screen, opened as the hotel page opens it for a new booking: it lists the stand-in's payment
- * page, and paying books the stay with the stand-in and pays it on the gateway's web page or at the hotel.
+ * The payment screen, opened from the hotel page's own Intent: Asha (signed in by OTP) taps Book on a hotel page,
+ * and each way that the payment page offers ends as the app sets out: a card on the stand-in's gateway page (unpaid:
+ * the failure sheet; paid by the test's own call: the hotel page opens the paid booking), a saved card after its
+ * CVV, pay at hotel (the booking page), a wallet that covers the price (paid from it) and a short wallet (its top-up).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityV2Test {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null);
+    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+
+    private HotelDetailsActivity hotelPage;
+    private Intent paymentIntent;
 
     @Test
-    public void paymentPageShowsTheOffersAndThePaymentOptions() throws Exception {
-        Booking booking = new Booking();
-        booking.payableAmount = 1500;
-        Intent intent = new PaymentIntentBuilder().createIntent(RuntimeEnvironment.getApplication(), booking,
-                new CreateOrUpdateBookingRequest(), RoomsConfig.get(), null, "", null, null, null, null, null);
-        PaymentActivityV2 activity = Robolectric.buildActivity(PaymentActivityV2.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.payment_modes_list);
-        long end = System.currentTimeMillis() + 10_000;
-        while (list.getChildCount() == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        List<String> texts = texts(list, new ArrayList<>());
-        // api-data.json: the offers row, then the options: the wallets and the payment modes.
-        assertEquals(List.of("Offers", "Pay with", "App Cash", "App Money", "UPI", "Credit or debit card", "Pay at hotel"), texts);
-    }
-
-    @Test
-    public void aCardPaidOnTheGatewayPageIsVerifiedAndTheBookingGoesBackPaid() throws Exception {
-        PaymentActivityV2 activity = openBookingPayment();
+    public void aCardPaidOnTheGatewayPageIsVerifiedAndTheHotelPageOpensThePaidBooking() throws Exception {
+        PaymentActivityV2 activity = bookOnHotelPage(101, "1499  Book now");
         ShadowActivity.IntentForResult gateway = pickOption(activity, "Credit or debit card");
         PaymentWebViewActivity page = Robolectric.buildActivity(PaymentWebViewActivity.class, gateway.intent).setup().get();
-        // The booking the page made with the stand-in (2 nights of a Classic room at 1499) is paid on its gateway page.
+        // The booking the page made with the stand-in (a night of a Classic room at 1499) is paid on its gateway page.
         assertEquals(System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/api/v2/payments/gateway?txn=BK2001", Shadows.shadowOf(page.webView).getLastLoadedUrl());
 
         returnFromGateway(activity, gateway, page, api.server.payAtGateway("BK2001", true));
         waitFor(activity::isFinishing);
-
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        Booking paid = Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("booking_object");
+
+        Booking paid = bookingPageOpened(activity);
         assertEquals("BK2001", paid.getOrderId());
-        assertEquals(2998, paid.amountPaid, 0);
+        assertEquals("Confirmed", paid.status);
+        assertEquals(1499, paid.amountPaid, 0);
     }
 
     @Test
     public void aPaymentRefusedOnTheGatewayPageShowsTheFailureDialog() throws Exception {
-        PaymentActivityV2 activity = openBookingPayment();
+        PaymentActivityV2 activity = bookOnHotelPage(101, "1499  Book now");
         ShadowActivity.IntentForResult gateway = pickOption(activity, "Credit or debit card");
         PaymentWebViewActivity page = Robolectric.buildActivity(PaymentWebViewActivity.class, gateway.intent).setup().get();
 
@@ -105,25 +95,36 @@ public class PaymentActivityV2Test {
 
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("payment_retry");
         assertTrue(sheet instanceof PaymentTransactionFailDialog);
-        List<String> texts = texts(sheet.getView(), new ArrayList<>());
-        assertTrue(texts.contains(activity.getString(R.string.choose_another_payment_option)));
-        assertFalse(texts.contains(activity.getString(R.string.pay_at_hotel_instead)));
+        assertTrue(texts(sheet.getView(), new ArrayList<>()).contains(activity.getString(R.string.choose_another_payment_option)));
         assertFalse(activity.isFinishing());
     }
 
     @Test
-    public void payAtHotelConfirmsTheBookingAndOpensItsPage() throws Exception {
-        PaymentActivityV2 activity = openBookingPayment();
-        clickText(activity.findViewById(R.id.payment_modes_list), "Pay at hotel");
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("payment_retry") != null);
-        PaymentTransactionFailDialog dialog =
-                (PaymentTransactionFailDialog) activity.getSupportFragmentManager().findFragmentByTag("payment_retry");
+    public void theUsersSavedCardIsListedAndPaysOnTheGatewayAfterItsCvv() throws Exception {
+        PaymentActivityV2 activity = bookOnHotelPage(101, "1499  Book now");
+        // api-data.json: the offers row, then the options: Asha's saved card, the wallets and the payment modes.
+        assertEquals(List.of("Offers", "Pay with", "4111 XXXX XXXX 1111", "App Cash", "App Money", "UPI", "Credit or debit card",
+                "Pay at hotel"), texts(activity.findViewById(R.id.payment_modes_list), new ArrayList<>()));
 
-        clickText(dialog.getView(), activity.getString(R.string.pay_at_hotel_instead));
+        clickText(activity.findViewById(R.id.payment_modes_list), "4111 XXXX XXXX 1111");
+        CollectCvvDialog cvv = (CollectCvvDialog) activity.getSupportFragmentManager().findFragmentByTag("collect_cvv");
+        cvv.getBinding().etvCvv.setText("123");
+        cvv.getBinding().btnPay.findViewById(R.id.buttonContainer).performClick();
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+
+        ShadowActivity.IntentForResult gateway = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        PaymentWebViewActivity page = Robolectric.buildActivity(PaymentWebViewActivity.class, gateway.intent).setup().get();
+        assertTrue(Shadows.shadowOf(page.webView).getLastLoadedUrl().endsWith("/api/v2/payments/gateway?txn=BK2001"));
+    }
+
+    @Test
+    public void payAtHotelConfirmsTheBookingAndOpensItsPage() throws Exception {
+        PaymentActivityV2 activity = bookOnHotelPage(101, "1499  Book now");
+        clickText(activity.findViewById(R.id.payment_modes_list), "Pay at hotel");
         waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent bookingPage = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertTrue(bookingPage.getComponent().getClassName().endsWith("BookingConfirmationActivity"));
+        assertEquals(BookingConfirmationActivity.class.getName(), bookingPage.getComponent().getClassName());
         Booking booking = bookingPage.getParcelableExtra("booking_object");
         assertEquals("BK2001", booking.getOrderId());
         assertEquals("Confirmed", booking.status);
@@ -131,46 +132,34 @@ public class PaymentActivityV2Test {
     }
 
     @Test
-    public void aWalletRowShowsItsBalanceAgainstTheAmountAndGoesBackToPayWithIt() throws Exception {
-        // A night at Pink City Stay (999), within App Money's balance.
-        PaymentActivityV2 activity = openBookingPayment(104, "2027-02-02", 999);
-        clickText(activity.findViewById(R.id.payment_modes_list), "App Money");
-        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult check = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(PaymentBalanceWalletActivity.class.getName(), check.intent.getComponent().getClassName());
-        assertEquals(1044, check.requestCode);
-        PaymentBalanceWalletActivity page = Robolectric.buildActivity(PaymentBalanceWalletActivity.class, check.intent).setup().get();
-        // App Money holds 1,500 less 300.
+    public void aWalletThatCoversThePricePaysTheBookingFromItsBalance() throws Exception {
+        // A night at Pink City Stay (999), booked from its checkout sheet's pay at hotel: within App Money's
+        // balance (1,500 less 300) and monthly limit (1,000).
+        PaymentActivityV2 activity = bookOnHotelPage(104, "999  Book now", "Pay at hotel", "Book now pay at hotel");
+        PaymentBalanceWalletActivity page = walletCheck(activity);
         assertEquals("\u20b91,200", page.currentBalanceText.getText().toString());
         assertEquals("Pay \u20b9999 now", page.addMoneyButton.getText().toString());
 
         page.addMoneyButton.performClick();
         assertTrue(page.isFinishing());
-        Intent result = Shadows.shadowOf(page).getResultIntent();
-        assertEquals("user_wallet_proceed_to_pay", result.getStringExtra("result_receiver"));
-        assertEquals("oyo_money", ((IUserPaymentMethod) result.getParcelableExtra("user_payment_method")).getKey());
-
-        // Back on the page, the stay is booked and paid from App Money (the stand-in debits it).
-        Shadows.shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, result);
+        Shadows.shadowOf(activity).receiveResult(page.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(page).getResultIntent());
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        Booking paid = Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("booking_object");
+        Booking paid = bookingPageOpened(activity);
         assertEquals("BK2001", paid.getOrderId());
-        assertEquals("paid", paid.paymentStatus);
+        assertEquals("Confirmed", paid.status);
         assertEquals(999, paid.amountPaid, 0);
+        // The stand-in took it from App Money.
+        JsonObject debit = get("wallets/transactions?wallet_type=oyo_money&type=2").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Used for booking BK2001", debit.get("title").getAsString());
+        assertEquals("999", debit.get("amount").getAsString());
     }
 
     @Test
-    public void aWalletShortOfTheAmountIsToppedUpByCardOrNetBanking() throws Exception {
-        IUserPaymentMethod cash = new IUserPaymentMethod(new UserPaymentMethod());
-        cash.id = 11;
-        cash.provider = "oyo_cash";
-        cash.checkBalance = 250L;
-        cash.displayBalance = true;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentBalanceWalletActivity.class)
-                .putExtra("payable_amount", 1000.0).putExtra("user_payment_method", cash).putExtra("currency_symbol", "\u20b9");
-        PaymentBalanceWalletActivity page = Robolectric.buildActivity(PaymentBalanceWalletActivity.class, intent).setup().get();
-        assertEquals("Add \u20b9750 and pay", page.addMoneyButton.getText().toString());
+    public void aWalletShortOfThePriceIsToppedUpByCardOrNetBanking() throws Exception {
+        PaymentActivityV2 activity = bookOnHotelPage(101, "1499  Book now");
+        PaymentBalanceWalletActivity page = walletCheck(activity);
+        assertEquals("Add \u20b9299 and pay", page.addMoneyButton.getText().toString());
 
         // The shortfall is topped up on the top-up screen, whose result goes back as the wallet's recharge.
         page.addMoneyButton.performClick();
@@ -178,40 +167,92 @@ public class PaymentActivityV2Test {
         assertEquals(PaymentRechargeActivity.class.getName(), topUp.intent.getComponent().getClassName());
         assertEquals(1012, topUp.requestCode);
         PaymentRechargeActivity recharge = Robolectric.buildActivity(PaymentRechargeActivity.class, topUp.intent).setup().get();
-        assertEquals("\u20b9750", recharge.topUpAmountText.getText().toString());
+        assertEquals("\u20b9299", recharge.topUpAmountText.getText().toString());
 
         // Net banking lists the banks of the bundled bank list.
         recharge.findViewById(R.id.tv_pay_via_netbanking).performClick();
         ShadowActivity.IntentForResult banks = Shadows.shadowOf(recharge).getNextStartedActivityForResult();
         PaymentVisaNetbankingListActivity bankList =
                 Robolectric.buildActivity(PaymentVisaNetbankingListActivity.class, banks.intent).setup().get();
-        assertEquals(11, bankList.paymentMethodId);
+        assertEquals(12, bankList.paymentMethodId);
         assertFalse(bankList.banks.isEmpty());
     }
 
-    /** The payment page as the hotel page opens it for a new booking: 2 nights of a Classic room at hotel 101. */
-    private PaymentActivityV2 openBookingPayment() throws Exception {
-        return openBookingPayment(101, "2027-02-03", 2998);
+    @Test
+    public void aWalletSdksTransactionIsVerifiedWithTheApiBeforeTheBookingGoesBackPaid() throws Exception {
+        PaymentActivityV2 activity = bookOnHotelPage(101, "1499  Book now");
+        // The booking is made (BK2001); a wallet's SDK then hands back its transaction of it (request 1010).
+        pickOption(activity, "Credit or debit card");
+        Intent sdkResult = new Intent().putExtra("payment_method", "upi").putExtra("payment_gateway", "upi")
+                .putExtra("transaction_id", "BK2001").putExtra("gateway_callback_data", "sdk-data");
+        // Unpaid at the API: the failure sheet.
+        activity.onActivityResult(1010, Activity.RESULT_OK, sdkResult);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("payment_retry") != null);
+        assertFalse(activity.isFinishing());
+
+        api.server.payAtGateway("BK2001", true);
+        activity.onActivityResult(1010, Activity.RESULT_OK, sdkResult);
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 
-    /** The payment page for a Classic room at the hotel from 2027-02-01 to the check-out. */
-    private PaymentActivityV2 openBookingPayment(int hotelId, String checkout, double amount) throws Exception {
-        Booking booking = new Booking();
-        booking.hotel = new Hotel();
-        booking.hotel.id = hotelId;
-        booking.roomCategory = new RoomCategoryBooking();
-        booking.roomCategory.name = "Classic";
-        booking.checkin = "2027-02-01";
-        booking.checkout = checkout;
-        booking.payableAmount = amount;
-        CreateOrUpdateBookingRequest request = new CreateOrUpdateBookingRequest();
-        request.booking = booking;
-        Intent intent = new PaymentIntentBuilder().createIntent(RuntimeEnvironment.getApplication(), booking,
-                request, RoomsConfig.get(), new Payments(), "", null, null, null, null, null);
-        PaymentActivityV2 activity = Robolectric.buildActivity(PaymentActivityV2.class, intent).setup().get();
+    /**
+     * Asha, signed in by OTP, opens the hotel's page as the search opens it and taps its book button (and then the
+     * checkout sheet's steps, when the hotel has one): the payment page from the Intent that the hotel page starts.
+     */
+    private PaymentActivityV2 bookOnHotelPage(int hotelId, String... taps) throws Exception {
+        User user = new User();
+        user.id = 1;
+        user.name = "Asha Rao";
+        user.phone = "9876543210";
+        user.countryCode = "+91";
+        user.accessToken = api.signInByOtp("+91", "9876543210");
+        SessionManager.getInstance().saveUser(user, "test");
+        hotelPage = Robolectric.buildActivity(HotelDetailsActivity.class, new HotelIntentBuilder(RuntimeEnvironment.getApplication())
+                .setHotelId(hotelId).setSearchParams(new SearchParams()).build()).setup().get();
+        View page = hotelPage.hotelDetailFragment.requireView();
+        for (String tap : taps) {
+            waitFor(() -> find(page, tap) != null);
+            clickText(page, tap);
+        }
+        waitFor(() -> Shadows.shadowOf(hotelPage).peekNextStartedActivityForResult() != null);
+        paymentIntent = Shadows.shadowOf(hotelPage).getNextStartedActivityForResult().intent;
+        assertEquals(PaymentActivityV2.class.getName(), paymentIntent.getComponent().getClassName());
+        Shadows.shadowOf(hotelPage).clearNextStartedActivities();
+        PaymentActivityV2 activity = Robolectric.buildActivity(PaymentActivityV2.class, paymentIntent).setup().get();
         RecyclerView list = activity.findViewById(R.id.payment_modes_list);
         waitFor(() -> texts(list, new ArrayList<>()).contains("Pay at hotel"));
         return activity;
+    }
+
+    /** The payment page's result goes back to the hotel page, which opens the booking's page: its booking. */
+    private Booking bookingPageOpened(PaymentActivityV2 activity) throws Exception {
+        Shadows.shadowOf(hotelPage).clearNextStartedActivities();
+        Shadows.shadowOf(hotelPage).receiveResult(paymentIntent, Shadows.shadowOf(activity).getResultCode(),
+                Shadows.shadowOf(activity).getResultIntent());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(hotelPage).getNextStartedActivity()) != null);
+        assertEquals(BookingConfirmationActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0].getParcelableExtra("booking_object");
+    }
+
+    /** App Money's row opens the wallet's balance check (request 1044) for the page's amount. */
+    private static PaymentBalanceWalletActivity walletCheck(PaymentActivityV2 activity) throws Exception {
+        clickText(activity.findViewById(R.id.payment_modes_list), "App Money");
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult check = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PaymentBalanceWalletActivity.class.getName(), check.intent.getComponent().getClassName());
+        assertEquals(1044, check.requestCode);
+        return Robolectric.buildActivity(PaymentBalanceWalletActivity.class, check.intent).setup().get();
+    }
+
+    /** The stand-in's answer to a GET as the signed-in user. */
+    private static JsonObject get(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiEndpoints.getBaseUrl() + "/api/v2/" + path).openConnection();
+        connection.setRequestProperty("access_token", SessionManager.getInstance().getToken());
+        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
     }
 
     private ShadowActivity.IntentForResult pickOption(PaymentActivityV2 activity, String option) throws Exception {
