@@ -161,7 +161,10 @@ public final class ApiStandInServer {
                 if (request.has("slots") && request.get("slots").isJsonArray() && request.getAsJsonArray("slots").size() > 0) {
                     stay.put("slot_checkin", string(request.getAsJsonArray("slots").get(0).getAsJsonObject(), "checkin_time"));
                 }
-                send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay));
+                JsonObject page = hotelDetails(Integer.parseInt(path.split("/")[1]), stay);
+                // The page's first load (it sends back no page state yet) adds the hotel to the user's recent searches.
+                page.addProperty("add_to_recent_search", update == null);
+                send(exchange, 200, page);
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && path.matches("hotels/\\d+/rooms")) {
@@ -3097,10 +3100,13 @@ public final class ApiStandInServer {
      * the hotels that take the guests are of more than one category, a guided filter of those
      * categories follows the first card. When those hotels offer more than one rate plan, the header's filter strip
      * carries a rate plan chip of them (the asked rate_plan, by its code, selected; else the first); a rate_plan
-     * asked lists the hotels that offer it, each priced with the plan's difference a night.
+     * asked lists the hotels that offer it, each priced with the plan's difference a night. hotel_ids (comma-separated,
+     * as a hotel picked in the autocomplete asks) lists only those hotels, in the city of the first.
      */
     private JsonObject search(Map<String, String> query) {
-        JsonObject city = city(query);
+        List<String> hotelIds = query.containsKey("hotel_ids") ? Arrays.asList(query.get("hotel_ids").split(",")) : null;
+        JsonObject city = hotelIds == null ? city(query)
+                : city(Map.of("city_id", hotel(number(hotelIds.get(0), 0)).get("city_id").getAsString()));
         LocalDate checkIn = date(query.get("check_in"), LocalDate.now());
         LocalDate checkOut = date(query.get("check_out"), checkIn.plusDays(1));
         if (!checkOut.isAfter(checkIn)) {
@@ -3118,7 +3124,8 @@ public final class ApiStandInServer {
         Map<String, String> planNames = new LinkedHashMap<>();
         for (JsonElement element : data.getAsJsonArray("hotels")) {
             JsonObject hotel = element.getAsJsonObject();
-            if (hotel.get("city_id").getAsInt() != city.get("id").getAsInt()) {
+            if (hotel.get("city_id").getAsInt() != city.get("id").getAsInt()
+                    || hotelIds != null && !hotelIds.contains(hotel.get("id").getAsString())) {
                 continue;
             }
             boolean fits = false;
