@@ -54,6 +54,7 @@ import unnamed.ListingListener;
 import unnamed.PageInitListener;
 import unnamed.SearchInteractionListener;
 import unnamed.SelectionListener;
+import unnamed.SelectionListenerProvider;
 import unnamed.SearchActivityView;
 import unnamed.SearchPresenterContract;
 import unnamed.SearchResultsHost;
@@ -68,7 +69,8 @@ import unnamed.VersionConfigManager;
  * Search screen host that swaps landing, deal search, calendar and result fragments in one
  * container, routing through a presenter.
  */
-public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements SearchActivityView, SearchRequestListenerProvider, SearchScreenRouter, SearchResultsHost {
+public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements SearchActivityView, SearchRequestListenerProvider, SearchScreenRouter, SearchResultsHost,
+		SelectionListenerProvider {
 
 	public static final int $stable;
 	public static final Companion Companion;
@@ -674,6 +676,12 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 			searchPresenter = null;
 		}
 		return searchPresenter.getCalendarResultListener();
+	}
+
+	/** The calendar sheet (CalendarFragment) hands the stay chosen to the same listener. */
+	@Override
+	public SelectionListener getSelectionListener() {
+		return getSearchDatesListener();
 	}
 	
 	/** The search screen takes the rooms with the stay chosen (getSearchDatesListener). */
