@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lormevan.consumer.R
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.fragment.BaseFragment
+import com.lormevan.consumer.search.calendar.CalendarData
 import com.lormevan.consumer.search.results.core.logger.LogParamsForSearchRequest
 import com.lormevan.consumer.search_v2.domain.models.FilterStore
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
@@ -20,12 +21,15 @@ import com.lormevan.consumer.search_v2.network.model.HeaderFilterData
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultHeaderFilterView
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestViewV2
 import unnamed.BaseViewModelFactory
+import unnamed.CalendarLogParam
 import unnamed.DataResult
 import unnamed.DateRoomSelectionVm
+import unnamed.EventObserver
 import unnamed.FragmentSearchResultsV2Binding
 import unnamed.Navigator
 import unnamed.RatePlanStore
 import unnamed.ResultsWidget
+import unnamed.SearchRequestListenerProvider
 import unnamed.SearchResultsHost
 import unnamed.SearchViewModel
 import unnamed.WidgetListAdapter2
@@ -35,11 +39,13 @@ import unnamed.WidgetListAdapter2
  * which its nested pages (ResultsInfoFragmentV2, the map) share through their parent, runs the
  * search of its "request" (with its "Log Params" and "launch_mode"), and runs it again when the
  * hotel page comes back. Its header shows the search's stay, nights, rooms and guests
- * (SearchResultsHeaderDateGuestViewV2) and, when the search sends one, the filter strip with its rate plan
+ * (SearchResultsHeaderDateGuestViewV2), whose dates and rooms open the search screen's calendar: the stay
+ * picked there (the screen's calendar data) searches again; when the search sends one, the filter strip with its rate plan
  * chip (SearchResultHeaderFilterView): a plan picked in the chip's sheet searches again with that plan; its
- * list shows the hotel cards of the pages that the search brings; a tap
- * on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment), Map the
- * results' map (SearchResultMapFragment).
+ * list shows the hotel cards of the pages that the search brings, or, for a search without hotels or one that
+ * failed, the results info page (ResultsInfoFragmentV2); a tap
+ * on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment) on filters
+ * asked anew, Map the results' map (SearchResultMapFragment).
  */
 class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
 
@@ -48,6 +54,14 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
     }
 
     private var resultsWidget: ResultsWidget? = null
+
+    /** A stay picked on the search screen's calendar: the search runs again for it. */
+    private val onStayPicked = EventObserver<CalendarData> { stay ->
+        viewModel.setCalendarData(stay)
+        view?.findViewById<SearchResultsHeaderDateGuestViewV2>(R.id.date_guest_header)
+            ?.setDateRoomSelection(DateRoomSelectionVm.of(stay.checkInDate, stay.checkOutDate, stay.roomsConfig))
+        viewModel.reloadResults()
+    }
 
     override fun getScreenName(): String = "Search Results"
 
@@ -60,7 +74,8 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
             viewModel.setPosition(args.getInt("launch_mode"))
         }
         viewModel.initSearchSession(null)
-        viewModel.registerObservers()
+        viewModel.setCalendar((activity as? SearchRequestListenerProvider)?.getCalendarData())
+        viewModel.calendarFlow.addObserver(onStayPicked, false)
         viewModel.reloadResults()
     }
 
@@ -78,10 +93,11 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
                 "show_list" -> showResultList()
             }
         })
+        val header = binding.root.findViewById<SearchResultsHeaderDateGuestViewV2>(R.id.date_guest_header)
         arguments?.getParcelable<SearchResultInitData>("request")?.let { search ->
-            binding.root.findViewById<SearchResultsHeaderDateGuestViewV2>(R.id.date_guest_header)
-                .setDateRoomSelection(DateRoomSelectionVm.of(search.getCheckInDate(), search.getCheckOutDate(), search.getRoomsConfig()))
+            header.setDateRoomSelection(DateRoomSelectionVm.of(search.getCheckInDate(), search.getCheckOutDate(), search.getRoomsConfig()))
         }
+        header.setListener(::openCalendar)
         val headerFilter = binding.root.findViewById<SearchResultHeaderFilterView>(R.id.header_filter)
         headerFilter.setListener(object : SearchResultHeaderFilterView.SearchResultsHeaderFilterItemView.FilterItemListener {
             override fun onFilterSelected(filterData: HeaderFilterData, position: Int) = viewModel.updateHeaderFilters(filterData)
@@ -111,11 +127,18 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
                 shown.addAll(result.data.widgets)
                 adapter.submitWidgets(ArrayList(shown))
             }
+            showResultsInfo(when {
+                result is DataResult.Failure -> ResultsInfoFragmentV2.Config(isServerError = true, serverErrorMessage = result.error)
+                result is DataResult.Success && result.data.isFirstPage && result.data.hotels.isEmpty() ->
+                    ResultsInfoFragmentV2.Config(isFiltersApplied = viewModel.isFilterAppliedState)
+                else -> null
+            })
         })
         return binding.root
     }
 
     override fun onDestroy() {
+        viewModel.calendarFlow.removeObserver(onStayPicked)
         viewModel.unregisterObservers()
         super.onDestroy()
     }
@@ -125,12 +148,34 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
     /** The filter page of the search, on the filter [tag], over the results. */
     fun showResultFilter(tag: String) {
         viewModel.showFilterFragment()
+        // The page's filters are asked anew (POST search/filters): those of the last request went to the page opened then.
+        viewModel.updateSearchResultInit(viewModel.searchResultInit)
         childFragmentManager.findFragmentByTag("result_filter_fragment")?.let {
             childFragmentManager.beginTransaction().remove(it).commit()
         }
         val filterFrag = SearchFilterFragment()
         filterFrag.arguments = bundleOf("filter_key" to tag)
         childFragmentManager.beginTransaction().add(filterFrag, "result_filter_fragment").commit()
+    }
+
+    /** The search screen's calendar on the search's stay: on its rooms for the header's rooms (type 2), else on its dates. */
+    private fun openCalendar(type: Int) {
+        val search = viewModel.searchResultInit ?: return
+        (activity as? SearchRequestListenerProvider)?.getCalendarEventListener()?.openCalendar(if (type == 2) 2 else 4, type,
+            search.getCheckInDate(), search.getCheckOutDate(), search.getRoomsConfig(), null, false,
+            CalendarLogParam("Search Results", "Search Results", "Date Guest Header"), null, null)
+    }
+
+    /** The results info page over the list for an empty or failed search ([config]); a search with hotels takes it away. */
+    private fun showResultsInfo(config: ResultsInfoFragmentV2.Config?) {
+        childFragmentManager.findFragmentByTag("result_info_fragment_v2")?.let {
+            childFragmentManager.beginTransaction().remove(it).commit()
+        }
+        if (config != null) {
+            val info = ResultsInfoFragmentV2()
+            info.arguments = bundleOf("result_info_config" to config)
+            childFragmentManager.beginTransaction().add(R.id.map_container, info, "result_info_fragment_v2").commit()
+        }
     }
 
     /** The map of the results (SearchResultMapFragment) over the list; it shares the search's view model. */

@@ -34,6 +34,7 @@ import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
+import com.lormevan.consumer.search.calendar.CalendarFragment;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.ui.view.MapViewHotelCard;
@@ -91,7 +92,7 @@ public class SearchActivityV2Test {
     }
 
     @Test
-    public void tappingAResultOpensItsHotelPage() throws InterruptedException {
+    public void tappingAResultOpensItsHotelPageOnceAndTheHotelJoinsTheRecentSearches() throws InterruptedException {
         SearchActivityV2 activity = startCitySearch();
         RecyclerView list = resultsList(activity);
         rowTexts(list, 2);
@@ -103,6 +104,43 @@ public class SearchActivityV2Test {
         assertEquals(HotelDetailsActivity.class.getName(), hotelPage.getComponent().getClassName());
         assertEquals(102, hotelPage.getBundleExtra("intent_data").getInt("hotel_id"));
         assertNotNull(hotelPage.getParcelableExtra("search_params"));
+        // one tap, one hotel page, which adds the hotel to the recent searches of the search page
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivityForResult());
+        Activity page = Robolectric.buildActivity(HotelDetailsActivity.class, hotelPage).setup().get();
+        await(() -> ApiStandInRule.find(page.getWindow().getDecorView(), "Tech Park Inn") != null);
+        SearchActivityV2 searchPage = Robolectric.buildActivity(SearchActivityV2.class,
+                new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home")).setup().get();
+        Fragment page1 = searchPage.getSupportFragmentManager().findFragmentByTag("landing_fragment")
+                .getChildFragmentManager().findFragmentByTag("Search Page 1");
+        assertEquals(Arrays.asList("Recent searches", "Tech Park Inn"),
+                rowTexts(page1.requireView().findViewById(R.id.widgets_recycler), 3).get(0));
+    }
+
+    @Test
+    public void aStayPickedFromTheResultsHeaderSearchesAgainForIt() throws InterruptedException {
+        SearchActivityV2 activity = startCitySearch();
+        Fragment results = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
+        rowTexts(resultsList(activity), 2);
+
+        results.requireView().findViewById(R.id.check_out_block).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("calendar_fragment") != null);
+        CalendarPagerLayout sheet = (CalendarPagerLayout) ((CalendarFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("calendar_fragment")).calendarView;
+        sheet.calendarView.selectDate(daysFromNow(4));
+        sheet.calendarView.selectDate(daysFromNow(7));
+        sheet.findViewById(R.id.calendar_apply).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("calendar_fragment") == null);
+
+        SearchDate checkIn = SearchDate.getDefaultSearchDate(daysFromNow(4));
+        SearchDate checkOut = SearchDate.getDefaultSearchDate(daysFromNow(7));
+        List<String> header = new ArrayList<>();
+        collectTexts(results.requireView().findViewById(R.id.date_guest_header), header);
+        assertEquals(Arrays.asList(checkIn.getShowText(), checkIn.getDate("EEEE"), "3N", checkOut.getShowText(),
+                checkOut.getDate("EEEE"), "1 Room", "1 Guest"), header);
+        SearchResultInitData search = results.requireArguments().getParcelable("request");
+        assertEquals(checkOut.getDate(), search.getCheckOutDate().getDate());
+        assertEquals(Arrays.asList(Arrays.asList("Riverside Residency"), Arrays.asList("Tech Park Inn")),
+                firstTexts(rowTexts(resultsList(activity), 2)));
     }
 
     @Test
@@ -207,6 +245,23 @@ public class SearchActivityV2Test {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(autocomplete.isAdded());
         assertEquals(View.VISIBLE, landing.requireView().findViewById(R.id.search_date_selection_widget).getVisibility());
+    }
+
+    @Test
+    public void aHotelPickedInTheAutocompleteListsThatHotel() throws InterruptedException {
+        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
+        ((EditText) landing.requireView().findViewById(R.id.auto_complete_text_view)).setText("tech");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView suggestions = landing.getChildFragmentManager().findFragmentByTag("autocomplete_fragment").requireView()
+                .findViewById(R.id.rv_autocomplete);
+        assertEquals(Arrays.asList(Arrays.asList("Tech Park Inn")), rowTexts(suggestions, 1));
+
+        suggestions.getChildAt(0).performClick();
+        awaitResults(activity);
+
+        assertEquals(Arrays.asList(Arrays.asList("Tech Park Inn")), firstTexts(rowTexts(resultsList(activity), 1)));
     }
 
     /** The search page that home's search bar opens, home started by the launcher for a signed-in user. */
@@ -355,6 +410,7 @@ public class SearchActivityV2Test {
             CalendarPagerLayout sheet = calendar.requireView().findViewById(R.id.cfs_calendar_viewV2);
             sheet.calendarView.selectDate(daysFromNow(5));
             sheet.calendarView.selectDate(daysFromNow(7));
+            sheet.findViewById(R.id.btn_increase_adult).performClick();
             sheet.findViewById(R.id.calendar_apply).performClick();
             awaitResults(activity);
 
@@ -366,7 +422,7 @@ public class SearchActivityV2Test {
             SearchDate checkIn = SearchDate.getDefaultSearchDate(daysFromNow(5));
             SearchDate checkOut = SearchDate.getDefaultSearchDate(daysFromNow(7));
             assertEquals(Arrays.asList(checkIn.getShowText(), checkIn.getDate("EEEE"), "2N", checkOut.getShowText(),
-                    checkOut.getDate("EEEE"), "1 Room", "1 Guest"), header);
+                    checkOut.getDate("EEEE"), "1 Room", "2 Guests"), header);
         } finally {
             newVersionConfig();
         }

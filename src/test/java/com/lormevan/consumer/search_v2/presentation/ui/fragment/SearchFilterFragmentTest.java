@@ -57,7 +57,7 @@ public class SearchFilterFragmentTest {
     public ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     @Test
-    public void anAppliedAmenityNarrowsTheResults() throws InterruptedException {
+    public void anAppliedAmenityNarrowsTheResultsAndShowsTickedWhenTheFiltersOpenAgain() throws InterruptedException {
         Fragment results = startCitySearch();
         RecyclerView list = results.requireView().findViewById(R.id.results_list);
         assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
@@ -70,6 +70,8 @@ public class SearchFilterFragmentTest {
         page.findViewById(R.id.cta).findViewById(R.id.buttonContainer).performClick();
 
         assertEquals(Arrays.asList("Riverside Residency"), titles(list, 1));
+        // opened again, the page asks for the filters anew and lists its groups, the amenity ticked
+        assertTrue(wifiBox(openFilters(results)).isChecked());
     }
 
     @Test
