@@ -56,6 +56,7 @@ import com.lormevan.consumer.shakeandwin.widgets.view.ShakeWinPrizesWidgetView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
@@ -82,6 +83,11 @@ public class DeepLinkStartTest {
 
     /** The screen that the link opens, started and shown. */
     private static Activity open(String link, Class<? extends Activity> expected) throws InterruptedException {
+        return open(link, expected, () -> { });
+    }
+
+    /** The same, with {@code beforeScreen} run as the screen is about to start. */
+    private static Activity open(String link, Class<? extends Activity> expected, Runnable beforeScreen) throws InterruptedException {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage("com.lormevan.consumer");
         assertEquals(LauncherActivity.class.getName(),
                 view.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
@@ -89,6 +95,7 @@ public class DeepLinkStartTest {
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
         Intent screen = next(HomeActivityV2.class, home);
         assertEquals(expected.getName(), screen.getComponent().getClassName());
+        beforeScreen.run();
         Activity activity = Robolectric.buildActivity(expected, screen).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
@@ -107,11 +114,14 @@ public class DeepLinkStartTest {
     }
 
     @Test
-    public void aDealLinkListsTheDealsCitiesAndACitySearchesWithItsCoupon() throws InterruptedException {
-        // the app's city list, which a device keeps from an earlier start (the bundled copy is empty)
-        CitiesManager.get().getList();
-        waitFor(() -> CitiesManager.get().getList().size() > 0);
-        SearchActivityV2 search = (SearchActivityV2) open("https://www.bookingsite.example/deals?id=FIRSTSTAY", SearchActivityV2.class);
+    public void aDealLinkListsTheDealsCitiesOnceTheCityListComesInAndACitySearchesWithItsCoupon() throws InterruptedException {
+        // a fresh start: the deal page opens before the app has its city list (its bundled copy is empty), which
+        // comes in after the deal
+        SearchActivityV2 search = (SearchActivityV2) open("https://www.bookingsite.example/deals?id=FIRSTSTAY", SearchActivityV2.class,
+                () -> {
+                    CitiesManager.get().getList().setCities(new ArrayList<>());
+                    CitiesManager.get().expireData();
+                });
         Fragment deal = search.getSupportFragmentManager().findFragmentByTag("deal_search_fragment");
         waitFor(() -> find(deal.requireView(), "Jaipur") != null);
         assertNotNull(find(deal.requireView(), "FIRSTSTAY"));

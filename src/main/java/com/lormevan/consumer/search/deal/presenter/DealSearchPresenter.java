@@ -1,5 +1,13 @@
 package com.lormevan.consumer.search.deal.presenter;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.lormevan.consumer.AppController;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.AutocompleteDetailsApiWrapper;
 import com.lormevan.consumer.api.model.AutocompleteSearchApiWrapper;
@@ -685,10 +693,28 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
         this.progressView.showProgress(progressConfig);
     }
 
+    /** The app's city list, once it comes in, fills the cities of a deal that found none of them before. */
+    public final BroadcastReceiver citiesReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (homePageItem != null && AppUtils.isNullOrEmpty(cities)) {
+                applyItemCities(homePageItem);
+            }
+        }
+    };
+
     @Override
     public void start() {
         super.start();
+        LocalBroadcastManager.getInstance(AppController.getAppContext())
+                .registerReceiver(citiesReceiver, new IntentFilter("action_refresh_cities"));
         loadHomePage();
+    }
+
+    @Override
+    public void stop() {
+        super.stop();
+        LocalBroadcastManager.getInstance(AppController.getAppContext()).unregisterReceiver(citiesReceiver);
     }
 
     public final void loadHomePage() {
