@@ -27,6 +27,11 @@ public class CalendarPickerView extends LinearLayout {
     /** How taps select: one day, any days, or a check-in to check-out range. */
     public enum SelectionMode { SINGLE, MULTIPLE, RANGE }
 
+    /** The selection modes under the name that the homes calendar (HomesCalendarLayout) asks for them by. */
+    public static final class l {
+        public static final SelectionMode RANGE = SelectionMode.RANGE;
+    }
+
     /** Told of picks; canSelect may refuse a date before it is picked. */
     public interface DateSelectionListener {
         boolean canSelect(Date date);
@@ -78,6 +83,8 @@ public class CalendarPickerView extends LinearLayout {
     private Calendar minCal;
     private Calendar maxCal;
     private Calendar shownMonth;
+    private Date checkInMark;
+    private Date checkOutMark;
 
     public CalendarPickerView(Context context) {
         this(context, null);
@@ -136,14 +143,36 @@ public class CalendarPickerView extends LinearLayout {
         return selectedDates.isEmpty() ? null : selectedDates.get(0);
     }
 
-    /** Check-in: the first picked day. */
+    /** Check-in: the day marked so (c0), else the first picked day. */
     public Date getIndicatorStartDate() {
-        return getSelectedDate();
+        return checkInMark != null ? checkInMark : getSelectedDate();
     }
 
-    /** Check-out: the last picked day of a range, once there are two. */
+    /** Check-out: the day marked so (b0), else the last picked day of a range, once there are two. */
     public Date getIndicatorEndDate() {
-        return selectedDates.size() > 1 ? selectedDates.get(selectedDates.size() - 1) : null;
+        return checkOutMark != null ? checkOutMark : selectedDates.size() > 1 ? selectedDates.get(selectedDates.size() - 1) : null;
+    }
+
+    /** Marks the stay's check-in day, as the host that picked the stay sets it. */
+    public void c0(Date date) {
+        checkInMark = date != null ? dayOf(date).getTime() : null;
+        refresh();
+    }
+
+    /** Marks the stay's check-out day. */
+    public void b0(Date date) {
+        checkOutMark = date != null ? dayOf(date).getTime() : null;
+        refresh();
+    }
+
+    /** Takes the check-in mark away (the first picked day is the check-in again). */
+    public void H() {
+        checkInMark = null;
+    }
+
+    /** Takes the check-out mark away. */
+    public void G() {
+        checkOutMark = null;
     }
 
     public Date getHighlightRangeStartDate() {

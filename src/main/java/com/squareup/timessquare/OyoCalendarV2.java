@@ -46,6 +46,8 @@ public final class OyoCalendarV2 extends LinearLayout {
     public boolean titleVisible;
     public String titleText;
     public OyoTextView titleView;
+    /** The picker's selection mode that h gives (the picker's own, SINGLE, when null). */
+    public CalendarPickerView.SelectionMode selectionMode;
 
     public OyoCalendarV2(Context context) {
         this(context, null, 0, 6, null);
@@ -227,6 +229,9 @@ public final class OyoCalendarV2 extends LinearLayout {
             CalendarPickerView.FluentInitializer withDates = calendarPickerView3.withDates(instance2.getTime(), instance3.getTime());
             if (withDates != null) {
                 withDates.withListener(this.calendarListener);
+                if (this.selectionMode != null) {
+                    withDates.inMode(this.selectionMode);
+                }
             }
         }
         CalendarPickerView calendarPickerView4 = this.calendarPicker;
@@ -239,6 +244,12 @@ public final class OyoCalendarV2 extends LinearLayout {
      * Must be called before the calendar is usable, because the picker is only configured inside
      * setupCalendar.
      */
+    /** initialize, with the picker picking days in {@code mode} (the homes calendar picks a stay: RANGE). */
+    public final void h(CalendarPickerView.SelectionMode mode, Integer num) {
+        this.selectionMode = mode;
+        initialize(null, num);
+    }
+
     public final void initialize(CalendarPickerView.CalendarListener calendarListener2, Integer num) {
         this.calendarListener = calendarListener2;
         this.startMonth = num;

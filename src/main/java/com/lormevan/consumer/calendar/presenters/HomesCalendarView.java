@@ -40,6 +40,11 @@ public interface HomesCalendarView extends LifecyclePresenter {
 
     void showTitle(String stat);
 
+    /** The stay's check-out picked: its date goes where showTitle puts a check-in's. */
+    default void onCheckOutDateSelected(String date) {
+        showTitle(date);
+    }
+
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void pause();

@@ -137,7 +137,7 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
     }
 
     private fun configureCalendar() {
-        calendarView?.initialize(null, 3)
+        calendarView?.h(CalendarPickerView.l.RANGE, 3)
         calendarView?.setOnDateSelectedListener(presenter?.getDayListener(2))
 
     }
@@ -171,6 +171,10 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
                 }
             }
             
+            if (checkInDate != null && checkOutDate != null) {
+                calendarView?.calendarPickerView?.c0(checkInDate.getTime())
+                calendarView?.calendarPickerView?.b0(checkOutDate.getTime())
+            }
         }
 
         updateDateLabels(checkInDate, checkOutDate)
@@ -397,6 +401,8 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
         // Clearing first keeps the new two-date selection from merging with the previous range.
         clearCalendarSelections()
         calendarView?.calendarPickerView?.selectDates(checkInCalendarDate, true)
+        calendarView?.calendarPickerView?.c0(checkInTimeDate)
+        calendarView?.calendarPickerView?.b0(checkOutTimeDate)
 
         setNightsCountVisible(true)
         setSecondaryViewsVisible(true)
@@ -410,7 +416,7 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
 
         updateNotAvailableDates(notAvailableDates)
 
-        presenter?.showTitle(checkOutDate?.getDate())
+        presenter?.onCheckOutDateSelected(checkOutDate?.getDate())
     }
 
     override fun setFlexibleDates(index: Int?, flexibleDates: List<FlexibleDates>?) {
@@ -485,6 +491,8 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
 
     fun clearCalendarSelections() {
         calendarView?.calendarPickerView?.clearSelectedDates()
+        calendarView?.calendarPickerView?.H()
+        calendarView?.calendarPickerView?.G()
     }
 
     private fun updateNightsLabel(checkInCalendar: Calendar?, checkOutCalendar: Calendar?) {

@@ -111,8 +111,12 @@ public class HomeHeaderSearchTest {
         CellState checkIn = days.get(0);
         CellState checkOut = days.get(1);
         int checkOutIndex = picker.getCellStates().indexOf(checkOut);
-        find(picker, CalendarCellView.class).get(picker.getCellStates().indexOf(checkIn)).performClick();
+        int checkInIndex = picker.getCellStates().indexOf(checkIn);
+        find(picker, CalendarCellView.class).get(checkInIndex).performClick();
         find(picker, CalendarCellView.class).get(checkOutIndex).performClick();
+        // the stay is drawn as a range from its check-in to its check-out
+        assertEquals(CellState.RangeState.FIRST, picker.getCellStates().get(checkInIndex).getRangeState());
+        assertEquals(CellState.RangeState.LAST, picker.getCellStates().get(checkOutIndex).getRangeState());
         activity.findViewById(R.id.search_cta).performClick();
         idle(500);
 
