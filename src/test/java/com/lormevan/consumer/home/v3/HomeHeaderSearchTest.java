@@ -22,6 +22,7 @@ import com.lormevan.consumer.core.api.model.UserSearchIntentConfig;
 import com.lormevan.consumer.core.api.model.VersionInfoResponse;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.home.v3.view.SearchDatesCallback;
+import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.CalendarPickerView;
@@ -50,6 +51,7 @@ import unnamed.DateSelectionData;
 import unnamed.HeaderBinder;
 import unnamed.HomeFragmentView;
 import unnamed.HomeHeaderHolder;
+import unnamed.SearchWidgetView;
 import unnamed.ViewHolderHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +125,23 @@ public class HomeHeaderSearchTest {
         SimpleDateFormat format = new SimpleDateFormat("dd MMM", Locale.getDefault());
         assertTrue(dates.getText().toString(), dates.getText().toString().startsWith(
                 format.format(checkIn.getDate()) + " - " + format.format(checkOut.getDate())));
+    }
+
+    @Test
+    public void theInlineSearchWidgetsPartsOpenTheSearchTheGuestPickerAndTheCalendar() throws Exception {
+        HomeActivityV2 activity = openHome();
+        View widget = find(activity.getWindow().getDecorView(), SearchWidgetView.class).get(0);
+
+        for (int part : new int[]{R.id.search_widget_search_title, R.id.search_widget_button}) {
+            widget.findViewById(part).performClick();
+            assertEquals(SearchActivityV2.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        widget.findViewById(R.id.search_widget_guests).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_increase_pet) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        widget.findViewById(R.id.search_widget_dates).performClick();
+        idle(500);
+        assertEquals(1, find(activity.getWindow().getDecorView(), CalendarPickerView.class).size());
     }
 
     @Test
