@@ -55,6 +55,9 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
 
     private var resultsWidget: ResultsWidget? = null
 
+    /** Whether a filter page has taken the filters that the search asked for as it started. */
+    private var filtersShown = false
+
     /** A stay picked on the search screen's calendar: the search runs again for it. */
     private val onStayPicked = EventObserver<CalendarData> { stay ->
         viewModel.setCalendarData(stay)
@@ -148,8 +151,11 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
     /** The filter page of the search, on the filter [tag], over the results. */
     fun showResultFilter(tag: String) {
         viewModel.showFilterFragment()
-        // The page's filters are asked anew (POST search/filters): those of the last request went to the page opened then.
-        viewModel.updateSearchResultInit(viewModel.searchResultInit)
+        // A page opened again asks for the filters anew (POST search/filters): the last answer went to the page before.
+        if (filtersShown) {
+            viewModel.updateSearchResultInit(viewModel.searchResultInit)
+        }
+        filtersShown = true
         childFragmentManager.findFragmentByTag("result_filter_fragment")?.let {
             childFragmentManager.beginTransaction().remove(it).commit()
         }
