@@ -108,9 +108,7 @@ public class SearchActivityV2Test {
         assertNull(Shadows.shadowOf(activity).getNextStartedActivityForResult());
         Activity page = Robolectric.buildActivity(HotelDetailsActivity.class, hotelPage).setup().get();
         await(() -> ApiStandInRule.find(page.getWindow().getDecorView(), "Tech Park Inn") != null);
-        SearchActivityV2 searchPage = Robolectric.buildActivity(SearchActivityV2.class,
-                new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home")).setup().get();
-        Fragment page1 = searchPage.getSupportFragmentManager().findFragmentByTag("landing_fragment")
+        Fragment page1 = searchPage().getSupportFragmentManager().findFragmentByTag("landing_fragment")
                 .getChildFragmentManager().findFragmentByTag("Search Page 1");
         assertEquals(Arrays.asList("Recent searches", "Tech Park Inn"),
                 rowTexts(page1.requireView().findViewById(R.id.widgets_recycler), 3).get(0));
@@ -249,13 +247,8 @@ public class SearchActivityV2Test {
 
     @Test
     public void aHotelPickedInTheAutocompleteListsThatHotel() throws InterruptedException {
-        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
-        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
-        Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
-        ((EditText) landing.requireView().findViewById(R.id.auto_complete_text_view)).setText("tech");
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView suggestions = landing.getChildFragmentManager().findFragmentByTag("autocomplete_fragment").requireView()
-                .findViewById(R.id.rv_autocomplete);
+        SearchActivityV2 activity = searchPage();
+        RecyclerView suggestions = suggestions(activity.getSupportFragmentManager().findFragmentByTag("landing_fragment"), "tech");
         assertEquals(Arrays.asList(Arrays.asList("Tech Park Inn")), rowTexts(suggestions, 1));
 
         suggestions.getChildAt(0).performClick();
@@ -352,13 +345,9 @@ public class SearchActivityV2Test {
 
     @Test
     public void aCityPickedInTheAutocompleteListsItsLocalitiesAndOneOpensItsSearch() throws InterruptedException {
-        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home");
-        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
+        SearchActivityV2 activity = searchPage();
         Fragment landing = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment");
-        ((EditText) landing.requireView().findViewById(R.id.auto_complete_text_view)).setText("pune");
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment autocomplete = landing.getChildFragmentManager().findFragmentByTag("autocomplete_fragment");
-        RecyclerView suggestions = autocomplete.requireView().findViewById(R.id.rv_autocomplete);
+        RecyclerView suggestions = suggestions(landing, "pune");
         assertEquals(Arrays.asList(Arrays.asList("Pune")), rowTexts(suggestions, 1));
 
         suggestions.getChildAt(0).performClick();
@@ -439,6 +428,19 @@ public class SearchActivityV2Test {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.add(java.util.Calendar.DATE, days);
         return calendar.getTime();
+    }
+
+    /** The search page (landing) that the app's default search intent opens. */
+    private static SearchActivityV2 searchPage() {
+        return Robolectric.buildActivity(SearchActivityV2.class,
+                new SearchIntentBuilder().buildDefaultSearchIntent(RuntimeEnvironment.getApplication(), "Home")).setup().get();
+    }
+
+    /** The autocomplete's suggestions for the text typed on the landing's search box. */
+    private static RecyclerView suggestions(Fragment landing, String typed) {
+        ((EditText) landing.requireView().findViewById(R.id.auto_complete_text_view)).setText(typed);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return landing.getChildFragmentManager().findFragmentByTag("autocomplete_fragment").requireView().findViewById(R.id.rv_autocomplete);
     }
 
     /** The search for Pune, started as the home's search widget starts it. */
