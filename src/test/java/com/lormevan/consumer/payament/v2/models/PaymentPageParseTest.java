@@ -18,8 +18,8 @@ import unnamed.JsonUtils;
 import unnamed.PaymentOptionFactory;
 
 /**
- * The payment page that the API stand-in serves, read through the app's Gson: each row and option
- * becomes the class of its type, a copy of the page keeps them, and the page's wallet option can
+ * The payment page that the API stand-in serves, read through the app's Gson: each row and option (the user's
+ * saved card first) becomes the class of its type, a copy of the page keeps them, and the page's wallet option can
  * be made from it.
  */
 public class PaymentPageParseTest {
@@ -40,10 +40,11 @@ public class PaymentPageParseTest {
 
         assertTrue(page.getData().getWidgetList().get(0) instanceof PaymentOfferContainerConfig);
         PaymentOptionsContainerConfig options = (PaymentOptionsContainerConfig) page.getData().getWidgetList().get(1);
-        WalletsPaymentOptionItemConfig cash = (WalletsPaymentOptionItemConfig) options.getItemList().get(0);
+        assertTrue(options.getItemList().get(0) instanceof StoredCardItemConfig);
+        WalletsPaymentOptionItemConfig cash = (WalletsPaymentOptionItemConfig) options.getItemList().get(1);
         assertEquals("oyo_cash", cash.getPaymentMode());
         assertTrue(cash.getData().isDisabled());
-        assertTrue(options.getItemList().get(2) instanceof GenericPaymentOptionItemConfig);
+        assertTrue(options.getItemList().get(3) instanceof GenericPaymentOptionItemConfig);
         assertEquals("oyo_cash", new PaymentOptionFactory<>(page).createForType(2001).getPaymentMode());
     }
 }
