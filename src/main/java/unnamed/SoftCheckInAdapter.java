@@ -29,6 +29,14 @@ public final class SoftCheckInAdapter extends RecyclerView.Adapter<SoftCheckInAd
 
     public SoftCheckInAdapter(Context context) {
         this.context = context;
+        // A reloaded page keeps each row's view: two rows of one type would otherwise trade views, and a
+        // title-and-list row shows its new title at once but its new list only once its diff is done.
+        setHasStableIds(true);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
     }
 
     public void updateItems(List<? extends OyoWidgetConfig> list) {

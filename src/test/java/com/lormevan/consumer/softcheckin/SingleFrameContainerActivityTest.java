@@ -126,6 +126,10 @@ public class SingleFrameContainerActivityTest {
         ((TextView) activity.findViewById(R.id.number_edit_text)).setText("204");
         find(activity.getWindow().getDecorView(), "Confirm room").performClick();
         ApiStandInRule.await(() -> shownTexts(activity).contains("Room 204"));
+        // the reloaded page's stay section, under the hotel's name, still lists the room and dates
+        List<String> reloaded = shownTexts(activity);
+        assertEquals(List.of("Tech Park Inn", "1", "Classic room", "2", "Check-in 10 Jan 2027"),
+                reloaded.subList(reloaded.indexOf("Tech Park Inn"), reloaded.indexOf("Tech Park Inn") + 5));
     }
 
 
