@@ -27,7 +27,9 @@ import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.auth.model.OtpAuthVerificationResponse;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,7 +84,21 @@ public class AuthNavigator implements AuthMessenger, LandingNavigator {
 
     public void showAuthError(String message) {
         hideLoader();
+        showOtpError(message);
+    }
+
+    /** A refusal, also shown in the OTP sheet if one is open (its auth-error broadcast): it stays open for another code. */
+    public void showOtpError(String message) {
         showErrorMessage(message);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("action_otp_auth_error").putExtra("error_message", message));
+    }
+
+    /** The OTP sheet's code was taken: the sheet closes. */
+    public void closeOtpSheet() {
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("otp_sheet");
+        if (sheet instanceof DialogFragment) {
+            ((DialogFragment) sheet).dismissAllowingStateLoss();
+        }
     }
 
     @Override
@@ -355,15 +371,16 @@ public class AuthNavigator implements AuthMessenger, LandingNavigator {
             public void onResponse(OtpAuthVerificationResponse response) {
                 if (response != null && response.isOtpValid()) {
                     data.authCode = otp;
+                    closeOtpSheet();
                     callback.onVerificationComplete(true, false, AuthNavigator.this::showErrorMessage);
                 } else {
-                    showErrorMessage(ResourceUtils.getString(R.string.invalid_otp));
+                    showOtpError(ResourceUtils.getString(R.string.invalid_otp));
                 }
             }
 
             @Override
             public void onErrorResponse(ServerErrorModel error) {
-                showErrorMessage(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
+                showOtpError(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
             }
         });
     }

@@ -124,15 +124,16 @@ public class LinkAccountNavigator extends AuthNavigator {
             @Override
             public void onResponse(OtpAuthVerificationResponse response) {
                 if (response != null && response.isOtpValid()) {
+                    closeOtpSheet();
                     callback.onResult(true);
                 } else {
-                    showErrorMessage(ResourceUtils.getString(R.string.invalid_otp));
+                    showOtpError(ResourceUtils.getString(R.string.invalid_otp));
                 }
             }
 
             @Override
             public void onErrorResponse(ServerErrorModel error) {
-                showErrorMessage(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
+                showOtpError(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
             }
         });
     }

@@ -11,7 +11,7 @@ import com.lormevan.consumer.social_login.OTPConfig
 /**
  * State of the OTP sheet: asks the server for a code, counts down while the SMS is awaited
  * (seconds left each tick, -1 when time runs out), fills a code read from the SMS, and hands a
- * full code to the caller's callbacks.
+ * full code to the caller's callbacks, whose answer closes the sheet or shows the refusal in it.
  */
 class OtpViewModel(
     private val handle: SavedStateHandle,
@@ -103,7 +103,6 @@ class OtpViewModel(
         otpConfig.otpSheetCallback?.onOtpEntered(code)
         callBack?.onOtpEntered(code)
         verificationCallback?.verify(code)
-        dismiss.value = true
     }
 
     override fun onCleared() {

@@ -219,5 +219,6 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
     @Override
     public void onAuthenticationSuccess() {
         navigator.hideLoader();
+        navigator.closeOtpSheet();
     }
 }
