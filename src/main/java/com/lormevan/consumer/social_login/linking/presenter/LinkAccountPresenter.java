@@ -186,8 +186,8 @@ public final class LinkAccountPresenter extends BasePresenter implements LinkAcc
             List<UserDetails> users = model.getLinkingData().getUsers();
             // A null user list counts as zero users.
             int size = BooleanUtils.orZero(users != null ? Integer.valueOf(users.size()) : null);
-            if (mode == null || mode != 2) {
-                if (mode == null || mode != 1) {
+            if (mode == null || mode != 1) {
+                if (mode == null || mode != 2) {
                     gaLabel = "Not defined";
                 } else {
                     gaLabel = "Social";
