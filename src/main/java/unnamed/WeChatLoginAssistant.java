@@ -17,11 +17,16 @@ public final class WeChatLoginAssistant {
         this.activity = activity;
     }
 
-    /** Asks WeChat for a sign-in code; the screen waits for the answer, which hides its loader. */
+    /**
+     * Asks WeChat for a sign-in code; the screen waits for the answer, which hides its loader. No
+     * WeChat app to take the request (not installed): no wait.
+     */
     public void login() {
         SendAuth.Req request = new SendAuth.Req();
         request.scope = "snsapi_userinfo";
         activity.showDefaultLoading();
-        WXAPIFactory.createWXAPI(activity, WxConfig.Companion.getAppId()).sendReq(request);
+        if (!WXAPIFactory.createWXAPI(activity, WxConfig.Companion.getAppId()).sendReq(request)) {
+            activity.dismissLoadingDialog();
+        }
     }
 }

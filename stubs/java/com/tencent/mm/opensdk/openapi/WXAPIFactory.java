@@ -19,6 +19,9 @@ public final class WXAPIFactory {
     public static final String EXTRA_ERR_CODE = "wx_stub_err_code";
     public static final String EXTRA_AUTH_CODE = "wx_stub_auth_code";
 
+    /** Whether a WeChat app is installed to take requests: none, unless a test's own call says so. */
+    public static boolean appInstalled;
+
     private WXAPIFactory() {
     }
 
@@ -36,10 +39,10 @@ public final class WXAPIFactory {
                 return true;
             }
 
-            /** No WeChat app is installed to take it. */
+            /** Taken only when a WeChat app is installed (appInstalled); nothing answers it by itself. */
             @Override
             public boolean sendReq(BaseReq request) {
-                return false;
+                return appInstalled;
             }
         };
     }
