@@ -125,6 +125,7 @@ public class SignInFlowTest {
             oneTap(null);
         }
         BureauAuth.completeNextCheck(null);
+        WXAPIFactory.appInstalled = false;
     }
 
     private static void idle() {
@@ -217,6 +218,9 @@ public class SignInFlowTest {
 
         ((EditText) sheet.requireView().findViewById(R.id.otpVerificationPin)).setText(wrong);
         ApiStandInRule.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        // the sheet stays open for another code, and shows the refusal
+        assertTrue(sheet.isAdded());
+        assertEquals("Invalid OTP", ((TextView) sheet.requireView().findViewById(R.id.otpInlineError)).getText().toString());
         assertFalse(signInScreen.get().isFinishing());
         assertFalse(SessionManager.getInstance().isLoggedIn());
     }
@@ -231,6 +235,8 @@ public class SignInFlowTest {
         enterOtp(sheet, "9000012345");
         AuthActivityV2 screen = signInScreen.get();
         awaitPage(screen, "link_account");
+        assertEquals("You already have 2 accounts associated with 9000012345",
+                ((TextView) screen.findViewById(R.id.desc)).getText().toString());
         androidx.recyclerview.widget.RecyclerView accounts = linkedAccounts(screen);
         assertEquals(3, accounts.getAdapter().getItemCount());
         View travels = accounts.getChildAt(1);
@@ -529,6 +535,7 @@ public class SignInFlowTest {
 
     @Test
     public void aWeChatAccountSignsInItsUser() throws Exception {
+        WXAPIFactory.appInstalled = true;
         Dialog sheet = openOtherOptions();
         oAuthButton(sheet, 1).performClick();
         weChatAnswers(0, "wx-oBudi2");
@@ -541,6 +548,7 @@ public class SignInFlowTest {
     /** The screen waits for WeChat; a sign-in that the user cancels in WeChat (no code) ends the wait there. */
     @Test
     public void aWeChatSignInCancelledInWeChatEndsTheWait() throws Exception {
+        WXAPIFactory.appInstalled = true;
         Dialog sheet = openOtherOptions();
         oAuthButton(sheet, 1).performClick();
         AuthActivityV2 screen = signInScreen.get();
@@ -550,6 +558,13 @@ public class SignInFlowTest {
         assertFalse(screen.loadingDialog.isShowing());
         assertFalse(screen.isFinishing());
         assertFalse(SessionManager.getInstance().isLoggedIn());
+    }
+
+    /** Without WeChat installed, the screen doesn't wait for it. */
+    @Test
+    public void aWeChatSignInWithoutWeChatDoesNotWait() throws Exception {
+        oAuthButton(openOtherOptions(), 1).performClick();
+        assertFalse(signInScreen.get().loadingDialog.isShowing());
     }
 
     /** Truecaller shares the profile of the phone (the test's own call stands in for the user and Truecaller): its user is signed in. */
@@ -673,6 +688,7 @@ public class SignInFlowTest {
         Intent link = new Intent(screen, ResetPasswordActivity.class)
                 .putExtra("email", "chitra.iyer@example.com")
                 .putExtra("reset_password_token", api.server.resetTokenSentTo("chitra.iyer@example.com"));
+        assertEquals("the link's screen is in the manifest", 1, screen.getPackageManager().queryIntentActivities(link, 0).size());
         resetScreen = Robolectric.buildActivity(ResetPasswordActivity.class, link).setup();
         List<SemanticsNode> fields = resetPage("Set a new password for chitra.iyer@example.com");
         setText(fields.get(0), "sunset-77");
