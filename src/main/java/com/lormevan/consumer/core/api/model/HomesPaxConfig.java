@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-/** The guests of a homes search: adults, children, infants and pets. */
+/** The guests of a homes search: adults, children, infants and pets; one adult until chosen otherwise. */
 public class HomesPaxConfig extends BaseModel implements Parcelable {
     @SerializedName("adults")
-    private int adults;
+    private int adults = 1;
 
     @SerializedName("children")
     private int children;

@@ -109,8 +109,10 @@ public class HomeScreenStartTest {
                 "Offers for you", "Apply a code at checkout")));
         assertEquals(2, count(list, OfferZoneWidgetItemView.class));
 
-        // The header's guests open the guest picker.
-        View guests = activity.findViewById(com.lormevan.consumer.R.id.tv_hhv3_pax);
+        // No sheet of an unpaid booking stands over the page; the header's guests (one by default) open the guest picker.
+        assertFalse(activity.findViewById(com.lormevan.consumer.R.id.unprocessedBooking).isShown());
+        TextView guests = activity.findViewById(com.lormevan.consumer.R.id.tv_hhv3_pax);
+        assertEquals("1 Guest", guests.getText().toString());
         guests.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
