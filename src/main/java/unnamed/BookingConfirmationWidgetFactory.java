@@ -49,7 +49,7 @@ public final class BookingConfirmationWidgetFactory {
                 return view;
             case 189:
                 WidgetBookingInfo info = new WidgetBookingInfo(context, null);
-                info.bind((BookingInfoConfig) config);
+                info.bind((BookingInfoConfig) config, page);
                 return info;
             case 291:
                 if (navigator == null) {

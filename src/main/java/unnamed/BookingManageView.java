@@ -154,6 +154,10 @@ public interface BookingManageView extends ViewActions, BookingExtensionViewMode
     default void onPaymentRetry() {
     }
 
+    /** The booking info widget's Get directions: the way to the hotel (its footer's directions_data). */
+    default void onDirectionsCta() {
+    }
+
     /** The extended checkout chosen in the booking-extension widget's calendar. */
     @Override
     default void onExtensionSelected(WidgetBookingExtensionModal modal) {

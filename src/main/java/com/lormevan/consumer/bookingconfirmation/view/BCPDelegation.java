@@ -103,6 +103,11 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
     }
 
     @Override
+    public void onDirectionsCta() {
+        this.viewModel.onDirectionsCta();
+    }
+
+    @Override
     public void onTitleIconCtaClick(TitleIconCtaInfo ctaInfo) {
         this.viewInteractionListener.onTitleIconCtaClick(ctaInfo);
     }

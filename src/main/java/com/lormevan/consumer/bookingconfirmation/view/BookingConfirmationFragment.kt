@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import com.lormevan.consumer.R
+import com.lormevan.consumer.booking.ui.BookingModificationActivity
 import com.lormevan.consumer.bookingconfirmation.viewmodel.BcpFragmentViewModel
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -84,6 +86,9 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         }
         viewModel.getMealInvoiceLive().observe(viewLifecycleOwner) { (requireActivity() as BookingConfirmationActivity).presenter.openMealPage(it) }
         viewModel.getReferralInvoiceLive().observe(viewLifecycleOwner) { (requireActivity() as BookingConfirmationActivity).presenter.openReferralPage(it) }
+        viewModel.getInvoiceNumberText().observe(viewLifecycleOwner) { invoice ->
+            startActivity(Intent(requireContext(), BookingModificationActivity::class.java).putExtra("invoice_number", invoice))
+        }
         viewModel.getCancelLoggerLive().observe(viewLifecycleOwner) { result ->
             if (result.status == ApiResult.Status.SUCCESS) {
                 viewModel.onBookingCancelled(result.data)
@@ -151,6 +156,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
         override fun onFeedbackSubmit(feedbackCollectionData: FeedbackCollectionData?, index: Int?) {
             (requireActivity() as BookingConfirmationActivity).presenter.openUserFeedback(feedbackCollectionData?.bookingId, index ?: 0)
         }
+        override fun onDirectionsCta() = viewModel.onDirectionsCta()
         override fun onExtensionSelected(modal: WidgetBookingExtensionModal) {
             val request = modal.cta?.ctaData?.request ?: return
             extensionRepository.requestExtension(request, { viewModel.refreshWidgetsData() }) { message ->

@@ -16,6 +16,8 @@ import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BCPMapper
 import com.lormevan.consumer.bookingconfirmation.viewmodel.model.BookingDataConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoDirectionsData
+import com.lormevan.consumer.bookingconfirmation.view.custom.MapDirectionsDialog
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.EventsData
 import com.lormevan.consumer.payament.listeners.PaymentVerificationStatusListener
 import com.lormevan.consumer.payament.model.NetBankingData
@@ -109,6 +111,9 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
             BCPMapper.BCP_NAVIGATION_MEAL -> navigator.openMealPage(data as? String)
             BCPMapper.BCP_NAVIGATION_HOMEPAGE -> navigator.closeScreen()
             BCPMapper.BCP_NAVIGATION_CANCEL -> (data as? BookingCancelData)?.let { delegation.onCancelBookingClick(it) }
+            BCPMapper.BCP_NAVIGATION_DIRECTION -> (data as? BookingInfoDirectionsData)?.let {
+                MapDirectionsDialog.newInstance(it).show(requireActivity().supportFragmentManager, "Map Direction Dialog")
+            }
         }
     }
 

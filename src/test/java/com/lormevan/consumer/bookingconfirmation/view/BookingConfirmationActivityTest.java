@@ -2,6 +2,7 @@ package com.lormevan.consumer.bookingconfirmation.view;
 
 import static com.lormevan.consumer.standin.ApiStandInRule.find;
 import static com.lormevan.consumer.standin.ApiStandInRule.await;
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiEndpoints;
+import unnamed.VersionConfigManager;
 
 /** BookingConfirmationActivity opened with a booking id loads that booking from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,8 +128,9 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
-    public void theModifyLinkOpensTheModificationPageOnTheBooking() throws Exception {
-        openModificationPage();
+    public void theModifyLinkOpensTheModificationPageOnTheBookingInBothThemes() throws Exception {
+        openModificationPage(true);
+        openModificationPage(false);
     }
 
     @Test
@@ -169,10 +172,21 @@ public class BookingConfirmationActivityTest {
     }
 
     private static BookingModificationActivity openModificationPage() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignBookingConfirmationActivity.class)
-                .putExtra("booking_id", "BK1001").putExtra("modify_booking", true);
-        DesignBookingConfirmationActivity page = Robolectric.buildActivity(DesignBookingConfirmationActivity.class, intent).setup().get();
-        Intent started = Shadows.shadowOf(page).getNextStartedActivity();
+        return openModificationPage(false);
+    }
+
+    /** The page that the link /modify-booking?bookingId= opens, through the launcher, home and the theme's booking page. */
+    private static BookingModificationActivity openModificationPage(boolean newTheme) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/modify-booking?bookingId=BK1001"))
+                .setPackage("com.lormevan.consumer");
+        ApiStandInRule.signIn(1, "t0k");
+        Intent home = next(LauncherActivity.class, link);
+        VersionConfigManager.getInstance().getAbData().newTheme = newTheme;
+        Intent page = next(HomeActivityV2.class, home);
+        VersionConfigManager.getInstance().getAbData().newTheme = false;
+        Class<? extends Activity> bookingPage = newTheme ? DesignBookingConfirmationActivity.class : BookingConfirmationActivity.class;
+        assertEquals(bookingPage.getName(), page.getComponent().getClassName());
+        Intent started = next(bookingPage, page);
         assertEquals(BookingModificationActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("BK1001", started.getStringExtra("invoice_number"));
         BookingModificationActivity activity = Robolectric.buildActivity(BookingModificationActivity.class, started).setup().get();
@@ -223,6 +237,17 @@ public class BookingConfirmationActivityTest {
         Intent maps = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("geo:0,0?q=18.592,73.74", maps.getDataString());
+    }
+
+    /** The booking info's Get directions (its footer's directions_data) shows the way to the hotel, on either theme's page. */
+    @Test
+    public void theBookingInfosGetDirectionsShowsTheWayToTheHotel() throws Exception {
+        Intent design = new Intent(RuntimeEnvironment.getApplication(), DesignBookingConfirmationActivity.class).putExtra("booking_id", "BK1001");
+        for (FragmentActivity page : List.of(open("BK1001"), Robolectric.buildActivity(DesignBookingConfirmationActivity.class, design).setup().get())) {
+            await(() -> find(page.getWindow().getDecorView(), "Get directions") != null);
+            find(page.getWindow().getDecorView(), "Get directions").performClick();
+            await(() -> page.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog") != null);
+        }
     }
 
     @Test

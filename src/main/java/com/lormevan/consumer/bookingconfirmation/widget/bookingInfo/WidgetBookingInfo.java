@@ -3,6 +3,7 @@ package com.lormevan.consumer.bookingconfirmation.widget.bookingInfo;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig;
@@ -11,6 +12,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.BcpNavigatorHost;
+import unnamed.BookingManageView;
 import unnamed.CtaIdFormatter;
 import unnamed.UxCamAnalytics;
 import unnamed.WidgetBookingInfoInjector;
@@ -38,8 +40,11 @@ public class WidgetBookingInfo extends OyoLinearLayout {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    /** Shows the booking's hotel, its address, the stay's dates and the booking's status. */
-    public void bind(BookingInfoConfig config) {
+    /**
+     * Shows the booking's hotel, its address, the stay's dates and the booking's status; a footer with the way to
+     * the hotel adds Get directions, which goes to the page.
+     */
+    public void bind(BookingInfoConfig config, BookingManageView page) {
         removeAllViews();
         setOrientation(VERTICAL);
         BookingInfoConfig.BookingInfoData data = config.getData();
@@ -52,6 +57,13 @@ public class WidgetBookingInfo extends OyoLinearLayout {
                 text.setText(line);
                 addView(text);
             }
+        }
+        if (page != null && data.getFooter() != null && data.getFooter().getData() != null
+                && data.getFooter().getData().getDirectionsData() != null) {
+            OyoTextView directions = new OyoTextView(getContext());
+            directions.setText(R.string.get_directions);
+            directions.setOnClickListener(view -> page.onDirectionsCta());
+            addView(directions);
         }
     }
 }
