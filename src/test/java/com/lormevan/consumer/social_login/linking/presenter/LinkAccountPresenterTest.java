@@ -60,7 +60,7 @@ public class LinkAccountPresenterTest {
 
     @Test
     public void otpLoginShowsTheAccountsOfThePhone() {
-        start(2);
+        start(1);
 
         Object[] shown = call("showExistingAccounts");
         assertNotNull(shown);
@@ -72,7 +72,7 @@ public class LinkAccountPresenterTest {
 
     @Test
     public void socialLoginNamesTheProviderAndEmailAndAnUnknownTypeNothing() {
-        start(1);
+        start(2);
         assertEquals("GMAIL-asha@example.com", call("showAccountsDescription")[1]);
 
         calls.clear();
