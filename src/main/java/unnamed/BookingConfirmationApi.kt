@@ -61,7 +61,7 @@ class BookingConfirmationApi {
 
     private fun <T> ApiResult<T?>.withoutData(): ApiResult<Unit?> = ApiResult(status, if (status == ApiResult.Status.SUCCESS) Unit else null, error)
 
-    private fun <T> call(method: String, url: String?, body: String?, type: Class<T>): ApiResult<T?> {
+    fun <T> call(method: String, url: String?, body: String?, type: Class<T>): ApiResult<T?> {
         if (url == null) return ApiResult.error(error(0, "no url"))
         return try {
             val requestBody = body?.toRequestBody("application/json; charset=utf-8".toMediaType())
