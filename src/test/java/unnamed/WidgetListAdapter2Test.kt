@@ -42,6 +42,7 @@ class WidgetListAdapter2Test {
         val row = rowFor(config)
 
         assertTrue(row is FallbackWidgetPresenter)
-        assertEquals(config.type, (row.itemView as PlainWidgetView).text.toString())
+        // a row without a view of its own shows nothing, not its type's name
+        assertEquals(android.view.View.GONE, (row.itemView as PlainWidgetView).visibility)
     }
 }

@@ -22,6 +22,8 @@ import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.inviteandearn.ShareAppsWidgetsConfig;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.referral.milestone.view.RewardsActivity;
+import com.lormevan.consumer.referral.milestone.widgets.model.SpaceWidgetConfig;
+import com.lormevan.consumer.referral.milestone.widgets.view.SpaceWidgetView;
 import com.lormevan.consumer.referral.milestone.viewmodel.RewardsPageVM;
 import com.lormevan.consumer.shakeandwin.model.RewardDetailsInfo;
 import com.lormevan.consumer.shakeandwin.model.ShakeWinNoRewardModel;
@@ -41,7 +43,6 @@ import java.util.List;
 
 import unnamed.DeepLinkHandler;
 import unnamed.NoRewardDialog;
-import unnamed.PlainWidgetView;
 import unnamed.ReferralCallbacks;
 import unnamed.RewardDetailsDialog;
 import unnamed.ShakeAndWinActivityView;
@@ -51,7 +52,7 @@ import unnamed.StringUtils;
 
 /**
  * The shake-and-win page of a contest ("contest_name", from the contest link): the contest's
- * widgets (the prizes grid and images in their own views, the others as plain rows) and footer, and a shake of the device (or a tap on the footer while it is enabled) claims
+ * widgets (the prizes grid, images and spaces in their own views) and footer, and a shake of the device (or a tap on the footer while it is enabled) claims
  * a reward, shown in a dialog. A shake is an acceleration above 2.7 g, at most one each half second.
  */
 public class ShakeAndWinActivity extends BaseActivity implements ShakeAndWinActivityView, ShakeAndWinWidgetsView,
@@ -239,9 +240,15 @@ public class ShakeAndWinActivity extends BaseActivity implements ShakeAndWinActi
             view.bindConfig((FullImageHeightRatioWidgetConfig) widget);
             return view;
         }
-        PlainWidgetView row = new PlainWidgetView(this);
-        row.setConfig(widget);
-        return row;
+        if (widget instanceof SpaceWidgetConfig) {
+            SpaceWidgetView view = new SpaceWidgetView(this);
+            view.bindData((SpaceWidgetConfig) widget);
+            return view;
+        }
+        // a type without a view of its own keeps its place in the list, showing nothing
+        View none = new View(this);
+        none.setVisibility(View.GONE);
+        return none;
     }
 
     @Override
