@@ -11,7 +11,7 @@ import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDia
 import com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.BookingCancelDialog;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
-import com.lormevan.consumer.userrating.UserFeedbackActivity;
+import com.lormevan.consumer.feedback.ui.FeedbackActivity;
 
 /**
  * What the booking confirmation page's widgets navigate through (BcpNavigator is the one the app
@@ -52,15 +52,10 @@ public abstract class BcpNavigatorHost extends BaseNavigator {
 
     /** Opens the feedback form of the booking (its number) at the rating given; request code 1042 brings back whether it was sent. */
     public void openUserFeedback(String bookingId, int rating) {
-        int bookingNumber = AppUtils.parseInt(bookingId, -1);
-        if (bookingNumber <= 0) {
-            return;
+        Intent intent = FeedbackActivity.feedbackFormIntent(activity, bookingId, rating);
+        if (intent != null) {
+            activity.startActivityForResult(intent, 1042);
         }
-        Intent intent = new Intent(activity, UserFeedbackActivity.class)
-                .putExtra("feedback_data_url", ApiEndpoints.getFeedbackDataUrl(Integer.valueOf(bookingNumber), false))
-                .putExtra("feedback_given_rating", rating)
-                .putExtra("feedback_fixed_rating", rating);
-        activity.startActivityForResult(intent, 1042);
     }
 
     /** Opens the payment screen for the booking (request code 1020 brings its result back); no data does nothing. */

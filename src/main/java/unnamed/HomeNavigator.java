@@ -164,12 +164,15 @@ public class HomeNavigator {
 
     /** The feedback sheet that openFeedbackCollection shows, until dismissFeedback closes it. */
     private BottomSheetDialog feedbackDialog;
+    /** The stay that the feedback sheet asks about, handed on with its rating. */
+    private String feedbackBookingId;
 
     /** The first step of the feedback collection: the rating sheet, its answers going to the listener. */
     public void openFeedbackCollection(FeedbackCollectionData data, UserFeedbackBottomDialog.FeedbackListener listener,
                                        String source) {
         if (isFinishing() || data == null) return;
         dismissFeedback();
+        feedbackBookingId = data.getBookingId();
         UserFeedbackBottomSheet sheet = new UserFeedbackBottomSheet(activity);
         sheet.bind(data, listener);
         feedbackDialog = new BottomSheetDialog(activity);
@@ -185,13 +188,14 @@ public class HomeNavigator {
         feedbackDialog = null;
     }
 
-    /** The next step after a rating: the CTA's own link, else the feedback screen with the rating. */
+    /** The next step after a rating: the CTA's own link, else the feedback screen with the rating and the sheet's stay. */
     public void openFeedbackRating(CTA cta, int rating) {
         dismissFeedback();
         if (cta != null && cta.getCtaData() != null && !StringUtils.isEmpty(cta.getCtaData().getActionUrl())) {
             openUrl(cta.getCtaData().getActionUrl());
         } else if (!isFinishing()) {
-            activity.startActivity(new Intent(activity, FeedbackActivity.class).putExtra("rating", rating));
+            activity.startActivity(new Intent(activity, FeedbackActivity.class).putExtra("rating", rating)
+                    .putExtra("booking_id", feedbackBookingId));
         }
     }
 
