@@ -53,7 +53,9 @@ import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2
 import com.lormevan.consumer.referral.milestone.view.RewardsActivity;
 import com.lormevan.consumer.shakeandwin.view.ShakeAndWinActivity;
 import com.lormevan.consumer.shakeandwin.widgets.view.ShakeWinPrizesWidgetView;
+import com.lormevan.consumer.referral.milestone.widgets.view.SpaceWidgetView;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.userrating.UserFeedbackActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -161,9 +163,23 @@ public class DeepLinkStartTest {
     }
 
     @Test
-    public void theOffersLinkOpensTheOfferZone() throws InterruptedException {
+    public void theOffersLinkListsTheCouponsDealsAndOfferHotelsAndAHotelOpensItsPage() throws InterruptedException {
         Activity page = open("https://www.bookingsite.example/offer-zone", OfferZoneActivity.class);
-        assertEquals(page.getString(R.string.offers), ((TextView) page.findViewById(R.id.offer_zone_title)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.offer_zone_widgets);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        // the data file's coupons, a tile and a deal each, and the hotels whose cheapest room gets WEEKEND's whole 10%
+        assertNotNull(find(list, "Coupons"));
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.offer_zone_list)).getAdapter().getItemCount());
+        assertNotNull(find(list, "Deals of the week"));
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.deal_widget_recycler_view)).getAdapter().getItemCount());
+        assertNotNull(find(list, "Full 10% off with WEEKEND"));
+        RecyclerView hotels = list.findViewById(R.id.reco_hotel_widget_rv);
+        assertEquals(3, hotels.getAdapter().getItemCount());
+        // a hotel's card opens its page
+        hotels.getChildAt(0).performClick();
+        assertEquals(HotelDetailsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -173,8 +189,16 @@ public class DeepLinkStartTest {
     }
 
     @Test
-    public void theFeedbackLinkOpensTheFeedbackScreen() throws InterruptedException {
-        open("https://www.bookingsite.example/feedback", FeedbackActivity.class);
+    public void theFeedbackLinkOpensTheFeedbackFormOfTheStayTheServerAsksAbout() throws InterruptedException {
+        // Asha (user 1), whose stay BK1000 is the last that ended
+        ApiStandInRule.signIn(1, "t1");
+        Activity page = open("https://www.bookingsite.example/feedback", FeedbackActivity.class);
+        // that stay's form, asked by its number, with no rating yet
+        Intent form = shadowOf(page).getNextStartedActivity();
+        assertEquals(UserFeedbackActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(ApiEndpoints.getFeedbackDataUrl(1000, false), form.getStringExtra("feedback_data_url"));
+        assertEquals(0, form.getIntExtra("feedback_given_rating", -1));
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -239,6 +263,10 @@ public class DeepLinkStartTest {
         // the grid of the prizes in stock
         ShakeWinPrizesWidgetView prizes = (ShakeWinPrizesWidgetView) find(page.findViewById(R.id.shake_win_widgets), "Prizes to win").getParent().getParent();
         assertEquals(1, prizes.recyclerView.getAdapter().getItemCount());
+        // the spaces that the page puts around its widgets, in their own view
+        LinearLayout widgets = page.findViewById(R.id.shake_win_widgets);
+        assertTrue(widgets.getChildAt(0) instanceof SpaceWidgetView);
+        assertTrue(widgets.getChildAt(widgets.getChildCount() - 1) instanceof SpaceWidgetView);
         // the banner opens its link: the contest's rewards
         ((View) find(page.findViewById(R.id.shake_win_widgets), "How to play").getParent().getParent()).performClick();
         ApiStandInRule.await(() -> shadowOf(page).peekNextStartedActivity() != null);

@@ -494,6 +494,9 @@ public final class ApiStandInServer {
                 case "premium_home_page":
                     answer = homePage("premium", query);
                     break;
+                case "offer_zone_page":
+                    answer = offerZonePage(query);
+                    break;
                 case "search_widget_list":
                     answer = searchWidgetList();
                     break;
@@ -1154,9 +1157,9 @@ public final class ApiStandInServer {
 
     /**
      * The contest page: its banner ("fill_width_image"), the prizes still in stock
-     * ("prize_collection_grid"), the cash wallet owner's rewards won in it ("rewards_collection_grid")
-     * and a footer with the shakes left, enabled while there are some; with none left and a prize
-     * won, the footer shows the last prize won ("footer_multi_line").
+     * ("prize_collection_grid") and a footer with the shakes left, enabled while there are some; with
+     * none left and a prize won, the footer shows the last prize won ("footer_multi_line"). The
+     * rewards won ("rewards_collection_grid") are not sent: the first commit has no view for them.
      */
     private JsonObject contestWidgets(String name) {
         JsonObject contest = contest(name);
@@ -1192,14 +1195,9 @@ public final class ApiStandInServer {
                 }
             }
         }
-        JsonObject rewardGrid = new JsonObject();
-        rewardGrid.addProperty("type", "rewards_collection_grid");
-        rewardGrid.addProperty("column_in_row", 2);
-        rewardGrid.add("data", won);
         JsonArray widgets = new JsonArray();
         widgets.add(bannerWidget);
         widgets.add(prizeGrid);
-        widgets.add(rewardGrid);
         int left = shakesLeft(name);
         JsonObject label = new JsonObject();
         label.addProperty("label", left > 0 ? "Shake your phone to win: " + left + (left == 1 ? " shake" : " shakes") + " left"
@@ -5426,6 +5424,19 @@ public final class ApiStandInServer {
     }
 
     /**
+     * The offer zone page (GET offer_zone_page?lat_lon=): the data file's "offer_zone" page of
+     * home_pages, computed as home's widgets are (its coupons' tiles and deals, the hotels a coupon's
+     * offer takes whole), as the page's header and widget list.
+     */
+    private JsonObject offerZonePage(Map<String, String> query) {
+        JsonObject page = homePage("offer_zone", query).getAsJsonObject("data");
+        JsonObject answer = new JsonObject();
+        answer.add("header_widgets", page.get("header_widgets"));
+        answer.add("widgets", page.get("home_content_widgets"));
+        return answer;
+    }
+
+    /**
      * A home page ("home", or "premium" for the premium home page) of the data file: its header,
      * content and bottom widgets, numbered in order. A "hotel_list_horizontal" widget lists the hotels of
      * the asked country (country_code, by default the default country) whose cheapest room costs at
@@ -6113,7 +6124,8 @@ public final class ApiStandInServer {
         info.addProperty("subtitle", "Rate your stay from " + last.get("check_in").getAsString() + " to " + last.get("check_out").getAsString());
         JsonObject cta = new JsonObject();
         cta.addProperty("category", "feedback_collection_l1");
-        answer.addProperty("booking_id", last.get("id").getAsString());
+        // the booking's number: the id that its feedback form (bookings/{number}/feedback_data) is asked by
+        answer.addProperty("booking_id", last.get("number").getAsString());
         answer.addProperty("delay", 24);
         answer.add("info", info);
         answer.add("collection_cta", cta);

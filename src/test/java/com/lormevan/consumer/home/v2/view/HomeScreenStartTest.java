@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -38,6 +39,8 @@ import com.lormevan.consumer.api.model.DealWidgetContentVm;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.genericscreen.GenericBottomSheet;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.feedback.ui.FeedbackActivity;
+import com.lormevan.consumer.userrating.UserFeedbackActivity;
 import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.home.ui.CircularRegularCityContainer;
 import com.lormevan.consumer.home.ui.QuickNavCityContainer;
@@ -273,7 +276,7 @@ public class HomeScreenStartTest {
     }
 
     @Test
-    public void aRatingOfTheLastStayOpensTheFeedbackScreenAtThatRating() throws Exception {
+    public void aRatingOfTheLastStayOpensTheStaysFeedbackFormAtThatRating() throws Exception {
         ApiStandInRule.signIn(1, "t1");
         HomeActivityV2 activity = startHomeScreen();
         Dialog sheet = awaitBottomSheet();
@@ -291,13 +294,22 @@ public class HomeScreenStartTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.lormevan.consumer.feedback.ui.FeedbackActivity", next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("rating", 0));
+
+        // The feedback screen hands the rating on to that stay's (BK1000's) feedback form, which shows it.
+        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        Intent form = Shadows.shadowOf(feedback).getNextStartedActivity();
+        assertTrue(feedback.isFinishing());
+        UserFeedbackActivity formPage = Robolectric.buildActivity(UserFeedbackActivity.class, form).setup().get();
+        runUntil(10_000, () -> formPage.getSupportFragmentManager().findFragmentById(com.lormevan.consumer.R.id.content_frame) != null
+                && "Great".contentEquals(((TextView) formPage.findViewById(com.lormevan.consumer.R.id.rating_text)).getText()));
+        assertEquals("Great", ((TextView) formPage.findViewById(com.lormevan.consumer.R.id.rating_text)).getText().toString());
     }
 
     @Test
     public void theLastStayIsNotAskedAboutAgainWithinTheDelay() throws Exception {
         ApiStandInRule.signIn(1, "t1");
-        // BK1000's question was shown an hour ago; the stand-in asks again only after 24 hours.
-        AppPreferences.setBookingFeedbackLastShown("BK1000", System.currentTimeMillis() - 60 * 60 * 1000);
+        // BK1000's question (asked by its number) was shown an hour ago; the stand-in asks again only after 24 hours.
+        AppPreferences.setBookingFeedbackLastShown("1000", System.currentTimeMillis() - 60 * 60 * 1000);
         HomeActivityV2 activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
         runUntil(3_000, () -> false);
         assertTrue(homeList(activity.getWindow().getDecorView()) != null);
