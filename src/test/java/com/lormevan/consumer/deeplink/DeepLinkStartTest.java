@@ -55,6 +55,7 @@ import com.lormevan.consumer.shakeandwin.view.ShakeAndWinActivity;
 import com.lormevan.consumer.shakeandwin.widgets.view.ShakeWinPrizesWidgetView;
 import com.lormevan.consumer.referral.milestone.widgets.view.SpaceWidgetView;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.ui.custom.FoodQuantityButton;
 import com.lormevan.consumer.userrating.UserFeedbackActivity;
 
 import java.time.Duration;
@@ -70,6 +71,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiEndpoints;
 import unnamed.AppPreferences;
@@ -183,9 +185,26 @@ public class DeepLinkStartTest {
     }
 
     @Test
-    public void aFoodOrderLinkOpensTheFoodMenuForItsMealAndBooking() throws InterruptedException {
+    public void aFoodOrderLinkShowsTheBookingsMenuForTheMealAndOrdersTheDishesPicked() throws InterruptedException {
         Activity page = open("https://www.bookingsite.example/order-food?bookingId=1003&mealType=Breakfast", FoodMenuActivity.class);
-        assertNotNull(find(page.getWindow().getDecorView(), "Food menu: Breakfast (booking 1003)"));
+        View menu = page.findViewById(R.id.food_menu_list);
+        // BK1003's hotel's breakfast: its categories and dishes, and its meal discount
+        waitFor(() -> find(menu, "Masala dosa  150") != null);
+        for (String shown : new String[] {"Food menu: Breakfast (booking 1003)", "South Indian", "Idli sambar  120", "Drinks",
+                "Filter coffee  60", "10% off orders of 300 or more, up to 100", "To pay: 0 (discount 0)"}) {
+            assertNotNull(shown, find(page.getWindow().getDecorView(), shown));
+        }
+        assertEquals(null, find(menu, "Paneer butter masala  280"));
+        // two dosas and an idli: 420, past the discount's minimum, less 10%
+        FoodQuantityButton dosa = (FoodQuantityButton) ((ViewGroup) find(menu, "Masala dosa  150").getParent()).getChildAt(1);
+        dosa.contentTextView.performClick();
+        dosa.increaseButton.performClick();
+        ((FoodQuantityButton) ((ViewGroup) find(menu, "Idli sambar  120").getParent()).getChildAt(1)).contentTextView.performClick();
+        assertNotNull(find(menu, "To pay: 378 (discount 42)"));
+
+        find(menu, "Place order").performClick();
+        waitFor(page::isFinishing);
+        assertEquals("Order placed: 378", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

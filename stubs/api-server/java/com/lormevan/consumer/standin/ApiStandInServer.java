@@ -254,6 +254,14 @@ public final class ApiStandInServer {
                 send(exchange, 200, saveGstDetails(path.split("/")[1], body(exchange)));
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/food_menu")) {
+                send(exchange, 200, foodMenu(path.split("/")[1], query.get("meal_type")));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/food_orders")) {
+                send(exchange, 200, foodOrder(path.split("/")[1], body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
@@ -2417,6 +2425,77 @@ public final class ApiStandInServer {
     }
 
     /** Cancels a booking whose stay is still to come (POST bookings/{id}/cancel, the body's reason_id). */
+    /**
+     * The menu of the booking's hotel for a meal type (GET bookings/{id}/food_menu?meal_type=): a category for each of
+     * the hotel's menus of that meal (the data file's hotel "meals"), with its dishes, and the hotel's meal discount.
+     */
+    private JsonObject foodMenu(String bookingId, String mealType) {
+        JsonObject meals = hotel(booking(bookingId).get("hotel_id").getAsInt()).getAsJsonObject("meals");
+        JsonArray categories = new JsonArray();
+        JsonObject answer = new JsonObject();
+        if (meals != null) {
+            for (JsonElement element : meals.getAsJsonArray("menus")) {
+                JsonObject menu = element.getAsJsonObject();
+                if (menu.get("meal_type").getAsString().equalsIgnoreCase(mealType)) {
+                    JsonObject category = new JsonObject();
+                    category.addProperty("id", categories.size() + 1);
+                    category.addProperty("name", menu.get("category").getAsString());
+                    category.add("menu_items", menu.get("items"));
+                    categories.add(category);
+                }
+            }
+            answer.add("discount", meals.get("discount"));
+        }
+        answer.add("menu_categories", categories);
+        return answer;
+    }
+
+    /**
+     * An order from a booking's menu (POST bookings/{id}/food_orders, its "food_order"): each dish at the menu's price
+     * for the meal (a dish not on it, or an order of nothing, is refused), less the meal discount where the order
+     * reaches its minimum (flat, or a percentage up to its maximum); kept with the booking ("food_orders") and
+     * answered with its amount and status "placed".
+     */
+    private synchronized JsonObject foodOrder(String bookingId, JsonObject body) {
+        JsonObject order = body.getAsJsonObject("food_order");
+        JsonObject menu = foodMenu(bookingId, order.get("meal_type").getAsString());
+        double total = 0;
+        for (JsonElement element : order.getAsJsonArray("food_order_items")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject dish = null;
+            for (JsonElement category : menu.getAsJsonArray("menu_categories")) {
+                for (JsonElement item : category.getAsJsonObject().getAsJsonArray("menu_items")) {
+                    if (item.getAsJsonObject().get("id").getAsInt() == line.get("food_menu_item_id").getAsInt()) {
+                        dish = item.getAsJsonObject();
+                    }
+                }
+            }
+            if (dish == null) {
+                throw new ApiError(422, "unknown_dish", "no dish " + line.get("food_menu_item_id").getAsInt() + " on the menu");
+            }
+            total += dish.get("price").getAsDouble() * line.get("quantity").getAsInt();
+        }
+        if (total <= 0) {
+            throw new ApiError(422, "empty_order", "an order needs a dish");
+        }
+        JsonObject discount = menu.getAsJsonObject("discount");
+        double off = 0;
+        if (discount != null && total >= discount.get("minimum_value").getAsDouble()) {
+            off = "FLAT".equals(discount.get("type").getAsString()) ? Math.min(discount.get("discount_value").getAsDouble(), total)
+                    : Math.min(total * discount.get("discount_percent").getAsDouble() / 100, discount.get("maximum_discount").getAsDouble());
+        }
+        order.addProperty("amount", total - off);
+        order.addProperty("status", "placed");
+        JsonObject booking = booking(bookingId);
+        if (!booking.has("food_orders")) {
+            booking.add("food_orders", new JsonArray());
+        }
+        booking.getAsJsonArray("food_orders").add(order);
+        JsonObject answer = new JsonObject();
+        answer.add("food_order", order);
+        return answer;
+    }
+
     /**
      * The booking's GST details (POST bookings/{id}/gst_details): a name, an address, a GSTIN of 15
      * characters (state code, PAN, entity number, "Z", check character), a 10-digit contact and an
