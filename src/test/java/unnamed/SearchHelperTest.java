@@ -110,7 +110,8 @@ public class SearchHelperTest {
         helper.fetchFeedbackCollectionData(feedback::set);
         ApiStandInRule.await(() -> feedback.get() != null);
 
-        assertEquals("BK1000", feedback.get().getBookingId());
+        // BK1000, by the number that its feedback form is asked by
+        assertEquals("1000", feedback.get().getBookingId());
         assertEquals("feedback_collection_l1", feedback.get().getCollectionCta().getCategory());
         assertEquals("How was your stay at Pink City Stay?", feedback.get().getInfo().getText());
         assertEquals(24, feedback.get().getDelay());

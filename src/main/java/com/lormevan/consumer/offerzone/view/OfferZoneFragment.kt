@@ -25,7 +25,7 @@ import unnamed.OfferZoneRepository
  */
 class OfferZoneFragment : BaseFragment() {
     var config: OzDataConfigIntent? = null
-    var repository: IOfferZoneRepository = OfferZoneRepository(OfferZoneApi())
+    private val repository: IOfferZoneRepository = OfferZoneRepository(OfferZoneApi())
     private var adapter: HomeAdapter? = null
 
     override fun getScreenName(): String = "Offer zone page"
