@@ -213,6 +213,7 @@ public class DeepLinkStartTest {
         ApiStandInRule.signIn(1, "t1");
         Activity page = open("https://www.bookingsite.example/feedback", FeedbackActivity.class);
         // that stay's form, asked by its number, with no rating yet
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent form = shadowOf(page).getNextStartedActivity();
         assertEquals(UserFeedbackActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(ApiEndpoints.getFeedbackDataUrl(1000, false), form.getStringExtra("feedback_data_url"));
