@@ -260,6 +260,14 @@ public final class ApiStandInServer {
                 send(exchange, 200, saveGstDetails(path.split("/")[1], body(exchange)));
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/food_menu")) {
+                send(exchange, 200, foodMenu(path.split("/")[1], query.get("meal_type")));
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/food_orders")) {
+                send(exchange, 200, foodOrder(path.split("/")[1], body(exchange)));
+                return;
+            }
             if ("POST".equals(exchange.getRequestMethod()) && "booking_feedback".equals(path)) {
                 send(exchange, 200, bookingFeedback(body(exchange)));
                 return;
@@ -505,6 +513,9 @@ public final class ApiStandInServer {
                     break;
                 case "premium_home_page":
                     answer = homePage("premium", query);
+                    break;
+                case "offer_zone_page":
+                    answer = offerZonePage(query);
                     break;
                 case "search_widget_list":
                     answer = searchWidgetList();
@@ -1160,9 +1171,9 @@ public final class ApiStandInServer {
 
     /**
      * The contest page: its banner ("fill_width_image"), the prizes still in stock
-     * ("prize_collection_grid"), the user's rewards won in it ("rewards_collection_grid")
-     * and a footer with the shakes left, enabled while there are some; with none left and a prize
-     * won, the footer shows the last prize won ("footer_multi_line").
+     * ("prize_collection_grid") and a footer with the shakes left, enabled while there are some; with
+     * none left and a prize won, the footer shows the last prize won ("footer_multi_line"). The
+     * rewards won ("rewards_collection_grid") are not sent: the first commit has no view for them.
      */
     private JsonObject contestWidgets(Integer userId, String name) {
         JsonObject contest = contest(name);
@@ -1198,14 +1209,9 @@ public final class ApiStandInServer {
                 }
             }
         }
-        JsonObject rewardGrid = new JsonObject();
-        rewardGrid.addProperty("type", "rewards_collection_grid");
-        rewardGrid.addProperty("column_in_row", 2);
-        rewardGrid.add("data", won);
         JsonArray widgets = new JsonArray();
         widgets.add(bannerWidget);
         widgets.add(prizeGrid);
-        widgets.add(rewardGrid);
         int left = shakesLeft(userId, name);
         JsonObject label = new JsonObject();
         label.addProperty("label", left > 0 ? "Shake your phone to win: " + left + (left == 1 ? " shake" : " shakes") + " left"
@@ -2451,6 +2457,77 @@ public final class ApiStandInServer {
     }
 
     /** Cancels a booking whose stay is still to come (POST bookings/{id}/cancel, the body's reason_id). */
+    /**
+     * The menu of the booking's hotel for a meal type (GET bookings/{id}/food_menu?meal_type=): a category for each of
+     * the hotel's menus of that meal (the data file's hotel "meals"), with its dishes, and the hotel's meal discount.
+     */
+    private JsonObject foodMenu(String bookingId, String mealType) {
+        JsonObject meals = hotel(booking(bookingId).get("hotel_id").getAsInt()).getAsJsonObject("meals");
+        JsonArray categories = new JsonArray();
+        JsonObject answer = new JsonObject();
+        if (meals != null) {
+            for (JsonElement element : meals.getAsJsonArray("menus")) {
+                JsonObject menu = element.getAsJsonObject();
+                if (menu.get("meal_type").getAsString().equalsIgnoreCase(mealType)) {
+                    JsonObject category = new JsonObject();
+                    category.addProperty("id", categories.size() + 1);
+                    category.addProperty("name", menu.get("category").getAsString());
+                    category.add("menu_items", menu.get("items"));
+                    categories.add(category);
+                }
+            }
+            answer.add("discount", meals.get("discount"));
+        }
+        answer.add("menu_categories", categories);
+        return answer;
+    }
+
+    /**
+     * An order from a booking's menu (POST bookings/{id}/food_orders, its "food_order"): each dish at the menu's price
+     * for the meal (a dish not on it, or an order of nothing, is refused), less the meal discount where the order
+     * reaches its minimum (flat, or a percentage up to its maximum); kept with the booking ("food_orders") and
+     * answered with its amount and status "placed".
+     */
+    private synchronized JsonObject foodOrder(String bookingId, JsonObject body) {
+        JsonObject order = body.getAsJsonObject("food_order");
+        JsonObject menu = foodMenu(bookingId, order.get("meal_type").getAsString());
+        double total = 0;
+        for (JsonElement element : order.getAsJsonArray("food_order_items")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject dish = null;
+            for (JsonElement category : menu.getAsJsonArray("menu_categories")) {
+                for (JsonElement item : category.getAsJsonObject().getAsJsonArray("menu_items")) {
+                    if (item.getAsJsonObject().get("id").getAsInt() == line.get("food_menu_item_id").getAsInt()) {
+                        dish = item.getAsJsonObject();
+                    }
+                }
+            }
+            if (dish == null) {
+                throw new ApiError(422, "unknown_dish", "no dish " + line.get("food_menu_item_id").getAsInt() + " on the menu");
+            }
+            total += dish.get("price").getAsDouble() * line.get("quantity").getAsInt();
+        }
+        if (total <= 0) {
+            throw new ApiError(422, "empty_order", "an order needs a dish");
+        }
+        JsonObject discount = menu.getAsJsonObject("discount");
+        double off = 0;
+        if (discount != null && total >= discount.get("minimum_value").getAsDouble()) {
+            off = "FLAT".equals(discount.get("type").getAsString()) ? Math.min(discount.get("discount_value").getAsDouble(), total)
+                    : Math.min(total * discount.get("discount_percent").getAsDouble() / 100, discount.get("maximum_discount").getAsDouble());
+        }
+        order.addProperty("amount", total - off);
+        order.addProperty("status", "placed");
+        JsonObject booking = booking(bookingId);
+        if (!booking.has("food_orders")) {
+            booking.add("food_orders", new JsonArray());
+        }
+        booking.getAsJsonArray("food_orders").add(order);
+        JsonObject answer = new JsonObject();
+        answer.add("food_order", order);
+        return answer;
+    }
+
     /**
      * The booking's GST details (POST bookings/{id}/gst_details): a name, an address, a GSTIN of 15
      * characters (state code, PAN, entity number, "Z", check character), a 10-digit contact and an
@@ -5490,6 +5567,19 @@ public final class ApiStandInServer {
     }
 
     /**
+     * The offer zone page (GET offer_zone_page?lat_lon=): the data file's "offer_zone" page of
+     * home_pages, computed as home's widgets are (its coupons' tiles and deals, the hotels a coupon's
+     * offer takes whole), as the page's header and widget list.
+     */
+    private JsonObject offerZonePage(Map<String, String> query) {
+        JsonObject page = homePage("offer_zone", query).getAsJsonObject("data");
+        JsonObject answer = new JsonObject();
+        answer.add("header_widgets", page.get("header_widgets"));
+        answer.add("widgets", page.get("home_content_widgets"));
+        return answer;
+    }
+
+    /**
      * A home page ("home", or "premium" for the premium home page) of the data file: its header,
      * content and bottom widgets, numbered in order. A "hotel_list_horizontal" widget lists the hotels of
      * the asked country (country_code, by default the default country) whose cheapest room costs at
@@ -6177,7 +6267,8 @@ public final class ApiStandInServer {
         info.addProperty("subtitle", "Rate your stay from " + last.get("check_in").getAsString() + " to " + last.get("check_out").getAsString());
         JsonObject cta = new JsonObject();
         cta.addProperty("category", "feedback_collection_l1");
-        answer.addProperty("booking_id", last.get("id").getAsString());
+        // the booking's number: the id that its feedback form (bookings/{number}/feedback_data) is asked by
+        answer.addProperty("booking_id", last.get("number").getAsString());
         answer.addProperty("delay", 24);
         answer.add("info", info);
         answer.add("collection_cta", cta);
