@@ -219,8 +219,7 @@ public class DeepLinkStartTest {
 
     @Test
     public void theFeedbackLinkOpensTheFeedbackFormOfTheStayTheServerAsksAbout() throws InterruptedException {
-        // Asha (user 1), whose stay BK1000 is the last that ended
-        ApiStandInRule.signIn(1, "t1");
+        // Asha (user 1, signed in by the rule), whose stay BK1000 is the last that ended
         Activity page = open("https://www.bookingsite.example/feedback", FeedbackActivity.class);
         // that stay's form, asked by its number, with no rating yet
         waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
