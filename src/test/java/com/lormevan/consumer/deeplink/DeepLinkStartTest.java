@@ -175,7 +175,7 @@ public class DeepLinkStartTest {
     }
 
     @Test
-    public void theOffersLinkListsTheCouponsDealsAndOfferHotelsAndAHotelOpensItsPage() throws InterruptedException {
+    public void theOffersLinkListsTheCouponsDealsAndOfferHotelsAndATileOpensItsDealAndAHotelItsPage() throws InterruptedException {
         Activity page = open("https://www.bookingsite.example/offer-zone", OfferZoneActivity.class);
         RecyclerView list = page.findViewById(R.id.offer_zone_widgets);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
@@ -183,7 +183,13 @@ public class DeepLinkStartTest {
         list.layout(0, 0, 1080, 20000);
         // the data file's coupons, a tile and a deal each, and the hotels whose cheapest room gets WEEKEND's whole 10%
         assertNotNull(find(list, "Coupons"));
-        assertEquals(2, ((RecyclerView) list.findViewById(R.id.offer_zone_list)).getAdapter().getItemCount());
+        RecyclerView tiles = list.findViewById(R.id.offer_zone_list);
+        assertEquals(2, tiles.getAdapter().getItemCount());
+        // a coupon's tile opens its deal's page
+        tiles.getChildAt(1).findViewById(R.id.offer_zone_image).performClick();
+        Intent deal = shadowOf(page).getNextStartedActivity();
+        assertEquals(SearchActivityV2.class.getName(), deal.getComponent().getClassName());
+        assertEquals("WEEKEND", deal.getStringExtra("deal_id"));
         assertNotNull(find(list, "Deals of the week"));
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.deal_widget_recycler_view)).getAdapter().getItemCount());
         assertNotNull(find(list, "Full 10% off with WEEKEND"));

@@ -5584,7 +5584,7 @@ public final class ApiStandInServer {
      * content and bottom widgets, numbered in order. A "hotel_list_horizontal" widget lists the hotels of
      * the asked country (country_code, by default the default country) whose cheapest room costs at
      * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each
-     * coupon. A widget left with nothing to show is dropped.
+     * coupon (its picture, img_url, and its deal's link). A widget left with nothing to show is dropped.
      * A "hotel_list_2x2" widget lists those hotels of the widget's category.
      * An "offer_hotels_widget" lists those hotels whose cheapest room gets its coupon's whole percent off
      * within the coupon's cap.
@@ -5809,6 +5809,7 @@ public final class ApiStandInServer {
                 JsonArray tiles = new JsonArray();
                 for (JsonElement c : data.getAsJsonArray("coupons")) {
                     JsonObject tile = new JsonObject();
+                    tile.addProperty("image_url", c.getAsJsonObject().get("img_url").getAsString());
                     tile.addProperty("action_url", "https://www.bookingsite.example/deals?id=" + c.getAsJsonObject().get("code").getAsString());
                     tiles.add(tile);
                 }
