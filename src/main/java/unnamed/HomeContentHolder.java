@@ -158,6 +158,27 @@ public final class HomeContentHolder implements HomeMotionListView {
         return null;
     }
 
+    /**
+     * The header at its motion's end (progress 1) is expanded, at its start collapsed; without a
+     * motion layout it is neither, and setting it does nothing.
+     */
+    public boolean isExpanded() {
+        MotionLayout motionLayout = getMotionLayout();
+        return motionLayout != null && motionLayout.getProgress() >= 0.5f;
+    }
+
+    public void setExpanded(boolean expanded) {
+        MotionLayout motionLayout = getMotionLayout();
+        if (motionLayout == null) {
+            return;
+        }
+        if (expanded) {
+            motionLayout.transitionToEnd();
+        } else {
+            motionLayout.transitionToStart();
+        }
+    }
+
     @Override
     public SuperRecyclerView getRecyclerView() {
         HomeMotionListView homeMotionListView;

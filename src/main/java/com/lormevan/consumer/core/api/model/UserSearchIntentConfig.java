@@ -2,6 +2,9 @@ package com.lormevan.consumer.core.api.model;
 
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
+import com.lormevan.consumer.api.model.GuestConfig;
+
+import java.util.List;
 
 /**
  * Config for logging the user's search intent: what the user last searched for (a city or a
@@ -25,7 +28,7 @@ public class UserSearchIntentConfig extends BaseModel {
     private JsonObject localityIntent;
 
     @SerializedName("date_guest_data")
-    private JsonObject dateGuestData;
+    private DateGuestData dateGuestData;
 
     @SerializedName("search_data")
     private SearchData searchData;
@@ -66,11 +69,11 @@ public class UserSearchIntentConfig extends BaseModel {
         this.localityIntent = localityIntent;
     }
 
-    public JsonObject getDateGuestData() {
+    public DateGuestData getDateGuestData() {
         return dateGuestData;
     }
 
-    public void setDateGuestData(JsonObject dateGuestData) {
+    public void setDateGuestData(DateGuestData dateGuestData) {
         this.dateGuestData = dateGuestData;
     }
 
@@ -80,5 +83,17 @@ public class UserSearchIntentConfig extends BaseModel {
 
     public void setSearchData(SearchData searchData) {
         this.searchData = searchData;
+    }
+
+    /** The stay of the last search: its dates and its rooms' guests. */
+    public static class DateGuestData extends BaseModel {
+        @SerializedName("check_in")
+        public String checkIn;
+
+        @SerializedName("check_out")
+        public String checkOut;
+
+        @SerializedName("guest_config_list")
+        public List<GuestConfig> guestConfigList;
     }
 }

@@ -50,6 +50,7 @@ import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 import com.lormevan.consumer.referral.nudge.domain.model.ReferralNudgeDisplayMode
 import com.lormevan.consumer.referral.phonebook.domain.responses.HomepageMetadata
 import com.lormevan.consumer.referral.phonebook.domain.responses.ReferralNudgeResponse
+import com.lormevan.consumer.search.calendar.CalendarData
 import com.lormevan.consumer.search.city.model.SearchWidgetListResponse
 import com.lormevan.consumer.search.city.model.SearchWidgetListResponseCache
 import com.lormevan.consumer.search.model.LastViewedListingHotel
@@ -65,6 +66,7 @@ import unnamed.AppLoadTracer
 import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.BackgroundExecutor
+import unnamed.DateSelectionData
 import unnamed.BottomSheetWidgets
 import unnamed.BottomWidgetRuleEvaluator
 import unnamed.CtaListener
@@ -91,6 +93,7 @@ import unnamed.Logger
 import unnamed.PerfTrace
 import unnamed.ResourceUtils
 import unnamed.SearchIntentHandler
+import unnamed.SearchManager
 import unnamed.HomeNavigator
 import unnamed.SessionManager
 import unnamed.SosPresenter
@@ -1538,6 +1541,14 @@ open class HomeFragmentPresenterV3(
         BackgroundExecutor.get().runOnMain {
             userSearchIntentConfig = config
             searchIntentHandler?.apply(config, applyToPage)
+        }
+    }
+
+    /** A stay picked on home (SearchSelectionHandler): the home search takes its dates and rooms, as from the calendar. */
+    fun setWidgetListener(data: DateSelectionData) {
+        BackgroundExecutor.get().runOnMain {
+            (searchIntentHandler as? SearchManager)?.viewModel
+                ?.setCalendarData(CalendarData(data.checkInDate, data.checkOutDate, data.roomsConfig))
         }
     }
 

@@ -1506,7 +1506,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         homePresenter?.onHotelShortlistChanged(hotelId, shortlistState)
     }
 
-    private fun setRecyclerLayoutParams(layoutParams: ConstraintLayout.LayoutParams) {
+    fun setRecyclerLayoutParams(layoutParams: ConstraintLayout.LayoutParams) {
         recyclerView?.layoutParams = layoutParams
     }
 
@@ -1594,6 +1594,25 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             )
         }
     }
+
+    /** The home widgets, the recommendations among them, from the list's top. */
+    fun showRecommendations() = scrollToTop()
+
+    /** The search results, which begin under the home widgets. */
+    fun showSearchResults() = scrollToWidget(true)
+
+    fun presenter(): HomeFragmentPresenterV3? = homePresenter as? HomeFragmentPresenterV3
+
+    /** The home content, whose motion layout is the header that collapses as the list scrolls. */
+    fun headerView(): HomeContentHolder? = homeLayoutHelper
+
+    fun homeLayoutManager(): LinearLayoutManager? = layoutManager
+
+    /** The home widgets' adapter: it starts and stops the rows that play (setPlaying). */
+    fun widgetAnimator(): HomeAdapter? = homeAdapter
+
+    /** The in-stay feedback sheet, which SheetLayoutListener slides in over the list's bottom. */
+    fun recommendationContainer(): OyoLinearLayout? = instayFeedbackLayout
 
     override fun onTabReselected() {
     }

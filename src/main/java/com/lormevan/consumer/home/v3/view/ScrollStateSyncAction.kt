@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.PlayableViewHolder as AnimatableHolder
 
 fun HomeFragmentV3.scrollStateSyncAction(recyclerView: RecyclerView) {
     lifecycleScope.launch {
@@ -29,7 +30,7 @@ fun HomeFragmentV3.scrollStateSyncAction(recyclerView: RecyclerView) {
         for (index in first..last) {
             val holder = recyclerView.findViewHolderForAdapterPosition(index)
             if (holder is AnimatableHolder) {
-                widgetAnimator()?.animateHolder(holder, true)
+                widgetAnimator()?.setPlaying(holder, true)
             }
         }
     }

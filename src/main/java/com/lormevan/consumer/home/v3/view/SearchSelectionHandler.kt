@@ -2,6 +2,9 @@ package com.lormevan.consumer.home.v3.view
 
 import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.api.model.SearchDate
+import unnamed.AppConfig2
+import unnamed.BackgroundExecutor
+import unnamed.DateSelectionData
 
 class SearchSelectionHandler(
     private val sourceProvider: SearchSourceProvider,

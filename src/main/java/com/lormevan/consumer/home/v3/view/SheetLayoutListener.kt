@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormevan.consumer.ui.view.OyoLinearLayout
+import unnamed.AppUtils
 
 class SheetLayoutListener(
     private val llRecommendation: OyoLinearLayout,
@@ -32,6 +33,6 @@ class SheetLayoutListener(
         )
         // Bottom margin keeps the recommendation content clear of the visible part of the sheet.
         params.setMargins(0, 0, 0, llRecommendation.visibleSheetHeight)
-        fragment.setRecommendationLayoutParams(params)
+        fragment.setRecyclerLayoutParams(params)
     }
 }
