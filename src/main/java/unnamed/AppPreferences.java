@@ -1162,4 +1162,17 @@ public class AppPreferences {
     public static String getSelectedCity() {
         return store.getString(PrefKey.SELECTED_CITY);
     }
+
+    public static void setSelectedCity(String city) {
+        store.put(PrefKey.SELECTED_CITY, city);
+    }
+
+    /** A city kept for home to search once it opens (HomePresenterV2 applies it, then clears it). */
+    public static String getLastSavedCity() {
+        return store.getString(PrefKey.LAST_SAVED_CITY);
+    }
+
+    public static void clearLastSavedCity() {
+        store.remove(PrefKey.LAST_SAVED_CITY);
+    }
 }

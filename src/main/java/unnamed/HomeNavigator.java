@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.ServerErrorModel;
+import com.lormevan.consumer.api.model.WizardSubscriptionResponse;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
 import com.lormevan.consumer.feedback.ui.FeedbackActivity;
 import com.lormevan.consumer.home.v2.view.UserFeedbackBottomDialog;
@@ -24,12 +25,16 @@ import com.lormevan.consumer.instayfeedback.model.InStayFeedback;
 import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.calendar.presenters.HomesCalendarPresenter;
 import com.lormevan.consumer.core.api.model.HomesPaxConfig;
+import com.lormevan.consumer.home.v2.model.HomePageV2FileCache;
+import com.lormevan.consumer.home.v2.model.configs.HomePageResponseV2;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.oyowizard.ui.WizardPageActivity;
 import com.lormevan.consumer.search.calendar.HomesCalendarFragment;
 import com.lormevan.consumer.ui.view.HomesWidget;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public class HomeNavigator {
     /** The screen that the home parts open the others from; null where only intents are built. */
@@ -197,6 +202,72 @@ public class HomeNavigator {
             activity.startActivity(new Intent(activity, FeedbackActivity.class).putExtra("rating", rating)
                     .putExtra("booking_id", feedbackBookingId));
         }
+    }
+
+    /** The screen that the home parts act on. */
+    public Context getContext() {
+        return activity;
+    }
+
+    /**
+     * The home page's widgets, asked of the API and kept in the home page's cache, which the
+     * launcher and a home page left without an answer read.
+     */
+    public void loadHomeData() {
+        loadHomePage(data -> homePageCache().cacheRawConfigs(data.getHomeContentWidgets()));
+    }
+
+    /** The home page's header widgets, kept in the same cache. */
+    public void loadHeaderData() {
+        loadHomePage(data -> homePageCache().cacheHeaderWidgetConfig(data.getHeaderWidgets()));
+    }
+
+    private void loadHomePage(Consumer<HomePageResponseV2.HomePageDataV2> keep) {
+        new SearchHelper(activity).fetchHomePage(new HomeInteractor.Listener() {
+            @Override
+            public void onHomePageError(ServerErrorModel errorModel) {
+                // The cache keeps the last page that came.
+            }
+
+            @Override
+            public void onHomePageResponse(HomePageResponseV2 response) {
+                HomePageResponseV2.HomePageDataV2 data = response.getData();
+                if (data != null) {
+                    BackgroundExecutor.getInstance().execute(() -> keep.accept(data));
+                }
+            }
+        }, getHomeRequestParams(), false, false);
+    }
+
+    private HomePageV2FileCache homePageCache() {
+        return HomePageV2FileCache.get(new FileStorage(activity));
+    }
+
+    /** The app's deferred startup work, run again (the caller runs this in the background). */
+    public void runStartupTasks() {
+        StartupTasks.run();
+    }
+
+    /** The member's wizard page, which lists the benefits that the subscription brings. */
+    public void showWizardPopup(WizardSubscriptionResponse response) {
+        if (isFinishing() || response == null) return;
+        activity.startActivity(new Intent(activity, WizardPageActivity.class));
+    }
+
+    /** Asks whether home should follow the device's new position; the listener hears the answer. */
+    public void showLocationChangeDialog(CustomDialog.Listener listener) {
+        if (isFinishing()) return;
+        new CustomDialog.DialogBuilder(activity, R.string.location_change_title, R.string.location_change_message)
+                .setPositiveText(activity.getString(R.string.update))
+                .setNegativeText(activity.getString(R.string.not_now))
+                .build()
+                .setListener(listener)
+                .show();
+    }
+
+    /** Home stays where it is; the refusal is reported with home's analytics. */
+    public void onLocationChangeDeclined() {
+        new HomePageAnalytics().trackEvent("Location Change Declined");
     }
 
     /** The in-stay feedback screen of the feedback's booking. */

@@ -1570,6 +1570,11 @@ public class HomePageAnalytics {
     }
 
 
+    /** How the startup work that home ran again ended. */
+    public void logStartupTaskResult(boolean success) {
+        trackEventWithLabel("Startup Task", success ? "Success" : "Failure");
+    }
+
     public void logFeedbackDialogShown(String bookingId) {
         analytics.sendEvent(screenName, "Feedback Dialog Shown", bookingId);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.lormevan.consumer.core.api.model.LocationData
 
 /** The device's last known location as the API requests carry it. */
@@ -15,5 +16,10 @@ object LocationDataHolder {
     @JvmStatic
     fun prefetch() {
         LocationManager.getLastLocation()?.let { prefetched = it }
+    }
+
+    /** Home's start with the location widgets on: the device's position is read ahead. */
+    fun init(context: Context) {
+        prefetch()
     }
 }

@@ -44,6 +44,10 @@ public class UxCamAnalytics {
     public void trackViews(View view) {
     }
 
+    /** A screen's loading state, which a session recorder would mark; with no recorder there is nothing to mark. */
+    public void setLoading(boolean loading) {
+    }
+
     public void registerViews(View[] views) {
     }
 }

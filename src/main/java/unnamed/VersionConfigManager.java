@@ -866,6 +866,16 @@ public class VersionConfigManager {
         return getAbData().isSearchOnHomeEnabled;
     }
 
+    /** Whether home reads the device's position ahead for the location widgets (LocationDataHolder). */
+    public boolean isOyoDoEnabled() {
+        return getAbData().isOyoDoEnabled;
+    }
+
+    /** Whether home leaves the app's startup work to the launcher, rather than running it again. */
+    public boolean isStartupTaskDisabled() {
+        return getAbData().isStartupTaskDisabled;
+    }
+
     /** Which content shimmer the home page shows while it loads (2: the second one; else the first). */
     public int getShimmerVariant() {
         return getAbData().homeShimmerVariant;

@@ -96,6 +96,8 @@ public class OyoAbData {
     public boolean showHomePageReferralNudge;
     public boolean shouldRefreshHotelPageIfInBackground;
     public boolean isSearchOnHomeEnabled;
+    public boolean isOyoDoEnabled;
+    public boolean isStartupTaskDisabled;
     public boolean isNewPricingWidgetEnabled;
     public int designVersion;
     public int needHelpButtonVariant;

@@ -2,6 +2,7 @@ package com.lormevan.consumer.home.v2.presenters;
 
 import com.lormevan.consumer.api.model.WizardSubscriptionResponse;
 import com.lormevan.consumer.base.BasePresenter;
+import com.lormevan.consumer.core.api.model.LocationData;
 import com.lormevan.consumer.core.api.model.User;
 
 import java.util.Map;
@@ -11,6 +12,7 @@ import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.BuildFlags;
+import unnamed.CustomDialog;
 import unnamed.HomeView;
 import unnamed.HomePageAnalytics;
 import unnamed.HomePresenter;
@@ -18,11 +20,9 @@ import unnamed.HomeNavigator;
 import unnamed.LocationDataHolder;
 import unnamed.LocationManager;
 import unnamed.LocationStore;
-import unnamed.LocationUpdate;
 import unnamed.NavigationTracker;
 import unnamed.StartupTask;
 import unnamed.StringUtils;
-import unnamed.TaskCallback;
 import unnamed.UxCamAnalytics;
 import unnamed.VersionConfigManager;
 import unnamed.VisitRecorder;
@@ -96,7 +96,7 @@ public class HomePresenterV2 extends BasePresenter implements HomePresenter,
             }
         };
         BackgroundExecutor.getInstance().executeInBackground(bootstrapTasks);
-        sessionTracker.startUpdates(true);
+        sessionTracker.startLocationUpdates(true);
         trackHomeScreen();
         restoreSavedSearch();
         if (!BuildFlags.homeVisitTrackingDisabled) {
@@ -135,7 +135,7 @@ public class HomePresenterV2 extends BasePresenter implements HomePresenter,
         final Runnable task = new Runnable() {
             @Override
             public void run() {
-                analytics.logBackPressed();
+                analytics.trackBackPressExit();
             }
         };
         BackgroundExecutor.getInstance().executeInBackground(task);
@@ -170,12 +170,12 @@ public class HomePresenterV2 extends BasePresenter implements HomePresenter,
     public void stop() {
         super.stop();
         homeView.stop();
-        sessionTracker.stopUpdates();
+        sessionTracker.stopLocationUpdates();
     }
 
     @Override
     public void onUserUpdated(User user, boolean fromAcct) {
-        analytics.logUserUpdated(user, fromAcct, "Home Page");
+        analytics.onUserLoggedIn(user, fromAcct, "Home Page");
     }
 
     @Override
@@ -184,14 +184,14 @@ public class HomePresenterV2 extends BasePresenter implements HomePresenter,
                 && !AppUtils.isNullOrEmpty(response.wizardBenefits.wizardBenefit)
                 && response.shouldShowPopup) {
             homeRepository.showWizardPopup(response);
-            analytics.logWizardPopupShown();
+            analytics.trackWizardPopupShown();
         }
     }
 
     @Override
     public void onInAppLink(String deeplink, Map<String, ?> params) {
         homeRepository.openDeeplink(deeplink, "mInApp");
-        analytics.logInAppLink(params);
+        analytics.trackInAppDialogClicked(params);
     }
 
     /**
@@ -213,9 +213,9 @@ public class HomePresenterV2 extends BasePresenter implements HomePresenter,
      * applied at once. In both cases a pending city is then applied.
      */
     @Override
-    public void onLocationUpdate(final LocationUpdate location) {
+    public void onLocationUpdate(final LocationData location) {
         if (!AppUtils.isNullOrEmpty(homeView.getWidgets())) {
-            homeRepository.showLocationChangeDialog(new TaskCallback() {
+            homeRepository.showLocationChangeDialog(new CustomDialog.Listener() {
                 @Override
                 public void onPositive() {
                     locationStore.updateLocation(location);
