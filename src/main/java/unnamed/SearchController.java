@@ -346,19 +346,24 @@ public final class SearchController {
         return relationshipMode;
     }
 
-    /** Check-in {@code checkInDays} days from today, check-out {@code checkOutDays} (at least a night later). */
+    /**
+     * Moves the search's check-in by {@code checkInDays} days and its check-out by {@code checkOutDays}; 0, 0 (the
+     * results info page, as it is built) keeps the stay as the user picked it.
+     */
     public void updateDates(int checkInDays, int checkOutDays) {
-        if (searchResultInit == null) {
+        if (searchResultInit == null || searchResultInit.checkInDate == null || searchResultInit.checkOutDate == null) {
             return;
         }
-        Calendar checkIn = Calendar.getInstance();
-        checkIn.add(Calendar.DAY_OF_YEAR, checkInDays);
-        Calendar checkOut = Calendar.getInstance();
-        checkOut.add(Calendar.DAY_OF_YEAR, Math.max(checkOutDays, checkInDays + 1));
         RoomsConfig rooms = searchResultInit.roomsConfig != null ? searchResultInit.roomsConfig : RoomsConfig.get();
-        searchResultInit.setCalendarData(SearchDate.getDefaultSearchDate(checkIn.getTime()),
-                SearchDate.getDefaultSearchDate(checkOut.getTime()), rooms);
+        searchResultInit.setCalendarData(moved(searchResultInit.checkInDate, checkInDays),
+                moved(searchResultInit.checkOutDate, checkOutDays), rooms);
         publishInitData();
+    }
+
+    private static SearchDate moved(SearchDate date, int days) {
+        Calendar calendar = (Calendar) date.getCalendar().clone();
+        calendar.add(Calendar.DAY_OF_YEAR, days);
+        return SearchDate.getDefaultSearchDate(calendar.getTime());
     }
 
     public void setCalendarData(CalendarData data) {
@@ -410,8 +415,12 @@ public final class SearchController {
 
     /* ---------------- the screen's parts ---------------- */
 
+    /** The results info's Edit search (true): the screen goes back to its search page ("edit_search"). */
     public void setSearchEnabled(boolean enabled) {
         searchEnabled.setValue(enabled);
+        if (enabled) {
+            resultsEvents.setValue(new SearchResultsEvent("edit_search", null));
+        }
     }
 
     public void setSearchVisible(boolean visible) {
@@ -430,12 +439,16 @@ public final class SearchController {
         resultsEvents.setValue(new SearchResultsEvent(visible ? "show_header" : "hide_header", null));
     }
 
+    /** The results info's Try again (true; its only caller): the results show again, searched anew. */
     public void setMapVisible(boolean visible) {
-        resultsEvents.setValue(new SearchResultsEvent(visible ? "show_map" : "show_list", null));
+        if (visible) {
+            reloadResults();
+        }
     }
 
+    /** The results info's Edit filters: the filter page on {@code tag} takes its place ("show_filter", as setFilterVisible). */
     public void clearFragmentByTag(String tag) {
-        resultsEvents.setValue(new SearchResultsEvent("clear_fragment", tag));
+        resultsEvents.setValue(new SearchResultsEvent("show_filter", tag));
     }
 
     public void setSelectedIndex(int index) {

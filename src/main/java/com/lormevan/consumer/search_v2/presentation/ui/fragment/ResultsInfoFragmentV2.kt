@@ -124,7 +124,7 @@ class ResultsInfoFragmentV2 : BaseFragment() {
                 }
             )
             // This condition matches the click branch below, so the label "edit search" always
-            // pairs with setFiltersEnabled(true).
+            // pairs with setSearchEnabled(true).
             binding.primaryButton.setText(
                 if (config.isNoHotelInCity || !config.isFiltersApplied) R.string.edit_search else R.string.edit_filters
             )

@@ -18,6 +18,7 @@ import com.lormevan.consumer.search.results.core.logger.LogParamsForSearchReques
 import com.lormevan.consumer.search_v2.domain.models.FilterStore
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
 import com.lormevan.consumer.search_v2.network.model.HeaderFilterData
+import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultHeaderFilterView
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestViewV2
 import unnamed.BaseViewModelFactory
@@ -43,8 +44,8 @@ import unnamed.WidgetListAdapter2
  * picked there (the screen's calendar data) searches again; when the search sends one, the filter strip with its rate plan
  * chip (SearchResultHeaderFilterView): a plan picked in the chip's sheet searches again with that plan; its
  * list shows the hotel cards of the pages that the search brings, or, for a search without hotels or one that
- * failed, the results info page (ResultsInfoFragmentV2); a tap
- * on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment) on filters
+ * failed, the results info page (ResultsInfoFragmentV2), whose Edit filters opens the filter page, Edit search
+ * the search page and Try again searches again; a tap on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment) on filters
  * asked anew, Map the results' map (SearchResultMapFragment).
  */
 class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
@@ -57,6 +58,9 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
 
     /** Whether a filter page has taken the filters that the search asked for as it started. */
     private var filtersShown = false
+
+    /** The filters that the search came with (its place): what the user changes of them are the filters applied. */
+    private var searchFilters: FilterStore? = null
 
     /** A stay picked on the search screen's calendar: the search runs again for it. */
     private val onStayPicked = EventObserver<CalendarData> { stay ->
@@ -72,6 +76,7 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         super.onCreate(savedInstanceState)
         val args = arguments
         viewModel.updateSearchResultInit(args?.getParcelable<SearchResultInitData>("request"))
+        searchFilters = viewModel.searchResultInit?.filterStore?.let { FilterStore(it.getAll()) }
         viewModel.logSearchRequest(args?.getParcelable<LogParamsForSearchRequest>("Log Params"))
         if (args != null && args.containsKey("launch_mode")) {
             viewModel.setPosition(args.getInt("launch_mode"))
@@ -89,11 +94,12 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         binding.resultsList.layoutManager = LinearLayoutManager(inflater.context)
         binding.resultsList.adapter = adapter
         binding.root.findViewById<View>(R.id.filter_button).setOnClickListener { showResultFilter("filter") }
-        binding.root.findViewById<View>(R.id.map_button).setOnClickListener { viewModel.setMapVisibility(true) }
+        binding.root.findViewById<View>(R.id.map_button).setOnClickListener { showResultMap() }
+        // The results info's Edit filters and Edit search.
         viewModel.resultsEvents.observe(viewLifecycleOwner, Observer {
             when (it.action) {
-                "show_map" -> showResultMap()
-                "show_list" -> showResultList()
+                "show_filter" -> showResultFilter(it.url ?: "filter")
+                "edit_search" -> (activity as? SearchActivityV2)?.presenter?.setupLandingPage(1, null)
             }
         })
         val header = binding.root.findViewById<SearchResultsHeaderDateGuestViewV2>(R.id.date_guest_header)
@@ -133,7 +139,7 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
             showResultsInfo(when {
                 result is DataResult.Failure -> ResultsInfoFragmentV2.Config(isServerError = true, serverErrorMessage = result.error)
                 result is DataResult.Success && result.data.isFirstPage && result.data.hotels.isEmpty() ->
-                    ResultsInfoFragmentV2.Config(isFiltersApplied = viewModel.isFilterAppliedState)
+                    ResultsInfoFragmentV2.Config(isFiltersApplied = viewModel.searchResultInit?.filterStore != searchFilters)
                 else -> null
             })
         })
@@ -193,12 +199,12 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
         }
     }
 
-    /** Back on the map asks the map first, then shows the list again (show_list). */
+    /** Back on the map asks the map first, then shows the list again. */
     override fun onBackPressed(): Boolean {
         val map = childFragmentManager.findFragmentByTag("result_map_fragment_v2") as? SearchResultMapFragment
             ?: return super.onBackPressed()
         if (!map.onBackPressed()) {
-            viewModel.setMapVisibility(false)
+            showResultList()
         }
         return true
     }

@@ -128,7 +128,7 @@ public class SearchFilterFragmentTest {
     }
 
     /** Drags the slider's nearest thumb from {@code fromX} to {@code toX} and lets go. */
-    private static void drag(View slider, float fromX, float toX) {
+    static void drag(View slider, float fromX, float toX) {
         float y = slider.getHeight() / 2f;
         slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, toX, y, 0));
@@ -140,7 +140,7 @@ public class SearchFilterFragmentTest {
         return page.findViewById(R.id.filter_header).findViewById(R.id.applied_filters_list);
     }
 
-    private static CompoundButton wifiBox(View page) {
+    static CompoundButton wifiBox(View page) {
         return ((ViewGroup) row(page, "Free Wifi").getParent()).findViewById(R.id.check_box);
     }
 
@@ -253,7 +253,7 @@ public class SearchFilterFragmentTest {
         }
     }
 
-    private static Fragment startCitySearch() {
+    static Fragment startCitySearch() {
         return startCitySearch("Pune", 1);
     }
 
@@ -266,8 +266,13 @@ public class SearchFilterFragmentTest {
     }
 
     /** Taps Filters and waits for the page to list the stand-in's filters. */
-    private static View openFilters(Fragment results) throws InterruptedException {
+    static View openFilters(Fragment results) throws InterruptedException {
         results.requireView().findViewById(R.id.filter_button).performClick();
+        return filterPage(results);
+    }
+
+    /** The results' filter page, once it lists the stand-in's filters. */
+    static View filterPage(Fragment results) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
