@@ -45,8 +45,8 @@ import unnamed.WidgetListAdapter2
  * chip (SearchResultHeaderFilterView): a plan picked in the chip's sheet searches again with that plan; its
  * list shows the hotel cards of the pages that the search brings, or, for a search without hotels or one that
  * failed, the results info page (ResultsInfoFragmentV2), whose Edit filters opens the filter page, Edit search
- * the search page and Try again searches again; a tap on a card opens the hotel's page; Filters opens the search's filter page (SearchFilterFragment) on filters
- * asked anew, Map the results' map (SearchResultMapFragment).
+ * the search page and Try again searches again; a tap on a card opens the hotel's page; Filters opens the
+ * search's filter page (SearchFilterFragment) on filters asked anew, Map the results' map (SearchResultMapFragment).
  */
 class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
 
