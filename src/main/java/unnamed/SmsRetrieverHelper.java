@@ -14,17 +14,68 @@ import com.google.android.gms.common.api.Status;
 import com.lormevan.consumer.activity.BaseActivity;
 
 /**
- * Waits, through Google Play services' SMS user consent, for the SMS that brings the OTP: the
- * consent intent (whose result holds the message) goes to the listener, a failure as an error.
+ * Waits, through Google Play services' SMS Retriever, for the SMS that brings the OTP: its text goes
+ * to the listener; a wait that times out, a broadcast without the message, or a retriever that
+ * cannot start, as such. The OTP screens call it under their own names (startListening, start,
+ * setListener; stopListening, stop, release).
  */
 public class SmsRetrieverHelper {
 
+    /**
+     * Hears the retriever, under OtpVerificationUnitView's names; each goes on to OTPVerifyActivity's
+     * (onSmsReceived, onSmsRetrieveFailed, onSmsRetrieverError).
+     */
     public interface Listener {
-        void onSmsConsentIntent(Intent intent);
+        /** The text of the SMS. */
+        default void onOtpReceived(String message) {
+            onSmsReceived(message);
+        }
 
-        void onOtpReceived(String otp);
+        /** The retriever's broadcast that brought no message. */
+        default void onSmsConsentIntent(Intent intent) {
+            onSmsRetrieveFailed(intent);
+        }
 
-        void onOtpError(Exception e);
+        default void onOtpError(Exception e) {
+            onSmsRetrieverError(e);
+        }
+
+        default void onSmsReceived(String message) {
+        }
+
+        default void onSmsRetrieveFailed(Intent intent) {
+        }
+
+        default void onSmsRetrieverError(Exception e) {
+        }
+
+        /** No SMS came while the retriever waited (five minutes). */
+        default void onSmsRetrieverTimeout() {
+        }
+    }
+
+    /** The Listener under OTPVerificationFragment's names. */
+    public interface SmsListener extends Listener {
+        void onEmailError(String message);
+
+        void onSmsReceived(Intent intent);
+
+        void onError(Exception e);
+
+        @Override
+        default void onOtpReceived(String message) {
+            onEmailError(message);
+        }
+
+        @Override
+        default void onSmsConsentIntent(Intent intent) {
+            onSmsReceived(intent);
+        }
+
+        @Override
+        default void onOtpError(Exception e) {
+            onError(e);
+        }
     }
 
     private final BaseActivity activity;
@@ -35,21 +86,33 @@ public class SmsRetrieverHelper {
     }
 
     public void startListening(final Listener listener) {
-        SmsRetriever.getClient(activity).startSmsUserConsent(null).addOnFailureListener(listener::onOtpError);
+        stopListening();
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Bundle extras = intent.getExtras();
                 Status status = extras != null ? (Status) extras.get(SmsRetriever.EXTRA_STATUS) : null;
-                if (status != null && status.getStatusCode() == CommonStatusCodes.SUCCESS) {
-                    listener.onSmsConsentIntent(extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT));
+                int code = status != null ? status.getStatusCode() : CommonStatusCodes.ERROR;
+                if (code == CommonStatusCodes.SUCCESS && extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE) != null) {
+                    listener.onOtpReceived(extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE));
+                } else if (code == CommonStatusCodes.TIMEOUT) {
+                    listener.onSmsRetrieverTimeout();
                 } else {
-                    listener.onOtpError(new Exception("no OTP SMS received"));
+                    listener.onSmsConsentIntent(intent);
                 }
             }
         };
         ContextCompat.registerReceiver(activity, receiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
                 SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
+        SmsRetriever.getClient(activity).startSmsRetriever().addOnFailureListener(listener::onOtpError);
+    }
+
+    public void start(Listener listener) {
+        startListening(listener);
+    }
+
+    public void setListener(SmsListener listener) {
+        startListening(listener);
     }
 
     public void stopListening() {
@@ -57,5 +120,13 @@ public class SmsRetrieverHelper {
             activity.unregisterReceiver(receiver);
             receiver = null;
         }
+    }
+
+    public void stop() {
+        stopListening();
+    }
+
+    public void release() {
+        stopListening();
     }
 }
