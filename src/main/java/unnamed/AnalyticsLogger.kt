@@ -22,6 +22,12 @@ open class AnalyticsLogger {
 
     fun sendFirebaseEventsToAnalytics(eventName: String, params: Map<String, *>?) =
         BaseGaTracker().sendFirebaseEventsToAnalytics(eventName, params)
+
+    companion object {
+        /** The changed phone number was verified by its OTP. */
+        @JvmStatic
+        fun logVerificationSuccess() = AnalyticsTracker.trackEvent("verify_mobile_change", "Verification Successful")
+    }
 }
 
 /** The JSON object in a string; null when it is empty or not JSON. */

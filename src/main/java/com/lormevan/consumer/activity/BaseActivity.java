@@ -194,6 +194,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         return findViewById(android.R.id.content);
     }
 
+    /** The screen's root view: its content. */
+    public View getRootLayout() {
+        return getContentView();
+    }
+
     public ViewGroup getToolbarView() {
         return toolbar;
     }
@@ -395,6 +400,17 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         if (loadingDialog != null) {
             loadingDialog.setCancelable(z);
         }
+    }
+
+    public void setProgressCancelable(boolean cancelable) {
+        if (progressDialog != null) {
+            progressDialog.setCancelable(cancelable);
+        }
+    }
+
+    public void showProgressDialog(String message, boolean cancelable) {
+        showProgressDialog(message);
+        setProgressCancelable(cancelable);
     }
 
     /***
@@ -909,8 +925,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         AppUtils.showToast(message, false, this);
     }
 
+    public void showToast(int resId) {
+        showToast(getString(resId));
+    }
+
     public void showSnackbarRes(int resId) {
         showSnackbar(getString(resId));
+    }
+
+    public void showErrorMessage(String message) {
+        showSnackbar(message);
     }
 
     public UtmParams parseUtmParams(Intent intent){

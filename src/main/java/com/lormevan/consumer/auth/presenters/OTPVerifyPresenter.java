@@ -29,6 +29,7 @@ import unnamed.BackgroundExecutor;
 import unnamed.VersionConfigManager;
 import unnamed.IOTPVerifyPresenter;
 import unnamed.OTPVerifyView;
+import unnamed.SignupAnalyticsTracker;
 
 /**
  * Drives the OTP screen for three cases: fresh signup, phone-number change and payment-method
@@ -527,6 +528,83 @@ public class OTPVerifyPresenter extends BasePresenter implements IOTPVerifyPrese
         otpHelper.stop();
     }
 
+
+    /** The OTP card's resend: the code is sent again. */
+    @Override
+    public void onResendClicked() {
+        analyticsTracker.trackResendClicked();
+        otpHandler.requestOtp();
+    }
+
+    /** The code asked for by call: the API sends a code one way (users/otp), so it is sent again. */
+    @Override
+    public void onCallClicked() {
+        otpHandler.requestOtp();
+    }
+
+    @Override
+    public void onTryOtherOptionClicked() {
+        onTryOtherOption();
+    }
+
+    /** The number is edited on the screen before this one, as the inline OTP view's edit button does. */
+    @Override
+    public void onEditNumberClicked() {
+        onCloseClicked();
+    }
+
+    @Override
+    public void onSubmitClicked() {
+        onVerificationTriggered();
+    }
+
+    @Override
+    public void onSmsRetrieverStarted() {
+        signupTracker().postAutoRetrieveBegun();
+    }
+
+    /** The referral field was tapped: its QR scan starts. */
+    @Override
+    public void onQrScanStarted() {
+        signupTracker().postReferralCodeClicked(isReferralCodeAutoDetected);
+    }
+
+    /** The scan screen's referral code, already checked by the API. */
+    @Override
+    public void onQrScanResult(SignupReferralResponse response, boolean isQrScan) {
+        referralCode = response.getCode();
+        signupTracker().postReferralCodeApplied(isReferralCodeAutoDetected, isQrScan);
+        onReferralValidated(response, false);
+    }
+
+    /** The kept referral code, filled in for a new user and applied (its check is under way). */
+    @Override
+    public void onReferralApplied(String referralCode) {
+        this.referralCode = referralCode;
+        signupTracker().postReferralCodeApplied(isReferralCodeAutoDetected, false);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        if (loading) {
+            messenger.showProgress();
+        } else {
+            messenger.hideProgress();
+        }
+    }
+
+    /** The screen goes out of sight: with OTP-drop logging on, what its form, OTP card and submit showed. */
+    @Override
+    public void showOtpScreen(String userDetailsState, String otpViewState, boolean submitEnabled) {
+        if (isAnalyticsEnabled) {
+            signupTracker().logViewStateError(userDetailsState, otpViewState, submitEnabled,
+                    otpConfig.consentQuestions != null);
+        }
+    }
+
+    private SignupAnalyticsTracker signupTracker() {
+        return new SignupAnalyticsTracker(isNewUser, null);
+    }
 
     /**
      * Referral logging runs on a background executor and always uses the "Sign up 2" label,

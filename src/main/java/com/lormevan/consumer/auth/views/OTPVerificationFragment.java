@@ -41,17 +41,17 @@ import unnamed.AppUtils;
 import unnamed.DeepLinkHandler2;
 import unnamed.DrawableUtils;
 import unnamed.Logger;
-import unnamed.OtpHelper;
+import unnamed.AuthNavigator;
 import unnamed.OtpVerifyView;
 import unnamed.OtpViewListener;
 import unnamed.RegistrationHandler;
 import unnamed.ResourceUtils;
-import unnamed.SessionUtils;
+import unnamed.AnalyticsLogger;
 import unnamed.SignupView;
 import unnamed.SmsRetrieverHelper;
 import unnamed.StringUtils;
 import unnamed.VersionConfigManager;
-import unnamed.ViewFadeUtils;
+import unnamed.TermsTextHelper;
 
 /**
  * OTP entry and sign-up screen. It acts as the presenter's view and listens for SMS retriever
@@ -140,7 +140,7 @@ public class OTPVerificationFragment extends BaseFragment
         // The presenter must exist before initTrueCaller, because startTrueCallerFlow calls
         // presenter.hideLoader(). initViews must run before the consent step, which uses
         // bottomTextView.
-        presenter = new OTPVerifyPresenter(this, new OtpHelper(activity),
+        presenter = new OTPVerifyPresenter(this, new AuthNavigator(activity),
                 verificationConfig);
         initViews();
         initTrueCaller();
@@ -441,7 +441,7 @@ public class OTPVerificationFragment extends BaseFragment
     @Override
     public void onSignupFinished() {
         activity.dismissLoadingDialog();
-        SessionUtils.clearSession();
+        AnalyticsLogger.logVerificationSuccess();
         AppUtils.hideKeyboardForActivity(activity);
         onBackPressed();
     }
@@ -617,7 +617,7 @@ public class OTPVerificationFragment extends BaseFragment
 
     @Override
     public void onUserDetailsReady(OTPVerificationConfig  verificationConfig, String trace) {
-        ViewFadeUtils.fadeIn(activity, bottomTextView);
+        TermsTextHelper.setTermsText(activity, bottomTextView);
         // userAuthObj supplies the phone number and drives the button mode. The separate user
         // field is used only to prefill name and email for new users.
         User user = verificationConfig.userAuthObj;
