@@ -142,6 +142,9 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
             null
         ).also {
             bookingBtnPresenter = BookingBtnPresenter(it.sortState, navigator, 0, arguments?.getString("booking_source"), -1)
+            // The payment presenter, made just now, has asked for its payment modes, and their answer (on this thread) shows on
+            // its view: the page is that view before it starts (start attaches it again in the background, after its load).
+            it.paymentPresenter?.attachPaymentView(it)
             it.start()
         }
         // The checkout sheet's booking button (CheckoutStickyBtnPresenter) comes after the page sent its booking data (event 7): it is sent again.
