@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import io.reactivex.subjects.PublishSubject;
@@ -103,10 +103,10 @@ public class ApiStandInRule extends ExternalResource {
         if (signOut) {
             SessionManager.getInstance().saveUser(null, "test");
         }
+        freshBackgroundPool();
         BaseRequestManager.cancelRunning();
         server.stop();
         awaitNetworkThreads();
-        freshBackgroundPool();
         freshEventBus();
         freshCityLoad();
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY);
@@ -127,7 +127,7 @@ public class ApiStandInRule extends ExternalResource {
             Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
             dispatcher.cancelAll();
             long end = System.currentTimeMillis() + 5_000;
-            while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
                 Thread.sleep(10);
             }
         } catch (ReflectiveOperationException | InterruptedException e) {
@@ -140,7 +140,9 @@ public class ApiStandInRule extends ExternalResource {
      * new process would: home's bottom-widget rule waits on a
      * pool thread until its feedback load ends, and a load whose answer was left on the emptied main looper never
      * ends, so each such test would keep one of the pool's threads. The old pool's queued work is dropped: run once
-     * a kept thread frees, it would act on the next test's server (a payment page's order refresh).
+     * a kept thread frees, it would act on the next test's server (a payment page's order refresh). It ends before the
+     * test's requests are cancelled, and before the new pool is set: its running work may still start requests (a page's
+     * loaded details fetch its coupons), and work that it hands on is dropped rather than run in the next test.
      */
     private static void freshBackgroundPool() {
         try {
@@ -152,10 +154,11 @@ public class ApiStandInRule extends ExternalResource {
             }
             Field background = TaskManager.class.getDeclaredField("background");
             background.setAccessible(true);
-            ExecutorService old = (ExecutorService) background.get(tasks);
+            ThreadPoolExecutor old = (ThreadPoolExecutor) background.get(tasks);
+            old.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
             old.shutdownNow();
-            background.set(tasks, background.get(new TaskManager()));
             old.awaitTermination(5, TimeUnit.SECONDS);
+            background.set(tasks, background.get(new TaskManager()));
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
