@@ -65,7 +65,7 @@ import unnamed.SessionManager;
 public class ProfileFlowTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     /** Asha Rao of the stand-in's data file signs in, starts the program and reaches home. */
     private HomeActivityV2 openHome() throws Exception {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LauncherActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     private static Intent nextScreen() throws InterruptedException {
         return ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));

@@ -42,7 +42,7 @@ import unnamed.ApiEndpoints;
 public class WebviewActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     private WebviewActivity web;
     private WebviewActivity.JsBridge page;

@@ -39,7 +39,7 @@ import unnamed.SessionManager;
 public class MyAccountActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     /** Asha Rao of the stand-in's data file starts the program, reaches home and follows /more. */
     private MyAccountActivity openMore(boolean guest) throws Exception {

@@ -55,28 +55,21 @@ public class ApiStandInRule extends ExternalResource {
     private int userId;
     private String userToken;
     private String[] userPhone;
-    private boolean signOut;
 
     public ApiStandInRule(String apiKey) {
         this.apiKey = apiKey;
     }
 
-    /** The same rule, with the user signed in (signIn) before each test and signed out after it. */
+    /** The same rule, with the user signed in (signIn) before each test. */
     public ApiStandInRule signedIn(int id, String token) {
         userId = id;
         userToken = token;
-        return signingOut();
+        return this;
     }
 
-    /** The same rule, with the data file's user of that phone signed in (signInAs) before each test and signed out after it. */
+    /** The same rule, with the data file's user of that phone signed in (signInAs) before each test. */
     public ApiStandInRule signedIn(String countryCode, String phone) {
         userPhone = new String[] {countryCode, phone};
-        return signingOut();
-    }
-
-    /** The same rule, with the user that a test signed in signed out after it. */
-    public ApiStandInRule signingOut() {
-        signOut = true;
         return this;
     }
 
@@ -90,6 +83,8 @@ public class ApiStandInRule extends ExternalResource {
         }
         server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), apiKey);
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
+        // Each test starts, as a new install would, with nobody signed in: the session singleton outlives a test.
+        SessionManager.getInstance().saveUser(null, "test");
         if (userToken != null) {
             signIn(userId, userToken);
         }
@@ -100,9 +95,7 @@ public class ApiStandInRule extends ExternalResource {
 
     @Override
     protected void after() {
-        if (signOut) {
-            SessionManager.getInstance().saveUser(null, "test");
-        }
+        SessionManager.getInstance().saveUser(null, "test");
         freshBackgroundPool();
         BaseRequestManager.cancelRunning();
         server.stop();

@@ -46,7 +46,7 @@ import unnamed.SessionManager;
 public class BookingsListActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     @Test
     public void anotherUserSeesOnlyTheirOwnBooking() throws InterruptedException {

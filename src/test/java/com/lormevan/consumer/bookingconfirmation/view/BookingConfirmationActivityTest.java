@@ -52,7 +52,7 @@ import unnamed.VersionConfigManager;
 @RunWith(RobolectricTestRunner.class)
 public class BookingConfirmationActivityTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signingOut();
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     @Test
     public void bookingIdOpensTheBookingPage() throws Exception {

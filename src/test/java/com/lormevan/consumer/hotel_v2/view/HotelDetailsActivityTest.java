@@ -56,7 +56,7 @@ import unnamed.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class HotelDetailsActivityTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     @Test
     public void openingAHotelFromItsIntentHostsItsPage() {

@@ -45,7 +45,7 @@ import unnamed.ApiEndpoints;
 public class MwebViewActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     private MwebViewActivity web;
     private AndroidJSWebInterface page;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StoriesFullScreenTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     @Test
     public void aCityPicturePlaysItsHotelsStoriesWhoseButtonOpensTheHotel() throws Exception {

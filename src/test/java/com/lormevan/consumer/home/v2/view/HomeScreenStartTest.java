@@ -89,7 +89,7 @@ import unnamed.ViewWidgetHolder;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenStartTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signingOut();
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     /** api-data.json's home page: its content widgets, in order. */
     private static final List<String> HOME_PAGE_WIDGETS = List.of("search_widget", "cities", "hotel_list_horizontal", "hotel_list_2x2", "offer_hotels_widget", "quick_nav_localities", "multi_tab_horizontal_hotels_list", "item_info_widget", "deals_section", "multi_media_section", "multi_media_section", "offer_zone");

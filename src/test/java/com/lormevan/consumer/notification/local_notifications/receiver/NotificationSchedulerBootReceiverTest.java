@@ -53,7 +53,7 @@ public class NotificationSchedulerBootReceiverTest {
     private static final long HOUR = 3_600_000L;
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final ShadowNotificationManager notifications =

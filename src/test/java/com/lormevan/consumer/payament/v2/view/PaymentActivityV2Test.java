@@ -61,7 +61,7 @@ import unnamed.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityV2Test {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signingOut();
+    public final ApiStandInRule api = new ApiStandInRule(null);
 
     private HotelDetailsActivity hotelPage;
     private Intent paymentIntent;

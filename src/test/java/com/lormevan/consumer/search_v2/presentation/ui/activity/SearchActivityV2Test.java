@@ -70,7 +70,7 @@ import unnamed.VersionConfigManager;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityV2Test {
     @Rule
-    public ApiStandInRule api = new ApiStandInRule("local-test-key").signingOut();
+    public ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     @Test
     public void searchForACityListsItsHotelsWithTheirPrices() throws InterruptedException {

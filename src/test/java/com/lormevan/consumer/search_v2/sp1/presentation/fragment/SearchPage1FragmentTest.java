@@ -27,7 +27,7 @@ import unnamed.SearchIntentBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class SearchPage1FragmentTest {
     @Rule
-    public ApiStandInRule api = new ApiStandInRule("local-test-key").signingOut();
+    public ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     @Test
     public void theDealBannersCouponCodeIsCopiedForTheUser() throws InterruptedException {
