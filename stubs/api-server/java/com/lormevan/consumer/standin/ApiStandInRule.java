@@ -77,14 +77,14 @@ public class ApiStandInRule extends ExternalResource {
     protected void before() throws ReflectiveOperationException, IOException {
         if (Looper.getMainLooper() != null) {
             runComposePendingWork();
+            // Each test starts, as a new install would, with nobody signed in: the session singleton outlives a test.
+            SessionManager.getInstance().saveUser(null, "test");
         }
         if (apiKey != null) {
             System.setProperty(KEY_PROPERTY, apiKey);
         }
         server = new ApiStandInServer(Paths.get("stubs/api-server/api-data.json"), apiKey);
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.start(0));
-        // Each test starts, as a new install would, with nobody signed in: the session singleton outlives a test.
-        SessionManager.getInstance().saveUser(null, "test");
         if (userToken != null) {
             signIn(userId, userToken);
         }
@@ -95,7 +95,9 @@ public class ApiStandInRule extends ExternalResource {
 
     @Override
     protected void after() {
-        SessionManager.getInstance().saveUser(null, "test");
+        if (Looper.getMainLooper() != null) {
+            SessionManager.getInstance().saveUser(null, "test");
+        }
         freshBackgroundPool();
         BaseRequestManager.cancelRunning();
         server.stop();
