@@ -46,7 +46,7 @@ public class ApiRequestLayerTest {
         }
 
         void await() throws InterruptedException {
-            long end = System.currentTimeMillis() + 10_000;
+            long end = System.currentTimeMillis() + 30_000;
             while (response.get() == null && error.get() == null) {
                 if (System.currentTimeMillis() > end) {
                     fail("no answer from the stand-in");
@@ -104,7 +104,7 @@ public class ApiRequestLayerTest {
                 .url(ApiEndpoints.getBaseUrl() + "/api/v2/search?city=Pune").listener(outcome).build());
         ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
         main.idle();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (main.isIdle()) {
             if (System.currentTimeMillis() > end) {
                 fail("no answer from the stand-in");

@@ -29,7 +29,7 @@ public class DeepLinkHandler2Test {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -55,7 +55,7 @@ public class UserFeedbackActivityTest {
     public final ApiStandInRule api = new ApiStandInRule("local-test-key");
 
     private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.call() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             idle();

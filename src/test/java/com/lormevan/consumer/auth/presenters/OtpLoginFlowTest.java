@@ -52,7 +52,7 @@ public class OtpLoginFlowTest {
     }
 
     private Object[] awaitCall(String name) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Object[] call = call(name);

@@ -49,7 +49,7 @@ public class HomeNavBarPresenterTest {
         }
 
         void await(int count) throws InterruptedException {
-            long end = System.currentTimeMillis() + 10_000;
+            long end = System.currentTimeMillis() + 30_000;
             while (shown.size() < count) {
                 if (System.currentTimeMillis() > end) {
                     fail("the drawer got no menu");

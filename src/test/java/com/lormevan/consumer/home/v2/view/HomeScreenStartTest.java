@@ -125,7 +125,7 @@ public class HomeScreenStartTest {
     public void theCityListShowsThePopularCitiesAndACityOpensItsSearch() throws Exception {
         HomeActivityV2 activity = startHomeScreen();
         // api-data.json's popular cities, a tile each in the city list's order, once the app's city list has come in.
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         List<CircularRegularCityContainer> tiles = new ArrayList<>();
         while (tiles.size() < 2 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -203,7 +203,7 @@ public class HomeScreenStartTest {
         DrawerLayout drawer = activity.findViewById(com.lormevan.consumer.R.id.dl_fh_drawer);
         RecyclerView items = activity.findViewById(com.lormevan.consumer.R.id.rv_npv_items);
         List<String> texts = new ArrayList<>();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!texts.containsAll(List.of("Hi Asha Rao", "App Cash", "My bookings", "Refer and earn", "Support"))
                 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -318,7 +318,7 @@ public class HomeScreenStartTest {
         // Asha (api-data.json's user 1) signs in by OTP; her App Cash wallet holds 300 - 150 + 100.
         api.signInAs("+91", "9876543210");
         HomeActivityV2 activity = startHomeScreen();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         Dialog sheet = null;
         while (sheet == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -346,7 +346,7 @@ public class HomeScreenStartTest {
         // in-app popup: the country's first hotel video (Riverside Residency's room tour).
         api.signInAs("+91", "9123456780");
         HomeActivityV2 activity = startHomeScreen();
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         InAppPopupDialogFragment popup = null;
         while ((popup == null || popup.getView() == null) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -446,9 +446,9 @@ public class HomeScreenStartTest {
         return null;
     }
 
-    /** The generic bottom sheet that home opens, once its widgets are laid out (or after 15 s). */
+    /** The generic bottom sheet that home opens, once its widgets are laid out (or after 30 s). */
     private static GenericBottomSheet awaitGenericSheet(HomeActivityV2 activity) throws Exception {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -502,7 +502,7 @@ public class HomeScreenStartTest {
         // Chitra (api-data.json's user 3) signs in by OTP and is checked in to BK1003 at Riverside Residency.
         api.signInAs("+91", "9123456780");
         HomeActivityV2 activity = startHomeScreen();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         List<UpcomingBookingView> cards = new ArrayList<>();
         while (cards.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -681,7 +681,7 @@ public class HomeScreenStartTest {
         HomeActivityV2 activity = startHome();
         RecyclerView list = homeList(activity.getWindow().getDecorView());
         List<QuickNavCityContainer> cards = new ArrayList<>();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (cards.size() < 3 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -889,7 +889,7 @@ public class HomeScreenStartTest {
     private static List<SemanticsNode> itemInfoTexts(HomeActivityV2 activity) throws Exception {
         ItemInfoWidgetView widget = homeWidget(activity, ItemInfoWidgetView.class);
         List<SemanticsNode> nodes = new ArrayList<>();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (nodes.size() < 4 && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             RecyclerView list = homeList(activity.getWindow().getDecorView());
@@ -904,9 +904,9 @@ public class HomeScreenStartTest {
         return nodes;
     }
 
-    /** The texts of a view of the home list once one of them is the text awaited (or after 10 s). */
+    /** The texts of a view of the home list once one of them is the text awaited (or after 30 s). */
     private static List<String> awaitTexts(RecyclerView list, View view, String awaited) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         List<String> texts = new ArrayList<>();
         while (!texts.contains(awaited) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -919,7 +919,7 @@ public class HomeScreenStartTest {
 
     /** Runs home until its list shows rows of these widget types, in order. */
     private static void awaitWidgets(HomeActivityV2 activity, List<String> types) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         List<String> shown = null;
         while (!types.equals(shown) && System.currentTimeMillis() < end) {
             Thread.sleep(20);

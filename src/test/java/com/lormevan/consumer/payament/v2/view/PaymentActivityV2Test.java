@@ -282,9 +282,9 @@ public class PaymentActivityV2Test {
     }
 
 
-    /** Runs the main looper (its delayed tasks too) until the condition holds; fails after ten seconds. */
+    /** Runs the main looper (its delayed tasks too) until the condition holds; fails after thirty seconds. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);

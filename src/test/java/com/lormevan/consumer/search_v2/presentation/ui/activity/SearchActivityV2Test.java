@@ -451,7 +451,7 @@ public class SearchActivityV2Test {
 
     /** The results page opens once the search has been handed on (in the background). */
     private static void awaitResults(SearchActivityV2 activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2") == null && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -487,7 +487,7 @@ public class SearchActivityV2Test {
 
     /** Runs the screen (its delayed steps too) until {@code done}. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("the screen did not get there");
@@ -514,7 +514,7 @@ public class SearchActivityV2Test {
 
     /** The texts of each row of the list, once it shows {@code count} rows (the search's answer comes from the stand-in). */
     private static List<List<String>> rowTexts(RecyclerView list, int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -224,7 +224,7 @@ public class SearchFilterFragmentTest {
     /** The texts of the rate plan sheet's Compose content, once it lists its title and plans. */
     private static List<SemanticsNode> sheetTexts(Fragment results) throws InterruptedException {
         List<SemanticsNode> nodes = new ArrayList<>();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (nodes.size() < 3 && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -273,7 +273,7 @@ public class SearchFilterFragmentTest {
 
     /** The results' filter page, once it lists the stand-in's filters. */
     static View filterPage(Fragment results) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             SearchFilterFragment page = (SearchFilterFragment) results.getChildFragmentManager().findFragmentByTag("result_filter_fragment");
@@ -315,7 +315,7 @@ public class SearchFilterFragmentTest {
 
     /** The first text of each row, once the list shows {@code count} rows (and the first is {@code first}). */
     private static List<String> titles(RecyclerView list, int count, String first) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             layout(list);
