@@ -10,15 +10,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Runs work off the main thread on a small shared pool and posts work to the main thread; a
- * {@link Task} chains background and main-thread steps that run one after another.
+ * Runs work off the main thread on a shared pool and posts work to the main thread; a
+ * {@link Task} chains background and main-thread steps that run one after another. The pool adds a
+ * thread whenever all of its threads are busy: some work waits on the pool for other work (home's
+ * bottom-widget rule waits there until its feedback load, itself run there, ends), which a pool of a
+ * fixed size would starve on a machine of few cores.
  */
 public class TaskManager implements Executor {
     private final ExecutorService background;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public TaskManager() {
-        this(Executors.newFixedThreadPool(Math.max(2, Math.min(4, Runtime.getRuntime().availableProcessors()))));
+        this(Executors.newCachedThreadPool());
     }
 
     TaskManager(ExecutorService background) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -37,6 +38,25 @@ public class TaskManagerTest {
                 .execute();
         drain(steps, 3);
         assertEquals(Arrays.asList("load:false", "show:true", "save"), steps);
+    }
+
+    @Test
+    public void workThatWaitsForLaterWorkDoesNotStarveIt() throws InterruptedException {
+        CountDownLatch loaded = new CountDownLatch(1);
+        List<String> steps = Collections.synchronizedList(new ArrayList<>());
+        TaskManager tasks = BackgroundExecutor.get();
+        for (int i = 0; i < 8; i++) {
+            tasks.execute(() -> {
+                try {
+                    steps.add(loaded.await(5, TimeUnit.SECONDS) ? "rule" : "starved");
+                } catch (InterruptedException e) {
+                    steps.add("interrupted");
+                }
+            });
+        }
+        tasks.execute(loaded::countDown);
+        drain(steps, 8);
+        assertEquals(Collections.nCopies(8, "rule"), steps);
     }
 
     @Test
