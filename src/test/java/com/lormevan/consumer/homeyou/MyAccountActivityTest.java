@@ -76,7 +76,9 @@ public class MyAccountActivityTest {
 
         page.findViewById(R.id.logout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        // Home's sheets come up as its requests are answered, maybe after the click: the confirm dialog is the alert shown.
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof AlertDialog && dialog.isShowing()).reduce((first, last) -> last).get();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
         assertFalse(SessionManager.getInstance().isSignedIn());

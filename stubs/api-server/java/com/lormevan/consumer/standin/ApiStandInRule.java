@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.LiveData;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lormevan.consumer.api.model.CitiesManager;
@@ -46,7 +47,7 @@ import unnamed.TaskManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
- * (and, when given, its API key) at it, after running the Compose work an earlier test left; at the end it cancels the requests still unanswered and waits for the network threads, so no answer reaches the next test, and leaves the next test a fresh background pool and event bus, and a city list that loads when asked.
+ * (and, when given, its API key) at it, after running the Compose work an earlier test left and dropping its screens' broadcast receivers; at the end it cancels the requests still unanswered and waits for the network threads, so no answer reaches the next test, and leaves the next test a fresh background pool and event bus, and a city list that loads when asked.
  */
 public class ApiStandInRule extends ExternalResource {
     private static final String KEY_PROPERTY = "lormevan.key.oyo_api_key";
@@ -84,6 +85,7 @@ public class ApiStandInRule extends ExternalResource {
     protected void before() throws ReflectiveOperationException, IOException {
         if (Looper.getMainLooper() != null) {
             runComposePendingWork();
+            freshLocalBroadcasts();
         }
         if (apiKey != null) {
             System.setProperty(KEY_PROPERTY, apiKey);
@@ -193,6 +195,18 @@ public class ApiStandInRule extends ExternalResource {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The test gets a local broadcast manager of its own (LocalBroadcastManager, one for the JVM), as a new process would:
+     * an earlier test's screens are never destroyed and keep their receivers, and would act on this test's broadcasts
+     * (each home left open fetches its page again when the launcher's settings come in, and shows its sheets over this
+     * test's screens).
+     */
+    private static void freshLocalBroadcasts() throws ReflectiveOperationException {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /**
