@@ -243,8 +243,9 @@ public class DeepLinkStartTest {
         find(page.getWindow().getDecorView(), "2").performClick();
         waitFor(() -> find(page.getWindow().getDecorView(), "Dirty") != null);
         find(page.getWindow().getDecorView(), "Dirty").performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog thanks = (AlertDialog) ShadowDialog.getLatestDialog();
+        // home, behind the page, shows its own sheets as its answers come in, maybe after the thanks
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(AlertDialog.class::isInstance));
+        AlertDialog thanks = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(AlertDialog.class::isInstance).findFirst().get();
         assertNotNull(find(thanks.getWindow().getDecorView(), "Thanks for your feedback"));
         thanks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> find(page.getWindow().getDecorView(), "How was your stay?") == null);
