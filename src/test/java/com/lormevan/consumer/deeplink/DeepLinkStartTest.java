@@ -172,7 +172,7 @@ public class DeepLinkStartTest {
         waitFor(() -> find(page, "Open the booking from My bookings and tap Cancel booking; a stay to come can be cancelled.").getVisibility() == View.VISIBLE);
 
         find(page, "Read T&C").performClick();
-        waitFor(() -> shownDialog(d -> find(d.getWindow().getDecorView(), "Guests show a valid photo ID at check-in.") != null) != null);
+        waitFor(() -> ApiStandInRule.shownDialog(d -> find(d.getWindow().getDecorView(), "Guests show a valid photo ID at check-in.") != null) != null);
     }
 
     @Test
@@ -245,8 +245,8 @@ public class DeepLinkStartTest {
         waitFor(() -> find(page.getWindow().getDecorView(), "Dirty") != null);
         find(page.getWindow().getDecorView(), "Dirty").performClick();
         // home, behind the page, shows its own sheets as its answers come in, maybe after the thanks
-        waitFor(() -> shownDialog(AlertDialog.class::isInstance) != null);
-        AlertDialog thanks = (AlertDialog) shownDialog(AlertDialog.class::isInstance);
+        waitFor(() -> ApiStandInRule.shownDialog(AlertDialog.class::isInstance) != null);
+        AlertDialog thanks = (AlertDialog) ApiStandInRule.shownDialog(AlertDialog.class::isInstance);
         assertNotNull(find(thanks.getWindow().getDecorView(), "Thanks for your feedback"));
         thanks.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> find(page.getWindow().getDecorView(), "How was your stay?") == null);
@@ -282,8 +282,8 @@ public class DeepLinkStartTest {
         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
                 .sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{30f, 0f, 9.8f}).build());
         Predicate<Dialog> newPrize = d -> !before.contains(d) && d.findViewById(androidx.appcompat.R.id.alertTitle) != null;
-        ApiStandInRule.await(() -> shownDialog(newPrize) != null);
-        Dialog prize = shownDialog(newPrize);
+        ApiStandInRule.await(() -> ApiStandInRule.shownDialog(newPrize) != null);
+        Dialog prize = ApiStandInRule.shownDialog(newPrize);
         String shown = ((TextView) prize.findViewById(androidx.appcompat.R.id.alertTitle)).getText() + ": "
                 + ((TextView) prize.findViewById(android.R.id.message)).getText();
         prize.dismiss();
@@ -409,8 +409,8 @@ public class DeepLinkStartTest {
         Activity page = open("https://www.bookingsite.example/refer-wizard", WizardPageActivity.class);
         PaymentActivityV2 payment = payForThePendingPlan(page, true);
         // the membership sheet, once the stand-in has verified the payment
-        waitFor(() -> shownDialog(d -> isMessage(d, "Your Gold membership is paid")) != null);
-        shownDialog(d -> isMessage(d, "Your Gold membership is paid")).dismiss();
+        waitFor(() -> ApiStandInRule.shownDialog(d -> isMessage(d, "Your Gold membership is paid")) != null);
+        ApiStandInRule.shownDialog(d -> isMessage(d, "Your Gold membership is paid")).dismiss();
         waitFor(payment::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
 
@@ -455,8 +455,8 @@ public class DeepLinkStartTest {
         assertEquals(499, cart.amount, 0);
         assertEquals("Blue", cart.orders.get(0).policyName);
         PaymentActivityV2 paid = payOnTheGateway(payment.intent, true);
-        waitFor(() -> shownDialog(d -> isMessage(d, "Your Blue membership is paid")) != null);
-        shownDialog(d -> isMessage(d, "Your Blue membership is paid")).dismiss();
+        waitFor(() -> ApiStandInRule.shownDialog(d -> isMessage(d, "Your Blue membership is paid")) != null);
+        ApiStandInRule.shownDialog(d -> isMessage(d, "Your Blue membership is paid")).dismiss();
         waitFor(paid::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
         // the membership page now shows the user as a member
@@ -502,11 +502,6 @@ public class DeepLinkStartTest {
         assertEquals("Pay for Gold", buy.getText().toString());
     }
 
-
-    /** A showing dialog that the condition holds for (home, open behind the page, may show its own sheets after it), or null. */
-    private static Dialog shownDialog(Predicate<Dialog> condition) {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && condition.test(d)).findFirst().orElse(null);
-    }
 
     private static boolean isMessage(Dialog dialog, String message) {
         TextView text = dialog.findViewById(android.R.id.message);

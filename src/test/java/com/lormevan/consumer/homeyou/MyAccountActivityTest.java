@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DeepLinkHandler;
 import unnamed.SessionManager;
@@ -77,8 +76,7 @@ public class MyAccountActivityTest {
         page.findViewById(R.id.logout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // Home's sheets come up as its requests are answered, maybe after the click: the confirm dialog is the alert shown.
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(dialog -> dialog instanceof AlertDialog && dialog.isShowing()).reduce((first, last) -> last).get();
+        AlertDialog confirm = (AlertDialog) ApiStandInRule.shownDialog(AlertDialog.class::isInstance);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
         assertFalse(SessionManager.getInstance().isSignedIn());

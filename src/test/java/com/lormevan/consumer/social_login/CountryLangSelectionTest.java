@@ -40,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppPreferences;
 import unnamed.LocaleUtils;
-import unnamed.SessionManager;
 
 /**
  * The language screen, opened by its link: the languages of the user's country, the one picked
@@ -69,7 +68,6 @@ public class CountryLangSelectionTest {
             screen.pause().stop().destroy();
         }
         screens.clear();
-        SessionManager.getInstance().saveUser(null, "test");
         AppPreferences.setUserSelectedLanguage(null);
         LocaleUtils.applyLocale(RuntimeEnvironment.getApplication(), locale.toLanguageTag());
     }

@@ -119,7 +119,6 @@ public class SignInFlowTest {
             launcher.pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        SessionManager.getInstance().saveUser(null, "test");
         VersionConfigManager.getInstance().getAbData().newTheme = false;
         if (oneTapSet) {
             oneTap(null);

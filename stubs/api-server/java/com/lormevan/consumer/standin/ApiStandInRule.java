@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import io.reactivex.subjects.PublishSubject;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -38,6 +40,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.ApiEndpoints;
 import unnamed.BackgroundExecutor;
 import unnamed.BaseRequestManager;
@@ -47,7 +50,7 @@ import unnamed.TaskManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
- * (and, when given, its API key) at it, after running the Compose work an earlier test left and dropping its screens' broadcast receivers; at the end it cancels the requests still unanswered and waits for the network threads, so no answer reaches the next test, and leaves the next test a fresh background pool and event bus, and a city list that loads when asked.
+ * (and, when given, its API key) at it, after running the Compose work an earlier test left, dropping its screens' broadcast receivers and signing out its user; at the end it cancels the requests still unanswered and waits for the network threads, so no answer reaches the next test, and leaves the next test a fresh background pool and event bus, and a city list that loads when asked.
  */
 public class ApiStandInRule extends ExternalResource {
     private static final String KEY_PROPERTY = "lormevan.key.oyo_api_key";
@@ -249,6 +252,11 @@ public class ApiStandInRule extends ExternalResource {
     public static String text(SemanticsNode node) {
         Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         return texts == null || ((List<?>) texts).isEmpty() ? null : String.valueOf(((List<?>) texts).get(0));
+    }
+
+    /** A showing dialog that the condition holds for, or null: screens that a test left behind (home) may show their own sheets after it. */
+    public static Dialog shownDialog(Predicate<Dialog> condition) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && condition.test(d)).findFirst().orElse(null);
     }
 
     /** Runs the main looper until the condition holds; fails after thirty seconds. */
