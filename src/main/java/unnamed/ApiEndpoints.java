@@ -85,6 +85,11 @@ public final class ApiEndpoints {
         return builder.build().toString();
     }
 
+    /** The app's config (LazyInitResponse), which lazy init loads. */
+    public static String getLazyInitUrl() {
+        return api("lazy_init").build().toString();
+    }
+
     /** The languages that the app offers in a country. */
     public static String getLocalesUrl(String countryCode) {
         Uri.Builder builder = api("locales");

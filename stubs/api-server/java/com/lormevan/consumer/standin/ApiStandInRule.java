@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ApiEndpoints;
+import unnamed.AppConfigHolder;
 import unnamed.BackgroundExecutor;
 import unnamed.BaseRequestManager;
 import unnamed.EventBus;
@@ -82,8 +83,9 @@ public class ApiStandInRule extends ExternalResource {
         if (Looper.getMainLooper() != null) {
             runComposePendingWork();
             freshLocalBroadcasts();
-            // Each test starts, as a new install would, with nobody signed in: the session singleton outlives a test.
+            // Each test starts, as a new install would, with nobody signed in and no app config: the singletons outlive a test.
             SessionManager.getInstance().saveUser(null, "test");
+            AppConfigHolder.getInstance().setLazyInitResponse(null);
         }
         if (apiKey != null) {
             System.setProperty(KEY_PROPERTY, apiKey);

@@ -405,6 +405,9 @@ public final class ApiStandInServer {
                 case "version_info":
                     answer = versionInfo(query);
                     break;
+                case "lazy_init":
+                    answer = lazyInit();
+                    break;
                 case "locales":
                     answer = locales(query);
                     break;
@@ -3197,6 +3200,26 @@ public final class ApiStandInServer {
         JsonObject prePermissionDialogs = new JsonObject();
         prePermissionDialogs.add("data", dialogs);
         answer.add("pre_permission_dialogs", prePermissionDialogs);
+        return answer;
+    }
+
+    /**
+     * The app config (LazyInitResponse): the data file's app_config, its local notifications timed from now (each
+     * due and expiring the data file's hours from now).
+     */
+    private JsonObject lazyInit() {
+        JsonObject answer = data.getAsJsonObject("app_config").deepCopy();
+        JsonArray notifications = new JsonArray();
+        for (JsonElement element : answer.remove("local_notifications").getAsJsonArray()) {
+            JsonObject notification = element.getAsJsonObject();
+            long now = System.currentTimeMillis();
+            notification.addProperty("scheduled_time", now + notification.remove("due_in_hours").getAsLong() * 3_600_000L);
+            notification.addProperty("expiry_date", now + notification.remove("expires_in_hours").getAsLong() * 3_600_000L);
+            notifications.add(notification);
+        }
+        JsonObject localNotifications = new JsonObject();
+        localNotifications.add("notifications", notifications);
+        answer.add("local_notifications", localNotifications);
         return answer;
     }
 
