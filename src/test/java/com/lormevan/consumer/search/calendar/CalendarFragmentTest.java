@@ -1,19 +1,28 @@
 package com.lormevan.consumer.search.calendar;
 
 import static com.lormevan.consumer.standin.ApiStandInRule.await;
+import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.api.model.SearchDate;
 import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
+import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -84,17 +93,53 @@ public class CalendarFragmentTest {
         assertEquals(daysFromNow(5).getShowDate(), text(row, 1));
         assertEquals("1 Room, 2 Guests", text(row, 2));
 
-        // a popular city of the page searches for that stay
+        SearchResultInitData search = searchFirstCity(activity);
+        assertEquals(daysFromNow(5).getDate(), search.getCheckOutDate().getDate());
+        assertEquals(2, search.getRoomsConfig().getTotalGuestsCount());
+    }
+
+    /** The search that a popular city of the page runs for the stay picked. */
+    private static SearchResultInitData searchFirstCity(SearchActivityV2 activity) throws InterruptedException {
         Fragment page1 = activity.getSupportFragmentManager().findFragmentByTag("landing_fragment")
                 .getChildFragmentManager().findFragmentByTag("Search Page 1");
         RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
         await(() -> widgets.getChildCount() > 0);
         ((RecyclerView) widgets.getChildAt(0).findViewById(R.id.city_list)).getChildAt(0).performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2") != null);
-        SearchResultInitData search = activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2")
-                .requireArguments().getParcelable("request");
-        assertEquals(daysFromNow(5).getDate(), search.getCheckOutDate().getDate());
-        assertEquals(2, search.getRoomsConfig().getTotalGuestsCount());
+        return activity.getSupportFragmentManager().findFragmentByTag("result_fragment_v2").requireArguments().getParcelable("request");
+    }
+
+    /** Home, as the launcher opens it for a signed-in user, loads the server's app config: its most rooms a booking may have. */
+    @Test
+    public void theRoomsPageAddsRoomsUpToTheServersMostAndTheSearchAsksForThem() throws Exception {
+        api.signInAs("+91", "9811122233");
+        boolean[] configured = {false};
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                configured[0] = true;
+            }
+        }, new IntentFilter("lazy_init_response"));
+        HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)))
+                .setup().get();
+        await(() -> configured[0]);
+        // home's search widget opens the search page
+        await(() -> home.findViewById(R.id.search_widget_search_title) != null);
+        home.findViewById(R.id.search_widget_search_title).performClick();
+        SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, shadowOf(home).getNextStartedActivity()).setup().get();
+
+        CalendarPagerLayout sheet = openSheet(activity);
+        sheet.findViewById(R.id.calendar_tab_rooms).performClick();
+        ViewGroup rooms = sheet.findViewById(R.id.calendar_rooms_layout);
+        rooms.getChildAt(0).findViewById(R.id.add_room).performClick();
+        assertEquals(2, rooms.getChildCount());
+        // the data file's most rooms are two: the second room offers no third
+        assertFalse(rooms.getChildAt(1).findViewById(R.id.add_room).isShown());
+        sheet.findViewById(R.id.calendar_apply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("2 Rooms, 2 Guests", text(stayRow(activity), 2));
+        assertEquals(2, searchFirstCity(activity).getRoomCount());
     }
 
     @Test

@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
@@ -55,6 +57,7 @@ import com.lormevan.consumer.ui.OyoTabLayout;
 import com.lormevan.consumer.ui.view.OyoCardView;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.stubs.TelemetryBackend;
 
 import com.google.gson.Gson;
 
@@ -254,6 +257,26 @@ public class HomeScreenStartTest {
         next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(WalletPageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("oyo_money", next.getStringExtra("walletType"));
+    }
+
+    @Test
+    public void homeAnswersTheAppConfigsArrivalByStartingItsLazyInitAnewOnce() throws Exception {
+        TelemetryBackend.clear();
+        boolean[] configured = {false};
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                configured[0] = true;
+            }
+        }, new IntentFilter("lazy_init_response"));
+        api.signInAs("+91", "9876543210");
+        Robolectric.buildActivity(HomeActivityV2.class, ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN))).setup();
+        // Home's lazy init loads the app config, whose broadcast home answers by starting lazy init again (which
+        // asks for no config it holds already).
+        runUntil(30_000, () -> configured[0]);
+        runUntil(2_000, () -> false);
+        assertTrue(configured[0]);
+        assertEquals(2, TelemetryBackend.events().stream().filter(event -> event.name.equals("lazy_init")).count());
     }
 
     @Test

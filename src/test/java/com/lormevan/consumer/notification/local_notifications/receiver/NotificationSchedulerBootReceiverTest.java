@@ -2,6 +2,7 @@ package com.lormevan.consumer.notification.local_notifications.receiver;
 
 import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,20 +11,22 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.lormevan.consumer.activity.AccountDetailActivity;
 import com.lormevan.consumer.activity.LauncherActivity;
-import com.lormevan.consumer.core.api.model.LazyInitResponse;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -42,16 +45,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import unnamed.AppConfigHolder;
-import unnamed.JsonUtils;
 import unnamed.NotificationClickHandler;
 import unnamed.SessionManager;
 
 /** After a reboot the app config's local notifications are scheduled again; a tapped notification opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSchedulerBootReceiverTest {
-    private static final long HOUR = 3_600_000L;
-
     @Rule
     public final ApiStandInRule api = new ApiStandInRule(null);
 
@@ -73,12 +72,6 @@ public class NotificationSchedulerBootReceiverTest {
         }
     }
 
-    private static String notification(int id, String type, String title, long scheduledTime, long expiryDate) {
-        return "{\"notification_id\":" + id + ",\"notification_instance_id\":\"i" + id + "\",\"notification_type\":\"" + type
-                + "\",\"title\":\"" + title + "\",\"message\":\"Tap to see it\",\"scheduled_time\":" + scheduledTime
-                + ",\"expiry_date\":" + expiryDate + "}";
-    }
-
     /** The screen that a tapped notification's intent leads to, through the launcher and home. */
     private static void openFromTap(Intent tap, Class<? extends Activity> expected) throws InterruptedException {
         assertEquals(LauncherActivity.class.getName(), tap.getComponent().getClassName());
@@ -91,13 +84,23 @@ public class NotificationSchedulerBootReceiverTest {
         assertTrue(((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
     }
 
+    /** The app was opened before the reboot: home, as the launcher opens it, loaded the server's app config. */
+    private void openedBeforeTheBoot() throws InterruptedException {
+        boolean[] configured = {false};
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                configured[0] = true;
+            }
+        }, new IntentFilter("lazy_init_response"));
+        Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN))).setup();
+        ApiStandInRule.await(() -> configured[0]);
+    }
+
     @Test
     public void afterABootTheDueNotificationIsPostedAndItsTapOpensItsScreen() throws Exception {
-        long now = System.currentTimeMillis();
-        AppConfigHolder.getInstance().setLazyInitResponse(JsonUtils.fromJson("{\"local_notifications\":{\"notifications\":["
-                + notification(21, "account", "Finish your profile", now - HOUR, now + HOUR) + ","
-                + notification(22, "account", "Your stay starts tomorrow", now + HOUR, now + 2 * HOUR) + ","
-                + notification(23, "account", "Last night's offer", now - 2 * HOUR, now - HOUR) + "]}}", LazyInitResponse.class));
+        // api-data.json's app config: one notification due an hour ago, one due later, one expired
+        openedBeforeTheBoot();
 
         context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,17 +120,23 @@ public class NotificationSchedulerBootReceiverTest {
 
     @Test
     public void withNotificationsTurnedOffNothingIsScheduledAfterABoot() throws Exception {
-        long now = System.currentTimeMillis();
-        AppConfigHolder.getInstance().setLazyInitResponse(JsonUtils.fromJson("{\"local_notifications\":{\"notifications\":["
-                + notification(31, "account", "Your stay starts tomorrow", now + HOUR, now + 2 * HOUR) + "]}}", LazyInitResponse.class));
         notifications.setNotificationsEnabled(false);
+        openedBeforeTheBoot();
 
         context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(500);
+        // the notification due later is not scheduled (the one due already may be posted and done)
+        long end = System.currentTimeMillis() + 5_000;
+        while (enqueued() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(enqueued());
+    }
 
+    private boolean enqueued() throws Exception {
         List<WorkInfo> scheduled = WorkManager.getInstance(context).getWorkInfosByTag("local_notification").get();
-        assertTrue(scheduled.stream().noneMatch(work -> work.getState() == WorkInfo.State.ENQUEUED));
+        return scheduled.stream().anyMatch(work -> work.getState() == WorkInfo.State.ENQUEUED);
     }
 
     @Test
