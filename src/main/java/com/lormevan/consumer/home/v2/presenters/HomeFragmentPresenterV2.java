@@ -74,7 +74,6 @@ import unnamed.HomePresenter;
 import unnamed.HomeWidgetPluginRegistry;
 import unnamed.InStayFeedbackState;
 import unnamed.LazyInitializer;
-import unnamed.PerfTrace;
 import unnamed.LoadableScopeListenerProperty;
 import unnamed.ListDiff;
 import unnamed.ListDiffCalculator;
@@ -1515,7 +1514,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
     }
 
     public final void startLazyInit() {
-        new PerfTrace("lazy_init").start();
+        new LazyInitializer("lazy_init").run();
     }
 
     public final boolean canShowReferralNudge(HomeReferralNudgeConfig config) {

@@ -24,6 +24,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import com.lormevan.consumer.activity.AccountDetailActivity;
 import com.lormevan.consumer.activity.LauncherActivity;
@@ -32,7 +34,9 @@ import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -122,21 +126,35 @@ public class NotificationSchedulerBootReceiverTest {
     public void withNotificationsTurnedOffNothingIsScheduledAfterABoot() throws Exception {
         notifications.setNotificationsEnabled(false);
         openedBeforeTheBoot();
+        List<UUID> before = new ArrayList<>();
+        for (WorkInfo work : WorkManager.getInstance(context).getWorkInfosByTag("local_notification").get()) {
+            before.add(work.getId());
+        }
 
         context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
-        // the notification due later is not scheduled (the one due already may be posted and done)
-        long end = System.currentTimeMillis() + 5_000;
-        while (enqueued() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertFalse(enqueued());
+        // the reschedule has run once the notification due already is restored; the one due later is not scheduled
+        ApiStandInRule.await(() -> scheduledSince(before, 21));
+        assertFalse(scheduledSince(before, 22));
     }
 
-    private boolean enqueued() throws Exception {
-        List<WorkInfo> scheduled = WorkManager.getInstance(context).getWorkInfosByTag("local_notification").get();
-        return scheduled.stream().anyMatch(work -> work.getState() == WorkInfo.State.ENQUEUED);
+    /** Whether work for the notification was enqueued since the works listed. */
+    private boolean scheduledSince(List<UUID> before, int notificationId) {
+        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
+        try {
+            // the work database is not read on the main thread
+            return Executors.newSingleThreadExecutor().submit(() -> {
+                for (WorkInfo work : workManager.getWorkInfosByTag("local_notification").get()) {
+                    WorkSpec spec = workManager.getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString());
+                    if (!before.contains(work.getId()) && spec.input.getInt("notification_id", 0) == notificationId) {
+                        return true;
+                    }
+                }
+                return false;
+            }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
