@@ -16,6 +16,8 @@ public final class AuthResponseMapper {
         if (data != null) {
             user.id = data.id;
             user.name = data.name;
+            user.firstName = data.firstName;
+            user.lastName = data.lastName;
             user.email = data.email;
             user.phone = data.phone;
             user.countryCode = data.countryCode;

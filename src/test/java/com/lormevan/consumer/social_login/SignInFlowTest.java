@@ -257,6 +257,8 @@ public class SignInFlowTest {
         assertEquals("bookings@farahtravels.example.com", user.email);
         shadowOf(launcher.get()).receiveResult(screen.getIntent(), Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertEquals(HomeActivityV2.class.getName(), awaitHome().getComponent().getClassName());
+        // the drawer's greeting on home is made of the linked account's first and last name
+        assertEquals("Farah Khan Travels", SessionManager.getInstance().getFirstName() + " " + SessionManager.getInstance().getLastName());
     }
 
     /** A phone with no account: its OTP opens the sign-up form, which makes the account and signs it in. */

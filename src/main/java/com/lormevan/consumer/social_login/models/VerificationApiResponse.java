@@ -16,6 +16,10 @@ public class VerificationApiResponse {
         public long id;
         @SerializedName("name")
         public String name;
+        @SerializedName("first_name")
+        public String firstName;
+        @SerializedName("last_name")
+        public String lastName;
         @SerializedName("email")
         public String email;
         @SerializedName("phone")
