@@ -12,14 +12,16 @@ import java.util.Map;
 /**
  * Sends the success event of an order whose payment the server has verified (the amount, the order,
  * the payment method, whether Juspay took it, and whether it was a wallet recharge) and tells the
- * payment screen that the verification is complete.
+ * payment's view (the payment page, or the page that hosts the payment) that the verification is complete.
  */
 public final class PaymentSuccessTracker {
 
     private final Activity activity;
+    private final PaymentViewV2 view;
 
-    public PaymentSuccessTracker(Activity activity) {
+    public PaymentSuccessTracker(Activity activity, PaymentViewV2 view) {
         this.activity = activity;
+        this.view = view;
     }
 
     public void onOrderVerified(double amount, Order order, boolean usedJuspay, String paymentMethod,
@@ -34,8 +36,7 @@ public final class PaymentSuccessTracker {
         dimensions.put("used_juspay", usedJuspay);
         dimensions.put("recharge", rechargeFlow);
         AnalyticsTracker.trackEvent("Payment Page", "Payment Verified", paymentMethod, dimensions);
-        PaymentVerificationStatusListener listener = activity instanceof PaymentViewV2
-                ? ((PaymentViewV2) activity).getPaymentVerificationStatusListener() : null;
+        PaymentVerificationStatusListener listener = view != null ? view.getPaymentVerificationStatusListener() : null;
         if (listener != null) {
             listener.onPaymentVerificationCompletion(true, order);
         }

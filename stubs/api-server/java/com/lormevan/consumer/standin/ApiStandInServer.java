@@ -282,7 +282,7 @@ public final class ApiStandInServer {
                 String[] source = query.get("payment_source").split("/");
                 send(exchange, 200, prepaidBooking(Integer.parseInt(source[source.length - 2]),
                         number(string(chosen, "selected_category_id"), 1), string(chosen, "check_in"), string(chosen, "check_out"),
-                        chosen, "http://" + exchange.getRequestHeaders().getFirst("Host")));
+                        chosen, "http://" + exchange.getRequestHeaders().getFirst("Host"), signedInUser(exchange)));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "bookings".equals(path)) {
@@ -1423,7 +1423,8 @@ public final class ApiStandInServer {
      * the gateway the payments' source names (its page is this server's payments/gateway) or, for
      * "pay_at_hotel" or no source, at the hotel once confirmed. A booking can be paid at the hotel
      * on a failed payment when the data file's payment modes offer it. Once paid or confirmed, it is
-     * one of the bookings of the user whose phone is the guest's (guest_mobile), if only one user has it.
+     * one of the bookings of the user whose phone is the guest's (guest_mobile), if only one user has it, or the payer's
+     * when it names no guest.
      */
     private synchronized JsonObject createBooking(Integer payerId, JsonObject body, String host, boolean walletEnabled) {
         JsonObject request = body.has("booking") && body.get("booking").isJsonObject() ? body.getAsJsonObject("booking") : null;
@@ -1494,6 +1495,10 @@ public final class ApiStandInServer {
                 userId = element.getAsJsonObject().get("id").getAsInt();
                 users++;
             }
+        }
+        if (!request.has("guest_mobile") && payerId != null) {
+            userId = payerId;
+            users = 1;
         }
         if (users == 1) {
             JsonObject listed = new JsonObject();
@@ -4216,7 +4221,7 @@ public final class ApiStandInServer {
      * and priced less the hotel's prepaid percent (rounded down), as the checkout sheet's "Pay now" shows it.
      */
     private synchronized JsonObject prepaidBooking(int hotelId, int categoryId, String checkIn, String checkOut, JsonObject chosen,
-            String host) {
+            String host, Integer payerId) {
         JsonObject request = new JsonObject();
         request.addProperty("hotel_id", hotelId);
         JsonObject category = new JsonObject();
@@ -4229,7 +4234,7 @@ public final class ApiStandInServer {
         JsonObject body = new JsonObject();
         body.add("booking", request);
         body.add("payments", payments);
-        JsonObject booking = createBooking(null, body, host, false);
+        JsonObject booking = createBooking(payerId, body, host, false);
         JsonObject prepaid = prepaidDiscount(hotelId);
         if (prepaid != null && booking.get("get_amount_paid").getAsDouble() == 0) {
             double amount = booking.get("final_amount").getAsDouble();

@@ -37,6 +37,7 @@ import com.lormevan.consumer.hotel_v2.model.hotelcoupon.HotelCouponVM
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.payament.v2.view.PaymentViewV2
 import com.lormevan.consumer.payament.v2.viewmodel.IAttachablePaymentPresenter
+import com.lormevan.consumer.payament.viewmodel.PaymentVerificationMetaData
 import unnamed.ActivePositionProvider
 import unnamed.ActivityResultCallback
 import unnamed.ApiEndpoints
@@ -2747,6 +2748,19 @@ class HotelPagePresenter(
             if (isSuccess) Activity.RESULT_OK else Activity.RESULT_CANCELED,
             extras
         )
+    }
+
+    /** The page's payment ends: the result that setPaymentEnabled kept is handled now, as the payment page's result is. */
+    override fun closePage() {
+        activityResultModel?.let { handleActivityResult(it) }
+        activityResultModel = null
+    }
+
+    /** The payer is back from the gateway: the payment presenter verifies the payment with the server, as on the payment page. */
+    override fun showVerificationResult(resultData: Bundle) {
+        paymentPresenter?.onPaymentVerificationInitiated(PaymentVerificationMetaData(
+            resultData.getBoolean("status_check_required"), resultData.getString("payment_method"),
+            resultData.getString("order_id"), resultData.getInt("verification_type")), null)
     }
 
     override fun onPaymentConfigSelected(itemConfig: PaymentOptionItemConfig) {

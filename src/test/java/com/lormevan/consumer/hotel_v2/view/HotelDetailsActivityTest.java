@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.BookingGuestsConfig;
 import com.lormevan.consumer.api.model.PricingInfo;
@@ -25,7 +26,9 @@ import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew;
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity;
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.RatingReviewDetailActivity;
 import com.lormevan.consumer.hotel_v2.model.PayNowBookingRequirements;
+import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
+import com.lormevan.consumer.payament.v2.view.PaymentTransactionFailDialog;
 import com.lormevan.consumer.search.calendar.CalendarFragment;
 import com.squareup.timessquare.CalendarPickerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.HotelIntentBuilder;
 import unnamed.SessionManager;
@@ -295,6 +299,50 @@ public class HotelDetailsActivityTest {
             String text = new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             assertTrue(text, text.contains("Pay 900.0 for BK2001"));
         }
+    }
+
+    /** Paid on the gateway (the test's own payAtGateway): back on the page, the payment is verified and the paid booking's page opens. */
+    @Test
+    public void aStayPaidNowOnTheGatewayOpensThePaidBookingsPage() throws Exception {
+        HotelDetailsActivity activity = backFromGateway(true);
+        Intent next = awaitNextStarted(activity);
+        assertEquals(BookingConfirmationActivity.class.getName(), next.getComponent().getClassName());
+        Booking paid = next.getParcelableExtra("booking_object");
+        assertEquals("BK2001", paid.getOrderId());
+        assertEquals("Confirmed", paid.status);
+        assertEquals(900, paid.amountPaid, 0);
+    }
+
+    /** Left unpaid on the gateway (its own form pays nothing): back on the page, the failure sheet shows. */
+    @Test
+    public void aStayLeftUnpaidOnTheGatewayShowsTheFailureSheet() throws Exception {
+        HotelDetailsActivity activity = backFromGateway(false);
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return activity.getSupportFragmentManager().findFragmentByTag("payment_retry") instanceof PaymentTransactionFailDialog;
+        });
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Pays hotel 104's stay now from its checkout sheet and comes back from the gateway's page, paid or not. */
+    private HotelDetailsActivity backFromGateway(boolean pay) throws Exception {
+        signInAsha(null);
+        HotelDetailsActivity activity = openCheckoutSheet();
+        View page = activity.hotelDetailFragment.requireView();
+        find(collected(page), "Pay now").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        clickableContainer(find(collected(page), "Pay 900 now")).performClick();
+        ShadowActivity.IntentForResult[] gateway = new ShadowActivity.IntentForResult[1];
+        ApiStandInRule.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return (gateway[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null;
+        });
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        PaymentWebViewActivity web = Robolectric.buildActivity(PaymentWebViewActivity.class, gateway[0].intent).setup().get();
+        Shadows.shadowOf(web.webView).getWebViewClient().onPageFinished(web.webView, api.server.payAtGateway("BK2001", pay));
+        Shadows.shadowOf(activity).receiveResult(gateway[0].intent, Shadows.shadowOf(web).getResultCode(),
+                Shadows.shadowOf(web).getResultIntent());
+        return activity;
     }
 
     /** Opens hotel 104's checkout sheet as a signed-in user, picks a way to pay and taps the sheet's button; the page started next. */

@@ -592,7 +592,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
             if (!viewContract.isFinishing() && order != null
                     && orderAssistant.getOrder() != null
                     && paymentView != null) {
-                new PaymentSuccessTracker(viewContract.getHostActivity())
+                new PaymentSuccessTracker(viewContract.getHostActivity(), paymentView)
                         .onOrderVerified(getPayableAmountDouble(), order, response.isUsedJuspay(),
                                 response.getPaymentMethod(), isRechargeFlow());
             }
