@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.api.model.Notification
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
 import com.lormevan.consumer.bookingconfirmation.widget.importantNote.WidgetImportantPoints
 import com.lormevan.consumer.core.api.model.User
@@ -475,10 +476,16 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
     }
 
     companion object {
-        /** The page reads the hotel, dates and search params from the activity's intent extras. */
+        /**
+         * The page reads the hotel, dates and search params from the activity's intent extras; a push's page (its
+         * action) reads the hotel from the push's notification, which goes into the page's data.
+         */
         fun newInstance(intent: Intent?): HotelDetailFragment {
             val fragment = HotelDetailFragment()
-            fragment.arguments = Bundle(intent?.extras ?: Bundle())
+            fragment.arguments = Bundle(intent?.extras ?: Bundle()).apply {
+                putString("intent_action", intent?.action)
+                getBundle("intent_data")?.putParcelable(Notification.TAG, intent?.getParcelableExtra<Notification>(Notification.TAG))
+            }
             return fragment
         }
     }

@@ -3,7 +3,9 @@ package com.lormevan.consumer.home.v2.view;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.gson.JsonObject;
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.api.model.Notification;
 import com.lormevan.consumer.home.v3.view.HomeFragmentV3;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -11,6 +13,7 @@ import javax.inject.Inject;
 import unnamed.DeepLinkHandler;
 import unnamed.EventLogger;
 import unnamed.HomeNavigator;
+import unnamed.JsonUtils;
 import unnamed.NavigationTracker;
 import unnamed.NotificationIntentFactory;
 import unnamed.UxCamAnalytics;
@@ -50,6 +53,15 @@ public class HomeActivityV2 extends Hilt_HomeActivityV2 {
         if (savedInstanceState == null && NotificationIntentFactory.isNotificationIntent(getIntent())) {
             Intent screen = NotificationIntentFactory.createIntentFromBundle(this, getIntent(), null);
             if (screen != null) {
+                // The push's payload goes on as the screen's notification (its id names the hotel or booking).
+                Bundle push = getIntent().getExtras();
+                JsonObject payload = new JsonObject();
+                for (String key : push.keySet()) {
+                    if (push.get(key) instanceof String) {
+                        payload.addProperty(key, push.getString(key));
+                    }
+                }
+                screen.putExtra(Notification.TAG, JsonUtils.fromJson(payload, Notification.class));
                 startActivity(screen);
             }
         }

@@ -1,7 +1,9 @@
 package com.lormevan.consumer.notification.local_notifications.receiver;
 
+import static com.lormevan.consumer.standin.ApiStandInRule.find;
 import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,7 @@ import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.core.api.model.LazyInitResponse;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 import java.time.Duration;
@@ -80,7 +83,7 @@ public class NotificationSchedulerBootReceiverTest {
     }
 
     /** The screen that a tapped notification's intent leads to, through the launcher and home. */
-    private static void openFromTap(Intent tap, Class<? extends Activity> expected) throws InterruptedException {
+    private static Activity openFromTap(Intent tap, Class<? extends Activity> expected) throws InterruptedException {
         assertEquals(LauncherActivity.class.getName(), tap.getComponent().getClassName());
         Intent home = next(LauncherActivity.class, tap);
         assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
@@ -89,6 +92,7 @@ public class NotificationSchedulerBootReceiverTest {
         Activity activity = Robolectric.buildActivity(expected, screen).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+        return activity;
     }
 
     @Test
@@ -138,5 +142,19 @@ public class NotificationSchedulerBootReceiverTest {
         new NotificationClickHandler(context).onNotificationClicked(push);
         Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         openFromTap(tap, AccountDetailActivity.class);
+    }
+
+    /** A "hotel" push names its hotel (the payload's id, as the app's notifications name it): its tap opens that hotel's page. */
+    @Test
+    public void aTappedHotelPushOpensThePageOfItsHotel() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("gcm_title", "Stay by the river");
+        push.putString("notification_type", "hotel");
+        push.putString("id", "101");
+        new NotificationClickHandler(context).onNotificationClicked(push);
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HotelDetailsActivity page = (HotelDetailsActivity) openFromTap(tap, HotelDetailsActivity.class);
+        ApiStandInRule.await(() -> find(page.hotelDetailFragment.requireView(), "Riverside Residency") != null);
+        assertFalse(page.isFinishing());
     }
 }
