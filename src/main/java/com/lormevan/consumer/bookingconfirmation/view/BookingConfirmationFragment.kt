@@ -81,7 +81,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
             feedbackContainer?.visibility = if (visible) View.VISIBLE else View.GONE
         }
         val config = requireArguments().getParcelable<BookingDataConfig>(KEY_CONFIG)
-        if (savedInstanceState == null && config?.displayMode == "nearby") {
+        if (savedInstanceState == null && config?.displayMode == "booking_nearby") {
             view.post { (requireActivity() as BookingConfirmationActivity).presenter.openNearbyPage(config.invoiceNumber) }
         }
         viewModel.getMealInvoiceLive().observe(viewLifecycleOwner) { (requireActivity() as BookingConfirmationActivity).presenter.openMealPage(it) }

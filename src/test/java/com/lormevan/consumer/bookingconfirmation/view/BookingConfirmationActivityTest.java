@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,6 +29,7 @@ import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.booking.ui.BookingModificationActivity;
 import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
+import com.lormevan.consumer.foodMenu.view.FoodMenuActivity;
 import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
 import com.lormevan.consumer.userrating.UserFeedbackActivity;
@@ -45,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiEndpoints;
 import unnamed.VersionConfigManager;
 
 /** BookingConfirmationActivity opened with a booking id loads that booking from the API stand-in. */
@@ -261,7 +262,7 @@ public class BookingConfirmationActivityTest {
 
     @Test
     public void theNearbyDisplayModeShowsThePlacesAroundTheHotelAndBackClosesThem() throws Exception {
-        BookingConfirmationActivity activity = openInMode("BK1002", "nearby");
+        BookingConfirmationActivity activity = openInMode("BK1002", "booking_nearby");
         await(() -> find(activity.getWindow().getDecorView(), "Riverside Garden") != null);
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Riverside Residency"));
@@ -338,23 +339,38 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
-    public void theReferralDealOpensTheReferralPageWhichSharesTheLink() throws Exception {
+    public void theReferralDealOpensTheReferralPageWhichSharesTheUsersCode() throws Exception {
+        api.signInAs("+91", "9876543210");
         BookingConfirmationActivity activity = open("BK1001");
         await(() -> texts(activity).contains("Earn \u20b9300 for every friend who books their first stay"));
         clickOn(find(activity.getWindow().getDecorView(), "Invite and earn"));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("Bcp Referral") != null
                 && find(activity.getSupportFragmentManager().findFragmentByTag("Bcp Referral").requireView(), "Share") != null);
-        find(activity.getSupportFragmentManager().findFragmentByTag("Bcp Referral").requireView(), "Share").performClick();
-        Intent share = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(ApiEndpoints.getReferralUrl(), share.getStringExtra(Intent.EXTRA_TEXT));
+        View share = find(activity.getSupportFragmentManager().findFragmentByTag("Bcp Referral").requireView(), "Share");
+        // Share does nothing until Asha's code is in
+        await(() -> share.performClick() && Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Join me and use my referral code ASHA1", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
-    public void theMealDisplayModeOpensTheMealsPage() throws Exception {
+    public void theMealDisplayModeListsTheStaysDaysAndADayOrdersAMealForTheBooking() throws Exception {
         BookingConfirmationActivity activity = openInMode("BK1001", "booking_meal");
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Bcp Meals") != null);
-        ViewGroup days = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("Bcp Meals").requireView();
-        assertTrue(days.isShown() && days.getChildCount() > 0);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Bcp Meals") != null
+                && ((ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("Bcp Meals").requireView()).getChildCount() > 0);
+        View days = activity.getSupportFragmentManager().findFragmentByTag("Bcp Meals").requireView();
+        assertTrue(days.isShown());
+        List<String> texts = new ArrayList<>();
+        collect(days, texts);
+        // BK1001: 10 to 12 January 2027, two nights
+        assertEquals(List.of("Sun, 10 Jan", "Mon, 11 Jan"), texts);
+        find(days, "Mon, 11 Jan").performClick();
+        AlertDialog meal = (AlertDialog) ApiStandInRule.shownDialog(d -> d instanceof AlertDialog && find(d.getWindow().getDecorView(), "Mon, 11 Jan") != null);
+        meal.getListView().performItemClick(null, 2, 2);
+        Intent menu = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FoodMenuActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals(1001, menu.getIntExtra("booking_id", 0));
+        assertEquals("Dinner", menu.getStringExtra("meal_type"));
     }
 
     @Test
@@ -452,10 +468,14 @@ public class BookingConfirmationActivityTest {
         ((TextView) form.findViewById(R.id.gst_email_address)).setText("accounts@acme.example");
     }
 
-    private static BookingConfirmationActivity openInMode(String bookingId, String displayMode) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
-                .putExtra("booking_id", bookingId).putExtra("display_mode", displayMode);
-        return Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+    /** The page that the link /my-booking?bookingId=&display_mode= opens, through the launcher and home. */
+    private static BookingConfirmationActivity openInMode(String bookingId, String displayMode) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/my-booking?bookingId=" + bookingId
+                + "&display_mode=" + displayMode)).setPackage("com.lormevan.consumer");
+        ApiStandInRule.signIn(1, "t0k");
+        Intent page = next(HomeActivityV2.class, next(LauncherActivity.class, link));
+        assertEquals(BookingConfirmationActivity.class.getName(), page.getComponent().getClassName());
+        return Robolectric.buildActivity(BookingConfirmationActivity.class, page).setup().get();
     }
 
     private static List<String> texts(Activity activity) {

@@ -12,6 +12,11 @@ import unnamed.DateUtils
  */
 class BcpMealsHelper {
 
+    companion object {
+        /** The meal types that a day offers, as the food menu's meal_type. */
+        val MEAL_TYPES = arrayOf("Breakfast", "Lunch", "Dinner")
+    }
+
     fun mealDays(stay: CalendarData): List<String> {
         val checkIn = stay.checkInDate?.calendar ?: return emptyList()
         val checkOut = stay.checkOutDate?.calendar ?: return emptyList()

@@ -19,7 +19,7 @@ import unnamed.BcpReferralFragment_GeneratedInjector
 
 /**
  * The booking confirmation page's referral page: the next stay's dates and a button that shares
- * the referral link.
+ * the user's referral code and invite, as the referral page does (nothing before the code is in).
  */
 class BcpReferralFragment : BaseFragment(), GeneratedComponentManager<Any> {
 
@@ -53,7 +53,7 @@ class BcpReferralFragment : BaseFragment(), GeneratedComponentManager<Any> {
             addView(TextView(context).apply { text = "${stay.checkInDate?.showText.orEmpty()} - ${stay.checkOutDate?.showText.orEmpty()}" })
             addView(Button(context).apply {
                 setText(R.string.referral_share)
-                setOnClickListener { shareWidgetPresenter.onShareClicked(viewModel.referralLink()) }
+                setOnClickListener { viewModel.referralCode.value?.let { shareWidgetPresenter.onShareClicked(getString(R.string.referral_share_text, it)) } }
             })
         }
     }
