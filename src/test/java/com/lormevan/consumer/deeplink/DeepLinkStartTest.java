@@ -239,7 +239,7 @@ public class DeepLinkStartTest {
 
     @Test
     public void theInStayFeedbackLinkAsksAboutTheStayAndThanksForTheAnswer() throws InterruptedException {
-        Activity page = open("https://www.bookingsite.example/instay_feedback?bookingId=1003", InStayFeedbackActivity.class);
+        Activity page = open("https://www.bookingsite.example/instay_feedback?bookingId=BK1003", InStayFeedbackActivity.class);
         waitFor(() -> find(page.getWindow().getDecorView(), "How was your stay?") != null);
         find(page.getWindow().getDecorView(), "2").performClick();
         waitFor(() -> find(page.getWindow().getDecorView(), "Dirty") != null);

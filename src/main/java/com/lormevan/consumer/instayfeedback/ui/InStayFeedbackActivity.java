@@ -1,6 +1,7 @@
 package com.lormevan.consumer.instayfeedback.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,13 +11,18 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.Booking;
+import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.instayfeedback.InStayFeedbackPresenterImpl;
 import com.lormevan.consumer.instayfeedback.InStayFeedbackRepository;
 
+import unnamed.ApiEndpoints;
+import unnamed.ApiRequestBuilder;
 import unnamed.ConfirmationDialog;
 import unnamed.InStayFeedbackView;
+import unnamed.ResponseListener;
 
-/** Instay feedback screen: the questionnaires of the booking it is about (booking_id). */
+/** Instay feedback screen: the questionnaires of the booking it is about (booking_id: its number, or a booking link's code). */
 public class InStayFeedbackActivity extends BaseActivity implements InStayFeedbackView {
 
     public InStayFeedbackPresenterImpl presenter;
@@ -31,7 +37,24 @@ public class InStayFeedbackActivity extends BaseActivity implements InStayFeedba
         setTitle(getString(R.string.instay_feedback_title, getIntent().getStringExtra("booking_id")));
         presenter = new InStayFeedbackPresenterImpl(new InStayFeedbackRepository(), this);
         presenter.getViewStateStream().observe(state -> showFragment(QuestionsListFragment.newInstance(), false, true));
-        presenter.fetchFeedback(Integer.parseInt(getIntent().getStringExtra("booking_id")));
+        String bookingId = getIntent().getStringExtra("booking_id");
+        if (TextUtils.isDigitsOnly(bookingId)) {
+            presenter.fetchFeedback(Integer.parseInt(bookingId));
+            return;
+        }
+        // A booking link's id is the booking's code: the questions are asked by the number of the booking it names.
+        presenter.repository.startRequest(new ApiRequestBuilder<>(Booking.class).get().url(ApiEndpoints.getModificationBookingUrl(bookingId))
+                .tag(presenter.repository.getRequestTag()).listener(new ResponseListener<Booking>() {
+                    @Override
+                    public void onResponse(Booking booking) {
+                        presenter.fetchFeedback(booking.id);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        showError(error.message);
+                    }
+                }).build());
     }
 
     @Override
