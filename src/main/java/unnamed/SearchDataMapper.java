@@ -5,6 +5,7 @@ import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 
 import google.place.details.model.SearchLocation;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -53,12 +54,13 @@ public final class SearchDataMapper {
         }
     }
 
-    /** A recent search opens with its name as the text; a hotel's also names the hotel. */
+    /** A recent search opens with its name as the text; a hotel's also names the hotel and lists it alone. */
     public void applySearchLocation(SearchResultInitData.Builder builder, SearchLocation location) {
         builder.searchText = location.name;
         if (location.type == TYPE_HOTEL) {
             builder.setHotelId(String.valueOf(location.id));
             builder.setHotelName(location.name);
+            builder.filterStoreBuilder.setHotelIds(Collections.singletonList(String.valueOf(location.id)));
         }
     }
 

@@ -16,6 +16,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.home.v2.model.configs.RecentSearchWidgetConfig;
+import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
 import com.lormevan.consumer.search_v2.sp1.data.model.ModifiedWidget;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIconConfig;
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealBannerConfig;
@@ -38,6 +39,7 @@ import unnamed.PopularLocalitiesWidget;
 import unnamed.PopularLocalitiesWidgetBinder;
 import unnamed.RecentSearchWidgetFactory;
 import unnamed.RecentSearchWidgetPlugin;
+import unnamed.SearchDataMapper;
 import unnamed.SearchEventListener;
 import unnamed.SearchPage1Binding;
 import unnamed.SearchPage1PopularLocalitiesWidget;
@@ -139,7 +141,10 @@ public class SearchPage1Fragment extends BaseFragment {
         super.onStop();
     }
 
-    /** A recent search of a city opens its search by its link; another is searched by its name. */
+    /**
+     * A recent search of a city opens its search by its link; another (a hotel the hotel page kept) is searched as
+     * SearchDataMapper maps it, for the user's stay.
+     */
     private List<OyoWidgetConfig> withClicks(List<OyoWidgetConfig> widgets) {
         SearchEventListener events = viewModel.getSearchState();
         for (OyoWidgetConfig widget : widgets) {
@@ -152,7 +157,9 @@ public class SearchPage1Fragment extends BaseFragment {
 
                     @Override
                     public void onSearchLocationClick(SearchLocation location, int position) {
-                        events.onSearchTextSubmitted(location.name);
+                        SearchResultInitData.Builder search = new SearchResultInitData.Builder();
+                        SearchDataMapper.INSTANCE.applySearchLocation(search, location);
+                        ((LandingView) getParentFragment()).getSearchListener().onSearchResult(search.build(), 0, null, false);
                     }
                 });
             }

@@ -92,7 +92,7 @@ public class SearchActivityV2Test {
     }
 
     @Test
-    public void tappingAResultOpensItsHotelPageOnceAndTheHotelJoinsTheRecentSearches() throws InterruptedException {
+    public void tappingAResultOpensItsHotelPageOnceAndTheHotelJoinsTheRecentSearchesWhereItListsThatHotel() throws InterruptedException {
         SearchActivityV2 activity = startCitySearch();
         RecyclerView list = resultsList(activity);
         rowTexts(list, 2);
@@ -108,10 +108,15 @@ public class SearchActivityV2Test {
         assertNull(Shadows.shadowOf(activity).getNextStartedActivityForResult());
         Activity page = Robolectric.buildActivity(HotelDetailsActivity.class, hotelPage).setup().get();
         await(() -> ApiStandInRule.find(page.getWindow().getDecorView(), "Tech Park Inn") != null);
-        Fragment page1 = searchPage().getSupportFragmentManager().findFragmentByTag("landing_fragment")
+        SearchActivityV2 search = searchPage();
+        Fragment page1 = search.getSupportFragmentManager().findFragmentByTag("landing_fragment")
                 .getChildFragmentManager().findFragmentByTag("Search Page 1");
-        assertEquals(Arrays.asList("Recent searches", "Tech Park Inn"),
-                rowTexts(page1.requireView().findViewById(R.id.widgets_recycler), 3).get(0));
+        RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
+        assertEquals(Arrays.asList("Recent searches", "Tech Park Inn"), rowTexts(widgets, 3).get(0));
+
+        ((RecyclerView) widgets.getChildAt(0).findViewById(R.id.commonRecyclerview)).getChildAt(0).performClick();
+        awaitResults(search);
+        assertEquals(Arrays.asList(Arrays.asList("Tech Park Inn")), firstTexts(rowTexts(resultsList(search), 1)));
     }
 
     @Test
