@@ -8,7 +8,8 @@ import com.lormevan.consumer.api.model.OyoIcon;
  * from code to glyph, so every code resolves to the unknown icon, id 0, which the callers read as
  * "no icon" (they hide the icon view or keep their default); the user's avatar (1031), which the
  * drawer's header reads as a glyph, the close mark (1013) that a chip's remove tap sits on and
- * the place pin (1102) that the booking page's nearby map marks its places with are plain glyphs.
+ * the place pin (1102) that the booking page's nearby map marks its places with are plain glyphs, and so is the
+ * back arrow (1092, 1099) that the deal page's back button turns to as its header collapses.
  */
 public final class IconCodes extends OyoIcon {
 
@@ -18,7 +19,7 @@ public final class IconCodes extends OyoIcon {
 
     public static IconCodes forCode(int code) {
         return new IconCodes(code == 1031 ? R.string.icon_user : code == 1013 ? R.string.icon_close
-                : code == 1102 ? R.string.icon_location : 0, 0);
+                : code == 1102 ? R.string.icon_location : code == 1092 || code == 1099 ? R.string.icon_back : 0, 0);
     }
 
     public static OyoIcon getIcon(int code) {

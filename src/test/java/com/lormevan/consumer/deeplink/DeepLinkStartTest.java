@@ -129,10 +129,17 @@ public class DeepLinkStartTest {
                     CitiesManager.get().expireData();
                 });
         Fragment deal = search.getSupportFragmentManager().findFragmentByTag("deal_search_fragment");
-        waitFor(() -> find(deal.requireView(), "Jaipur") != null);
+        waitFor(() -> find(deal.requireView(), "Goa") != null);
         assertNotNull(find(deal.requireView(), "FIRSTSTAY"));
         assertNotNull(find(deal.requireView(), "20% off, up to 500"));
-        assertNotNull(find(deal.requireView(), "Goa"));
+        // the city rows show below the deal's header, which collapses as they scroll up to the last
+        assertTrue(belowHeader(deal, "Pune"));
+        RecyclerView cities = deal.requireView().findViewById(R.id.deals_recycler_view);
+        waitFor(() -> {
+            cities.scrollBy(0, 100);
+            return find(deal.requireView(), "Jaipur") != null;
+        });
+        assertTrue(belowHeader(deal, "Jaipur"));
 
         find(deal.requireView(), "Pune").performClick();
         waitFor(() -> find(search.getWindow().getDecorView(), "Tech Park Inn") != null);
@@ -506,6 +513,16 @@ public class DeepLinkStartTest {
     private static boolean isMessage(Dialog dialog, String message) {
         TextView text = dialog.findViewById(android.R.id.message);
         return text != null && message.equals(text.getText().toString());
+    }
+
+    /** Whether the deal page's row of the city starts below the deal's header as drawn (collapsed or not). */
+    private static boolean belowHeader(Fragment deal, String city) {
+        View header = deal.requireView().findViewById(R.id.header_deal);
+        int[] headerAt = new int[2];
+        int[] rowAt = new int[2];
+        header.getLocationInWindow(headerAt);
+        find(deal.requireView(), city).getLocationInWindow(rowAt);
+        return header.getHeight() > 0 && rowAt[1] >= headerAt[1] + header.getHeight();
     }
 
     /** Runs the main looper (its delayed tasks too) until the condition holds; fails after thirty seconds. */

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A vertical list manager that keeps the list's scroll offset and reports it, so a header above
- * the list can collapse until the search bar inside it reaches the top.
+ * the list can collapse until the search bar inside it reaches the top. The header is drawn over
+ * the list: the rows start below it and scroll up under it as it collapses.
  */
 public class OffsetLayoutManager extends LinearLayoutManager {
 
@@ -28,6 +29,18 @@ public class OffsetLayoutManager extends LinearLayoutManager {
 
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
+        // A header of a new height (shown, hidden, its deal bound) moves the rows.
+        headerView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (bottom - top != oldBottom - oldTop && recyclerView != null) {
+                recyclerView.post(recyclerView::requestLayout);
+            }
+        });
+    }
+
+    @Override
+    public int getPaddingTop() {
+        boolean shown = headerView != null && headerView.getVisibility() != View.GONE;
+        return super.getPaddingTop() + (shown ? headerView.getMeasuredHeight() : 0);
     }
 
     public void setSearchView(View searchView) {
