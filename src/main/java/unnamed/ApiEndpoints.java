@@ -525,12 +525,15 @@ public final class ApiEndpoints {
         return api("user/whatsapp_opt_in").build().toString();
     }
 
-    /** The filter page of a search; the filters in force go with the request. */
+    /** The filter page of a search; the filters in force go with the request, and its sort as sort_by. */
     public static String getSearchListingFilterUrl(com.lormevan.consumer.search_v2.domain.models.SearchResultInitData data) {
         Uri.Builder builder = api("search/filters");
         String searchText = data == null ? null : data.getSearchText();
         if (searchText != null && !searchText.isEmpty()) {
             builder.appendQueryParameter("search_text", searchText);
+        }
+        if (data != null && data.getSortOn() != null) {
+            builder.appendQueryParameter("sort_by", data.getSortOn());
         }
         return builder.build().toString();
     }

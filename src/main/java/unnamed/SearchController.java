@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -208,7 +209,7 @@ public final class SearchController {
     /* ---------------- the search ---------------- */
 
     public void onSortApplied(boolean isSelected, String text, String key, Boolean isCheckBox, Integer position) {
-        sortParams = isSelected ? new SortParams(key, text) : null;
+        setSort(isSelected ? new SortParams(key, text) : null);
         sortState.setValue(new Pair<>(isSelected, true));
         refreshState();
     }
@@ -279,7 +280,7 @@ public final class SearchController {
                 store.remove(key);
             }
         }
-        sortParams = null;
+        setSort(null);
         sortState.setValue(new Pair<>(false, false));
         resultsInfoState.setValue(new Pair<>(false, new ResultsInfoFragmentV2.Config()));
         searchParamsLive.setValue(getSearchParams());
@@ -473,8 +474,19 @@ public final class SearchController {
     }
 
     public void setSortParams(SortParams params) {
-        sortParams = params;
+        setSort(params);
         sortState.setValue(new Pair<>(params != null, false));
+    }
+
+    /** The search keeps its sort too (sortOn), which its filter page, asked for again, shows picked. */
+    private void setSort(SortParams params) {
+        sortParams = params;
+        String sortOn = params != null ? params.getValue() : null;
+        if (searchResultInit != null && !Objects.equals(sortOn, searchResultInit.getSortOn())) {
+            SearchResultInitData.Builder sorted = SearchResultInitData.Builder.FACTORY.fromSearchResult(searchResultInit);
+            sorted.sortOn = sortOn;
+            searchResultInit = sorted.build();
+        }
     }
 
     public void setSortOption(SortOption option) {

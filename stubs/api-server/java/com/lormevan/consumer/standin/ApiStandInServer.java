@@ -3491,9 +3491,14 @@ public final class ApiStandInServer {
      * The filter page of a city's search (SearchFiltersResponse): sort by price, and the amenities and
      * categories of the city's hotels, each with the count of hotels that have it; the values that the
      * body (the search's filters, key to values) holds are selected, and listed in the header of
-     * applied filters.
+     * applied filters; the search's sort (sort_by) is selected too.
      */
     private JsonObject searchFilters(Map<String, String> query, JsonObject body) {
+        if (body != null && query.containsKey("sort_by")) {
+            JsonArray sort = new JsonArray();
+            sort.add(query.get("sort_by"));
+            body.add("sort_by", sort);
+        }
         Map<String, String> place = new HashMap<>();
         if (body != null && body.has("city_id") && body.getAsJsonArray("city_id").size() > 0) {
             place.put("city_id", body.getAsJsonArray("city_id").get(0).getAsString());

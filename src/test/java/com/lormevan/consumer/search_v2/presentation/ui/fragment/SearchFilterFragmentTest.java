@@ -145,7 +145,7 @@ public class SearchFilterFragmentTest {
     }
 
     @Test
-    public void aSortOrdersTheResults() throws InterruptedException {
+    public void aSortOrdersTheResultsAndShowsPickedWhenTheFiltersOpenAgain() throws InterruptedException {
         Fragment results = startCitySearch();
         RecyclerView list = results.requireView().findViewById(R.id.results_list);
         assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
@@ -154,6 +154,10 @@ public class SearchFilterFragmentTest {
         ((CompoundButton) ((ViewGroup) row(page, "Price: low to high").getParent()).findViewById(R.id.radio_button)).performClick();
 
         assertEquals(Arrays.asList("Tech Park Inn", "Riverside Residency"), titles(list, 2, "Tech Park Inn"));
+        // opened again, the page shows the sort picked
+        View groups = openFilters(results).findViewById(R.id.filter_groups);
+        assertTrue(((CompoundButton) ((ViewGroup) row(groups, "Price: low to high").getParent()).findViewById(R.id.radio_button)).isChecked());
+        assertFalse(((CompoundButton) ((ViewGroup) row(groups, "Price: high to low").getParent()).findViewById(R.id.radio_button)).isChecked());
     }
 
     @Test
