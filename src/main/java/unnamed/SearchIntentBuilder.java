@@ -88,10 +88,12 @@ public class SearchIntentBuilder {
         return build(context, builder, bookingSource);
     }
 
+    /**
+     * The landing's current-location entry (landing mode 3) for the link's stay: it looks the user up and searches
+     * around them.
+     */
     public Intent buildNearbyIntent(Context context, Uri uri, String bookingSource) {
-        SearchResultInitData.Builder builder = fromUri(uri);
-        builder.nearbySearch = true;
-        return build(context, builder, bookingSource);
+        return build(context, fromUri(uri), bookingSource).putExtra("search_intent_mode_type", 1001).putExtra("landing_mode", 3);
     }
 
     /** A shared shortlist opens on its city and its share id. */

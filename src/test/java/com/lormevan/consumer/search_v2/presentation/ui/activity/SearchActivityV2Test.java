@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,6 @@ import org.robolectric.shadows.ShadowGeocoder;
 import google.place.details.model.SearchLocation;
 import unnamed.RecentSearchManager;
 import unnamed.RecentSearchUtils;
-import unnamed.SearchBundleFactory;
 import unnamed.SearchIntentBuilder;
 import unnamed.VersionConfigManager;
 
@@ -202,7 +202,7 @@ public class SearchActivityV2Test {
     }
 
     @Test
-    public void theCurrentLocationEntryOpensTheCityPageWhichSearchesAroundTheUser() throws InterruptedException {
+    public void theNearbyLinkOpensTheCurrentLocationEntryWhoseCityPageSearchesAroundTheUser() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = app.getSystemService(LocationManager.class);
@@ -214,10 +214,12 @@ public class SearchActivityV2Test {
         // a device without a geocoder: the place goes on as the current location
         ShadowGeocoder.setIsPresent(false);
 
-        // the search opened on the current location (landing mode 3): the landing's city page (CityFragment)
-        // looks the user up and searches around them
-        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(app, "Home");
-        intent.putExtras(new SearchBundleFactory().buildSearchBundle(intent));
+        // the nearby link opens the search on the current location (landing mode 3): the landing's city page
+        // (CityFragment) looks the user up and searches around them
+        ApiStandInRule.signIn(7, "t0k");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/search?nearby=true"))
+                .setPackage("com.lormevan.consumer");
+        Intent intent = ApiStandInRule.next(HomeActivityV2.class, ApiStandInRule.next(LauncherActivity.class, link));
         SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
         awaitResults(activity);
 
