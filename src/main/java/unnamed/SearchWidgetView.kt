@@ -9,13 +9,17 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.lormevan.consumer.R
+import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
+import com.lormevan.consumer.home.v2.presenters.HomeHeaderPresenter
 import com.lormevan.consumer.home.v2.view.HomeHeaderViewV3
 
 /**
  * The home page's search widget: where to, the dates and guests, and the search button. A tap on a part does
  * what the same part of the screen's home header does (its presenter: the search page, the calendar, the guest
- * picker, the search).
+ * picker, the search). On a screen without a home header (the premium page, a brand's page) place and Search open
+ * the search page, guests the guest picker (the guests picked kept as the header keeps them), and dates the search
+ * screen's calendar (mode 1004, opened from the search widget), which keeps the stay picked for the next search.
  */
 @SuppressLint("ViewConstructor")
 class SearchWidgetView(context: Context) : FrameLayout(context), OffersWidgetRenderer<SearchWidgetConfig> {
@@ -24,11 +28,14 @@ class SearchWidgetView(context: Context) : FrameLayout(context), OffersWidgetRen
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_widget_view, this, true)
 
     init {
-        binding.searchTitle.setOnClickListener { header()?.onSearchBarClicked() }
-        binding.searchSubtitle.setOnClickListener { header()?.onSearchBarClicked() }
-        binding.dates.setOnClickListener { header()?.onDatesClicked() }
-        binding.guests.setOnClickListener { header()?.onPaxClicked() }
-        binding.searchButton.setOnClickListener { header()?.onSearchClicked() }
+        binding.searchTitle.setOnClickListener { header()?.onSearchBarClicked() ?: openSearch(1001) }
+        binding.searchSubtitle.setOnClickListener { header()?.onSearchBarClicked() ?: openSearch(1001) }
+        binding.dates.setOnClickListener { header()?.onDatesClicked() ?: openSearch(1004) }
+        binding.guests.setOnClickListener {
+            header()?.onPaxClicked()
+                ?: (context as? BaseActivity)?.let { HomeNavigator(it).openPaxSelector({ pax -> HomeHeaderPresenter.savePax(pax) }, null) }
+        }
+        binding.searchButton.setOnClickListener { header()?.onSearchClicked() ?: openSearch(1001) }
     }
 
     override fun bindConfig(config: SearchWidgetConfig) {
@@ -40,6 +47,10 @@ class SearchWidgetView(context: Context) : FrameLayout(context), OffersWidgetRen
         binding.guests.text = data?.datePaxData?.guestsTitle
         binding.searchButton.text = data?.searchButtonCta?.title
     }
+
+    /** The search page (mode 1001), or its calendar (1004), opened from the widget. */
+    private fun openSearch(mode: Int) = context.startActivity(
+        SearchIntentBuilder().buildDefaultSearchIntent(context, "Search Bar").putExtra("search_intent_mode_type", mode))
 
     /** The presenter of the home header shown on the same screen, if any. */
     private fun header(view: View = rootView): HomeHeaderListener? = when (view) {

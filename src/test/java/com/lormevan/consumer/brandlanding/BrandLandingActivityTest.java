@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.brandlanding.view.BrandFragment;
 import com.lormevan.consumer.brandlanding.view.BrandLandingActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
 
@@ -55,15 +58,31 @@ public class BrandLandingActivityTest {
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertTrue(activity.tabLayout.getTabAt(1).isSelected());
         assertEquals(View.VISIBLE, activity.detailsContainer.getVisibility());
+        // the homes page's inline search widget, with no home header on the screen: its dates open the search screen's
+        // calendar
+        RecyclerView homes = brand(activity, "homes").detailsList;
+        ApiStandInRule.await(() -> {
+            homes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            homes.layout(0, 0, 1080, 1920);
+            return homes.getChildCount() > 0;
+        });
+        homes.getChildAt(0).findViewById(R.id.search_widget_dates).performClick();
+        SearchActivityV2 search = Robolectric.buildActivity(SearchActivityV2.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ApiStandInRule.await(() -> search.getSupportFragmentManager().findFragmentByTag("calendar_fragment_v2") != null);
 
         activity.tabLayout.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.viewPager.getCurrentItem());
-        BrandFragment villas = (BrandFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BrandFragment && "villas".equals(((BrandFragment) f).brandId)).findFirst().get();
+        BrandFragment villas = brand(activity, "villas");
         // its page loads from the stand-in: the list shows in place of the progress
         ApiStandInRule.await(() -> villas.statusContainer.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, villas.detailsList.getVisibility());
+    }
+
+    private static BrandFragment brand(BrandLandingActivity activity, String id) {
+        return (BrandFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BrandFragment && id.equals(((BrandFragment) f).brandId)).findFirst().get();
     }
 
     @Test

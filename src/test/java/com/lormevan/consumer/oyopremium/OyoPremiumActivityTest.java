@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ViewWidgetHolder;
 
@@ -61,6 +62,20 @@ public class OyoPremiumActivityTest {
 
         activity.findViewById(R.id.click_area).performClick();
         assertEquals(SearchActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // its inline search widget, with no home header on the page: place and Search open the search page, guests
+        // the guest picker, dates the search screen's calendar
+        View widget = list.getChildAt(0);
+        for (int part : new int[] {R.id.search_widget_search_title, R.id.search_widget_button}) {
+            widget.findViewById(part).performClick();
+            assertEquals(SearchActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        widget.findViewById(R.id.search_widget_guests).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_increase_pet));
+        ShadowDialog.getLatestDialog().dismiss();
+        widget.findViewById(R.id.search_widget_dates).performClick();
+        SearchActivityV2 search = Robolectric.buildActivity(SearchActivityV2.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ApiStandInRule.await(() -> search.getSupportFragmentManager().findFragmentByTag("calendar_fragment_v2") != null);
     }
 
     @Test
