@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,6 @@ import org.robolectric.shadows.ShadowGeocoder;
 import google.place.details.model.SearchLocation;
 import unnamed.RecentSearchManager;
 import unnamed.RecentSearchUtils;
-import unnamed.SearchBundleFactory;
 import unnamed.SearchIntentBuilder;
 import unnamed.VersionConfigManager;
 
@@ -92,7 +92,7 @@ public class SearchActivityV2Test {
     }
 
     @Test
-    public void tappingAResultOpensItsHotelPageOnceAndTheHotelJoinsTheRecentSearches() throws InterruptedException {
+    public void tappingAResultOpensItsHotelPageOnceAndTheHotelJoinsTheRecentSearchesWhereItListsThatHotel() throws InterruptedException {
         SearchActivityV2 activity = startCitySearch();
         RecyclerView list = resultsList(activity);
         rowTexts(list, 2);
@@ -108,10 +108,15 @@ public class SearchActivityV2Test {
         assertNull(Shadows.shadowOf(activity).getNextStartedActivityForResult());
         Activity page = Robolectric.buildActivity(HotelDetailsActivity.class, hotelPage).setup().get();
         await(() -> ApiStandInRule.find(page.getWindow().getDecorView(), "Tech Park Inn") != null);
-        Fragment page1 = searchPage().getSupportFragmentManager().findFragmentByTag("landing_fragment")
+        SearchActivityV2 search = searchPage();
+        Fragment page1 = search.getSupportFragmentManager().findFragmentByTag("landing_fragment")
                 .getChildFragmentManager().findFragmentByTag("Search Page 1");
-        assertEquals(Arrays.asList("Recent searches", "Tech Park Inn"),
-                rowTexts(page1.requireView().findViewById(R.id.widgets_recycler), 3).get(0));
+        RecyclerView widgets = page1.requireView().findViewById(R.id.widgets_recycler);
+        assertEquals(Arrays.asList("Recent searches", "Tech Park Inn"), rowTexts(widgets, 3).get(0));
+
+        ((RecyclerView) widgets.getChildAt(0).findViewById(R.id.commonRecyclerview)).getChildAt(0).performClick();
+        awaitResults(search);
+        assertEquals(Arrays.asList(Arrays.asList("Tech Park Inn")), firstTexts(rowTexts(resultsList(search), 1)));
     }
 
     @Test
@@ -197,7 +202,7 @@ public class SearchActivityV2Test {
     }
 
     @Test
-    public void theCurrentLocationEntryOpensTheCityPageWhichSearchesAroundTheUser() throws InterruptedException {
+    public void theNearbyLinkOpensTheCurrentLocationEntryWhoseCityPageSearchesAroundTheUser() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = app.getSystemService(LocationManager.class);
@@ -209,10 +214,12 @@ public class SearchActivityV2Test {
         // a device without a geocoder: the place goes on as the current location
         ShadowGeocoder.setIsPresent(false);
 
-        // the search opened on the current location (landing mode 3): the landing's city page (CityFragment)
-        // looks the user up and searches around them
-        Intent intent = new SearchIntentBuilder().buildDefaultSearchIntent(app, "Home");
-        intent.putExtras(new SearchBundleFactory().buildSearchBundle(intent));
+        // the nearby link opens the search on the current location (landing mode 3): the landing's city page
+        // (CityFragment) looks the user up and searches around them
+        ApiStandInRule.signIn(7, "t0k");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/search?nearby=true"))
+                .setPackage("com.lormevan.consumer");
+        Intent intent = ApiStandInRule.next(HomeActivityV2.class, ApiStandInRule.next(LauncherActivity.class, link));
         SearchActivityV2 activity = Robolectric.buildActivity(SearchActivityV2.class, intent).setup().get();
         awaitResults(activity);
 
