@@ -122,6 +122,18 @@ public class ProfileFlowTest {
     }
 
     @Test
+    public void theOldFormRefusesAnInvalidEmail() throws Exception {
+        AccountDetailActivity screen = openProfile();
+        screen.findViewById(R.id.edit_profile_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) screen.findViewById(R.id.profile_email_input)).setText("asha.devi.example.com");
+        screen.findViewById(R.id.profile_save).performClick();
+        ApiStandInRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
+        assertEquals("asha.rao@example.com", SessionManager.getInstance().getUser().email);
+    }
+
+    @Test
     public void signingOutReturnsToSignIn() throws Exception {
         AccountDetailActivity screen = openProfile();
         String token = SessionManager.getInstance().getToken();

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ViewWidgetHolder;
 
-/** The premium page that a /hotels/TYPE link opens: its search bar and the stand-in's premium page widgets. */
+/** The premium page that a /hotels/TYPE link opens: its search bar and the stand-in's widgets of the page that the link names. */
 @RunWith(RobolectricTestRunner.class)
 public class OyoPremiumActivityTest {
     @Rule
@@ -71,6 +71,16 @@ public class OyoPremiumActivityTest {
         Intent screen = next(HomeActivityV2.class, next(LauncherActivity.class, view));
         assertEquals(OyoPremiumActivity.class.getName(), screen.getComponent().getClassName());
         assertEquals("company_serviced_page", screen.getStringExtra("page_type"));
+        // api-data.json's company-serviced page: its hotels of at least its min_price, and no search widget.
+        OyoPremiumActivity activity = Robolectric.buildActivity(OyoPremiumActivity.class, screen).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        ApiStandInRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        assertEquals(List.of("hotel_list_horizontal"), widgetTypes(list));
+        assertNotNull(find(list, "Tech Park Inn"));
     }
 
     private static List<String> widgetTypes(RecyclerView list) {

@@ -269,6 +269,9 @@ public class SignInFlowTest {
         User user = awaitSignedInUser(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Asha Rao", user.name);
+        // Kept as first and last name, which home's drawer greets.
+        assertEquals("Asha", user.firstName);
+        assertEquals("Rao", user.lastName);
         assertEquals("9111122223", user.phone);
         shadowOf(launcher.get()).receiveResult(screen.getIntent(), Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertEquals(HomeActivityV2.class.getName(), awaitHome().getComponent().getClassName());

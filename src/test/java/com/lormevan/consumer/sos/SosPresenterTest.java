@@ -100,7 +100,7 @@ public class SosPresenterTest {
         assertEquals(2, view.dialog.options.size());
 
         presenter.onOptionClicked(0);
-        assertEquals("tel:+912000000104", view.deeplink);
+        assertEquals("https://www.bookingsite.example/call/+912000000104", view.deeplink);
 
         presenter.onOptionClicked(1);
         assertEquals("Yes", view.confirmation.getPositiveBtnText());

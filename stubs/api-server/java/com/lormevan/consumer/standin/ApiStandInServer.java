@@ -341,7 +341,7 @@ public final class ApiStandInServer {
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "saved_hotels".equals(path)) {
-                send(exchange, 200, saveHotel(body(exchange)));
+                send(exchange, 200, saveHotel(signedInUser(exchange), body(exchange)));
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && "search/filters".equals(path)) {
@@ -409,7 +409,7 @@ public final class ApiStandInServer {
                     answer = locales(query);
                     break;
                 case "search":
-                    answer = search(query);
+                    answer = search(query, signedInUser(exchange));
                     break;
                 case "search/autocomplete":
                     answer = autocomplete(query);
@@ -418,7 +418,7 @@ public final class ApiStandInServer {
                     answer = searchPage(query);
                     break;
                 case "saved_hotels":
-                    answer = savedHotels();
+                    answer = savedHotels(signedInUser(exchange));
                     break;
                 case "users/otp":
                     answer = sendOtp(body(exchange));
@@ -512,7 +512,7 @@ public final class ApiStandInServer {
                     answer = homeTabHotels(query);
                     break;
                 case "premium_home_page":
-                    answer = homePage("premium", query);
+                    answer = homePage(String.valueOf(query.get("source")), query);
                     break;
                 case "offer_zone_page":
                     answer = offerZonePage(query);
@@ -1416,7 +1416,8 @@ public final class ApiStandInServer {
 
     /**
      * Books a stay (POST bookings): the body's booking names the hotel, its room category (by name)
-     * and the dates; its price is the room's price of the data file for each night, less its
+     * and the dates; its price is the room's price of the data file for each night with its rate plan's
+     * difference (bundle_id, from 1 in the hotel's plans, as hotels/{id}/booking quotes it), less its
      * coupon's discount, less what the payments take from the payer's app cash wallet when the request has the
      * wallet enabled (wallet_enabled=true; "deduct_from_oyo_cash" is what the wallet may take), less what
      * the payer's wallet pays ("from_payment_method"). The rest is paid at
@@ -1453,7 +1454,10 @@ public final class ApiStandInServer {
         if (nights < 1) {
             throw new ApiError(422, "unprocessable_entity", "checkout must come after checkin");
         }
-        double amount = discounted(room.get("price").getAsDouble() * nights, string(request, "coupon_code"));
+        JsonArray plans = ratePlans(hotel);
+        int bundleId = number(string(request, "bundle_id"), 1);
+        JsonObject plan = plans.get(bundleId >= 1 && bundleId <= plans.size() ? bundleId - 1 : 0).getAsJsonObject();
+        double amount = discounted(Double.parseDouble(planPrice(room, plan, nights, null)), string(request, "coupon_code"));
         JsonObject payments = body.has("payments") && body.get("payments").isJsonObject() ? body.getAsJsonObject("payments") : new JsonObject();
         String number = "BK" + (2001 + placedBookings.size());
         double fromCash = walletEnabled && payments.has("deduct_from_oyo_cash") ? payments.get("deduct_from_oyo_cash").getAsDouble() : 0;
@@ -1646,8 +1650,9 @@ public final class ApiStandInServer {
     /**
      * The payment page (GET payments/page?token=&amount=): for the order that the token names, its
      * unpaid amount (a paid order has nothing to pay: 409), else the asked amount. Its rows: the
-     * offers (a tile per coupon) and the payment options: each wallet with its balance (disabled,
-     * with a warning, when the balance is short of the amount), then the data file's payment modes.
+     * offers (a tile per coupon) and the payment options: each wallet with what it can pay now, its balance (within
+     * the month's limit for a wallet with one; disabled, with a warning, when that is short of the amount), then the
+     * data file's payment modes.
      */
     private synchronized JsonObject paymentPage(Integer userId, Map<String, String> query) {
         JsonObject order = query.get("token") == null ? null : orders.get(query.get("token"));
@@ -1697,7 +1702,7 @@ public final class ApiStandInServer {
         JsonArray options = new JsonArray();
         String symbol = "";
         for (JsonObject wallet : walletsOf(userId)) {
-            double balance = balance(wallet);
+            double balance = wallet.has("monthly_limit") ? usableThisMonth(wallet, balance(wallet)) : balance(wallet);
             symbol = wallet.get("currency_symbol").getAsString();
             JsonObject item = new JsonObject();
             item.addProperty("id", wallet.get("id").getAsInt());
@@ -3085,12 +3090,16 @@ public final class ApiStandInServer {
 
     /**
      * Saves the profile fields that the body gives (a user named by its id) on that user and
-     * answers the user as stored; first_name and last_name are kept and make its name. An unknown id is a 404.
+     * answers the user as stored; first_name and last_name are kept and make its name. An unknown id is a 404; an email
+     * without an @ is refused (400), as signUp refuses it.
      */
     private synchronized JsonObject updateProfile(JsonObject body) {
         for (JsonElement element : data.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject();
             if (body.has("id") && user.get("id").getAsInt() == body.get("id").getAsInt()) {
+                if (body.has("email") && !String.valueOf(string(body, "email")).contains("@")) {
+                    throw new ApiError(400, "bad_request", "Please enter a valid email address");
+                }
                 for (String field : new String[]{"email", "phone", "country_code", "sex", "date_of_birth", "city"}) {
                     if (body.has(field)) {
                         user.add(field, body.get(field));
@@ -3212,7 +3221,7 @@ public final class ApiStandInServer {
      * asked lists the hotels that offer it, each priced with the plan's difference a night. hotel_ids (comma-separated,
      * as a hotel picked in the autocomplete asks) lists only those hotels, in the city of the first.
      */
-    private JsonObject search(Map<String, String> query) {
+    private JsonObject search(Map<String, String> query, Integer userId) {
         List<String> hotelIds = query.containsKey("hotel_ids") ? Arrays.asList(query.get("hotel_ids").split(",")) : null;
         JsonObject city = hotelIds == null ? city(query)
                 : city(Map.of("city_id", hotel(number(hotelIds.get(0), 0)).get("city_id").getAsString()));
@@ -3276,7 +3285,7 @@ public final class ApiStandInServer {
                 if (page == 1) {
                     JsonObject card = hotelCard(hotel, city, price, free);
                     card.addProperty("sort_price", price);
-                    card.getAsJsonObject("data").addProperty("short_listed", savedHotelIds.contains(hotel.get("id").getAsInt()));
+                    card.getAsJsonObject("data").addProperty("short_listed", savedHotelIds(userId).contains(hotel.get("id").getAsInt()));
                     widgets.add(card);
                 }
             }
@@ -3368,19 +3377,24 @@ public final class ApiStandInServer {
         return widget("search_guided_filter", filter);
     }
 
-    /** The hotels saved (by id), in the order they were saved. */
-    private final Set<Integer> savedHotelIds = new LinkedHashSet<>();
+    /** The hotels each user saved (by id), in the order they were saved. */
+    private final Map<Integer, Set<Integer>> savedHotelIds = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** A hotel of the data file saved ("shortlisted": true) or taken off; an unknown hotel is a 404. */
-    private JsonObject saveHotel(JsonObject body) {
+    /** The hotels that the user saved; none for no user. */
+    private Set<Integer> savedHotelIds(Integer userId) {
+        return userId == null ? new LinkedHashSet<>() : savedHotelIds.computeIfAbsent(userId, u -> new LinkedHashSet<>());
+    }
+
+    /** A hotel of the data file saved ("shortlisted": true) or taken off by the signed-in user; an unknown hotel is a 404. */
+    private JsonObject saveHotel(Integer userId, JsonObject body) {
         int id = body.get("hotel_id").getAsInt();
         hotel(id);
         if (body.get("shortlisted").getAsBoolean()) {
-            savedHotelIds.add(id);
+            savedHotelIds(required(userId)).add(id);
         } else {
-            savedHotelIds.remove(id);
+            savedHotelIds(required(userId)).remove(id);
         }
-        return savedHotels();
+        return savedHotels(userId);
     }
 
     private JsonObject hotel(int id) {
@@ -3393,12 +3407,12 @@ public final class ApiStandInServer {
     }
 
     /**
-     * The saved hotels page (SavedHotelResponse): a "user_shortlist" widget a city, with its saved hotels, then a
+     * The saved hotels page of the user (SavedHotelResponse): a "user_shortlist" widget a city, with its saved hotels, then a
      * "wizard" widget of the saved hotels as cards.
      */
-    private JsonObject savedHotels() {
+    private JsonObject savedHotels(Integer userId) {
         Map<Integer, JsonArray> byCity = new LinkedHashMap<>();
-        for (int id : savedHotelIds) {
+        for (int id : savedHotelIds(userId)) {
             JsonObject hotel = hotel(id);
             JsonObject out = new JsonObject();
             out.addProperty("id", id);
@@ -3417,8 +3431,8 @@ public final class ApiStandInServer {
             JsonObject widget = widget("user_shortlist", null, city.get("name").getAsString(), widgetData);
             widgets.add(widget);
         }
-        if (!savedHotelIds.isEmpty()) {
-            widgets.add(savedHotelsWizardWidget());
+        if (!savedHotelIds(userId).isEmpty()) {
+            widgets.add(savedHotelsWizardWidget(userId));
         }
         JsonObject page = new JsonObject();
         page.add("widgets", widgets);
@@ -3431,9 +3445,9 @@ public final class ApiStandInServer {
      * The saved hotels page's "wizard" widget (WizardWidgetConfig): the saved hotels, each with its city, address and
      * cheapest room's price, and the membership program's title as its top banner.
      */
-    private JsonObject savedHotelsWizardWidget() {
+    private JsonObject savedHotelsWizardWidget(Integer userId) {
         JsonArray hotels = new JsonArray();
-        for (int id : savedHotelIds) {
+        for (int id : savedHotelIds(userId)) {
             JsonObject hotel = hotel(id);
             JsonObject city = city(Map.of("city_id", hotel.get("city_id").getAsString()));
             int cheapest = Integer.MAX_VALUE;
@@ -4224,6 +4238,7 @@ public final class ApiStandInServer {
         request.add("room_category", category);
         request.addProperty("checkin", checkIn);
         request.addProperty("checkout", checkOut);
+        request.add("bundle_id", chosen.get("bundle_id"));
         JsonObject payments = new JsonObject();
         payments.add("source", chosen.has("from_gateway") ? chosen.get("from_gateway") : chosen.get("from_payment_method"));
         JsonObject body = new JsonObject();
@@ -4985,7 +5000,8 @@ public final class ApiStandInServer {
     }
 
     /**
-     * Signs up a new user with the OTP sent to the phone, a name and an email; a referral code,
+     * Signs up a new user with the OTP sent to the phone, a name (its first word the first name, the rest the last
+     * name) and an email; a referral code,
      * when given, must be another user's. A phone verification token that a login gave stands for
      * the phone and its OTP, and may add an account to a phone that has some.
      */
@@ -5020,6 +5036,8 @@ public final class ApiStandInServer {
         JsonObject user = new JsonObject();
         user.addProperty("id", id);
         user.addProperty("name", name.trim());
+        user.addProperty("first_name", name.trim().split(" +", 2)[0]);
+        user.addProperty("last_name", name.trim().contains(" ") ? name.trim().split(" +", 2)[1] : "");
         user.addProperty("email", email.trim());
         user.addProperty("phone", phone);
         user.addProperty("country_code", countryCode);
@@ -5580,7 +5598,7 @@ public final class ApiStandInServer {
     }
 
     /**
-     * A home page ("home", or "premium" for the premium home page) of the data file: its header,
+     * A home page ("home", or for the premium home page its source, e.g. "premium_page") of the data file: its header,
      * content and bottom widgets, numbered in order. A "hotel_list_horizontal" widget lists the hotels of
      * the asked country (country_code, by default the default country) whose cheapest room costs at
      * least the page's min_price, cheapest first; an "offer_zone" widget holds a tile for each

@@ -42,16 +42,16 @@ import unnamed.SearchIntentBuilder;
 
 /**
  * A hotel saved from a city's results (its card's heart) shows on the saved hotels screen, opened by its link: in its
- * city's row, and as a card in the wizard row (WizardWidgetView).
+ * city's row, and as a card in the wizard row (WizardWidgetView). It is the saving user's: another user's screen is empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedHotelsActivityTest {
 
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule(null).signedIn(7, "t0k");
+    public final ApiStandInRule api = new ApiStandInRule(null).signedIn("+91", "9811122233");
 
     @Test
-    public void aHotelSavedFromTheResultsShowsOnTheSavedHotelsScreen() throws InterruptedException {
+    public void aHotelSavedFromTheResultsShowsOnTheSavedHotelsScreen() throws Exception {
         Intent search = new SearchIntentBuilder().buildCityIdIntent(RuntimeEnvironment.getApplication(), "Pune", 1, null, "Home");
         SearchActivityV2 results = Robolectric.buildActivity(SearchActivityV2.class, search).setup().get();
         RecyclerView list = results.findViewById(R.id.results_list);
@@ -81,6 +81,13 @@ public class SavedHotelsActivityTest {
         assertEquals("Tech Park Inn", ((HomeHotelItemView) cards.get(0)).hotelName.getText().toString());
         // A single hotel's card spans nearly the row (several would take 80% each, the next one peeking in).
         assertEquals((int) (AppUtils.getScreenWidth(screen) * 0.98f), cards.get(0).getLayoutParams().width);
+
+        // Asha, signed in next, has saved nothing.
+        api.signInAs("+91", "9876543210");
+        SavedHotelsActivity other = (SavedHotelsActivity) open("https://www.bookingsite.example/saved-hotels");
+        RecyclerView otherList = other.findViewById(R.id.rv_savedhotels_widgets);
+        ApiStandInRule.await(() -> other.emptyView != null || laidOut(otherList).getChildCount() > 0);
+        assertEquals(0, otherList.getChildCount());
     }
 
     /** The screen that the link opens as the program opens it: the launcher, home, then the link's screen. */

@@ -571,6 +571,18 @@ public class HomeScreenStartTest {
         runUntil(10_000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Request raised for booking 1003; the hotel will call you", ShadowToast.getTextOfLatestToast());
 
+        // Calling the hotel opens the app's link, which home dials: the booking's hotel's phone.
+        sos.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
+            // Screens opened before the tap.
+        }
+        Shadows.shadowOf(latestFrameworkAlert()).clickOnItem(0);
+        Intent home = ApiStandInRule.next(LauncherActivity.class, Shadows.shadowOf(activity).getNextStartedActivity());
+        Intent dial = ApiStandInRule.next(HomeActivityV2.class, home);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+912000000101", dial.getDataString());
+
         // The in-stay bar opens the stay's feedback.
         while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
             // Screens opened before the tap.

@@ -68,10 +68,10 @@ public class PaymentActivityV2Test {
 
     @Test
     public void aCardPaidOnTheGatewayPageIsVerifiedAndTheHotelPageOpensThePaidBooking() throws Exception {
-        PaymentActivityV2 activity = bookOnHotelPage(101, "1499  Book now");
+        PaymentActivityV2 activity = bookOnHotelPage(101, "With breakfast", "1749  Book now");
         ShadowActivity.IntentForResult gateway = pickOption(activity, "Credit or debit card");
         PaymentWebViewActivity page = Robolectric.buildActivity(PaymentWebViewActivity.class, gateway.intent).setup().get();
-        // The booking the page made with the stand-in (a night of a Classic room at 1499) is paid on its gateway page.
+        // The booking the page made with the stand-in (a night of a Classic room with breakfast at 1749) is paid on its gateway page.
         assertEquals(System.getProperty(ApiEndpoints.BASE_URL_PROPERTY) + "/api/v2/payments/gateway?txn=BK2001", Shadows.shadowOf(page.webView).getLastLoadedUrl());
 
         returnFromGateway(activity, gateway, page, api.server.payAtGateway("BK2001", true));
@@ -81,7 +81,7 @@ public class PaymentActivityV2Test {
         Booking paid = bookingPageOpened(activity);
         assertEquals("BK2001", paid.getOrderId());
         assertEquals("Confirmed", paid.status);
-        assertEquals(1499, paid.amountPaid, 0);
+        assertEquals(1749, paid.amountPaid, 0);
     }
 
     @Test
@@ -133,11 +133,11 @@ public class PaymentActivityV2Test {
 
     @Test
     public void aWalletThatCoversThePricePaysTheBookingFromItsBalance() throws Exception {
-        // A night at Pink City Stay (999), booked from its checkout sheet's pay at hotel: within App Money's
-        // balance (1,500 less 300) and monthly limit (1,000).
+        // A night at Pink City Stay (999), booked from its checkout sheet's pay at hotel: within what App Money can pay
+        // now, its balance (1,500 less 300) within its monthly limit (1,000).
         PaymentActivityV2 activity = bookOnHotelPage(104, "999  Book now", "Pay at hotel", "Book now pay at hotel");
         PaymentBalanceWalletActivity page = walletCheck(activity);
-        assertEquals("\u20b91,200", page.currentBalanceText.getText().toString());
+        assertEquals("\u20b91,000", page.currentBalanceText.getText().toString());
         assertEquals("Pay \u20b9999 now", page.addMoneyButton.getText().toString());
 
         page.addMoneyButton.performClick();
@@ -157,9 +157,11 @@ public class PaymentActivityV2Test {
 
     @Test
     public void aWalletShortOfThePriceIsToppedUpByCardOrNetBanking() throws Exception {
-        PaymentActivityV2 activity = bookOnHotelPage(101, "1499  Book now");
+        // A night at Tech Park Inn (1199): App Money's balance (1,200) covers it, its monthly limit (1,000) doesn't.
+        PaymentActivityV2 activity = bookOnHotelPage(102, "1199  Book now");
         PaymentBalanceWalletActivity page = walletCheck(activity);
-        assertEquals("Add \u20b9299 and pay", page.addMoneyButton.getText().toString());
+        assertEquals("\u20b91,000", page.currentBalanceText.getText().toString());
+        assertEquals("Add \u20b9199 and pay", page.addMoneyButton.getText().toString());
 
         // The shortfall is topped up on the top-up screen, whose result goes back as the wallet's recharge.
         page.addMoneyButton.performClick();
@@ -167,7 +169,7 @@ public class PaymentActivityV2Test {
         assertEquals(PaymentRechargeActivity.class.getName(), topUp.intent.getComponent().getClassName());
         assertEquals(1012, topUp.requestCode);
         PaymentRechargeActivity recharge = Robolectric.buildActivity(PaymentRechargeActivity.class, topUp.intent).setup().get();
-        assertEquals("\u20b9299", recharge.topUpAmountText.getText().toString());
+        assertEquals("\u20b9199", recharge.topUpAmountText.getText().toString());
 
         // Net banking lists the banks of the bundled bank list.
         recharge.findViewById(R.id.tv_pay_via_netbanking).performClick();
