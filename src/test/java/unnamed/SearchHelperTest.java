@@ -86,7 +86,7 @@ public class SearchHelperTest {
 
     @Test
     public void premiumPageListsOnlyTheHotelsWhoseCheapestRoomIsPremium() throws Exception {
-        List<OyoWidgetConfig> content = load("Home Page").getData().getHomeContentWidgets();
+        List<OyoWidgetConfig> content = load("premium_page").getData().getHomeContentWidgets();
 
         assertEquals(List.of("Sea Breeze Home/Goa"), names((RecommendedHotelWidgetConfig) content.get(1)));
     }
