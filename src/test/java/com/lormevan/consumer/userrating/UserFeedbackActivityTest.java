@@ -205,7 +205,9 @@ public class UserFeedbackActivityTest {
         assertEquals(1, viewModel.getUploadImages().getValue().get(1).getType());
 
         viewModel.onUploadClick();
-        WorkQuery succeeded = WorkQuery.Builder.fromStates(Collections.singletonList(WorkInfo.State.SUCCEEDED)).build();
+        // the upload's own work (the work manager outlives a test: other tests' works are in it too)
+        WorkQuery succeeded = WorkQuery.Builder.fromTags(Collections.singletonList(UploadFileWorkManager.class.getName()))
+                .addStates(Collections.singletonList(WorkInfo.State.SUCCEEDED)).build();
         await(() -> !WorkManager.getInstance(context).getWorkInfos(succeeded).get().isEmpty());
         assertEquals(1, WorkManager.getInstance(context).getWorkInfos(succeeded).get().size());
     }
