@@ -5,7 +5,10 @@ import static org.junit.Assert.fail;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
@@ -259,6 +262,18 @@ public class ApiStandInRule extends ExternalResource {
     /** A showing dialog that the condition holds for, or null: screens that a test left behind (home) may show their own sheets after it. */
     public static Dialog shownDialog(Predicate<Dialog> condition) {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && condition.test(d)).findFirst().orElse(null);
+    }
+
+    /** Whether the app has sent the local broadcast since this call (await it). */
+    public static BooleanSupplier localBroadcast(String action) {
+        boolean[] sent = {false};
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                sent[0] = true;
+            }
+        }, new IntentFilter(action));
+        return () -> sent[0];
     }
 
     /** Runs the main looper until the condition holds; fails after thirty seconds. */

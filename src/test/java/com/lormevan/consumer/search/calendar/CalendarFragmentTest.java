@@ -6,16 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
@@ -36,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.function.BooleanSupplier;
 
 import unnamed.SearchIntentBuilder;
 
@@ -113,16 +110,10 @@ public class CalendarFragmentTest {
     @Test
     public void theRoomsPageAddsRoomsUpToTheServersMostAndTheSearchAsksForThem() throws Exception {
         api.signInAs("+91", "9811122233");
-        boolean[] configured = {false};
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                configured[0] = true;
-            }
-        }, new IntentFilter("lazy_init_response"));
+        BooleanSupplier configured = ApiStandInRule.localBroadcast("lazy_init_response");
         HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)))
                 .setup().get();
-        await(() -> configured[0]);
+        await(() -> configured.getAsBoolean());
         // home's search widget opens the search page
         await(() -> home.findViewById(R.id.search_widget_search_title) != null);
         home.findViewById(R.id.search_widget_search_title).performClick();

@@ -10,9 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
@@ -262,20 +260,14 @@ public class HomeScreenStartTest {
     @Test
     public void homeAnswersTheAppConfigsArrivalByStartingItsLazyInitAnewOnce() throws Exception {
         TelemetryBackend.clear();
-        boolean[] configured = {false};
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                configured[0] = true;
-            }
-        }, new IntentFilter("lazy_init_response"));
+        BooleanSupplier configured = ApiStandInRule.localBroadcast("lazy_init_response");
         api.signInAs("+91", "9876543210");
         Robolectric.buildActivity(HomeActivityV2.class, ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN))).setup();
         // Home's lazy init loads the app config, whose broadcast home answers by starting lazy init again (which
         // asks for no config it holds already).
-        runUntil(30_000, () -> configured[0]);
+        runUntil(30_000, () -> configured.getAsBoolean());
         runUntil(2_000, () -> false);
-        assertTrue(configured[0]);
+        assertTrue(configured.getAsBoolean());
         assertEquals(2, TelemetryBackend.events().stream().filter(event -> event.name.equals("lazy_init")).count());
     }
 

@@ -12,16 +12,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -40,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,15 +91,9 @@ public class NotificationSchedulerBootReceiverTest {
 
     /** The app was opened before the reboot: home, as the launcher opens it, loaded the server's app config. */
     private void openedBeforeTheBoot() throws InterruptedException {
-        boolean[] configured = {false};
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                configured[0] = true;
-            }
-        }, new IntentFilter("lazy_init_response"));
+        BooleanSupplier configured = ApiStandInRule.localBroadcast("lazy_init_response");
         Robolectric.buildActivity(HomeActivityV2.class, next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN))).setup();
-        ApiStandInRule.await(() -> configured[0]);
+        ApiStandInRule.await(() -> configured.getAsBoolean());
     }
 
     @Test
