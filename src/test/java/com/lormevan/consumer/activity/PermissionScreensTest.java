@@ -1,6 +1,7 @@
 package com.lormevan.consumer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,15 +75,31 @@ public class PermissionScreensTest {
         return activity;
     }
 
-    @Test
-    public void allowingNotificationsAnswersTheCaller() throws InterruptedException {
+    /** Allow asks the system for the notification permission; the user's answer is the caller's. */
+    private static boolean allowAndAnswer(int answer) throws InterruptedException {
         GenericPermissionActivity screen = openNudge();
         AlertDialog nudge = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Stay updated", shadowOf(nudge).getTitle().toString());
         nudge.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        assertFalse(screen.isFinishing());
+
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer});
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
-        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("permission_status", false));
+        return shadowOf(screen).getResultIntent().getBooleanExtra("permission_status", false);
+    }
+
+    @Test
+    public void allowingNotificationsAnswersTheCaller() throws InterruptedException {
+        assertTrue(allowAndAnswer(PackageManager.PERMISSION_GRANTED));
+    }
+
+    @Test
+    public void refusingThePermissionAnswersDenied() throws InterruptedException {
+        assertFalse(allowAndAnswer(PackageManager.PERMISSION_DENIED));
     }
 
     @Test

@@ -676,8 +676,9 @@ public class SignInFlowTest {
     }
 
     /**
-     * The reset link opens the reset screen on its page; passwords that differ are refused, the
-     * new password is saved and signs the user in.
+     * The reset link, opened as a mail app opens it, goes through the sign-in screen to the reset
+     * screen on its page; passwords that differ are refused, the new password is saved and signs
+     * the user in on the sign-in screen under it.
      */
     @Test
     public void theResetLinkSetsANewPasswordThatSignsIn() throws Exception {
@@ -688,12 +689,17 @@ public class SignInFlowTest {
         ((EditText) screen.findViewById(R.id.input).findViewById(R.id.text_input)).setText("9123456780");
         screen.findViewById(R.id.reset_button).findViewById(R.id.buttonContainer).performClick();
         ApiStandInRule.await(() -> api.server.resetTokenSentTo("chitra.iyer@example.com") != null);
+        launcher.pause().stop().destroy();
+        signInScreen.pause().stop().destroy();
 
-        Intent link = new Intent(screen, ResetPasswordActivity.class)
-                .putExtra("email", "chitra.iyer@example.com")
-                .putExtra("reset_password_token", api.server.resetTokenSentTo("chitra.iyer@example.com"));
-        assertEquals("the link's screen is in the manifest", 1, screen.getPackageManager().queryIntentActivities(link, 0).size());
-        resetScreen = Robolectric.buildActivity(ResetPasswordActivity.class, link).setup();
+        Uri link = Uri.parse("https://www.bookingsite.example/reset_password?email=chitra.iyer%40example.com&reset_password_token="
+                + api.server.resetTokenSentTo("chitra.iyer@example.com"));
+        launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_VIEW, link).setPackage("com.lormevan.consumer")).setup();
+        signInScreen = Robolectric.buildActivity(AuthActivityV2.class, awaitSignIn()).setup();
+        screen = signInScreen.get();
+        idle();
+        resetScreen = Robolectric.buildActivity(ResetPasswordActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
         List<SemanticsNode> fields = resetPage("Set a new password for chitra.iyer@example.com");
         setText(fields.get(0), "sunset-77");
         setText(fields.get(1), "sunset-78");
@@ -704,6 +710,9 @@ public class SignInFlowTest {
         click("Reset password");
         ApiStandInRule.await(() -> api.server.resetTokenSentTo("chitra.iyer@example.com") == null);
 
+        screen.findViewById(R.id.try_other_opt_btn).findViewById(R.id.buttonContainer).performClick();
+        idle();
+        sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.user_id_section).findViewById(R.id.text_input)).setText("chitra.iyer@example.com");
         ((EditText) sheet.findViewById(R.id.password_section).findViewById(R.id.text_input)).setText("sunset-77");
         sheet.findViewById(R.id.verify_button).findViewById(R.id.buttonContainer).performClick();

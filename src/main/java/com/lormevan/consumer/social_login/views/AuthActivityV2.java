@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.auth.api.identity.Identity;
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.ResetPasswordActivity;
 import com.lormevan.consumer.auth.model.AuthMessageModel;
 import com.lormevan.consumer.auth.model.ForgotPasswordNextPageData;
 import com.lormevan.consumer.auth.model.IconTitleSubTitleModel;
@@ -100,6 +101,12 @@ public class AuthActivityV2 extends Hilt_AuthActivityV2 implements AuthActivityC
         }
         // the presenter listens for WeChat's answer (posted by the WeChat callback activity)
         presenter.hideProgress();
+        // The reset link that forgot password mails (/reset_password?email=&reset_password_token=) opens the reset screen.
+        if (savedInstanceState == null && deepLinkUri != null && "reset_password".equals(deepLinkUri.getLastPathSegment())) {
+            startActivity(new Intent(this, ResetPasswordActivity.class)
+                    .putExtra("email", deepLinkUri.getQueryParameter("email"))
+                    .putExtra("reset_password_token", deepLinkUri.getQueryParameter("reset_password_token")));
+        }
     }
 
     @Override
