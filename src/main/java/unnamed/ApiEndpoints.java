@@ -563,10 +563,8 @@ public final class ApiEndpoints {
             builder.appendQueryParameter("check_in", data.getCheckInDateString())
                     .appendQueryParameter("check_out", data.getCheckOutDateString());
         }
-        if (data.roomsConfig != null) {
-            builder.appendQueryParameter("rooms", String.valueOf(data.getRoomCount()))
-                    .appendQueryParameter("guests", String.valueOf(data.getTotalGuestsCount()));
-        }
+        builder.appendQueryParameter("rooms", String.valueOf(data.getRoomsConfig().getRoomCount()))
+                .appendQueryParameter("guests", String.valueOf(data.getRoomsConfig().getTotalGuestsCount()));
         for (Map.Entry<String, List<String>> filter : data.filterStore.getAll().entrySet()) {
             if (!"city_id".equals(filter.getKey())) {
                 builder.appendQueryParameter(filter.getKey(), TextUtils.join(",", filter.getValue()));

@@ -18,7 +18,7 @@ import com.lormevan.consumer.home.v2.view.HomeHeaderViewV3
  * The home page's search widget: where to, the dates and guests, and the search button. A tap on a part does
  * what the same part of the screen's home header does (its presenter: the search page, the calendar, the guest
  * picker, the search). On a screen without a home header (the premium page, a brand's page) place and Search open
- * the search page, guests the guest picker (the guests picked kept as the header keeps them), and dates the search
+ * the search page, guests the guest picker (opened with the guests kept, as the header's), and dates the search
  * screen's calendar (mode 1004, opened from the search widget), which keeps the stay picked for the next search.
  */
 @SuppressLint("ViewConstructor")
@@ -33,7 +33,7 @@ class SearchWidgetView(context: Context) : FrameLayout(context), OffersWidgetRen
         binding.dates.setOnClickListener { header()?.onDatesClicked() ?: openSearch(1004) }
         binding.guests.setOnClickListener {
             header()?.onPaxClicked()
-                ?: (context as? BaseActivity)?.let { HomeNavigator(it).openPaxSelector({ pax -> HomeHeaderPresenter.savePax(pax) }, null) }
+                ?: (context as? BaseActivity)?.let { HomeNavigator(it).openPaxSelector({ pax -> HomeHeaderPresenter.savePax(pax) }, AppPreferences.getPaxConfig()) }
         }
         binding.searchButton.setOnClickListener { header()?.onSearchClicked() ?: openSearch(1001) }
     }

@@ -115,8 +115,16 @@ public class DeepLinkStartTest {
     }
 
     @Test
-    public void aCityLinkSearchesTheCity() throws InterruptedException {
-        open("https://www.bookingsite.example/hotels-in-pune", SearchActivityV2.class);
+    public void aCityLinkSearchesTheCityForTheStayItsHeaderShowsTheLinksOrTheOneKept() throws InterruptedException {
+        // 2 rooms for 1 guest reads as 2 rooms, 2 guests, which only Riverside Residency takes; the next link, without a
+        // stay, keeps it
+        for (String link : new String[] {"hotels-in-pune?rooms=2&guests=1", "hotels-in-pune"}) {
+            View page = open("https://www.bookingsite.example/" + link, SearchActivityV2.class).getWindow().getDecorView();
+            waitFor(() -> find(page, "Riverside Residency") != null);
+            assertNotNull(find(page, "2 Rooms"));
+            assertNotNull(find(page, "2 Guests"));
+            assertEquals(null, find(page, "Tech Park Inn"));
+        }
     }
 
     @Test

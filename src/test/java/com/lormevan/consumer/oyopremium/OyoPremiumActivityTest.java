@@ -64,15 +64,18 @@ public class OyoPremiumActivityTest {
         assertEquals(SearchActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // its inline search widget, with no home header on the page: place and Search open the search page, guests
-        // the guest picker, dates the search screen's calendar
+        // the guest picker (with the guests kept: one adult, then the one more picked), dates the search screen's calendar
         View widget = list.getChildAt(0);
         for (int part : new int[] {R.id.search_widget_search_title, R.id.search_widget_button}) {
             widget.findViewById(part).performClick();
             assertEquals(SearchActivityV2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
-        widget.findViewById(R.id.search_widget_guests).performClick();
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_increase_pet));
-        ShadowDialog.getLatestDialog().dismiss();
+        for (String adults : new String[] {"1", "2"}) {
+            widget.findViewById(R.id.search_widget_guests).performClick();
+            assertEquals(adults, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.adult_count)).getText().toString());
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_increase_adult).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.done_button).performClick();
+        }
         widget.findViewById(R.id.search_widget_dates).performClick();
         SearchActivityV2 search = Robolectric.buildActivity(SearchActivityV2.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ApiStandInRule.await(() -> search.getSupportFragmentManager().findFragmentByTag("calendar_fragment_v2") != null);

@@ -118,9 +118,10 @@ public class SearchParams implements SearchData {
                 cityId = StringUtils.parseInt(value);
                 break;
             case "rooms":
+                roomsConfig = RoomsConfig.get(StringUtils.parseInt(value), roomsConfig != null ? roomsConfig.getTotalGuestsCount() : 0);
+                break;
             case "guests":
-                params.put(key, value);
-                roomsConfig = RoomsConfig.get(StringUtils.parseInt(params.get("rooms")), StringUtils.parseInt(params.get("guests")));
+                roomsConfig = RoomsConfig.get(getRoomCount(), StringUtils.parseInt(value));
                 break;
             case "checkin_time":
                 checkInTime = value;

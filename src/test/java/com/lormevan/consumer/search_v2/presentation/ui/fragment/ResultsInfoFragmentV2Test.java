@@ -65,13 +65,13 @@ public class ResultsInfoFragmentV2Test {
 
     @Test
     public void aSearchThatTheServerRefusesShowsItsMessageAndTryAgainSearchesItsStayAgain() throws InterruptedException {
-        Fragment results = jaipur("rooms=2&guests=1").getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
+        Fragment results = jaipur("city_id=99").getSupportFragmentManager().findFragmentByTag("result_fragment_v2");
         Fragment info = infoPage(results, null);
-        assertEquals("need at least one guest a room", text(info.requireView(), R.id.message));
+        assertEquals("no city 99", text(info.requireView(), R.id.message));
         assertEquals(info.getString(R.string.try_again), text(info.requireView(), R.id.primary_button));
 
         info.requireView().findViewById(R.id.primary_button).performClick();
-        assertEquals("need at least one guest a room", text(infoPage(results, info).requireView(), R.id.message));
+        assertEquals("no city 99", text(infoPage(results, info).requireView(), R.id.message));
         assertStay(results);
     }
 
