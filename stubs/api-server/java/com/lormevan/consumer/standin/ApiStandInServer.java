@@ -128,6 +128,7 @@ public final class ApiStandInServer {
                 stay.put("selected_category_id", string(state, "selected_category_id"));
                 stay.put("bundle_id", string(state, "bundle_id"));
                 stay.put("coupon_code", string(request, "coupon_code"));
+                stay.put("requested_fields", string(state, "requested_fields"));
                 send(exchange, 200, hotelDetails(Integer.parseInt(path.split("/")[1]), stay).getAsJsonObject("data"));
                 return;
             }
@@ -3833,8 +3834,9 @@ public final class ApiStandInServer {
      * One free category is selected: selected_category_id when it is free (the POST's
      * hotel_update_info.body, which each other free category's CATEGORY_UPDATE CTA carries, or the
      * body's own), else the first free one; the footer's "sticky_booking" widget shows its name and
-     * price with the booking CTA, whose body carries the stay (check_in, check_out, guests); request_json is
-     * the page's state (the hotel, the stay and the selected category), which the page sends back as its
+     * price with the booking CTA, whose body carries the stay (check_in, check_out, guests) and the coupon;
+     * request_json is the page's state (the hotel, the stay, the selected category, the coupon and the
+     * requested_fields, which POST hotels/{id}/price answers for too), which the page sends back as its
      * hotel_code. The page asks for it by GET (check_in, check_out) or POST (the page's request body:
      * checkin, checkout, total_guest_count). The footer's "hotel_footer_coupon" names the coupon page
      * (data_url) and carries the apply action; with a coupon_code (POST hotels/{id}/price) the booking's
@@ -4187,6 +4189,9 @@ public final class ApiStandInServer {
         if (query.get("coupon_code") != null) {
             state.addProperty("coupon_code", coupon(query.get("coupon_code")).get("code").getAsString());
         }
+        if (query.get("requested_fields") != null) {
+            state.addProperty("requested_fields", query.get("requested_fields"));
+        }
         page.addProperty("request_json", state.toString());
         if (selectedItem != null) {
             String couponCode = query.get("coupon_code");
@@ -4221,6 +4226,9 @@ public final class ApiStandInServer {
             booking.addProperty("check_in", checkIn.toString());
             booking.addProperty("check_out", checkOut.toString());
             booking.addProperty("guests", Math.max(1, number(query.get("guests"), 1)));
+            if (state.has("coupon_code")) {
+                booking.add("coupon_code", state.get("coupon_code"));
+            }
             JsonObject bookingBody = new JsonObject();
             bookingBody.add("body", booking);
             JsonObject buttonData = new JsonObject();
@@ -4260,7 +4268,8 @@ public final class ApiStandInServer {
     /**
      * Books and pays now from the hotel page (POST bookings?payment_source=.../hotels/{id}/booking, with the payment:
      * from_gateway or from_payment_method): the stay is placed as POST bookings places it, paid at the gateway the payment names,
-     * and priced less the hotel's prepaid percent (rounded down), as the checkout sheet's "Pay now" shows it.
+     * and priced with the coupon that the body carries, less the hotel's prepaid percent (rounded down), as the checkout
+     * sheet's "Pay now" shows it.
      */
     private synchronized JsonObject prepaidBooking(int hotelId, int categoryId, String checkIn, String checkOut, JsonObject chosen,
             String host, Integer payerId) {
@@ -4272,6 +4281,7 @@ public final class ApiStandInServer {
         request.addProperty("checkin", checkIn);
         request.addProperty("checkout", checkOut);
         request.add("bundle_id", chosen.get("bundle_id"));
+        request.add("coupon_code", chosen.get("coupon_code"));
         JsonObject payments = new JsonObject();
         payments.add("source", chosen.has("from_gateway") ? chosen.get("from_gateway") : chosen.get("from_payment_method"));
         JsonObject body = new JsonObject();

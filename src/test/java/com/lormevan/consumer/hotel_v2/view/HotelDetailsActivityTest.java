@@ -301,6 +301,30 @@ public class HotelDetailsActivityTest {
         }
     }
 
+    @Test
+    public void aCouponOnAPrepaidHotelPricesItsCheckoutSheetAndTheStayPaidNow() throws Exception {
+        signInAsha(null);
+        HotelDetailsActivity activity = openHotel(104);
+        View page = activity.hotelDetailFragment.requireView();
+        awaitText(page, "999  Book now");
+        find(collected(openCoupons(activity, page)), "FIRSTSTAY \u00b7 20% off, up to 500").performClick();
+        applyOfferSheet(activity);
+        awaitText(page, "800  Book now");
+
+        find(collected(page), "800  Book now").performClick();
+        // 999 less FIRSTSTAY's 20% (199): 800 at the hotel; now, less the hotel's prepaid 10% (80).
+        awaitText(page, "Pay 720 now");
+        assertTrue(texts(page).containsAll(List.of("Pay at hotel", "800", "Save 80")));
+        find(collected(page), "Pay now").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        clickableContainer(find(collected(page), "Pay 720 now")).performClick();
+        com.lormevan.consumer.api.model.PaymentResponseModel params = awaitNextStarted(activity).getParcelableExtra("gateway_params");
+        try (java.io.InputStream gateway = new java.net.URL(params.paymentUrl).openStream()) {
+            String text = new String(gateway.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(text, text.contains("Pay 720.0 for BK2001"));
+        }
+    }
+
     /** Paid on the gateway (the test's own payAtGateway): back on the page, the payment is verified and the paid booking's page opens. */
     @Test
     public void aStayPaidNowOnTheGatewayOpensThePaidBookingsPage() throws Exception {
