@@ -118,7 +118,7 @@ public class SingleFrameContainerActivityTest {
         activity.findViewById(R.id.cta_button).performClick();
         ApiStandInRule.await(() -> "Checked in: rewards unlocked".equals(button.getText().toString()));
         assertFalse(shownTexts(activity).contains("Check in here"));
-        assertTrue(shownTexts(activity).contains("Check out by 11 AM on 12 Jan 2027"));
+        assertTrue(shownTexts(activity).contains("Check out by 11:00 AM on 12 Jan 2027"));
         assertTrue(shownTexts(activity).contains("Which room are you in?"));
         assertTrue(shownTexts(activity).contains("Classic room"));
         find(activity.getWindow().getDecorView(), "Confirm room").performClick();

@@ -152,10 +152,12 @@ public final class ApiStandInServer {
                 stay.put("check_out", string(request, "checkout"));
                 JsonObject update = request.has("hotel_update_info") && request.get("hotel_update_info").isJsonObject()
                         ? request.getAsJsonObject("hotel_update_info") : null;
+                JsonObject pageState = update != null && update.has("hotel_code") ? GSON.fromJson(string(update, "hotel_code"), JsonObject.class) : null;
                 JsonObject chosen = update != null && update.has("body") && update.get("body").isJsonObject()
-                        ? update.getAsJsonObject("body") : request;
+                        ? update.getAsJsonObject("body") : pageState != null ? pageState : request;
                 stay.put("selected_category_id", string(chosen, "selected_category_id"));
                 stay.put("bundle_id", string(chosen, "bundle_id"));
+                stay.put("coupon_code", pageState != null ? string(pageState, "coupon_code") : null);
                 stay.put("guests", string(request, "total_guest_count"));
                 stay.put("requested_fields", request.has("requested_fields") ? request.get("requested_fields").toString() : null);
                 if (request.has("slots") && request.get("slots").isJsonArray() && request.getAsJsonArray("slots").size() > 0) {
@@ -2827,8 +2829,8 @@ public final class ApiStandInServer {
 
     /**
      * The soft check-in page of a booking: the stay (hotel, room, dates), the rewards of the data
-     * file's soft_check_in, and the lock button, unlocked once the guest is checked in (then with when to
-     * check out and the entry of the room number).
+     * file's soft_check_in, and the lock button, unlocked once the guest is checked in (then with the
+     * hotel's check-out time, the data file's check_out_time, and the entry of the room number).
      */
     private JsonObject softCheckIn(String bookingId) {
         JsonObject booking = booking(bookingId);
@@ -2863,7 +2865,7 @@ public final class ApiStandInServer {
         if (checkedIn) {
             JsonObject checkoutData = new JsonObject();
             checkoutData.addProperty("title", page.get("checkout_title").getAsString());
-            checkoutData.addProperty("subtitle", "Check out by " + page.get("checkout_time").getAsString() + " on "
+            checkoutData.addProperty("subtitle", "Check out by " + data.get("check_out_time").getAsString() + " on "
                     + LocalDate.parse(booking.get("check_out").getAsString()).format(day));
             JsonObject checkout = widget("title_subtitle_image", checkoutData);
             widgets.add(checkout);
@@ -3831,13 +3833,13 @@ public final class ApiStandInServer {
      * bundle_id (from 1, as the page's state and each other plan's PLAN_UPDATE CTA carry it), its price the
      * category's and the book row's; the booking (POST hotels/{id}/booking) is priced with it.
      * One free category is selected: selected_category_id when it is free (the POST's
-     * hotel_update_info.body, which each other free category's CATEGORY_UPDATE CTA carries, or the
-     * body's own), else the first free one; the footer's "sticky_booking" widget shows its name and
+     * hotel_update_info.body, which each other free category's CATEGORY_UPDATE CTA carries, else its
+     * hotel_code, else the body's own), else the first free one; the footer's "sticky_booking" widget shows its name and
      * price with the booking CTA, whose body carries the stay (check_in, check_out, guests); request_json is
      * the page's state (the hotel, the stay and the selected category), which the page sends back as its
      * hotel_code. The page asks for it by GET (check_in, check_out) or POST (the page's request body:
      * checkin, checkout, total_guest_count). The footer's "hotel_footer_coupon" names the coupon page
-     * (data_url) and carries the apply action; with a coupon_code (POST hotels/{id}/price) the booking's
+     * (data_url) and carries the apply action; with a coupon_code (POST hotels/{id}/price, kept in hotel_code) the booking's
      * price is less the coupon's percent, up to its cap, and an unknown code is refused.
      */
     private JsonObject hotelDetails(int hotelId, Map<String, String> query) {

@@ -488,12 +488,17 @@ public class HotelDetailsActivityTest {
     }
 
     @Test
-    public void aNewStayFromTheStayWidgetRepricesThePage() throws Exception {
+    public void aNewStayFromTheStayWidgetRepricesThePageForTheRoomPlanAndCouponPicked() throws Exception {
         HotelDetailsActivity activity = openHotel(101);
         View page = activity.hotelDetailFragment.requireView();
         awaitText(page, "1499  Book now");
         assertTrue(texts(page).toString(), texts(page).contains(stay(0, 1)));
         assertTrue(texts(page).toString(), texts(page).contains("1 Room \u00b7 1 Guest"));
+        ((View) find(collected(roomCard(page, "Deluxe")), "With breakfast").getParent()).performClick();
+        awaitText(page, "2549  Book now");
+        find(collected(openCoupons(activity, page)), "WEEKEND \u00b7 10% off, up to 300").performClick();
+        applyOfferSheet(activity);
+        awaitText(page, "2295  Book now");
 
         CalendarFragment calendar = openCalendar(activity, page);
         CalendarPickerView days = ((CalendarPagerLayout) calendar.calendarView.findViewById(com.lormevan.consumer.R.id.cfs_calendar_view)).calendarView;
@@ -502,12 +507,13 @@ public class HotelDetailsActivityTest {
         calendar.calendarView.findViewById(com.lormevan.consumer.R.id.calendar_tab_rooms).performClick();
         calendar.calendarView.findViewById(com.lormevan.consumer.R.id.btn_increase_adult).performClick();
         calendar.calendarView.findViewById(com.lormevan.consumer.R.id.calendar_apply).performClick();
-        awaitText(page, "2998  Book now");
+        // Deluxe with breakfast for two nights (5098), less WEEKEND's cap of 300.
+        awaitText(page, "4798  Book now");
 
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains(stay(1, 3)));
         assertTrue(texts.toString(), texts.contains("1 Room \u00b7 2 Guests"));
-        assertEquals("4598", roomPrice(page, "Deluxe"));
+        assertEquals("5098", roomPrice(page, "Deluxe"));
     }
 
     @Test
