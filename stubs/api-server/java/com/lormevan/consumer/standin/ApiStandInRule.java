@@ -51,6 +51,7 @@ import unnamed.BaseRequestManager;
 import unnamed.EventBus;
 import unnamed.SessionManager;
 import unnamed.TaskManager;
+import unnamed.VersionConfigManager;
 
 /**
  * Test helper: runs ApiStandInServer on a free local port around each test and points the app's base URL
@@ -330,6 +331,13 @@ public class ApiStandInRule extends ExternalResource {
         try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
+    }
+
+    /** The version config (and A/B data) of a new app process: the launcher loads it again. */
+    public static void newVersionConfig() {
+        VersionConfigManager.instance = null;
+        VersionConfigManager.abData = null;
+        VersionConfigManager.abConfigString = null;
     }
 
     /** Saves the signed-in user; the device has already answered the location prompt that home asks for on resume. */

@@ -1869,8 +1869,9 @@ public final class ApiStandInServer {
 
     /**
      * The booking page (GET bookings/{id}/confirmation): the booking, with its hotel and the stay's
-     * amount (the room's price a night, times the nights and the rooms), and its widgets: booking info
-     * (hotel, address, dates, status, the way to the hotel), payment (the amount to pay at the hotel, with its price breakup), while the stay is to come, manage
+     * amount (a booking made here: what POST bookings charged, with what is paid and left to pay; the data file's: the room's
+     * price a night, times the nights and the rooms), and its widgets: booking info
+     * (hotel, address, dates, status, the way to the hotel), payment (the amount, with its price breakup), while the stay is to come, manage
      * (its cancel CTA), and the deal banner (the referral offer).
      */
     private synchronized JsonObject bookingConfirmation(String id) {
@@ -1886,7 +1887,8 @@ public final class ApiStandInServer {
         LocalDate checkOut = LocalDate.parse(booking.get("check_out").getAsString());
         int rooms = booking.has("rooms") ? booking.get("rooms").getAsInt() : 1;
         long nights = java.time.temporal.ChronoUnit.DAYS.between(checkIn, checkOut);
-        long amount = Math.round(price * nights * rooms);
+        JsonObject placed = placedBookings.get(booking.get("id").getAsString());
+        long amount = Math.round(placed != null ? placed.get("final_amount").getAsDouble() : price * nights * rooms);
         String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
         LocalDate freeUntil = freeCancellationUntil(hotel, checkIn, booking.has("booked_on") ? LocalDate.parse(booking.get("booked_on").getAsString()) : null);
         JsonObject bookingHotel = new JsonObject();
@@ -1936,6 +1938,10 @@ public final class ApiStandInServer {
         breakup.add(priceRow("type_room_price", "Room price: " + nights + (nights == 1 ? " night" : " nights") + " x " + rooms
                 + (rooms == 1 ? " room" : " rooms"), "\u20b9" + amount));
         breakup.add(priceRow("type_final_amount", "Total amount", "\u20b9" + amount));
+        if (placed != null) {
+            breakup.add(priceRow("type_prepaid_amount", "Paid", "\u20b9" + Math.round(placed.get("get_amount_paid").getAsDouble())));
+            breakup.add(priceRow("type_payable_amount", "Left to pay", "\u20b9" + Math.round(placed.get("payable_amount").getAsDouble())));
+        }
         JsonObject pricing = new JsonObject();
         pricing.addProperty("heading", "Price breakup");
         pricing.add("price_breakup_list", breakup);

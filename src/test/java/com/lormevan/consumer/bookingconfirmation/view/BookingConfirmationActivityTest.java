@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,15 +33,19 @@ import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.foodMenu.view.FoodMenuActivity;
 import com.lormevan.consumer.bookingconfirmation.widget.rating.WidgetListItemRating;
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView;
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
+import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.userrating.UserFeedbackActivity;
 
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +54,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.VersionConfigManager;
 
-/** BookingConfirmationActivity opened with a booking id loads that booking from the API stand-in. */
+/** The booking page that a /my-booking link opens for a signed-in user loads that booking from the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingConfirmationActivityTest {
     @Rule
-    public final ApiStandInRule api = new ApiStandInRule("local-test-key");
+    public final ApiStandInRule api = new ApiStandInRule("local-test-key").signedIn(1, "t0k");
+
+    /** A new-theme test's A/B data stays with its process. */
+    @After
+    public void newProcess() {
+        ApiStandInRule.newVersionConfig();
+    }
 
     @Test
     public void bookingIdOpensTheBookingPage() throws Exception {
@@ -118,9 +129,8 @@ public class BookingConfirmationActivityTest {
 
     @Test
     public void theNewThemePageCancelsThroughTheFirstCommitsPresenterAndDelegation() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignBookingConfirmationActivity.class)
-                .putExtra("booking_id", "BK1001");
-        DesignBookingConfirmationActivity page = Robolectric.buildActivity(DesignBookingConfirmationActivity.class, intent).setup().get();
+        DesignBookingConfirmationActivity page = Robolectric.buildActivity(DesignBookingConfirmationActivity.class,
+                linkedPage("/my-booking?bookingId=BK1001", true)).setup().get();
         View sheet = openCancelDialog(page);
         find(sheet, "Found a better price").performClick();
         find(sheet, "Yes, cancel").performClick();
@@ -129,9 +139,15 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
-    public void theModifyLinkOpensTheModificationPageOnTheBookingInBothThemes() throws Exception {
-        openModificationPage(true);
+    public void theModifyLinkOpensTheModificationPageOnTheBookingWithTheHotelsTimes() throws Exception {
         List<String> texts = texts(openModificationPage(false));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Check-in from 12 PM onwards", "Check-out by 11 AM")));
+    }
+
+    /** The A/B data that the app keeps from its first launch (the stand-in's) turns the new theme on. */
+    @Test
+    public void underTheNewThemeTheModifyLinkOpensTheModificationPageOnTheBookingWithTheHotelsTimes() throws Exception {
+        List<String> texts = texts(openModificationPage(true));
         assertTrue(texts.toString(), texts.containsAll(List.of("Check-in from 12 PM onwards", "Check-out by 11 AM")));
     }
 
@@ -173,22 +189,14 @@ public class BookingConfirmationActivityTest {
         assertTrue(calendar.calendarView.selectDate(day(14)));
     }
 
-    private static BookingModificationActivity openModificationPage() throws Exception {
+    private BookingModificationActivity openModificationPage() throws Exception {
         return openModificationPage(false);
     }
 
     /** The page that the link /modify-booking?bookingId= opens, through the launcher, home and the theme's booking page. */
-    private static BookingModificationActivity openModificationPage(boolean newTheme) throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/modify-booking?bookingId=BK1001"))
-                .setPackage("com.lormevan.consumer");
-        ApiStandInRule.signIn(1, "t0k");
-        Intent home = next(LauncherActivity.class, link);
-        VersionConfigManager.getInstance().getAbData().newTheme = newTheme;
-        Intent page = next(HomeActivityV2.class, home);
-        VersionConfigManager.getInstance().getAbData().newTheme = false;
-        Class<? extends Activity> bookingPage = newTheme ? DesignBookingConfirmationActivity.class : BookingConfirmationActivity.class;
-        assertEquals(bookingPage.getName(), page.getComponent().getClassName());
-        Intent started = next(bookingPage, page);
+    private BookingModificationActivity openModificationPage(boolean newTheme) throws Exception {
+        Intent page = linkedPage("/modify-booking?bookingId=BK1001", newTheme);
+        Intent started = next(newTheme ? DesignBookingConfirmationActivity.class : BookingConfirmationActivity.class, page);
         assertEquals(BookingModificationActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("BK1001", started.getStringExtra("invoice_number"));
         BookingModificationActivity activity = Robolectric.buildActivity(BookingModificationActivity.class, started).setup().get();
@@ -214,9 +222,7 @@ public class BookingConfirmationActivityTest {
 
     @Test
     public void theCancelDisplayModeOpensTheCancelDialog() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
-                .putExtra("booking_id", "BK1001").putExtra("display_mode", "cancel");
-        BookingConfirmationActivity activity = Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+        BookingConfirmationActivity activity = openInMode("BK1001", "cancel");
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") != null);
         List<String> texts = new ArrayList<>();
         collect(((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog"))
@@ -241,15 +247,22 @@ public class BookingConfirmationActivityTest {
         assertEquals("geo:0,0?q=18.592,73.74", maps.getDataString());
     }
 
-    /** The booking info's Get directions (its footer's directions_data) shows the way to the hotel, on either theme's page. */
     @Test
     public void theBookingInfosGetDirectionsShowsTheWayToTheHotel() throws Exception {
-        Intent design = new Intent(RuntimeEnvironment.getApplication(), DesignBookingConfirmationActivity.class).putExtra("booking_id", "BK1001");
-        for (FragmentActivity page : List.of(open("BK1001"), Robolectric.buildActivity(DesignBookingConfirmationActivity.class, design).setup().get())) {
-            await(() -> find(page.getWindow().getDecorView(), "Get directions") != null);
-            find(page.getWindow().getDecorView(), "Get directions").performClick();
-            await(() -> page.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog") != null);
-        }
+        showsTheWayToTheHotel(open("BK1001"));
+    }
+
+    @Test
+    public void underTheNewThemeTheBookingInfosGetDirectionsShowsTheWayToTheHotel() throws Exception {
+        showsTheWayToTheHotel(Robolectric.buildActivity(DesignBookingConfirmationActivity.class,
+                linkedPage("/my-booking?bookingId=BK1001", true)).setup().get());
+    }
+
+    /** The booking info's Get directions (its footer's directions_data) shows the way to the hotel, on either theme's page. */
+    private static void showsTheWayToTheHotel(FragmentActivity page) throws Exception {
+        await(() -> find(page.getWindow().getDecorView(), "Get directions") != null);
+        find(page.getWindow().getDecorView(), "Get directions").performClick();
+        await(() -> page.getSupportFragmentManager().findFragmentByTag("Map Direction Dialog") != null);
     }
 
     @Test
@@ -375,7 +388,48 @@ public class BookingConfirmationActivityTest {
 
     @Test
     public void priceBreakupIconShowsTheBreakup() throws Exception {
-        BookingConfirmationActivity activity = open("BK1001");
+        List<String> texts = breakup(open("BK1001"));
+        assertTrue(texts.toString(), texts.contains("Price breakup"));
+        assertTrue(texts.toString(), texts.contains("Room price: 2 nights x 1 room"));
+    }
+
+    /**
+     * Asha books a night of Riverside Residency's Classic with breakfast (1749, the room alone is 1499) on the hotel's
+     * page and pays at the hotel: the page that the payment page opens shows what the booking was charged, paid and left to pay.
+     */
+    @Test
+    public void aStayBookedInTheAppShowsWhatItWasChargedPaidAndLeftToPay() throws Exception {
+        api.signInAs("+91", "9876543210");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/h/101")).setPackage("com.lormevan.consumer");
+        HotelDetailsActivity hotel = Robolectric.buildActivity(HotelDetailsActivity.class,
+                next(HomeActivityV2.class, next(LauncherActivity.class, link))).setup().get();
+        tap(hotel, hotel.hotelDetailFragment.requireView(), "With breakfast");
+        tap(hotel, hotel.hotelDetailFragment.requireView(), "1749  Book now");
+        PaymentActivityV2 payment = Robolectric.buildActivity(PaymentActivityV2.class, started(hotel)).setup().get();
+        tap(payment, payment.findViewById(R.id.payment_modes_list), "Pay at hotel");
+        BookingConfirmationActivity page = Robolectric.buildActivity(BookingConfirmationActivity.class, started(payment)).setup().get();
+        assertEquals(List.of("Price breakup", "Room price: 1 night x 1 room", "\u20b91749", "Paid", "\u20b90", "Left to pay", "\u20b91749",
+                "Total amount", "\u20b91749"), breakup(page));
+    }
+
+    /** Taps the text once it shows, after the screens started so far (Robolectric keeps them for all activities) are dropped. */
+    private static void tap(Activity activity, View view, String text) throws Exception {
+        await(() -> find(view, text) != null);
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        clickOn(find(view, text));
+    }
+
+    /** The screen that the activity starts next. */
+    private static Intent started(Activity activity) throws Exception {
+        await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return Shadows.shadowOf(activity).peekNextStartedActivity() != null;
+        });
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The texts of the price breakup that the payment widget's icon opens. */
+    private static List<String> breakup(BookingConfirmationActivity activity) throws Exception {
         await(() -> find(activity.getWindow().getDecorView(), "Total amount") != null);
         View payment = find(activity.getWindow().getDecorView(), "Total amount");
         while (!(payment instanceof BookingPartialPaymentWidgetView)) {
@@ -386,8 +440,7 @@ public class BookingConfirmationActivityTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Bcp Price Breakup");
         List<String> texts = new ArrayList<>();
         collect(dialog.getDialog().getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains("Price breakup"));
-        assertTrue(texts.toString(), texts.contains("Room price: 2 nights x 1 room"));
+        return texts;
     }
 
     @Test
@@ -446,10 +499,8 @@ public class BookingConfirmationActivityTest {
                 .getDialog().getWindow().getDecorView();
     }
 
-    private static BookingConfirmationActivity open(String bookingId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity.class)
-                .putExtra("booking_id", bookingId);
-        return Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+    private BookingConfirmationActivity open(String bookingId) throws Exception {
+        return Robolectric.buildActivity(BookingConfirmationActivity.class, linkedPage("/my-booking?bookingId=" + bookingId, false)).setup().get();
     }
 
     private static View openGstForm(BookingConfirmationActivity activity) throws Exception {
@@ -469,13 +520,27 @@ public class BookingConfirmationActivityTest {
     }
 
     /** The page that the link /my-booking?bookingId=&display_mode= opens, through the launcher and home. */
-    private static BookingConfirmationActivity openInMode(String bookingId, String displayMode) throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/my-booking?bookingId=" + bookingId
-                + "&display_mode=" + displayMode)).setPackage("com.lormevan.consumer");
-        ApiStandInRule.signIn(1, "t0k");
-        Intent page = next(HomeActivityV2.class, next(LauncherActivity.class, link));
-        assertEquals(BookingConfirmationActivity.class.getName(), page.getComponent().getClassName());
-        return Robolectric.buildActivity(BookingConfirmationActivity.class, page).setup().get();
+    private BookingConfirmationActivity openInMode(String bookingId, String displayMode) throws Exception {
+        return Robolectric.buildActivity(BookingConfirmationActivity.class,
+                linkedPage("/my-booking?bookingId=" + bookingId + "&display_mode=" + displayMode, false)).setup().get();
+    }
+
+    /**
+     * The booking page's Intent that a link (/my-booking, /modify-booking) opens through the launcher and home: the new
+     * theme's page when the stand-in's A/B data turns newTheme on, which the app's first launcher loads and keeps.
+     */
+    private Intent linkedPage(String path, boolean newTheme) throws Exception {
+        if (newTheme) {
+            api.server.setAbServiceFlag("newTheme", "1");
+            ApiStandInRule.newVersionConfig();
+        }
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example" + path)).setPackage("com.lormevan.consumer");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, link).setup().get();
+        await(() -> VersionConfigManager.getInstance().isNewThemeEnabled() == newTheme);
+        Intent page = next(HomeActivityV2.class, started(launcher));
+        assertEquals((newTheme ? DesignBookingConfirmationActivity.class : BookingConfirmationActivity.class).getName(),
+                page.getComponent().getClassName());
+        return page;
     }
 
     private static List<String> texts(Activity activity) {

@@ -386,7 +386,7 @@ public class SearchActivityV2Test {
     public void underCalendarFirstACityOpensTheCalendarAndApplyListsItsHotelsForThePickedStay() throws InterruptedException {
         // the flag comes with the version info that the launcher of a new app process fetches
         api.server.setAbServiceFlag("isCalendarFirstSearchEnabled", "1");
-        newVersionConfig();
+        ApiStandInRule.newVersionConfig();
         ApiStandInRule.signIn(7, "t0k");
         Robolectric.buildActivity(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         try {
@@ -420,15 +420,8 @@ public class SearchActivityV2Test {
             assertEquals(Arrays.asList(checkIn.getShowText(), checkIn.getDate("EEEE"), "2N", checkOut.getShowText(),
                     checkOut.getDate("EEEE"), "1 Room", "2 Guests"), header);
         } finally {
-            newVersionConfig();
+            ApiStandInRule.newVersionConfig();
         }
-    }
-
-    /** The version config (and A/B data) of a new app process. */
-    private static void newVersionConfig() {
-        VersionConfigManager.instance = null;
-        VersionConfigManager.abData = null;
-        VersionConfigManager.abConfigString = null;
     }
 
     private static java.util.Date daysFromNow(int days) {
