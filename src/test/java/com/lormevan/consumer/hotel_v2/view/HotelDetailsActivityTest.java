@@ -315,10 +315,8 @@ public class HotelDetailsActivityTest {
         // 999 less FIRSTSTAY's 20% (199): 800 at the hotel; now, less the hotel's prepaid 10% (80).
         awaitText(page, "Pay 720 now");
         assertTrue(texts(page).containsAll(List.of("Pay at hotel", "800", "Save 80")));
-        find(collected(page), "Pay now").performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        clickableContainer(find(collected(page), "Pay 720 now")).performClick();
-        com.lormevan.consumer.api.model.PaymentResponseModel params = awaitNextStarted(activity).getParcelableExtra("gateway_params");
+        com.lormevan.consumer.api.model.PaymentResponseModel params = payFromSheet(activity, page, "Pay now", "Pay 720 now")
+                .getParcelableExtra("gateway_params");
         try (java.io.InputStream gateway = new java.net.URL(params.paymentUrl).openStream()) {
             String text = new String(gateway.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             assertTrue(text, text.contains("Pay 720.0 for BK2001"));
@@ -373,7 +371,11 @@ public class HotelDetailsActivityTest {
     private static Intent bookFromCheckoutSheet(String option, String button) throws Exception {
         signInAsha(null);
         HotelDetailsActivity activity = openCheckoutSheet();
-        View page = activity.hotelDetailFragment.requireView();
+        return payFromSheet(activity, activity.hotelDetailFragment.requireView(), option, button);
+    }
+
+    /** Picks a way to pay on the page's open checkout sheet and taps the sheet's button; the page started next. */
+    private static Intent payFromSheet(HotelDetailsActivity activity, View page, String option, String button) throws Exception {
         find(collected(page), option).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         clickableContainer(find(collected(page), button)).performClick();
