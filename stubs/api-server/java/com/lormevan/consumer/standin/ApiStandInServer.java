@@ -1872,7 +1872,7 @@ public final class ApiStandInServer {
 
     /**
      * The booking page (GET bookings/{id}/confirmation): the booking, with its hotel and the stay's
-     * amount (a booking made here: what POST bookings charged, with what is paid and left to pay; the data file's: the room's
+     * amount (a booking made here: what POST bookings charged, as extending or changing it moved it, with what is paid and left to pay; the data file's: the room's
      * price a night, times the nights and the rooms), and its widgets: booking info
      * (hotel, address, dates, status, the way to the hotel), payment (the amount, with its price breakup), while the stay is to come, manage
      * (its cancel CTA), and the deal banner (the referral offer).
@@ -2095,7 +2095,8 @@ public final class ApiStandInServer {
 
     /**
      * Extends a stay to come or under way (POST bookings/{id}/extend, the body's checkout): each added night needs a
-     * room of the booking's category free (besides its own), else a 409; answers the booking page.
+     * room of the booking's category free (besides its own), else a 409; a booking made here is charged what the
+     * extension widget quoted for them (on its amount and what is left to pay). Answers the booking page.
      */
     private synchronized JsonObject extendBooking(String id, JsonObject body) {
         JsonObject booking = booking(id);
@@ -2121,6 +2122,12 @@ public final class ApiStandInServer {
             }
         }
         booking.addProperty("check_out", newCheckOut.toString());
+        JsonObject placed = placedBookings.get(booking.get("id").getAsString());
+        if (placed != null) {
+            long added = Math.round(room.get("price").getAsDouble() * (newCheckOut.toEpochDay() - checkOut.toEpochDay()) * booking.get("rooms").getAsInt());
+            placed.addProperty("final_amount", placed.get("final_amount").getAsDouble() + added);
+            placed.addProperty("payable_amount", placed.get("payable_amount").getAsDouble() + added);
+        }
         return bookingConfirmation(id);
     }
 
@@ -2339,8 +2346,8 @@ public final class ApiStandInServer {
      * A booking's price with other dates, room category or rooms (POST
      * bookings/{id}/modification_estimate): the category's price a night times the new nights and
      * the rooms (rooms_config, an adults-children pair a room), and how far it is from the booking's
-     * amount now; room_category_data prices each category of the hotel for the same stay. A night
-     * without enough free rooms (besides the booking's own) is a 409.
+     * amount now (a booking made here: what it is charged); room_category_data prices each category of
+     * the hotel for the same stay. A night without enough free rooms (besides the booking's own) is a 409.
      */
     private synchronized JsonObject modificationEstimate(String id, JsonObject body) {
         JsonObject booking = booking(id);
@@ -2380,6 +2387,10 @@ public final class ApiStandInServer {
                         - LocalDate.parse(booking.get("check_in").getAsString()).toEpochDay());
             }
         }
+        JsonObject placed = placedBookings.get(booking.get("id").getAsString());
+        if (placed != null) {
+            now = Math.round(placed.get("final_amount").getAsDouble());
+        }
         JsonObject priceDetails = new JsonObject();
         priceDetails.addProperty("currency_symbol", "\u20b9");
         priceDetails.addProperty("amount", amount);
@@ -2402,8 +2413,9 @@ public final class ApiStandInServer {
     /**
      * Changes a booking whose stay is still to come (POST bookings/{id}/modify): the body's checkin,
      * checkout and room_category_id, and a room each of guests_config (the data file keeps one guest
-     * count for every room: the first room's), when each night has a room free (besides its own);
-     * answers the booking as GET bookings/{id} reads it.
+     * count for every room: the first room's), when each night has a room free (besides its own); a booking made
+     * here is charged the estimate's amount (the category's price a night times the nights and the rooms), what is
+     * left to pay moving by the difference (not below 0). Answers the booking as GET bookings/{id} reads it.
      */
     private synchronized JsonObject modifyBooking(String id, JsonObject body) {
         JsonObject booking = booking(id);
@@ -2431,6 +2443,12 @@ public final class ApiStandInServer {
         booking.addProperty("rooms", rooms);
         if (body.has("guests_config")) {
             booking.addProperty("guests", body.getAsJsonArray("guests_config").get(0).getAsJsonObject().get("guests").getAsInt());
+        }
+        JsonObject placed = placedBookings.get(booking.get("id").getAsString());
+        if (placed != null) {
+            double amount = room.get("price").getAsLong() * (checkOut.toEpochDay() - checkIn.toEpochDay()) * rooms;
+            placed.addProperty("payable_amount", Math.max(0, placed.get("payable_amount").getAsDouble() + amount - placed.get("final_amount").getAsDouble()));
+            placed.addProperty("final_amount", amount);
         }
         return modificationBooking(id);
     }

@@ -395,10 +395,11 @@ public class BookingConfirmationActivityTest {
 
     /**
      * Asha books a night of Riverside Residency's Classic with breakfast (1749, the room alone is 1499) on the hotel's
-     * page and pays at the hotel: the page that the payment page opens shows what the booking was charged, paid and left to pay.
+     * page and pays at the hotel: the page that the payment page opens shows what the booking was charged, paid and left to pay;
+     * a night added on it (the extension calendar starts at the checkout, tomorrow) is charged at the room's 1499.
      */
     @Test
-    public void aStayBookedInTheAppShowsWhatItWasChargedPaidAndLeftToPay() throws Exception {
+    public void aStayBookedInTheAppShowsWhatItWasChargedPaidAndLeftToPayAndANightAddedIsCharged() throws Exception {
         api.signInAs("+91", "9876543210");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/h/101")).setPackage("com.lormevan.consumer");
         HotelDetailsActivity hotel = Robolectric.buildActivity(HotelDetailsActivity.class,
@@ -410,6 +411,10 @@ public class BookingConfirmationActivityTest {
         BookingConfirmationActivity page = Robolectric.buildActivity(BookingConfirmationActivity.class, started(payment)).setup().get();
         assertEquals(List.of("Price breakup", "Room price: 1 night x 1 room", "\u20b91749", "Paid", "\u20b90", "Left to pay", "\u20b91749",
                 "Total amount", "\u20b91749"), breakup(page));
+        pickExtensionCheckout(page, String.valueOf(java.time.LocalDate.now().plusDays(2).getDayOfMonth()));
+        await(() -> texts(page).contains("\u20b93248"));
+        assertEquals(List.of("Price breakup", "Room price: 2 nights x 1 room", "\u20b93248", "Paid", "\u20b90", "Left to pay", "\u20b93248",
+                "Total amount", "\u20b93248"), breakup(open("BK2001")));
     }
 
     /** Taps the text once it shows, after the screens started so far (Robolectric keeps them for all activities) are dropped. */
@@ -464,14 +469,14 @@ public class BookingConfirmationActivityTest {
         assertTrue(texts(activity).contains("Sun, 10 Jan 2027 - Tue, 12 Jan 2027"));
     }
 
-    /** Extend stay opens the calendar on the checkout; the day of January tapped is the new checkout. */
-    private static void pickExtensionCheckout(BookingConfirmationActivity activity, String dayOfJanuary) throws Exception {
+    /** Extend stay opens the calendar on the checkout; the day of the month tapped (its first cell) is the new checkout. */
+    private static void pickExtensionCheckout(BookingConfirmationActivity activity, String dayOfMonth) throws Exception {
         clickOn(find(activity.getWindow().getDecorView(), "Extend stay"));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("ExtensionCalendar") != null);
         View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ExtensionCalendar"))
                 .getDialog().getWindow().getDecorView();
-        await(() -> find(sheet, dayOfJanuary) != null);
-        clickOn(find(sheet, dayOfJanuary));
+        await(() -> find(sheet, dayOfMonth) != null);
+        clickOn(find(sheet, dayOfMonth));
         sheet.findViewById(R.id.continue_cta).performClick();
     }
 
