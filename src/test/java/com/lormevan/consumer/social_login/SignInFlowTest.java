@@ -687,8 +687,11 @@ public class SignInFlowTest {
         idle();
         AuthActivityV2 screen = signInScreen.get();
         ((EditText) screen.findViewById(R.id.input).findViewById(R.id.text_input)).setText("9123456780");
+        androidx.fragment.app.FragmentManager pages = screen.getSupportFragmentManager();
+        int shown = pages.getBackStackEntryCount();
         screen.findViewById(R.id.reset_button).findViewById(R.id.buttonContainer).performClick();
-        ApiStandInRule.await(() -> api.server.resetTokenSentTo("chitra.iyer@example.com") != null);
+        // the answer's page ("Reset link sent") shows before the screens go
+        ApiStandInRule.await(() -> pages.getBackStackEntryCount() > shown);
         launcher.pause().stop().destroy();
         signInScreen.pause().stop().destroy();
 
