@@ -31,6 +31,7 @@ open class GenericViewModel(navigator: BasePresenter2?) : ViewModel(), SheetHost
     private val factory = WidgetFactory()
     private val permissionResults = HashMap<String, Boolean>()
     private var declined = false
+    private var requestPending = false
     private var locationPermissionProvider: LocationPermissionConfigProvider? = null
 
     fun getWidgetFactory(): WidgetFactory = factory
@@ -72,6 +73,7 @@ open class GenericViewModel(navigator: BasePresenter2?) : ViewModel(), SheetHost
     fun getTaggedBottomSheetEvents(): LiveData<GenericBottomSheetInitData> = taggedBottomSheetEvents
 
     fun updatePermissionResults(results: Map<String, Boolean>) {
+        requestPending = false
         permissionResults.putAll(results)
     }
 
@@ -80,9 +82,10 @@ open class GenericViewModel(navigator: BasePresenter2?) : ViewModel(), SheetHost
         declined = true
     }
 
-    /** Asks for the location permission, unless it is granted or the user declined it. */
+    /** Asks for the location permission, unless it is granted, the user declined it, or a request still waits for its answer. */
     fun checkLocationStatus() {
-        if (!declined && !hasPermission()) {
+        if (!declined && !requestPending && !hasPermission()) {
+            requestPending = true
             locationPermissionRequests.value = Unit
         }
     }

@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +74,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -269,6 +272,32 @@ public class HomeScreenStartTest {
         runUntil(2_000, () -> false);
         assertTrue(configured.getAsBoolean());
         assertEquals(2, TelemetryBackend.events().stream().filter(event -> event.name.equals("lazy_init")).count());
+    }
+
+    @Test
+    public void homeAsksForTheLocationOnceAndWaitsForTheAnswer() throws Exception {
+        // A phone that has not answered the location prompt yet.
+        api.signInAs("+91", "9123456780");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<HomeActivityV2> home = Robolectric.buildActivity(HomeActivityV2.class,
+                ApiStandInRule.next(LauncherActivity.class, new Intent(Intent.ACTION_MAIN))).setup();
+        HomeActivityV2 activity = home.get();
+        awaitHomeRows(activity);
+        home.pause().resume();
+        // Over home's load and a later resume, the prompt is shown once and home stays up.
+        int asked = 0;
+        for (Intent next; (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            asked += "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()) ? 1 : 0;
+        }
+        assertEquals(1, asked);
+        assertFalse(activity.isFinishing());
+
+        // A "no" goes on as before: home opens the phone's settings.
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(Settings.ACTION_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
