@@ -1892,6 +1892,7 @@ public final class ApiStandInServer {
         long nights = java.time.temporal.ChronoUnit.DAYS.between(checkIn, checkOut);
         JsonObject placed = placedBookings.get(booking.get("id").getAsString());
         long amount = Math.round(placed != null ? placed.get("final_amount").getAsDouble() : price * nights * rooms);
+        double firstNight = placed != null ? (double) amount / nights : price * rooms;
         String status = booking.has("status") ? booking.get("status").getAsString() : "confirmed";
         LocalDate freeUntil = freeCancellationUntil(hotel, checkIn, booking.has("booked_on") ? LocalDate.parse(booking.get("booked_on").getAsString()) : null);
         JsonObject bookingHotel = new JsonObject();
@@ -1961,13 +1962,14 @@ public final class ApiStandInServer {
             ctas.add(cancelCta);
             JsonObject cancelData = new JsonObject();
             cancelData.addProperty("id", "cancel");
-            // The cancel dialog's reasons, and its charge: none until the stay's free cancellation ends, else the first night.
+            // The cancel dialog's reasons, and its charge: none until the stay's free cancellation ends, else the first night
+            // (a booking made here: its amount over its nights; the data file's: the room's price times the rooms).
             JsonObject cancelReasons = data.getAsJsonObject("cancel_reasons");
             cancelData.addProperty("title", cancelReasons.get("title").getAsString());
             cancelData.add("reasons", cancelReasons.getAsJsonArray("reasons").deepCopy());
             boolean freeCancellation = freeUntil != null && !LocalDate.now().isAfter(freeUntil);
             cancelData.addProperty("charge", freeCancellation ? "No cancellation charge"
-                    : "Cancellation charge: \u20b9" + Math.round(price * rooms) + " (the first night)");
+                    : "Cancellation charge: \u20b9" + Math.round(firstNight) + " (the first night)");
             // The GST details for the invoice: added, or shown with their GSTIN once saved.
             JsonObject gstCta = new JsonObject();
             gstCta.addProperty("title", booking.has("gst_details")
@@ -1993,7 +1995,7 @@ public final class ApiStandInServer {
         if (hotel.has("house_rules")) {
             widgets.add(importantPoints(hotel.getAsJsonArray("house_rules")));
         }
-        widgets.add(rulesAndPolicies(freeUntil, price, rooms));
+        widgets.add(rulesAndPolicies(freeUntil, firstNight));
         widgets.add(needHelp(hotel));
         // The deal banner: the data file's referral offer, which opens the page's referral page.
         JsonObject referral = data.getAsJsonObject("referral");
@@ -2096,7 +2098,8 @@ public final class ApiStandInServer {
     /**
      * Extends a stay to come or under way (POST bookings/{id}/extend, the body's checkout): each added night needs a
      * room of the booking's category free (besides its own), else a 409; a booking made here is charged what the
-     * extension widget quoted for them (on its amount and what is left to pay). Answers the booking page.
+     * extension widget quoted for them (on its amount; what is left to pay is the amount less what is paid, not below 0).
+     * Answers the booking page.
      */
     private synchronized JsonObject extendBooking(String id, JsonObject body) {
         JsonObject booking = booking(id);
@@ -2126,7 +2129,7 @@ public final class ApiStandInServer {
         if (placed != null) {
             long added = Math.round(room.get("price").getAsDouble() * (newCheckOut.toEpochDay() - checkOut.toEpochDay()) * booking.get("rooms").getAsInt());
             placed.addProperty("final_amount", placed.get("final_amount").getAsDouble() + added);
-            placed.addProperty("payable_amount", placed.get("payable_amount").getAsDouble() + added);
+            placed.addProperty("payable_amount", Math.max(0, placed.get("final_amount").getAsDouble() - placed.get("get_amount_paid").getAsDouble()));
         }
         return bookingConfirmation(id);
     }
@@ -2140,12 +2143,12 @@ public final class ApiStandInServer {
      * The booking page's rules and policies: the cancellation policy (free until freeUntil, the stay's last day of free
      * cancellation, if any; else the first night is charged, as the cancel sheet charges); the hotel's rules are its important points.
      */
-    private static JsonObject rulesAndPolicies(LocalDate freeUntil, double price, int rooms) {
+    private static JsonObject rulesAndPolicies(LocalDate freeUntil, double firstNight) {
         JsonArray cancellation = new JsonArray();
         cancellation.add(freeUntil != null
                 ? "Free cancellation till " + freeUntil
                         .format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))
-                : "Cancelling costs the first night: \u20b9" + Math.round(price * rooms));
+                : "Cancelling costs the first night: \u20b9" + Math.round(firstNight));
         return policyWidget("rules_and_policies", "Rules and policies", cancellation);
     }
 
@@ -2415,7 +2418,7 @@ public final class ApiStandInServer {
      * checkout and room_category_id, and a room each of guests_config (the data file keeps one guest
      * count for every room: the first room's), when each night has a room free (besides its own); a booking made
      * here is charged the estimate's amount (the category's price a night times the nights and the rooms), what is
-     * left to pay moving by the difference (not below 0). Answers the booking as GET bookings/{id} reads it.
+     * left to pay being that amount less what is paid (not below 0). Answers the booking as GET bookings/{id} reads it.
      */
     private synchronized JsonObject modifyBooking(String id, JsonObject body) {
         JsonObject booking = booking(id);
@@ -2447,7 +2450,7 @@ public final class ApiStandInServer {
         JsonObject placed = placedBookings.get(booking.get("id").getAsString());
         if (placed != null) {
             double amount = room.get("price").getAsLong() * (checkOut.toEpochDay() - checkIn.toEpochDay()) * rooms;
-            placed.addProperty("payable_amount", Math.max(0, placed.get("payable_amount").getAsDouble() + amount - placed.get("final_amount").getAsDouble()));
+            placed.addProperty("payable_amount", Math.max(0, amount - placed.get("get_amount_paid").getAsDouble()));
             placed.addProperty("final_amount", amount);
         }
         return modificationBooking(id);

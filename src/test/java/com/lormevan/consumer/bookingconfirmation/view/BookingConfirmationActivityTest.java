@@ -394,27 +394,45 @@ public class BookingConfirmationActivityTest {
     }
 
     /**
-     * Asha books a night of Riverside Residency's Classic with breakfast (1749, the room alone is 1499) on the hotel's
-     * page and pays at the hotel: the page that the payment page opens shows what the booking was charged, paid and left to pay;
-     * a night added on it (the extension calendar starts at the checkout, tomorrow) is charged at the room's 1499.
+     * Asha books two nights from tomorrow of Riverside Residency's Classic with breakfast (3498, the room alone is 1499 a night) on
+     * the hotel's page and pays by card: the booking's page shows what it was charged, paid and left to pay. Shortened to its
+     * first night (charged at the room's 1499) and a night added on it (1499), it is charged 2998, less than paid: nothing is left to pay.
      */
     @Test
     public void aStayBookedInTheAppShowsWhatItWasChargedPaidAndLeftToPayAndANightAddedIsCharged() throws Exception {
         api.signInAs("+91", "9876543210");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/h/101")).setPackage("com.lormevan.consumer");
+        java.time.LocalDate checkIn = java.time.LocalDate.now().plusDays(1);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.bookingsite.example/h/101?check_in_date=" + checkIn
+                + "&check_out_date=" + checkIn.plusDays(2))).setPackage("com.lormevan.consumer");
         HotelDetailsActivity hotel = Robolectric.buildActivity(HotelDetailsActivity.class,
                 next(HomeActivityV2.class, next(LauncherActivity.class, link))).setup().get();
         tap(hotel, hotel.hotelDetailFragment.requireView(), "With breakfast");
-        tap(hotel, hotel.hotelDetailFragment.requireView(), "1749  Book now");
+        tap(hotel, hotel.hotelDetailFragment.requireView(), "3498  Book now");
         PaymentActivityV2 payment = Robolectric.buildActivity(PaymentActivityV2.class, started(hotel)).setup().get();
-        tap(payment, payment.findViewById(R.id.payment_modes_list), "Pay at hotel");
-        BookingConfirmationActivity page = Robolectric.buildActivity(BookingConfirmationActivity.class, started(payment)).setup().get();
-        assertEquals(List.of("Price breakup", "Room price: 1 night x 1 room", "\u20b91749", "Paid", "\u20b90", "Left to pay", "\u20b91749",
-                "Total amount", "\u20b91749"), breakup(page));
-        pickExtensionCheckout(page, String.valueOf(java.time.LocalDate.now().plusDays(2).getDayOfMonth()));
-        await(() -> texts(page).contains("\u20b93248"));
-        assertEquals(List.of("Price breakup", "Room price: 2 nights x 1 room", "\u20b93248", "Paid", "\u20b90", "Left to pay", "\u20b93248",
-                "Total amount", "\u20b93248"), breakup(open("BK2001")));
+        tap(payment, payment.findViewById(R.id.payment_modes_list), "Credit or debit card");
+        started(payment);
+        api.server.payAtGateway("BK2001", true);
+        assertEquals(List.of("Price breakup", "Room price: 2 nights x 1 room", "\u20b93498", "Paid", "\u20b93498", "Left to pay", "\u20b90",
+                "Total amount", "\u20b93498"), breakup(open("BK2001")));
+        BookingModificationActivity change = Robolectric.buildActivity(BookingModificationActivity.class,
+                next(BookingConfirmationActivity.class, linkedPage("/modify-booking?bookingId=BK2001", false))).setup().get();
+        await(() -> texts(change).contains("Riverside Residency"));
+        find(change.getWindow().getDecorView(), "Change dates").performClick();
+        CalendarPagerLayout calendar = change.findViewById(R.id.calendar_view);
+        await(() -> calendar.isShown() && calendar.getCalendarPagerPresenter().disabledCheckInDates != null);
+        assertTrue(calendar.calendarView.selectDate(java.sql.Date.valueOf(checkIn)));
+        assertTrue(calendar.calendarView.selectDate(java.sql.Date.valueOf(checkIn.plusDays(1))));
+        change.findViewById(R.id.calendar_apply).performClick();
+        await(() -> texts(change).contains("\u20b91,999 less than the booking now"));
+        find(change.getWindow().getDecorView(), "Confirm modification").performClick();
+        await(change::isFinishing);
+        BookingConfirmationActivity page = open("BK2001");
+        assertEquals(List.of("Price breakup", "Room price: 1 night x 1 room", "\u20b91499", "Paid", "\u20b93498", "Left to pay", "\u20b90",
+                "Total amount", "\u20b91499"), breakup(page));
+        pickExtensionCheckout(page, String.valueOf(checkIn.plusDays(2).getDayOfMonth()));
+        await(() -> texts(page).contains("\u20b92998"));
+        assertEquals(List.of("Price breakup", "Room price: 2 nights x 1 room", "\u20b92998", "Paid", "\u20b93498", "Left to pay", "\u20b90",
+                "Total amount", "\u20b92998"), breakup(open("BK2001")));
     }
 
     /** Taps the text once it shows, after the screens started so far (Robolectric keeps them for all activities) are dropped. */

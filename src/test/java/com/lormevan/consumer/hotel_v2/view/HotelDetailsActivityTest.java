@@ -323,7 +323,10 @@ public class HotelDetailsActivityTest {
         }
     }
 
-    /** Paid on the gateway (the test's own payAtGateway): back on the page, the payment is verified and the paid booking's page opens. */
+    /**
+     * Paid on the gateway (the test's own payAtGateway): back on the page, the payment is verified and the paid booking's page opens,
+     * which charges its first night, on cancelling, as the stay was charged.
+     */
     @Test
     public void aStayPaidNowOnTheGatewayOpensThePaidBookingsPage() throws Exception {
         HotelDetailsActivity activity = backFromGateway(true);
@@ -333,6 +336,16 @@ public class HotelDetailsActivityTest {
         assertEquals("BK2001", paid.getOrderId());
         assertEquals("Confirmed", paid.status);
         assertEquals(900, paid.amountPaid, 0);
+        // Its page prices the first night as it was charged (900, the room is 999): in its rules and on its cancel sheet.
+        BookingConfirmationActivity page = Robolectric.buildActivity(BookingConfirmationActivity.class, next).setup().get();
+        View shown = page.getWindow().getDecorView();
+        awaitText(shown, "Rules and policies");
+        assertTrue(texts(shown).toString(), texts(shown).contains("\u2022  Cancelling costs the first night: \u20b9900"));
+        find(collected(shown), "Cancel booking").performClick();
+        ApiStandInRule.await(() -> page.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog") != null);
+        View sheet = ((androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("Booking Cancel Dialog"))
+                .getDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("Cancellation charge: \u20b9900 (the first night)"));
     }
 
     /** Left unpaid on the gateway (its own form pays nothing): back on the page, the failure sheet shows. */
@@ -348,7 +361,7 @@ public class HotelDetailsActivityTest {
 
     /** Pays hotel 104's stay now from its checkout sheet and comes back from the gateway's page, paid or not. */
     private HotelDetailsActivity backFromGateway(boolean pay) throws Exception {
-        signInAsha(null);
+        api.signInAs("+91", "9876543210");
         HotelDetailsActivity activity = openCheckoutSheet();
         View page = activity.hotelDetailFragment.requireView();
         find(collected(page), "Pay now").performClick();
