@@ -433,7 +433,8 @@ public final class ApiEndpoints {
     /**
      * The booking confirmation page of a booking: cached or fresh, with a coupon tried on it, for
      * the error page or the add-on flow, once the guest's details are verified, and with the
-     * x-var phone when it differs from the account's.
+     * x-var phone when it differs from the account's; it tells whether the app's notifications are
+     * on (UrlQueryBuilder's name), as the page's notification nudge depends on it.
      */
     public static String getBcpUrl(String bookingId, boolean showCache, String couponCode, boolean forErrorPage,
             boolean forAddonFlow, boolean areDetailsVerified, String xVarDiffPhone) {
@@ -441,7 +442,8 @@ public final class ApiEndpoints {
                 .appendQueryParameter("show_cache", String.valueOf(showCache))
                 .appendQueryParameter("error_page", String.valueOf(forErrorPage))
                 .appendQueryParameter("addon_flow", String.valueOf(forAddonFlow))
-                .appendQueryParameter("details_verified", String.valueOf(areDetailsVerified));
+                .appendQueryParameter("details_verified", String.valueOf(areDetailsVerified))
+                .appendQueryParameter("notification_os_enabled", String.valueOf(NotificationSettings.isNotificationOsEnabled()));
         if (couponCode != null) {
             builder.appendQueryParameter("coupon_code", couponCode);
         }

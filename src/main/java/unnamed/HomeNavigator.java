@@ -146,9 +146,14 @@ public class HomeNavigator {
         return activity == null || activity.isFinishing();
     }
 
-    /** The query of the home page request; the page sends none beside its path. */
+    /**
+     * The query of the home page request: whether the app's notifications are on (UrlQueryBuilder's
+     * name), as the page's notification nudge depends on it.
+     */
     public Map<String, String> getHomeRequestParams() {
-        return new HashMap<>();
+        Map<String, String> params = new HashMap<>();
+        params.put("notification_os_enabled", String.valueOf(NotificationSettings.isNotificationOsEnabled()));
+        return params;
     }
 
     /** The search screen, opened from a home widget rather than the search bar. */

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lormevan.consumer.activity.GenericPermissionActivity;
 import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.network.okhttp.HttpRequest;
@@ -43,6 +45,8 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ApiEndpoints;
 import unnamed.AppConfigHolder;
@@ -348,6 +352,20 @@ public class ApiStandInRule extends ExternalResource {
         SessionManager.getInstance().saveUser(user, "test");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /**
+     * Opens the notification permission screen that the caller started for its result, taps the nudge's Allow and gives
+     * the user's answer (PackageManager.PERMISSION_GRANTED or _DENIED) to the permission that it asks for.
+     */
+    public static void answerNotificationNudge(Activity caller, int answer) {
+        GenericPermissionActivity screen = Robolectric.buildActivity(GenericPermissionActivity.class,
+                Shadows.shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer});
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen that the started screen moves on to, once the stand-in has answered its requests. */

@@ -236,7 +236,7 @@ public final class ApiStandInServer {
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+/confirmation")) {
-                send(exchange, 200, bookingConfirmation(path.split("/")[1]));
+                send(exchange, 200, bookingConfirmation(path.split("/")[1], "false".equals(query.get("notification_os_enabled"))));
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && path.matches("bookings/[^/]+")) {
@@ -1875,9 +1875,10 @@ public final class ApiStandInServer {
      * amount (a booking made here: what POST bookings charged, as extending or changing it moved it, with what is paid and left to pay; the data file's: the room's
      * price a night, times the nights and the rooms), and its widgets: booking info
      * (hotel, address, dates, status, the way to the hotel), payment (the amount, with its price breakup), while the stay is to come, manage
-     * (its cancel CTA), and the deal banner (the referral offer).
+     * (its cancel CTA), and the deal banner (the referral offer, and for an app whose notifications are off the
+     * notification nudge).
      */
-    private synchronized JsonObject bookingConfirmation(String id) {
+    private synchronized JsonObject bookingConfirmation(String id, boolean notificationsOff) {
         JsonObject booking = booking(id);
         JsonObject hotel = hotel(booking.get("hotel_id").getAsInt());
         double price = 0;
@@ -2005,6 +2006,20 @@ public final class ApiStandInServer {
         referralDeal.addProperty("booking_id", booking.get("id").getAsString());
         JsonArray deals = new JsonArray();
         deals.add(referralDeal);
+        if (notificationsOff) {
+            // The nudge: the data file's notification pre-permission texts, its link the notification permission screen.
+            JsonObject nudgeLink = new JsonObject();
+            nudgeLink.addProperty("action_url", "https://www.bookingsite.example/notification-permission");
+            JsonObject nudgeCta = new JsonObject();
+            nudgeCta.add("cta_data", nudgeLink);
+            JsonObject nudgeDeal = new JsonObject();
+            nudgeDeal.addProperty("type", "notif_nudge");
+            JsonObject dialog = prePermissionDialog("notification");
+            nudgeDeal.addProperty("title", dialog.get("title").getAsString());
+            nudgeDeal.addProperty("subtitle", dialog.get("subtitle").getAsString());
+            nudgeDeal.add("cta", nudgeCta);
+            deals.add(nudgeDeal);
+        }
         JsonObject dealData = new JsonObject();
         dealData.add("content_list", deals);
         widgets.add(widget("banner_deal", dealData));
@@ -2128,7 +2143,7 @@ public final class ApiStandInServer {
             placed.addProperty("final_amount", placed.get("final_amount").getAsDouble() + added);
             placed.addProperty("payable_amount", placed.get("payable_amount").getAsDouble() + added);
         }
-        return bookingConfirmation(id);
+        return bookingConfirmation(id, false);
     }
 
     /** The booking page's important points: the hotel's rules (the data file's policies) as a bullet list. */
@@ -3242,6 +3257,16 @@ public final class ApiStandInServer {
         prePermissionDialogs.add("data", dialogs);
         answer.add("pre_permission_dialogs", prePermissionDialogs);
         return answer;
+    }
+
+    /** The data file's pre-permission dialog of that type (e.g. "notification"), or null. */
+    private JsonObject prePermissionDialog(String type) {
+        for (JsonElement element : data.getAsJsonArray("pre_permission_dialogs")) {
+            if (type.equals(element.getAsJsonObject().get("type").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /**
@@ -5684,6 +5709,8 @@ public final class ApiStandInServer {
      * A "multi_media_section" with "stories" holds a picture for each city of the country, opening the city's
      * stories: a story for each hotel of the city with media, a page for each of its media, whose button opens the hotel.
      * A "home_referral_nudge" is the signed-in user's referral nudge (referralNudge).
+     * A "notification_permission_nudge" (the data file's notification pre-permission dialog) comes only to an app
+     * whose notifications are off (notification_os_enabled=false).
      */
     private JsonObject homePage(String name, Map<String, String> query) {
         JsonObject page = null;
@@ -5952,6 +5979,12 @@ public final class ApiStandInServer {
                     if (cash.has("faq")) {
                         sheet.addProperty("description", cash.getAsJsonObject("faq").get("promo_sub_text").getAsString());
                     }
+                }
+                if ("notification_permission_nudge".equals(widget.get("type").getAsString())) {
+                    if (!"false".equals(query.get("notification_os_enabled"))) {
+                        continue;
+                    }
+                    widget.add("data", prePermissionDialog("notification").deepCopy());
                 }
                 if ("home_referral_nudge".equals(widget.get("type").getAsString())) {
                     JsonObject nudge = referralNudge(signedInUser(query.get("access_token")));

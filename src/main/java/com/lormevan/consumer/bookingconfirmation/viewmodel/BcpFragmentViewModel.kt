@@ -178,6 +178,11 @@ class BcpFragmentViewModel : SettingsViewController() {
 
     fun grantNotificationPermission() {
         bookingDataConfig.hasNotificationPermission = true
+        // The open page drops its notification nudge banners, as the new theme's view model does.
+        viewModelScope.launch {
+            getUseCase().refreshWidgets()
+            widgetsList.setData(getUseCase().getCurrentViewWidgetConfigs())
+        }
     }
 
     fun getBooking(): Booking? = getUseCase().getBooking()

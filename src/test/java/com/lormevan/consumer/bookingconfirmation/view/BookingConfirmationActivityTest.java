@@ -9,7 +9,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -364,6 +366,20 @@ public class BookingConfirmationActivityTest {
         await(() -> share.performClick() && Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Join me and use my referral code ASHA1", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** With the app's notifications off the deal banner nudges to allow them: refused, it stays; allowed, the open page drops it. */
+    @Test
+    public void theDealBannersNotificationNudgeGoesOnceNotificationsAreAllowed() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        BookingConfirmationActivity activity = open("BK1001");
+        await(() -> texts(activity).contains("Turn on notifications"));
+        clickOn(find(activity.getWindow().getDecorView(), "Turn on notifications"));
+        ApiStandInRule.answerNotificationNudge(activity, PackageManager.PERMISSION_DENIED);
+        assertTrue(texts(activity).contains("Turn on notifications"));
+        clickOn(find(activity.getWindow().getDecorView(), "Turn on notifications"));
+        ApiStandInRule.answerNotificationNudge(activity, PackageManager.PERMISSION_GRANTED);
+        await(() -> !texts(activity).contains("Turn on notifications"));
     }
 
     @Test

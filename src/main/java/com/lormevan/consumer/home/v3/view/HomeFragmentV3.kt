@@ -333,6 +333,10 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                     scrollToTop()
                     homePresenter?.loadHomePage(false)
                 }
+
+                "notification_permission_granted" -> {
+                    findBottomSheet()?.hideSheet()
+                }
             }
         }
     }
@@ -442,6 +446,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         intentFilter.addAction("unprocessed_booking_created")
         intentFilter.addAction("disconnect_wallet")
         intentFilter.addAction("refresh_homepage")
+        intentFilter.addAction("notification_permission_granted")
         // The receiver gets local broadcasts from this process only. It stays registered until
         // onDestroy unregisters it.
         localBroadcast.registerReceiver(actionReceiver, intentFilter)

@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +35,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.api.model.DealWidgetContentVm;
@@ -418,6 +421,22 @@ public class HomeScreenStartTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://www.bookingsite.example/offer-zone", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void withNotificationsOffTheNudgeSheetAsksForThemAndGoesOnceTheyAreAllowed() throws Exception {
+        // Dev (api-data.json's user 6), notifications off: the page's bottom rule tries first the notification nudge,
+        // which the stand-in sends only then.
+        api.signInAs("+91", "9811122233");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        HomeActivityV2 activity = startHomeScreen();
+        runUntil(30_000, () -> ApiStandInRule.find(activity.getWindow().getDecorView(), "Stay updated") != null);
+        GenericComposeBottomSheet sheet = activity.findViewById(com.lormevan.consumer.R.id.generic_compose_bottom_sheet);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.bottomSheetBehavior.getState());
+        ApiStandInRule.find(sheet, "Allow").performClick();
+        ApiStandInRule.answerNotificationNudge(activity, PackageManager.PERMISSION_GRANTED);
+        runUntil(10_000, () -> sheet.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.bottomSheetBehavior.getState());
     }
 
     /** Home as the launcher starts it, on a device that lets the app read the location. */
