@@ -197,6 +197,25 @@ public final class BookingStore {
                 .sendBroadcast(new android.content.Intent("notification_permission_granted"));
     }
 
+    /** Runs onGranted on each such grant while the fragment's view lives (the booking page drops its nudge). */
+    public static void onNotificationPermissionGranted(androidx.fragment.app.Fragment fragment, Runnable onGranted) {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager manager =
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(fragment.requireContext());
+        android.content.BroadcastReceiver receiver = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, android.content.Intent intent) {
+                onGranted.run();
+            }
+        };
+        manager.registerReceiver(receiver, new android.content.IntentFilter("notification_permission_granted"));
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+                manager.unregisterReceiver(receiver);
+            }
+        });
+    }
+
     /** Opens the home screen (brought to the front) with the given extras, e.g. after a password reset. */
     public static void launchWithExtras(android.app.Activity activity, android.os.Bundle extras) {
         android.content.Intent intent = new android.content.Intent(activity, com.lormevan.consumer.home.v2.view.HomeActivityV2.class);

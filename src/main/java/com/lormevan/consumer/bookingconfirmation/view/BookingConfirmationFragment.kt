@@ -1,9 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view
 
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lormevan.consumer.R
 import com.lormevan.consumer.booking.ui.BookingModificationActivity
 import com.lormevan.consumer.bookingconfirmation.viewmodel.BcpFragmentViewModel
@@ -29,6 +25,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.UserGstnData
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionModal
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.ApiResult
+import unnamed.BookingStore
 import unnamed.BookingCancelDialogListener
 import unnamed.BookingConfirmationWidgetFactory
 import unnamed.BookingExtensionRepository
@@ -99,17 +96,8 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment() {
                 viewModel.refreshWidgetsData()
             }
         }
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationGranted, IntentFilter("notification_permission_granted"))
-    }
-
-    /** The notification permission screen's grant (BookingStore's broadcast) drops the page's notification nudge. */
-    private val notificationGranted = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) = viewModel.grantNotificationPermission()
-    }
-
-    override fun onDestroyView() {
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationGranted)
-        super.onDestroyView()
+        // The notification permission screen's grant drops the page's notification nudge.
+        BookingStore.onNotificationPermissionGranted(this) { viewModel.grantNotificationPermission() }
     }
 
     override fun onResume() {

@@ -1,9 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.view
 
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.booking.ui.BookingModificationActivity
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingStatusData
@@ -28,6 +24,7 @@ import com.lormevan.consumer.payament.model.NetBankingData
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.view.PaymentViewV2
 import unnamed.ApiResult
+import unnamed.BookingStore
 import unnamed.BcpNavigator
 import unnamed.BookingConfirmationPresenter
 import unnamed.CheckoutFeedbackLogger
@@ -98,17 +95,8 @@ class DesignBookingConfirmationFragment : Hilt_DesignBookingConfirmationFragment
             startActivity(Intent(requireContext(), BookingModificationActivity::class.java).putExtra("invoice_number", invoice))
         }
         viewModel.loadData()
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationGranted, IntentFilter("notification_permission_granted"))
-    }
-
-    /** The notification permission screen's grant (BookingStore's broadcast) drops the page's notification nudge. */
-    private val notificationGranted = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) = viewModel.onNotificationPermissionGranted()
-    }
-
-    override fun onDestroyView() {
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationGranted)
-        super.onDestroyView()
+        // The notification permission screen's grant drops the page's notification nudge.
+        BookingStore.onNotificationPermissionGranted(this) { viewModel.onNotificationPermissionGranted() }
     }
 
     /** The widgets are made on the activity, which they hand on as the screen (the deal banner's nudge starts a screen for a result from it). */
