@@ -136,6 +136,7 @@ public class DeepLinkStartTest {
                     CitiesManager.get().getList().setCities(new ArrayList<>());
                     CitiesManager.get().expireData();
                 });
+        waitFor(() -> search.getSupportFragmentManager().findFragmentByTag("deal_search_fragment") != null);
         Fragment deal = search.getSupportFragmentManager().findFragmentByTag("deal_search_fragment");
         waitFor(() -> find(deal.requireView(), "Goa") != null);
         assertNotNull(find(deal.requireView(), "FIRSTSTAY"));
