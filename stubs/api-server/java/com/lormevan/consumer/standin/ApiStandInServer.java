@@ -1875,8 +1875,8 @@ public final class ApiStandInServer {
      * amount (a booking made here: what POST bookings charged, as extending or changing it moved it, with what is paid and left to pay; the data file's: the room's
      * price a night, times the nights and the rooms), and its widgets: booking info
      * (hotel, address, dates, status, the way to the hotel), payment (the amount, with its price breakup), while the stay is to come, manage
-     * (its cancel CTA), and the deal banner (the referral offer, and for an app whose notifications are off the
-     * notification nudge).
+     * (its cancel CTA), the deal banner (the referral offer), and for an app whose notifications are off a deal
+     * banner with the notification nudge.
      */
     private synchronized JsonObject bookingConfirmation(String id, boolean notificationsOff) {
         JsonObject booking = booking(id);
@@ -2008,8 +2008,12 @@ public final class ApiStandInServer {
         referralDeal.addProperty("booking_id", booking.get("id").getAsString());
         JsonArray deals = new JsonArray();
         deals.add(referralDeal);
+        JsonObject dealData = new JsonObject();
+        dealData.add("content_list", deals);
+        widgets.add(widget("banner_deal", dealData));
         if (notificationsOff) {
-            // The nudge: the data file's notification pre-permission texts, its link the notification permission screen.
+            // The nudge, in a deal banner of its own (the page drops that banner once notifications are allowed):
+            // the data file's notification pre-permission texts, its link the notification permission screen.
             JsonObject nudgeLink = new JsonObject();
             nudgeLink.addProperty("action_url", "https://www.bookingsite.example/notification-permission");
             JsonObject nudgeCta = new JsonObject();
@@ -2020,11 +2024,12 @@ public final class ApiStandInServer {
             nudgeDeal.addProperty("title", dialog.get("title").getAsString());
             nudgeDeal.addProperty("subtitle", dialog.get("subtitle").getAsString());
             nudgeDeal.add("cta", nudgeCta);
-            deals.add(nudgeDeal);
+            JsonArray nudges = new JsonArray();
+            nudges.add(nudgeDeal);
+            JsonObject nudgeData = new JsonObject();
+            nudgeData.add("content_list", nudges);
+            widgets.add(widget("banner_deal", nudgeData));
         }
-        JsonObject dealData = new JsonObject();
-        dealData.add("content_list", deals);
-        widgets.add(widget("banner_deal", dealData));
         JsonObject answer = new JsonObject();
         answer.add("booking", bookingObject);
         answer.add("widgets", widgets);

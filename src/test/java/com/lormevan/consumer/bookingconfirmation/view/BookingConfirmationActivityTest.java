@@ -368,7 +368,7 @@ public class BookingConfirmationActivityTest {
         assertEquals("Join me and use my referral code ASHA1", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** With the app's notifications off the deal banner nudges to allow them: refused, it stays; allowed, the open page drops it. */
+    /** With the app's notifications off the deal banner nudges to allow them: refused, it stays; allowed, the open page drops it and keeps the referral. */
     @Test
     public void theDealBannersNotificationNudgeGoesOnceNotificationsAreAllowed() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
@@ -380,6 +380,7 @@ public class BookingConfirmationActivityTest {
         clickOn(find(activity.getWindow().getDecorView(), "Turn on notifications"));
         ApiStandInRule.answerNotificationNudge(activity, PackageManager.PERMISSION_GRANTED);
         await(() -> !texts(activity).contains("Turn on notifications"));
+        assertTrue(texts(activity).contains("Invite and earn"));
     }
 
     @Test

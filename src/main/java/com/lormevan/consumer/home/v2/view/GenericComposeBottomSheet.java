@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.lormevan.consumer.R;
 import com.lormevan.consumer.core.api.model.CTA;
 import com.lormevan.consumer.core.api.model.PermissionDialogData;
 
@@ -47,8 +46,8 @@ public class GenericComposeBottomSheet extends FrameLayout {
     }
 
     /**
-     * Shows the pre-permission dialog of the nudge with that id: Allow hands the CTA that opens the
-     * permission screen of the dialog's type, Not now dismisses.
+     * Shows the pre-permission dialog of the nudge with that id (its heading, title, subtitle and CTA texts): the
+     * positive CTA hands the CTA that opens the permission screen of the dialog's type, the negative one dismisses.
      */
     public void showPermissionDialog(int nudgeId, PermissionDialogData data, Function1<CTA, Unit> onCta, Function0<Unit> onDismiss) {
         removeAllViews();
@@ -56,17 +55,20 @@ public class GenericComposeBottomSheet extends FrameLayout {
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(0xFFFFFFFF);
         content.setTag(nudgeId);
+        TextView heading = new TextView(getContext());
+        heading.setText(data.getHeading());
         TextView title = new TextView(getContext());
-        title.setText(R.string.notification_nudge_title);
+        title.setText(data.getTitle());
         TextView message = new TextView(getContext());
-        message.setText(R.string.notification_nudge_message);
+        message.setText(data.getSubtitle());
         Button allow = new Button(getContext());
-        allow.setText(R.string.allow);
+        allow.setText(data.getPositiveCta() != null ? data.getPositiveCta().getCtaText() : null);
         String type = data.getType() != null ? data.getType() : "notification";
         allow.setOnClickListener(v -> onCta.invoke(new CTA(null, null, null, "https://www.stays.example/" + type + "-permission")));
         Button notNow = new Button(getContext());
-        notNow.setText(R.string.not_now);
+        notNow.setText(data.getNegativeCta() != null ? data.getNegativeCta().getCtaText() : null);
         notNow.setOnClickListener(v -> onDismiss.invoke());
+        content.addView(heading);
         content.addView(title);
         content.addView(message);
         content.addView(allow);

@@ -4,6 +4,7 @@ import static com.lormevan.consumer.standin.ApiStandInRule.text;
 import static com.lormevan.consumer.standin.ApiStandInRule.textNodes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -458,10 +459,14 @@ public class HomeScreenStartTest {
         api.signInAs("+91", "9811122233");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         HomeActivityV2 activity = startHomeScreen();
-        runUntil(30_000, () -> ApiStandInRule.find(activity.getWindow().getDecorView(), "Stay updated") != null);
+        runUntil(30_000, () -> ApiStandInRule.find(activity.getWindow().getDecorView(), "Turn on notifications") != null);
         GenericComposeBottomSheet sheet = activity.findViewById(com.lormevan.consumer.R.id.generic_compose_bottom_sheet);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.bottomSheetBehavior.getState());
-        ApiStandInRule.find(sheet, "Allow").performClick();
+        // the data file's pre-permission dialog: its heading and subtitle, and its CTAs' texts
+        assertNotNull(ApiStandInRule.find(sheet, "Don't miss a booking update"));
+        assertNotNull(ApiStandInRule.find(sheet, "We tell you when your stay is confirmed and when offers start"));
+        assertNotNull(ApiStandInRule.find(sheet, "Not now"));
+        ApiStandInRule.find(sheet, "Go to settings").performClick();
         ApiStandInRule.answerNotificationNudge(activity, PackageManager.PERMISSION_GRANTED);
         runUntil(10_000, () -> sheet.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN);
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.bottomSheetBehavior.getState());
