@@ -638,10 +638,9 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
      */
     public final void trackProfileChanges(User flagUser, User oldUser, boolean isRelationshipMode) {
         GaDimensionMap dimensionMap = new GaDimensionMap().putNonNull("cd130", getScreenName());
-        // The toggle event fires only when the current relationship-mode flag differs from the
-        // value passed in.
-        if (SessionManager.getInstance().isRelationshipModeUpdated() != isRelationshipMode) {
-            AnalyticsTracker.trackEvent("Relationship mode toggle", isRelationshipMode ? "switched on" : "switched off", editMode ? "profile editor page" : "Profile Page", dimensionMap);
+        // The toggle event fires only when the flag passed in says relationship mode was changed.
+        if (isRelationshipMode) {
+            AnalyticsTracker.trackEvent("Relationship mode toggle", flagUser != null && flagUser.isRelationshipModeOn() ? "switched on" : "switched off", editMode ? "profile editor page" : "Profile Page", dimensionMap);
         }
         if (flagUser != null && oldUser != null) {
             if (!flagUser.getFullName().equalsIgnoreCase(oldUser.getFullName())) {
