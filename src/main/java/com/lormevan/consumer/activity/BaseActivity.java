@@ -356,7 +356,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
     }
 
     public void showToastRes(int i) {
-        showProgressDialog(getString(i));
+        showToast(getString(i));
     }
 
     /**
@@ -1171,7 +1171,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
             if (loadingDialog == null) {
                 loadingDialog = new ConfirmationDialog(context, isCancelable);
                 loadingDialog.setCanceledOnTouchOutside(isTouchOutside);
-                loadingDialog.setCancelable(isTouchOutside);
+                loadingDialog.setCancelable(isCancelable);
             }
             loadingDialog.setMessage(str);
             if (!loadingDialog.isShowing()) {
