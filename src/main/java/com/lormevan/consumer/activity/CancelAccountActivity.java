@@ -200,6 +200,7 @@ public final class CancelAccountActivity extends BaseActivity {
             @Override
             public void onResponse(JsonMap response) {
                 if (isActivityDead()) {
+                    clearSessionAndExit();
                     return;
                 }
                 hideProgressDialog();

@@ -186,6 +186,19 @@ public class ProfileFlowTest {
     }
 
     @Test
+    public void leavingTheScreenBeforeTheAnswerStillSignsOut() throws Exception {
+        CancelAccountActivity screen = openCancelAccount();
+        ((CheckBox) screen.findViewById(R.id.agreement_check_box)).setChecked(true);
+        screen.binding.cancelAccountButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmation().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // the tap reaches the dialog's listener and the request goes out; the user leaves before its answer
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        screen.finish();
+        ApiStandInRule.await(() -> !SessionManager.getInstance().isSignedIn());
+    }
+
+    @Test
     public void withoutTheAgreementTickedNothingIsAsked() throws Exception {
         CancelAccountActivity screen = openCancelAccount();
         android.app.Dialog before = ShadowDialog.getLatestDialog();
