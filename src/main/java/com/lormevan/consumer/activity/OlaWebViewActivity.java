@@ -41,11 +41,10 @@ public class OlaWebViewActivity extends BasePaymentWebViewActivity {
 
     public final String buildUrl() {
         StringBuilder builder = new StringBuilder(paymentParams.getPaymentUrl());
-        // Base64.DEFAULT output can contain '+', '/', '=' and a trailing newline, and it is
-        // appended without URL encoding.
-        String encodedBill = Base64.encodeToString(billData.getBytes(), Base64.DEFAULT);
+        // Base64 output can contain '+', '/' and '=', so it is URL encoded before it is appended.
+        String encodedBill = Base64.encodeToString(billData.getBytes(), Base64.NO_WRAP);
         builder.append("?bill=");
-        builder.append(encodedBill);
+        builder.append(URLEncoder.encode(encodedBill));
         builder.append("&phone=");
         builder.append(URLEncoder.encode(phoneNumber));
         return builder.toString();

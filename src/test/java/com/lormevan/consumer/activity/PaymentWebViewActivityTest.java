@@ -67,7 +67,7 @@ public class PaymentWebViewActivityTest {
                 .putExtra("bill", "{\"amount\":2998}")
                 .putExtra("phone", "+91 9876543210");
         OlaWebViewActivity page = Robolectric.buildActivity(OlaWebViewActivity.class, intent).setup().get();
-        assertEquals("http://127.0.0.1:1/ola/pay?bill=eyJhbW91bnQiOjI5OTh9\n&phone=%2B91+9876543210",
+        assertEquals("http://127.0.0.1:1/ola/pay?bill=eyJhbW91bnQiOjI5OTh9&phone=%2B91+9876543210",
                 Shadows.shadowOf(page.webView).getLastLoadedUrl());
 
         page.new AndroidJSInterface().onPaymentDone("{\"status\":\"paid\"}");
