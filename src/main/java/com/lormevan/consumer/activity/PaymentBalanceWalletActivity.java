@@ -150,6 +150,7 @@ public class PaymentBalanceWalletActivity extends BaseActivity implements View.O
         rechargeText.setText(getString(R.string.wallet_recharge_text, currencySymbol,
                 StringUtils.formatNumber(rechargeAmount)));
         rechargeText.setVisibility(needsRecharge ? View.VISIBLE : View.GONE);
+        rechargeAmountText.setVisibility(needsRecharge ? View.VISIBLE : View.GONE);
         addMoneyButton.setText(needsRecharge ?
                 getString(R.string.add_money, currencySymbol, StringUtils.formatNumber(rechargeAmount)) :
                 getString(R.string.pay_amt_now, currencySymbol, StringUtils.formatNumber(payableAmount)));
