@@ -194,9 +194,9 @@ public class WebviewActivity extends Hilt_WebviewActivity implements AuthCallbac
         }
         if (isWebLink) {
             if ("www.stays-one.example".equalsIgnoreCase(host)) {
-                url = "https://www.stays-one.example/weblink?url=" + url;
+                url = "https://www.stays-one.example/weblink?url=" + Uri.encode(url);
             } else if ("www.holiday-homes.example".equalsIgnoreCase(host)) {
-                url = "https://www.holiday-homes.example/weblink?variant=b&url=" + url;
+                url = "https://www.holiday-homes.example/weblink?variant=b&url=" + Uri.encode(url);
             }
         }
         binding.webView.loadUrl(url, additionalHeaders);
@@ -243,7 +243,7 @@ public class WebviewActivity extends Hilt_WebviewActivity implements AuthCallbac
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setDomStorageEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     public final boolean shouldAppendLoginDetails(Uri uri) {
