@@ -35,13 +35,14 @@ public class Bank extends BaseModel implements Parcelable {
     }
 
     /**
-     * The logo URL is not parcelled, so after a round trip it comes back null.
+     * The logo URL is parcelled along with the other fields.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(bankName);
         dest.writeString(bankCode);
         dest.writeByte(isTopBank ? (byte) 1 : (byte) 0);
+        dest.writeString(logo);
         dest.writeString(imageName);
     }
 
@@ -52,6 +53,7 @@ public class Bank extends BaseModel implements Parcelable {
         bankName = in.readString();
         bankCode = in.readString();
         isTopBank = in.readByte() != 0;
+        logo = in.readString();
         imageName = in.readString();
     }
 
