@@ -859,6 +859,7 @@ public class Booking extends BaseModel implements Parcelable, Order {
         dest.writeByte(this.shouldRedirectToBcp ? (byte) 1 : (byte) 0);
         dest.writeTypedList(this.orderTagsResponse);
         ParcelUtils.INSTANCE.writeExtra(this.ratePlan, dest, flags);
+        dest.writeByte(this.cardVerified ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -996,6 +997,7 @@ public class Booking extends BaseModel implements Parcelable, Order {
         this.shouldRedirectToBcp = in.readByte() != 0;
         this.orderTagsResponse = in.createTypedArrayList(OrderTag.CREATOR);
         this.ratePlan = (AnalyticsEvent) ParcelUtils.INSTANCE.readExtra(in);
+        this.cardVerified = in.readByte() != 0;
     }
 
 
