@@ -38,7 +38,9 @@ public class CardUpdateRedirectParams extends BaseModel implements Parcelable {
 
     public CardUpdateRedirectParams(Parcel parcel) {
         // The first string in the parcel is converted back from JSON into the event object.
-        redirectionData = JsonUtils.fromJsonString(parcel.readString(), AnalyticsEvent.class);
+        String redirectionJson = parcel.readString();
+        redirectionData = redirectionJson != null
+                ? JsonUtils.fromJsonString(redirectionJson, AnalyticsEvent.class) : null;
         requestMethod = parcel.readString();
         gatewayUrl = parcel.readString();
     }
@@ -50,10 +52,9 @@ public class CardUpdateRedirectParams extends BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The JSON string is written only when redirectionData is non-null; the other two strings
+        // The JSON string is written as null when redirectionData is null; the other two strings
         // are always written.
-        if (redirectionData != null)
-            parcel.writeString(JsonUtils.toJson(redirectionData));
+        parcel.writeString(redirectionData != null ? JsonUtils.toJson(redirectionData) : null);
         parcel.writeString(requestMethod);
         parcel.writeString(gatewayUrl);
     }
