@@ -132,6 +132,7 @@ public class City extends BaseModel implements Comparable<City>, Parcelable, Com
         locallyStoredCity = in.readByte() != 0;
         countryName = in.readString();
         countryId = in.readInt();
+        showLocalitiesSearchPage = in.readByte() != 0;
     }
 
     /**
@@ -308,12 +309,13 @@ public class City extends BaseModel implements Comparable<City>, Parcelable, Com
         dest.writeByte((byte) (locallyStoredCity ? 1 : 0));
         dest.writeString(countryName);
         dest.writeInt(countryId);
+        dest.writeByte((byte) (showLocalitiesSearchPage ? 1 : 0));
     }
 
     @Override
     public int hashCode() {
-        // Hashes on id alone.
-        return id;
+        // Equal cities may differ in id or name, so all cities share one hash.
+        return 0;
     }
 
     public static final Creator<City> CREATOR = new Creator<City>() {
