@@ -19,8 +19,8 @@ public class ContactItem extends BaseModel {
     public static final String MIME_EMAIL = "vnd.android.cursor.item/email_v2";
     public static final String MIME_PHONE = "vnd.android.cursor.item/phone_v2";
     public static final String MIME_IM = "vnd.android.cursor.item/im";
-    public static final String MIME_WEBSITE = "vnd.android.cursor.item/web";
-    public static final String MIME_ORGANIZATION = "vnd.android.cursor.item/org";
+    public static final String MIME_WEBSITE = "vnd.android.cursor.item/website";
+    public static final String MIME_ORGANIZATION = "vnd.android.cursor.item/organization";
 
     /**
      * Name of contact
