@@ -144,12 +144,11 @@ public class DealWidgetContentVm extends BaseModel implements Parcelable {
     }
 
     /**
-     * Covers more fields than equals, dealId and dealMode among them, so equal objects can hash
-     * differently.
+     * Covers the same fields as equals, so equal objects hash alike.
      */
     @Override
     public int hashCode() {
-        int result = getDealId();
+        int result = 0;
         result = 31 * result + (getImageUrl() != null ? getImageUrl().hashCode() : 0);
         result = 31 * result + (getActionUrl() != null ? getActionUrl().hashCode() : 0);
         // Folds the 64-bit long into an int the same way Long.hashCode does.
@@ -158,16 +157,12 @@ public class DealWidgetContentVm extends BaseModel implements Parcelable {
         result = 31 * result + (getPreDealStartTimerPrefix() != null
                 ? getPreDealStartTimerPrefix().hashCode()
                 : 0);
-        result = 31 * result + (getTimerPrefix() != null
-                ? getTimerPrefix().hashCode()
-                : 0);
         result = 31 * result + (getPreDealStartActionUrl() != null
                 ? getPreDealStartActionUrl().hashCode() : 0);
         result = 31 * result + (getPreDealImageUrl() != null
                 ? getPreDealImageUrl().hashCode() : 0);
         result = 31 * result + (getPreDealImageUrlFull() != null
                 ? getPreDealImageUrlFull().hashCode() : 0);
-        result = 31 * result + getDealMode();
         result = 31 * result + (isEditable() ? 1 : 0);
         result = 31 * result + (getEditableContent() != null
                 ? getEditableContent().hashCode() : 0);
