@@ -10,7 +10,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Deal metadata from JSON; several fields stay out of the parcel and come back at their defaults.
+ * Deal metadata from JSON; the hotel response stays out of the parcel and comes back at its default.
  */
 public class DealsMetaData extends BaseModel implements Parcelable {
     public String city;
@@ -107,7 +107,7 @@ public class DealsMetaData extends BaseModel implements Parcelable {
     }
 
     /**
-     * checkOutDate and cityIdList are never written, so they are null after unparceling.
+     * hotelListResponse is never written, so it is null after unparceling.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -142,6 +142,8 @@ public class DealsMetaData extends BaseModel implements Parcelable {
         dest.writeString(this.checkOutTime);
         dest.writeByte((byte) (this.isHopReductionDeal ? 1 : 0));
         dest.writeString(this.slotName);
+        dest.writeString(this.checkOutDate);
+        dest.writeList(this.cityIdList);
     }
 
     /**
@@ -177,6 +179,8 @@ public class DealsMetaData extends BaseModel implements Parcelable {
         checkOutTime = in.readString();
         isHopReductionDeal = in.readByte() != 0;
         slotName = in.readString();
+        checkOutDate = in.readString();
+        cityIdList = in.readArrayList(Integer.class.getClassLoader());
     }
 
     public static final Creator<DealsMetaData> CREATOR = new Creator<DealsMetaData>() {
