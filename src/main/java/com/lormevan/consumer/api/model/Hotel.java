@@ -119,6 +119,7 @@ public class Hotel extends BaseModel implements Parcelable {
     /** The hotel page sets the saved state under this name. */
     public void isShortlisted(boolean shortlisted) {
         this.shortlisted = shortlisted;
+        this.shortListed = shortlisted;
     }
 
     public Hotel() {
