@@ -188,6 +188,7 @@ public class HotelListMessage extends HotelListItem {
         dest.writeByte((byte) (multiselect ? 1 : 0));
         // Written even when it is -1 so the unset marker survives the round trip.
         dest.writeInt(futureSlotValidityPeriod);
+        dest.writeString(cardType);
     }
 
     public HotelListMessage(Parcel in) {
@@ -209,6 +210,7 @@ public class HotelListMessage extends HotelListItem {
         uiPosition = in.readInt();
         multiselect = in.readByte() != 0;
         futureSlotValidityPeriod = in.readInt();
+        cardType = in.readString();
     }
 
     /**
