@@ -104,8 +104,8 @@ public class HotelSearchResponse extends BaseModel implements Parcelable, Predic
     // Marks the city as coming from a search response rather than from local storage.
     city.locallyStoredCity = false;
 
-    city.countryName = country.name;
-    city.countryId = country.id;
+    city.countryName = (country == null) ? null : country.name;
+    city.countryId = (country == null) ? 0 : country.id;
 
     return city;
   }
@@ -125,7 +125,7 @@ public class HotelSearchResponse extends BaseModel implements Parcelable, Predic
    */
   public String getLocationText() {
     final StringBuilder sb = new StringBuilder();
-    for (int i = 1; i < terms.size(); i++) {
+    for (int i = 1; terms != null && i < terms.size(); i++) {
       sb.append(terms.get(i));
       // Append a comma if not the last member of the list
       if (i < terms.size() - 1) {
