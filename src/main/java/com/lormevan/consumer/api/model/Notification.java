@@ -34,6 +34,7 @@ public class Notification extends BaseModel implements Parcelable {
         title = in.readString();
         text = in.readString();
         couponCode = in.readString();
+        searchParams = in.readParcelable(SearchParams.class.getClassLoader());
         webUrl = in.readString();
     }
 
@@ -43,6 +44,7 @@ public class Notification extends BaseModel implements Parcelable {
         dest.writeString(title);
         dest.writeString(text);
         dest.writeString(couponCode);
+        dest.writeParcelable(searchParams, flags);
         dest.writeString(webUrl);
     }
 
