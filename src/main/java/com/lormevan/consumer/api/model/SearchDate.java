@@ -124,6 +124,9 @@ public class SearchDate implements Parcelable {
                 DateUtils.parseDate(getDate(), getFormat()) == null)
             return 1;
 
+        if (DateUtils.parseDate(date2.getDate(), date2.getFormat()) == null)
+            return -1;
+
         // Parses both sides with their own formats, so dates with different formats still compare
         // by time.
         return DateUtils.parseDate(getDate(), getFormat())
