@@ -198,8 +198,9 @@ public class WalletInfo extends BaseModel implements Parcelable, IWallet {
         dest.writeString(this.currencySymbol);
         dest.writeDouble(this.expiring);
         dest.writeString(this.redeemedExpirableAmount);
-        // usableBalanceTitle is not written, so a parcelled copy comes back with it null.
+        // usableBalanceTitle is written last, after availableBalanceTitle.
         dest.writeString(this.availableBalanceTitle);
+        dest.writeString(this.usableBalanceTitle);
     }
 
     public WalletInfo() {
@@ -224,6 +225,7 @@ public class WalletInfo extends BaseModel implements Parcelable, IWallet {
         this.expiring = in.readDouble();
         this.redeemedExpirableAmount = in.readString();
         this.availableBalanceTitle = in.readString();
+        this.usableBalanceTitle = in.readString();
     }
 
     public static final Parcelable.Creator<WalletInfo> CREATOR = new Parcelable.Creator<WalletInfo>() {
