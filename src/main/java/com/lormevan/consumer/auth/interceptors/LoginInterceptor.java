@@ -302,7 +302,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
                 // The storage is built from the application context before the call. Cache
                 // clearing then runs off the calling thread.
                 taskRunner.executeInBackground(() -> clearCaches(storage));
-                if (userAnalyticsData.isNewUser()) {
+                if (userAnalyticsData != null && userAnalyticsData.isNewUser()) {
                     NewUserTracker.getInstance().trackNewUser();
                 }
 
