@@ -67,10 +67,13 @@ public class OtpVerificationFlowPresenter implements OtpVerificationContract,
     @Override
     public void onTokenRequestFailed(Exception e) {
         // Retries only after the first failure and only when the Play Integrity flag is on; later
-        // failures are dropped silently.
+        // failures are reported to the user.
         if (retryCount == 0 && VersionConfigManager.getInstance().isPlayIntegrityTokenEnabled()) {
             retryCount++;
             progress.requestToken(resendRequest);
+        } else {
+            progress.hideProgress();
+            progress.showMessage(e.getMessage());
         }
     }
 
