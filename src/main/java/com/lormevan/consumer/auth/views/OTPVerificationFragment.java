@@ -133,10 +133,7 @@ public class OTPVerificationFragment extends BaseFragment
         super.onActivityCreated(bundle);
         OTPVerificationConfig verificationConfig = getArguments().getParcelable
                 ("otp_verification_config");
-        if (verificationConfig != null) {
-            // Amount is overwritten before the presenter receives the config.
-            verificationConfig.amount = -1.0;
-        }
+
         // The presenter must exist before initTrueCaller, because startTrueCallerFlow calls
         // presenter.hideLoader(). initViews must run before the consent step, which uses
         // bottomTextView.
