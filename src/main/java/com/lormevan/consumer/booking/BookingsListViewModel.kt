@@ -49,6 +49,7 @@ class BookingsListViewModel : ViewModel() {
         val pagination = MutableLiveData<PaginationData?>()
         val list = ArrayList<OyoWidgetConfig>()
         var selectedPayment: PaymentOptionItemConfig? = null
+        var pageCount = 0
     }
 
     private val tabs = HashMap<Int, TabData>()
@@ -56,7 +57,6 @@ class BookingsListViewModel : ViewModel() {
     private val actionResult = MutableLiveData<Resource<Any?>>()
     private val requestManager = BaseRequestManager()
     private val logger = BookingListLogger()
-    private var pageCount = 0
 
     fun initTabData(tab: Int) {
         tabs.getOrPut(tab) { TabData() }
@@ -78,16 +78,16 @@ class BookingsListViewModel : ViewModel() {
 
     fun getActionResultLiveData(): LiveData<Resource<Any?>> = actionResult
 
-    /** The pages loaded so far. */
-    fun getPageCount(): Int = pageCount
+    /** The pages of the tab loaded so far. */
+    fun getPageCount(tab: Int): Int = tabs[tab]?.pageCount ?: 0
 
     fun loadBookings(tab: Int) {
-        pageCount = 0
+        tabs.getOrPut(tab) { TabData() }.pageCount = 0
         loadPage(1, tab)
     }
 
     fun retry(tab: Int) {
-        loadPage(pageCount + 1, tab)
+        loadPage(getPageCount(tab) + 1, tab)
     }
 
     fun loadPage(page: Int, tab: Int) {
@@ -102,7 +102,7 @@ class BookingsListViewModel : ViewModel() {
                     if (page == 1) {
                         data.list.clear()
                     }
-                    pageCount = page
+                    data.pageCount = page
                     response?.widgets?.filterNotNull()?.let { data.list.addAll(it) }
                     data.error.value = BookingsListError(null, null, false)
                     data.header.value = response?.header

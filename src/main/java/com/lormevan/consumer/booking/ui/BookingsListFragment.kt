@@ -296,7 +296,7 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
         // The full-screen loader appears only for the first page; later page loads hide both
         // shimmer and progress bar. The non-null assertion throws if the LiveData emits null.
         viewModel.getLoadingLiveData(tabPosition)?.observe(viewLifecycleOwner, Observer { isLoading ->
-            if (isLoading!! && viewModel.getPageCount() == 0) {
+            if (isLoading!! && viewModel.getPageCount(tabPosition) == 0) {
                 // Shimmer is used with the new UI and the progress bar otherwise, so exactly one
                 // of them is shown.
                 binding.shimmerView.post {
