@@ -203,7 +203,7 @@ public class BookingModificationPresenterImpl extends BasePresenter implements B
             @Override
             public void onResult(GuestObject updatedGuest) {
                 if (guestObject != null && updatedGuest != null) {
-                    BookingModificationPresenterImpl.this.saveGuestName(guestObject.name);
+                    BookingModificationPresenterImpl.this.saveGuestName(updatedGuest.name);
                 }
             }
         }, true);
