@@ -69,6 +69,7 @@ public class BookingModificationFragment extends BaseFragment implements View.On
 
     public BookingModificationPresenter presenter;
     public boolean dateChangeRequested = false;
+    private TextWatcher nameWatcher;
 
     @Override
     public boolean hasToolbar() {
@@ -189,10 +190,11 @@ public class BookingModificationFragment extends BaseFragment implements View.On
                 .into(hotelImage)
                 .transform(AppUtils.dpToPx(4.0f))
                 .build();
+        personNameEdit.removeTextChangedListener(nameWatcher);
         personNameEdit.setText(model.guestName);
-        // A new watcher is added on every bind. Each bind therefore adds another listener, and the
-        // setText above already calls the watchers added by earlier binds.
-        personNameEdit.addTextChangedListener(createNameWatcher());
+        // The watcher from the previous bind is removed first, so only one listener is attached.
+        nameWatcher = createNameWatcher();
+        personNameEdit.addTextChangedListener(nameWatcher);
         // Edit mode always restarts as off, which locks the name field until edit is requested.
         setEditMode(false);
 
@@ -251,7 +253,9 @@ public class BookingModificationFragment extends BaseFragment implements View.On
                 @Override
                 public void run() {
                     personNameEdit.clearFocus();
-                    personNameEdit.setTag(personNameEdit.getKeyListener());
+                    if (personNameEdit.getKeyListener() != null) {
+                        personNameEdit.setTag(personNameEdit.getKeyListener());
+                    }
                     personNameEdit.setKeyListener(null);
                     AppUtils.hideKeyboard(personNameEdit);
                 }
