@@ -84,6 +84,8 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
 
     private var churnLabelShown = false
 
+    private var holdTimer: CountDownTimer? = null
+
     private var cancelDialog: CancelDialogModel? = null
     private var actionListener: BookingCardActionListener? = null
 
@@ -242,6 +244,8 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
      * colour falls back to an amber resource when parsing fails.
      */
     fun bindOnHoldBanner() {
+        holdTimer?.cancel()
+        holdTimer = null
         val onHoldObject = this.config?.data?.onHoldObject
         onHoldObject?.bookingBanner?.also {
             binding.apply {
@@ -273,11 +277,11 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
                     val timeAsString = TimeFormatter.formatTime(date)
                     timeText = String.format(timeText, timeAsString)
 
-                    // A new timer starts on every call and is never held in a field. If diff is
+                    // A new timer starts on every call and replaces any earlier one. If diff is
                     // not positive, CountDownTimer runs onFinish straight from start().
                     val diff = SafeUtils.millisUntil(date)
 
-                    object : CountDownTimer(diff, 1000) {
+                    holdTimer = object : CountDownTimer(diff, 1000) {
                         override fun onTick(p1: Long) {}
                         // On expiry the listener is told and the banner hides. The card is not
                         // rebound here.
@@ -377,6 +381,7 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
         // it back does not redraw.
         if (this.config != data) {
             this.config = data
+            pricingDetail = null
             val plugin = data?.widgetPlugin as? BookingCardPlugin
             this.plugin = plugin
             actionListener = plugin?.getActionListener()
@@ -411,12 +416,13 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
             //Churned Ui
             val churnedData = cData.churnedData
             // churnLabelShown stops bindInfoViews from overwriting this label with infoData.
-            // Nothing in this class sets it back to false.
+            // It is set back to false when the bound booking is not churned.
             if (churnedData != null) {
                 churnLabelShown = true
                 showChurnedLabel(churnedData)
                 ViewUtils.applyGrayscale(binding.ivHotelImage)
             } else {
+                churnLabelShown = false
                 ViewExtensions.setVisible(binding.llHotelStatusLabel, false)
             }
 
@@ -521,8 +527,8 @@ class BookingCardWidgetViewNewTheme @JvmOverloads constructor(
             }
 
             val pd = paymentWidgetConfig.data?.pricingDetails
-            // Only the first non-null pricing detail is kept. Later configs do not replace it, and
-            // showPriceBreakup reads this value.
+            // Only the first pricing detail per bound card is kept. Later configs for the same
+            // card do not replace it, and showPriceBreakup reads this value.
             if (pricingDetail == null) {
                 pricingDetail = pd
             }
