@@ -262,6 +262,7 @@ class BcpNearbyFragment : BaseFragment(), BcpNearbyListener,
     }
 
     private fun attachBottomSheet() {
+        (bottomSheetView.parent as? ViewGroup)?.removeView(bottomSheetView)
         binding.layoutBcpNearbySheetContainer.addView(bottomSheetView)
         bottomSheetView.setSheetBehaviour(
             BottomSheetBehavior.from(binding.layoutBcpNearbySheetContainer)
