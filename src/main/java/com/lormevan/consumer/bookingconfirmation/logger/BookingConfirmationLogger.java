@@ -52,8 +52,8 @@ public class BookingConfirmationLogger extends BookingLogger {
     public Integer bookingStatus;
 
     /**
-     * Runs on a background thread via logBookingCancelAsync; it reads booking.hotel without a null
-     * check, so a booking with no hotel throws here rather than on the caller's thread.
+     * Runs on a background thread via logBookingCancelAsync; a booking with no hotel sends null
+     * hotel fields.
      */
     public static final void logBookingCancelEvents(Booking booking, BookingConfirmationLogger logger) {
         Intrinsics.checkNotNullParameter(booking, "$booking");
@@ -66,11 +66,11 @@ public class BookingConfirmationLogger extends BookingLogger {
         builder.putString("end_date", booking.checkout);
         builder.putInt("no_guests", booking.noOfGuest);
         builder.putInt("no_rooms", booking.getRoomCount());
-        builder.putString("destination", booking.hotel.city);
+        builder.putString("destination", booking.hotel == null ? null : booking.hotel.city);
         builder.putString("hotel_name", booking.getHotelName());
         builder.putInt("item_id", booking.hotelId);
-        builder.putString("currency", booking.hotel.currencyCode);
-        builder.putString("country", booking.hotel.getCountryName());
+        builder.putString("currency", booking.hotel == null ? null : booking.hotel.currencyCode);
+        builder.putString("country", booking.hotel == null ? null : booking.hotel.getCountryName());
         Analytics.getInstance().logEvent("booking_cancel", builder.build());
         // The bundle is built a second time so its string form can be sent to the Firebase
         // forwarding path.
@@ -224,11 +224,14 @@ public class BookingConfirmationLogger extends BookingLogger {
             Hotel hotel = booking.hotel;
             properties.putBoolean("wizard_hotel", (hotel == null ? null : hotel.wizardInfo) != null);
             properties.putString("city", booking.city);
-            // Unlike wizard_hotel above, these lines dereference booking.hotel directly and throw
-            // when the hotel is null.
-            properties.putInt("city_id", booking.hotel.cityId);
+            // city_id and sold_out are left out when the hotel is null.
+            if (hotel != null) {
+                properties.putInt("city_id", hotel.cityId);
+            }
             properties.putString("checkout", booking.checkout);
-            properties.putBoolean("sold_out", booking.hotel.isSoldOut());
+            if (hotel != null) {
+                properties.putBoolean("sold_out", hotel.isSoldOut());
+            }
             // A booking counts as prepaid only when statusKey is 0 and the prepay amount is
             // exactly 0.0.
             properties.putBoolean("is_prepaid", booking.statusKey == 0 && booking.getPrePayAmount() == 0.0);
