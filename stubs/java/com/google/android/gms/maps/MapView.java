@@ -36,6 +36,9 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
+    public void onStop() {
+    }
+
     public void onDestroy() {
         map = null;
     }

@@ -107,8 +107,8 @@ class MapDirectionsDialog : BaseBottomSheetDialogFragment() {
                 mapFragment.visibility = View.VISIBLE
                 mapViewContainer.visibility = View.GONE
                 divider.visibility = View.GONE
-                // The MapView lifecycle is driven by hand, with no saved state. Only onCreate and
-                // onStart are forwarded.
+                // The MapView lifecycle is driven by hand, with no saved state. onCreate and
+                // onStart are forwarded here; onStop and onDestroy are forwarded in onDestroyView.
                 mapView.onCreate(null)
                 mapView.onStart()
                 mapView.getMapAsync { setupMap(this@MapDirectionsDialog, bookingDirectionsData,binding, it) }
@@ -224,6 +224,14 @@ class MapDirectionsDialog : BaseBottomSheetDialogFragment() {
         }
         this.bookingDirectionData = bookingDirectionData
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        if (!useMapView && view != null) {
+            binding.mapView.onStop()
+            binding.mapView.onDestroy()
+        }
+        super.onDestroyView()
     }
 
 }
