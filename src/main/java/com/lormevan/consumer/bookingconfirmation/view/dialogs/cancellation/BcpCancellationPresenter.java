@@ -8,9 +8,10 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineOwner;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class BcpCancellationPresenter extends BasePresenter implements CancellationPresenterContract, CoroutineOwner {
-    public CompletableJob context;
+    public CompletableJob context = JobKt.Job((Job) null);
 
     /**
      * The job is cancelled before the base stop runs; once cancelled, coroutines started with this
