@@ -80,11 +80,13 @@ public final class CancellationChargeView extends FrameLayout {
         Intrinsics.checkNotNullParameter(viewData, "viewData");
         CancellationChargeBinding binding = getBinding();
         PrepaidWarning warning = viewData.prepaidWarning;
-        // A null warning hides only the icon; the title and subtitle keep their earlier text. The
-        // icon is never made visible again here.
+        // A null warning hides the icon, title and subtitle; a warning makes them visible again.
         if (warning == null) {
             unit = null;
         } else {
+            ViewExtensionsKt.setVisibleOrGone(binding.warningIcon, true);
+            ViewExtensionsKt.setVisibleOrGone(binding.warningTitle, true);
+            ViewExtensionsKt.setVisibleOrGone(binding.warningSubtitle, true);
             binding.warningTitle.setText(warning.getTitle());
             binding.warningTitle.setTextColor(AppUtils.parseColor(warning.getTitleColor()));
             binding.warningSubtitle.setText(warning.getSubtitle());
@@ -94,6 +96,8 @@ public final class CancellationChargeView extends FrameLayout {
         if (unit == null) {
             // 8 is View.GONE.
             binding.warningIcon.setVisibility(8);
+            ViewExtensionsKt.setVisibleOrGone(binding.warningTitle, false);
+            ViewExtensionsKt.setVisibleOrGone(binding.warningSubtitle, false);
         }
         binding.chargeText.setText(viewData.text);
         View view = binding.policyLink;
