@@ -302,12 +302,14 @@ class BcpFragmentViewModel : SettingsViewController() {
             // The early return on an empty list lets the non-null assertion below hold.
             if (AppUtils.isEmpty(sheetConfig.data?.widgetsList)) return@launch
 
-            sheetConfig.data?.widgetsList = filterWidgets(sheetConfig.data?.widgetsList!!)
-
-            applyBottomSheetState(sheetConfig)
-
             // LiveData setData must run on the main thread, but this coroutine runs on IO.
-            withContext(Dispatchers.Main) { bottomSheetConfig.setData(sheetConfig) }
+            withContext(Dispatchers.Main) {
+                sheetConfig.data?.widgetsList = filterWidgets(sheetConfig.data?.widgetsList!!)
+
+                applyBottomSheetState(sheetConfig)
+
+                bottomSheetConfig.setData(sheetConfig)
+            }
         }
     }
 
