@@ -81,8 +81,10 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                         }
                     }
                 }
-                // If any part of the CTA chain is missing, str stays null when it is parsed.
-                DeepLinkHandler.handleDeepLinkSimple(context, Uri.parse(str));
+                // If any part of the CTA chain is missing, str stays null and nothing is opened.
+                if (str != null) {
+                    DeepLinkHandler.handleDeepLinkSimple(context, Uri.parse(str));
+                }
                 return;
             }
             default:
