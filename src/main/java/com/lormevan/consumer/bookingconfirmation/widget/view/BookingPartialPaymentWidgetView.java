@@ -127,6 +127,10 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
 
     public String gaLabel;
 
+    private LiveData<ApiResult<BcpPaymentNavigationData>> observedNavigationData;
+
+    private Observer<ApiResult<BcpPaymentNavigationData>> navigationObserver;
+
     public boolean tabsV2Enabled;
 
     public static final Companion Companion = new Companion(null);
@@ -170,6 +174,13 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
         AppUtils.setViewBackground(getBinding().tabsContainer, null);
         if (this.tabsV2Enabled) {
             View tabsContainer = getBinding().tabsContainer;
+            // V2 tab views whose category is no longer in the map are removed.
+            for (int k = getBinding().tabsContainer.getChildCount() - 1; k >= 0; k--) {
+                View child = getBinding().tabsContainer.getChildAt(k);
+                if (child instanceof PartialPaymentTabV2View && !this.tabsByCategory.containsKey(child.getTag())) {
+                    getBinding().tabsContainer.removeViewAt(k);
+                }
+            }
             int i = 0;
             // V2 tabs follow the map's insertion order. For 3 categories, indices 0, 1 and 2 get
             // first=true, -, last=true respectively.
@@ -202,7 +213,10 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
             return;
         }
         // The classic layout has only three fixed tabs. Categories other than these are not shown.
-        // This path only makes tabs visible; it never hides them.
+        // All three are hidden first, so a tab whose category left the map is not shown.
+        getBinding().payAtHotelTab.setVisibility(8);
+        getBinding().partialPayTab.setVisibility(8);
+        getBinding().fullPayTab.setVisibility(8);
         for (String str2 : this.tabsByCategory.keySet()) {
             switch (str2) {
                 case "pay_at_hotel":
@@ -296,7 +310,9 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
         if (category == null) {
             category = "";
         }
-        linkedHashMap2.put(category, partialWidgetTabData2);
+        if (partialWidgetTabData2 != null) {
+            linkedHashMap2.put(category, partialWidgetTabData2);
+        }
         PartialWidgetTabData partialWidgetTabData4 = this.tabsByCategory.get(str);
         if (partialWidgetTabData4 != null) {
             PaymentOptionTabs paymentOptionTab2 = partialWidgetTabData4.getPaymentOptionTab();
@@ -304,7 +320,9 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
                 paymentOptionTab2.setSelected(Boolean.TRUE);
             }
         }
-        this.tabsByCategory.put(str, partialWidgetTabData4);
+        if (partialWidgetTabData4 != null) {
+            this.tabsByCategory.put(str, partialWidgetTabData4);
+        }
         this.selectedTab = this.tabsByCategory.get(str);
         // Tabs are redrawn after the selected flags change so that the views show the new state.
         getTabView();
@@ -321,6 +339,9 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
 
     private final void setUpTimer(final MarqueeWidgetItem marqueeWidgetItem) {
         Unit unit = null;
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         if (marqueeWidgetItem != null) {
             OfferTimerView offerTimerView = getBinding().timer;
             Intrinsics.checkNotNull(offerTimerView);
@@ -749,6 +770,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
             CTA preferredCta = this.hasPreferredPayment ? paymentOptionData.getPreferredCta() : paymentOptionData.getCta();
             if (preferredCta != null) {
                 WidgetPartialPaymentBinding binding2 = getBinding();
+                binding2.ctaButton.setVisibility(0);
                 binding2.ctaButton.setText(preferredCta.getTitle());
                 binding2.ctaButton.setTextColor(AppUtils.parseColor(preferredCta.getTitleColor()));
                 // The fallback background colour depends on the theme flag read in the
@@ -962,9 +984,16 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
         if (callbacks == null || (navigationData = callbacks.getNavigationData()) == null) {
             return;
         }
+        if (navigationData == this.observedNavigationData) {
+            return;
+        }
+        if (this.observedNavigationData != null && this.navigationObserver != null) {
+            this.observedNavigationData.removeObserver(this.navigationObserver);
+        }
+        this.observedNavigationData = navigationData;
         // The observer is tied to baseActivity's lifecycle, so setBaseActivity must be called
         // before bind. Otherwise getBaseActivity throws.
-        navigationData.observe(getBaseActivity(), new Observer<ApiResult<BcpPaymentNavigationData>>() {
+        navigationData.observe(getBaseActivity(), this.navigationObserver = new Observer<ApiResult<BcpPaymentNavigationData>>() {
             @Override
             public final void onChanged(ApiResult<BcpPaymentNavigationData> result) {
                 String prepaidPaymentType = null;
