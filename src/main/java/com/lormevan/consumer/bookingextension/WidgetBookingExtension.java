@@ -201,9 +201,9 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
         Intrinsics.checkNotNullParameter(data, "data");
         UnavailableExtensionData unavailableData = data.getUnavailableData();
         CTA nearbyCta = unavailableData == null ? null : unavailableData.getNearbyCta();
-        // String.valueOf turns a missing nearby CTA title into the text "null", unlike the title
-        // below, which falls back to an empty string.
-        setButtonCta(String.valueOf(nearbyCta != null ? nearbyCta.getTitle() : null));
+        // A missing nearby CTA or CTA title falls back to an empty string, like the title below.
+        String nearbyTitle = nearbyCta != null ? nearbyCta.getTitle() : null;
+        setButtonCta(nearbyTitle != null ? nearbyTitle : "");
         BookingExtensionBinding binding = getBinding();
         TextView textView = binding.titleView;
         UnavailableExtensionData unavailableData2 = data.getUnavailableData();
@@ -242,13 +242,16 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
                 CTA nearbyCta1;
                 CTAData ctaData;
                 String actionUrl;
-                // Any missing link in the chain leaves actionUrl null, and that null is still
-                // passed to Uri.parse.
+                // Any missing link in the chain leaves actionUrl null, and the click then does
+                // nothing.
                 if (unavailableData4 != null && (nearbyCta1 = unavailableData4.getNearbyCta()) != null
                         && (ctaData = nearbyCta1.getCtaData()) != null) {
                     actionUrl = ctaData.getActionUrl();
                 } else {
                     actionUrl = null;
+                }
+                if (actionUrl == null) {
+                    return;
                 }
                 DeepLinkHelper.handleDeepLinkSimple(baseActivity, Uri.parse(actionUrl));
             }
@@ -381,13 +384,18 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
     }
 
     private final void setPrice(WidgetBookingPriceModal data) {
-        // A null price model still makes the price rows visible, showing the currency prefix
-        // followed by "null" for every value.
+        // A null price model hides the price rows.
         String currencyType = data == null ? null : data.getCurrencyType();
         if (currencyType == null) {
             currencyType = "";
         }
         BookingExtensionBinding binding = getBinding();
+        if (data == null) {
+            binding.payablePriceView.setVisibility(8);
+            binding.totalPriceView.setVisibility(8);
+            binding.priceLabelView.setVisibility(8);
+            return;
+        }
         OyoTextView oyoTextView = binding.payablePriceView;
         oyoTextView.setVisibility(0);
         // The currency is concatenated directly before the amount with no separator; for example
@@ -401,8 +409,7 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
         oyoTextView2.setSlashText(true, getBinding().totalPriceView.getCurrentTextColor(), ResourceUtils.getDimen(R.dimen.dimen_1dp));
         OyoTextView oyoTextView3 = binding.priceLabelView;
         oyoTextView3.setVisibility(0);
-        // Without a currency prefix, a missing label shows as "null".
-        oyoTextView3.setText(String.valueOf(data == null ? null : data.getPriceLabel()));
+        oyoTextView3.setText(data.getPriceLabel());
     }
 
     /**
