@@ -2,6 +2,7 @@ package com.lormevan.consumer.brandlanding;
 
 import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.lormevan.consumer.brandlanding.view.BrandLandingActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.ui.view.SuperRecyclerView;
 
 
 import org.junit.Rule;
@@ -78,6 +80,23 @@ public class BrandLandingActivityTest {
         // its page loads from the stand-in: the list shows in place of the progress
         ApiStandInRule.await(() -> villas.statusContainer.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, villas.detailsList.getVisibility());
+    }
+
+    @Test
+    public void aOnePageCategoryScrolledToItsEndAsksForNoFurtherPage() throws Exception {
+        BrandLandingActivity activity = open("https://www.bookingsite.example/brands/Homes");
+        ApiStandInRule.await(() -> activity.viewPager.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        SuperRecyclerView homes = brand(activity, "homes").detailsList;
+        // the stand-in's homes page is its only page: reaching its end ends the pagination rather than load a page 2
+        ApiStandInRule.await(() -> {
+            homes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            homes.layout(0, 0, 1080, 1920);
+            return homes.getChildCount() > 0 && (homes.paginationListener == null || homes.loading);
+        });
+        assertFalse("a page past the last was asked for", homes.loading);
+        assertEquals(1, homes.getAdapter().getItemCount());
     }
 
     private static BrandFragment brand(BrandLandingActivity activity, String id) {

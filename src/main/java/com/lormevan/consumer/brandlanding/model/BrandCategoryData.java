@@ -80,10 +80,10 @@ public class BrandCategoryData implements Parcelable {
     }
 
     /**
-     * Returns one more than the stored field, so a stored 3 is reported as 4.
+     * Returns the total page count as reported by the server.
      */
     public int getTotalPages() {
-        return totalPages + 1;
+        return totalPages;
     }
 
     public void setId(String id) {
