@@ -74,6 +74,9 @@ public class BrandPresenter extends BaseBrandPresenter {
         public void onSuccess(BrandLandingResponse brandLandingResponse) {
             // The first response becomes the stored data and sets paging; later responses are
             // appended to it.
+            if (brandLandingResponse.getBrandCategoryData() == null) {
+                return;
+            }
             if (categoryData == null) {
                 categoryData = brandLandingResponse.getBrandCategoryData();
                 updatePagination(categoryData.getTotalPages(), categoryData.getCurrentPage());
