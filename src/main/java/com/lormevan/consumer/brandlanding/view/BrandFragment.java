@@ -86,6 +86,9 @@ public class BrandFragment extends BaseFragment implements BrandView {
 
         // The presenter must exist before initViews, and brandId must be set before it, because
         // the adapter takes brandId when it is created.
+        if (presenter != null) {
+            presenter.stop();
+        }
         presenter = new BrandPresenter(brandCategory);
         presenter.setBrandCategoryData(brandCategoryData);
         presenter.setView(this);
@@ -100,8 +103,8 @@ public class BrandFragment extends BaseFragment implements BrandView {
     public void onDestroy() {
         super.onDestroy();
 
-        // The presenter is stopped in onDestroy rather than onDestroyView, so it stays alive
-        // across view recreation while the fragment lives.
+        // The current presenter is stopped in onDestroy; a presenter replaced when the view is
+        // recreated is stopped in onCreateView before its replacement is built.
         presenter.stop();
     }
 
