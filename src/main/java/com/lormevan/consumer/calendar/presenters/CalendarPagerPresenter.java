@@ -269,6 +269,7 @@ public class CalendarPagerPresenter extends BasePresenter implements CalendarPag
     @Override
     public void setPageState(PageState pageState) {
         this.pageState = pageState;
+        calendarController.attachPageState(pageState);
     }
 
     @Override
@@ -325,10 +326,10 @@ public class CalendarPagerPresenter extends BasePresenter implements CalendarPag
             return;
         }
 
-        // For micro-stays, check-out becomes the same object as check-in, so later changes to one
-        // also change the other.
+        // For micro-stays, check-out becomes a copy of check-in, so later changes to one do not
+        // change the other.
         if (sameDayCheckout) {
-            checkOut = checkIn;
+            checkOut = checkIn.copy();
         }
 
         // Flexible dates are booked only when the last computed date status was available.
@@ -429,7 +430,7 @@ public class CalendarPagerPresenter extends BasePresenter implements CalendarPag
         }
 
         if (sameDayCheckout) {
-            checkOut = checkIn;
+            checkOut = checkIn.copy();
         }
 
         // These locals shadow the fields; the rest of the method uses this.checkIn and
