@@ -118,6 +118,7 @@ public class RoomConfigPresenter extends BasePresenter implements RoomConfigPres
                 // Stored as a copy, so later edits to the incoming view model do not change the
                 // payload selection.
                 payload.setSelectedRoomCategoryVm(roomCategoryViewVm.selectedRoomCategoryVm.copy());
+                categoryId = roomCategoryViewVm.selectedRoomCategoryVm.id;
             }
             updatePricing(false, roomCategoryViewVm.shouldShowPricing);
             updateSelectedCategory(categoryId, false, roomCategoryViewVm.shouldShowPricing);
@@ -134,8 +135,11 @@ public class RoomConfigPresenter extends BasePresenter implements RoomConfigPres
     }
 
     public final void handleCategoryCountChange(RoomCategoryViewVm viewVm, int roomCountDiff, int minRooms) {
-        // Compares new and old category counts; the old selection model must be non-null or this
-        // throws.
+        // Compares new and old category counts; with no old selection model there is nothing to
+        // compare.
+        if (payload.getRoomCategorySelectionVm() == null) {
+            return;
+        }
         int roomDiff = viewVm.roomCategorySelectionVm.roomCategoryVmList.size() - payload.getRoomCategorySelectionVm().roomCategoryVmList.size();
         if (roomDiff != 0) {
             updateCategoryCounts(viewVm, roomCountDiff, minRooms);
@@ -149,8 +153,9 @@ public class RoomConfigPresenter extends BasePresenter implements RoomConfigPres
 
     public final void checkAvailability(RoomCategoryViewVm viewVm) {
         int remainingRoomCount = 0;
-        // Assumes a category is already selected; a null selection throws before the map lookup.
-        RoomCategoryVm selectedVm = viewVm.roomCategorySelectionVm.roomCategoryViewVmMap.get(payload.getSelectedRoomCategoryVm().id);
+        // With no selected category there is nothing to look up, so the count stays 0.
+        SelectedRoomCategoryVm selection = payload.getSelectedRoomCategoryVm();
+        RoomCategoryVm selectedVm = selection == null ? null : viewVm.roomCategorySelectionVm.roomCategoryViewVmMap.get(selection.id);
         if (selectedVm != null) {
             remainingRoomCount = selectedVm.availableRooms;
         }
@@ -323,16 +328,17 @@ public class RoomConfigPresenter extends BasePresenter implements RoomConfigPres
     public final void setUpRoomCategoryList() {
         int position = 0;
         List<RoomCategoryVm> categoryVmList = payload.getRoomCategorySelectionVm().roomCategoryVmList;
+        SelectedRoomCategoryVm selection = payload.getSelectedRoomCategoryVm();
         // If the selected id is absent, position ends equal to the list size.
         for (RoomCategoryVm categoryVm : categoryVmList) {
-            if (categoryVm.id == payload.getSelectedRoomCategoryVm().id) {
+            if (selection != null && categoryVm.id == selection.id) {
                 break;
             }
             position++;
         }
-        // Expects a non-null selection; position may equal the size here, unlike in the call
-        // below.
-        view.setUpRoomCategories(categoryVmList, position, payload.getRoomsConfig(), payload.getSelectedRoomCategoryVm().id,
+        // With no selection the id passed is 0; position may equal the size here, unlike in the
+        // call below.
+        view.setUpRoomCategories(categoryVmList, position, payload.getRoomsConfig(), selection != null ? selection.id : 0,
                 payload.getRoomDateVm(), payload.getRoomRestrictionVm(), categoryListener, payload.isVilla());
         router.setCategoryState(false, true);
         // A position equal to the size, meaning no match, maps to the first category, e.g. 3 items
