@@ -95,12 +95,14 @@ class TripTypeContentsView @JvmOverloads constructor(
                 } else {
                     AppConfig.getInstance().personaTripType
                 }
+                selectedTripType = pendingTripType
             }
 
             else -> {
                 // Otherwise the selection is cleared and the listener told there is no trip type.
                 listener?.onTripTypeSelected(null)
                 pendingTripType = null
+                selectedTripType = null
             }
         }
 
