@@ -86,8 +86,10 @@ class TripTypeView @JvmOverloads constructor(
         // set.
         if (config.data.isNullOrEmpty()) {
             binding.root.setVisibleOrGone(false)
-        } else
+        } else {
+            binding.root.setVisibleOrGone(true)
             binding.contents.setData(config.data, dataListener = this, true)
+        }
     }
 
     fun setWidgetConfig(config: TripTypeWidgetConfig?) = render(config)
