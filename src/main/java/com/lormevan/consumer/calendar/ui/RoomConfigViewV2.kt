@@ -440,10 +440,6 @@ class RoomConfigViewV2 @JvmOverloads constructor(
                     roomConfigView.setRoomConfig(roomsConfig)
                     categoryAdapter?.getCategories()?.get(position)?.let { onCategorySelected(it, position) }
 
-                    categoryAdapter?.getCategories()?.get(position)?.id?.let { categoryId ->
-                        presenter?.selectRoomCategory(categoryId, false, true)
-                    }
-
                     // Chip state is only swapped when the page really moved, so reselecting the
                     // current tab leaves both chips untouched.
                     if (selectedCategoryIndex != position) {
@@ -500,14 +496,14 @@ class RoomConfigViewV2 @JvmOverloads constructor(
         }
 
         // rule2 folds the counts into the same comparator, replacing every %d with "n" when a
-        // count is positive and "0" otherwise; because replace swaps all occurrences, the first
-        // count decides the whole string, so 2 adults and 0 children turn "%d-%d" into "n-n".
+        // count is positive and "0" otherwise; each count fills the next placeholder in order,
+        // so 2 adults and 0 children turn "%d-%d" into "n-0".
         val rule2 = vars.fold(
             tripTypeConfig?.data?.guestMetaData?.comparator
         )
         { acc, value ->
             val configValue = if (value > 0) "n" else "0"
-            acc?.replace("%d", configValue)
+            acc?.replaceFirst("%d", configValue)
         }
 
         val rule3 = tripTypeConfig?.data?.guestMetaData?.comparator
@@ -515,12 +511,13 @@ class RoomConfigViewV2 @JvmOverloads constructor(
         val rule6 = ArrayList<Pair<String?, String?>>()
         val defaultMinLimit = orZero(tripTypeConfig?.data?.guestMetaData?.minLimit)
 
-        // Each pass starts again from the raw comparator, so the last guest count decides the result
+        // Each trip type starts from the raw comparator and each guest count fills the next placeholder
         tripTypeConfig?.data?.tripData?.forEach { tripModel ->
+            rule4 = rule3
             for (value in vars) {
                 val minLimit = tripModel.minLimit ?: defaultMinLimit
                 val configValue = if (value > minLimit) "m" else if (value > 0) "n" else "0"
-                rule4 = rule3?.replace("%d", configValue)
+                rule4 = rule4?.replaceFirst("%d", configValue)
             }
             rule6.add(Pair(tripModel.tripType, rule4))
         }
