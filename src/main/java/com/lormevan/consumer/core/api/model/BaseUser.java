@@ -259,10 +259,9 @@ public class BaseUser extends BaseModel implements Parcelable {
         this.memberGuestId = in.readString();
     }
 
-    // When phone is null the result ends in "null"; only countryCode is null-guarded, so "+91" and
-    // null give "+91null".
+    // Both countryCode and phone are null-guarded, so "+91" and a null phone give "+91".
     public String getFullPhone() {
-        return StringUtils.nullToEmpty(countryCode) + phone;
+        return StringUtils.nullToEmpty(countryCode) + StringUtils.nullToEmpty(phone);
     }
 
     public boolean getPersonalizeRecommendationSettings() {
