@@ -56,6 +56,7 @@ public class FormValidation implements Parcelable {
         errorEmpty = in.readString();
         errorMinLength = in.readString();
         helperText = in.readString();
+        isEmailFieldVerified = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public Integer getMinLength() {
@@ -99,6 +100,7 @@ public class FormValidation implements Parcelable {
         dest.writeString(errorEmpty);
         dest.writeString(errorMinLength);
         dest.writeString(helperText);
+        dest.writeValue(isEmailFieldVerified);
     }
 
     @Override
