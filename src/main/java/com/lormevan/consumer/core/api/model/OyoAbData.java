@@ -134,6 +134,8 @@ public class OyoAbData {
                     field.setBoolean(data, "1".equals(value) || "true".equalsIgnoreCase(value));
                 } else if (field.getType() == int.class) {
                     field.setInt(data, Integer.parseInt(value.trim()));
+                } else if (field.getType() == String.class && !"abServiceConfig".equals(field.getName())) {
+                    field.set(data, value);
                 }
             } catch (NumberFormatException | IllegalAccessException e) {
                 // a malformed value leaves the flag at its default
