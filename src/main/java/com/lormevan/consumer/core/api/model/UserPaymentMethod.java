@@ -131,6 +131,8 @@ public class UserPaymentMethod extends BaseModel implements Parcelable, NamedIte
             return false;
         if (isRechargeAndPay != that.isRechargeAndPay)
             return false;
+        if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null)
+            return false;
         // The authCode check comes last and decides the result once every earlier field has
         // matched.
         return authCode != null ? authCode.equals(that.authCode) : that.authCode == null;
