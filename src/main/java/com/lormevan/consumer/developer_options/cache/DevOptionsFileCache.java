@@ -100,8 +100,8 @@ public class DevOptionsFileCache implements DevOptionsCache {
             analyticsEvent.add("firebaseConfigs", firebaseArray);
 
             try {
-                // On OutOfMemoryError an empty string is returned, which saveToFile writes out,
-                // replacing the file contents.
+                // On OutOfMemoryError an empty string is returned, which saveToFile skips,
+                // keeping the file contents.
                 return new GsonBuilder().create().toJson(analyticsEvent);
             } catch (OutOfMemoryError error) {
                 MemoryWarningHandler.getInstance().onOutOfMemory();
@@ -228,6 +228,7 @@ public class DevOptionsFileCache implements DevOptionsCache {
         synchronized (lock) {
             String json = cachedData == null ? "" : cachedData.toJson();
             if (json == null) json = "";
+            if (cachedData != null && json.isEmpty()) return;
             try {
                 fileStorage.write("DeveloperOptionsCacheFile.json", json);
                 // Replaces the in-memory copy with one re-read from the written JSON, so objects
