@@ -49,6 +49,7 @@ data class DevOptionsCurlsConfig(
             val startIndex = StringUtils.indexOfPattern("[a-zA-Z]/", request) + 1
             val trimmed = request.substring(startIndex)
             var endIndex = StringUtils.indexOfPattern("\\?| ", trimmed)
+            if (endIndex < 0) endIndex = trimmed.length
             return trimmed.substring(0, endIndex)
         }
 
