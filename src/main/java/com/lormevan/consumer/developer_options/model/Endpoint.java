@@ -56,12 +56,9 @@ public class Endpoint implements Cloneable {
 
     @Override
     public int hashCode() {
-        // A null field hashes like an empty string. The three hashes are summed, and an int
-        // overflow just wraps.
-        String key = (getKey() != null ? getKey() : "");
-        String baseUrl = (getBaseUrl() != null ? getBaseUrl() : "");
-        String path = (getPath() != null ? getPath() : "");
-        return key.hashCode() + baseUrl.hashCode() + path.hashCode();
+        // A null field in equals matches any value, so no field can feed the hash without
+        // breaking agreement with equals. All endpoints share one hash value.
+        return 0;
     }
 
     /**
