@@ -66,7 +66,7 @@ public class DevOptionsApisPresenter extends BasePresenter implements DevOptions
 
     /**
      * The device ID is set only by generateDeviceId, and the version code only by the listener.
-     * Integer.parseInt throws NumberFormatException on non-numeric text.
+     * A version code that is not a number is reported and nothing restarts.
      */
     @Override
     public void applyIdChanges() {
@@ -77,7 +77,12 @@ public class DevOptionsApisPresenter extends BasePresenter implements DevOptions
             isModified = true;
         }
         if (!versionCode.isEmpty()) {
-            AppPreferences.setVersionCode(Integer.parseInt(versionCode));
+            try {
+                AppPreferences.setVersionCode(Integer.parseInt(versionCode));
+            } catch (NumberFormatException ex) {
+                messenger.showMessage("Invalid version code!");
+                return;
+            }
             isModified = true;
         }
         if (isModified) AppPartnerInfoProvider.restartApp();
@@ -175,6 +180,7 @@ public class DevOptionsApisPresenter extends BasePresenter implements DevOptions
             AppUtils.copyToClipboard(messenger.getContext(), data);
         } catch (Exception ex) {
             messenger.showMessage(ex.getMessage());
+            return;
         }
         messenger.showMessage("Copied successfully!");
     }
