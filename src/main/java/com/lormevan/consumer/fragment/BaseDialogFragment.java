@@ -163,13 +163,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public final void setBackNavigation(Toolbar toolbar) {
         toolbar.setNavigationIcon(R.drawable.ic_back_arrow);
-        // A toolbar back click only calls handleBackPressed(). When it returns false nothing else
-        // happens, unlike the system back key.
+        // A toolbar back click calls handleBackPressed(). When it returns false the dialog is
+        // dismissed.
         toolbar.setNavigationOnClickListener(view -> handleBackClick(view));
     }
 
     private void handleBackClick(View view) {
-        handleBackPressed();
+        if (!handleBackPressed()) {
+            dismiss();
+        }
     }
 
     /**
@@ -232,6 +234,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
             if (this.errorSnackbarV2 == null && getDialogContentView() != null) {
                 this.errorSnackbarV2 = new SnackBarV2(requireContext(), getDialogContentView(), 0, true);
             }
+            if (errorSnackbarV2 == null) {
+                return;
+            }
             errorSnackbarV2.setMessage(msg);
             errorSnackbarV2.show();
         } else {
@@ -241,6 +246,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 this.errorSnackbar = new OyoSnackbar(getDialogContentView(), msg, 0);
                 errorSnackbar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.snackbar_light_red));
                 errorSnackbar.initialize();
+            }
+            if (errorSnackbar == null) {
+                return;
             }
             errorSnackbar.setMessage(msg);
             errorSnackbar.show();
