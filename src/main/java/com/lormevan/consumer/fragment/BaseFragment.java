@@ -202,6 +202,10 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
     @Override
     public void onDestroy() {
         ErrorReporter.Logger.log("Screen View Fragment: onDestroy" + getFragmentTag());
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
         super.onDestroy();
     }
 
@@ -304,7 +308,7 @@ public abstract class BaseFragment extends Fragment implements NavigationClickLi
 
     /** A screen that draws its own title bar hides the activity's toolbar (see hasToolbar). */
     public boolean isToolbarHidden() {
-        return !hasToolbar();
+        return hasToolbar();
     }
 
     /** A full-screen page (a story) says whether the host's toolbar goes; as isToolbarHidden unless overridden. */
