@@ -61,17 +61,13 @@ class OyoFrameworkCalendarViewModal(
     private fun selectRangeEnd(index: Int) {
         val items = itemsMutable.value!!
         val startIndex = selectedIndices.first()
+        // Clicking the start day again, where a single day is allowed, records it a second time,
+        // so the list holds two equal indices and the next click goes to highlightRange.
         if (index == startIndex) {
             if (_calendarInitData.isSingleDayAllowed) {
                 selectedIndices.add(index)
                 return
             }
-        }
-
-        // Clicking the start day again records it a second time, so the list holds two equal
-        // indices and the next click goes to highlightRange.
-        if (index == startIndex) {
-            selectedIndices.add(index)
             return
         }
 
@@ -127,9 +123,15 @@ class OyoFrameworkCalendarViewModal(
         // This first notice spans every cleared cell; the one at the end spans only the new range.
         rangeMutable.value = Pair2(selectedIndices.first(), daysCount)
 
-        // The start day stays fixed and the clicked day becomes the new end, so afterwards the
-        // list holds exactly these two indices whatever it held before.
+        // A day before the start restarts the selection from that day. Otherwise the start day
+        // stays fixed and the clicked day becomes the new end, so afterwards the list holds
+        // exactly these two indices whatever it held before.
         val startIndex = selectedIndices.first()
+        if (dayIndex < startIndex) {
+            selectedIndices.clear()
+            selectStartDay(dayIndex)
+            return
+        }
         items[startIndex] = (items[startIndex] as FrameworkCalendarItemDay).copy(isSelected = true, rangeState = RangeState.FIRST)
         for (i in startIndex + 1..dayIndex) {
             if (items[i] is FrameworkCalendarItemDay) {
