@@ -51,7 +51,7 @@ abstract class GenericViewModelSupportedFragment : BaseFragment() {
      */
     private val permissionLauncher =
         registerForActivityResult(RequestMultiplePermissionsContract()) { permissions ->
-            val firstEntry = permissions.entries.first()
+            val firstEntry = permissions.entries.firstOrNull() ?: return@registerForActivityResult
             val permission = firstEntry.key
 
             val isPermissionGranted = firstEntry.value
