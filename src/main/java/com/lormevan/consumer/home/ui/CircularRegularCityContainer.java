@@ -55,6 +55,11 @@ public class CircularRegularCityContainer extends LinearLayout implements
 
     public RequestListener<Drawable> imageRequestListener;
 
+    private int imagePaddingLeft;
+    private int imagePaddingTop;
+    private int imagePaddingRight;
+    private int imagePaddingBottom;
+
     public CircularRegularCityContainer(Context context) {
         this(context, null);
     }
@@ -98,6 +103,10 @@ public class CircularRegularCityContainer extends LinearLayout implements
         titleView = findViewById(R.id.title);
         subtitleView = findViewById(R.id.subtitle);
         imageView = findViewById(R.id.network_image_view);
+        imagePaddingLeft = imageView.getPaddingLeft();
+        imagePaddingTop = imageView.getPaddingTop();
+        imagePaddingRight = imageView.getPaddingRight();
+        imagePaddingBottom = imageView.getPaddingBottom();
         ((OyoCardView) findViewById(R.id.contentContainer)).setOnClickListener(view -> {
             return onContentClick(view);
         });
@@ -105,11 +114,12 @@ public class CircularRegularCityContainer extends LinearLayout implements
 
     @Override
     public void render(CityWidgetConfig data) {
-        // A null config hides the tile. A later render with data does not make it visible again.
+        // A null config hides the tile. A later render with data makes it visible again.
         if (data == null) {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         // Stored so that clicks report the position of the latest bound item.
         positionInList = data.getPositionInList();
         titleView.setText(data.getTitle());
@@ -117,8 +127,8 @@ public class CircularRegularCityContainer extends LinearLayout implements
         imageView.setImage(UrlImageView.resizeUrl(data.getImageUrl(),
                 "small"), imageRequestListener, true, buildFallbackDrawable(data));
 
-        // The stroke is applied only when a colour is given. Nothing here clears the padding or
-        // stroke, so a recycled view keeps them after rendering a config without one.
+        // The stroke is applied only when a colour is given. Otherwise the padding and sheet are
+        // reset, so a recycled view does not keep them after rendering a config without one.
         if (data.getStrokeColor() != null && !data.getStrokeColor().isEmpty()) {
             // Padding equal to the stroke width keeps the border outside the image. The -1 corner
             // radii make the sheet round.
@@ -128,6 +138,11 @@ public class CircularRegularCityContainer extends LinearLayout implements
             imageView.setSheetCornerRadii(-1, -1, -1, -1);
             imageView.setStrokeWidth(StrokeDimens.strokeWidth);
             imageView.setStrokeColor(AppUtils.parseColor(data.getStrokeColor()));
+        } else {
+            imageView.setPadding(imagePaddingLeft, imagePaddingTop, imagePaddingRight,
+                    imagePaddingBottom);
+            imageView.setHasSheet(false);
+            imageView.setStrokeWidth(0);
         }
     }
 
