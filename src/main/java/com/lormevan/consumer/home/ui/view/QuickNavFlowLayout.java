@@ -41,10 +41,10 @@ public final class QuickNavFlowLayout extends FlowLayout {
     }
 
     /**
-     * Without attributes maxItemCount stays 0, and since 0 passes the >= 0 checks, that caps
-     * layout at zero rows.
+     * Without attributes maxItemCount is -1, which means no cap on the rows laid out.
      */
     private void readQuickNavAttributes(Context context, AttributeSet attrs) {
+        maxItemCount = -1;
         if (attrs == null) return;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QuickNavFlowLayout);
