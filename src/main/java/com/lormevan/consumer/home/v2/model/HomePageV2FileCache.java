@@ -27,7 +27,7 @@ public class HomePageV2FileCache {
     private FileStorage fileManager;
     public static final String TAG = "HomePageV2FileCache";
     private static final String HOME_PAGE_V2_CACHE_FILE = "HomePageV2CacheFile.json";
-    private static HomePageV2FileCache cache;
+    private static volatile HomePageV2FileCache cache;
 
     private HomePageV2FileCache(FileStorage fileManager) {
         this.fileManager = fileManager;
