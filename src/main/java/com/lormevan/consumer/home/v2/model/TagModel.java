@@ -45,9 +45,9 @@ public class TagModel implements Parcelable {
 
         if (iconCode != tagModel.iconCode)
             return false;
-        if (!text.equals(tagModel.text)) return false;
-        if (!bgColor.equals(tagModel.bgColor)) return false;
-        return textColor.equals(tagModel.textColor);
+        if (text != null ? !text.equals(tagModel.text) : tagModel.text != null) return false;
+        if (bgColor != null ? !bgColor.equals(tagModel.bgColor) : tagModel.bgColor != null) return false;
+        return textColor != null ? textColor.equals(tagModel.textColor) : tagModel.textColor == null;
 
     }
 
@@ -56,10 +56,10 @@ public class TagModel implements Parcelable {
      */
     @Override
     public int hashCode() {
-        int result = text.hashCode();
-        result = 31 * result + bgColor.hashCode();
+        int result = text != null ? text.hashCode() : 0;
+        result = 31 * result + (bgColor != null ? bgColor.hashCode() : 0);
         result = 31 * result + iconCode;
-        result = 31 * result + textColor.hashCode();
+        result = 31 * result + (textColor != null ? textColor.hashCode() : 0);
         return result;
     }
 
