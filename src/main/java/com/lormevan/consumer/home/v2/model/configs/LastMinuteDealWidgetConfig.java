@@ -98,7 +98,9 @@ public class LastMinuteDealWidgetConfig extends OyoWidgetConfig {
             return false;
         if (dataUrl != null ? !dataUrl.equals(widgetConfig.dataUrl) : widgetConfig.dataUrl != null)
             return false;
-        return getTitle() != null ? getTitle().equals(widgetConfig.getTitle()) : widgetConfig.getTitle() == null;
+        if (getTitle() != null ? !getTitle().equals(widgetConfig.getTitle()) : widgetConfig.getTitle() != null)
+            return false;
+        return getInlineData() != null ? getInlineData().equals(widgetConfig.getInlineData()) : widgetConfig.getInlineData() == null;
 
     }
 
@@ -110,10 +112,6 @@ public class LastMinuteDealWidgetConfig extends OyoWidgetConfig {
         result = 31 * result + (dataUrl != null ? dataUrl.hashCode() : 0);
         result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
         result = 31 * result + (getInlineData() != null ? getInlineData().hashCode() : 0);
-        // Folds the 64-bit time into an int by XOR of its high and low halves.
-        result = 31 * result + (int) (getLastDataUpdateTimeMillis() ^ (getLastDataUpdateTimeMillis() >>> 32));
-        result = 31 * result + (int) (getDataExpiryTimeMillis() ^ (getDataExpiryTimeMillis() >>> 32));
-        result = 31 * result + getDataState();
         return result;
     }
 
