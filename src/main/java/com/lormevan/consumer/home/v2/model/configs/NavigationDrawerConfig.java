@@ -56,10 +56,10 @@ public class NavigationDrawerConfig extends BaseModel implements Parcelable {
 
 
     /**
-     * Non-static inner class, so each Data holds a reference to an enclosing
+     * Static nested class, so Data holds no reference to an enclosing
      * NavigationDrawerConfig.
      */
-    public class Data extends BaseModel implements Parcelable {
+    public static class Data extends BaseModel implements Parcelable {
 
         @SerializedName("menu_widgets")
         private List<NavigationDrawerItemConfig> menuWidgets;
@@ -83,10 +83,9 @@ public class NavigationDrawerConfig extends BaseModel implements Parcelable {
         }
 
         /**
-         * This creator is an instance field, not a static CREATOR, so Parcelable lookup by
-         * reflection cannot find it; reads go through the outer constructor.
+         * Static CREATOR, so Parcelable lookup by reflection can find it.
          */
-        public final Creator<Data> CREATOR = new Creator<Data>() {
+        public static final Creator<Data> CREATOR = new Creator<Data>() {
             @Override
             public Data createFromParcel(Parcel source) {
                 return new Data(source);

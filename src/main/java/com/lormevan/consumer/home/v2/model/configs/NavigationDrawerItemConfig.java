@@ -212,7 +212,7 @@ public class NavigationDrawerItemConfig implements Parcelable, Cloneable {
     }
 
     /**
-     * Static nested class with a static CREATOR, unlike the Data class inside
+     * Static nested class with a static CREATOR, like the Data class inside
      * NavigationDrawerConfig.
      */
     public static class Data implements Parcelable {
