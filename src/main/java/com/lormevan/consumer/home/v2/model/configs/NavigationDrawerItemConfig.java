@@ -110,7 +110,7 @@ public class NavigationDrawerItemConfig implements Parcelable, Cloneable {
     }
 
     /**
-     * The copy shares the same Data object and does not carry the divider visibility.
+     * The copy shares the same Data object.
      */
     public NavigationDrawerItemConfig getCopy() {
         NavigationDrawerItemConfig copy = new NavigationDrawerItemConfig();
@@ -121,6 +121,7 @@ public class NavigationDrawerItemConfig implements Parcelable, Cloneable {
         copy.setDataSource(this.dataSource);
         copy.setDataUrl(this.dataUrl);
         copy.setType(this.type);
+        copy.setDividerVisibility(this.dividerVisibility);
 
         return copy;
     }
