@@ -85,14 +85,16 @@ public class NavigationWizardConfig implements Parcelable{
     }
 
     /**
-     * Only title, subtitle, actionUrl and imageUrl are parcelled, so ctaText and ctaDeepLink are
-     * null after a round trip and showCtaBtn then returns false.
+     * Title, subtitle, actionUrl, imageUrl, ctaText and ctaDeepLink are parcelled, so the CTA
+     * survives a round trip.
      */
     public NavigationWizardConfig(Parcel in) {
         title = in.readString();
         subtitle = in.readString();
         actionUrl = in.readString();
         imageUrl = in.readString();
+        ctaText = in.readString();
+        ctaDeepLink = in.readString();
     }
 
     public static final Creator<NavigationWizardConfig> CREATOR = new Creator<NavigationWizardConfig>() {
@@ -118,5 +120,7 @@ public class NavigationWizardConfig implements Parcelable{
         dest.writeString(subtitle);
         dest.writeString(actionUrl);
         dest.writeString(imageUrl);
+        dest.writeString(ctaText);
+        dest.writeString(ctaDeepLink);
     }
 }
