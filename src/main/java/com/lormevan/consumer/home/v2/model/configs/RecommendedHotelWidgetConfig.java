@@ -295,7 +295,7 @@ public class RecommendedHotelWidgetConfig extends OyoWidgetConfig implements Anc
         }
 
         //should we show cta or not
-        if (this.shouldShowSeeAllBtn != widgetConfig.shouldShowSeeAllBtn())
+        if (this.shouldShowSeeAllBtn != widgetConfig.shouldShowSeeAllBtn)
             return false;
 
         //data url
@@ -305,22 +305,19 @@ public class RecommendedHotelWidgetConfig extends OyoWidgetConfig implements Anc
     }
 
     /**
-     * Also mixes in expiry, data state and update time, which equals ignores.
+     * Leaves out expiry, data state and update time, as equals does.
      */
     @Override
     public int hashCode() {
         int result = getHotelDataResponse() != null ? getHotelDataResponse().hashCode() : 0;
         result = 31 * result + getId();
         result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
-        result = 31 * result + (int) (getDataExpiryTimeMillis() ^ (getDataExpiryTimeMillis() >>> 32));
         result = 31 * result + (dataSource != null ? dataSource.hashCode() : 0);
         result = 31 * result + (getInlineData() != null ? getInlineData().hashCode() : 0);
         result = 31 * result + (dataUrl != null ? dataUrl.hashCode() : 0);
         result = 31 * result + (seeAllCTA != null ? seeAllCTA.hashCode() : 0);
         result = 31 * result + (shouldShowSeeAllBtn ? 1 : 0);
         result = 31 * result + (gaIdentifier != null ? gaIdentifier.hashCode() : 0);
-        result = 31 * result + getDataState();
-        result = 31 * result + (int) (lastDataUpdateTimeMillis ^ (lastDataUpdateTimeMillis >>> 32));
         return result;
     }
 
