@@ -48,9 +48,9 @@ public class WalletSectionConfig extends OyoWidgetConfig {
     public long getExpiryDurationInMillis() {
         // Falls back to two minutes when no expiry was set.
         if (expiryDurationInMillis==0){
-            // The getter writes the fallback back into the field, so a later equals, hashCode,
-            // toString or writeToParcel sees 120000 instead of 0.
-            expiryDurationInMillis = 2 * 60 * 1000;
+            // The fallback is returned without being stored, so equals, hashCode, toString and
+            // writeToParcel still see the raw value.
+            return 2 * 60 * 1000;
         }
         return expiryDurationInMillis;
     }
@@ -67,8 +67,8 @@ public class WalletSectionConfig extends OyoWidgetConfig {
         if (this.state != walletSectionConfig.state || getId() != walletSectionConfig.getId()) {
             return false;
         }
-        // expiryDurationInMillis is compared raw, so a config whose getter has not yet applied the
-        // two-minute fallback differs from one where it has, though both report the same expiry.
+        // expiryDurationInMillis is compared raw, so an unset expiry differs from an explicit
+        // two-minute one, though both report the same expiry.
         if (this.lastUpdateTs != walletSectionConfig.lastUpdateTs || this.expiryDurationInMillis != walletSectionConfig.expiryDurationInMillis) {
             return false;
         }
