@@ -255,6 +255,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
             Logger.debug("HomeFragPresenterV2", "removeWidget: " + configHelper.describe(config));
             synchronized (widgetLock) {
                 rawConfigs.remove(config);
+                resetWidgetStates();
                 destroyWidget(config);
             }
             BackgroundExecutor.get().runOnMainThread(() -> homeView.deleteConfig(config));
@@ -415,7 +416,7 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
         if (activeIndex == 0) {
             AppLoadTracer.getInstance().putAttribute("oyo_app_load_v2", "reason", reason);
             AppLoadTracer.getInstance().markStage("oyo_app_load_v2", "stage_widget_load_one");
-            AppLoadTracer.getInstance().putAttribute("oyo_home_page_load_v2", "reason", widgetLoadReason);
+            AppLoadTracer.getInstance().putAttribute("oyo_home_page_load_v2", "reason", reason);
             AppLoadTracer.getInstance().markStage("oyo_home_page_load_v2", "stage_widget_load_one");
         } else if (activeIndex == 1) {
             AppLoadTracer.getInstance().putAttribute("oyo_app_load_v2", "reason", reason);
@@ -597,7 +598,8 @@ public class HomeFragmentPresenterV2 extends BasePresenter implements HomePresen
                         if (!popupSheetShown) {
                             List<OyoWidgetConfig> popupWidgets = BottomSheetWidgets.filterSheetListWidgets(configs);
                             if (!CollectionUtils.isEmpty(popupWidgets)) {
-                                navigator.showBottomSheet(GenericBottomSheet.Companion.newInstance(popupWidgets, null, 0.3F));
+                                BackgroundExecutor.get().runOnMainThread(
+                                        () -> navigator.showBottomSheet(GenericBottomSheet.Companion.newInstance(popupWidgets, null, 0.3F)));
                                 popupSheetShown = true;
                             }
                         }
