@@ -482,9 +482,9 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
     @Override
     public void onPaxClicked() {
         if (isReady) {
-            // Dereferences headerViewModel without a null check, so this path needs a v4 header to
-            // have been loaded.
-            homeNavigator.openPaxSelector(searchBarListener, headerViewModel.getPax());
+            // Passes a null pax when no v4 header has been loaded.
+            homeNavigator.openPaxSelector(searchBarListener,
+                    headerViewModel != null ? headerViewModel.getPax() : null);
             BackgroundExecutor.getInstance().executeInBackground(new Runnable() {
                 @Override
                 public void run() {
@@ -545,7 +545,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
                 savePax(guest);
             }
         });
-        // Calls guest.toString() on guest, which buildPaxText allows to be null.
+        // Logs guest as a string, which buildPaxText allows to be null.
         persistPax(guest);
         // The pending flag is cleared before searching so that it fires only once.
         if (calendarOpenPending) {
@@ -616,7 +616,7 @@ public class HomeHeaderPresenter extends BasePresenter implements HomeHeaderList
 
     public void persistPax(HomesPaxConfig guest) {
         preferenceStore.logPaxSelected(calendarSourceName,
-                guest.toString());
+                String.valueOf(guest));
     }
 
     @Override
