@@ -160,21 +160,21 @@ public class HomeNavBarPresenter extends BasePresenter implements NavBarPresente
      * then gets copies, so later flag changes do not reach items it already holds.
      */
     private void copyMenuItems(List<NavigationDrawerItemConfig> itemClones) {
-        for (int index = 0; index < menuItems.size(); index++) {
-            switch (menuItems.get(index).getType()) {
+        for (int i = 0; i < menuItems.size(); i++) {
+            itemClones.add(menuItems.get(i).getCopy());
+        }
+        for (int index = 0; index < itemClones.size(); index++) {
+            switch (itemClones.get(index).getType()) {
                 case "menu_section_wallets":
                 case "menu_section_wizard":
-                    menuItems.get(index).setShouldRefresh(true);
+                    itemClones.get(index).setShouldRefresh(true);
                     break;
                 default:
-                    menuItems.get(index).setShouldRefresh(false);
+                    itemClones.get(index).setShouldRefresh(false);
                     break;
             }
         }
         hasPendingRefresh = false;
-        for (int i = 0; i < menuItems.size(); i++) {
-            itemClones.add(menuItems.get(i).getCopy());
-        }
     }
 
     private void showMenuCopies(List<NavigationDrawerItemConfig> itemCopies) {

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.home.v2.presenters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -99,7 +100,13 @@ public class HomeNavBarPresenterTest {
         presenter.start();
         drawer.await(2);
         List<NavigationDrawerItemConfig> copies = drawer.shown.get(1);
-        assertEquals(drawer.shown.get(0), copies);
+        // Only the wallets copy is flagged to refresh; the items that the drawer already holds keep their flags.
+        List<NavigationDrawerItemConfig> expected = new ArrayList<>(drawer.shown.get(0));
+        NavigationDrawerItemConfig wallets = expected.get(1).getCopy();
+        wallets.setShouldRefresh(true);
+        assertNotEquals(wallets, expected.get(1));
+        expected.set(1, wallets);
+        assertEquals(expected, copies);
         assertTrue(copies.get(1) != drawer.shown.get(0).get(1));
 
         presenter.start();
