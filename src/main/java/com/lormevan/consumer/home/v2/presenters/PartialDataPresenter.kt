@@ -58,6 +58,7 @@ class PartialDataPresenter(
   }
 
   private var selectedResultCode: Int? = null
+  @Volatile
   private var fetchInProgress = false
   private var hasPartialData = false
   private var booking: Booking? = null
@@ -163,20 +164,22 @@ class PartialDataPresenter(
   }
 
   override fun fetchPartialData(request: CTA) {
-    // While a fetch is pending, further requests are dropped.
-    if (fetchInProgress) {
+    // Only "api" CTAs with a request url fetch; other requests return without setting
+    // fetchInProgress.
+    if (request.type != "api") {
       return
     }
-    launch(ioDispatcher) {
-      // Only "api" CTAs with a request url fetch; other requests return without setting
-      // fetchInProgress.
-      if (request.type != "api") {
-        return@launch
+
+    val url = request.ctaData?.request?.url ?: return
+
+    // While a fetch is pending, further requests are dropped.
+    synchronized(this) {
+      if (fetchInProgress) {
+        return
       }
-
-      val url = request.ctaData?.request?.url ?: return@launch
-
       fetchInProgress = true
+    }
+    launch(ioDispatcher) {
       interactor.fetchPartialData(url, this@PartialDataPresenter)
     }
   }
