@@ -83,11 +83,12 @@ public class DealsContainer extends LinearLayout implements OffersWidgetRenderer
     @Override
     public void bind(final DealsSectionConfig dealsContainerInfo) {
         // A null config, null data or an empty content list hides the whole container. Later valid
-        // binds do not set it visible again.
+        // binds set it visible again.
         if (dealsContainerInfo == null || dealsContainerInfo.getData() == null || AppUtils.isEmpty(dealsContainerInfo.getData().getContentList())) {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         titleView.setText(dealsContainerInfo.getTitle());
 
