@@ -92,11 +92,13 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
             composeBottomSheet.showPermissionDialog(notificationNudge.getId(), nudgeData, new Function1<com.lormevan.consumer.core.api.model.CTA, Unit>() {
                 @Override
                 public Unit invoke(com.lormevan.consumer.core.api.model.CTA cta) {
-                    // A null CTA leads to Uri.parse(null), so the deep-link handler is still
-                    // called, with the result of that parse.
+                    // A null CTA or action URL is ignored, and the deep-link handler is not
+                    // called.
                     String actionUrl = cta != null ? cta.getActionUrl() : null;
 
-                    DeepLinkHandler.handleDeepLinkSimple(baseActivity, Uri.parse(actionUrl));
+                    if (actionUrl != null) {
+                        DeepLinkHandler.handleDeepLinkSimple(baseActivity, Uri.parse(actionUrl));
+                    }
                     return Unit.INSTANCE;
                 }
             }, new DismissSheetAction(composeBottomSheet));
@@ -110,9 +112,11 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
         if (inAppPopupConfig != null && inAppPopupConfig.getData() != null
                 && !StringUtils.isEmpty(inAppPopupConfig.getData().getVideoUrl())) {
             String url = inAppPopupConfig.getData().getDialogUrl();
-            // A null dialog URL gives a null string to Uri.parse instead of a built URL.
-            Uri uri = Uri.parse(url != null ? BooleanUtils.buildUrl(url, "https://www.stays.example/in_app_popup") : null);
-            DeepLinkHandler.handleDeepLinkSimple(baseActivity, uri);
+            // A null dialog URL opens nothing.
+            if (url != null) {
+                Uri uri = Uri.parse(BooleanUtils.buildUrl(url, "https://www.stays.example/in_app_popup"));
+                DeepLinkHandler.handleDeepLinkSimple(baseActivity, uri);
+            }
         }
     }
 
