@@ -37,6 +37,7 @@ public class BottomSnackBarWidgetView extends WidgetContainerLayout implements O
 
     public BottomSnackBarConfig currentConfig;
     public String ctaUrl;
+    private int bindGeneration;
 
     public BottomSnackBarWidgetView(Context context) {
         this(context, null);
@@ -87,6 +88,7 @@ public class BottomSnackBarWidgetView extends WidgetContainerLayout implements O
 
     @Override
     public void bind(BottomSnackBarConfig data) {
+        final int generation = ++bindGeneration;
         // A remaining expiry time of zero hides the bar, the same as missing data.
         if (data == null || data.getData() == null || data.getData().getRemainingExpiryTime() == 0) {
             this.setVisibility(GONE);
@@ -100,13 +102,18 @@ public class BottomSnackBarWidgetView extends WidgetContainerLayout implements O
         BottomSnackBarData snackBarData = data.getData();
         titleView.setText(data.getTitle());
         descriptionView.setText(snackBarData.getDescription());
-        // The CTA is used without a null check, so data without a CTA throws here.
-        ctaView.setText(snackBarData.getCta().getTitle());
-        ctaUrl = snackBarData.getCta().getActionUrl();
+        // Data without a CTA leaves the CTA empty, so a tap on it does nothing.
+        if (snackBarData.getCta() != null) {
+            ctaView.setText(snackBarData.getCta().getTitle());
+            ctaUrl = snackBarData.getCta().getActionUrl();
+        } else {
+            ctaView.setText(null);
+            ctaUrl = null;
+        }
         ImageLoader.with(getContext()).into(imageView).load(snackBarData.getImageUrl()).start();
 
-        // A new timer starts on every bind and is never cancelled, so a timer from an earlier bind
-        // can still hide a later one.
+        // A new timer starts on every bind; a timer from an earlier bind only hides the bar if no
+        // later bind has happened since.
         new ExpiryTimer(2, snackBarData.getRemainingExpiryTime(), 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -114,6 +121,9 @@ public class BottomSnackBarWidgetView extends WidgetContainerLayout implements O
 
             @Override
             public void onFinish() {
+                if (generation != bindGeneration) {
+                    return;
+                }
                 BottomSnackBarWidgetView.this.setVisibility(GONE);
             }
         }.start();

@@ -52,6 +52,7 @@ import com.lormevan.consumer.home.ui.QuickNavCityContainer;
 import com.lormevan.consumer.home.ui.QuickNavWidgetContainer;
 import com.lormevan.consumer.instayfeedback.ui.InStayFeedbackActivity;
 import com.lormevan.consumer.home.v2.vh.DealsContainer;
+import com.lormevan.consumer.home.v2.model.configs.BottomSnackBarConfig;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 import com.lormevan.consumer.oyomoney.ui.WalletPageActivity;
 import com.lormevan.consumer.saved_hotels_v2.ui.SavedHotelsActivity;
@@ -956,6 +957,16 @@ public class HomeScreenStartTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity", next.getComponent().getClassName());
         assertEquals(101, next.getBundleExtra("intent_data").getInt("hotel_id"));
+    }
+
+    @Test
+    public void aBottomSnackBarWithoutAButtonShowsItsText() throws Exception {
+        HomeActivityV2 activity = startHomeScreen();
+        BottomSnackBarWidgetView bar = activity.findViewById(com.lormevan.consumer.R.id.sticky_bottom_snackbar);
+        bar.bind(new Gson().fromJson("{\"title\": \"Your offer\", \"data\": {\"description\": \"Ends soon\", "
+                + "\"remaining_expiry_time\": 60000}}", BottomSnackBarConfig.class));
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("Ends soon", bar.descriptionView.getText().toString());
     }
 
     private static HomeActivityV2 startHome() throws Exception {
