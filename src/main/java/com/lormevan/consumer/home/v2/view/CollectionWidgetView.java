@@ -34,6 +34,7 @@ public class CollectionWidgetView extends OyoLinearLayout implements OffersWidge
     public CollectionWidgetAdapter adapter;
     public LinearLayoutManager layoutManager;
     public CollectionWidgetPlugin widgetPlugin;
+    private RecyclerView.OnScrollListener scrollListener;
 
     public CollectionWidgetView(Context context) {
         this(context, null);
@@ -101,9 +102,10 @@ public class CollectionWidgetView extends OyoLinearLayout implements OffersWidge
         // Assumes the config's plugin is a CollectionWidgetPlugin; anything else throws
         // ClassCastException.
         widgetPlugin = (CollectionWidgetPlugin) data.getWidgetPlugin();
-        // Each render adds one more scroll listener, so after n renders each scroll reports every
-        // visible item n times.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Each render replaces the previous scroll listener, so each scroll reports every visible
+        // item once.
+        recyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -116,6 +118,7 @@ public class CollectionWidgetView extends OyoLinearLayout implements OffersWidge
                     widgetPlugin.onItemVisible(i);
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
 }
