@@ -89,10 +89,12 @@ public class DealViewVh extends RecyclerView.ViewHolder implements View.OnClickL
             return;
         }
 
+        if (timerNotifier != null && timerListener != null) {
+            timerNotifier.removeTimerListener(timerListener);
+        }
         timerNotifier = notifier;
         if (timerNotifier != null) {
-            // Each bind adds a new listener; the earlier one stays registered unless mode 3 or
-            // ON_DESTROY removes it.
+            // Each bind removes the earlier listener before adding a new one.
             timerListener = timeInMillis -> onTimerTick(data, type, timeInMillis);
             timerNotifier.addTimerListener(timerListener);
         }
@@ -179,8 +181,7 @@ public class DealViewVh extends RecyclerView.ViewHolder implements View.OnClickL
         long remainingTime = data.getRemainingTime();
         String formattedTimeLeft = DateUtils.formatRemainingTime(remainingTime);
         switch (data.getDealMode()) {
-            // Modes other than 1, 2 and 3 hide the timer. Modes 1 and 2 do not make it visible, so
-            // a container hidden earlier stays hidden.
+            // Modes other than 1, 2 and 3 hide the timer. Modes 1 and 2 make it visible again.
             default:
                 imageUrl = data.getImageUrl();
                 fullWidthUrl = data.getFullWidthImageUrl();
@@ -191,6 +192,7 @@ public class DealViewVh extends RecyclerView.ViewHolder implements View.OnClickL
                 imageUrl = data.getPreDealImageUrl();
                 fullWidthUrl = data.getPreDealImageUrlFull();
                 this.actionUrl = data.getPreDealStartActionUrl();
+                timerContainer.setVisibility(View.VISIBLE);
                 timerText.setText(formattedTimeLeft);
                 timerPrefixView.setText(data.getPreDealStartTimerPrefix());
                 break;
@@ -198,14 +200,15 @@ public class DealViewVh extends RecyclerView.ViewHolder implements View.OnClickL
                 imageUrl = data.getImageUrl();
                 fullWidthUrl = data.getFullWidthImageUrl();
                 this.actionUrl = data.getActionUrl();
+                timerContainer.setVisibility(View.VISIBLE);
                 timerText.setText(formattedTimeLeft);
                 timerPrefixView.setText(data.getTimerPrefix());
                 break;
-            // There is no break here; as the last case it simply ends the switch. actionUrl keeps
-            // whatever value it had before.
+            // There is no break here; as the last case it simply ends the switch.
             case 3: // timer done: stop listening and tell the listener
                 imageUrl = data.getImageUrl();
                 fullWidthUrl = data.getFullWidthImageUrl();
+                this.actionUrl = data.getActionUrl();
                 if (timerNotifier != null)
                     timerNotifier.removeTimerListener(timerListener);
                 timerContainer.setVisibility(View.GONE);
@@ -221,7 +224,8 @@ public class DealViewVh extends RecyclerView.ViewHolder implements View.OnClickL
         else
             hideVideoViews();
 
-        imageView.setVisibility(View.VISIBLE);
+        if (!isVideo || !videoStarted)
+            imageView.setVisibility(View.VISIBLE);
 
         ImageLoader.with(itemView.getContext())
                 .setListener(imageLoadListener)
@@ -235,8 +239,8 @@ public class DealViewVh extends RecyclerView.ViewHolder implements View.OnClickL
         if (timerNotifier != null && timerListener != null) {
             timerNotifier.removeTimerListener(timerListener);
         }
-        // The player is released only for video cards, the only ones that ever started it.
-        if (player != null && isVideo) {
+        // Every holder creates a player, so it is released for every card.
+        if (player != null) {
             player.release();
         }
         if (navigator != null) navigator.removeObserver(this);
@@ -280,10 +284,10 @@ public class DealViewVh extends RecyclerView.ViewHolder implements View.OnClickL
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        // Pause never calls setPlaying(false) when the video has not started, so an unstarted
-        // player is never touched.
+        // Pause only touches the player once the video has started, so an unstarted player is
+        // never touched; isPaused is kept so resume restores the earlier state.
         if (player != null && videoStarted)
-            setPlaying(false);
+            player.pause();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -328,7 +332,7 @@ public class DealViewVh extends RecyclerView.ViewHolder implements View.OnClickL
 
     public final void showVideoViews() {
         player.setRepeatMode(1, true);
-        player.setVolume(0);
+        player.setVolume(isMuted ? 0 : 100);
         videoContainer.setVisibility(View.VISIBLE);
         muteButton.setVisibility(View.VISIBLE);
         playPauseButton.setVisibility(View.VISIBLE);

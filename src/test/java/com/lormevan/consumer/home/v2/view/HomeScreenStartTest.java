@@ -900,6 +900,15 @@ public class HomeScreenStartTest {
         over.bind(deal("{" + times + "\"start_timestamp\": 1, \"end_timestamp\": 2}"), 2, null, 2);
         assertEquals(View.GONE, over.timerContainer.getVisibility());
         assertEquals(List.of(2), expired);
+
+        // The card that showed the deal not started yet, bound again to the ended deal: a tap opens the
+        // deal, and bound to the running deal, its timer shows again.
+        coming.bind(deal("{" + times + "\"start_timestamp\": 1, \"end_timestamp\": 2}"), 1, null, 2);
+        coming.itemView.performClick();
+        assertEquals("https://www.bookingsite.example/deals?id=WEEKEND",
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        coming.bind(deal("{" + times + "\"start_timestamp\": 1, \"end_timestamp\": 4000000000000000}"), 1, null, 2);
+        assertEquals(View.VISIBLE, coming.timerContainer.getVisibility());
     }
 
     private static DealViewVh dealCard(HomeActivityV2 activity, DealWidgetListener listener) {
