@@ -490,9 +490,9 @@ public class HomeFragmentV2 extends BaseHomeFragment
                                     + height
                     );
 
-                    // Layout may run before the snackbar is measured; the listener stays until a
-                    // nonzero height has been applied.
-                    if (height != 0) {
+                    // Layout may run before the snackbar is measured; while it is visible, the
+                    // listener stays until a nonzero height has been applied.
+                    if (height != 0 || bottomShimmerSnackBarView.getVisibility() != View.VISIBLE) {
                         bottomShimmerSnackBarView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 }
@@ -716,21 +716,21 @@ public class HomeFragmentV2 extends BaseHomeFragment
     }
 
     /**
-     * Positions are stored in fields and read later on a background thread, so a quick second
-     * scroll can overwrite them before the earlier task reads them.
+     * Positions are stored in fields for the scroll check, and each background task reports the
+     * pair captured when it was scheduled.
      */
     public final void scheduleVisibleRangeUpdate(int firstVisible, int lastVisible) {
         firstVisiblePosition = firstVisible;
         lastVisiblePosition = lastVisible;
 
-        BackgroundExecutor.getInstance().execute(this::reportVisibleRange);
+        BackgroundExecutor.getInstance().execute(() -> reportVisibleRange(firstVisible, lastVisible));
     }
 
     /**
      * Casts the presenter to the concrete class created in initPresenters.
      */
-    private void reportVisibleRange() {
-        ((HomeFragmentPresenterV2) homePresenter).onScrollRangeChanged(firstVisiblePosition, lastVisiblePosition);
+    private void reportVisibleRange(int firstVisible, int lastVisible) {
+        ((HomeFragmentPresenterV2) homePresenter).onScrollRangeChanged(firstVisible, lastVisible);
     }
 
     /**
@@ -993,8 +993,8 @@ public class HomeFragmentV2 extends BaseHomeFragment
                 navigationRepository = new FileStorage(baseActivity),
                 getViewModel()
         );
-        // The presenter follows this fragment's lifecycle; onDestroy removes it from the
-        // activity's lifecycle instead.
+        // The presenter follows this fragment's lifecycle; onDestroy removes it from that
+        // lifecycle.
         getLifecycle().addObserver(homePresenter);
         homePresenter.setSosPresenter(sosPresenter);
     }
@@ -1075,7 +1075,7 @@ public class HomeFragmentV2 extends BaseHomeFragment
         // Cleanup comes before super.onDestroy so broadcasts and install callbacks stop before
         // teardown. Cards are destroyed while the layout manager still has their positions.
         LocalBroadcastManager.getInstance(baseActivity).unregisterReceiver(actionReceiver);
-        baseActivity.getLifecycle().removeObserver(homePresenter);
+        getLifecycle().removeObserver(homePresenter);
         inAppUpdateManager.getAppUpdateClient().unregisterListener(installStateListener);
         dispatchLifecycleToCards("destroy");
 
