@@ -362,8 +362,8 @@ class HorizontalHotelsWidgetView(context: Context) : OyoLinearLayout(context),
 	}
 	
 	fun setPaddingForView(paddingTopPix: Int, paddingRightPix: Int, paddingBottomPix: Int, paddingLeftPix: Int) {
-		loadedBinding?.root?.setPadding(paddingTopPix, paddingRightPix, paddingBottomPix, paddingLeftPix)
-		shimmerLayout.setPadding(paddingTopPix, paddingRightPix, paddingBottomPix, paddingLeftPix)
+		loadedBinding?.root?.setPadding(paddingLeftPix, paddingTopPix, paddingRightPix, paddingBottomPix)
+		shimmerLayout.setPadding(paddingLeftPix, paddingTopPix, paddingRightPix, paddingBottomPix)
 	}
 	
 	fun setWidgetBackground(@ColorInt color: Int) {
@@ -397,14 +397,15 @@ class HorizontalHotelsWidgetView(context: Context) : OyoLinearLayout(context),
 		// The threshold uses the total count from the response, not the number of hotels in the
 		// list.
 		if (hotelSize >= 3 && config.shouldShowSeeAllBtn()) {
+			loadedBinding.seeAllLayout.visibility = View.VISIBLE
 			with(loadedBinding.seeAllBtn) {
 				visibility = View.VISIBLE
 				text = config.seeAllCTA?.title
 				setOnClickListener { openSeeAll(config) }
 			}
 		} else {
-			// The hidden branch also hides the surrounding layout, which the visible branch never
-			// turns back on.
+			// The hidden branch also hides the surrounding layout, which the visible branch turns
+			// back on.
 			loadedBinding.seeAllLayout.visibility = View.GONE
 			loadedBinding.seeAllBtn.visibility = View.GONE
 		}
