@@ -281,6 +281,7 @@ public class Hotel2X2WidgetView extends OyoLinearLayout implements OffersWidgetR
             return;
         }
         this.widgetConfig = config;
+        loadedCount = 0;
 
         // Must run after widgetConfig is assigned, because it reads the hotel list from that
         // field.
@@ -304,8 +305,8 @@ public class Hotel2X2WidgetView extends OyoLinearLayout implements OffersWidgetR
     }
 
     public final void updateHotelCount() {
-        // A null or empty hotel list leaves hotelCount at its previous value instead of resetting
-        // it to zero.
+        // A null or empty hotel list resets hotelCount to zero.
+        hotelCount = 0;
         if (widgetConfig.getHotelDataResponse() != null &&
                 !CollectionUtils.isEmpty(widgetConfig.getHotelDataResponse().hotels)) {
             hotelCount = widgetConfig.getHotelDataResponse().hotels.size();
