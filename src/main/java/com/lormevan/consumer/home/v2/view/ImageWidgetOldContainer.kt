@@ -116,9 +116,11 @@ class ImageWidgetOldContainer @JvmOverloads constructor(
             visibility = GONE
             return
         }
+        visibility = VISIBLE
         binding.titleView.text = config.title
         if (config.getDataState() != 2 && config.data != null) {
             val widgetPlugin = config.widgetPlugin
+            this.widgetPlugin = null
             if (widgetPlugin is ImageWidgetPlugin) {
                 this.widgetPlugin = widgetPlugin
             }
