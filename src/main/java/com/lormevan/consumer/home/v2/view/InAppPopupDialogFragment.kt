@@ -428,6 +428,7 @@ class InAppPopupDialogFragment : BaseFragment() {
 
     override fun onDestroy() {
         broadcastManager.unregisterReceiver(eventReceiver)
+        videoPlaybackHelper.releasePlayer()
         super.onDestroy()
     }
 
