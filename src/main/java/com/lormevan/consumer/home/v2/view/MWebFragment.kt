@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.ConsentManager as AppConsentManager
 import unnamed.AuthStateAware
-import unnamed.BackgroundExecutor
 import unnamed.BaseGaTracker
 import unnamed.BindingInflater
 import unnamed.BooleanUtils
@@ -150,7 +149,7 @@ class MWebFragment : Hilt_MWebFragment(), ScreenAware, AuthStateAware {
 
     override fun shouldShowBottomNav(): Boolean = true
     override fun onAuthStateChanged(updatedUserId: String?, isLoggedIn: Boolean) {
-        BackgroundExecutor.getInstance().execute {
+        CoroutineScope(Dispatchers.Main).launch {
             if (isLoggedIn && updatedUserId != null) setupBottomNavigation(updatedUserId)
             binding.bottomNavView.setVisibleOrGone(isLoggedIn)
         }
