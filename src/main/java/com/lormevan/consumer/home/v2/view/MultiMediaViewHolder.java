@@ -2,6 +2,7 @@ package com.lormevan.consumer.home.v2.view;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Outline;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -28,6 +29,9 @@ import com.lormevan.consumer.ui.view.OyoCardView;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import com.lormevan.consumer.ui.view.OyoTextView;
 import com.lormevan.consumer.ui.view.UrlImageView;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import unnamed.AppUtils;
 import unnamed.CountryInfo;
@@ -59,6 +63,8 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
     public final OyoExoPlayerView videoContainer;
     public final OyoTextView mediaTitleView;
     public final OyoTextView mediaSubTitleView;
+    // The colour and line limit that the layout gives each styled text, put back on each bind.
+    private final Map<OyoTextView, Pair<ColorStateList, Integer>> defaultTextStyles = new HashMap<>();
     public FrameLayout videoAndThumbnailContainer;
     public UrlImageView thumbnailView;
     public String mediaUrl;
@@ -100,6 +106,15 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
         thumbnailView = itemView.findViewById(R.id.thumbnail_container);
         thumbnailView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         videoAndThumbnailContainer = itemView.findViewById(R.id.video_and_thumbnail_container);
+        for (OyoTextView view : new OyoTextView[]{titleView, subTitleView, linkButtonView, mediaTitleView, mediaSubTitleView}) {
+            defaultTextStyles.put(view, Pair.create(view.getTextColors(), view.getMaxLines()));
+        }
+    }
+
+    private void resetTextStyle(OyoTextView view) {
+        Pair<ColorStateList, Integer> style = defaultTextStyles.get(view);
+        view.setTextColor(style.first);
+        view.setMaxLines(style.second);
     }
 
     /**
@@ -221,6 +236,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
             // Titles take 70% of the width by default, and a percent of 0 also means 70.
             int mTitleViewWidthPercent = 70;
             TextProperties titleProperties = model.getTitleProperties();
+            resetTextStyle(titleView);
             if (titleProperties != null) {
                 mTitleViewWidthPercent = titleProperties.getTextViewPercent() == 0 ?
                         70 : titleProperties.getTextViewPercent();
@@ -247,6 +263,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
             subTitleView.setVisibility(View.VISIBLE);
             int mSubTitleViewWidthPercent = 70;
             TextProperties subTitleProperties = model.getSubTitleProperties();
+            resetTextStyle(subTitleView);
             if (subTitleProperties != null) {
                 mSubTitleViewWidthPercent = subTitleProperties.getTextViewPercent() == 0 ?
                         70 : subTitleProperties.getTextViewPercent();
@@ -271,6 +288,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
             linkButtonView.setVisibility(View.VISIBLE);
 
             TextProperties linkButtonTextProperties = model.getLinkButtonTextProperties();
+            resetTextStyle(linkButtonView);
             if (linkButtonTextProperties != null) {
                 linkButtonView.setMaxLines(linkButtonTextProperties.getMaxLines());
                 if (linkButtonTextProperties.getTextColor() != null) {
@@ -292,6 +310,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
             int mediaTitleViewWidthPercent = 70;
             // Media titles reuse the main title and subtitle properties.
             TextProperties titleProperties = model.getTitleProperties();
+            resetTextStyle(mediaTitleView);
             if (titleProperties != null) {
                 mediaTitleViewWidthPercent = titleProperties.getTextViewPercent() == 0 ?
                         70 : titleProperties.getTextViewPercent();
@@ -331,6 +350,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
             mediaSubTitleView.setVisibility(View.VISIBLE);
             int mediaSubTitleWidthPercent = 70;
             TextProperties subTitleProperties = model.getSubTitleProperties();
+            resetTextStyle(mediaSubTitleView);
             if (subTitleProperties != null) {
                 mediaSubTitleWidthPercent = subTitleProperties.getTextViewPercent() == 0 ?
                         70 : subTitleProperties.getTextViewPercent();
