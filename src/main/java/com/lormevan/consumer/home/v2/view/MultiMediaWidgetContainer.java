@@ -337,6 +337,8 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
     }
 
     public final void attachSnapHelper() {
+        snapHelper.attachToRecyclerView(null);
+        recyclerView.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(recyclerView);
     }
 
@@ -417,6 +419,7 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
         public MultiMediaViewHolder currentItem;
         public float aspectRatio;
         public int mediaWidth;
+        private Player.Listener playerListener;
 
         @Override
         public MultiMediaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -532,7 +535,10 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
                         currentItem.videoContainer.setPlayer(exoPlayer);
 
                         // listen for play state
-                        exoPlayer.addListener(new Player.Listener() {
+                        if (playerListener != null) {
+                            exoPlayer.removeListener(playerListener);
+                        }
+                        playerListener = new Player.Listener() {
                             @Override
                             public void onPlaybackStateChanged(int playbackState) {
                                 // State 3 fades the thumbnail out to reveal the video; state 2
@@ -553,7 +559,8 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
                             public void onPlayerError(PlaybackException e) {
                                 Logger.error("MediaContainer", e.errorCode + " " + e.getMessage());
                             }
-                        });
+                        };
+                        exoPlayer.addListener(playerListener);
 
                         // Prepare and play
                         exoPlayer.prepare();
