@@ -114,8 +114,9 @@ class MultiTabHorizontalWidgetView (context: Context) :
             }
             // The booking source is extended with this widget's type and id only when one is
             // already set; an empty source stays empty.
+            var clickSource = bookingSource
             if (!StringUtils.isEmpty(bookingSource)) {
-                bookingSource = BookingSourceBuilder.build(
+                clickSource = BookingSourceBuilder.build(
                     bookingSource, multiTabConfig?.type, multiTabConfig?.id
                 )
             }
@@ -129,7 +130,7 @@ class MultiTabHorizontalWidgetView (context: Context) :
                     incentive,
                     bookingParams,
                     arrayOf(sharedElementBundle),
-                    bookingSource,
+                    clickSource,
                     compName
                 )
             }
@@ -163,8 +164,9 @@ class MultiTabHorizontalWidgetView (context: Context) :
     }
 
     private fun setSponsoredTag(sponsored: Sponsored?) {
-        // A missing or blank label leaves the sponsored container as it was.
+        // A missing or blank label hides the sponsored container.
         if (sponsored == null || sponsored.label.isNullOrBlank()) {
+            loadedHotelView.sponsoredContainer.setVisibleOrGone(false)
             return
         }
         with(loadedHotelView) {
@@ -210,12 +212,12 @@ class MultiTabHorizontalWidgetView (context: Context) :
 
     fun openSeeAll(config: HorizontalHotelsWidgetConfig) {
         config.seeAllCTA?.let {
-            bookingSource = BookingSourceBuilder.build(
+            val seeAllSource = BookingSourceBuilder.build(
                 bookingSource,
                 config.type,
                 config.id
             )
-            seeAllNavigator.openSeeAllPage(config.title, it, bookingSource)
+            seeAllNavigator.openSeeAllPage(config.title, it, seeAllSource)
             widgetPlugin?.trackSeeAllClick()
         }
     }
@@ -302,17 +304,15 @@ class MultiTabHorizontalWidgetView (context: Context) :
                 val visibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 // the map holds, per tab, the next item position still to be reported as viewed
                 while (tabIndexMap[userSelectedTab].orZero() <= visibleItemPosition) {
-                    // If no tab config matches, the index never advances and this loop never ends;
-                    // it relies on selectedConfig being found whenever userSelectedTab is set.
+                    // If no tab config matches, the index cannot advance, so the loop stops.
                     selectedConfig?.let { config ->
                         widgetPlugin?.trackHotelView(
                             userSelectedTab.orZero(), config.title, tabIndexMap[userSelectedTab].orZero(), config.position,
                             config.hotelDataResponse?.hotels ?: emptyList()
                         )
-                        // Writes under userSelectedTab.orZero() but reads under userSelectedTab,
-                        // so a null tab id reads key null and writes key 0.
-                        tabIndexMap[userSelectedTab.orZero()] = tabIndexMap[userSelectedTab].orZero() + 1
-                    }
+                        // Reads and writes the index under the same key, userSelectedTab.
+                        tabIndexMap[userSelectedTab] = tabIndexMap[userSelectedTab].orZero() + 1
+                    } ?: break
                 }
             }
         })
@@ -390,15 +390,13 @@ class MultiTabHorizontalWidgetView (context: Context) :
             // refreshContent runs before the tabs exist; with no selected tab yet it only hides
             // the error view and returns.
             refreshContent()
-            // Tabs are built only while the config is not yet marked 3; marking it 3 afterwards
-            // keeps a rebound config from rebuilding them.
-            if(config.dataState != 3) {
-                bindTabListener()
-                // populateTabs selects tab 0, which fires the tab listener, sets userSelectedTab
-                // and calls refreshContent, so the listener must be bound first.
-                populateTabs()
-                config.dataState = 3
-            }
+            // Tabs are built for every config that this view did not show just before, even one
+            // already marked 3.
+            bindTabListener()
+            // populateTabs selects tab 0, which fires the tab listener, sets userSelectedTab
+            // and calls refreshContent, so the listener must be bound first.
+            populateTabs()
+            config.dataState = 3
         }
     }
 
@@ -413,6 +411,7 @@ class MultiTabHorizontalWidgetView (context: Context) :
             loadedHotelView.seeAllWrapper.visibility = View.GONE
             loadedHotelView.seeAllButton.visibility = View.GONE
         } else {
+            loadedHotelView.seeAllWrapper.visibility = View.VISIBLE
             loadedHotelView.seeAllButton.apply {
                 visibility = View.VISIBLE
                 text = config.seeAllCTA?.title
