@@ -192,6 +192,9 @@ class MultipleOfferHotelWidgetView @JvmOverloads constructor(
         }
         Logger.debug("MultipleOfferHotelWidgetView", "on home page offer update view: ${config.id}", )
 
+        if (this.config?.hotelDataResponse?.hotels != config.hotelDataResponse?.hotels) {
+            notifyCursor = 0
+        }
         this.config = config
         // The cast throws if the config carries a different plugin type or none.
         this.widgetPlugin = config.widgetPlugin as HomeOfferHotelWidgetViewPlugin
