@@ -198,11 +198,10 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
         AppUtils.setBackground(this, backgroundDrawable);
 
         SessionManager session = SessionManager.getInstance();
-        // Absent names are concatenated as "null" by Java, and the result always contains a space,
-        // so it is never empty and the capitalisation below always runs. For example, "anna" and
-        // "lee" give "Anna lee".
-        String userName = session.getFirstName() + " " +
-                session.getLastName();
+        // Absent names are treated as empty and the result is trimmed, so the capitalisation below
+        // runs only when a name is present. For example, "anna" and "lee" give "Anna lee".
+        String userName = ((session.getFirstName() != null ? session.getFirstName() : "") + " " +
+                (session.getLastName() != null ? session.getLastName() : "")).trim();
 
         if (!StringUtils.isEmpty(userName)) {
             userName = userName.substring(0, 1).toUpperCase() + userName.substring(1);
@@ -284,6 +283,8 @@ public class NavigationDrawerHeaderView extends BaseConstraintLayout implements 
 
         if (!shouldDisplaySubtitle) {
             this.subtitleText.setVisibility(View.GONE);
+        } else {
+            this.subtitleText.setVisibility(View.VISIBLE);
         }
         if (shouldDisplayEmail && !StringUtils.isEmpty(email)) {
             emailText.setText(email);
