@@ -48,6 +48,7 @@ public class NavigationDrawerListItemView extends ConstraintLayout implements Vi
     public SimpleIconView simpleIconView;
     public AppCompatImageView imageView;
     public String titleValue;
+    private int titlePaddingLeft, titlePaddingTop, titlePaddingRight, titlePaddingBottom;
 
     public NavigationDrawerListItemView(Context context) {
         this(context, null);
@@ -70,6 +71,10 @@ public class NavigationDrawerListItemView extends ConstraintLayout implements Vi
         titleText = findViewById(R.id.tv_nliv_title);
         subtitleText = findViewById(R.id.tv_nliv_subtitle);
         titleText.setTypeface(ViewUtils.titleTypeface);
+        titlePaddingLeft = titleText.getPaddingLeft();
+        titlePaddingTop = titleText.getPaddingTop();
+        titlePaddingRight = titleText.getPaddingRight();
+        titlePaddingBottom = titleText.getPaddingBottom();
         leftImage = findViewById(R.id.iv_nliv_image);
         iconImage = findViewById(R.id.iv_nliv_icon);
         moneyText = findViewById(R.id.tv_nliv_money);
@@ -83,8 +88,7 @@ public class NavigationDrawerListItemView extends ConstraintLayout implements Vi
 
     /**
      * Every visibility is set explicitly, so a recycled view does not keep state from a previous
-     * item. The exception is the no-icon branch, which hides views that other branches never show
-     * again.
+     * item.
      */
     public void bindData(NavigationDrawerListItemConfig config) {
         titleValue = config.getTitle();
@@ -98,6 +102,8 @@ public class NavigationDrawerListItemView extends ConstraintLayout implements Vi
         }
         // Icon precedence: the image URL first, then the icon code, then none. With none, the
         // whole icon column is removed and the title padding is zeroed so the text starts flush.
+        iconLayout.setVisibility(VISIBLE);
+        titleText.setPadding(titlePaddingLeft, titlePaddingTop, titlePaddingRight, titlePaddingBottom);
         if(!StringUtils.isEmpty(config.getImageUrl())) {
             ImageLoader.with(getContext())
                     .setUrl(config.getImageUrl())
