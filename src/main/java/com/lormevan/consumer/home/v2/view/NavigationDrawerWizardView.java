@@ -68,6 +68,7 @@ public class NavigationDrawerWizardView extends BaseMvpConstraintLayout implemen
         if (wizardConfig == null)
             return;
 
+        setVisibility(VISIBLE);
         titleText.setText(wizardConfig.getTitle());
         subtitleText.setText(wizardConfig.getSubtitle());
 
@@ -117,12 +118,13 @@ public class NavigationDrawerWizardView extends BaseMvpConstraintLayout implemen
     }
 
     /**
-     * An empty title hides the container title, but nothing ever makes it visible again, so a
-     * recycled view stays hidden.
+     * An empty title hides the container title; a non-empty title shows it again.
      */
     public void bindData(NavigationDrawerItemConfig config) {
         if (StringUtils.isEmpty(config.getTitle())) {
             containerTitle.setVisibility(GONE);
+        } else {
+            containerTitle.setVisibility(VISIBLE);
         }
         containerTitle.setText(config.getTitle());
         presenter.onItemClicked(config);
