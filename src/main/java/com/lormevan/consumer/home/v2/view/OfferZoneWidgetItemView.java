@@ -101,8 +101,9 @@ public final class OfferZoneWidgetItemView extends LinearLayout implements View.
     public final void setData(OfferZoneWidgetDataListItem item, String sourceScreen) {
         this.dataItem = item;
         this.sourceScreen = sourceScreen;
-        // An invalid image URL returns before actionUrl is updated, so the view keeps the previous
-        // item's link while showing stale or no image.
+        actionUrl = "";
+        // An invalid image URL returns with actionUrl cleared, so the view opens no link while
+        // showing stale or no image.
         if (item == null || !URLUtil.isValidUrl(item.getImageUrl())) {
             return;
         }
