@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.ExtraCostsBottomSheetData;
@@ -80,6 +81,9 @@ public class SingleHotelItemView extends OyoLinearLayout {
         if (hotel.images != null && !hotel.images.isEmpty()) {
             ImageLoader.with(getContext()).setUrl(hotel.images.get(0)).setImageView(hotelImage)
                     .setRequestListener(imageLoadListener).setDefaultDrawableRes(R.drawable.ic_background_home).load();
+        } else {
+            Glide.with(getContext()).clear(hotelImage);
+            hotelImage.setImageResource(R.drawable.ic_background_home);
         }
     }
 }
