@@ -1,6 +1,7 @@
 package com.lormevan.consumer.home.v2.view;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,8 @@ public class UnprocessedBookingWidgetView extends Hilt_UnprocessedBookingWidgetV
     public UnprocessedBookingsConfig config;
     public View.OnClickListener cancelListener;
     public ExpiryTimer expiryTimer;
+    private long expiryDeadline;
+    private boolean resumeTimerOnAttach;
 
     public UnprocessedBookingWidgetView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -96,6 +99,12 @@ public class UnprocessedBookingWidgetView extends Hilt_UnprocessedBookingWidgetV
         UnprocessedBookingsConfig.ExpiryTime expiryTime = config.getData().getExpiryTime();
         long timeLeft = expiryTime == null || expiryTime.getTime() == null ? 0L : expiryTime.getTime();
         timerView.setText(formatTimeLeft(timeLeft));
+        expiryDeadline = SystemClock.elapsedRealtime() + timeLeft;
+        resumeTimerOnAttach = false;
+        startExpiryTimer(timeLeft);
+    }
+
+    private void startExpiryTimer(long timeLeft) {
         expiryTimer = new ExpiryTimer(2, timeLeft, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -108,6 +117,30 @@ public class UnprocessedBookingWidgetView extends Hilt_UnprocessedBookingWidgetV
             }
         };
         expiryTimer.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeTimerOnAttach) {
+            resumeTimerOnAttach = false;
+            long timeLeft = expiryDeadline - SystemClock.elapsedRealtime();
+            if (timeLeft <= 0L) {
+                hideSheet();
+            } else {
+                timerView.setText(formatTimeLeft(timeLeft));
+                startExpiryTimer(timeLeft);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (expiryTimer != null) {
+            expiryTimer.cancel();
+            resumeTimerOnAttach = getVisibility() != GONE;
+        }
+        super.onDetachedFromWindow();
     }
 
     /** Asks the presenter for the booking's payment data from the widget's action url. */
