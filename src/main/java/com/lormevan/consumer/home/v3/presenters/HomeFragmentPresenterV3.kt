@@ -830,9 +830,8 @@ open class HomeFragmentPresenterV3(
         if (activeIndex == 0) {
             AppLoadTracer.getInstance().putAttribute("oyo_app_load_v2", "reason", widgetLog)
             AppLoadTracer.getInstance().markStage("oyo_app_load_v2", "stage_widget_load_one")
-            // This stage reads the shared widgetLogTrail at run time rather than the snapshot
-            // taken under the lock.
-            AppLoadTracer.getInstance().putAttribute("oyo_home_page_load_v2", "reason", widgetLogTrail)
+            // This stage reads the snapshot taken under the lock, like the app-load stage.
+            AppLoadTracer.getInstance().putAttribute("oyo_home_page_load_v2", "reason", widgetLog)
             AppLoadTracer.getInstance().markStage("oyo_home_page_load_v2", "stage_widget_load_one")
         } else if (activeIndex == 1) {
             AppLoadTracer.getInstance().putAttribute("oyo_app_load_v2", "reason", widgetLog)
