@@ -80,6 +80,9 @@ class HeterogeneousMultimediaItemView @JvmOverloads constructor(
             .listener(imageRequestListener).placeholder(R.drawable.generic_place_holder)
             .url(mediaUrl)
 
+        videoHelper?.release()
+        videoHelper = null
+
         when (mediaType) {
             "video" -> {
                 setMediaTypeVisibility(mediaType)
