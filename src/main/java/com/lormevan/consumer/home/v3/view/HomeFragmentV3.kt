@@ -239,8 +239,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
      */
     private val actionReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // The receiver stays registered from onCreateView until onDestroy, so it can fire
-            // while no view exists. Broadcasts arriving then are dropped here.
+            // The receiver stays registered from onCreateView until onDestroyView. Broadcasts
+            // arriving while the fragment is not active are dropped here.
             if (isNotActive()) {
                 return
             }
@@ -448,7 +448,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         intentFilter.addAction("refresh_homepage")
         intentFilter.addAction("notification_permission_granted")
         // The receiver gets local broadcasts from this process only. It stays registered until
-        // onDestroy unregisters it.
+        // onDestroyView unregisters it.
         localBroadcast.registerReceiver(actionReceiver, intentFilter)
     }
 
@@ -957,13 +957,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     ) {
         firstVisiblePosition = first
         lastVisiblePosition = last
-        // The task reads the fields when it runs, not the values passed in. A later scroll may
-        // already have replaced them, so the presenter gets the most recent range.
+        // The task reports the pair passed in, so a later scroll cannot mix its values into it.
         BackgroundExecutor.getInstance().execute {
-            (homePresenter as? HomeFragmentPresenterV3)?.onVisibleRangeChanged(
-                firstVisiblePosition,
-                lastVisiblePosition
-            )
+            (homePresenter as? HomeFragmentPresenterV3)?.onVisibleRangeChanged(first, last)
         }
     }
 
@@ -1220,12 +1216,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     override fun onDestroy() {
-        // This pairs with registerActionReceiver in onCreateView.
-        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(actionReceiver)
         homePresenter?.let {
-            mActivity.lifecycle.removeObserver(it)
+            lifecycle.removeObserver(it)
         }
-        versionUpdateManager?.getUpdateHelper()?.unregisterListener(installStateListener)
         super.onDestroy()
     }
 
@@ -1234,6 +1227,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         // This runs after super.onDestroyView and releases the shared player and any on-screen
         // video holders.
         dispatchLifecycleEvent("destroy")
+        // This pairs with registerActionReceiver and initVersionUpdate in onCreateView.
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(actionReceiver)
+        versionUpdateManager?.getUpdateHelper()?.unregisterListener(installStateListener)
     }
 
     override fun onPause() {
@@ -1261,13 +1257,13 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     ) {
         super.onViewCreated(view, savedInstanceState)
         initVideoPlayer()
-        setupScrollListener()
         homePresenter?.onHomeShown()
         // The binder must exist before initRecyclerView runs, because the PaginationHelper built
         // in initRecyclerAdapters keeps the searchResultBinder value it is given at construction.
         // A null binder there stays null for that helper.
         initSearchResultBinder()
         initRecyclerView()
+        setupScrollListener()
         initUnprocessedBooking()
     }
 
@@ -1426,12 +1422,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         if (viewTreeObserver?.isAlive.isTrue() && viewTreeObserver != null) {
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    val height = bottomShimmerSnackBarView?.height.orZero()
                     recyclerView?.setPadding(0, 0, 0, getBottomNavOffset(0))
-                    // keep listening until the snack bar has been laid out
-                    if (height != 0) {
-                        bottomShimmerSnackBarView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-                    }
+                    // the padding does not depend on the height, so one layout pass is enough
+                    bottomShimmerSnackBarView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 }
             })
         }
