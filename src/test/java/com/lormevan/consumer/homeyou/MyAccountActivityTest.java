@@ -18,6 +18,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.homeyou.ui.MyAccountActivity;
+import com.lormevan.consumer.referral.ui.ReferralActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.wallets.ui.PaymentListActivity;
 
@@ -85,6 +86,15 @@ public class MyAccountActivityTest {
             restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertNotNull("logging out starts the app again", restart);
+    }
+
+    /** The app is not in share-app mode (the stand-in's config): the refer cell opens invite and earn. */
+    @Test
+    public void theReferCellOpensInviteAndEarn() throws Exception {
+        MyAccountActivity page = openMore(false);
+        page.findViewById(R.id.refer_cell).performClick();
+        Intent invite = shadowOf(page).getNextStartedActivity();
+        assertEquals(ReferralActivity.class.getName(), invite == null ? null : invite.getComponent().getClassName());
     }
 
     @Test

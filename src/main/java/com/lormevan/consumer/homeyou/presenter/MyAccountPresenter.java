@@ -206,7 +206,7 @@ public class MyAccountPresenter extends BasePresenter implements MyAccountIntera
         // Runs only when the config mode and inviteEarnMode agree, meaning the local flag is
         // stale; afterwards inviteEarnMode is the opposite of hasLogin, so a second call with the
         // same config changes nothing.
-        if ((hasLogin && !inviteEarnMode) || (!hasLogin && inviteEarnMode)) {
+        if ((hasLogin && inviteEarnMode) || (!hasLogin && !inviteEarnMode)) {
             uiState.shareAppMode = hasLogin;
             // Tells renderState to relabel the refer cell; it is never reset here, so later
             // renders keep relabelling.
