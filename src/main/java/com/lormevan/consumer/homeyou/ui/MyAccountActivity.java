@@ -94,15 +94,16 @@ public class MyAccountActivity extends MyAccountHiltActivity implements View.OnC
     }
 
     /**
-     * Only the first non-null card is hidden because the else-if chain stops there; a card
-     * inflated earlier can stay visible when another status is rendered.
+     * Hides every wizard card that has been inflated so far.
      */
     public final void hideWizardCards() {
         if (walletCard != null) {
             walletCard.setVisibility(View.GONE);
-        } else if (pendingMembershipCard != null) {
+        }
+        if (pendingMembershipCard != null) {
             pendingMembershipCard.setVisibility(View.GONE);
-        } else if (notMemberCard != null) {
+        }
+        if (notMemberCard != null) {
             notMemberCard.setVisibility(View.GONE);
         }
     }
@@ -199,6 +200,7 @@ public class MyAccountActivity extends MyAccountHiltActivity implements View.OnC
 
         // A renewable plan replaces the date text with the renew message and shows the renew
         // button.
+        wmcValidUntil.setVisibility(View.VISIBLE);
         if (wizard.canRenew) {
             validUntil.setVisibility(View.GONE);
             wmcValidUntil.setText(wizard.renewMessage);
@@ -207,6 +209,7 @@ public class MyAccountActivity extends MyAccountHiltActivity implements View.OnC
             renwBtn.setOnClickListener(this);
         } else {
             validUntil.setVisibility(View.VISIBLE);
+            wmcValidUntil.setText(wizard.validUntil);
             renwBtn.setVisibility(View.GONE);
         }
 
