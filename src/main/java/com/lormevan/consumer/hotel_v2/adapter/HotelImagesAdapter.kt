@@ -182,6 +182,7 @@ class HotelImagesAdapter(private val context: Context) : RecyclerView.Adapter<Re
         fun setImageData(pos: Int, imageUrl: String?, is360Image: Boolean, mediaModel: HotelMediaModel?, duration: Int) {
             // The old animator is dropped before rebinding, so a recycled view never zooms with
             // the previous item's image.
+            zoomAnimation?.cancel()
             zoomAnimation = null
             tag = mediaModel
             position = pos
