@@ -38,18 +38,18 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
     var listener: AdapterCallbacks? = null
     private var muted = false
     private var zoomStarted = false
-    private val imageListener = ImageLoadListener()
 
     private fun loadImage(path: String?, imageView: UrlImageView, loadSmall: Boolean, callback: (() -> Unit)?) {
         val requestManager = ImageLoader.with(imageView.context)
         if (loadSmall) {
             requestManager.setThumbnailUrl(UrlImageView.resizeUrl(path, "small"))
         }
-        // The single shared listener keeps only the latest callback, so when several images load
-        // at once an earlier load's completion runs the most recently bound item's callback.
-        imageListener.setCallback(callback)
+        // Each load gets its own listener, so a load's completion runs the callback of the item
+        // that requested it.
+        val loadListener = ImageLoadListener()
+        loadListener.setCallback(callback)
         requestManager.setUrl(UrlImageView.resizeUrl(path, "large"))
-                .setRequestListener(imageListener)
+                .setRequestListener(loadListener)
                 .setFlag(true)
                 .setTarget(imageView)
                 .load()
@@ -151,6 +151,12 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
             // The view tag carries the media model so code holding only the view can find what it
             // shows.
             tag = model
+            if (this.position != position) {
+                zoomAnimation?.cancel()
+                zoomAnimation = null
+                urlImageView.scaleX = 1f
+                urlImageView.scaleY = 1f
+            }
             this.position = position
             imageView360Tag.visibility = if (is360) View.VISIBLE else View.GONE
             // The small thumbnail is only requested for the first item, so the opening story shows
