@@ -18,7 +18,7 @@ data class HotelFooterCouponData @JvmOverloads constructor(
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        listOf<Any?>(couponTitle, couponCode, cta).forEach { dest.writeValue(it) }
+        listOf<Any?>(couponTitle, couponCode, cta, paymentMode).forEach { dest.writeValue(it) }
     }
 
     companion object {
@@ -26,8 +26,9 @@ data class HotelFooterCouponData @JvmOverloads constructor(
         val CREATOR = object : Parcelable.Creator<HotelFooterCouponData> {
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): HotelFooterCouponData {
-                val v = List(3) { parcel.readValue(HotelFooterCouponData::class.java.classLoader) }
+                val v = List(4) { parcel.readValue(HotelFooterCouponData::class.java.classLoader) }
                 return HotelFooterCouponData(v[0] as String?, v[1] as String?, v[2] as com.lormevan.consumer.hotel_v2.model.common.CTA?)
+                    .also { it.paymentMode = v[3] as String? }
             }
 
             override fun newArray(size: Int): Array<HotelFooterCouponData?> = arrayOfNulls(size)
