@@ -24,6 +24,7 @@ public final class PolicyItemCtaList extends PolicyItems {
     private PolicyItemCtaList(Parcel in) {
         this();
         restrictionList = in.createStringArrayList();
+        restrictionLessSearchCta = (CTA) in.readValue(CTA.class.getClassLoader());
     }
 
     @Override
@@ -42,6 +43,7 @@ public final class PolicyItemCtaList extends PolicyItems {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeStringList(restrictionList);
+        dest.writeValue(restrictionLessSearchCta);
     }
 
     @Override
