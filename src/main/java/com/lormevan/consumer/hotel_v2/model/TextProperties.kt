@@ -17,7 +17,7 @@ data class TextProperties @JvmOverloads constructor(
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        listOf<Any?>(color, textStyle).forEach { dest.writeValue(it) }
+        listOf<Any?>(color, textStyle, textViewPercent, maxLines).forEach { dest.writeValue(it) }
     }
 
     companion object {
@@ -25,8 +25,11 @@ data class TextProperties @JvmOverloads constructor(
         val CREATOR = object : Parcelable.Creator<TextProperties> {
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): TextProperties {
-                val v = List(2) { parcel.readValue(TextProperties::class.java.classLoader) }
-                return TextProperties(v[0] as String?, v[1] as String?)
+                val v = List(4) { parcel.readValue(TextProperties::class.java.classLoader) }
+                return TextProperties(v[0] as String?, v[1] as String?).apply {
+                    textViewPercent = v[2] as Int
+                    maxLines = v[3] as Int
+                }
             }
 
             override fun newArray(size: Int): Array<TextProperties?> = arrayOfNulls(size)
