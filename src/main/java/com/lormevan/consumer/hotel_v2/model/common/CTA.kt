@@ -49,9 +49,10 @@ data class CTA @JvmOverloads constructor(
 
     override fun describeContents() = 0
 
-    /** Each field in constructor order, through writeValue (which keeps nulls). */
+    /** Each field in constructor order, then the body fields, through writeValue (which keeps nulls). */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        listOf<Any?>(title, titleColor, subtitle, subtitleColor, bgColor, strokeColor, type, category, ctaData, iconColor, iconCode, iconSize, titleSize, designType, gaData, shortlisted, clickType, alignment, text, icLink).forEach { dest.writeValue(it) }
+        listOf<Any?>(title, titleColor, subtitle, subtitleColor, bgColor, strokeColor, type, category, ctaData, iconColor, iconCode, iconSize, titleSize, designType, gaData, shortlisted, clickType, alignment, text, icLink,
+            prepaidPaymentCTAType, btnStyle, scrollToWidgetTypeId, scrollToWidgetType, cancelDialog).forEach { dest.writeValue(it) }
     }
 
     companion object {
@@ -59,14 +60,20 @@ data class CTA @JvmOverloads constructor(
         val CREATOR = object : Parcelable.Creator<CTA> {
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): CTA {
-                val values = List(20) { parcel.readValue(CTA::class.java.classLoader) }
+                val values = List(25) { parcel.readValue(CTA::class.java.classLoader) }
                 return CTA(
                     values[0] as String?, values[1] as String?, values[2] as String?, values[3] as String?,
                     values[4] as String?, values[5] as String?, values[6] as String?, values[7] as String?,
                     values[8] as CTAData?, values[9] as String?, values[10] as Int?, values[11] as Int?,
                     values[12] as Int?, values[13] as DesignType?, values[14] as String?, values[15] as Boolean?,
                     values[16] as String?, values[17] as String?, values[18] as String?, values[19] as String?
-                )
+                ).apply {
+                    prepaidPaymentCTAType = values[20] as String?
+                    btnStyle = values[21] as unnamed.ButtonType?
+                    scrollToWidgetTypeId = values[22] as Int
+                    scrollToWidgetType = values[23] as String
+                    cancelDialog = values[24] as com.lormevan.consumer.home.v2.model.configs.CancelDialogModel?
+                }
             }
 
             override fun newArray(size: Int): Array<CTA?> = arrayOfNulls(size)
