@@ -153,7 +153,7 @@ public final class HotelAmenitiesPresenterV2 extends BasePresenter implements Ho
 
       // A missing hotel code also leaves the screen, since the request needs it.
       if (noHotel || this.hotelCode == null) {
-         this.navigator.showLoader();
+         this.navigator.hideLoader();
          this.view.onBackPressed();
       } else {
          BackgroundExecutor.getInstance().executeInBackground(() -> fetchAmenities$lambda$1(this));
