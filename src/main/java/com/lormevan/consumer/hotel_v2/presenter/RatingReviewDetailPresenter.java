@@ -70,7 +70,9 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
 
     @Override
     public void onLoadMore() {
-        loadReviews();
+        if (this.hasMore) {
+            loadReviews();
+        }
     }
 
     @Override
@@ -93,8 +95,8 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
     @Override
     public void onReviewsFetched(RatingReviewDetailData ratingReviewDetailData) {
         if (ratingReviewDetailData != null) {
-            // hasMore takes the value of isLast as given, and null counts as false.
-            this.hasMore = BooleanUtils.isTrue(ratingReviewDetailData.isLast());
+            // hasMore is the opposite of isLast, and a null isLast counts as not last.
+            this.hasMore = !BooleanUtils.isTrue(ratingReviewDetailData.isLast());
             // The next page starts where the server says; a missing next offset falls back to 0.
             int y = BooleanUtils.orZero(ratingReviewDetailData.getNextOffset());
             this.offset = y;
@@ -180,8 +182,8 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
     public void onSortOptionSelected(String str) {
         Intrinsics.j(str, "sortOption");
         this.sortOption = str;
-        // The offset is rewound here but the view is not cleared, unlike in resetPaging.
-        this.offset = this.startOffset;
+        // Paging is reset so the newly sorted first page replaces the list.
+        resetPaging();
         loadReviews();
         this.tracker.trackSortSelected(str);
     }
