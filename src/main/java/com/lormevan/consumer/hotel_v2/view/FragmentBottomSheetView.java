@@ -30,6 +30,7 @@ import unnamed.ViewExtensionsKt;
 public final class FragmentBottomSheetView  extends ConstraintLayout {
     public final FragmentBottomSheetBinding binding;
     public Function1<? super Boolean, Unit> dismissListener;
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback;
 
     public FragmentBottomSheetView(Context context) {
         this(context, null, 0, 6, null);
@@ -87,7 +88,10 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
             // to collapsed.
             collapsible.setCollapseAction(new CollapseAction(behavior));
         }
-        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        if (this.sheetCallback != null) {
+            behavior.removeBottomSheetCallback(this.sheetCallback);
+        }
+        this.sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float v) {
                 Intrinsics.j(bottomSheet, "bottomSheet");
@@ -104,7 +108,8 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
                     dismissListener.invoke(Boolean.TRUE);
                 }
             }
-        });
+        };
+        behavior.addBottomSheetCallback(this.sheetCallback);
         // Posted so the container view is laid out before the fragment is attached to it.
         post(new Runnable() {
             @Override
