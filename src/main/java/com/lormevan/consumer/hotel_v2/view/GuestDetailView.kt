@@ -273,8 +273,8 @@ class GuestDetailView : Hilt_GuestDetailView, GuestFieldValidator {
             binding!!.tvText.text = textFieldModel.text
             binding!!.tvText.hint = textFieldModel.hint
             when (textFieldModel.type) {
-                "name" -> binding!!.tvText.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
-                "email" -> binding!!.tvText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                "name" -> binding!!.tvText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                "email" -> binding!!.tvText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 "phone" -> binding!!.tvText.inputType = InputType.TYPE_CLASS_PHONE
             }
             binding!!.tvText.typeface = ViewUtils.defaultTypeface
