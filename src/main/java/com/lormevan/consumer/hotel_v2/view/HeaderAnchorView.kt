@@ -157,13 +157,7 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
             return
         }
 
-        var selectedPosition = -1
-
-        TaskExecutor.getInstance().newTask().background {
-            selectedPosition = findSelectedPosition(tabIndex)
-        }.onUiThread {
-            selectTabIfFound(selectedPosition)
-        }.execute()
+        selectTabIfFound(findSelectedPosition(tabIndex))
     }
 
     private fun setupTabLayout(headerItems: List<HeaderAnchorable>?) {
@@ -178,7 +172,8 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
             tabLayout.tabGravity = TabLayout.GRAVITY_FILL
 
         tabLayout.isVisible = true
-        // Tabs are cleared before they are rebuilt, so calling this again does not duplicate them.
+        // Tabs and listeners are cleared before they are rebuilt, so calling this again does not duplicate them.
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.removeAllTabs()
         headerItems?.forEach {
             tabLayout.addTab(createTab(it))
@@ -203,8 +198,6 @@ class HeaderAnchorView @JvmOverloads constructor(context: Context, attrs: Attrib
         // as a click.
         selectedTab?.select()
 
-        // Listeners are cleared first so that repeated setups never register this view twice.
-        tabLayout.clearOnTabSelectedListeners()
         tabLayout.addOnTabSelectedListener(this)
     }
 
