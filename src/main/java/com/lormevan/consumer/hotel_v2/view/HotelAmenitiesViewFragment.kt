@@ -31,13 +31,12 @@ class HotelAmenitiesViewFragment: BaseFragment(){
 
     companion object{
         /**
-         * The cast needs an ArrayList to be passed in. Another List type, or null, makes the cast
-         * fail at runtime.
+         * The list is copied into an ArrayList; null is stored as an empty list.
          */
         fun newInstance (cagetoryAmenitiesData: List<CategoryAmenitiesData>?) = HotelAmenitiesViewFragment().apply {
             arguments =Bundle().also {
                 it.putParcelableArrayList("data",
-                    cagetoryAmenitiesData as ArrayList<CategoryAmenitiesData?>
+                    ArrayList<CategoryAmenitiesData?>(cagetoryAmenitiesData.orEmpty())
                 )
             }
         }
