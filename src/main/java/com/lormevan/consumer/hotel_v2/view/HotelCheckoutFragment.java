@@ -282,7 +282,7 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
                 checkoutExpStickyBookingWidgetView.setEventManager(new CheckoutStickyBtnPresenter(mActivity, eventsManager));
             }
         }
-        getViewModel().getCheckoutWidgetLiveData().observe(this, new Observer<ApiResult<OyoWidgetConfig>>() {
+        getViewModel().getCheckoutWidgetLiveData().observe(getViewLifecycleOwner(), new Observer<ApiResult<OyoWidgetConfig>>() {
             @Override
             public final void onChanged(ApiResult<OyoWidgetConfig> apiResult) {
                 // Only SUCCESS results are bound. Loading and error results leave the widget as it
@@ -292,7 +292,7 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
                 }
             }
         });
-        getViewModel().getStickyWidgetLiveData().observe(this, new Observer<ApiResult<OyoWidgetConfig>>() {
+        getViewModel().getStickyWidgetLiveData().observe(getViewLifecycleOwner(), new Observer<ApiResult<OyoWidgetConfig>>() {
             @Override
             public final void onChanged(ApiResult<OyoWidgetConfig> apiResult) {
                 if (apiResult.getStatus() == ApiResult.Status.SUCCESS) {
@@ -305,13 +305,15 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
     public final void renderResult(ApiResult<List<OyoWidgetConfig>> apiResult) {
         Intrinsics.checkNotNullParameter(apiResult, "result");
         // A SUCCESS result hides the loader, replaces the adapter items and then notifies the
-        // listener. Any other status that is not LOADING leaves the loader state unchanged.
+        // listener. Any other status that is not LOADING hides the loader.
         if (apiResult.getStatus() == ApiResult.Status.SUCCESS) {
             this.mActivity.dismissLoadingDialog();
             ViewExtensionsKt.updateItems(getAdapter(), apiResult.getData(), null, 2, null);
             getCheckoutWidgetListener().onWidgetsLoaded();
         } else if (apiResult.getStatus() == ApiResult.Status.LOADING) {
             this.mActivity.showDefaultLoading();
+        } else {
+            this.mActivity.dismissLoadingDialog();
         }
     }
 
@@ -365,9 +367,9 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
         if (it2 != null) {
             it2.setAdapter(getAdapter());
         }
-        // Observers are tied to the fragment lifecycle (this), not the view lifecycle. Each
+        // Observers are tied to the view lifecycle, not the fragment lifecycle. Each
         // result, including LOADING, is routed through renderResult.
-        getViewModel().getWidgetsLiveData().observe(this, new Observer() {
+        getViewModel().getWidgetsLiveData().observe(getViewLifecycleOwner(), new Observer() {
             public final void onChanged(ApiResult<List<OyoWidgetConfig>> apiResult) {
                 HotelCheckoutFragment hotelCheckoutFragment = HotelCheckoutFragment.this;
                 Intrinsics.checkNotNull(apiResult);
