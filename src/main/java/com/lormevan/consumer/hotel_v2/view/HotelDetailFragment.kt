@@ -115,6 +115,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
     private var loadingView: TextView? = null
     private val widgets = ArrayList<OyoWidgetConfig>()
     private val footerWidgets = ArrayList<OyoWidgetConfig>()
+    private val widgetRows = ArrayList<Int>()
+    private var checkoutCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -149,11 +151,11 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
             it.start()
         }
         // The checkout sheet's booking button (CheckoutStickyBtnPresenter) comes after the page sent its booking data (event 7): it is sent again.
-        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        checkoutCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
                 if (f is HotelCheckoutFragment) presenter?.sortState?.dispatchEvent(7, bookingBtnPresenter?.associatedData)
             }
-        }, false)
+        }.also { childFragmentManager.registerFragmentLifecycleCallbacks(it, false) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -168,6 +170,8 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
     }
 
     override fun onDestroyView() {
+        checkoutCallbacks?.let { childFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        checkoutCallbacks = null
         bookingBtnPresenter?.stop()
         bookingBtnPresenter = null
         presenter?.stop()
@@ -235,7 +239,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
 
     override fun updateActiveWidgets(widgets: List<OyoWidgetConfig>) = setWidgets(widgets)
 
-    override fun addWidget(widget: OyoWidgetConfig) {
+    override fun addWidget(widget: OyoWidgetConfig) = onMainThread {
         widgets.add(widget)
         showWidgets()
     }
@@ -286,7 +290,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
     override fun applyTaggedCoupon(taggedCoupon: Pair<Coupon, TagData>, pageVm: HotelPageVm) = showWidgets()
 
     override fun scrollToPosition(position: Int) {
-        val row = content?.getChildAt(position) ?: return
+        val row = content?.getChildAt(widgetRows.getOrNull(position) ?: return) ?: return
         scrollView?.smoothScrollTo(0, row.top)
     }
 
@@ -328,10 +332,15 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
         activity?.finish()
     }
 
-    private fun setWidgets(list: List<OyoWidgetConfig>?) {
+    private fun setWidgets(list: List<OyoWidgetConfig>?) = onMainThread {
         widgets.clear()
         list?.let { widgets.addAll(it) }
         showWidgets()
+    }
+
+    private fun onMainThread(action: () -> Unit) {
+        val column = content
+        if (column != null && Looper.myLooper() != Looper.getMainLooper()) column.post(action) else action()
     }
 
     /** The presenter lays out its widgets in the background too: the rows are drawn on the main thread. */
@@ -343,7 +352,9 @@ class HotelDetailFragment : Hilt_HotelDetailFragment(), HotelPageView, BackPress
         }
         if (widgets.isNotEmpty()) showLoader(false)
         column.removeAllViews()
+        widgetRows.clear()
         (widgets + footerWidgets).forEach { config ->
+            widgetRows.add(column.childCount)
             when (config) {
                 is HotelInformationWidgetConfig -> {
                     config.data?.hotelDetail?.let { detail ->
