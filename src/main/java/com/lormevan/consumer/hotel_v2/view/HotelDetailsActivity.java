@@ -4,7 +4,6 @@ import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
-import android.util.ArrayMap;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -185,7 +184,7 @@ public final class HotelDetailsActivity extends Hilt_HotelDetailsActivity implem
             if (threadLocal != null) {
                 final Reference reference = (WeakReference) threadLocal.get();
                 if (reference != null) {
-                    final Map map = (ArrayMap) reference.get();
+                    final Map map = (Map) reference.get();
                     final View decorView = this.getWindow().getDecorView();
                     // Removal happens only when the map exists and holds this decor view, so other
                     // windows' entries stay in place.
