@@ -123,8 +123,8 @@ public class HotelMealView extends OyoConstraintLayout implements CompoundButton
         tvTitle.setText(hotelMealVM.title);
         icvIcon.setText(hotelMealVM.getIconValue());
         // The checked state is set before the listener is attached, so binding does not report a
-        // change for the new model. It can still report one with the old listener attached from a
-        // previous bind.
+        // change for the new model. The listener from a previous bind is detached first.
+        btnSelection.setOnCheckedChangeListener(null);
         btnSelection.setChecked(hotelMealVM.isSelected);
         btnSelection.setVisibility(hotelMealVM.showSelection ? VISIBLE : GONE);
         btnSelection.setOnCheckedChangeListener(this);
