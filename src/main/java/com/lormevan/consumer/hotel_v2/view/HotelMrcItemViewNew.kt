@@ -287,8 +287,10 @@ class HotelMrcItemViewNew : ConstraintLayout {
                     // bounds instead.
                     if (!shortened) {
                         data.hotelImage.layoutParams =
-                                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                                        (data.hotelImage.width / 1.5).toInt())
+                                data.hotelImage.layoutParams.apply {
+                                    width = ViewGroup.LayoutParams.MATCH_PARENT
+                                    height = (data.hotelImage.width / 1.5).toInt()
+                                }
                     } else {
                         data.hotelImage.adjustViewBounds = true
                     }
@@ -299,10 +301,9 @@ class HotelMrcItemViewNew : ConstraintLayout {
 
     private fun bindOccupancyIcons(item: MrcItem?, data: HotelMrcViewNewData) {
         item?.let {
-            // The size row needs an area and an icon code. It checks `maxGuestIconCode` as the
-            // other code, not the size icon URL.
+            // The size row needs an area and either an icon code or an icon URL.
             if (it.roomArea == null ||
-                    (it.sizeGuestIconCode == null && it.maxGuestIconCode == null)) {
+                    (it.sizeGuestIconCode == null && it.sizeGuestIconUrl == null)) {
                 data.sizeIconTextView.visibility = GONE
             } else {
                 generateSize(data)
