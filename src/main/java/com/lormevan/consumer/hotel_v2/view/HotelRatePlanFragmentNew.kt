@@ -145,7 +145,7 @@ class HotelRatePlanFragmentNew :
             binding?.headerAnchorView?.setAnchorables(item.data?.mrcList)
             binding?.headerAnchorView?.updateTabsAndAnchors(
                 tabInfoList,
-                item.data?.mrcList as List<Anchorable>,
+                (item.data?.mrcList as? List<Anchorable>).orEmpty(),
                 0
             )
             setToolbarTitle(item.title)
