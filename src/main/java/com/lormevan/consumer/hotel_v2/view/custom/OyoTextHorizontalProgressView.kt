@@ -78,7 +78,7 @@ class OyoTextHorizontalProgressView : View {
             // Truncation uses the maxTextLength in effect when text is assigned. Before the first
             // measure it is 0, so the text is kept whole; setting text again after measuring
             // applies the limit.
-            field = if (maxTextLength == 0 || value.length <= maxTextLength!!) {
+            field = if (maxTextLength!! <= 0 || value.length <= maxTextLength!!) {
                 value
             } else {
                 value.substring(0, maxTextLength!!) + ".."
@@ -237,6 +237,7 @@ class OyoTextHorizontalProgressView : View {
         val propertyValuesHolder = PropertyValuesHolder.ofInt("PROPERTY_PROGRESS",
                 if (currentProgress == 0) progressToX(0) + cornerRadius else progressToX(currentProgress),
                 if (progress == 0) progressToX(0) + cornerRadius else progressToX(progress))
+        animator?.cancel()
         val progressBarAnimator = ValueAnimator()
         progressBarAnimator.setValues(propertyValuesHolder)
         progressBarAnimator.interpolator = LinearInterpolator()
@@ -300,7 +301,7 @@ class OyoTextHorizontalProgressView : View {
             mRect.set(paddingLeft.toFloat(), paddingTop.toFloat(), (measuredWidth - paddingRight).toFloat(),
                     (measuredHeight - paddingBottom).toFloat())
         }
-        updateInnerRect(paddingLeft, paddingRight)
+        updateInnerRect(paddingLeft, progressToX(progressValue))
     }
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
