@@ -39,7 +39,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
     public String selectedMediaUrl;
     public String screenSource;
     public String roomCategory;
-    public int selectedIndex = -1;
+    public volatile int selectedIndex = -1;
     public int position;
     public boolean forceRefresh = true;
     public boolean tagsLoaded;
@@ -168,11 +168,12 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
      * Runs on a background thread and replaces mediaItems and tags only at the end. With null or
      * empty input it returns early, leaving the old lists but resetting selectedIndex to -1.
      */
-    public final void buildMediaList(ArrayList<HotelMediaTagModel> mediaTags) {
-        selectedIndex = -1;
+    public final synchronized void buildMediaList(ArrayList<HotelMediaTagModel> mediaTags) {
+        int selectedIndex = -1;
         ArrayList<HotelMediaItemVm> mediaItems = new ArrayList<>();
         ArrayList<HotelMediaTagModel> tags = new ArrayList<>();
         if (mediaTags == null || mediaTags.isEmpty()) {
+            this.selectedIndex = -1;
             return;
         }
         int mediaTagIndex = 0;
@@ -227,6 +228,7 @@ public final class HotelMediaDetailsPresenter extends BasePresenter implements H
 
         this.mediaItems = mediaItems;
         this.tags = tags;
+        this.selectedIndex = selectedIndex;
     }
 
     public final void loadMedia() {
