@@ -43,6 +43,7 @@ public final class HotelMultimediaActivity extends BaseActivity implements Hotel
     public final Lazy navigatorLazy$delegate;
     public final Lazy presenterLazy$delegate;
     public HotelMultimediaBinding viewBinding;
+    private WebView webView;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -187,8 +188,8 @@ public final class HotelMultimediaActivity extends BaseActivity implements Hotel
     @SuppressLint({"SetJavaScriptEnabled"})
     public void showWebMedia(String str) {
         Intrinsics.checkNotNullParameter(str, "mediaUrl");
-        // JavaScript is enabled for the 360 page. A new WebView is created and appended to
-        // mediaContainer on every call.
+        // JavaScript is enabled for the 360 page. A new WebView is created on every call and
+        // replaces the previous one in mediaContainer.
         WebView webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(str);
@@ -230,7 +231,22 @@ public final class HotelMultimediaActivity extends BaseActivity implements Hotel
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             hotelMultimediaBinding = null;
         }
+        if (this.webView != null) {
+            hotelMultimediaBinding.mediaContainer.removeView(this.webView);
+            this.webView.destroy();
+        }
+        this.webView = webView;
         hotelMultimediaBinding.mediaContainer.addView(webView);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.webView != null) {
+            this.viewBinding.mediaContainer.removeView(this.webView);
+            this.webView.destroy();
+            this.webView = null;
+        }
+        super.onDestroy();
     }
 
     @Override
