@@ -208,7 +208,7 @@ class RatingReviewDetailActivity : Hilt_RatingReviewDetailActivity(), RatingRevi
     fun postSortSelection() {
         if (selectedSortType == null) return
 
-        BackgroundExecutor.getInstance().execute { this.selectSortOption() }
+        runOnUiThread { this.selectSortOption() }
     }
 
     private fun selectSortOption() {
