@@ -190,9 +190,9 @@ class BaseHotelRatingReviewWidgetViewNew constructor(
     private fun onCtaClicked(v: View?) {
         reviewCta?.ctaData?.actionUrl?.let {
             plugin?.onCtaTracked()
-            // footerCta is passed along with the review CTA's URL, so navigation from the header
-            // also carries the footer CTA.
-            hotelNavigator.handleDeepLink(it, footerCta)
+            // reviewCta is passed along with its own URL, so navigation from the header
+            // carries the review CTA.
+            hotelNavigator.handleDeepLink(it, reviewCta)
         }
     }
 
