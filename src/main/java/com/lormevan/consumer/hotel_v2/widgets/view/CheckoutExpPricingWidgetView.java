@@ -139,11 +139,12 @@ public final class CheckoutExpPricingWidgetView extends ConstraintLayout
     }
 
     List<PolicyData> policies = presentationData.getPolicyList();
-    // The policy view is made visible here but is never hidden again in this class. Once policies
-    // arrive, it stays visible on later binds that have none.
+    // The policy view is made visible when policies are present and hidden on binds that have none.
     if(policies != null) {
       getBinding().policyView.setVisibility(View.VISIBLE);
       getBinding().policyView.bindPolicies(policies, LinearLayout.VERTICAL);
+    } else {
+      getBinding().policyView.setVisibility(View.GONE);
     }
 
 
