@@ -374,16 +374,17 @@ class DateGuestsSlotsWidgetView @JvmOverloads constructor(
         widgetTitleTv.text = config.title ?: ""
         isVertical = BooleanUtils.isTrue(config.data?.datesGuestsData?.isVertical)
 
-        // This only hides the icon. A later non-vertical render does not show it again.
-        if (isVertical) editDateGuestIcon.setVisibleOrGone(false)
+        // The icon is hidden for a vertical layout and shown again for a non-vertical one.
+        editDateGuestIcon.setVisibleOrGone(!isVertical)
 
-        setupDateGuest(config.data?.datesGuestsData)
         setupStayOptions(config.data?.stayTypeData)
 
         // The cast throws if the plugin in the config is null or of another type, so every config
         // rendered here must carry a DateGuestsSlotsWidgetViewPlugin.
         widgetPlugin = config.widgetPlugin as DateGuestsSlotsWidgetViewPlugin
         widgetPlugin?.onViewAttached()
+
+        setupDateGuest(config.data?.datesGuestsData)
 
         dateGuestLayout.bind(config.data?.datesGuestsData, true)
         dateGuestLayout.setClickListner(dateGuestClickListener)
