@@ -66,6 +66,7 @@ class DatesGuestsWidgetView @kotlin.jvm.JvmOverloads constructor(
     private var isVertical = false
     private var callback: CalendarActionListener? = null
     private var presenter: DatesGuestWidgetViewPlugin? = null
+    private var messageWatcher: TextWatcher? = null
 
     init {
         binding.dateGuestsSection.setOnClickListener {
@@ -160,8 +161,9 @@ class DatesGuestsWidgetView @kotlin.jvm.JvmOverloads constructor(
             // is not yet attached.
             presenter?.setCorporateMode(binding.corporateSwitch.isChecked)
 
-            // A new watcher is added on every applyConfig with corporate data and none is removed,
-            // so after repeated binds each edit reaches the presenter once per watcher.
+            // The watcher from the previous applyConfig is removed before a new one is added, so
+            // only one watcher reports edits to the presenter.
+            messageWatcher?.let { binding.messageInput.removeTextChangedListener(it) }
             binding.messageInput.addTextChangedListener(object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable) {
@@ -181,7 +183,7 @@ class DatesGuestsWidgetView @kotlin.jvm.JvmOverloads constructor(
                 ) {
                     presenter?.onMessageChanged(binding.messageInput.text.toString())
                 }
-            })
+            }.also { messageWatcher = it })
 
             // The listener is attached after the initial isChecked, so setting the restored state
             // does not fire onCorporateToggled.
