@@ -56,6 +56,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
     private var config: DatesGuestsConfig? = null
     private val sectionPadding: Int = ResourceUtils.getDimension(R.dimen.padding_dp_16).toInt()
     private var guestObject: GuestObject? = null
+    private var contactNameWatcher: TextWatcher? = null
 
     @Inject
     lateinit var uxCamAnalytics: UxCamAnalytics
@@ -203,8 +204,8 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
             }
 
             // dateInfo is reused here for the room and guest line. Rooms are shown only when the
-            // count is above 0 and shouldShowRoomText is true, so the line can start with " " or
-            // hold only the guest text.
+            // count is above 0 and shouldShowRoomText is true, so the line can hold only the
+            // guest text.
             dateInfo =
                 if (guestCount > 0 && BooleanUtils.isTrue(it.shouldShowRoomText)) {
                     ResourceUtils.getQuantityString(R.plurals.room_count, BooleanUtils.asInt(guestCount), BooleanUtils.asInt(guestCount))
@@ -213,10 +214,9 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
                 }
             if (!guestsInfo.isNullOrEmpty()) {
 
-                // The dot separator appears only when room text is allowed. It may still show when
-                // guestCount is 0 and no room text precedes it.
-                val roomDotText = if(BooleanUtils.isTrue(it.shouldShowRoomText)) " ${ResourceUtils.getString(R.string.dot)}" else ""
-                dateInfo += "$roomDotText $guestsInfo"
+                // The dot separator appears only when room text precedes it.
+                val roomDotText = if(dateInfo.isNotEmpty()) " ${ResourceUtils.getString(R.string.dot)} " else ""
+                dateInfo += "$roomDotText$guestsInfo"
             }
             binding.guestCountInfo.text = dateInfo
         }
@@ -248,6 +248,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
 
     override fun render(data: DatesGuestsConfig?) {
         data?.let {
+            val firstRender = this.config == null
             this.config = data
             // This is an unchecked cast: a widgetPlugin of any other type throws here, and a null
             // one throws as well.
@@ -293,6 +294,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
 
             renderPolicyList(it.data?.policyList)
 
+            binding.isCorporateSwitch.setOnCheckedChangeListener(null)
             val corporate = it.data?.corporate
             if (corporate != null) {
                 if (corporate.corporateDetail == null) {
@@ -309,7 +311,7 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
                     )
                 }
                 binding.switchContainer.visibility = View.VISIBLE
-                binding.isCorporateSwitch.isChecked = SessionManager.getInstance().isLoggedIn
+                if (firstRender) binding.isCorporateSwitch.isChecked = SessionManager.getInstance().isLoggedIn
                 plugin?.setCorporateChecked(binding.isCorporateSwitch.isChecked)
                 binding.isCorporateSwitch.setOnCheckedChangeListener { _, isChecked ->
                     plugin?.setCorporateChecked(isChecked)
@@ -319,12 +321,13 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
             // This runs even when there is no corporate data, so the plugin always gets a
             // corporate-checked state that matches the switch, which starts checked only for a
             // logged-in user.
-            binding.isCorporateSwitch.isChecked = SessionManager.getInstance().isLoggedIn
+            if (firstRender) binding.isCorporateSwitch.isChecked = SessionManager.getInstance().isLoggedIn
             plugin?.setCorporateChecked(binding.isCorporateSwitch.isChecked)
 
-            // A new watcher is added on every render and earlier ones are not removed. After n
-            // renders, each edit reaches onContactNameChanged 2n times.
-            binding.buListContainer.addTextChangedListener(object : TextWatcher {
+            // The watcher from an earlier render is removed before a new one is added, so each
+            // edit reaches onContactNameChanged twice.
+            contactNameWatcher?.let { old -> binding.buListContainer.removeTextChangedListener(old) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -345,7 +348,9 @@ class DatesGuestsWidgetViewNew @JvmOverloads constructor(
                 override fun afterTextChanged(s: Editable) {
                     plugin?.onContactNameChanged(binding.buListContainer.text.toString())
                 }
-            })
+            }
+            contactNameWatcher = watcher
+            binding.buListContainer.addTextChangedListener(watcher)
 
             // This replaces the listener set in the corporate branch above. Setting isChecked
             // before attaching it keeps the initial state from triggering refreshPricing().
