@@ -281,9 +281,9 @@ class HotelImagesWidgetView @JvmOverloads constructor(
         if ("deeplink" == cta?.type && cta?.ctaData?.actionUrl?.isNotEmpty() == true) {
             analyticsPlugin?.logMediaClick(null, videoUrl, position.toString())
             // Path segment 1 of the action URL is converted with toInt, so it must be numeric. An
-            // empty segment stops here.
+            // empty or non-numeric segment stops here.
             val id = DeepLinkHelper.getPathSegment(Uri.parse(cta?.ctaData?.actionUrl), 1)
-            if (StringUtils.isEmpty(id)) {
+            if (StringUtils.isEmpty(id) || id?.toIntOrNull() == null) {
                 return
             }
             // The current playback position is passed on to the viewer.
@@ -347,7 +347,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
         // rebuilt.
         isBound = false
         var isConfigDiff = true
-        // The comparison and the story rebuild run off the main thread. All view updates wait for
+        // The comparison runs off the main thread. The story rebuild and all view updates wait for
         // onPostExecute.
         BackgroundExecutor.getInstance().newTask().doInBackground {
             if (isConfigChanged(
@@ -358,7 +358,6 @@ class HotelImagesWidgetView @JvmOverloads constructor(
             ) {
                 isConfigDiff = true
                 config = widgetConfig
-                buildStories(widgetConfig.data!!.cta, widgetConfig.data!!.tabs)
             } else isConfigDiff = false
         }.onPostExecute {
             // A changed config restarts the stories from the first one. An unchanged config only
@@ -367,6 +366,7 @@ class HotelImagesWidgetView @JvmOverloads constructor(
                 widgetConfig.data?.let {
                     hotelImagesStoryLayout!!.setVisibleOrGone(!it.unbrandedProperty)
                 }
+                buildStories(widgetConfig.data!!.cta, widgetConfig.data!!.tabs)
                 resetStoryState()
                 adapter!!.setMediaList(stories)
                 hotelImagesStoryLayout!!.setTags(tabStories)
