@@ -111,7 +111,8 @@ public final class PromotionsWidgetView extends OyoLinearLayout
                 LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setAdapter(this.adapter);
         final DividerItemDecoration dividerDecoration =
-                new DividerItemDecoration(getContext(), LinearLayoutManager.HORIZONTAL);
+                new DividerItemDecoration(getContext(), (this.isVerticalLayout)
+                        ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL);
         // The drawable is transparent, so the decoration only spaces items apart and draws no
         // visible line.
         dividerDecoration.setDrawable(
