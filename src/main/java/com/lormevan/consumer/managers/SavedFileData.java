@@ -12,6 +12,8 @@ import com.lormevan.consumer.wallets.model.WalletsInfo;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import unnamed.AppConfigHolder;
 import unnamed.FileUtils;
@@ -26,19 +28,20 @@ public class SavedFileData extends BaseModel {
     public boolean isDealSectionHasWallet = true;
     public int newSignUpAmount;
     private WalletsInfo walletsInfo;
+    private static final ExecutorService WRITE_EXECUTOR = Executors.newSingleThreadExecutor();
 
     /**
-     * Serializes on the calling thread so the snapshot is fixed before the write; the file write
-     * runs on a new thread each call, so two quick changes may land in either order.
+     * Serializes on the calling thread so the snapshot is fixed before the write; the file writes
+     * run one at a time on a single background thread, in the order of the calls.
      */
     private void writeToFile() {
         final String data = toJson();
-        new Thread(new Runnable() {
+        WRITE_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 FileUtils.writeText(new File(AppController.getInstance().getFilesDir(), SavedFileData.OYO_DATA), data);
             }
-        }).start();
+        });
     }
 
     public OyoCashWalletInfo getOyoCashInfo() {
