@@ -148,7 +148,9 @@ public class DefaultBottomNavDelegate implements BottomNavDelegate, BottomNavInt
         // Resets selectedId to the configured tab, so a later selectTab of that tab is ignored.
         selectedId = state.selectedId;
         view.selectMenu(selectedId);
-        view.setVisible(true);
+        if (!AppUtils.isEmpty(menus)) {
+            view.setVisible(true);
+        }
     }
 
     @Override
