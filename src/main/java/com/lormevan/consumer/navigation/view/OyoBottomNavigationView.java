@@ -179,13 +179,13 @@ public class OyoBottomNavigationView extends BaseFrameLayout implements BottomNa
             } else {
                 menu.add(Menu.NONE, bnMenu.getId(), 0, bnMenu.getText());
                 int imageIndex = i;
-                // Image icon and badge work is posted to a background executor and touches item
+                // Image icon and badge work is posted to the UI thread and touches item
                 // views by index, so it depends on the menu view having created child views for
                 // the new items.
-                BackgroundExecutor.getInstance().execute(() -> addImageForMenu(imageIndex, bnMenu));
+                navigationView.post(() -> addImageForMenu(imageIndex, bnMenu));
             }
             int finalI = i;
-            BackgroundExecutor.getInstance().execute(() -> updateBadge(bnMenu, finalI));
+            navigationView.post(() -> updateBadge(bnMenu, finalI));
             // Touch listeners are reattached to every current item on each loop pass, so earlier
             // items are rebound repeatedly.
             if (VersionConfigManager.getInstance().isNewThemeEnabled()) {
