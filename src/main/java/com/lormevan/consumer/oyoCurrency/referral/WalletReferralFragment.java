@@ -143,9 +143,9 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         // Observers are registered before loading so the first config and message emissions reach
         // the view.
         observeViewModel();
-        // Config is loaded only on a fresh start; after recreation the retained view model's
-        // LiveData replays the last value to the new observers.
-        if (savedInstanceState == null) {
+        // Config is loaded only when the view model holds none; after recreation the retained view
+        // model's LiveData replays the last value to the new observers.
+        if (getViewModel().getConfigLiveData().getValue() == null) {
             getViewModel().loadConfig();
         }
     }
