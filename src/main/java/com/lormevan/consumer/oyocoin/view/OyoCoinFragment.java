@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -154,10 +155,9 @@ public final class OyoCoinFragment extends BaseFragment {
      */
     public final void setupTabs() {
         FragmentActivity activity = getActivity();
-        // Uses the activity's fragment manager, not the child manager, so the page fragments
-        // belong to the activity. With no activity, the adapter is null and the pager is left
-        // empty.
-        FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
+        // Uses the child fragment manager, so the page fragments belong to this fragment. With no
+        // activity, the adapter is null and the pager is left empty.
+        FragmentManager supportFragmentManager = activity != null ? getChildFragmentManager() : null;
         TransactionsPagerAdapter transactionsPagerAdapter = supportFragmentManager != null ? new TransactionsPagerAdapter(supportFragmentManager) : null;
         OyoCoinDetailsBinding oyoCoinDetailsBinding = this.binding;
         if (oyoCoinDetailsBinding == null) {
@@ -202,7 +202,7 @@ public final class OyoCoinFragment extends BaseFragment {
             }
             if (oyoTextView != null) {
                 // A selector colour, so the label colour follows the tab's selected state.
-                oyoTextView.setTextColor(ResourceUtils.getColor(R.color.bg_selector_white_with_gray));
+                oyoTextView.setTextColor(ContextCompat.getColorStateList(oyoTextView.getContext(), R.color.bg_selector_white_with_gray));
             }
         }
     }
