@@ -47,8 +47,13 @@ public class OyoMoneyPresenter extends BasePresenter implements OyoMoneyApi.List
 
     @Override
     public void onError(int apiCode, ServerErrorModel error) {
-        // Only wallet failures (code 1000) reach the page. Referral failures arrive as 1001 and
-        // are dropped here, so a pending share keeps its progress dialog open.
+        // Wallet failures (code 1000) reach the page. Referral failures arrive as 1001 and
+        // close the progress dialog of a pending share.
+        if (1001 == apiCode && pendingShare) {
+            pendingShare = false;
+            navigator.hideProgress();
+            AppUtils.showMessage(error.message, null);
+        }
         if (1000 == apiCode) {
             AppUtils.showMessage(error.message, null);
             // An empty server message becomes null, so the fragment's render leaves the loading

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.oyomoney;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.OyoMoneyNavigator;
 import unnamed.WalletState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,26 @@ public class OyoMoneyPresenterTest {
         assertTrue(states.get(0).hasError);
         // an empty server message leaves the page's loading state rather than a blank error
         assertNull(states.get(0).errorMessage);
+    }
+
+    @Test
+    public void aReferralFailureClosesTheProgressOfAPendingShare() {
+        boolean[] progress = {false};
+        OyoMoneyNavigator navigator = new OyoMoneyNavigator(null) {
+            @Override public void showProgress() { progress[0] = true; }
+            @Override public void hideProgress() { progress[0] = false; }
+            @Override public void setCancelable(boolean cancelable) { }
+        };
+        OyoMoneyPresenter presenter = new OyoMoneyPresenter(() -> { }, navigator, new OyoMoneyApi() {
+            @Override public void fetchReferral(Listener listener) { }
+        });
+        ServerErrorModel error = new ServerErrorModel();
+        error.message = "Try again";
+
+        presenter.onShareClicked();
+        presenter.onError(1001, error);
+
+        assertFalse(progress[0]);
     }
 
     @Test
