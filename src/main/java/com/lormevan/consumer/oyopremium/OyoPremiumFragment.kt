@@ -698,8 +698,8 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
     }
 
     /**
-     * Defaults read the current layout range. The presenter call runs on a background executor and
-     * reads the fields at run time, so it can see a range that has changed since.
+     * Defaults read the current layout range. The presenter call runs on a background executor
+     * with the range captured when this is called.
      */
     private fun updateVisibleRange(
         first: Int = layoutManager?.findFirstVisibleItemPosition().orZero(),
@@ -708,7 +708,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
         this.firstVisiblePosition = first
         this.lastVisiblePosition = last
         BackgroundExecutor.getInstance().execute {
-            (presenter as? HomeFragmentPresenterV3)?.onVisibleRangeChanged(firstVisiblePosition, lastVisiblePosition)
+            (presenter as? HomeFragmentPresenterV3)?.onVisibleRangeChanged(first, last)
         }
     }
 
