@@ -99,6 +99,8 @@ public abstract class BaseWizardPresenter extends BasePresenter implements Wizar
         }
     };
 
+    private final AuthCallback defaultUserListener = userListener;
+
     public BaseWizardPresenter(WizardNavigator navigator, WizardInteractor interactor) {
         this.analytics = new WizardAnalytics();
         this.navigator = navigator;
@@ -504,6 +506,9 @@ public abstract class BaseWizardPresenter extends BasePresenter implements Wizar
         super.start();
 
         if (interactor.needsLogin()) {
+            if (userListener == null) {
+                userListener = defaultUserListener;
+            }
             observeUser();
         } else {
             String from = "";
