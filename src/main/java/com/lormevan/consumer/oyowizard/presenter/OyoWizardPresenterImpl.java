@@ -159,7 +159,7 @@ public class OyoWizardPresenterImpl extends BaseWizardPresenter implements OyoWi
 
     @Override
     public void onPageResumed() {
-        onContinueWithPlan();
+        // No implementation needed
     }
 
     @Override
