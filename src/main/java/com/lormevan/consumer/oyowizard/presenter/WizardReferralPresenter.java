@@ -39,6 +39,8 @@ public class WizardReferralPresenter extends BasePresenter
 
     private WizardReferralInteractor dataLoader;
 
+    private Handler renderHandler;
+
     public WizardReferralPresenter(WizardReferralView view, WizardNavigator navigator) {
         this.view = view;
         this.navigator = navigator;
@@ -58,6 +60,9 @@ public class WizardReferralPresenter extends BasePresenter
     public void stop() {
         super.stop();
         dataLoader.stop();
+        if (renderHandler != null) {
+            renderHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -81,7 +86,10 @@ public class WizardReferralPresenter extends BasePresenter
         // Rendering is delayed by 400 ms on a handler bound to the calling thread's looper, so
         // this callback must run on a looper thread. The runnable reads the field rather than a
         // local, so a newer response arriving within the delay is the one shown.
-        new Handler().postDelayed(new Runnable() {
+        if (renderHandler == null) {
+            renderHandler = new Handler();
+        }
+        renderHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 view.showReferralPage(mapPageResponse(pageResponse));
