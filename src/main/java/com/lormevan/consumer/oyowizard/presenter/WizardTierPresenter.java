@@ -43,10 +43,9 @@ public class WizardTierPresenter extends BaseWizardPresenter implements WizardTi
 
     @Override
     public void onTierSelected(TierSelection selection) {
-        // Tracks the plan for the previous selection, because the field is updated only on the
-        // next line.
-        analytics.trackPlanSelected(getSelectedPlan());
         this.selection = selection;
+        // Tracks the plan for the newly chosen selection.
+        analytics.trackPlanSelected(getSelectedPlan());
         planSubject.setValue(WizardUtils.buildPlanState(detailResponse, selection, upgrade));
         buildTierState();
     }
@@ -155,9 +154,10 @@ public class WizardTierPresenter extends BaseWizardPresenter implements WizardTi
 
         this.detailResponse = detailResponse;
         this.partnerHotels = this.detailResponse.getPartnerHotelList();
-        // Assumes subscription details are present whenever program info and plans are, because
-        // this dereferences them without a check.
-        this.renew = this.detailResponse.getWizardSubscriptionDetails().renewable;
+        // Subscription details may be absent; renew is taken from them only when present.
+        if (this.detailResponse.getWizardSubscriptionDetails() != null) {
+            this.renew = this.detailResponse.getWizardSubscriptionDetails().renewable;
+        }
 
         trackRecommendedHotels(partnerHotels);
         analytics.trackPageViewed();
