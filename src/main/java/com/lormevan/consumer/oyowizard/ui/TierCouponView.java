@@ -55,8 +55,9 @@ public class TierCouponView extends OyoLinearLayout {
         titleView.setText(tierInfo.getTitle());
         titleView.setTextColor(color);
 
-        // Discounts are appended without clearing the row, so binding the same view twice
-        // duplicates them.
+        // The row is cleared before discounts are added, so binding the same view again
+        // replaces them.
+        couponRow.removeAllViews();
         for (String discount : tierInfo.getDiscounts()) {
             final View inflatedView = LayoutInflater.from(getContext())
                     .inflate(R.layout.wizard_tier_info_coupon_icon_view, null, false);
