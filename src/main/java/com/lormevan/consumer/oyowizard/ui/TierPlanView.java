@@ -37,6 +37,7 @@ public class TierPlanView extends LinearLayout implements TagHolder {
     public View parentView;
     public ImageView tickView;
     public ImageView logoView;
+    private int logoBasePaddingTop;
     public IconTextView tagView;
     public OyoTextView planName;
     public OyoTextView planPrice;
@@ -71,6 +72,7 @@ public class TierPlanView extends LinearLayout implements TagHolder {
         parentView = findViewById(R.id.cl_tp_parent);
         tickView = parentView.findViewById(R.id.iv_tp_tick);
         logoView = parentView.findViewById(R.id.iv_tp_logo);
+        logoBasePaddingTop = logoView.getPaddingTop();
         tagView = parentView.findViewById(R.id.tv_tp_tag);
         planName = parentView.findViewById(R.id.tv_tp_plan_name);
         planPrice = parentView.findViewById(R.id.tv_tp_plan_price);
@@ -92,11 +94,11 @@ public class TierPlanView extends LinearLayout implements TagHolder {
     public void bindPlan(TierPlan plan, Boolean isExpand) {
         if (isExpand != null && isExpand) {
             // Posted so that it runs after the current layout pass, when parentView's layout
-            // params exist. The padding is added again on every expanded bind, so rebinding the
-            // same view keeps pushing the logo down by 10dp.
+            // params exist. The extra 10dp is applied to the logo's original top padding, so
+            // rebinding the same view keeps the same offset.
             parentView.post(new Runnable() {
                 public void run() {
-                    logoView.setPadding(logoView.getPaddingLeft(), logoView.getPaddingTop()+AppUtils.dpToPx(10), logoView.getPaddingRight(), logoView.getPaddingBottom());
+                    logoView.setPadding(logoView.getPaddingLeft(), logoBasePaddingTop+AppUtils.dpToPx(10), logoView.getPaddingRight(), logoView.getPaddingBottom());
                     ViewGroup.LayoutParams layoutParams = parentView.getLayoutParams();
                     layoutParams.height = AppUtils.dpToPx(156);
                     parentView.setLayoutParams(layoutParams);
