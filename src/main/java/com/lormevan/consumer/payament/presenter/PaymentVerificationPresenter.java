@@ -64,6 +64,9 @@ public final class PaymentVerificationPresenter extends BasePresenter implements
         this.paymentSuccess = paymentSuccess;
         this.order = order;
         Logger.debug(TAG, "Payment Verification Complete");
+        if (verificationTimer != null) {
+            verificationTimer.stop();
+        }
         mVerificationView.setProgressVisible(true);
         if (mNotifier != null) {
             mNotifier.onPaymentVerificationCompletion(mInitDataProvider.getPaymentVerificationMetadata(),
