@@ -264,10 +264,12 @@ public class WizardPaymentAssistant extends OrderPaymentAssistantV2
   @Override
   public void notifyOrderPaid(Order order) {
 
-    // Type 3 means the order is wrapped in a CreateOrderResponse and the cart is unwrapped. Any
-    // other type is cast directly to Cart.
+    // Type 3 means the order is wrapped in a CreateOrderResponse and the cart is unwrapped, or the
+    // stored cart is used when the response has none. Any other type is cast directly to Cart.
     com.lormevan.consumer.payament.model.Cart order1 =
         order.getType() == 3 ? ((CreateOrderResponse) order).cart : (com.lormevan.consumer.payament.model.Cart) order;
+    if (order1 == null)
+      order1 = getOrder();
     if (listener ==
         null)
       return;
