@@ -20,19 +20,19 @@ data class InvalidItemConfig(
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Writes a single placeholder int so the parcel is never empty; createFromParcel reads and
-        // discards it.
-        out.writeInt(1)
+        // Writes a single int recording whether data is set; createFromParcel reads it back to
+        // restore data.
+        out.writeInt(if (data != null) 1 else 0)
     }
 
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<InvalidItemConfig?> {
             override fun createFromParcel(parcel: Parcel): InvalidItemConfig {
-                parcel.readInt()
-                // Always rebuilt with data = Unit, so an instance built with data = null does not
-                // equal its unparcelled copy.
+                val hasData = parcel.readInt() != 0
+                // Rebuilt with data = Unit only when it was set, so an instance equals its
+                // unparcelled copy.
                 return InvalidItemConfig(
-                        data = Unit
+                        data = if (hasData) Unit else null
                 )
             }
             override fun newArray(size: Int) = arrayOfNulls<InvalidItemConfig?>(size)
