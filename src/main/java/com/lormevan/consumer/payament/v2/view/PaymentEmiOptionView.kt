@@ -10,7 +10,6 @@ import com.lormevan.consumer.ui.view.IconTextView
 import com.lormevan.consumer.ui.view.SimpleIconView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.BackgroundExecutor
 import unnamed.EmiOptionData
 import unnamed.PaymentEmiOptionPresenter
 import unnamed.PaymentTrackingListener
@@ -26,6 +25,7 @@ class PaymentEmiOptionView @JvmOverloads constructor(
     private val emiTitle: IconTextView by lazy { findViewById(R.id.emi_title) }
     private val emiIcon: SimpleIconView by lazy { findViewById(R.id.emi_icon) }
     private var presenter = PaymentEmiOptionPresenter()
+    private val loggingScope = CoroutineScope(s23.IO.limitedParallelism(1))
     var clickListener: PaymentEmiOptionListener? = null
 
     interface PaymentEmiOptionListener {
@@ -39,10 +39,9 @@ class PaymentEmiOptionView @JvmOverloads constructor(
     }
 
     fun setData(emiOptionViewModelData: EmiOptionData?, tracking: PaymentTrackingListener?, containerViewName: String) {
-        // Logging data is fetched off the calling thread; a new scope is made on each call and
-        // nothing cancels it.
-        val scope = CoroutineScope(s23.IO)
-        scope.launch {
+        // Logging data is fetched off the calling thread on one serial scope shared with tracking,
+        // and nothing cancels it.
+        loggingScope.launch {
             presenter.setLoggingData(tracking?.provideLoggingData())
         }
         // A missing model or missing installment hides the whole view instead of showing stale
@@ -51,16 +50,16 @@ class PaymentEmiOptionView @JvmOverloads constructor(
             visibility = View.VISIBLE
             emiTitle.text = it.title
             emiTitle.setOnClickListener {
-                // Tracking runs on the background executor so the click callback below is not held
+                // Tracking runs on the serial logging scope so the click callback below is not held
                 // up by it.
-                BackgroundExecutor.getInstance().execute {
+                loggingScope.launch {
                     presenter.onEmiTitleClicked(containerViewName)
                 }
                 // A null installment number is passed on as 0.
                 clickListener?.onEmiOptionSelected(emiOptionViewModelData.installmentNumber.orZero())
             }
             emiIcon.setOnClickListener {
-                BackgroundExecutor.getInstance().execute {
+                loggingScope.launch {
                     presenter.onEmiIconClicked()
                 }
                 clickListener?.onEmiInfoClicked()
