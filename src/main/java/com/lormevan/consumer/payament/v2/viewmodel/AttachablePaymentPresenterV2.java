@@ -259,10 +259,10 @@ public final class AttachablePaymentPresenterV2 extends PaymentPresenterV2 imple
                     for (int i = 0; i < size; i++) {
                         PaymentOptionItemConfig resolved = resolveOption(options.get(i));
                         // A mode that is absent from the eligibility map counts as usable. The
-                        // lookup uses the mode as returned, not lower-cased, so a mixed-case mode
-                        // only matches a lower-case key if it already is lower-case.
-                        if (resolved != null && (!eligibilityMap.containsKey(resolved.getPaymentMode())
-                                || Intrinsics.areEqual("ENABLE", this.eligibilityStatus.get(resolved.getPaymentMode())))) {
+                        // mode is lower-cased before the lookup, matching the map keys.
+                        String resolvedMode = resolved != null && resolved.getPaymentMode() != null ? resolved.getPaymentMode().toLowerCase(Locale.getDefault()) : null;
+                        if (resolved != null && (!eligibilityMap.containsKey(resolvedMode)
+                                || Intrinsics.areEqual("ENABLE", this.eligibilityStatus.get(resolvedMode)))) {
                             fallback = resolved;
                             break;
                         }
