@@ -1295,7 +1295,7 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
         sendGatewayCallback(callbackTxnId, gatewayToken, sdkResponse,
                 success ? PaymentCallbackType.SDK_RESPONSE : PaymentCallbackType.CANCEL_TXN);
         if (success) {
-            onPaymentCompleted(gateway, pMode, false);
+            onPaymentCompleted(pMode, gateway, false);
         } else {
             onPaymentFailed(pMode, gateway, true, ResourceUtils.getString(R.string.msg_payment_error),
                     PaymentError.PAYMENT_FAILED_GENERIC);
@@ -2123,12 +2123,13 @@ public class PaymentPresenterV2 extends StoredCardPresenter implements IPaymentP
         PaymentPageItemConfig config;
         String discountPercentage;
         // The wizard exit check applies only to order type 2 with a wizard card. When that card
-        // has no discount, the page is closed, but the exit dialog is still built with the empty
-        // discount. Every other order uses an empty discount string.
+        // has no discount, the page is closed and no exit dialog is shown. Every other order uses
+        // an empty discount string.
         if (currentAssistant.getOrder().getType() == 2 && (config = pageDataProvider.getWizardCardConfig()) != null) {
             discountPercentage = ((WizardCardItemConfig) config).discountPercentage;
             if (StringUtils.isEmpty(discountPercentage)) {
                 paymentView.closePage();
+                return;
             }
         } else {
             discountPercentage = "";
