@@ -41,6 +41,8 @@ class PaymentSavedCardPresenter(
      * case.
      */
     private var cvvOptional: Boolean? = null
+    @Volatile
+    private var deletedCardToken: String? = null
 
     private val cardState = CardState()
 
@@ -69,6 +71,8 @@ class PaymentSavedCardPresenter(
     }
 
     override fun onExpandedCard() {
+        cardState.expanded = true
+        cardState.collapsed = false
         launch(Dispatchers.IO) {
             val cardType = storedCardConfig?.data?.cardDetails?.cardType
             tracker.logExpandedCard(cardType)
@@ -76,6 +80,8 @@ class PaymentSavedCardPresenter(
     }
 
     override fun onCollapsedCard() {
+        cardState.expanded = false
+        cardState.collapsed = true
         launch(Dispatchers.IO) {
             val cardType = storedCardConfig?.data?.cardDetails?.cardType
             tracker.logCollapsedCard(cardType)
@@ -135,6 +141,7 @@ class PaymentSavedCardPresenter(
                                 "DEFAULT",
                                 token
                             )
+                            deletedCardToken = token
                             // The request code -1 is passed through and both callbacks ignore it;
                             // results are matched only by this presenter being the callback.
                             interactor.deleteCard(
@@ -185,12 +192,13 @@ class PaymentSavedCardPresenter(
             )
         }
 
-        // The token is read again when the result arrives, so if setConfig replaced the config
-        // meanwhile, the view gets the new card's token, not the deleted one.
+        // The view gets the token that was sent with the delete request, even if setConfig
+        // replaced the config meanwhile.
+        val token = deletedCardToken
         launch(Dispatchers.Main) {
             view?.onDeleteCardResult(
                 true,
-                storedCardConfig?.data?.cardDetails?.cardToken
+                token
             )
         }
     }
