@@ -54,6 +54,7 @@ public class RewardsContainerPresenter extends BasePresenter implements RewardsC
     public int selectedIndex = -1;
     public RewardsDataMapper responseMapper;
     public String activeTag = null;
+    private String requestedTag = null;
     public IconLabelCta topRightCta;
 
     public RewardsContainerPresenter(RewardsContainerView containerView, RewardsPageVM rewardsPageVM, RewardsNavigator rewardsNavigator) {
@@ -87,6 +88,7 @@ public class RewardsContainerPresenter extends BasePresenter implements RewardsC
             ErrorReporter.INSTANCE.logException(new EmptyResponseException(error));
             return;
         }
+        activeTag = requestedTag;
         // Mapping happens off the main thread; only the rendering is posted back to main.
         uiScheduler.executeInBackground(() -> handleResponseInBackground(rewardsResponse));
     }
@@ -189,6 +191,7 @@ public class RewardsContainerPresenter extends BasePresenter implements RewardsC
             // Keeps the contest already chosen by the caller's page model, if there is one.
             existingContestId = pageVm.getContestId();
         }
+        requestedTag = existingContestId;
 
         rewardsApi.loadRewards(new RewardsApiConfig(rewardsCategory.getId(), rewardsCategory.getNextPage(), AppPreferences.getRewardsTransApiMeta(), existingContestId, null), this);
     }
@@ -214,13 +217,13 @@ public class RewardsContainerPresenter extends BasePresenter implements RewardsC
         }
 
         uiScheduler.executeOnMain(() -> showFilterLoading());
+        requestedTag = tag;
         RewardsCategory rewardsCategory = new RewardsCategory();
         rewardsCategory.setNextPage(1);
         rewardsCategory.setId(categoryId);
         rewardsApi.loadRewards(new RewardsApiConfig(rewardsCategory.getId(), rewardsCategory.getNextPage(), AppPreferences.getRewardsTransApiMeta(), tag, null), this);
-        // activeTag is set right after the request is issued, not on success, so a failed load
-        // still reads as selected.
-        activeTag = tag;
+        // activeTag is set only when a valid response arrives, so a failed load does not read as
+        // selected.
     }
 
     private void showFilterLoading() {
