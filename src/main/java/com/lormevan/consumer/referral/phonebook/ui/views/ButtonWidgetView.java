@@ -99,6 +99,7 @@ public final class ButtonWidgetView extends OyoLinearLayout implements OffersWid
             TncCTA tnc = config != null && config.getData() != null ? config.getData().getTermsAndConditions() : null;
             // Without terms and conditions, the secondary text is removed from the layout.
             if (tnc != null) {
+                binding.tncText.setVisibility(VISIBLE);
                 SpannableString ss = SpannableString.valueOf(tnc.getFullText());
                 // The span only styles the highlighted part of the full text. The tap itself is
                 // handled by the text view's listener below.
