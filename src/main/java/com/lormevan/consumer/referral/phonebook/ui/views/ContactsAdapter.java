@@ -29,10 +29,12 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 
     /** A fresh page is added after the contacts already listed; otherwise it replaces them. */
     public void addContacts(List<ContactData> page, boolean fresh) {
-        if (!fresh) {
-            contacts.clear();
+        synchronized (contacts) {
+            if (!fresh) {
+                contacts.clear();
+            }
+            contacts.addAll(page);
         }
-        contacts.addAll(page);
         shown = contacts;
         notifyDataSetChanged();
     }
@@ -65,9 +67,11 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
             protected FilterResults performFiltering(CharSequence text) {
                 String query = text == null ? "" : text.toString().trim().toLowerCase(Locale.ROOT);
                 List<ContactData> found = new ArrayList<>();
-                for (ContactData contact : contacts) {
-                    if (query.isEmpty() || contains(contact.getLabel(), query) || contains(contact.getPhoneNo(), query)) {
-                        found.add(contact);
+                synchronized (contacts) {
+                    for (ContactData contact : contacts) {
+                        if (query.isEmpty() || contains(contact.getLabel(), query) || contains(contact.getPhoneNo(), query)) {
+                            found.add(contact);
+                        }
                     }
                 }
                 FilterResults results = new FilterResults();
