@@ -132,6 +132,7 @@ public final class ImageTextCtaWidgetView extends OyoLinearLayout implements Off
                 if (StringUtils.isEmpty(data.getIconLink())) {
                     binding.iconView.setVisibility(GONE);
                 } else {
+                    binding.iconView.setVisibility(VISIBLE);
                     ImageLoader.with(getContext()).url(data.getIconLink()).target(binding.iconView).load();
                 }
                 ReferralCtaModel cta = data.getCta();
