@@ -337,6 +337,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
             }
             Collection<ContactData> contacts = phonebookShareData.getContacts();
             if (contacts != null && !contacts.isEmpty()) {
+                binding.emptyText.setVisibility(View.GONE);
                 // With pagination on, the contacts are appended as a fresh batch and counted.
                 // Without it, the list is replaced and contactsFetched is not updated.
                 if (paginationEnabled) {
