@@ -108,6 +108,8 @@ public final class ReferralButton extends OyoLinearLayout {
             // icon shown as the placeholder.
             if (iconLink != null && iconLink.length() != 0) {
                 UrlImageView urlImageView = this.iconImage;
+                urlImageView.setVisibility(View.VISIBLE);
+                this.icon.setVisibility(View.GONE);
                 String mediumUrl = UrlImageView.toMediumUrl(appConfig.getIconLink());
                 ImageLoader.with(getContext())
                         .setUrl(mediumUrl)
@@ -123,6 +125,8 @@ public final class ReferralButton extends OyoLinearLayout {
                 if (oyoIcon.isIcon && oyoIcon.iconId != 0) {
                     this.icon.setVisibility(View.VISIBLE);
                     this.icon.setIcon(oyoIcon);
+                } else {
+                    this.icon.setVisibility(View.GONE);
                 }
             }
             this.shareContainer.setOnClickListener(view -> {
