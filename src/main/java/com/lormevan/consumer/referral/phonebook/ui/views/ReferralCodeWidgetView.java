@@ -75,8 +75,8 @@ public final class ReferralCodeWidgetView
     @NotNull public final BoundaryHelper boundaryHelper;
 
     /**
-     * Restyles the text for the old UI on every bind, before any null check. A null config leaves
-     * the previous content and visibility as they were.
+     * Restyles the text for the old UI on every bind, before any null check. A null config hides
+     * the widget and clears the bound config.
      */
     @Override
     public void bindConfig(@Nullable ReferralRefCodeConfig referralRefCodeConfig) {
@@ -115,6 +115,9 @@ public final class ReferralCodeWidgetView
                 in6.i(marginBottom, "marginBottom");
                 boundaryHelper.applyBoundary(this, boundaryVisibility, marginTop, marginBottom);
             }
+        } else {
+            setVisibility(View.GONE);
+            this.config = null;
         }
     }
 
