@@ -308,9 +308,9 @@ public class SavedHotelPresenterV2 extends BasePresenter implements SavedHotelPr
                 widgetConfigs.remove(widget);
                 destroyPlugin(widget);
             }
-            // After a removal the count becomes the number of all remaining configs, not only the
-            // small-item ones counted at load time.
-            smallItemCount = widgetConfigs.size();
+            // After a removal the count becomes the number of remaining small-item configs, as
+            // counted at load time.
+            smallItemCount = countSmallItems(widgetConfigs);
             // The view updates are handed to the background executor, so they run after this
             // callback returns and not inline with the removal.
             BackgroundExecutor.getInstance().execute(() -> {

@@ -21,13 +21,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.saved_hotels_v2.model.HotelSmallItemsConfig;
+import com.lormevan.consumer.saved_hotels_v2.model.WizardWidgetConfig;
+import com.lormevan.consumer.saved_hotels_v2.presenter.SavedHotelPresenterV2;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.ui.view.HomeHotelItemView;
 import com.lormevan.consumer.ui.view.shortlist_icon.ShortListIconView;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Rule;
@@ -38,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppUtils;
+import unnamed.SavedHotelView;
 import unnamed.SearchIntentBuilder;
 
 /**
@@ -88,6 +96,25 @@ public class SavedHotelsActivityTest {
         RecyclerView otherList = other.findViewById(R.id.rv_savedhotels_widgets);
         ApiStandInRule.await(() -> other.emptyView != null || laidOut(otherList).getChildCount() > 0);
         assertEquals(0, otherList.getChildCount());
+    }
+
+    /** Removing the last saved hotels' row leaves the wizard row alone, which holds no saved hotel: the count is 0. */
+    @Test
+    public void removingTheLastSavedHotelsRowCountsNoneLeft() throws Exception {
+        List<Integer> counts = new CopyOnWriteArrayList<>();
+        SavedHotelView view = (SavedHotelView) Proxy.newProxyInstance(SavedHotelView.class.getClassLoader(),
+                new Class<?>[]{SavedHotelView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onWidgetCountChanged")) {
+                        counts.add((Integer) args[0]);
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                });
+        SavedHotelPresenterV2 presenter = new SavedHotelPresenterV2(view, null, null, null);
+        HotelSmallItemsConfig hotels = new HotelSmallItemsConfig();
+        presenter.widgetConfigs = new ArrayList<>(Arrays.asList(hotels, new WizardWidgetConfig()));
+        presenter.widgetCallback.onRemove(hotels);
+        ApiStandInRule.await(() -> !counts.isEmpty());
+        assertEquals(Collections.singletonList(0), counts);
     }
 
     /** The screen that the link opens as the program opens it: the launcher, home, then the link's screen. */
