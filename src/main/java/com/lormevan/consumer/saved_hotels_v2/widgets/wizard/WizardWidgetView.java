@@ -108,8 +108,9 @@ public class WizardWidgetView extends FrameLayout implements OffersWidgetRendere
 
             // With several hotels each card takes 80% of the width so the next one peeks in; a
             // single or empty list gets a near-full-width card and snapping is detached. Snapping
-            // is never reattached later, so a view that once rendered one hotel stays unsnapped.
+            // is reattached whenever several hotels are rendered again.
             if (tempHotelList.size() > 1) {
+                snapHelper.attachToRecyclerView(recyclerView);
                 adapter.setItemWidthFraction(0.8f);
                 int dimen = AppUtils.dpToPx(12f);
                 recyclerView.setPadding(dimen, dimen, dimen, 0);
