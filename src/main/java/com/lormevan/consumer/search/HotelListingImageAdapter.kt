@@ -257,7 +257,7 @@ class HotelListingImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         override fun onPlaybackStopped() {
             setControlsVisible(true)
             progressBar.visibility = View.GONE
-            if (position != -1) {
+            if (position != -1 && AppUtils.hasIndex(items, position)) {
                 setVideoImageData(items[position])
             }
         }
