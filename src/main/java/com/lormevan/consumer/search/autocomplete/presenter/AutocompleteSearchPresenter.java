@@ -121,9 +121,8 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
             boolean allowLocalities,
             String source,
             ScreenProvider screenProvider) {
-        // The fields are assigned on a background thread, so view and source can still be null in
-        // early callbacks.
-        BackgroundExecutor.get().runInBackground(() -> setup(searchView, allowLocalities, screenProvider, source));
+        // The fields are assigned on the calling thread, so they are set before any click arrives.
+        setup(searchView, allowLocalities, screenProvider, source);
     }
 
     @Override
@@ -171,7 +170,11 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
     }
 
     public final synchronized void searchForPrediction(PredictionInterface prediction, int position) {
-        api.reportPredictionClick(prediction, query, predictions, position,
+        List<PredictionInterface> current;
+        synchronized (lock) {
+            current = predictions;
+        }
+        api.reportPredictionClick(prediction, query, current, position,
                 searchCallback);
     }
 
@@ -254,13 +257,15 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
             synchronized (lock) {
                 AutocompleteSearchPresenter.this.predictions = predictions;
             }
-            // An empty result posts nothing, so the view keeps showing the previous predictions.
+            // An empty result clears the view's predictions.
             if (!AppUtils.isEmpty(predictions)) {
                 postPredictions(PredictionUtils.buildPredictions(predictions,
                         query,
                         false,
                         allowLocalities,
                         CitiesManager.get().getChangeableList()));
+            } else {
+                postClearPredictions();
             }
         }
 
@@ -316,7 +321,7 @@ public class AutocompleteSearchPresenter extends BasePresenter implements Autoco
     }
 
     public String getScreenName() {
-        // Falls back to "" before attachView has run its background setup.
+        // Falls back to "" before attachView has run.
         if (screenProvider == null) return "";
         return screenProvider.getScreenName();
     }
