@@ -140,7 +140,7 @@ class HomesCalendarFragment : Hilt_HomesCalendarFragment(), CalendarCloseListene
             val dateListener: HomesCalendarConfig? = calendarStartEndPoint.map(
                 newCheckInDate!!,
                 newCheckOutDate!!,
-                calendarConfig.paxConfig?.copy(),
+                paxConfig?.copy(),
                 BooleanUtils.orDefault(
                     calendarConfig.adultCount,
                     365
