@@ -38,7 +38,7 @@ public class RecommendedLocation implements Parcelable {
     public RecommendedLocation(Parcel parcel) {
         this.displayName = parcel.readString();
         this.searchBarDisplayText = parcel.readString();
-        this.searchParams = (List) parcel.readParcelable(SearchParamsConfig.class.getClassLoader());
+        this.searchParams = (List) parcel.readArrayList(SearchParamsConfig.class.getClassLoader());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class RecommendedLocation implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.displayName);
         parcel.writeString(this.searchBarDisplayText);
-        // searchParams is dereferenced here, so it must not be null when parceled.
-        parcel.writeValue(this.searchParams.toArray());
+        // searchParams is written as a list; a null list is read back as null.
+        parcel.writeList(this.searchParams);
     }
 }
