@@ -134,7 +134,7 @@ public class RecommendedLocationsWidgetConfig extends OyoWidgetConfig {
     }
 
     public String toString() {
-        // Throws NullPointerException when data is null.
-        return this.data.toString();
+        // Returns "null" when data is null.
+        return String.valueOf(this.data);
     }
 }
