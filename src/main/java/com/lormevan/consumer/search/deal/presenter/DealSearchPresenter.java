@@ -175,9 +175,11 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
                     synchronized (lock) {
                         predictions = arrayList;
                     }
-                    // An empty response leaves the prediction view showing what it had before.
+                    // An empty response clears the prediction view.
                     if (!AppUtils.isNullOrEmpty(arrayList)) {
                         showPredictionsAsync(PredictionUtils.buildPredictions(arrayList, searchQuery, false, false, cities));
+                    } else {
+                        showEmptyResults();
                     }
                 }
             }
@@ -236,7 +238,12 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
         if (isDealsSearchMode()) {
             searchDealsByInput();
         } else if (searchState.getHomePageItem() != null) {
-            applyHomePageItem(this.searchState.getHomePageItem());
+            BackgroundExecutor.get().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    applyHomePageItem(searchState.getHomePageItem());
+                }
+            });
         } else if (searchState.getCity() != null) {
             City city = this.searchState.getCity();
             this.searchPage = "Search Page 2";
@@ -251,10 +258,17 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
     public final void searchDealsByInput() {
         showFetchingProgress();
         String searchId = this.searchState.getSearchId();
-        // With an empty id no fetch starts, so the progress just shown is never hidden by the load
-        // callback.
+        // With an empty id no fetch starts, so the progress just shown is hidden here instead of
+        // by the load callback.
         if (!StringUtils.isEmpty(searchId)) {
             homePageLoader.fetchDeal(homePageCallback, searchId);
+        } else {
+            BackgroundExecutor.get().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    progressView.hideProgress();
+                }
+            });
         }
     }
 
@@ -430,13 +444,15 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
                 builder.syncHopDealFromMetaData();
                 builder.filterStoreBuilder.setCityName(city.name);
                 builder.filterStoreBuilder.setCityId(city.id);
-                builder.filterStoreBuilder.setDealId(homePageItem.id);
+                if (homePageItem != null) {
+                    builder.filterStoreBuilder.setDealId(homePageItem.id);
+                }
                 // Times and slot are carried over from the current data because the fresh builder
                 // only receives dates and rooms.
                 builder.checkInTime = ((SearchResultInitData) initData).getCheckInTime();
                 builder.checkOutTime = ((SearchResultInitData) initData).getCheckOutTime();
                 builder.slotName = ((SearchResultInitData) initData).getSlotName();
-                String tags = homePageItem.metaData != null ? homePageItem.metaData.tags : null;
+                String tags = homePageItem != null && homePageItem.metaData != null ? homePageItem.metaData.tags : null;
                 if (tags != null) {
                     builder.filterStoreBuilder.setSingleTagName(tags);
                 }
@@ -487,8 +503,10 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
                 builder.syncHopDealFromMetaData();
                 builder.filterStoreBuilder.setPlaceId(googleLocation.getPlaceId());
                 builder.filterStoreBuilder.setCoordinate(googleLocation.lat, googleLocation.lng);
-                builder.filterStoreBuilder.setDealId(homePageItem.id);
-                DealsMetaData dealsMetaData = homePageItem.metaData;
+                if (homePageItem != null) {
+                    builder.filterStoreBuilder.setDealId(homePageItem.id);
+                }
+                DealsMetaData dealsMetaData = homePageItem != null ? homePageItem.metaData : null;
                 if (dealsMetaData != null) {
                     builder.filterStoreBuilder.setSingleTagName(dealsMetaData.tags);
                 }
@@ -527,9 +545,8 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
     }
 
     public final void fetchPredictionDetails(PredictionInterface predictionInterface, int i) {
-        // This locks the presenter itself, not lock, so it does not exclude the write to
-        // predictions in the autocomplete callback.
-        synchronized (this) {
+        // Reads predictions under lock, the same lock as the write in the autocomplete callback.
+        synchronized (lock) {
             this.autocompleteLoader.onPredictionSelected(predictionInterface, this.searchQuery, this.predictions, i, this.autocompleteCallback);
         }
     }
