@@ -63,10 +63,11 @@ public class DealSearchFragment extends BaseFragment implements DealSearchView ,
     public SimpleIconView backButton;
     public View clearButton ;
     /**
-     * Static, so newInstance sets it for every instance, and onAttach reads it when it builds the
-     * presenter. It is not kept in the arguments bundle, so it is not restored with them.
+     * Static, so newInstance sets it for every instance. The flag is also kept in the arguments
+     * bundle, which onAttach reads first and falls back to this field when the key is absent.
      */
     public static boolean dealsEnabled;
+    private static final String KEY_DEALS_ENABLED = "deal_search_deals_enabled";
 
     public DealSearchContract presenter;
     public ViewGroup headerDeal;
@@ -77,13 +78,14 @@ public class DealSearchFragment extends BaseFragment implements DealSearchView ,
     public boolean searchActive = false;
 
     /**
-     * The arguments hold only what DealSearchArgumentsBuilder builds from the request and dates;
-     * isDealsEnabled goes to the static field instead.
+     * The arguments hold what DealSearchArgumentsBuilder builds from the request and dates, plus
+     * isDealsEnabled, which also goes to the static field.
      */
     public static DealSearchFragment newInstance(Intent request , String dates , boolean isDealsEnabled ){
         DealSearchFragment fragment = new DealSearchFragment();
         Bundle args =  new DealSearchArgumentsBuilder().build(request, dates) ;
         dealsEnabled = isDealsEnabled;
+        args.putBoolean(KEY_DEALS_ENABLED, isDealsEnabled);
         fragment.setArguments(args);
         return fragment ;
     }
@@ -267,9 +269,11 @@ public class DealSearchFragment extends BaseFragment implements DealSearchView ,
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // A new presenter is made on each attach and dropped in onDetach. It reads dealsEnabled as
-        // set by the last newInstance.
-        presenter = new DealSearchPresenter(this , new PaymentHostPresenter((BaseActivity) context) , dealsEnabled);
+        // A new presenter is made on each attach and dropped in onDetach. It reads the deals flag
+        // from the arguments, or dealsEnabled when the arguments do not hold it.
+        Bundle args = getArguments();
+        boolean enabled = args != null ? args.getBoolean(KEY_DEALS_ENABLED, dealsEnabled) : dealsEnabled;
+        presenter = new DealSearchPresenter(this , new PaymentHostPresenter((BaseActivity) context) , enabled);
     }
 
     @Override
