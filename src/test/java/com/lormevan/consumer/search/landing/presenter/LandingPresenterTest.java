@@ -5,14 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Bundle;
 
 
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.City;
 import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.core.api.model.LocationData;
 import com.lormevan.consumer.search.calendar.CalendarData;
+import com.lormevan.consumer.search.landing.fragment.city.presenter.LandingCityPresenter;
+import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData;
+
+import google.place.details.model.GoogleLocation;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,10 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CitySearchAnalytics;
+import unnamed.CityView;
 import unnamed.DateUtils;
 import unnamed.FileStorage;
 import unnamed.LandingHeaderView;
+import unnamed.LandingSearchListener;
 import unnamed.LandingState;
+import unnamed.ResourceUtils;
+import unnamed.ReverseGeocodeTask;
 import unnamed.LandingView;
 import unnamed.SearchHeaderViewModel;
 import unnamed.SearchInteractionListener;
@@ -113,5 +125,21 @@ public class LandingPresenterTest {
         assertEquals(Boolean.TRUE, call("showCityList")[0]);
         assertNotNull(call("setLandingHeaderListener")[0]);
         assertTrue(nearby.currentLocationSearched);
+    }
+
+    /** Search Nearby where the geocoder names no place still searches the current location, under its own label. */
+    @Test
+    public void aNearbySearchWithNoPlaceNameSearchesTheCurrentLocation() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        LandingCityPresenter cities = new LandingCityPresenter(recorder(CityView.class), new FileStorage(app),
+                new CitySearchAnalytics(), new ReverseGeocodeTask(app), false, false);
+        cities.setCallback(recorder(LandingSearchListener.class));
+
+        cities.locationCallback.onLocationFetched(new LocationData(18.52, 73.85));
+
+        ApiStandInRule.await(() -> calls.stream().anyMatch(c -> c[0].equals("onGoogleLocationSelected")));
+        GoogleLocation here = (GoogleLocation) call("onGoogleLocationSelected")[0];
+        assertEquals(ResourceUtils.getString(R.string.current_location), here.name);
+        assertEquals(18.52, here.lat, 0);
     }
 }

@@ -244,12 +244,11 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
     }
 
     public static void deliverNamedLocation(String[] addresses, GoogleLocation googleLocation, GoogleLocationCallback callback) {
-        // If no address is found, the callback is never called, so nothing is delivered to the
-        // caller.
+        // If no address is found, the location is delivered under the "current location" label.
         if (!StringUtils.isEmpty(addresses[0])) {
             googleLocation.name = addresses[0];
-            callback.onLocationResolved(googleLocation);
         }
+        callback.onLocationResolved(googleLocation);
     }
 
     public final void loadItems() {
@@ -260,7 +259,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
      * Rebuilds items from scratch. Type 156 widgets are left out. Cities are added last unless
      * hideCities is set.
      */
-    private void loadWidgets() {
+    private synchronized void loadWidgets() {
         items.clear();
         List<OyoWidgetConfig> widgets = widgetCache.getCachedContentWidgets();
         List<City> cities = citiesManager.getChangeableList();
@@ -307,7 +306,7 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
         return RecentSearchUtils.toWidgetItems(RecentSearchUtils.getRecentSearches(), " \u2022 ");
     }
 
-    private void refreshRecentSearch() {
+    private synchronized void refreshRecentSearch() {
         // Only the first type 132 widget is refreshed. It is swapped for a new item, and then the
         // view is updated on the UI thread.
         for (int i = 0; i < items.size(); i++) {
@@ -354,15 +353,15 @@ public class LandingCityPresenter extends BasePresenter implements ILandingCityP
     /**
      * Copies are handed over so later background changes do not alter what the view holds.
      */
-    public final void publishItems() {
+    public final synchronized void publishItems() {
         view.showRecentSearchTitles(copySparseArray(sectionTitles));
         view.showItems(new ArrayList<>(items));
     }
 
-    private void pushItems() {
-        // Unlike publishItems, this passes the live list, so the view shares it with the
+    private synchronized void pushItems() {
+        // Like publishItems, this passes a copy, so the view does not share the list with the
         // background refresh.
-        view.showItems(items);
+        view.showItems(new ArrayList<>(items));
     }
 
     /**
