@@ -144,8 +144,8 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
 
     /**
      * Rebuilds the recent-search widget in place with fresh data. If no widget exists yet, it is
-     * inserted at 1, below the header. If the city now has no recent searches, the old widget is
-     * removed and nothing replaces it.
+     * inserted at 1, below the header, or at 0 when items is empty. If the city now has no recent
+     * searches, the old widget is removed and nothing replaces it.
      */
     private void removeRecentWidget() {
         boolean isPublish = false;
@@ -159,10 +159,10 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
                 break;
             }
         }
-        if (!isPublish) addRecentSearchWidget(city, 1);
-        // Publishes the live list itself, not a copy, so the view then shares the presenter's
-        // list.
-        BackgroundExecutor.getInstance().runOnMain(this::publishItems);
+        if (!isPublish) addRecentSearchWidget(city, Math.min(1, items.size()));
+        // Publishes a copy taken here, so the view never shares the presenter's list.
+        final List<SearchListItem> snapshot = new ArrayList<>(items);
+        BackgroundExecutor.getInstance().runOnMain(() -> callback.showSearchItems(snapshot));
     }
 
     public final void loadCityData() {
@@ -293,10 +293,6 @@ public class LandingLocalityPresenter extends BasePresenter implements LocalityP
     public final void trackRecentSearch(boolean recentSearchAdded, City city) {
         String recentSearchStatus = recentSearchAdded ? "Recent Search Available" : "Recent Search Not Available";
         tracker.trackRecentSearchStatus(recentSearchStatus, city.name, String.valueOf(city.id), callback.getScreenName());
-    }
-
-    private void publishItems() {
-        callback.showSearchItems(items);
     }
 
     /**
