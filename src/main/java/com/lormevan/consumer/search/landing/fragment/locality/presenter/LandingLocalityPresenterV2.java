@@ -182,9 +182,9 @@ public class LandingLocalityPresenterV2 extends BasePresenter implements Landing
       boolean silent) {
     final LocalityLandingResponse result =
         LocalityWidgetsBuilder.INSTANCE.build(city, response, startDate, endDate, roomsConfig, silent);
-    // widgets can become null here. preloadWidgetPlugins iterates it right after without a null
-    // check.
-    widgets = result.getData() != null ? result.getData().getWidgets() : null;
+    // With no data, widgets falls back to an empty list, since preloadWidgetPlugins iterates it
+    // right after.
+    widgets = result.getData() != null ? result.getData().getWidgets() : new ArrayList<>();
     preloadWidgetPlugins();
     boolean hasRecentSearch = false;
     if (!CollectionUtils.isEmpty(widgets)) {
@@ -314,11 +314,12 @@ public class LandingLocalityPresenterV2 extends BasePresenter implements Landing
         break;
       }
     }
-    // With no existing recent-search widget, the new one goes at index 1. This throws if widgets
-    // is empty.
-    if (!replaced) insertRecentSearchWidget(city, 1);
-    // The live list is passed to the view here, unlike onLoadFinished, which passes a copy.
-    BackgroundExecutor.getInstance().runOnUi(this::publishWidgets);
+    // With no existing recent-search widget, the new one goes at index 1, or at index 0 when
+    // widgets is empty.
+    if (!replaced) insertRecentSearchWidget(city, Math.min(1, widgets.size()));
+    // Publishes a copy taken here, so the view never shares the presenter's list.
+    final List<SearchListItem> snapshot = new ArrayList<>(widgets);
+    BackgroundExecutor.getInstance().runOnUi(() -> widgetsView.setWidgets(snapshot));
   }
 
   public final void fetchRecommendationsForCurrentCity() {
@@ -402,10 +403,6 @@ public class LandingLocalityPresenterV2 extends BasePresenter implements Landing
     // Widgets are reset only while the presenter is in the started state, 1.
     if (!isStarted()) return;
     executor.runInBackground(this::resetWidgets);
-  }
-
-  private void publishWidgets() {
-    widgetsView.setWidgets(widgets);
   }
 
   public final void publishWidgetsCopy() {
