@@ -162,6 +162,8 @@ public class LandingFragment extends BaseFragment
 
     public LandingHeaderView headerView;
 
+    private FragmentManager.OnBackStackChangedListener backStackListener;
+
     public final void showSubfragment(final BaseFragment fragment, boolean animate, String backStack,
                                       String tag) {
         FragmentManager fragmentManager = getChildFragmentManager();
@@ -253,7 +255,7 @@ public class LandingFragment extends BaseFragment
             // Back press is still consumed and returns true while state is saved, even though
             // nothing is popped.
             if (!isChildStateSaved())
-                fm.popBackStack();
+                fm.popBackStackImmediate();
 
             updateHeaderVisibility();
             return true;
@@ -264,9 +266,16 @@ public class LandingFragment extends BaseFragment
     @Override
     public void onPause() {
         super.onPause();
-        // Unregistered in onPause but registered in onViewCreated, so after a pause and resume
-        // without a new view, toggles are not received.
+        // Unregistered in onPause and registered again in onResume, so toggles are received
+        // while the fragment is resumed.
         unregisterToggleReceiver();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        unregisterToggleReceiver();
+        registerToggleReceiver();
     }
 
     @Override
@@ -319,8 +328,10 @@ public class LandingFragment extends BaseFragment
         presenter.start();
 
         FragmentManager supportFragmentManager = getChildFragmentManager();
-        // A new back stack listener is added every time a view is created.
-        supportFragmentManager.addOnBackStackChangedListener(new LandingBackStackListener(supportFragmentManager));
+        // A new back stack listener is added every time a view is created and removed in
+        // onDestroyView.
+        backStackListener = new LandingBackStackListener(supportFragmentManager);
+        supportFragmentManager.addOnBackStackChangedListener(backStackListener);
 
         // Needs presenter for its calendar observer, so it must run after the presenter is built.
         initCallbacks();
@@ -352,6 +363,10 @@ public class LandingFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (backStackListener != null) {
+            getChildFragmentManager().removeOnBackStackChangedListener(backStackListener);
+            backStackListener = null;
+        }
         // presenter is set to null in onDestroy, which runs after onDestroyView, so it is still
         // set here. calendarHolder is assigned only when the activity is a SearchRequestListenerProvider, so a
         // different host would reach this line with it null.
@@ -564,10 +579,9 @@ public class LandingFragment extends BaseFragment
                              RoomsConfig roomsAndPaxConfig, ApiDataInfo info,
                              boolean isCalendarDateSelected, CalendarLogParam source) {
         hideKeyboard();
-        // The info argument is not forwarded. Null is passed in its place.
         searchListener.openCalendar(serverCalendarMode,
                 serverAutomateCalendarMode,
-                searchCheckinDate, searchCheckoutDate, roomsAndPaxConfig, null,
+                searchCheckinDate, searchCheckoutDate, roomsAndPaxConfig, info,
                 isCalendarDateSelected, source);
     }
 
