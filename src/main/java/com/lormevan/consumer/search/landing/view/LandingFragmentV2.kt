@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 
 import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.ApiDataInfo
@@ -71,6 +72,10 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
     private var searchPage1Fragment: SearchPage1Fragment? = null
 
     private var fragmentGuard: FragmentGuard? = null
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        childFragmentManager.findFragmentById(R.id.subfragment_search_landing)?.onResume()
+    }
 
     companion object {
         private val isNewLandingEnabled = VersionConfigManager.getInstance().isAlwaysEnabled()
@@ -149,12 +154,19 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         // The observer added in initSearchListeners is removed when the view goes; onDestroy
         // clears the presenter only after this, so the same observer instance can still be found.
         calendarDataSource?.removeObserver(presenter?.getCalendarObserver())
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The receiver is registered here, after the presenter exists, because onCorporateToggled
+        // is called on it when a toggle arrives.
+        registerCorporateToggleReceiver()
     }
 
     override fun onPause() {
         super.onPause()
-        // The receiver is registered in onViewCreated but removed on every pause, so it is not
-        // registered again after a resume that does not recreate the view.
+        // The receiver is registered in onResume and removed on every pause.
         unregisterCorporateToggleReceiver()
     }
 
@@ -163,7 +175,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
         // The back press is consumed whenever the child back stack has entries; only an empty
         // child stack passes it to the base fragment.
         return if (manager.getBackStackEntryCount() > 0) {
-            if (!hasChildBackStack()) manager.popBackStack()
+            if (!hasChildBackStack()) manager.popBackStackImmediate()
             // The header is re-synced after the pop because the visible sub-fragment may have
             // changed from or to Search Page 1.
             syncHeaderVisibility()
@@ -197,10 +209,6 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
             null
         )
 
-        // The receiver is registered after the presenter exists because onCorporateToggled is
-        // called on it when a toggle arrives.
-        registerCorporateToggleReceiver()
-
         searchHeader = rootView?.findViewById<LandingHeaderViewV2>(R.id.header_search_landing_v2)
         searchHeader?.setListener(this)
         // The presenter gets the header before start so that start can drive it.
@@ -209,7 +217,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
 
         val manager = childFragmentManager
         // Resume the shown sub-fragment whenever the back stack changes
-        manager.addOnBackStackChangedListener { manager.findFragmentById(R.id.subfragment_search_landing)?.onResume() }
+        manager.addOnBackStackChangedListener(backStackListener)
         // The listeners are attached after the presenter exists, since the calendar observer comes
         // from the presenter.
         initSearchListeners()
@@ -484,7 +492,7 @@ class LandingFragmentV2 : BaseFragment(), LandingView {
             checkInDate,
             checkOutDate,
             roomConfig,
-            null,
+            info,
             searchOnlyWeekends,
             calendarLogParam
         )
