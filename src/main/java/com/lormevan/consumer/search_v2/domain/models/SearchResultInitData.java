@@ -621,8 +621,8 @@ public final class SearchResultInitData implements SearchData {
                 Map<String, String> proxyParams = searchResultInitData.getProxyParams();
                 builder.proxyParams = proxyParams != null ? MapsKt.toMutableMap(proxyParams) : null;
                 builder.isCityOrLocalityIntent = searchResultInitData.isCityOrLocalityIntent();
-                // searchIntentType is not copied here, unlike in fromSearchResult, so it stays
-                // null in the new builder.
+                // searchIntentType is copied here, as in fromSearchResult.
+                builder.searchIntentType = searchResultInitData.getSearchIntentType();
                 builder.roomCategoryIds = searchResultInitData.getRoomCategoryIds();
                 builder.hotelId = searchResultInitData.getHotelId();
                 builder.hotelName = searchResultInitData.getHotelName();
