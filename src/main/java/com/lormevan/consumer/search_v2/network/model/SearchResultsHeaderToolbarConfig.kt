@@ -102,20 +102,20 @@ data class SearchResultsHeaderToolbarConfig(
             fun incrementBadgeCount() {
                 // A missing count counts as the starting point, so incrementing yields 1 on the
                 // first call.
-                updatedBadgeCount = updatedBadgeCount.orZero() + 1
+                updatedBadgeCount = (updatedBadgeCount ?: badgeCount).orZero() + 1
             }
 
             fun decrementBadgeCount() {
                 // Keeps the count from going below zero; decrementing from 0 or from a missing
                 // count leaves 0.
-                updatedBadgeCount = if (updatedBadgeCount.orZero() > 0) {
-                    updatedBadgeCount?.minus(1)
+                updatedBadgeCount = if ((updatedBadgeCount ?: badgeCount).orZero() > 0) {
+                    (updatedBadgeCount ?: badgeCount)?.minus(1)
                 } else {
                     0
                 }
             }
 
-            @JvmName("getBadgeCountValue") fun getBadgeCount() = updatedBadgeCount.orZero()
+            @JvmName("getBadgeCountValue") fun getBadgeCount() = (updatedBadgeCount ?: badgeCount).orZero()
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 // The order of writes must match the secondary constructor's reads one for one.
