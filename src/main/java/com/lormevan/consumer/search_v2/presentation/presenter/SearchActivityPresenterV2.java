@@ -430,15 +430,17 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
             SearchData searchData,
             LogParamsForSearchRequest logParamsForSearchRequest,
             int selectedChildCount) {
-        applySearchFlags(searchData);
         getCalendarData().post(new CalendarData(
                 searchData.getCheckInDate(),
                 searchData.getCheckOutDate(),
                 searchData.getRoomsConfig()
         ));
         if (searchData instanceof SearchResultInitData) {
+            SearchResultInitData.Builder flaggedBuilder =
+                    SearchResultInitData.Builder.FACTORY.fromSearchResult((SearchResultInitData) searchData);
+            applySearchFlags(flaggedBuilder);
             searchView.showSearchResults(
-                    (SearchResultInitData) searchData,
+                    flaggedBuilder.build(),
                     selectedChildCount,
                     logParamsForSearchRequest,
                     sSearchPending
@@ -446,11 +448,7 @@ public final class SearchActivityPresenterV2 extends BasePresenter implements Se
         }
     }
 
-    public final void applySearchFlags(SearchData searchData) {
-        SearchResultInitData.Builder builder = new SearchResultInitData.Builder(
-                searchData.getCheckInDate(),
-                searchData.getCheckOutDate(),
-                searchData.getRoomsConfig());
+    private void applySearchFlags(SearchResultInitData.Builder builder) {
         if (BookingStore.isCoupleCollectionEnabled()) {
             builder.filterStoreBuilder.setCollection("android-app-couple-collection");
         }
