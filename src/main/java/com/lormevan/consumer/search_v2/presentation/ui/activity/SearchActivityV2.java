@@ -195,7 +195,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		// Falls through to the default back action only when the visible fragment is missing, has
 		// no view, or does not consume the press.
 		if ((fragment == null) || (fragment.getView() == null) || !fragment.onBackPressed()) {
-			Fragment fragment1 = getSupportFragmentManager().findFragmentByTag("landing_fragment");
+			Fragment fragment1 = getSupportFragmentManager().findFragmentByTag(isLandingV2 ? "landing_fragment_v2" : "landing_fragment");
 			LandingFragmentV2 landingFragmentV2 = null;
 			LandingFragment landingFragment = null;
 			// Passes the chosen text to the landing fragment before going back, so it shows the
