@@ -119,7 +119,7 @@ class SearchResultsRelationshipDialogFragment : BaseDialogFragment() {
             bindData(data)
             // Runs after bindData so the stored session mode overrides the submit visibility
             // bindData set: in relationship mode the switch is checked and submit shown, otherwise
-            // submit stays INVISIBLE even when submitCta exists.
+            // submit is INVISIBLE; without a submitCta it stays GONE.
             updateSwitchState()
             // The dialog is dismissed as well when no callback is attached
             callback?.onAnalyticsEvent("Page Open") ?: dismiss()
@@ -131,10 +131,10 @@ class SearchResultsRelationshipDialogFragment : BaseDialogFragment() {
     private fun updateSwitchState() {
         if (SessionManager.getInstance().isRelationshipMode()) {
             setSwitchChecked(true)
-            setSubmitVisibility(VISIBLE)
+            setSubmitShown(true)
         }
         else {
-            setSubmitVisibility(View.INVISIBLE)
+            setSubmitShown(false)
         }
     }
     
@@ -276,6 +276,13 @@ class SearchResultsRelationshipDialogFragment : BaseDialogFragment() {
         binding.submitButton.visibility = visibility
     }
 
+    // A submit button that bindData hid for a missing submitCta stays hidden.
+    private fun setSubmitShown(shown: Boolean) {
+        if (binding.submitButton.visibility != GONE_VALUE) {
+            setSubmitVisibility(if (shown) VISIBLE else View.INVISIBLE)
+        }
+    }
+
     private fun setLeftIconVisibility(visibility: Int) {
         binding.leftIcon.visibility = visibility
     }
@@ -299,12 +306,12 @@ class SearchResultsRelationshipDialogFragment : BaseDialogFragment() {
     private fun onModeChanged(isChecked: Boolean) {
         setSwitchChecked(isChecked)
         if (isChecked) {
-            setSubmitVisibility(VISIBLE)
+            setSubmitShown(true)
         } else {
             // Turning relationship mode off clears the remembered selection, so a later submit
             // confirms with null selectionData.
             selectionData = null
-            setSubmitVisibility(View.INVISIBLE)
+            setSubmitShown(false)
             AppUtils.showMessage(
                 MessageStrings.getDefaultMessage(), activity, true,
                 true,
@@ -366,7 +373,7 @@ class SearchResultsRelationshipDialogFragment : BaseDialogFragment() {
 
     // The action key is the lowercased part before the first "/"
     private fun String?.normalizeAction(): String? {
-        return this?.substringBefore("/")?.lowercase(Locale.getDefault())
+        return this?.substringBefore("/")?.lowercase(Locale.ROOT)
     }
 
     // Setup methods
@@ -400,8 +407,8 @@ class SearchResultsRelationshipDialogFragment : BaseDialogFragment() {
         }
 
         override fun onBindViewHolder(holder: DescriptionViewHolder, position: Int) {
-            // Null entries keep their slot in the count but are left unbound, so a recycled holder
-            // may still show old content.
+            // Null entries keep their slot in the count but are left unbound and hidden.
+            holder.itemView.visibility = if (items[position] != null) VISIBLE else View.INVISIBLE
             items[position]?.let { holder.bindItem(it) }
         }
 
