@@ -65,7 +65,8 @@ class SearchFilterFragment : DialogFragment() {
         viewModel.widgetConfigs.observe(viewLifecycleOwner, Observer { result ->
             val configs = (result as? DataResult.Success)?.data
                 ?.filter { it is VerticalSelectiveFilterConfig || it is RangeFilterConfig } ?: return@Observer
-            if (configs.size != groups.size) {
+            if (configs.size != groups.size ||
+                configs.indices.any { (configs[it] is RangeFilterConfig) != (groups[it] is SearchRangeFilterContainer) }) {
                 list.removeAllViews()
                 groups.clear()
                 configs.forEachIndexed { position, config ->

@@ -21,9 +21,12 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.ui.view.Chip;
@@ -32,6 +35,7 @@ import com.lormevan.consumer.ui.view.RatePlanBottomSheet;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -42,7 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import unnamed.DataResult;
 import unnamed.SearchIntentBuilder;
+import unnamed.SearchViewModel;
 
 /**
  * A city's results open their filter page, which lists sort, amenities and categories of the city's hotels
@@ -125,6 +131,31 @@ public class SearchFilterFragmentTest {
         page.findViewById(R.id.cta).findViewById(R.id.buttonContainer).performClick();
 
         assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
+    }
+
+    @Test
+    public void groupsThatComeAgainInAnotherOrderAreShownInThatOrder() throws InterruptedException {
+        Fragment results = startCitySearch();
+        titles(results.requireView().findViewById(R.id.results_list), 2);
+        View page = openFilters(results);
+        SearchViewModel viewModel = new ViewModelProvider(results).get(SearchViewModel.class);
+        MutableLiveData<DataResult<List<OyoWidgetConfig>>> configs =
+                (MutableLiveData<DataResult<List<OyoWidgetConfig>>>) viewModel.getWidgetConfigs();
+        List<OyoWidgetConfig> reversed = new ArrayList<>(((DataResult.Success<List<OyoWidgetConfig>>) configs.getValue()).getData());
+        Collections.reverse(reversed);
+
+        configs.setValue(new DataResult.Success<>(reversed, false));
+        // the price label takes its range once the slider's range is worked out
+        long end = System.currentTimeMillis() + 30_000;
+        List<String> shown;
+        do {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            layout(page);
+            shown = texts(page.findViewById(R.id.filter_groups));
+        } while (shown.toString().contains("%") && System.currentTimeMillis() < end);
+        assertEquals(Arrays.asList("Price", "\u20b91199 - \u20b91499", "Category", "Hotel", " · 2", "Amenities", "AC", " · 1",
+                "Free Wifi", " · 1", "Geyser", " · 1", "TV", " · 1", "Sort by", "Price: low to high", "Price: high to low"), shown);
     }
 
     /** Drags the slider's nearest thumb from {@code fromX} to {@code toX} and lets go. */
