@@ -196,6 +196,8 @@ public final class SearchResultMapFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissProgress();
+        progressDialog = null;
         try {
             binding.mapView.onDestroy();
             // Cleared only after onDestroy returns, so a throwing destroy leaves the old map
@@ -464,11 +466,12 @@ public final class SearchResultMapFragment extends BaseFragment
         if (position != -1) {
             showHotelCarousel(position);
             scrollToPosition(position, true);
-            // The pending selection is consumed once its card is shown, so a later cluster change
-            // passes -1 and does not jump back to it.
-            this.selectedHotelId = -1; // Reset after showing
+            // The shown hotel stays the current selection, so a later cluster change re-selects
+            // it and keeps its card.
+            this.selectedHotelId = hotelId;
         } else {
             hideHotelCarousel();
+            this.selectedHotelId = -1;
         }
     }
 
