@@ -128,6 +128,7 @@ class SearchResultsFragmentV2 : BaseFragment(), SearchResultsHost {
             if (result is DataResult.Success) {
                 if (result.data.isFirstPage) {
                     shown.clear()
+                    headerFilter.visibility = View.GONE
                     result.data.headerFilter?.let {
                         headerFilter.visibility = View.VISIBLE
                         headerFilter.bindConfig(it)
