@@ -74,10 +74,10 @@ class SearchFilterSelectiveHorizontalItemView : OyoConstraintLayout  {
             value = it.id
             var displayText: String? = it.title
             if (it.count != null) {
-                // When a count is present it replaces the title, so the chip shows only the
-                // separator and count, e.g. 5 gives separator + "5".
+                // When a count is present it follows the title, so the chip shows the title,
+                // separator and count, e.g. 5 gives title + separator + "5".
                 val count: Int = it.count.toInt()
-                displayText = separator + count
+                displayText = (it.title ?: "") + separator + count
             }
             binding.chip.text = displayText
 
