@@ -239,9 +239,9 @@ public final class SearchFilterSelectiveVerticalItemView extends OyoConstraintLa
                 radio.setOnCheckedChangeListener((buttonView, isChecked) -> notifySelectionChanged(currentParent));
                 break;
             }
-            // This branch does not write this.uiType, so it keeps its prior value, which is
-            // "check_box" on a new view. Unknown types also land here.
+            // This branch sets this.uiType to "check_box". Unknown types also land here.
             default: {
+                this.uiType = "check_box";
 
                 OyoCheckBox checkBox = binding.checkBox;
                 ViewExtensionsKt.setVisibleOrGone(checkBox, true);
