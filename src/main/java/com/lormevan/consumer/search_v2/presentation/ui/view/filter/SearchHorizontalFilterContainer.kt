@@ -207,7 +207,7 @@ class SearchHorizontalFilterContainer : OyoConstraintLayout, OffersWidgetRendere
     override fun bindConfig(config: HorizontalSelectiveFilterConfig?) {
         if (config == null) return
         this.config = config
-        binding.title.setText(config.data?.title.toString())
+        binding.title.setText(config.data?.title?.toString() ?: "")
         binding.childrenFl.removeAllViews()
         binding.subtitle.text = config.data?.subtitle
         primaryFilterCount = config.data?.primaryCount
