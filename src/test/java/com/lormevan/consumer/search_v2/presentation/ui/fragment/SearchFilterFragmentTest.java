@@ -27,7 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import com.lormevan.consumer.search_v2.network.model.RangeFilterConfig;
+import com.lormevan.consumer.search_v2.network.model.RangeFilterData;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
+import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchRangeFilterContainer;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.ui.view.Chip;
 import com.lormevan.consumer.ui.view.RatePlanBottomSheet;
@@ -156,6 +159,18 @@ public class SearchFilterFragmentTest {
         } while (shown.toString().contains("%") && System.currentTimeMillis() < end);
         assertEquals(Arrays.asList("Price", "\u20b91199 - \u20b91499", "Category", "Hotel", " · 2", "Amenities", "AC", " · 1",
                 "Free Wifi", " · 1", "Geyser", " · 1", "TV", " · 1", "Sort by", "Price: low to high", "Price: high to low"), shown);
+    }
+
+    @Test
+    public void aPriceGroupWithoutItemsShowsItsTitleAndNoRange() throws InterruptedException {
+        Fragment results = startCitySearch();
+        titles(results.requireView().findViewById(R.id.results_list), 2);
+        View page = openFilters(results);
+        SearchRangeFilterContainer price = (SearchRangeFilterContainer) ((ViewGroup) page.findViewById(R.id.filter_groups)).getChildAt(3);
+
+        price.render(new RangeFilterConfig(new RangeFilterData("Price", null, "INR", "price", null, new ArrayList<>())));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Price"), texts(price));
     }
 
     /** Drags the slider's nearest thumb from {@code fromX} to {@code toX} and lets go. */

@@ -120,8 +120,8 @@ class SearchRangeFilterContainer(context: Context) :
     }
 
     override fun render(config: RangeFilterConfig?) {
-        // Only the first filter item is used. An empty list throws here.
-        val data1 = config?.data?.filterItems?.get(0)
+        // Only the first filter item is used. An empty list yields null here.
+        val data1 = config?.data?.filterItems?.firstOrNull()
         //setup labels
         filterKey = config?.data?.filterKey
         itemId = data1?.id
