@@ -276,6 +276,9 @@ public final class SearchVerticalFilterContainer extends OyoConstraintLayout
             return;
         }
         this.binding.titleView.setPadding(0, AppUtils.dpToPx(16.0f), 0, 0);
+        ViewExtensionsKt.setVisibleOrGone(this.binding.recyclerView, true);
+        ViewExtensionsKt.setVisibleOrGone(this.binding.itemSwitch, false);
+        ViewExtensionsKt.setVisibleOrGone(this.binding.itemTitleView, false);
         // Clears the old list before toggleExpanded submits the new one.
         this.adapter.submitList(null);
         this.binding.showMoreButton.setOnClickListener(view -> onShowMoreClicked(this, view));
