@@ -175,9 +175,9 @@ class SearchRecoWidgetView @JvmOverloads constructor(
     }
 
     private fun setSponsoredTag(sponsored: Sponsored?) {
+        setVisibleOrGone(contentBinding.sponsoredTagContainer, !sponsored?.label.isNullOrBlank())
         sponsored?.run {
-            // A null or blank label leaves the tag container's visibility unchanged rather than
-            // hiding it.
+            // A null or blank label hides the tag container.
             if (!label.isNullOrBlank()) {
                 setVisibleOrGone(contentBinding.sponsoredTagContainer,
                     true)
@@ -315,6 +315,8 @@ class SearchRecoWidgetView @JvmOverloads constructor(
         // With fewer than 3 cards, the list's layout and scrolling are suppressed.
         if (totalHotels < 3) {
             contentBinding.recyclerView.suppressLayout(true)
+        } else {
+            contentBinding.recyclerView.suppressLayout(false)
         }
     }
 
