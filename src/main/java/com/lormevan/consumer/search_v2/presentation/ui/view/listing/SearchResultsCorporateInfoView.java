@@ -170,11 +170,12 @@ public final class SearchResultsCorporateInfoView extends OyoLinearLayout implem
     @Override
     public void render(SearchResultsCorporateInfoConfig searchResultsCorporateInfoConfig) {
         Boolean isFilterApplied = null;
-        // Stays null without a config or a callback, which hides the view.
+        // Stays null without a config, which hides the view.
         Object result = null;
         if (searchResultsCorporateInfoConfig != null) {
             this.config = searchResultsCorporateInfoConfig;
             bindData();
+            result = Unit.INSTANCE;
             SearchEventHub searchEventHub = this.callback;
             if (searchEventHub != null) {
                 SearchResultsCorporateInfoConfig logConfig = this.config;
@@ -193,10 +194,11 @@ public final class SearchResultsCorporateInfoView extends OyoLinearLayout implem
                 result = Unit.INSTANCE;
             }
         }
-        // This path only ever hides the view; in every other case the visibility is left as it
-        // was.
+        // Hides the view without a config and shows it otherwise.
         if (result == null) {
             setVisibility(View.GONE);
+        } else {
+            setVisibility(View.VISIBLE);
         }
     }
 
