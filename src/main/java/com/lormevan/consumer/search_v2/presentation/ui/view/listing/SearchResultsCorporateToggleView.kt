@@ -136,6 +136,7 @@ class SearchResultsCorporateToggleView @JvmOverloads constructor(
             // delayed block runs.
             binding.root.postDelayed(
                 {
+                    if (coachmark != null || AppPreferences.isCorporateShowcaseViewed()) return@postDelayed
                     coachmark = ShowcaseView.Builder(activity)
                         .setTarget(binding.root)
                         .withDefaults()
