@@ -21,7 +21,7 @@ public class SearchResultsCouponInfoBinding extends ViewDataBinding {
     public final OyoTextView titleText;
     public final OyoTextView descriptionText;
     public final OyoTextView codeText;
-    public final View tncView;
+    public final OyoTextView tncView;
     public long dirtyFlags;
 
     static {
@@ -44,7 +44,7 @@ public class SearchResultsCouponInfoBinding extends ViewDataBinding {
         this.titleText = (OyoTextView) bindings[3];
         this.descriptionText = (OyoTextView) bindings[4];
         this.codeText = (OyoTextView) bindings[5];
-        this.tncView = (View) bindings[6];
+        this.tncView = (OyoTextView) bindings[6];
         this.dirtyFlags = -1L;
         setRootTag(roots);
         invalidateAll();

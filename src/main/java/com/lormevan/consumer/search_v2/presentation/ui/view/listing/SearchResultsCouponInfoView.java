@@ -155,13 +155,13 @@ public final class SearchResultsCouponInfoView extends OyoConstraintLayout imple
             // A null or empty action URL leaves the T&C hidden.
             if (actionUrl != null && actionUrl.length() != 0) {
                 searchResultsCouponInfoBinding.tncView.setVisibility(0);
-                TextView textView = searchResultsCouponInfoBinding.codeText;
+                TextView textView = searchResultsCouponInfoBinding.tncView;
                 ClickToActionModel tncCta2 = data.getTncCta();
                 if (tncCta2 == null || (str = tncCta2.getTitle()) == null) {
                     str = "";
                 }
                 textView.setText(str);
-                searchResultsCouponInfoBinding.codeText.setOnClickListener(view -> onTncClick(this, data, searchResultsCouponInfoConfig, view));
+                searchResultsCouponInfoBinding.tncView.setOnClickListener(view -> onTncClick(this, data, searchResultsCouponInfoConfig, view));
             }
         }
     }
