@@ -215,6 +215,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(context: Context, 
             return
         }
 
+        binding.root.setVisibility(View.VISIBLE)
         config.filterOptions?.let { options ->
             val inflatedBinding = inflatedBinding ?: return
             var selectedOptions = 0
@@ -422,7 +423,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(context: Context, 
                                     9,
                                     LogEvent(
                                         widgetConfig,
-                                        getTag(R.id.list_item_position) as Int?,
+                                        this@SearchResultsGuidedFilterView.getTag(R.id.list_item_position) as Int?,
                                         LogEvent.Type.GUIDED_FILTER_APPLY,
                                         data = guidedFilterEvent
                                     )
