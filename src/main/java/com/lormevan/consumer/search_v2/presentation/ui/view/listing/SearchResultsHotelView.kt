@@ -422,8 +422,9 @@ class SearchResultsHotelView @JvmOverloads constructor(
             // request finishes.
             shortlistIconPresenter.setOnToggle {
                 val shortlistToggled = it
+                val toggledConfig = hotelConfig
                 BackgroundExecutor.getInstance().execute(
-                    Runnable { ShortlistHelper.updateShortlist(hotelConfig, shortlistToggled, captains?.name) }
+                    Runnable { ShortlistHelper.updateShortlist(toggledConfig, shortlistToggled, captains?.name) }
                 )
                 hotelConfig?.data?.shortListed = shortlistToggled
             }
@@ -450,8 +451,8 @@ class SearchResultsHotelView @JvmOverloads constructor(
             it?.let { hotelBadge ->
                 val tagView = createTagView(hotelBadge)
                 // Badges are flagged as non-tags here, and only "rating" badges get a click
-                // handler. createTagView matches the type without regard to case, but bindTagClick
-                // needs an exact lowercase "rating".
+                // handler. createTagView and bindTagClick both match the type without regard to
+                // case.
                 hotelBadge.tag = false
                 bindTagClick(hotelBadge, tagView)
                 container.addView(tagView)
@@ -469,7 +470,7 @@ class SearchResultsHotelView @JvmOverloads constructor(
         }
 
     fun bindTagClick(tag: HotelTag?, view: View) {
-        if (tag?.type == "rating") {
+        if (tag?.type?.lowercase() == "rating") {
             view.setOnClickListener {
                 callback?.dispatch(
                     3,
