@@ -138,10 +138,12 @@ class SearchResultsFooterSortOptionsView @JvmOverloads constructor(
                 binding.iconView.setIcon(OyoIcon(iconId, true))
                 binding.titleView.text = filterContent.text ?: ""
                 updateSelectedState(filterContent.isActive)
-                // Only ever set to INVISIBLE, never back, so a recycled holder that was once last
-                // can keep a hidden separator on a middle row.
+                // Hidden on the last row and shown on every other row, so a recycled holder gets
+                // the right separator state.
                 if (isLast) {
                     binding.separator.visibility = View.INVISIBLE
+                } else {
+                    binding.separator.visibility = View.VISIBLE
                 }
                 binding.clickArea.setOnClickListener {
                     onFilterClick(filterContent)
