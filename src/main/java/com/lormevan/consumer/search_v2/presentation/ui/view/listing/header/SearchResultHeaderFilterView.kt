@@ -288,7 +288,7 @@ class SearchResultHeaderFilterView @JvmOverloads constructor(
                 return
             }
 
-            ratePlanStore.setSelectedRatePlan(
+            if (data.selectedRateTitle != null) ratePlanStore.setSelectedRatePlan(
                 SelectedRatePlanData(
                     data.selectedRateTitle,
                     data.selectedRateId,
