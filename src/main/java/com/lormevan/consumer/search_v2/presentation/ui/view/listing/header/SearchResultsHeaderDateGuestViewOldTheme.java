@@ -117,7 +117,7 @@ public final class SearchResultsHeaderDateGuestViewOldTheme extends OyoConstrain
         binding.roomTitle.setText(ResourceUtils.getQuantityString(
                 R.plurals.room_count_cap,
                 BooleanUtils.toIntOrZero(vm != null ? vm.roomCount : null),
-                "" + (vm != null ? vm.roomCount : null)
+                "" + BooleanUtils.toIntOrZero(vm != null ? vm.roomCount : null)
         ));
 
         setGuestCount(BooleanUtils.toIntOrZero(vm == null ? null : vm.adultCount),
@@ -214,6 +214,10 @@ public final class SearchResultsHeaderDateGuestViewOldTheme extends OyoConstrain
             } else {
                 SearchResultsHeaderDateGuestConfig.SearchResultsHeaderDateGuestData data = config.getData();
                 if (data != null) {
+                    setBlockVisibility(binding.checkInBlock, VISIBLE);
+                    setBlockVisibility(binding.nightsCount, VISIBLE);
+                    setBlockVisibility(binding.checkOutBlock, VISIBLE);
+                    setBlockVisibility(binding.roomBlock, VISIBLE);
                     if (data.getCheckIn() != null && data.getCheckIn().getTitle() != null) {
                         String checkIn = data.getCheckIn().getTitle();
                         SearchResultsHeaderDateGuestView.HeaderContract.Labels labels = SearchResultsHeaderDateGuestView.HeaderContract.LABELS;
@@ -223,14 +227,14 @@ public final class SearchResultsHeaderDateGuestViewOldTheme extends OyoConstrain
                         if (checkIn.toLowerCase().equals(labels.checkInLabel().toLowerCase())
                                 || checkIn.toLowerCase().equals(labels.checkOutLabel().toLowerCase())) {
                             binding.checkInTitle.setText(data.getCheckIn().getTitle());
+                            binding.checkInSubtitle.setText("");
                         } else {
                             binding.checkInSubtitle.setText(DateUtils.formatDayMonth(DateUtils.parseDate(data.getCheckIn().getTitle())));
                             binding.checkInTitle.setText(DateUtils.formatWeekday(DateUtils.parseDate(data.getCheckIn().getTitle())));
                         }
                     } else {
-                        // bindConfig only ever hides blocks. A block hidden here stays hidden on
-                        // later bindConfig calls until setDefaultConfig or showStandardStay sets
-                        // it VISIBLE again.
+                        // A block missing from the data is hidden here. It is shown again when a
+                        // later bindConfig call has data for it.
                         setBlockVisibility(binding.checkInBlock, GONE);
                     }
                     if (data.getSeparatorText() != null) {
@@ -244,6 +248,7 @@ public final class SearchResultsHeaderDateGuestViewOldTheme extends OyoConstrain
                         // label.
                         if (checkOut.toLowerCase().equals(SearchResultsHeaderDateGuestView.HeaderContract.LABELS.checkOutLabel().toLowerCase())) {
                             binding.checkOutTitle.setText(data.getCheckOut().getTitle());
+                            binding.checkOutSubtitle.setText("");
                         } else {
                             binding.checkOutSubtitle.setText(DateUtils.formatDayMonth(DateUtils.parseDate(data.getCheckOut().getTitle())));
                             binding.checkOutTitle.setText(DateUtils.formatWeekday(DateUtils.parseDate(data.getCheckOut().getTitle())));

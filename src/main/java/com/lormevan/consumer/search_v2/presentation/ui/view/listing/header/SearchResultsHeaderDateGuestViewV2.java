@@ -170,14 +170,17 @@ public final class SearchResultsHeaderDateGuestViewV2 extends OyoConstraintLayou
             } else {
                 SearchResultsHeaderDateGuestConfig.SearchResultsHeaderDateGuestData data = config.getData();
                 if (data != null) {
+                    setCheckInVisibility(VISIBLE);
+                    setNightsVisibility(VISIBLE);
+                    setCheckOutVisibility(VISIBLE);
+                    setRoomVisibility(VISIBLE);
                     // Title and subtitle are used verbatim with no date parsing or label check.
                     if (data.getCheckIn() != null) {
                         binding.checkInTitle.setText(data.getCheckIn().getTitle());
                         binding.checkInSubtitle.setText(data.getCheckIn().getSubTitle());
                     } else {
-                        // bindConfig never sets blocks back to VISIBLE. A block hidden here stays
-                        // hidden until setDefaultConfig, or showStandardStay for check-out and
-                        // nights, shows it.
+                        // A block missing from the data is hidden here. It is shown again when a
+                        // later bindConfig call has data for it.
                         setCheckInVisibility(GONE);
                     }
                     if (data.getSeparatorText() != null) {
