@@ -103,7 +103,7 @@ public final class SearchResultsHeaderDateGuestViewV2 extends OyoConstraintLayou
         binding.roomTitle.setText(ResourceUtils.getQuantityString(
                 R.plurals.room_count_cap,
                 BooleanUtils.toIntOrZero(vm != null ? vm.roomCount : null),
-                "" + (vm != null ? vm.roomCount : null)
+                String.valueOf(BooleanUtils.toIntOrZero(vm != null ? vm.roomCount : null))
         ));
 
         setGuestCount(BooleanUtils.toIntOrZero(vm == null ? null : vm.adultCount),
