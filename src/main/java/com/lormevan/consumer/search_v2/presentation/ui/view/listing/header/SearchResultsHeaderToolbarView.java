@@ -4,6 +4,7 @@ import static unnamed.ViewExtensionsKt.setVisibleOrGone;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -69,7 +70,9 @@ public final class SearchResultsHeaderToolbarView extends OyoConstraintLayout im
         ViewSearchResultsHeaderToolbarBinding inflated = ViewSearchResultsHeaderToolbarBinding.inflate(LayoutInflater.from(context), this, true);
         binding = inflated;
         setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
-        setMinimumHeight(android.R.attr.actionBarSize);
+        TypedValue actionBarSize = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.actionBarSize, actionBarSize, true);
+        setMinimumHeight(TypedValue.complexToDimensionPixelSize(actionBarSize.data, getResources().getDisplayMetrics()));
         setBorderColor(ResourceUtils.getColor(context, R.color.black_with_opacity_4));
         // No listener is set yet at this point, so the default search text falls back to "".
         setDefault();
@@ -462,6 +465,8 @@ public final class SearchResultsHeaderToolbarView extends OyoConstraintLayout im
         binding.leftBtn.setTag(null);
         binding.centerRightBtn.setTag(null);
         binding.rightBtnIcon.setTag(null);
+        binding.leftIcon.setTag(null);
+        binding.rightIcon.setTag(null);
     }
 
    public final void initNewToolbar() {
@@ -470,6 +475,7 @@ public final class SearchResultsHeaderToolbarView extends OyoConstraintLayout im
         setBackgroundColor(ResourceUtils.getColor(getContext(), R.color.white));
         ViewSearchResultsHeaderToolbarBinding toolbarBinding = binding;
         toolbarBinding.leftIcon.setIcon(Integer.valueOf(3053));
+        clearTags();
         toolbarBinding.leftIcon.setOnClickListener(view -> onLeftIconDismissClick(this, view));
         toolbarBinding.rightIcon.setOnClickListener(view -> onRightDismissClick(this, view));
         toolbarBinding.searchTextView.setOnClickListener(view -> onSearchTextClick(this, toolbarBinding, view));
