@@ -18,7 +18,6 @@ import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSea
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchCta
 import com.lormevan.consumer.ui.view.OyoConstraintLayout
 import unnamed.AppUtils
-import unnamed.BackgroundExecutor
 import unnamed.AppConfig2
 import unnamed.DeepLinkUtils
 import unnamed.IconMapper
@@ -59,6 +58,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
     private var leftIconCode: Int? = null
     private var leftActionUrl: String? = null
     private var containerText: String? = null
+    private var settingContainerText = false
     private val useTopPadding = AppConfig2.getInstance().isNewThemeEnabled
 
     private val fragmentListener = FragmentStateListener()
@@ -227,8 +227,8 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
      */
     fun hideSearchContainerBriefly() {
         setVisibleOrGone(binding.searchContainer, false)
-        BackgroundExecutor.getInstance().removeCallbacks(runnable)
-        BackgroundExecutor.getInstance().executeDelayed(runnable,
+        removeCallbacks(runnable)
+        postDelayed(runnable,
             800L)
     }
 
@@ -239,13 +239,15 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
             // A listener is added on every call, so each render with a container attaches one more
             // watcher to the same input.
             widget.addTextChangedListener(object : TextWatcherAdapter() {
-                // Non-blank text is handed to the callback and then cleared from the field.
+                // Non-blank text, unless set through setContainerText, is handed to the callback
+                // and then cleared from the field.
                 // Clearing fires this method again with empty text, which takes the else branch
                 // and hides the right icon, so the blank check is what stops the loop.
                 override fun afterTextChanged(editable: Editable) {
                     editable ?: return
 
                     if (editable.isNotBlank()) {
+                        if (settingContainerText) return
                         hideSearchContainerBriefly()
                         setVisibleOrGone(binding.rightIcon, true)
                         callback?.onQueryChanged(editable.toString())
@@ -373,7 +375,9 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
         setInputVisibility(true)
         containerText = text
         binding.searchInput.run {
+            settingContainerText = true
             this.setText(text)
+            settingContainerText = false
             setTypeface(typeface, Typeface.BOLD)
         }
 
@@ -397,7 +401,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
             postDelayed({
                 this.fadeIn(R.anim.anim_fade_in_image)
                 setIcon(3053)
-                setColor(R.color.asphalt_minus_3)
+                setColor(asphaltMinus3)
             }, animDelay)
         }
     }
