@@ -157,6 +157,7 @@ class SearchPage1DealBannerView @JvmOverloads constructor(
     fun bindBottomRight(cta: SearchPage1DealBannerCta?) {
         with(binding.bottomRightCta) {
             cta?.let {
+                setBottomRightVisible(true)
                 text = cta.text
                 setTextColor(
                     AppUtils.parseColor(
@@ -171,8 +172,7 @@ class SearchPage1DealBannerView @JvmOverloads constructor(
                     )
                 }
             } ?: run {
-                // Only the null case changes visibility here. A non-null CTA leaves the current
-                // visibility as it is.
+                // A null CTA hides the button. A non-null CTA shows it again.
                 setBottomRightVisible(false)
             }
         }
