@@ -17,6 +17,7 @@ import unnamed.OffersWidgetRenderer
 import unnamed.RatePlanPresenter
 import unnamed.RatePlanSelectionListener
 import unnamed.RatePlanStore
+import javax.inject.Inject
 
 /**
  * The rate plan chip of the search page and the hotel page: shows the chosen plan, opens the rate
@@ -28,6 +29,7 @@ class SearchPage1RatePlanWidgetView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : Hilt_SearchPage1RatePlanWidgetView(context, attrs, defStyleAttr), OffersWidgetRenderer<SearchResultHeaderRatePlanConfig> {
 
+    @Inject
     lateinit var presenter: RatePlanPresenter
 
     private var widgetData: RatePlanWidgetData? = null
