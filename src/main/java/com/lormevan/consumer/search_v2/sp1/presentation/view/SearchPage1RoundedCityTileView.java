@@ -125,7 +125,11 @@ public final class SearchPage1RoundedCityTileView extends OyoConstraintLayout im
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Passes the holder's adapter position at click time, not at bind time, so the
                 // index follows later list changes.
-                onCityClicked.invoke(Integer.valueOf(this$0.getAdapterPosition()));
+                int position = this$0.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onCityClicked.invoke(Integer.valueOf(position));
             }
 
             public final void bindCity(SearchPage1City city) {
@@ -187,8 +191,8 @@ public final class SearchPage1RoundedCityTileView extends OyoConstraintLayout im
                     if (onCityClicked2 == null) {
                         return null;
                     }
-                    // The position comes from the holder at click time and goes straight to
-                    // getItem without a range check.
+                    // The position comes from the holder at click time; the holder drops a click
+                    // that has no position, so getItem gets only a bound index.
                     cityAt = SearchPage1RoundedCityTileView.CityTileAdapter.this.getItem(i);
                     onCityClicked2.onCityClick(i, cityAt);
                     return Unit.INSTANCE;
