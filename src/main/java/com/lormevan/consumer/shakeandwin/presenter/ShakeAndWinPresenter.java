@@ -80,9 +80,8 @@ public class ShakeAndWinPresenter extends BasePresenter implements ShakeAndWinPr
             // is thrown.
             String deeplink = ((FullImageHeightRatioModel) config.getData().get(Integer.parseInt(type)))
                     .getDeeplinkUrl();
-            // Unlike the other tracking calls, this one passes prizeId where contestName is passed
-            // elsewhere.
-            tracker.trackDeeplinkClick(prizeId, type, deeplink);
+            // Like the other tracking calls, this one passes contestName.
+            tracker.trackDeeplinkClick(contestName, type, deeplink);
         }
 
         @Override
