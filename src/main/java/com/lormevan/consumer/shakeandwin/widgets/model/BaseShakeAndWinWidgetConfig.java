@@ -22,6 +22,17 @@ public abstract class BaseShakeAndWinWidgetConfig extends OyoWidgetConfig {
 
     public BaseShakeAndWinWidgetConfig(Parcel in) {
         super(in);
+        enabled = in.readByte() != 0;
+        title = in.readString();
+        iconLink = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeByte((byte) (enabled ? 1 : 0));
+        dest.writeString(title);
+        dest.writeString(iconLink);
     }
 
     public boolean isEnabled() {
