@@ -77,20 +77,24 @@ public class FooterMultiLineWidgetView extends CardView implements OffersWidgetR
     public void bindConfig(FooterMultiLineWidgetConfig config) {
         widgetPlugin = (FooterMultiLinePlugin) config.getWidgetPlugin();
         FooterMultiLineDataModel dataModel = config.getData();
-        // Only the top-level label gates visibility. The heading is dereferenced without its own
-        // null check.
+        // Only the top-level label gates visibility. A missing heading hides only the heading view.
         if (dataModel == null || StringUtils.isEmpty(dataModel.getLabel())) {
-            // Once hidden, the view is never set visible again here, so a later valid bind on a
-            // reused view stays GONE.
+            // Hidden here; a later valid bind on a reused view sets it visible again below.
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
-        headingView.setText(dataModel.getHeading().getLabel());
-        headingView.setTextColor(SizeStyleUtils.parseColorOrDefault(dataModel.getHeading().getLabelColor()));
-        headingView.getViewDecoration().setDecorationEnabled(true);
-        // Decoration must be enabled for the background color to take effect on these views.
-        headingView.getViewDecoration().setBackgroundColor(SizeStyleUtils.parseColorOrDefault(dataModel.getHeading().getBgColor()));
+        if (dataModel.getHeading() == null) {
+            headingView.setVisibility(GONE);
+        } else {
+            headingView.setVisibility(VISIBLE);
+            headingView.setText(dataModel.getHeading().getLabel());
+            headingView.setTextColor(SizeStyleUtils.parseColorOrDefault(dataModel.getHeading().getLabelColor()));
+            headingView.getViewDecoration().setDecorationEnabled(true);
+            // Decoration must be enabled for the background color to take effect on these views.
+            headingView.getViewDecoration().setBackgroundColor(SizeStyleUtils.parseColorOrDefault(dataModel.getHeading().getBgColor()));
+        }
 
         rewardContainer.getViewDecoration().setDecorationEnabled(true);
         rewardContainer.getViewDecoration().setBackgroundColor(SizeStyleUtils.parseColorOrDefault(dataModel.getBgColor()));
