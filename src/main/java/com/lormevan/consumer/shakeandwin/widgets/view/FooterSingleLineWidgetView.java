@@ -68,11 +68,12 @@ public class FooterSingleLineWidgetView extends OyoLinearLayout implements Offer
         widgetPlugin.onWidgetBound(config.getId(), config.getType());
         FooterHeadingDataModel dataModel = config.getData();
         if (dataModel == null || StringUtils.isEmpty(dataModel.getLabel())) {
-            // This never resets to VISIBLE, so a reused view hidden by one bind stays hidden for
-            // later binds.
+            // Hidden when there is no label to show; later binds with a label make it visible
+            // again.
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         getViewDecoration().setDecorationEnabled(true);
         getViewDecoration().setCornerRadius(AppUtils.dpToPx(4.0F));
         getViewDecoration().setBackgroundColor(SizeStyleUtils.parseColorOrDefault(dataModel.getBgColor()));
