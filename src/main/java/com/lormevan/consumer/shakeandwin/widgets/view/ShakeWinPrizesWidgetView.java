@@ -31,6 +31,7 @@ public class ShakeWinPrizesWidgetView extends LinearLayout implements OffersWidg
     public GridLayoutManager layoutManager;
     public ShakeWinPrizesAdapter adapter;
     public ShakeWinPrizesPlugin widgetPlugin;
+    private GridSpacingDecoration spacingDecoration;
 
     public ShakeWinPrizesWidgetView(Context context) {
         this(context, null);
@@ -57,9 +58,9 @@ public class ShakeWinPrizesWidgetView extends LinearLayout implements OffersWidg
         layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Spacing uses the span count at creation time (3), so it is not rebuilt when bindConfig
-        // changes the column count.
-        GridSpacingDecoration spacingDecoration = new
+        // Spacing starts with the span count at creation time (3); bindConfig rebuilds it when
+        // the column count changes.
+        spacingDecoration = new
                 GridSpacingDecoration(layoutManager.getSpanCount(), AppUtils.dpToPx(8.0F));
         recyclerView.addItemDecoration(spacingDecoration);
 
@@ -93,9 +94,14 @@ public class ShakeWinPrizesWidgetView extends LinearLayout implements OffersWidg
             adapter.setImageSizeRatio(scale);
         }
 
-        // The grid starts with 3 columns; only a different positive count replaces it
-        if (config.getGridColumnCount() > 0 && config.getGridColumnCount() != 3) {
-            layoutManager.setSpanCount(config.getGridColumnCount());
+        // A positive count sets the columns; any other count sets the default 3 again
+        int columnCount = config.getGridColumnCount() > 0 ? config.getGridColumnCount() : 3;
+        if (columnCount != layoutManager.getSpanCount()) {
+            layoutManager.setSpanCount(columnCount);
+            recyclerView.removeItemDecoration(spacingDecoration);
+            spacingDecoration = new
+                    GridSpacingDecoration(layoutManager.getSpanCount(), AppUtils.dpToPx(8.0F));
+            recyclerView.addItemDecoration(spacingDecoration);
         }
         widgetPlugin = (ShakeWinPrizesPlugin) config.getWidgetPlugin();
         adapter.setItems(config.getData());
