@@ -391,6 +391,8 @@ class SOBFullScreenVideoFragment : BaseFragment(), StoryVideoPlayer.Listener {
                     setOnClickListener {
                         openCta(this, cta, it)
                     }
+                } else {
+                    setOnClickListener(null)
                 }
             } else {
                 visibility = View.GONE
