@@ -58,7 +58,7 @@ class AuthWebViewActivity : Hilt_AuthWebViewActivity() {
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.userAgentString = "Chrome/56.0.0.0 Mobile"
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         val urlString= UrlUtils.processUrl(intent.getStringExtra("url_string"))
         if (urlString != null) {
             binding.webView.loadUrl(urlString)
@@ -76,7 +76,7 @@ class AuthWebViewActivity : Hilt_AuthWebViewActivity() {
             binding.toolbar.visibility=View.VISIBLE
             val param=binding.toolbar.layoutParams as LinearLayout.LayoutParams
             param.setMargins(0, AppUtils.getActionBarHeight(this), 0, 0)
-            ResourceUtils.getString(R.string.oyo_ping_label)
+            intent.getStringExtra("toolbar_title")
         } else null
         if(titleText!=null) {
             binding.toolbar.setTitle(titleText)
