@@ -42,14 +42,15 @@ class OtherAuthOptionsDialog(
     private var hostActivity: BaseActivity = context
 
     /**
-     * Never set in this class, so every dismiss reaches the generic-error branch on an
-     * AuthActivityV2 host.
+     * Set when the close button dismisses the sheet; any other dismiss reaches the
+     * generic-error branch on an AuthActivityV2 host.
      */
     private var dismissHandled: Boolean = false
 
     private var pendingConfig: SecondaryAuthOptionInitConfig? = null
 
     private fun onCloseClicked(view: View) {
+        dismissHandled = true
         dismiss()
     }
 
@@ -82,6 +83,7 @@ class OtherAuthOptionsDialog(
         if (dismissHandled.not()) {
             (hostActivity as? AuthActivityV2)?.showGenericError()
         }
+        dismissHandled = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
