@@ -50,35 +50,29 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
     PrimaryAuthOptionsMvpView,
     View.OnClickListener {
     /**
-     * Every lazy view here resolves from binding.loginContainer, so its first access must come
+     * Every view here resolves from binding.loginContainer on each access, so access must come
      * after onCreateView has assigned binding; touching one earlier throws because the lateinit
      * binding is still unset.
      */
-    private val logoImageView by lazy {
-        binding.loginContainer.findViewById<UrlImageView>(R.id.generic_logo)
-    }
+    private val logoImageView
+        get() = binding.loginContainer.findViewById<UrlImageView>(R.id.generic_logo)
 
-    private val oyoLogoView by lazy {
-        binding.loginContainer.findViewById<SimpleIconView>(R.id.oyo_logo)
-    }
+    private val oyoLogoView
+        get() = binding.loginContainer.findViewById<SimpleIconView>(R.id.oyo_logo)
 
-    private val skipButton by lazy {
-        binding.loginContainer.findViewById<OyoButtonView>(R.id.skip_btn)
-    }
+    private val skipButton
+        get() = binding.loginContainer.findViewById<OyoButtonView>(R.id.skip_btn)
 
-    private val termsAndConditions by lazy {
-        binding.loginContainer.findViewById<OyoTextView>(R.id.terms_and_conditions)
-    }
+    private val termsAndConditions
+        get() = binding.loginContainer.findViewById<OyoTextView>(R.id.terms_and_conditions)
 
-    private val loginPageTextView by lazy {
-        binding.loginContainer.findViewById<OyoTextView>(R.id.login_page_text)
-    }
+    private val loginPageTextView
+        get() = binding.loginContainer.findViewById<OyoTextView>(R.id.login_page_text)
 
     private lateinit var binding: FragmentPrimaryLoginOption2Binding
 
-    private val loginPromoText by lazy {
-        binding.loginContainer.findViewById<OyoTextView>(R.id.login_promo_text_new)
-    }
+    private val loginPromoText
+        get() = binding.loginContainer.findViewById<OyoTextView>(R.id.login_promo_text_new)
 
     companion object Companion2 {
         const val primarySource = "Signup Page"
@@ -101,30 +95,25 @@ class PrimaryAuthOptionsFragment2 : Hilt_PrimaryAuthOptionsFragment2(),
         }
     }
 
-    private val authOptionView by lazy {
-        binding.loginContainer.findViewById<AuthOptionsView>(R.id.auth_option_view)
-    }
+    private val authOptionView
+        get() = binding.loginContainer.findViewById<AuthOptionsView>(R.id.auth_option_view)
 
     /**
-     * These lazies look up the view through authOptionView.rootView, the top of its view
-     * hierarchy, not authOptionView itself, so the ids can sit anywhere in that hierarchy. The
-     * first access also resolves authOptionView.
+     * These look up the view through authOptionView.rootView, the top of its view
+     * hierarchy, not authOptionView itself, so the ids can sit anywhere in that hierarchy. Each
+     * access also resolves authOptionView.
      */
-    private val tryOtherOptionButton by lazy {
-        authOptionView.rootView.findViewById<OyoButtonView>(R.id.try_other_opt_btn)
-    }
+    private val tryOtherOptionButton
+        get() = authOptionView.rootView.findViewById<OyoButtonView>(R.id.try_other_opt_btn)
 
-    private val countryFlagView by lazy {
-        authOptionView.rootView.findViewById<UrlImageView>(R.id.country_code_flag)
-    }
+    private val countryFlagView
+        get() = authOptionView.rootView.findViewById<UrlImageView>(R.id.country_code_flag)
 
-    private val selectedCountryLanguageView by lazy {
-        authOptionView.rootView.findViewById<OyoTextView>(R.id.selected_country_language)
-    }
+    private val selectedCountryLanguageView
+        get() = authOptionView.rootView.findViewById<OyoTextView>(R.id.selected_country_language)
 
-    private val countryLanguageContainer by lazy {
-        authOptionView.rootView.findViewById<OyoLinearLayout>(R.id.container_country_language)
-    }
+    private val countryLanguageContainer
+        get() = authOptionView.rootView.findViewById<OyoLinearLayout>(R.id.container_country_language)
 
     private val presenter: PrimaryAuthOptionsMvpPresenter by lazy {
         PrimaryAuthOptionsPresenter(
