@@ -299,10 +299,10 @@ public final class LinkAccountPresenter extends BasePresenter implements LinkAcc
     public final void fillNameFields(OnBoardingData onBoardingData) {
         if (onBoardingData.getFields() != null) {
             for (EditViewType viewType : onBoardingData.getFields()) {
-                // The first entry that is not a UserDetailFields ends the loop, so later entries
-                // are never filled.
+                // Entries that are not a UserDetailFields are skipped, and later entries are
+                // still filled.
                 if (!(viewType instanceof UserDetailFields)) {
-                    return;
+                    continue;
                 } else {
                     UserDetailFields detailFields = (UserDetailFields) viewType;
 
