@@ -21,8 +21,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.UninitializedPropertyAccessException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.FragmentLinkingBinding;
@@ -47,11 +45,6 @@ public final class LinkAccountFragment extends Hilt_LinkAccountFragment implemen
     public static final int stable = 8;
 
     public FragmentLinkingBinding binding;
-    /**
-     * Lazy, so binding must already be set by onCreateView before the first getRecyclerView()
-     * call, or this throws.
-     */
-    public final Lazy recyclerViewDelegate = LazyKt.lazy(() -> binding.recyclerView);
     /**
      * Lazy, so presenter and navigator are built on first use and take mActivity as it is at that
      * moment.
@@ -142,7 +135,7 @@ public final class LinkAccountFragment extends Hilt_LinkAccountFragment implemen
     }
 
     public final RecyclerView getRecyclerView() {
-        return (RecyclerView) recyclerViewDelegate.getValue();
+        return binding.recyclerView;
     }
 
     public final void initViews() {
@@ -158,12 +151,11 @@ public final class LinkAccountFragment extends Hilt_LinkAccountFragment implemen
             ViewExtensionsKt.setVisibleOrGone(localBinding.continueButton, false);
             ViewExtensionsKt.setVisibleOrGone(localBinding.chargesText, false);
             localBinding.continueButton.setOnClickListener(
-                    (Function1<View, Unit>) it -> {
+                    (View.OnClickListener) it -> {
                         LinkAccountPresenterContract presenter = LinkAccountFragment.this.getPresenter();
                         // selectedUser may still be null here if Continue is clicked with nothing
                         // picked.
                         presenter.getUserSelectionListener().onUserSelected(LinkAccountFragment.this.selectedUser);
-                        return Unit.INSTANCE;
                     });
         }
     }
