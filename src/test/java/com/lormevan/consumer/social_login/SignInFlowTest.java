@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -177,6 +179,20 @@ public class SignInFlowTest {
         submitPhone(screen, number);
         ApiStandInRule.await(() -> api.server.otpSentTo("+91", number) != null);
         return (OTPBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("otp_sheet");
+    }
+
+    /** The sheet's Edit link closes it, back on the phone entry to change the number. */
+    @Test
+    public void editOnTheOtpSheetGoesBackToThePhoneEntry() throws Exception {
+        OTPBottomSheet sheet = enterPhone("9876543210");
+        TextView sent = sheet.requireView().findViewById(R.id.otpSentMessage);
+        ClickableSpan[] edit = ((Spanned) sent.getText()).getSpans(0, sent.length(), ClickableSpan.class);
+        assertEquals("the Edit link", 1, edit.length);
+        edit[0].onClick(sent);
+        idle();
+        AuthActivityV2 screen = signInScreen.get();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("otp_sheet"));
+        assertTrue(screen.findViewById(R.id.phone_edit_text).isShown());
     }
 
     /** The options' presenter takes an Indian number of 10 digits only: a shorter one is refused on the entry, and no OTP is sent. */

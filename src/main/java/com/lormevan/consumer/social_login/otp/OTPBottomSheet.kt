@@ -307,7 +307,7 @@ class OTPBottomSheet : Hilt_OTPBottomSheet(), SmsRetriever.Listener {
         isSameAsPrevious = arguments?.getBoolean("isSameAsPrevious") ?: false
         // Defaults to true only when arguments is null; a Bundle built by newInstance has no such
         // key, and getBoolean returns false for a missing key, so those sheets do not generate an
-        // OTP here.
+        // OTP here: their callers send the code before they open the sheet.
         shouldCallGenerateOtp = arguments?.getBoolean("should_call_generate_otp") ?: true
         // Read with get and a nullable cast because the stored value may be null; null is passed
         // on as-is to handleOtpSent.
@@ -373,8 +373,8 @@ class OTPBottomSheet : Hilt_OTPBottomSheet(), SmsRetriever.Listener {
         val spannable = SpannableString(sentMessage)
         val editLabel = ResourceUtils.getString(R.string.edit)
         // If the edit label is not found, editIndex is -1 and setSpan will throw; the string
-        // resource must contain the edit label text. The clickable span above is built but never
-        // attached, so only the colour is applied here.
+        // resource must contain the edit label text. Both the colour and the clickable span above
+        // are applied here.
         val editIndex: Int = sentMessage.indexOf(editLabel)
         val editIndexEnd = editIndex + editLabel.length
         val linkTextColor = requireContext().resolveThemeColor(com.my6.android.R.attr.link_text_color_sky_asphalt_minus_3)
@@ -383,6 +383,12 @@ class OTPBottomSheet : Hilt_OTPBottomSheet(), SmsRetriever.Listener {
             editIndex,
             editIndexEnd,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE,
+        )
+        spannable.setSpan(
+            noUnderlineClickSpan,
+            editIndex,
+            editIndexEnd,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
         binding.otpSentMessage.text = spannable
         binding.otpSentMessage.movementMethod = LinkMovementMethod.getInstance()
