@@ -243,9 +243,10 @@ class AuthActivityPresenterV2(
     }
 
     override fun hideProgress() {
-        // Every call to hideProgress registers a new listener and overwrites subscription, so only
-        // the last one is disposed in stop(). An event with a code is treated as a token; an event
+        // Every call to hideProgress disposes the previous listener before registering a new one,
+        // and stop() disposes the current one. An event with a code is treated as a token; an event
         // without one only hides progress.
+        disposeSubscription()
         subscription = RxBus.listen(SocialEvent::class.java).subscribe { e ->
             val code = e.getEvent().getCode()
             if (code != null) {
