@@ -140,7 +140,7 @@ public final class AuthOptionsView extends OyoLinearLayout {
         if (this.showOtherOptions) {
             // Visibility 0 is VISIBLE and 8 is GONE.
             this.binding.tryOtherOptionsText.setVisibility(0);
-            this.binding.tryOtherOptionsText.setText(ResourceUtils.getString(R.string.other_options));
+            this.binding.tryOtherOptionsText.setText(this.tryOtherOptionsText);
         } else {
             this.binding.tryOtherOptionsText.setVisibility(8);
         }
