@@ -53,7 +53,7 @@ class EmailVerificationBottomSheetView @JvmOverloads constructor(
                     val oAuthLoginOption = option as OAuthLoginOption
                     if (oAuthLoginOption.name.equals(ResourceUtils.getString(R.string.facebook), ignoreCase = true)) {
                         binding.facebookButton.bind(OAuthLoginOptionMapper.facebookButton(oAuthLoginOption, true))
-                    } else {
+                    } else if (oAuthLoginOption.name.equals("Google", ignoreCase = true)) {
                         binding.googleButton.bind(OAuthLoginOptionMapper.googleButton(oAuthLoginOption, true))
                     }
                 }
