@@ -37,11 +37,11 @@ public final class LinkAccountDialog extends BaseBottomSheetDialog {
     public LinkOrCreateAccountDialogPresenter presenter;
 
     /**
-     * The style argument is ignored and super gets only the context. The context must be a
+     * The style argument is passed to super along with the context. The context must be a
      * BaseActivity or the cast throws ClassCastException.
      */
     public LinkAccountDialog(Context context, int i) {
-        super(context);
+        super(context, i);
         Intrinsics.checkNotNullParameter(context, "context");
         this.activity = (BaseActivity) context;
         setUpContent(context);
