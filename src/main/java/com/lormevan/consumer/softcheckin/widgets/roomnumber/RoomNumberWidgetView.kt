@@ -85,7 +85,7 @@ class RoomNumberWidgetView @JvmOverloads constructor(
         }
         setVisibleOrGone(true)
         if (config.widgetPlugin is RoomNumberWidgetViewPlugin?) {
-            this.plugin = config.widgetPlugin as RoomNumberWidgetViewPlugin
+            this.plugin = config.widgetPlugin as RoomNumberWidgetViewPlugin?
         }
         plugin?.onBindStart()
 

@@ -71,7 +71,7 @@ class RoundedProfileWidgetView @JvmOverloads constructor(
         }
         setVisibleOrGone(true)
         if (config.widgetPlugin is RoundedProfileWidgetViewPlugin?) {
-            this.plugin = config.widgetPlugin as RoundedProfileWidgetViewPlugin
+            this.plugin = config.widgetPlugin as RoundedProfileWidgetViewPlugin?
         }
         plugin?.onBindStart()
         config.data?.also {
