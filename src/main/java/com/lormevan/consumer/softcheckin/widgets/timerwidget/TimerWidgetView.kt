@@ -62,6 +62,8 @@ class TimerWidgetView @JvmOverloads constructor(
     override fun bindConfig(config: TimerWidgetConfig?) {
 
         // The widget stays hidden when the config is null.
+        countDownTimer?.cancel()
+        countDownTimer = null
         setVisibleOrGone(false)
 
         if (config == null) return
