@@ -167,11 +167,11 @@ class WeeklyContestWidgetView @JvmOverloads constructor(
 
     private fun setSpanCountForGrid(spanCount: Int) {
         // The grid starts at four columns; fewer winners than that shrink it so items fill the
-        // row, while zero or four and more keep the current count.
-        if (spanCount != 0 && spanCount < 4) {
+        // row, four and more restore four columns, while zero keeps the current count.
+        if (spanCount != 0) {
             // The cast holds because setupRecycler installs a GridLayoutManager in init.
             val layoutManager = binding.winnersRecycler.layoutManager as GridLayoutManager
-            layoutManager.spanCount = spanCount
+            layoutManager.spanCount = spanCount.coerceAtMost(4)
         }
     }
 
