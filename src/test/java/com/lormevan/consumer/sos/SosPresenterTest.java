@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import com.lormevan.consumer.sos.model.ConfirmationDialogModel;
+import com.lormevan.consumer.sos.model.SosApiModel;
 import com.lormevan.consumer.sos.presenter.SosPresenterImpl;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import unnamed.ConfirmationDialog;
+import unnamed.JsonUtils;
 import unnamed.SosApiRepository;
 import unnamed.SosDialogParams;
 import unnamed.SosPresenter;
@@ -107,6 +109,23 @@ public class SosPresenterTest {
         view.confirmationListener.onPositiveClicked();
         await(() -> view.toast != null);
         assertEquals("Request raised for booking 1006; the hotel will call you", view.toast);
+    }
+
+    @Test
+    public void aTappedRowRunsItsOwnOptionWhenAnUntitledOptionIsLeftOut() {
+        View view = new View();
+        SosPresenterImpl presenter = new SosPresenterImpl(new SosApiRepository(), view);
+        presenter.setRequestIds(1, 1006);
+        // The untitled option has no row, so the hotel's call is the dialog's first row.
+        presenter.onSosApiSuccess(JsonUtils.fromJson("{\"sos_valid\": true, \"dialog\": {\"header\": \"Need help?\", \"options\": ["
+                + "{\"title\": \"\", \"action\": \"deeplink\", \"deeplink\": \"https://www.bookingsite.example/call/+912000000999\"},"
+                + "{\"title\": \"Call the hotel\", \"action\": \"deeplink\", \"deeplink\": \"https://www.bookingsite.example/call/+912000000104\"}]}}",
+                SosApiModel.class));
+        presenter.onSosClicked();
+        assertEquals(1, view.dialog.options.size());
+
+        presenter.onOptionClicked(0);
+        assertEquals("https://www.bookingsite.example/call/+912000000104", view.deeplink);
     }
 
     @Test

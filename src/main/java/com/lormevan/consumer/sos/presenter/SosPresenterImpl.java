@@ -162,9 +162,17 @@ public class SosPresenterImpl extends BasePresenter
     @Override
     public void onOptionClicked(int position) {
         SosDialogModel dialogModel = apiModel.getDialogModel();
-        // position indexes the model's full option list, but the dialog drops options that map to
-        // null; the two match only when every option maps.
-        final SosOption option = dialogModel.getOptions().get(position);
+        // position indexes the shown options, so only options that map to an item are counted,
+        // as the dialog does.
+        SosOption picked = null;
+        int shown = 0;
+        for (SosOption candidate : dialogModel.getOptions()) {
+            if (SosOptionMapper.toOptionItem(candidate) != null && shown++ == position) {
+                picked = candidate;
+                break;
+            }
+        }
+        final SosOption option = picked;
         final String title = option.getTitle();
         AnalyticsTracker.track(
                 "Home Page",
