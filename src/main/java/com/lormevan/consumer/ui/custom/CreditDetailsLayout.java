@@ -160,6 +160,8 @@ public class CreditDetailsLayout extends LinearLayout {
             error = context.getString(R.string.valid_card_number);
         } else if (expiryDateLayout.isInvalidExpiry()) {
             error = context.getString(R.string.valid_expiry_date);
+        } else if (TextUtils.isEmpty(cvvInput.getText())) {
+            error = context.getString(R.string.please_enter_valid_cvv);
         }
         if (!TextUtils.isEmpty(error)) {
             // Validation error message.
