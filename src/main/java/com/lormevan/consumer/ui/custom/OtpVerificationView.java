@@ -143,6 +143,7 @@ public class OtpVerificationView extends FrameLayout implements View.OnClickList
     public void stopResendTimer() {
         cancelTimer();
         timerText.setText(null);
+        resendCodeText.setEnabled(false);
     }
 
     /** The host is going: the countdown stops and the listener is let go. */
