@@ -49,13 +49,13 @@ public class TabIndicatorContainerLayout extends LinearLayout {
     }
 
     /**
-     * The animator is created once and reused; listeners are dropped only while it is running
+     * The animator is created once and reused; listeners are dropped
      * before a new one is added, so each run starts from the line's current offset.
      */
     public final void animateIndicatorTo(int position) {
         indicatorAnimator = indicatorAnimator == null ? ValueAnimator.ofInt(0, 0)
                 : indicatorAnimator;
-        if (indicatorAnimator.isStarted()) indicatorAnimator.removeAllUpdateListeners();
+        indicatorAnimator.removeAllUpdateListeners();
 
         int toValue = 0;
         // Target offset is position times the row height, so position 3 with a 48px row gives
