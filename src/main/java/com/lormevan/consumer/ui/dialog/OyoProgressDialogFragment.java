@@ -33,7 +33,7 @@ public final class OyoProgressDialogFragment extends BaseDialogFragment {
 
     /**
      * Requires binding to be set already, so it runs only after inflation in onCreateView. A null
-     * message still leaves the text view VISIBLE here; only show hides it.
+     * message hides the text view here as well as in show.
      */
     public final void bindMessage() {
         Dialog dialog = getDialog();
@@ -55,7 +55,7 @@ public final class OyoProgressDialogFragment extends BaseDialogFragment {
         } else {
             progressDialogBinding2 = progressDialogBinding3;
         }
-        progressDialogBinding2.messageText.setVisibility(0);
+        progressDialogBinding2.messageText.setVisibility(this.message == null ? 8 : 0);
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class OyoProgressDialogFragment extends BaseDialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, "manager");
-        // With no message, binding must already exist. Calling show before the view was ever
-        // created throws here.
-        if (this.message == null) {
+        // With no message, an existing binding is hidden here; a view created later is hidden by
+        // bindMessage.
+        if (this.message == null && this.binding != null) {
             ProgressDialogBinding progressDialogBinding = this.binding;
             if (progressDialogBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -29,4 +29,14 @@ public class OyoProgressDialogFragmentTest {
         assertEquals(View.VISIBLE, dialog.binding.messageText.getVisibility());
         assertFalse(shadowOf(dialog.getDialog()).isCancelableOnTouchOutside());
     }
+
+    @Test
+    public void theProgressDialogShowsWithoutAMessageAndHidesItsText() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OyoProgressDialogFragment dialog = new OyoProgressDialogFragment();
+        dialog.show(activity.getSupportFragmentManager(), "progress");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, dialog.binding.messageText.getVisibility());
+    }
 }
