@@ -69,7 +69,7 @@ public final class PermissionChinaPrivacyPopup extends BaseDialogFragment {
      * not be read before the fragment can supply an inflater. After that, every call returns the
      * same binding.
      */
-    private PermissionChinaPrivacyPopup() {
+    public PermissionChinaPrivacyPopup() {
         // Inflates the binding lazily on first access
         final class BindingInitializer extends Lambda<PermissionChinaPopupBinding>
                 implements Function0<PermissionChinaPopupBinding> {
@@ -110,7 +110,7 @@ public final class PermissionChinaPrivacyPopup extends BaseDialogFragment {
 
     public final void setButtonTexts(OyoButtonView oyoButtonView, OyoButtonView oyoButtonView2) {
         oyoButtonView.setText(ResourceUtils.getString(oyoButtonView.getContext(), R.string.permission_china_popup_pos_cta_text));
-        oyoButtonView2.setText(ResourceUtils.getString(oyoButtonView2.getContext(), R.string.permission_china_popup_pos_cta_text));
+        oyoButtonView2.setText(ResourceUtils.getString(oyoButtonView2.getContext(), R.string.permission_china_popup_neg_cta_text));
     }
 
     public final void bindData(PermissionDialogData permissionDialogData) {
