@@ -93,7 +93,7 @@ public final class BarsView extends LinearLayout {
     public final void goBack() {
         // currentIndex - 1 is the last done bar; the max keeps the first bar done, so goBack never
         // empties the row.
-        View bar = ListUtils.getOrNull(this.bars, this.currentIndex - 1);
+        View bar = this.currentIndex > 1 ? ListUtils.getOrNull(this.bars, this.currentIndex - 1) : null;
         if (bar != null) {
             setBarState(bar, false);
         }
