@@ -138,9 +138,9 @@ public class CalendarDayView extends OyoTextView {
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        // Keeps the first non-zero height, so later height changes do not resize the cell;
+        // Uses the current height, so circleRadius follows later height changes;
         // circleRadius is half the smaller side, e.g. 120x100 gives 50.
-        int measure = oldh != 0 ? oldh : h;
+        int measure = h;
         circleRadius = Math.min(w, measure) / 2;
         super.onSizeChanged(w, measure, oldw, oldh);
     }
