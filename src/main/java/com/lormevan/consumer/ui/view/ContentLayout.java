@@ -70,6 +70,8 @@ public class ContentLayout extends FrameLayout {
         errorView = inflateAndAdd(R.layout.error_layout);
         emptyView = inflateAndAdd(R.layout.empty_layout);
         progressView = inflateAndAdd(R.layout.progress_layout);
+        errorView.setVisibility(View.GONE);
+        emptyView.setVisibility(View.GONE);
         progressView.setVisibility(View.GONE);
     }
 
@@ -130,6 +132,11 @@ public class ContentLayout extends FrameLayout {
      */
     public void setCustomContentView(View view) {
         removeView(contentView);
+        if (currentView == contentView) {
+            currentView = view;
+        } else {
+            view.setVisibility(View.GONE);
+        }
         contentView = view;
         addView(view, 0);
         customContentSet = true;
@@ -140,6 +147,11 @@ public class ContentLayout extends FrameLayout {
      */
     public void setCustomEmptyView(View view) {
         removeView(emptyView);
+        if (currentView == emptyView) {
+            currentView = view;
+        } else {
+            view.setVisibility(View.GONE);
+        }
         addView(view);
 
         customEmptySet = true;
@@ -151,6 +163,11 @@ public class ContentLayout extends FrameLayout {
      */
     public void setCustomErrorView(View view) {
         removeView(errorView);
+        if (currentView == errorView) {
+            currentView = view;
+        } else {
+            view.setVisibility(View.GONE);
+        }
         errorView = view;
         addView(errorView);
 
