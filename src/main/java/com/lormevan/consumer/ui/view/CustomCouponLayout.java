@@ -121,7 +121,7 @@ public class CustomCouponLayout extends LinearLayout implements View.OnClickList
         View view =
                 inflater.inflate(R.layout.plugin_coupon, this, true);
         editText = (EditText) view.findViewById(R.id.et_coupon);
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         editText.setEnabled(true);
 
         applyButton = (OyoTextView) view.findViewById(R.id.cpn_apply);
