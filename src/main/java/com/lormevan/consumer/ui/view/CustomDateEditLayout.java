@@ -114,7 +114,7 @@ public class CustomDateEditLayout extends CustomEditTextLayout {
     }
 
     /**
-     * Returns true only when the month part is empty and a year was typed. currentYear / 10 is the
+     * Returns true only when a year was typed and the date lies before today. currentYear / 10 is the
      * decade digit, e.g. 25 gives 2, and a single typed year digit is checked against it.
      */
     public final boolean isIncompleteDate() {
@@ -124,7 +124,7 @@ public class CustomDateEditLayout extends CustomEditTextLayout {
         String expiryYear = dates.length > 1 ? dates[1] : "";
         int month = TextUtils.isEmpty(expiryMonth) ? -1 : Integer.parseInt(expiryMonth);
         int year = expiryYear.equals("") ? -1 : Integer.parseInt(expiryYear);
-        return month == -1 && year != -1
+        return year != -1
                 && (year < currentYear / 10
                 || (expiryYear.length() == 2 && year < currentYear)
                 || (month < currentMonth && year == currentYear));
@@ -132,8 +132,8 @@ public class CustomDateEditLayout extends CustomEditTextLayout {
 
     /**
      * "12/" splits to one part because the trailing empty string is dropped, so it counts as
-     * invalid. Only the year is compared: with currentYear 25, "08/24" is invalid and "08/25" is
-     * not.
+     * invalid. A month already past in the current year is caught by isIncompleteDate; the last
+     * check compares only the year, so with currentYear 25 "08/24" is invalid.
      */
     public boolean isInvalidExpiry() {
         return getExpiryDateValues().length != 2

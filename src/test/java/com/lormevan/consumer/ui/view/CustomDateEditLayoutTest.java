@@ -36,4 +36,20 @@ public class CustomDateEditLayoutTest {
         input.setText("12/99");
         assertFalse(layout.isInvalidExpiry());
     }
+
+    @Test
+    public void aMonthAlreadyPastThisYearIsRejected() {
+        CustomDateEditLayout layout = new CustomDateEditLayout(activity, null);
+        EditText input = layout.getInputView();
+        // Today is taken as June of year 30.
+        layout.currentYear = 30;
+        layout.currentMonth = 6;
+
+        input.setText("05/30");
+        assertTrue(layout.isInvalidExpiry());
+
+        input.setText("07/30");
+        assertEquals("07/30", input.getText().toString());
+        assertFalse(layout.isInvalidExpiry());
+    }
 }
