@@ -42,6 +42,7 @@ public class ExpandView extends LinearLayout {
             setAlpha(0f);
             animate().alpha(1f).setDuration(ANIMATION_DURATION).start();
         } else {
+            animate().cancel();
             setAlpha(1f);
         }
     }
