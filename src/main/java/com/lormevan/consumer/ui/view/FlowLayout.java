@@ -75,8 +75,8 @@ public class FlowLayout extends ViewGroup {
         switch (gravity) {
             case Gravity.END:
                 // Right-aligns the row: rowWidth already includes both paddings, so adding back
-                // the end padding leaves the row ending at the end padding.
-                start = getWidth() - (row.rowWidth - ViewInsetsHelper.getPaddingEnd(this));
+                // the start padding leaves the row ending at the end padding.
+                start = getWidth() - (row.rowWidth - ViewInsetsHelper.getPaddingStart(this));
                 break;
             case Gravity.CENTER:
                 // rowWidth includes both paddings, so starting at the start padding and adding
@@ -135,9 +135,9 @@ public class FlowLayout extends ViewGroup {
         // Find rows
         int measureWidth = MeasureSpec.getSize(widthMeasureSpec);
 
-        // Wrapping limit; rowWidth starts at the padding too, so a row fits when its children and
-        // spacing fit within roughly the width minus twice the padding.
-        final int maxRowWidth = measureWidth - getUsedPadding();
+        // Wrapping limit; rowWidth starts at the padding, so a row fits when its children and
+        // spacing fit within the width minus the padding.
+        final int maxRowWidth = measureWidth;
         int rowWidth = getUsedPadding();
 
         int childCountForRow = 0;
@@ -149,9 +149,8 @@ public class FlowLayout extends ViewGroup {
             // Turn to a new line if necessary.
             int newWidth = rowWidth + v.getMeasuredWidth() + (childCountForRow == 0 ? 0 : horizontalSpacing);
             // A child wider than the limit still starts its own row and overflows it; a row is
-            // never left empty except when the very first child is too wide, which closes an empty
-            // leading row.
-            if (newWidth > maxRowWidth) {
+            // never left empty.
+            if (newWidth > maxRowWidth && childCountForRow > 0) {
                 // Try finding a row to reuse
                 Row row;
                 // Row objects are reused across measure passes to avoid allocating on every
