@@ -134,8 +134,8 @@ public class HomeHotelItemView extends OyoLinearLayout implements View.OnClickLi
 
         bookRoomMainText.setText(bookableHotel.getBookingParams().getBookingBtnMainText());
 
-        // equals is called on the state itself, so a null button state throws here.
-        if (bookableHotel.getBookingParams().getBookingBtnState().equals("sold_out")) {
+        // equals is called on the constant, so a null button state is treated as not sold out.
+        if ("sold_out".equals(bookableHotel.getBookingParams().getBookingBtnState())) {
             bookRoomContainer.setSheetColor(ResourceUtils.getColor(R.color.btn_sold_out));
             bookRoomSecondaryText.setVisibility(GONE);
         } else {
@@ -205,7 +205,7 @@ public class HomeHotelItemView extends OyoLinearLayout implements View.OnClickLi
         wizardDiscountContainer.setVisibility(View.VISIBLE);
         String wizardLabel = priceInfo.getWizardDiscountDisplayPercentage();
         // A label from the server wins; otherwise one is built from the raw percentage.
-        if (wizardLabel == null) {
+        if (StringUtils.isNullOrEmpty(wizardLabel)) {
             wizardLabel = ResourceUtils.getFormattedString(R.string.wizard_off_percentage,
                     StringUtils.formatPercentage(priceInfo.getWizardDiscountPercentage()));
         }
