@@ -88,9 +88,11 @@ public class HomeHotelRatingView extends OyoLinearLayout {
             countTextV2.setVisibility(GONE);
             newTagText.setText(text);
             newTagText.setTextColor(ResourceUtils.getColor(R.color.oyo_color));
+            newTagText.setVisibility(VISIBLE);
         } else {
             ratingContainer.setVisibility(GONE);
             tagText.setText(text);
+            tagText.setVisibility(VISIBLE);
         }
         // A tag is not clickable, so any click listener set earlier is removed.
         setOnClickListener(null);
@@ -130,6 +132,11 @@ public class HomeHotelRatingView extends OyoLinearLayout {
                 if (labelText.length >= 2) {
                     reviews = "(" + labelText[1] + ")";
                 }
+                ratingContainer.setVisibility(VISIBLE);
+                countText.setVisibility(VISIBLE);
+                countTextV2.setVisibility(VISIBLE);
+                tagText.setVisibility(GONE);
+                newTagText.setVisibility(GONE);
                 countText.setText(labelText[0]);
                 countTextV2.setText(reviews);
             }
@@ -154,6 +161,9 @@ public class HomeHotelRatingView extends OyoLinearLayout {
                 setTagText(userRating.tag);
             } else if (!TextUtils.isEmpty(userRating.aggregateType)) {
                 ratingContainer.setVisibility(VISIBLE);
+                aggregateText.setVisibility(VISIBLE);
+                tagText.setVisibility(GONE);
+                newTagText.setVisibility(GONE);
                 aggregateText.setText(String.valueOf(userRating.value));
                 setRatingCount(userRating.count, z);
                 int[] ratingColors = RatingView.getRatingColors(userRating.ratingLevel);
@@ -193,6 +203,8 @@ public class HomeHotelRatingView extends OyoLinearLayout {
                 countTextV2.setTextSize(TypedValue.COMPLEX_UNIT_SP, txtSize);
             }
             ratingContainer.setVisibility(VISIBLE);
+            countText.setVisibility(VISIBLE);
+            countTextV2.setVisibility(VISIBLE);
             countText.setText(String.valueOf(userRating.value));
             countTextV2.setText("(" + userRating.count + ")");
             tagText.setVisibility(GONE);
