@@ -301,13 +301,12 @@ public final class HomesWidget extends FrameLayout implements View.OnClickListen
         }
     }
     /**
-     * Pets are checked against selectedTotal and maxTotal even though pets are not counted in that
-     * total.
+     * Pets are checked only against maxPets, because pets are not counted in the guest total.
      */
     public final void increasePets() {
-        if (canIncrementBy10(this.pets)) {
+        if (this.pets >= 20 && this.pets + 10 <= this.maxPets) {
             setPets(this.pets + 10, true);
-        } else if (canIncrementBy1(this.pets)) {
+        } else if (this.pets < 20 && this.pets < this.maxPets) {
             setPets(this.pets + 1, true);
         } else {
             refreshButtons();
@@ -378,13 +377,14 @@ public final class HomesWidget extends FrameLayout implements View.OnClickListen
     }
     /**
      * This copies without validating against the limits and without going through the setters, so
-     * there is no animation. refreshButtons ends by calling updateSummary, so selectedTotal is
-     * recomputed.
+     * there is no animation. updateSummary runs first, so refreshButtons checks the loaded
+     * selectedTotal.
      */
     public final void loadPaxConfig(){
         this.adults = this.paxConfig.getAdults(); this.children = this.paxConfig.getChildren();
         this.infants = this.paxConfig.getInfants();
         this.pets = this.paxConfig.getPets();
+        updateSummary();
         refreshButtons();
     }
     @Override
