@@ -304,10 +304,7 @@ public class IconTextView extends OyoTextView {
             float iconSize, float iconPadding) {
         this.iconSize = iconSize;
         this.iconPadding = iconPadding;
-        setCompoundDrawablesWithIntrinsicBounds(createIconDrawable(start),
-                createIconDrawable(top),
-                createIconDrawable(end),
-                createIconDrawable(bottom));
+        setIcons(start, top, end, bottom);
     }
 
     /**
