@@ -30,6 +30,7 @@ public class LinearListView extends LinearLayout implements LinearListObserver {
 
     public LinearListView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        container = this;
     }
 
     /**
@@ -76,10 +77,10 @@ public class LinearListView extends LinearLayout implements LinearListObserver {
     }
 
     public final void refreshViews() {
+        this.removeAllViews();
         if (this.adapter.isEmpty()) {
             return;
         }
-        this.removeAllViews();
         this.populateChildren();
     }
 
