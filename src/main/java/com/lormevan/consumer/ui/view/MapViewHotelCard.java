@@ -21,6 +21,7 @@ import com.lormevan.consumer.ui.view.shortlist_icon.ShortListIconView;
 import com.lormevan.consumer.ui.view.shortlist_icon.ShortlistIconPresenter;
 
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.AppConfigHolder;
 import unnamed.AppUtils;
@@ -65,7 +66,7 @@ public final class MapViewHotelCard extends OyoConstraintLayout {
                 if (hotelTag == null || (lowerCase = hotelTag.getType()) == null) {
                     lowerCase = null;
                 } else {
-                    lowerCase = lowerCase.toLowerCase();
+                    lowerCase = lowerCase.toLowerCase(Locale.ROOT);
                 }
                 if ("rating".equals(lowerCase)) {
                     this.binding.hotelRating.setRatingsV2(hotelTag);
@@ -201,6 +202,7 @@ public final class MapViewHotelCard extends OyoConstraintLayout {
                     view4.setVisibility(0);
                 } else {
                     binding.hotelImage.setColorFilter(null);
+                    binding.soldOutText.setVisibility(8);
                     PriceConfig priceConfig = data.getPriceConfig();
                     // With no price config the price views keep their earlier visibility and text.
                     if (priceConfig != null) {

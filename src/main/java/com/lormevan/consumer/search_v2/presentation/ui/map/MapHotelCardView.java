@@ -25,6 +25,7 @@ import com.lormevan.consumer.ui.view.shortlist_icon.ShortListIconView;
 import com.lormevan.consumer.ui.view.shortlist_icon.ShortlistIconPresenter;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AppUtils;
@@ -140,7 +141,7 @@ public final class MapHotelCardView extends OyoConstraintLayout {
     public final View createTagView(HotelTag tag) {
         // Lower-cases the type, so "Rating" or "RATING" also gets the badge view; a null tag or
         // type falls through to the icon-text view.
-        String tagType = tag != null && tag.getType() != null ? tag.getType().toLowerCase() : null;
+        String tagType = tag != null && tag.getType() != null ? tag.getType().toLowerCase(Locale.ROOT) : null;
         if (Objects.equals(tagType, "rating")) {
             Context context = getContext();
             MiddleBadgeView ratingBadgeView = new MiddleBadgeView(context);
