@@ -77,7 +77,7 @@ open class OyoCardView @JvmOverloads constructor(
     fun installTouchListener() {
         setOnTouchListener { v: View, event: MotionEvent ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                pressCancelled.set(false)
+                pressCancelled.set(!readyForPress.get())
                 if (readyForPress.get()) {
                     AppLogger.log(TAG, "ACTION_DOWN " + System.currentTimeMillis())
                     readyForPress.set(false)
