@@ -111,10 +111,10 @@ public class OyoEditText extends AppCompatEditText implements ViewDecoration.Dec
         if (iconStrokeTint != null) {
             drawable.setStrokeColorList(iconStrokeTint);
         }
-        // The stroke width is stored in dp and converted to pixels here; a width of 0 or less
-        // leaves the drawable's own default.
+        // The stroke width is stored in pixels; a width of 0 or less leaves the drawable's own
+        // default.
         if (iconStrokeWidth > 0) {
-            drawable.setStrokeWidth(AppUtils.dpToPx(iconStrokeWidth));
+            drawable.setStrokeWidth(Math.round(iconStrokeWidth));
         }
         return drawable;
     }
@@ -350,7 +350,7 @@ public class OyoEditText extends AppCompatEditText implements ViewDecoration.Dec
 
     @Override
     public void setForeground(Drawable drawable) {
-        viewDecoration.setForeground(drawable);
+        getViewDecoration().setForeground(drawable);
     }
 
     public void setFontStyle() {
