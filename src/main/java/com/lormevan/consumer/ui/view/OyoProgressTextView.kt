@@ -179,8 +179,8 @@ class OyoProgressTextView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun setTextSize(size: Float) {
         super.setTextSize(size)
-        bgTextPaint.textSize = size
-        fillTextPaint.textSize = size
+        bgTextPaint.textSize = textSize
+        fillTextPaint.textSize = textSize
     }
 
     fun notifyAnimationEnd() {
