@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.lormevan.app.theming.R;
 import com.lormevan.consumer.api.model.OyoIcon;
@@ -223,13 +224,13 @@ public class OyoSmartIconImageView extends OyoFrameLayout {
         } else {
             ColorStateList androidRippleColor = new ColorStateList(
                     new int[][]{new int[]{android.R.attr.state_pressed}},
-                    new int[]{com.lormevan.consumer.R.color.black});
+                    new int[]{ContextCompat.getColor(getContext(), com.lormevan.consumer.R.color.black)});
 
             GradientDrawable maskDrawable = new GradientDrawable();
             maskDrawable.setCornerRadius(AppUtils.dpToPx(2.1311665E09F));
             maskDrawable.setColor(new ColorStateList(
                     new int[][]{new int[]{android.R.attr.state_pressed}},
-                    new int[]{com.lormevan.consumer.R.color.black_with_opacity_20}));
+                    new int[]{ContextCompat.getColor(getContext(), com.lormevan.consumer.R.color.black_with_opacity_20)}));
             RippleDrawable rippleDrawable = new RippleDrawable(androidRippleColor, getBackground(),
                     maskDrawable);
             rippleDrawable.setColor(androidRippleColor);
