@@ -65,6 +65,7 @@ public class OyoViewPager extends ViewPager {
 
     public OyoViewPager(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs);
+        rtlHelper = new RtlChecker();
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ForegroundLayout,defStyle, 0);
         // Index 12 of ForegroundLayout is read here. The default of -1 leaves onMeasure's aspect
