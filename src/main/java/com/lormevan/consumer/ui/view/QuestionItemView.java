@@ -72,7 +72,7 @@ public class QuestionItemView extends FrameLayout {
     }
 
     public void setIcon(String icon) {
-        if (!BookingStore.isNullOrEmpty(icon)) {
+        if (BookingStore.isNullOrEmpty(icon)) {
             icon = getContext().getString(R.string.icon_oyo_marker);
         }
         iconText.setIcons(icon, null, null, null);
@@ -102,7 +102,7 @@ public class QuestionItemView extends FrameLayout {
             } else {
                 iconToShow = null;
             }
-            setIcon(iconToShow);
+            iconText.setIcons(iconToShow, null, null, null);
         } else {
             iconText.setAllIconsNull();
         }
