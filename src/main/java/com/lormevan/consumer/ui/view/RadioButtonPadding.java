@@ -100,13 +100,17 @@ public class RadioButtonPadding extends OyoRadioButton {
     public void setButtonTintList(ColorStateList aTintList) {
         super.setButtonTintList(aTintList);
         // drawableHelper exists only after setButtonDrawable has received a non-null drawable.
-        drawableHelper.applyTint(aTintList);
+        if (drawableHelper != null) {
+            drawableHelper.applyTint(aTintList);
+        }
     }
 
     @Override
     public void setSupportButtonTintList(ColorStateList tint) {
         super.setSupportButtonTintList(tint);
-        drawableHelper.applyTint(tint);
+        if (drawableHelper != null) {
+            drawableHelper.applyTint(tint);
+        }
     }
 
 }
