@@ -489,6 +489,8 @@ public class RangeSeekBar<T extends Number> extends ImageView {
                     onStopTrackingTouch();
                     setPressed(false);
                 }
+                setPressed(false);
+                pressedThumb = null;
 
                 invalidate();
                 break;
