@@ -23,8 +23,8 @@ import unnamed.RatePlanStore
 import unnamed.BaseViewModelFactory
 
 class RatePlanBottomSheet(
-    private val screenName: String,
-    private val listener: RatePlanSelectionListener?,
+    private val screenName: String = "",
+    private val listener: RatePlanSelectionListener? = null,
 ) : Hilt_RatePlanBottomSheet() {
 
     companion object Factory {

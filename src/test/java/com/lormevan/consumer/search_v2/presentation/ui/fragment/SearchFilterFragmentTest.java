@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -261,6 +262,14 @@ public class SearchFilterFragmentTest {
         pickRatePlan(results, chip, 1);
         assertEquals(Arrays.asList("Riverside Residency", "Tech Park Inn"), titles(list, 2));
         assertEquals("Room only", chip.getText().toString());
+    }
+
+    /** A rate plan sheet left open is made again from its class alone when the system recreates the screen. */
+    @Test
+    public void theRatePlanSheetCanBeMadeAgainByTheSystem() {
+        Fragment sheet = new FragmentFactory().instantiate(RatePlanBottomSheet.class.getClassLoader(),
+                RatePlanBottomSheet.class.getName());
+        assertTrue(sheet instanceof RatePlanBottomSheet);
     }
 
     /** Opens the chip's sheet and taps its text node at {@code index} (0 is the sheet's title). */
