@@ -53,6 +53,7 @@ public class RatingSocialInfoView extends OyoLinearLayout {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         // A "friends" rating hides the count. The dots, which are the only clickable part, show
         // only when the friends list is non-empty.
