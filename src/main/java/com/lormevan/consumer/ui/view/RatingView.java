@@ -56,6 +56,7 @@ public class RatingView extends OyoFrameLayout {
             textColor = styledAttributes.getColor(0, AppUtils.getThemeColor(context, R.color.black_with_opacity_54));
             totalCountView.setTextColor(textColor);
         }
+        styledAttributes.recycle();
     }
 
     /**
@@ -66,6 +67,7 @@ public class RatingView extends OyoFrameLayout {
         if (ratingData == null) {
             return;
         }
+        setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(ratingData.tag)) {
             tagView.setVisibility(View.VISIBLE);
             dataContainer.setVisibility(View.GONE);
@@ -97,8 +99,8 @@ public class RatingView extends OyoFrameLayout {
                 setClickable(false);
             }
         } else {
-            // This hides the whole badge and nothing here makes it visible again, so a later bind
-            // with data still shows nothing.
+            // This hides the whole badge; a later bind with a tag or aggregate makes it visible
+            // again.
             setVisibility(View.GONE);
         }
     }
