@@ -181,9 +181,11 @@ open class RoomsLayoutV2 : LinearLayout, RoomWidgetV2.RoomDataListener, RoomWidg
 
     private fun refreshRoomWidgets() {
         if (isVilla) {
-            // Villa mode inserts a new widget at position 0 on each call and binds only that one,
-            // with the total guest count and zero children.
-            addRoomWidget(0)
+            // Villa mode keeps one widget at position 0 and binds only that one, with the total
+            // guest count and zero children.
+            if (childCount == 0 || getChildAt(0) !is RoomWidgetVilla) {
+                addRoomWidget(0)
+            }
 
             val config = GuestConfig(roomsConfig?.guestCount.orZero(), 0)
 
@@ -191,6 +193,9 @@ open class RoomsLayoutV2 : LinearLayout, RoomWidgetV2.RoomDataListener, RoomWidg
                 bindVillaWidget(this, roomsConfig?.roomCount, config, isParentVisibilityManaged = false)
             }
 
+            if (childCount > 1) {
+                removeViews(1, childCount - 1)
+            }
         }else{
             val roomCount = roomsConfig?.roomCount.orZero()
 
@@ -212,7 +217,9 @@ open class RoomsLayoutV2 : LinearLayout, RoomWidgetV2.RoomDataListener, RoomWidg
 
     private fun rebuildRoomWidgets(){
         if (isVilla) {
-            addRoomWidget(0)
+            if (childCount == 0 || getChildAt(0) !is RoomWidgetVilla) {
+                addRoomWidget(0)
+            }
 
             val config = GuestConfig(roomsConfig?.guestCount.orZero(), 0)
 
@@ -220,6 +227,9 @@ open class RoomsLayoutV2 : LinearLayout, RoomWidgetV2.RoomDataListener, RoomWidg
                 bindVillaWidget(this, roomsConfig?.roomCount, config, isParentVisibilityManaged = false)
             }
 
+            if (childCount > 1) {
+                removeViews(1, childCount - 1)
+            }
         } else {
 
             val roomCount = roomsConfig?.roomCount.orZero()

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -93,5 +94,15 @@ public class RoomsLayoutV2Test {
         assertFalse(second.findViewById(R.id.btn_increase_adult).isEnabled());
         assertTrue(second.findViewById(R.id.btn_decrease_adult).isEnabled());
         assertEquals(5, changed.getTotalGuestsCount());
+    }
+
+    @Test
+    public void aVillaKeepsOneRowForTheWholeStayAsItsDataComesAgain() {
+        rooms.setVilla(true);
+        rooms.setData(RoomsConfig.get(2, 4), 6, 1, 1, 2, 6, null);
+        rooms.setData(RoomsConfig.get(2, 5), 6, 1, 1, 2, 6, null);
+        assertEquals(1, rooms.getChildCount());
+        ViewGroup villa = (ViewGroup) rooms.getChildAt(0);
+        assertEquals("5", ((TextView) villa.getChildAt(2)).getText().toString());
     }
 }
