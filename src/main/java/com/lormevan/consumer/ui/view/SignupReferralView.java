@@ -184,22 +184,22 @@ public class SignupReferralView extends OyoLinearLayout implements View.OnClickL
     public final void submitReferral(boolean prefill) {
         if (referralListener == null) return;
 
+        final String code = getReferralCode();
         referralListener.onApplyClicked();
-        // Tracking runs on a background thread and reads the field text when it runs, which may
-        // differ from the text at tap time.
-        BackgroundExecutor.get().execute(() -> trackApply(prefill));
+        // Tracking runs on a background thread with the field text captured at tap time.
+        BackgroundExecutor.get().execute(() -> trackApply(code, prefill));
     }
 
-    private void trackApply(boolean prefill) {
-        referralTracker.applyReferral(getReferralCode(), screenName, prefill);
+    private void trackApply(String code, boolean prefill) {
+        referralTracker.applyReferral(code, screenName, prefill);
     }
 
-    private void trackSubmit() {
-        referralTracker.submitReferral(getReferralCode(), screenName);
+    private void trackSubmit(String code) {
+        referralTracker.submitReferral(code, screenName);
     }
 
-    private void trackRemove() {
-        referralTracker.removeReferral(getReferralCode(), screenName);
+    private void trackRemove(String code) {
+        referralTracker.removeReferral(code, screenName);
     }
 
     public final void initView(Context context) {
@@ -341,14 +341,15 @@ public class SignupReferralView extends OyoLinearLayout implements View.OnClickL
             return;
         }
         // Without a listener every branch is skipped, including tracking.
+        final String code = getReferralCode();
         if (state == STATE_ENTER_ACTIVE) {
             submitReferral(false);
         } else if (state == STATE_VALID) {
             referralListener.onRemoveClicked();
-            BackgroundExecutor.get().execute(() -> trackRemove());
+            BackgroundExecutor.get().execute(() -> trackRemove(code));
         } else if (state == STATE_INITIAL) {
             referralListener.onInputFocused();
-            BackgroundExecutor.get().execute(() -> trackSubmit());
+            BackgroundExecutor.get().execute(() -> trackSubmit(code));
         }
     }
 
