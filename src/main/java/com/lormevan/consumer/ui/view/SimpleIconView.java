@@ -161,8 +161,6 @@ public class SimpleIconView extends View implements ViewDecoration.DecoratedView
 
     @Override
     public void onDraw(Canvas canvas) {
-        getViewDecoration().onDraw(canvas);
-
         int save = canvas.save();
         if (iconDrawable.getMode() == IconDrawable.Mode.WRAP) {
             int innerWidth = getWidth() - getPaddingRight() - getPaddingLeft();
