@@ -281,11 +281,11 @@ public class UrlImageView extends AppCompatImageView implements ViewDecoration.D
         if (drawable == null) {
             return;
         }
-        // The aspect ratio is rounded up to a whole number before it is multiplied, e.g. 300x200
-        // gives ceil(1.5)=2, so the width is 2×height, not 1.5×height.
-        int scaledWidth = (int) Math.round(Math.ceil(
-                (double) drawable.getIntrinsicWidth() / (double) drawable.getIntrinsicHeight()))
-                * getHeight();
+        // The width keeps the aspect ratio and is rounded after multiplying, e.g. 300x200 gives
+        // 1.5×height.
+        int scaledWidth = (int) Math.round(
+                (double) drawable.getIntrinsicWidth() / (double) drawable.getIntrinsicHeight()
+                * getHeight());
 
         if (drawable.getBitmap() != null) {
             setImageDrawable(DrawableUtils.scaleDrawable(drawable, scaledWidth, getHeight()));
