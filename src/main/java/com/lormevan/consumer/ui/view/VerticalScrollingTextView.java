@@ -68,6 +68,7 @@ public class VerticalScrollingTextView extends OyoTextView {
 		// together.
 		clearAnimation();
 		this.texts = texts;
+		this.currentIndex = 0;
 		startTextCycle();
 	}
 
@@ -100,6 +101,7 @@ public class VerticalScrollingTextView extends OyoTextView {
 		clearAnimation();
 
 		this.texts = texts;
+		this.currentIndex = 0;
 		this.textShowTime = textShowTime;
 		this.animationTime = animationTime;
 
@@ -141,12 +143,17 @@ public class VerticalScrollingTextView extends OyoTextView {
 			return;
 		}
 
-		// The listener is never removed, so startScrollAnimation runs again on every later layout
-		// pass. Each call to this method also adds one more listener.
+		setText(texts[currentIndex % texts.length]);
+
+		// The listener removes itself on the next layout pass, so startScrollAnimation runs once
+		// per call to this method.
 		getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
-				startScrollAnimation();
+				getViewTreeObserver().removeGlobalOnLayoutListener(this);
+				if (texts != null && texts.length > 1) {
+					startScrollAnimation();
+				}
 			}
 		});
 	}
@@ -207,8 +214,7 @@ public class VerticalScrollingTextView extends OyoTextView {
 				final VerticalScrollingTextView textView = VerticalScrollingTextView.this;
 				String[] textArray = textView.texts;
 				textView.currentIndex++;
-				// currentIndex grows on every repeat and the modulo wraps it. It is never reset
-				// when texts change.
+				// currentIndex grows on every repeat and the modulo wraps it. setTexts resets it.
 				textView.setText(textArray[textView.currentIndex % textView.texts.length]);
 			}
 		});
