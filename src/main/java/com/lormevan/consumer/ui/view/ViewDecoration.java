@@ -172,6 +172,8 @@ public class ViewDecoration {
         if (!enabled) {
             // Disabling only drops the reference; the old drawable keeps its callback.
             this.shape = null;
+            invalidateView();
+            view.invalidateOutline();
         }
         if (enabled && shape == null) {
             setShapeFromBuilder(new DecorationShapeDrawable.Builder());
@@ -222,6 +224,7 @@ public class ViewDecoration {
 
     public void setMarginTop(int marginTop) {
         ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin = marginTop;
+        view.requestLayout();
     }
 
     public void setShapeTint(ColorStateList tintList) {
