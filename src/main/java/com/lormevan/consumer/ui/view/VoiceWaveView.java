@@ -124,7 +124,26 @@ public class VoiceWaveView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.animator != null && !this.animator.isRunning()) {
+            this.animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.animator != null) {
+            this.animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
+        if (this.wavePath == null || this.wavePaint == null) {
+            return;
+        }
         // The path drawn is the one built on the previous frame, then the next one is built. The
         // first frame draws an empty path.
         canvas.drawPath(this.wavePath, this.wavePaint);
