@@ -361,7 +361,7 @@ public class IconRoundProgressButton extends IconView {
                 // the animation end. Otherwise it shrinks to 15%.
                 animate().scaleX(hideOnSuspend ? 0f : 0.15f)
                         .scaleY(hideOnSuspend ? 0f : 0.15f)
-                        .rotation(rotateOnSuspend ? 0f : -60f)
+                        .rotation(rotateOnSuspend ? -60f : 0f)
                         .setInterpolator(hideOnSuspend ?
                                 suspendInterpolator : overshootInterpolator)
                         .setDuration(hideOnSuspend ? 200 : 300)
@@ -372,7 +372,7 @@ public class IconRoundProgressButton extends IconView {
                 animate().cancel();
                 setScaleX(hideOnSuspend ? 0f: 0.15f);
                 setScaleY(hideOnSuspend ? 0f: 0.15f);
-                setRotation(rotateOnSuspend ? 0f: -60f);
+                setRotation(rotateOnSuspend ? -60f: 0f);
                 setVisibility(hideOnSuspend ? GONE : VISIBLE);
             }
         } else {
