@@ -444,6 +444,7 @@ constructor(
     fun setLoading(loading: Boolean) {
         this.loading = loading
         if (loading) {
+            if (findViewWithTag<OyoProgressView>("button_loader") != null) return
             // The text is saved before it is cleared so that it can be restored later.
             savedTitle = titleView.text.toString()
             savedSubTitle = subTitleView.text.toString()
