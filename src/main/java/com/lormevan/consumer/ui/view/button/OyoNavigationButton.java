@@ -40,6 +40,7 @@ public final class OyoNavigationButton extends FrameLayout {
                 com.lormevan.app.theming.R.styleable.OyoNavigationButton, 0, 0);
 
         applyAttributes(obtain);
+        obtain.recycle();
     }
 
     public final void applyAttributes(TypedArray attrs) {
@@ -69,6 +70,7 @@ public final class OyoNavigationButton extends FrameLayout {
         }
 
         this.isRtl = rtl;
+        this.navigationIcon.setRotation(rtl ? 180.0F : 0.0F);
 
         super.onRtlPropertiesChanged(layoutDirection);
     }
@@ -80,8 +82,8 @@ public final class OyoNavigationButton extends FrameLayout {
     public final void setImageResource(int resId) {
         this.navigationIcon.setImageResource(resId);
 
-        // Rotation is applied only when an image is set, so isRtl must already be known at that
-        // moment to take effect.
+        // Rotation is also applied in onRtlPropertiesChanged, so the icon follows later direction
+        // changes.
         if (this.isRtl) {
             this.navigationIcon.setRotation(180.0F);
         }
