@@ -22,9 +22,9 @@ public class OyoTextInputLayout extends TextInputLayout {
 
     @Override
     public void setError(CharSequence error) {
-        // An empty error is not tracked. Other errors send an "error" event for the root view
+        // A null or empty error is not tracked. Other errors send an "error" event for the root view
         // before being shown.
-        if (!BooleanUtils.isTrue(error != null ? Boolean.valueOf(error.length() == 0) : null)) {
+        if (error != null && !BooleanUtils.isTrue(Boolean.valueOf(error.length() == 0))) {
             View rootView = getRootView();
 
             if (rootView != null) {
