@@ -105,6 +105,7 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
             UploadImageAdapter uploadImageAdapter = UploadImageAdapter.this;
             if (uploadImageItemData.getType() == 1) {
                 itemBinding.getRoot().setOnClickListener(view -> handleAddMoreClick(uploadImageAdapter, view));
+                itemBinding.actionView.setOnClickListener(null);
                 Glide.with(this.itemView.getContext()).load(Integer.valueOf(R.drawable.add_more_image_item)).into(itemBinding.imageView);
             } else {
                 // Non-add-more items must carry an upload URI; a null URI fails the check below
@@ -114,6 +115,7 @@ public final class UploadImageAdapter extends ListAdapter<UploadImageItemData, U
                 Intrinsics.checkNotNull(uri);
                 ((RequestBuilder) manager.load(Uri.parse(uri)).placeholder(R.drawable.ic_oyo_logo)).into(itemBinding.imageView);
                 itemBinding.actionView.setOnClickListener(view -> handleImageClick(uploadImageAdapter, uploadImageItemData, view));
+                itemBinding.getRoot().setOnClickListener(null);
             }
             // Passes the item to the layout's data-binding variable once the image and click
             // handler are in place.
