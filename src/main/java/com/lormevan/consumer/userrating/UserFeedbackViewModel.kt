@@ -54,7 +54,7 @@ class UserFeedbackViewModel(
     }
 
     /**
-     * Indices into the current section's questions, gathered from every multi-question selection;
+     * Indices into the current section's questions, taken from the latest multi-question selection;
      * buildSelectedQuestions keeps only questions whose index appears here.
      */
     private val selectedAnswers = arrayListOf<Int>()
@@ -171,8 +171,8 @@ class UserFeedbackViewModel(
         _sectionTitle.value = feedbackData.questionnaire.title
         _loading.value = false
 
-        // restoreSavedState sets fixedRating only after the saved feedback is reapplied, so this
-        // line sees zero when called from there; a later call brings the saved rating back.
+        // restoreSavedState sets fixedRating before the saved feedback is reapplied, so this
+        // line brings the saved rating back when called from there.
         if (ratingState.fixedRating != 0) _ratingSelected.value = ratingState.fixedRating
         _feedbackLoaded.value = Unit
 
@@ -268,6 +268,12 @@ class UserFeedbackViewModel(
     }
 
     fun restoreSavedState() {
+        val savedRating = savedStateHandle.get<Int>("feedback_given_rating") ?: 0
+        val fixedRating = savedStateHandle.get<Int>("feedback_fixed_rating") ?: 0
+        // Done before loading, so ratings from before the process died are in place when the
+        // loaded feedback is applied.
+        ratingState = ratingState.copy(rating = savedRating, fixedRating = fixedRating)
+
         // Stored feedback wins over the URL; both keys are read without a type check, so a value
         // of another type fails here.
         if (savedStateHandle.contains("feedback_data")) {
@@ -276,12 +282,6 @@ class UserFeedbackViewModel(
             val feedbackUrl = savedStateHandle.get<String>("feedback_data_url")!!
             setIntentData(feedbackUrl)
         }
-
-        val savedRating = savedStateHandle.get<Int>("feedback_given_rating") ?: 0
-        val fixedRating = savedStateHandle.get<Int>("feedback_fixed_rating") ?: 0
-        // Done after loading, so ratings from before the process died are put back over the fresh
-        // state.
-        ratingState = ratingState.copy(rating = savedRating, fixedRating = fixedRating)
     }
 
     fun submitFeedback() {
@@ -464,9 +464,10 @@ class UserFeedbackViewModel(
                             items.add(it)
                         }
 
-                        // With several questions, the picked indices are added to any earlier
+                        // With several questions, the picked indices replace any earlier
                         // ones, then the follow-up flow starts.
                         indexCallback = {
+                            selectedAnswers.clear()
                             selectedAnswers.addAll(it)
                             onQuestionsSelected(it)
                         }

@@ -158,6 +158,17 @@ public class UserFeedbackActivityTest {
         assertTrue(view.findViewById(R.id.submit_button).isEnabled());
     }
 
+    /** A form opened at a rating (the prompt's stars) shows that rating's questions at once. */
+    @Test
+    public void aFormOpenedAtARatingShowsItsQuestions() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserFeedbackActivity.class);
+        intent.putExtra("feedback_data", feedback()).putExtra("feedback_given_rating", 2).putExtra("feedback_fixed_rating", 2);
+        View view = start(intent).getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        ViewGroup chips = view.findViewById(R.id.feedback_chips);
+        assertEquals(2, chips.getChildCount());
+        assertEquals("Staff", ((TextView) chips.getChildAt(1)).getText().toString());
+    }
+
     /** The form that a feedback link names is fetched, and a mandatory review holds the submit back. */
     @Test
     public void feedbackFromALinkIsSentOnceWithItsMandatoryReview() throws Exception {
