@@ -23,6 +23,7 @@ public class PaymentWebChromeClient extends WebChromeClient {
     private final String paymentMethod;
     private final String transactionId;
     private final PaymentVerificationCallback verificationCallback;
+    private boolean mResultHandled;
 
     public PaymentWebChromeClient(BasePaymentWebViewActivity basePaymentWebViewActivity, ProgressBar progressBar, PaymentParams paymentParams, PaymentVerificationCallback paymentVerificationCallback) {
         this.mActivity = basePaymentWebViewActivity;
@@ -44,7 +45,10 @@ public class PaymentWebChromeClient extends WebChromeClient {
         if (progress > 75) {
             String gatewayUrl = this.mActivity.getGatewayUrl();
             if (!TextUtils.isEmpty(gatewayUrl) && (!TextUtils.isEmpty(this.sUrl) && gatewayUrl.startsWith(this.sUrl) || (!TextUtils.isEmpty(this.fUrl) && gatewayUrl.startsWith(this.fUrl)) || gatewayUrl.startsWith(this.errorUrl) || (!TextUtils.isEmpty(this.mRedirectUrl) && gatewayUrl.startsWith(this.mRedirectUrl)))) {
-                this.verificationCallback.onPaymentSuccess(this.paymentMethod, this.paymentGateway, this.mUserPaymentMethodId, this.transactionId, Uri.parse(gatewayUrl).getQuery());
+                if (!this.mResultHandled) {
+                    this.mResultHandled = true;
+                    this.verificationCallback.onPaymentSuccess(this.paymentMethod, this.paymentGateway, this.mUserPaymentMethodId, this.transactionId, Uri.parse(gatewayUrl).getQuery());
+                }
                 return;
             }
         }
