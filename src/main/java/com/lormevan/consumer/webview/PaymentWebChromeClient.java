@@ -44,7 +44,7 @@ public class PaymentWebChromeClient extends WebChromeClient {
         super.onProgressChanged(webView, progress);
         if (progress > 75) {
             String gatewayUrl = this.mActivity.getGatewayUrl();
-            if (!TextUtils.isEmpty(gatewayUrl) && (!TextUtils.isEmpty(this.sUrl) && gatewayUrl.startsWith(this.sUrl) || (!TextUtils.isEmpty(this.fUrl) && gatewayUrl.startsWith(this.fUrl)) || gatewayUrl.startsWith(this.errorUrl) || (!TextUtils.isEmpty(this.mRedirectUrl) && gatewayUrl.startsWith(this.mRedirectUrl)))) {
+            if (!TextUtils.isEmpty(gatewayUrl) && (!TextUtils.isEmpty(this.sUrl) && gatewayUrl.startsWith(this.sUrl) || (!TextUtils.isEmpty(this.fUrl) && gatewayUrl.startsWith(this.fUrl)) || gatewayUrl.replaceFirst("^https?://(www\\.)?", "").startsWith(this.errorUrl) || (!TextUtils.isEmpty(this.mRedirectUrl) && gatewayUrl.startsWith(this.mRedirectUrl)))) {
                 if (!this.mResultHandled) {
                     this.mResultHandled = true;
                     this.verificationCallback.onPaymentSuccess(this.paymentMethod, this.paymentGateway, this.mUserPaymentMethodId, this.transactionId, Uri.parse(gatewayUrl).getQuery());

@@ -104,7 +104,7 @@ public class PaymentWebClient extends BaseWebClient implements PaymentInteractor
     @Override // com.lormevan.consumer.webview.BaseWebClient, android.webkit.WebViewClient
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        if ((!TextUtils.isEmpty(this.sUrl) && url.startsWith(this.sUrl)) || ((!TextUtils.isEmpty(this.fUrl) && url.startsWith(this.fUrl)) || url.startsWith(this.errorUrl) || (!TextUtils.isEmpty(this.mRedirectUrl) && url.startsWith(this.mRedirectUrl)))) {
+        if ((!TextUtils.isEmpty(this.sUrl) && url.startsWith(this.sUrl)) || ((!TextUtils.isEmpty(this.fUrl) && url.startsWith(this.fUrl)) || url.replaceFirst("^https?://(www\\.)?", "").startsWith(this.errorUrl) || (!TextUtils.isEmpty(this.mRedirectUrl) && url.startsWith(this.mRedirectUrl)))) {
             Uri parse = Uri.parse(url);
             if ("simpl".equalsIgnoreCase(this.paymentMethod)) {
                 sendPaymentCallback(this.callbackTxnId, this.recordRequestBody, this.paymentMethod, this.paymentGateway, false);

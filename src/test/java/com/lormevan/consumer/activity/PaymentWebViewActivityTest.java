@@ -92,4 +92,18 @@ public class PaymentWebViewActivityTest {
         assertTrue(page.isFinishing());
         assertNull(Shadows.shadowOf(page.webView).getLastLoadedUrl());
     }
+
+    @Test
+    public void theErrorPageThatTheGatewaySendsThePayerToEndsThePayment() {
+        PaymentWebViewActivity page = open(gateway("http://127.0.0.1:1/api/v2/payments/gateway?txn=BK2001"));
+        // the gateway's own page, which names the error page as its way back, is still paid on
+        Shadows.shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView,
+                "http://127.0.0.1:1/api/v2/payments/gateway?txn=BK2001&error=https://www.oyorooms.com/404");
+        assertFalse(page.isFinishing());
+
+        Shadows.shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView,
+                "https://www.oyorooms.com/404?txn=BK2001");
+        assertTrue(page.isFinishing());
+        assertEquals("txn=BK2001", Shadows.shadowOf(page).getResultIntent().getStringExtra("response"));
+    }
 }
