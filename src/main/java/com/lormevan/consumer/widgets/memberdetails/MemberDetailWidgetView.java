@@ -57,8 +57,8 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
             MemberDetailWidgetData data = memberDetailWidgetConfig.getData();
             Integer infoCount = null;
             Collection tags = data != null ? data.getTags() : null;
-            // Only the first tag is shown; with no tags, any tag from an earlier config stays
-            // bound.
+            // Only the first tag is shown; with no tags, any tag from an earlier config is
+            // cleared.
             if (!(tags == null || tags.isEmpty())) {
                 MemberDetailBinding binding = getBinding();
                 MemberDetailWidgetData data2 = memberDetailWidgetConfig.getData();
@@ -70,6 +70,8 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
                     tag = null;
                 }
                 binding.setTag(tag);
+            } else {
+                getBinding().setTag((Tag) null);
             }
             WidgetPlugin widgetPlugin = memberDetailWidgetConfig.getWidgetPlugin();
             MemberDetailPlugin memberDetailPlugin;
@@ -108,6 +110,8 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
                 // 8 is View.GONE; the old info views are not removed, only hidden.
                 getBinding().bottomInfoView.setVisibility(8);
             } else {
+                // 0 is View.VISIBLE; restores the view if an earlier config hid it.
+                getBinding().bottomInfoView.setVisibility(0);
                 // Available width is the screen width minus 32dp of side space.
                 int screenWidth = AppUtils.getScreenWidth(getContext()) - AppUtils.dpToPx(32.0f);
                 MemberDetailWidgetData data6 = memberDetailWidgetConfig.getData();
