@@ -103,7 +103,7 @@ public final class CtaButton extends OyoLinearLayout {
             DesignType designType = cta.getDesignType();
             String borderColorHex = designType != null ? designType.getBorderColor() : null;
             // A missing or unparseable border color falls back to text_lighter_2.
-            int borderColor = AppUtils.parseColorWithDefault(borderColorHex, R.color.text_lighter_2);
+            int borderColor = AppUtils.parseColorWithDefault(borderColorHex, ResourceUtils.getColor(R.color.text_lighter_2));
 
             // Transparent fill with a 1 dp stroke and 8 dp corners, both converted to pixels for
             // the current density.
@@ -136,7 +136,7 @@ public final class CtaButton extends OyoLinearLayout {
 
         getBinding().button.setTextAlignment(alignment);
         getBinding().button.setText(cta.getTitle());
-        getBinding().button.setTextColor(AppUtils.parseColorWithDefault(cta.getTitleColor(), R.color.text_lighter_2));
+        getBinding().button.setTextColor(AppUtils.parseColorWithDefault(cta.getTitleColor(), ResourceUtils.getColor(R.color.text_lighter_2)));
 
         // Reads the listener field at click time, so a listener set after construction still gets
         // clicks. With no listener set, a click does nothing.
