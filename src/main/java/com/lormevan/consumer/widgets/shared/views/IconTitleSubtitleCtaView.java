@@ -84,10 +84,12 @@ public final class IconTitleSubtitleCtaView extends OyoConstraintLayout {
             binding.subtitleView.setTextItemConfig(iconTitleSubtitleCtaViewData.getSubtitle());
             binding.ctaView.setCta(iconTitleSubtitleCtaViewData.getCta());
             ViewExtensionsKt.setVisibleOrGone(binding.divider, BooleanUtils.isTrue(iconTitleSubtitleCtaViewData.getShowDivider()));
-            // With a divider, the bottom padding drops to paddingSmallPx. Nothing here raises it
-            // back, so a later call without a divider keeps the smaller padding.
+            // With a divider, the bottom padding drops to paddingSmallPx. Without one, it goes
+            // back to paddingLargePx.
             if (BooleanUtils.isTrue(iconTitleSubtitleCtaViewData.getShowDivider())) {
                 setPadding(0, this.paddingLargePx, 0, this.paddingSmallPx);
+            } else {
+                setPadding(0, this.paddingLargePx, 0, this.paddingLargePx);
             }
         }
     }
