@@ -74,18 +74,22 @@ public final class SubtitleView extends OyoConstraintLayout {
         // orDefault. For example, 24 dp at 2x density gives a 48 px square.
         int iconSize = AppUtils.dpToPx(BooleanUtils.orDefault((float) properties.getIconSize(), defaultIconSize));
 
-        // One params instance is shared by both icon views, so both get the same size plus the 12
-        // dp top and 16 dp right margins.
+        // Each icon view gets its own params instance with the same size plus the 12 dp top and
+        // 16 dp right margins.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(iconSize, iconSize);
         layoutParams.setMargins(0, AppUtils.dpToPx(12.0f), AppUtils.dpToPx(16.0f), 0);
         getBinding().iconImage.setLayoutParams(layoutParams);
-        getBinding().iconView.setLayoutParams(layoutParams);
+        ConstraintLayout.LayoutParams iconViewParams = new ConstraintLayout.LayoutParams(iconSize, iconSize);
+        iconViewParams.setMargins(0, AppUtils.dpToPx(12.0f), AppUtils.dpToPx(16.0f), 0);
+        getBinding().iconView.setLayoutParams(iconViewParams);
         getBinding().iconView.setIconSize(iconSize);
 
         String subtitleText = subtitle.getSubtitle();
-        // Only hides the text; nothing here makes it visible again.
+        // Hides the text when blank and shows it otherwise.
         if (subtitleText == null || StringExtensions.isBlank(subtitleText)) {
             getBinding().subtitleText.setVisibility(8);
+        } else {
+            getBinding().subtitleText.setVisibility(0);
         }
 
         if (subtitle.getIconCode() != null) {
@@ -108,6 +112,7 @@ public final class SubtitleView extends OyoConstraintLayout {
             // neither, both icon views are gone.
             if (subtitle.getLogoImage() != null) {
                 getBinding().iconView.setVisibility(8);
+                getBinding().iconImage.setVisibility(0);
                 ImageLoader.with(getContext()).into(getBinding().iconImage).load(subtitle.getLogoImage()).start();
             } else {
                 getBinding().iconView.setVisibility(8);
