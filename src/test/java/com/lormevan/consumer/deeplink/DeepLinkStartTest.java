@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.R;
@@ -70,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -501,6 +503,19 @@ public class DeepLinkStartTest {
         shadowOf(frame).receiveResult(payment.intent, Activity.RESULT_OK, null);
         waitFor(() -> frame.getSupportFragmentManager().findFragmentByTag("WIZARD_PLUS_BOTTOM_SHEET_TAG") == null);
         assertEquals("MEMBER", AppPreferences.getWizardSubscriptionStatus());
+    }
+
+    @Test
+    public void theWizardPlusFrameKeepsItsOneNavigationHostWhenItIsRecreated() throws InterruptedException {
+        Bundle extras = new Bundle();
+        extras.putString("wizard_landing_flow", "wizard_plus_plans");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseNavActivity.class)
+                .putExtra("frame_type", "wizard_plus_base_frame").putExtra("intent_extras", extras);
+        ActivityController<BaseNavActivity> controller = Robolectric.buildActivity(BaseNavActivity.class, intent).setup();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("WIZARD_PLUS_BOTTOM_SHEET_TAG") != null);
+        BaseNavActivity frame = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, frame.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NavHostFragment).count());
     }
 
     @Test

@@ -169,7 +169,16 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
         }
         
         this.setStatusBarStyle( com.lormevan.consumer.R.color.wizard_black, false, false);
-        this.validateFrameAndLaunch();
+        // After recreation the fragment manager has already restored the nav host, so it is reused
+        // instead of adding a second one.
+        Fragment restoredHost = savedInstanceState != null
+                ? this.getSupportFragmentManager().findFragmentById(this.getBinding().navHostContainer.getId())
+                : null;
+        if (restoredHost instanceof NavHostFragment) {
+            this.finalHost = (NavHostFragment) restoredHost;
+        } else {
+            this.validateFrameAndLaunch();
+        }
     }
 
     @Override
