@@ -108,7 +108,6 @@ public final class WizardFaqFragment extends BaseFragment {
             @Override
             public final void onClick(View it) {
                 faqContentFragment.onBackPressed();
-                faqContentFragment.getViewModel().getAnalyticsLogger().trackBackClick(faqContentFragment.getScreenName());
             }
         }));
         return this.getBinding().getRoot();
@@ -125,7 +124,7 @@ public final class WizardFaqFragment extends BaseFragment {
         if (faqPageData != null) {
             
             // dark_gray is the fallback passed for a bg color that cannot be used.
-            this.getBinding().rightColumn.setBackgroundTintList(ColorStateList.valueOf(AppUtils.parseColorWithDefault(faqPageData.getBgColor(), com.lormevan.consumer.R.color.dark_gray)));
+            this.getBinding().rightColumn.setBackgroundTintList(ColorStateList.valueOf(AppUtils.parseColorWithDefault(faqPageData.getBgColor(), ResourceUtils.getColor(com.lormevan.consumer.R.color.dark_gray))));
             this.getViewModel().getAnalyticsLogger().trackPageView(this.getScreenName());
             this.pageData = faqPageData;
             this.getBinding().titleView.setText((CharSequence)faqPageData.getPageTitle());
