@@ -40,9 +40,9 @@ public final class CameraInfo {
 
     @Override
     public int hashCode() {
-        // Calls hashCode on each field directly, so it throws on null fields even though equals
-        // accepts them.
-        return (cameraName.hashCode() * 31 + cameraType.hashCode()) * 31 + cameraOrientation.hashCode();
+        // Uses Objects.hashCode on each field, so null fields hash to zero, consistent with equals.
+        return (Objects.hashCode(cameraName) * 31 + Objects.hashCode(cameraType)) * 31
+                + Objects.hashCode(cameraOrientation);
     }
 
     @Override
