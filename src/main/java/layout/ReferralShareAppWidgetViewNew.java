@@ -170,9 +170,10 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
             binding.content.setVisibility(8);
             return;
         }
-        // The root is made visible again here because a recycled view may have been hidden
-        // earlier.
+        // The root and content are made visible again here because a recycled view may have been
+        // hidden earlier.
         setVisibility(0);
+        binding.content.setVisibility(0);
         this.shareConfig = shareConfig;
         ShareAppActionData data = shareConfig.getData();
         List<AppConfig> appList = data.getAppList();
