@@ -76,7 +76,8 @@ public class AnalyticsEvent {
 
     /** The offer's label as analytics report it; null when it has none. */
     public String getAnalyticsLabel() {
-        return json.has("analytics_label") ? json.get("analytics_label").getAsString() : null;
+        return json.has("analytics_label") && !json.get("analytics_label").isJsonNull()
+                ? json.get("analytics_label").getAsString() : null;
     }
 
     public AnalyticsEvent putObject(String key, AnalyticsEvent value) {
