@@ -63,10 +63,22 @@ public final class AppLoadTracer {
         traceAttributes.put(key, value);
     }
 
-    /** Stops a running trace; its stages and attributes are dropped with it. */
+    /** Stops a running trace, recording its marked stage times and its attributes on it first. */
     public synchronized void stopTrace(String traceName) {
         Trace trace = traces.remove(traceName);
         if (trace == null) return;
+        Map<String, long[]> traceStages = stages.get(traceName);
+        if (traceStages != null) {
+            for (Map.Entry<String, long[]> e : traceStages.entrySet()) {
+                if (e.getValue()[2] >= 0) trace.putMetric(e.getKey(), e.getValue()[2]);
+            }
+        }
+        Map<String, String> traceAttributes = attributes.get(traceName);
+        if (traceAttributes != null) {
+            for (Map.Entry<String, String> e : traceAttributes.entrySet()) {
+                trace.putAttribute(e.getKey(), e.getValue());
+            }
+        }
         trace.stop();
         stages.remove(traceName);
         attributes.remove(traceName);

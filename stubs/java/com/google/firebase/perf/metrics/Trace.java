@@ -4,11 +4,16 @@ package com.google.firebase.perf.metrics;
 
 import android.os.SystemClock;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** A named span of work; stop() ends it once and keeps how long it ran. */
 public class Trace {
     private final String name;
     private long startMillis = -1;
     private long durationMillis = -1;
+    private final Map<String, Long> metrics = new HashMap<>();
+    private final Map<String, String> attributes = new HashMap<>();
 
     public Trace(String name) {
         this.name = name;
@@ -31,5 +36,13 @@ public class Trace {
     /** How long the trace ran, or -1 while it runs or before it starts. */
     public long getDurationMillis() {
         return durationMillis;
+    }
+
+    public void putMetric(String metricName, long value) {
+        metrics.put(metricName, value);
+    }
+
+    public void putAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
     }
 }
