@@ -211,7 +211,7 @@ public final class AppUtils {
 
     /** The largest of the values; 0 when there are none. */
     public static int maxValue(int[] values) {
-        int max = 0;
+        int max = isNullOrEmptyIntArray(values) ? 0 : values[0];
         if (values != null) {
             for (int value : values) {
                 max = Math.max(max, value);
@@ -671,7 +671,8 @@ public final class AppUtils {
         for (String key : bundle.keySet()) {
             try {
                 Object value = bundle.get(key);
-                json.put(key, value instanceof Bundle ? bundleToJson((Bundle) value) : JSONObject.wrap(value));
+                Object wrapped = value instanceof Bundle ? bundleToJson((Bundle) value) : JSONObject.wrap(value);
+                json.put(key, wrapped == null && value != null ? String.valueOf(value) : wrapped);
             } catch (JSONException e) {
                 Logger.logException(e);
             }
