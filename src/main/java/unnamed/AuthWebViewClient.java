@@ -20,6 +20,7 @@ public class AuthWebViewClient extends WebViewClient {
     private final Activity activity;
     private final View progressView;
     private boolean redirected;
+    private boolean loading;
 
     public AuthWebViewClient(Activity activity, View progressView, boolean redirected) {
         this.activity = activity;
@@ -41,7 +42,9 @@ public class AuthWebViewClient extends WebViewClient {
                 activity.finish();
                 return true;
             }
-            redirected = true;
+            if (loading) {
+                redirected = true;
+            }
             return false;
         }
         try {
@@ -55,12 +58,14 @@ public class AuthWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
+        loading = true;
         progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
+        loading = false;
         if (redirected) {
             redirected = false;
             return;
