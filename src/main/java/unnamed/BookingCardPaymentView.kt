@@ -51,10 +51,10 @@ class BookingCardPaymentView @JvmOverloads constructor(
         mode?.let { listener?.onPaymentModeSelected(it) }
     }
 
-    /** The pay button asks its listener to pay with the option's CTA. */
+    /** The pay row asks its listener to pay with the option's CTA, when there is one. */
     fun updatePayButton(option: PaymentOptionData) {
         binding.tvContinueUrl.isEnabled = option.cta != null
-        binding.buttons.setOnClickListener { listener?.onPaymentCtaClicked(option.cta) }
+        binding.buttons.setOnClickListener { option.cta?.let { listener?.onPaymentCtaClicked(it) } }
     }
 
     /** A state of a payment part: its option, when the state carries one, is shown. */
