@@ -45,6 +45,8 @@ public final class BookingConfirmationPresenter implements BookingManageView {
    */
   public final Lazy<FeedbackViewModel> feedbackViewModel = LazyKt.lazy(FeedbackViewModelFactory.INSTANCE);
 
+  private LifecycleOwner feedbackObserversOwner;
+
   public BookingConfirmationPresenter(
       DesignBcpViewModel viewModel, BcpNavigatorHost navigator,
       DesignBookingConfirmationFragment fragment,
@@ -187,13 +189,17 @@ public final class BookingConfirmationPresenter implements BookingManageView {
   }
 
   /**
-   * Each call adds four new observers tied to the fragment's view lifecycle, so they are removed
-   * when the view is destroyed.
+   * Adds four observers once per fragment view lifecycle, so they are removed when the view is
+   * destroyed and added again for a new view.
    */
   public final void observeFeedbackViewModel(FeedbackViewModel feedbackViewModel, FeedbackCollectionData feedbackCollectionData) {
     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
     feedbackViewModel.setFeedbackCollectionData(feedbackCollectionData);
+    if (viewLifecycleOwner == feedbackObserversOwner) {
+      return;
+    }
+    feedbackObserversOwner = viewLifecycleOwner;
     feedbackViewModel.getLoadingState().observe(viewLifecycleOwner, new FunctionObserver(new LoadingObserver()));
     feedbackViewModel.getServerError().observe(viewLifecycleOwner, new FunctionObserver(new ServerErrorObserver()));
     feedbackViewModel.getCtaClicks().observe(viewLifecycleOwner, new FunctionObserver(new PaymentObserver()));
