@@ -132,7 +132,8 @@ public final class BookingStore {
 
     /** {@code checkIn} while it is still ahead, else the user's saved check-in while ahead, else today. */
     public static com.lormevan.consumer.api.model.SearchDate resolveCheckInDate(com.lormevan.consumer.api.model.SearchDate checkIn) {
-        if (checkIn == null || checkIn.getCalendar() == null) {
+        if (checkIn == null || checkIn.getCalendar() == null
+                || !getValidCheckInDate(toDateString(checkIn)).equals(toDateString(checkIn))) {
             checkIn = AppPreferences.getPreferredCheckin();
         }
         return com.lormevan.consumer.api.model.SearchDate.getDefaultSearchDate(getValidCheckInDate(checkIn == null ? null : checkIn.getDate(DateUtils.API_FORMAT)));
@@ -140,7 +141,8 @@ public final class BookingStore {
 
     /** {@code checkOut} while it is tomorrow or later, else the user's saved check-out while so, else tomorrow. */
     public static com.lormevan.consumer.api.model.SearchDate resolveCheckOutDate(com.lormevan.consumer.api.model.SearchDate checkOut) {
-        if (checkOut == null || checkOut.getCalendar() == null) {
+        if (checkOut == null || checkOut.getCalendar() == null
+                || !getValidCheckOutDate(toDateString(checkOut)).equals(toDateString(checkOut))) {
             checkOut = AppPreferences.getPreferredCheckout();
         }
         return com.lormevan.consumer.api.model.SearchDate.getDefaultSearchDate(getValidCheckOutDate(checkOut == null ? null : checkOut.getDate(DateUtils.API_FORMAT)));

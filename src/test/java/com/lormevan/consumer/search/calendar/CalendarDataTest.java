@@ -59,4 +59,11 @@ public class CalendarDataTest {
         assertEquals(daysFromToday(1), BookingStore.resolveCheckOutDate(daysFromToday(0)));
         assertTrue(new CalendarData(daysFromToday(-1), daysFromToday(0), false).isCheckInPast());
     }
+
+    @Test
+    public void pastDatesGiveWayToTheSavedStayWhileItIsAhead() {
+        new CalendarData(daysFromToday(5), daysFromToday(7));
+        assertEquals(daysFromToday(5), BookingStore.resolveCheckInDate(daysFromToday(-2)));
+        assertEquals(daysFromToday(7), BookingStore.resolveCheckOutDate(daysFromToday(-1)));
+    }
 }
