@@ -76,7 +76,7 @@ public class CheckableIconDrawable extends Drawable implements Drawable.Callback
         iconDrawable.setTextStyle(1);
         iconDrawable.setMode(IconDrawable.Mode.FILL);
         // Icon bounds sit at the origin; draw() moves the canvas to centre them.
-        iconDrawable.setBounds(new Rect(0, 0, (int) (iconHeight * iconScale), (int) (iconWidth * iconScale)));
+        iconDrawable.setBounds(new Rect(0, 0, (int) (iconWidth * iconScale), (int) (iconHeight * iconScale)));
         iconDrawable.setCallback(this);
     }
 
