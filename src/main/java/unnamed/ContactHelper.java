@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.lormevan.consumer.api.model.Hotel;
@@ -26,7 +29,18 @@ public final class ContactHelper {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, emailTitle);
         intent.putExtra(Intent.EXTRA_TEXT, TextUtils.isEmpty(imMessage) ? emailMessage : imMessage);
-        activity.startActivity(Intent.createChooser(intent, ctaText));
+        Intent chooser = Intent.createChooser(intent, ctaText);
+        if (!TextUtils.isEmpty(imMessage) && !TextUtils.isEmpty(emailMessage)) {
+            Bundle replacements = new Bundle();
+            Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+            for (ResolveInfo info : activity.getPackageManager().queryIntentActivities(mail, 0)) {
+                Bundle extras = new Bundle();
+                extras.putString(Intent.EXTRA_TEXT, emailMessage);
+                replacements.putBundle(info.activityInfo.packageName, extras);
+            }
+            chooser.putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, replacements);
+        }
+        activity.startActivity(chooser);
     }
 
     /** Shares the hotel's name and address; requestCode 0 starts the chooser without a result. */
