@@ -48,6 +48,9 @@ public class CorporateTipsView {
 
     /** With {@code show}, the tips also tell how many of the total rooms are used. */
     public void setRoomUsage(int used, int total, boolean show) {
+        while (content.getChildCount() > items.size() * 2) {
+            content.removeViewAt(content.getChildCount() - 1);
+        }
         if (show) {
             addText(used + "/" + total);
         }
