@@ -10,6 +10,8 @@ import com.lormevan.consumer.core.api.model.Country
 import com.lormevan.consumer.on_boarding.model.CountryVm
 import com.lormevan.consumer.social_login.SocialLoginConstants
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,9 +59,8 @@ class CountryCodeAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 var newList: List<CountryVm> = emptyList()
                 if (constraint.isNullOrEmpty()) {
-                    // This cast succeeds because toMutableList returns an ArrayList; with a null
-                    // countries it throws instead of yielding an empty list.
-                    newList = countries?.toMutableList() as ArrayList<CountryVm>
+                    // With a null countries this yields an empty list.
+                    newList = countries?.toMutableList() ?: emptyList()
                 } else {
                     // Only surrounding spaces are trimmed; matching is a case-insensitive
                     // substring test on the country name.
@@ -94,7 +95,11 @@ class CountryCodeAdapter(
             binding.countryItem.setOnClickListener(this)
         }
 
+        private var flagJob: Job? = null
+
         fun bind(countryViewVm: CountryVm?) {
+            flagJob?.cancel()
+            flagJob = null
             // Both sections are hidden first so a recycled holder never keeps the previous row's
             // layout.
             binding.sectionTitle.visibility = View.GONE
@@ -114,10 +119,11 @@ class CountryCodeAdapter(
                 } ?: false
                 binding.selectedIcon.visibility = if (isSelected) View.VISIBLE else View.INVISIBLE
                 val iso = countryViewVm?.countryIsoCode
-                // With no ISO code the old flag bitmap stays on the recycled view.
+                // With no ISO code the flag stays cleared on the recycled view.
+                binding.flagImage.setImageDrawable(null)
                 if (!iso.isNullOrEmpty()) {
                     // Flag bitmap is loaded off the main thread, then set on the main dispatcher
-                    scope.launch(appDispatchers.io()) {
+                    flagJob = scope.launch(appDispatchers.io()) {
                         val resRes = if (FlagRolloutConfig().isEnabled()) {
                             countryPhoneUseCase.loadFlagBitmapV2(itemView.context, countryViewVm?.countryIsoCode ?: "")
                         } else {
@@ -125,7 +131,9 @@ class CountryCodeAdapter(
                         }
 
                         withContext(appDispatchers.main()) {
-                            binding.flagImage.setImageBitmap(resRes)
+                            if (isActive) {
+                                binding.flagImage.setImageBitmap(resRes)
+                            }
                         }
                     }
                 }
