@@ -143,6 +143,7 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
             }
             val expiryTime = coupon.expiryTime
             var expiryTimeText: String? = null
+            expiryTimer?.cancel()
             if (expiryTime != null) {
                 val expiryTimeMillis: Long = expiryTime.toLong()
                 expiryTimeText = expiryTimeMillis.toString();
@@ -177,7 +178,7 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
             // This runs right after start(), so only the title shows until the first tick replaces
             // it with "title • remaining". expiryTimeText is set only when expiryTime is present,
             // so a countdown needs both values.
-            if (expiryText != null && !expiryText.isBlank() && expiryTimeText != null && !expiryTimeText.isBlank()) {
+            if (expiryText != null && !expiryText.isBlank() && expiryTimeText != null && !expiryTimeText.isBlank() && expiryTimer != null) {
                 getExpiryView().setVisibleOrGone(true)
                 getExpiryView().text = expiryText
             } else {
@@ -222,6 +223,8 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
                         }
                     }
                 }
+            } else {
+                binding.couponDetailLayout.applyButton.visibility = View.GONE
             }
         }
 
@@ -236,6 +239,8 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
                 && StringUtils.isEmpty(coupon.couponCode)
             ) {
                 binding.couponDetailLayout.couponCodeContainer.visibility = View.GONE
+            } else {
+                binding.couponDetailLayout.couponCodeContainer.visibility = View.VISIBLE
             }
 
             binding.couponDetailLayout.iconView.visibility = if (!StringUtils.isEmpty(coupon.shortIcons)) View.VISIBLE else View.GONE
@@ -265,8 +270,12 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
                 binding.couponDetailLayout.tncTv.text = it.title.orDefault(ResourceUtils.getString(R.string.tnc_title));
                 binding.couponDetailLayout.tncTv.setTextColor(it.titleColor.parseColorWithDefault(ResourceUtils.getColor(R.color.sky)));
                 binding.couponDetailLayout.tncTv.setOnClickListener {
-                    adapter.callback?.onCtaClicked(coupon.title ?: "", coupon.cta)
+                    adapter.callback?.onCtaClicked(coupon.couponCode ?: "", coupon.cta)
                 }
+            } ?: run {
+                binding.couponDetailLayout.tncTv.text = ResourceUtils.getString(R.string.tnc_title)
+                binding.couponDetailLayout.tncTv.setTextColor(ResourceUtils.getColor(R.color.sky))
+                binding.couponDetailLayout.tncTv.setOnClickListener(null)
             }
 
             bindApplyButton(coupon)
@@ -281,6 +290,7 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
                 binding.contentContainer.setPadding(dpToPx(16f), dpToPx(20f), dpToPx(16f), dpToPx(4f))
             } else {
                 binding.bestOfferTag.visibility = View.GONE
+                binding.contentContainer.setPadding(dpToPx(16f), 0, dpToPx(16f), dpToPx(4f))
             }
 
             bindExpiryTimer(coupon)
@@ -299,15 +309,16 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
             val iconName = coupon.iconCode
             val imageUrl = coupon.imageUrl
 
-            // iconCode takes priority over imageUrl. The image branch does not touch
-            // couponIconView, and the icon branch does not touch couponImageView.
+            // iconCode takes priority over imageUrl. Each branch hides the other's view.
             if (iconName != null) {
                 val iconCode = iconName.toInt()
                 binding.couponIconView.visibility = View.VISIBLE
+                binding.couponImageView.visibility = View.GONE
                 IconMapper.setIcon(iconCode, binding.couponIconView)
             } else if (imageUrl != null) {
                 ImageLoader.with(binding.root.context).target(binding.couponImageView).url(imageUrl).apply()
                 binding.couponImageView.visibility = View.VISIBLE
+                binding.couponIconView.visibility = View.GONE
             } else {
                 binding.couponIconView.visibility = View.GONE
                 binding.couponImageView.visibility = View.GONE
