@@ -79,6 +79,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
             CharSequence shortTitle = coupon.getShortTitle();
             if (shortTitle == null || shortTitle.length() == 0) {
                 couponItemBinding.titleView.setText(str);
+                couponItemBinding.codeView.setText((CharSequence) null);
                 hasTitle = false;
             }
         }
