@@ -7,7 +7,9 @@ import com.my6.android.R
 import com.lormevan.consumer.social_login.models.MetaDataUserDetailFields
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class CreateCountryCodeFlagUseCase(
@@ -26,6 +28,7 @@ class CreateCountryCodeFlagUseCase(
         typeface: Typeface
     ): CountryCodeDrawable {
         return suspendCoroutine { continuation ->
+            val resumed = AtomicBoolean(false)
             val localDensity = ResourceUtils.getDimension(R.dimen.dimen_10dp)
             // The flag bitmap is loaded on io. The caller stays suspended until the drawable is
             // resumed below.
@@ -44,7 +47,7 @@ class CreateCountryCodeFlagUseCase(
 
                 // The drawable is built and the continuation resumed on the main dispatcher.
                 withContext(appDispatchers.main()) {
-                    continuation.resume(
+                    if (resumed.compareAndSet(false, true)) continuation.resume(
                         CountryCodeDrawable(
                             context,
                             textSize,
@@ -59,6 +62,10 @@ class CreateCountryCodeFlagUseCase(
                             textColor
                         )
                     )
+                }
+            }.invokeOnCompletion { cause ->
+                if (cause != null && resumed.compareAndSet(false, true)) {
+                    continuation.resumeWithException(cause)
                 }
             }
         }
