@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class DateUtils {
     public static final String API_FORMAT = "yyyy-MM-dd";
-    private static final String[] KNOWN_FORMATS = {API_FORMAT, "dd-MMM-yyyy", "dd-MM-yyyy", "dd/MM/yyyy",
-            "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss"};
+    private static final String[] KNOWN_FORMATS = {"yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss",
+            API_FORMAT, "dd-MMM-yyyy", "dd-MM-yyyy", "dd/MM/yyyy"};
 
     private DateUtils() {
     }
@@ -290,7 +290,9 @@ public final class DateUtils {
         }
         Calendar now = Calendar.getInstance();
         int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         return age;

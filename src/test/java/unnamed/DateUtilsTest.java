@@ -53,6 +53,13 @@ public class DateUtilsTest {
     }
 
     @Test
+    public void anExpiryLaterTodayIsNotExpired() {
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.HOUR_OF_DAY, 1);
+        assertFalse(DateUtils.isExpired(DateUtils.formatCalendar(later, "yyyy-MM-dd'T'HH:mm:ss")));
+    }
+
+    @Test
     public void timersFillTheirPattern() {
         assertEquals("01:02:03", DateUtils.formatCountDown(3723000L));
         assertEquals("62m:03s", DateUtils.formatTimer(3723000L, "%02dm:%02ds"));
