@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.consumer.hotel_v2.model.TitleSubtitleImageInlineDataConfig
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,10 +26,12 @@ class DealAdapter(
 ) : RecyclerView.Adapter<DealAdapter.DealViewHolder>() {
 
     private var items: List<TitleSubtitleImageInlineDataConfig?> = emptyList()
+    private var diffJob: Job? = null
 
     fun setItems(newItems: List<TitleSubtitleImageInlineDataConfig?>) {
         val oldItems = items
-        coroutineScope.launch(appDispatchers.main) {
+        diffJob?.cancel()
+        diffJob = coroutineScope.launch(appDispatchers.main) {
             val diff = withContext(appDispatchers.computation) {
                 DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                     override fun getOldListSize() = oldItems.size
@@ -54,6 +57,8 @@ class DealAdapter(
         holder.subtitle.setVisibleOrGone(!item?.subtitle.isNullOrEmpty())
         if (!item?.image_url.isNullOrEmpty()) {
             ImageLoader.with(holder.itemView.context).load(item?.image_url).into(holder.image).start()
+        } else {
+            holder.image.setImageDrawable(null)
         }
         holder.itemView.setOnClickListener { onItemClick(item, holder.bindingAdapterPosition) }
     }
