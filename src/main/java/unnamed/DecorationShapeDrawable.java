@@ -32,6 +32,7 @@ public class DecorationShapeDrawable extends Drawable {
     // top-left, top-right, bottom-right, bottom-left
     private final float[] cornerRadii = new float[4];
     private float radiusMarginScale = 1f;
+    private int paintAlpha = 255;
     // 0 rounded corners, 1 cut corners (as Material's CornerFamily)
     private int cornerStyle;
 
@@ -163,6 +164,8 @@ public class DecorationShapeDrawable extends Drawable {
     private boolean updateColors(int[] state) {
         int fill = fillColor == null ? Color.TRANSPARENT : fillColor.getColorForState(state, fillColor.getDefaultColor());
         int stroke = strokeColor == null ? Color.TRANSPARENT : strokeColor.getColorForState(state, strokeColor.getDefaultColor());
+        fill = (fill & 0x00FFFFFF) | ((Color.alpha(fill) * paintAlpha / 255) << 24);
+        stroke = (stroke & 0x00FFFFFF) | ((Color.alpha(stroke) * paintAlpha / 255) << 24);
         boolean changed = fill != fillPaint.getColor() || stroke != strokePaint.getColor();
         fillPaint.setColor(fill);
         strokePaint.setColor(stroke);
@@ -226,8 +229,10 @@ public class DecorationShapeDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        fillPaint.setAlpha(alpha);
-        strokePaint.setAlpha(alpha);
+        paintAlpha = alpha;
+        if (updateColors(getState())) {
+            invalidateSelf();
+        }
     }
 
     @Override
