@@ -943,7 +943,7 @@ public class DeepLinkHandler {
         Intent intent = new SearchIntentBuilder().buildNearbyIntent(context, uri, bookingSource);
         intent.putExtra("search_nearby", true);
         applyBookingSource(intent, bookingSource);
-        context.startActivity(intent);
+        startActivityWithBundle(context, intent, bundle);
     }
 
     public static boolean isWalletPageUri(Uri uri) {
@@ -1043,7 +1043,7 @@ public class DeepLinkHandler {
     public static void openFoodMenu(Uri uri, Context context) {
         Intent intent = new Intent(context, FoodMenuActivity.class);
         intent.putExtra("meal_type", uri.getQueryParameter("mealType"));
-        intent.putExtra("booking_id", Integer.parseInt(uri.getQueryParameter("bookingId")));
+        intent.putExtra("booking_id", StringUtils.toInteger(uri.getQueryParameter("bookingId")));
         context.startActivity(intent);
     }
 
@@ -1604,7 +1604,7 @@ public class DeepLinkHandler {
     public static int extractHotelId(Uri uri) {
         String hotelSegment = getPathSegment(uri, 1);
         if (StringUtils.isEmpty(hotelSegment)) {
-            hotelSegment = segmentMatches(uri, 0, "[0-9]+") ? uri.getPathSegments().get(0) : "";
+            hotelSegment = segmentMatches(uri, 0, "[0-9]+") ? getPathSegment(uri, 0) : "";
         }
         return StringUtils.toInteger(hotelSegment);
     }

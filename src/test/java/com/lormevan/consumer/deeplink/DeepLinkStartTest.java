@@ -117,6 +117,12 @@ public class DeepLinkStartTest {
     }
 
     @Test
+    public void aHotelLinkWithALocaleOpensTheHotelPage() throws InterruptedException {
+        Activity page = open("https://www.bookingsite.example/en/101", HotelDetailsActivity.class);
+        waitFor(() -> find(page.getWindow().getDecorView(), "Riverside Residency") != null);
+    }
+
+    @Test
     public void aCityLinkSearchesTheCityForTheStayItsHeaderShowsTheLinksOrTheOneKept() throws InterruptedException {
         // 2 rooms for 1 guest reads as 2 rooms, 2 guests, which only Riverside Residency takes; the next link, without a
         // stay, keeps it
