@@ -53,8 +53,7 @@ class DevOptionsAbAdapter : RecyclerView.Adapter<DevOptionsAbAdapter.AbKeyViewHo
     return object : Filter() {
       override fun performFiltering(constraint: CharSequence): FilterResults {
         var filteredItems = arrayListOf<DevOptionsAbKeyValueModel?>()
-        // Only the query is lowercased; keys are compared as they are, so keys with capitals never
-        // match.
+        // The query and the keys are both lowercased, so matching ignores case.
         val charSequence = constraint.toString().lowercase(Locale.ROOT).trim()
         if (charSequence.isEmpty()) {
           originalItems?.let { filteredItems.addAll(it) }
@@ -63,7 +62,7 @@ class DevOptionsAbAdapter : RecyclerView.Adapter<DevOptionsAbAdapter.AbKeyViewHo
           originalItems?.forEach {
             // A match at index 0, 1 or 2 goes to its own bucket and any later index goes to the
             // last one, so earlier matches sort first. For example, index 7 is capped to bucket 3.
-            if(it?.abKey?.contains(charSequence) == true) matchBuckets[(it?.abKey?.indexOf(charSequence)?: 0).coerceAtMost(matchBuckets.lastIndex)].add(it)
+            if(it?.abKey?.lowercase(Locale.ROOT)?.contains(charSequence) == true) matchBuckets[(it?.abKey?.lowercase(Locale.ROOT)?.indexOf(charSequence)?: 0).coerceAtMost(matchBuckets.lastIndex)].add(it)
           }
           // Buckets are shared by the adapter and cleared after each use, so two filterings
           // running at once would mix results.
@@ -98,6 +97,7 @@ class DevOptionsAbAdapter : RecyclerView.Adapter<DevOptionsAbAdapter.AbKeyViewHo
   inner class AbKeyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val binding = DevOptionsAbKeyValueBinding.bind(itemView)
+    private var textWatcher: TextWatcher? = null
 
     init {
       binding.editTv.inputType = InputType.TYPE_CLASS_NUMBER
@@ -107,9 +107,9 @@ class DevOptionsAbAdapter : RecyclerView.Adapter<DevOptionsAbAdapter.AbKeyViewHo
       binding.run {
         keyTv.text = data.abKey
         editTv.hint = data.abVariant
-        // A new watcher is added on every bind, and recycled holders keep the old ones, so one
-        // edit can notify several times.
-        editTv.addTextChangedListener(object : TextWatcher {
+        // The previous watcher is removed before a new one is added, so one edit notifies once.
+        textWatcher?.let { editTv.removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher {
           override fun afterTextChanged(editable: Editable?) {
           }
 
@@ -126,7 +126,8 @@ class DevOptionsAbAdapter : RecyclerView.Adapter<DevOptionsAbAdapter.AbKeyViewHo
             }
           }
 
-        })
+        }
+        editTv.addTextChangedListener(textWatcher)
       }
     }
   }
