@@ -353,7 +353,7 @@ public class DrawableUtils {
     }
 
     public static Drawable getScaledDrawable(int drawable, int height, int width) {
-        return scaleDrawable(AppController.getInstance().getResources().getDrawable(drawable), height, width);
+        return scaleDrawable(AppController.getInstance().getResources().getDrawable(drawable), width, height);
     }
 
     /**
