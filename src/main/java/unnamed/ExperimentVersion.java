@@ -173,16 +173,16 @@ public final class ExperimentVersion extends DataElement {
         if (value == null) {
             return 31;
         }
-        // Integral values hash their long value, keeping Integer 5 and Long 5 in the same bucket
-        // as equals requires.
+        // Integral values hash their long value converted to double, keeping Integer 5, Long 5 and
+        // Double 5.0 in the same bucket as equals requires.
         if (isIntegral(this)) {
-            long value = getAsNumber().longValue();
+            long value = Double.doubleToLongBits((double) getAsNumber().longValue());
             return (int) (value ^ (value >>> 32));
         }
         if (value instanceof Number) {
             // doubleToLongBits folds every NaN into one bit pattern, so all NaN primitives hash
-            // alike, matching equals.
-            long value = Double.doubleToLongBits(getAsNumber().doubleValue());
+            // alike, matching equals; adding 0.0 turns -0.0 into 0.0, which equals also treats alike.
+            long value = Double.doubleToLongBits(getAsNumber().doubleValue() + 0.0);
             return (int) (value ^ (value >>> 32));
         }
         return value.hashCode();
