@@ -98,6 +98,7 @@ public final class FooterFilters {
         filterItems.setValue(loading());
         headerConfigs.setValue(loading());
         filterFooters.setValue(loading());
+        updateSearchResultInit(searchResultInit);
         presenter.log(isRefresh ? "search_refreshed" : "search_query", query);
     }
 
