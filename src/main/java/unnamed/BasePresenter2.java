@@ -58,7 +58,12 @@ public class BasePresenter2 {
 
     public void openSettings(String action) {
         if (activity == null || activity.isActivityDestroyed()) return;
-        activity.startActivity(new Intent(action));
+        Intent intent = new Intent(action);
+        // The app's details page opens only for the package it names.
+        if (Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(action)) {
+            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        }
+        activity.startActivity(intent);
     }
 
     /** The system's location page, where the device's location can be switched on. */

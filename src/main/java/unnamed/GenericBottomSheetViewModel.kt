@@ -26,6 +26,6 @@ class GenericBottomSheetViewModel(navigator: BasePresenter2?) : BaseWidgetViewMo
 
     /** Declined for good: only the system settings can grant it now, so they are opened. */
     fun onPermissionBlocked() {
-        navigator?.openSettings(Settings.ACTION_SETTINGS)
+        navigator?.openSettings(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
     }
 }
