@@ -346,9 +346,11 @@ public final class GuestCountCalculator {
                     }
                 }
 
-                // Unlike getGuestSummaryText, no separator is appended, so two non-zero rules run
-                // together in the label.
+                // As in getGuestSummaryText, non-zero rules are separated by a comma and space.
                 if (guestCount != 0) {
+                    if (label.length() > 0) {
+                        label.append(", ");
+                    }
                     label.append(guestCount)
                             .append(" ")
                             .append(guestCount == 1 ? text.getSingularText() : text.getPluralText());
@@ -387,9 +389,8 @@ public final class GuestCountCalculator {
                         }
                     }
 
-                    // Drops the trailing comma; a length above 1 also covers an earlier group, so
-                    // an empty group here deletes the previous group's closing bracket.
-                    if (stringBuilder.length() > 1) {
+                    // Drops the trailing comma, if any; an empty group keeps its opening bracket.
+                    if (stringBuilder.charAt(stringBuilder.length() - 1) == ',') {
                         stringBuilder.deleteCharAt(stringBuilder.length() - 1);
                     }
                 } else {
