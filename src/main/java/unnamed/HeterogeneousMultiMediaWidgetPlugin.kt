@@ -70,15 +70,16 @@ class HeterogeneousMultiMediaWidgetPlugin : BaseWidgetPlugin,
 
         override fun onWidgetViewed() {
             if (!active) return
-            // This flag is set inside the coroutine, so two calls in quick succession can both
-            // pass here before either sets it.
+            // This flag is set on the caller's thread before the coroutine starts, so a second
+            // call cannot track the list view again.
             if(listViewTracked) return
+            if (config.data?.contentList.isNullOrEmpty()) return
+            listViewTracked = true
             CoroutineScope(Dispatchers.IO).launch {
                 config.data?.contentList?.apply {
                     // The flag stays false for an empty list, so a later call can still track once
                     // content arrives.
                     if (isNotEmpty()) {
-                        listViewTracked = true
                         val activePosition = activePositionProvider?.getPositionFor(config.id).orDefault(-1)
                         analytics.trackListItem(
                                 config.id,
