@@ -1451,13 +1451,16 @@ public class HomePageAnalytics {
         params.put("cd41", "home_widget_" + categoryCount);
         params.put("cd401", Boolean.FALSE);
         params.put("cd169", experimentVariant);
-        // hotelAd.rating and hotelAd.priceInfo must both be non-null here. Unlike
-        // buildHotelParams, there is no check, and a null would throw on the background thread.
-        params.put("cd135", hotelAd.rating.value);
+        // As in buildHotelParams, the rating and the price info dimensions are added only when
+        // present.
+        if (hotelAd.rating != null)
+            params.put("cd135", hotelAd.rating.value);
 
         params.put("cd159", hotelAd.category);
-        params.put("cd162", hotelAd.priceInfo.getSlasherPrice());
-        params.put("cd89", hotelAd.priceInfo.getReducedPrice());
+        if (hotelAd.priceInfo != null) {
+            params.put("cd162", hotelAd.priceInfo.getSlasherPrice());
+            params.put("cd89", hotelAd.priceInfo.getReducedPrice());
+        }
         HashMap<String, Object> attributes = new HashMap<>();
         attributes.put("extra_cost_included", extraCostIncluded);
         params.put("cd32", attributes);

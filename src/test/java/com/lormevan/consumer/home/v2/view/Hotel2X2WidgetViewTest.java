@@ -1,6 +1,7 @@
 package com.lormevan.consumer.home.v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -8,6 +9,7 @@ import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.home.v2.model.configs.HomeHotelResponseV2;
 import com.lormevan.consumer.home.v2.model.configs.Hotel2X2WidgetConfig;
+import com.lormevan.stubs.TelemetryBackend;
 
 import java.util.ArrayList;
 
@@ -59,5 +61,28 @@ public class Hotel2X2WidgetViewTest {
         widget.footerV2View.performClick();
         assertEquals(4, widget.adapter.getItemCount());
         assertEquals("See more", widget.footerV2View.getText().toString());
+    }
+
+    @Test
+    public void aTapOnAHotelWithoutRatingsIsTrackedAsAProductClick() throws InterruptedException {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        HomeHotelResponseV2 response = new HomeHotelResponseV2();
+        response.hotels = new ArrayList<>();
+        Hotel hotel = new Hotel();
+        hotel.id = 101;
+        hotel.name = "Hotel 1";
+        response.hotels.add(hotel);
+        Hotel2X2WidgetConfig config = new Hotel2X2WidgetConfig();
+        config.setHotelDataResponse(response);
+        Hotel2X2WidgetFactory factory = new Hotel2X2WidgetFactory(host);
+        factory.bind(config);
+        TelemetryBackend.clear();
+        factory.view.hotelClickListener.onHotelClick(hotel, 0, false, 0, null, null);
+        long end = System.currentTimeMillis() + 5000;
+        while (TelemetryBackend.events().stream().noneMatch(e -> e.name.equals("Ecommerce: Product Click"))
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertTrue(TelemetryBackend.events().stream().anyMatch(e -> e.name.equals("Ecommerce: Product Click")));
     }
 }
