@@ -23,7 +23,10 @@ class HomeStateHandler(private val host: Fragment, private val analytics: HomePa
         val hasRow = itemCount == 1
         when {
             hadRow && hasRow -> notifyItemChanged(0)
-            hadRow -> notifyItemRemoved(0)
+            hadRow -> {
+                notifyItemRemoved(0)
+                removeResultsInfo()
+            }
             hasRow -> notifyItemInserted(0)
         }
         if (newState is HomeListState.ResultsInfo) {
@@ -48,8 +51,18 @@ class HomeStateHandler(private val host: Fragment, private val analytics: HomePa
         val config = (state as? HomeListState.ResultsInfo)?.config ?: return
         if (!host.isAdded) return
         val fragment = ResultsInfoFragmentV2().apply { arguments = bundleOf("result_info_config" to config) }
-        host.childFragmentManager.beginTransaction()
+        val transaction = host.childFragmentManager.beginTransaction()
+        host.childFragmentManager.findFragmentByTag("home_results_info")?.let { transaction.remove(it) }
+        transaction
             .replace(holder.itemView.id, fragment, "home_results_info")
             .commitAllowingStateLoss()
+    }
+
+    private fun removeResultsInfo() {
+        if (!host.isAdded) return
+        val fm = host.childFragmentManager
+        fm.findFragmentByTag("home_results_info")?.let {
+            fm.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
     }
 }
