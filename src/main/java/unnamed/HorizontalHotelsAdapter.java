@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -105,11 +107,11 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
         this.cardViewPool = new CardViewPool();
         this.multipleItemWidthRatio = 0.56f;
         this.singleItemWidthRatio = 0.92f;
-        // Item views report a removal by index. The work runs on BackgroundExecutor.
+        // Item views report a removal by index. The work runs on the main thread.
         this.removalListener = new RemovalListener() {
             @Override
             public void onItemRemoved(final int index) {
-                BackgroundExecutor.getInstance().execute(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         // Checking the index against the current list drops stale indexes, for
@@ -266,6 +268,11 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
             hotelViewHolder = new HotelViewHolder(new MultipleHotelItemView(context2, this.removalListener));
         }
         return hotelViewHolder;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return this.singleItemMode ? 1 : 0;
     }
 
     @Override
