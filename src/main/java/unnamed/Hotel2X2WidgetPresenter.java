@@ -130,7 +130,7 @@ public class Hotel2X2WidgetPresenter extends WidgetPlugin2 implements ListPositi
         bindWidgetConfig(this);
     }
 
-    public void handleVisibilityChange(boolean isVisible) {
+    public synchronized void handleVisibilityChange(boolean isVisible) {
         if (isVisible) {
             visible = true;
             // Load tracking starts once per presenter, and not after the widget was closed.
@@ -249,13 +249,15 @@ public class Hotel2X2WidgetPresenter extends WidgetPlugin2 implements ListPositi
         @Override
         public void onSuccess(HomeHotelResponseV2 response) {
             requestInFlight = false;
-            // Succeeds if either the new response or the held one has hotels; note the held data
-            // is then replaced even by an empty response.
+            // Succeeds if either the new response or the held one has hotels; the held data is
+            // kept when the new response has none.
             if ((null != response && !AppUtils.isNullOrEmpty(response.hotels))
                     || (null != config.getHotelDataResponse() && !AppUtils.isNullOrEmpty(config.getHotelDataResponse().hotels))) {
                 config.setLastDataUpdateTimeMillis(System.currentTimeMillis());
 
-                config.setHotelDataResponse(response);
+                if (null != response && !AppUtils.isNullOrEmpty(response.hotels)) {
+                    config.setHotelDataResponse(response);
+                }
                 config.setDataState(3);
                 hotelDataStore.markDataLoaded(config, 1);
                 hotelDataStore.markLoadEnd(config);
@@ -343,22 +345,24 @@ public class Hotel2X2WidgetPresenter extends WidgetPlugin2 implements ListPositi
 
         @Override
         public void onWidgetVisible(int position) {
-            // Reports at most once, and only after the widget became visible.
-            if (!visible || hotelsTracked)
-                return;
-            // Assumes data is loaded; a null response here throws.
-            List<Hotel> hotelList = config.getHotelDataResponse().hotels;
-            String productIds = HotelListUtils.getProductIds(hotelList);
-            int id = config.getId();
-            String type = config.getType();
-            String title = config.getTitle();
-            int listPosition = -1;
-            if (presenterCallback == null) {
-                return;
+            synchronized (Hotel2X2WidgetPresenter.this) {
+                // Reports at most once, and only after the widget became visible.
+                if (!visible || hotelsTracked)
+                    return;
+                // Assumes data is loaded; a null response here throws.
+                List<Hotel> hotelList = config.getHotelDataResponse().hotels;
+                String productIds = HotelListUtils.getProductIds(hotelList);
+                int id = config.getId();
+                String type = config.getType();
+                String title = config.getTitle();
+                int listPosition = -1;
+                if (presenterCallback == null) {
+                    return;
+                }
+                listPosition = presenterCallback.getPosition(config.getId());
+                analyticsTracker.trackWidgetClickBasic(listPosition, id, productIds, type, title, hotelList.size());
+                hotelsTracked = true;
             }
-            listPosition = presenterCallback.getPosition(config.getId());
-            analyticsTracker.trackWidgetClickBasic(listPosition, id, productIds, type, title, hotelList.size());
-            hotelsTracked = true;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.home.v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import com.lormevan.consumer.home.v2.model.configs.Hotel2X2WidgetConfig;
 import com.lormevan.stubs.TelemetryBackend;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Hotel2X2WidgetFactory;
+import unnamed.Hotel2X2WidgetPresenter;
 
 /** The 2x2 hotels widget pages its hotels four at a time, then folds back to the first page. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +87,18 @@ public class Hotel2X2WidgetViewTest {
             Thread.sleep(50);
         }
         assertTrue(TelemetryBackend.events().stream().anyMatch(e -> e.name.equals("Ecommerce: Product Click")));
+    }
+
+    @Test
+    public void aRefreshWithoutHotelsKeepsTheHotelsHeld() {
+        HomeHotelResponseV2 held = new HomeHotelResponseV2();
+        held.hotels = new ArrayList<>(List.of(new Hotel()));
+        Hotel2X2WidgetConfig config = new Hotel2X2WidgetConfig();
+        config.setHotelDataResponse(held);
+        HomeHotelResponseV2 empty = new HomeHotelResponseV2();
+        empty.hotels = new ArrayList<>();
+
+        new Hotel2X2WidgetPresenter(config).dataCallback.onSuccess(empty);
+        assertSame(held, config.getHotelDataResponse());
     }
 }
