@@ -50,8 +50,8 @@ class HotelCardAdapter(private val context: Context) :
         val hotel = getItem(position)
         if (hotel != null && hotel is SearchResultsHotelConfig) {
             holder.bind(hotel)
-            // The click handler captures the bind-time position, so it can be stale after items
-            // move without being rebound.
+            // The click handler reads the holder's current adapter position at click time, so it
+            // stays correct after items move without being rebound.
             clickListener?.let { holder.setClickListeners(it, position) }
         }
     }
@@ -124,7 +124,9 @@ class HotelCardAdapter(private val context: Context) :
             // Falls back to -1 when the config carries no selected room category.
             val categoryId =
                 holder.hotelConfig.data?.metaData?.selectedRoomCategoryId ?: -1
-            listener.onHotelClick(holder.hotelConfig, position, categoryId)
+            val currentPosition =
+                holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: position
+            listener.onHotelClick(holder.hotelConfig, currentPosition, categoryId)
         }
 
     }
