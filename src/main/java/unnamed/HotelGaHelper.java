@@ -26,6 +26,7 @@ public final class HotelGaHelper {
                                             GaDimensionMap extra) {
         GaDimensionMap dimensions = getHotelDimensions(list, hotel, position, screenName);
         dimensions.putAll(extra);
-        AnalyticsTracker.trackEvent(screenName, "Hotel Impression", String.valueOf(hotel.id), dimensions);
+        AnalyticsTracker.trackEvent(screenName, "Hotel Impression", hotel != null ? String.valueOf(hotel.id) : null,
+                dimensions);
     }
 }
