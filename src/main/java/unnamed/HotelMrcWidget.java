@@ -40,6 +40,9 @@ public final class HotelMrcWidget extends WidgetPlugin2 implements WidgetPlugin<
             // The logger and analyticsInfo are only assigned when this task runs, so both may
             // still be null when the first callbacks arrive. Every use below null-checks them.
             widget = new HotelV2AnalyticsLogger();
+            if (provider != null) {
+                widget.attachCtaListener(provider);
+            }
             int selectedRoomId = 0;
             int selectedPlanId = 0;
             String selectedRoomType = "";
@@ -80,12 +83,12 @@ public final class HotelMrcWidget extends WidgetPlugin2 implements WidgetPlugin<
             @Override
             public void onWidgetVisible() {
                 pending = AbAnalytics.INSTANCE.isEnabled();
-                // Nothing in this class clears loading once the task sets it, so the view is
+                // Nothing in this class clears loading once it is set, so the view is
                 // logged at most once per widget instance. Visibility is ignored entirely while
                 // the analytics flag is off.
                 if (loading || !pending) return;
+                loading = true;
                 BackgroundExecutor.getInstance().execute(() -> {
-                    loading = true;
                     GaDimensions dimensions = new GaDimensions();
                     StringBuilder planName = new StringBuilder();
                     StringBuilder roomName = new StringBuilder();
@@ -424,8 +427,8 @@ public final class HotelMrcWidget extends WidgetPlugin2 implements WidgetPlugin<
     @Override
     public void setCtaListener(CtaListener ctaListener) {
         this.provider = ctaListener;
-        // When this runs before the background task has created the logger, the listener is only
-        // stored in provider and is never attached to a logger.
+        // When this runs before the background task has created the logger, the listener is
+        // stored in provider and attached when the logger is created.
         if (widget != null) {
             widget.attachCtaListener(ctaListener);
         }
