@@ -18,10 +18,13 @@ import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HotelDateGuestAn
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HotelRestrictionAnalyticsInfo
 
 class HotelRestrictionsWidget(initialConfig: HotelRestrictionsV2Config?) : WidgetPlugin2(), WidgetPlugin<HotelRestrictionsV2Config>, HotelWidgetEventListener, WidgetVisibilityListener, ActivityLifecycleListener {
+    @Volatile
     private var restrictionsPresenter: HotelV2AnalyticsLogger? = null
     private var impressionTracked = false
     private var shown = false
+    @Volatile
     private var analyticsInfo: HotelRestrictionAnalyticsInfo? = null
+    @Volatile
     private var hotelProvider: HotelProvider? = null
     var config: HotelRestrictionsV2Config? = initialConfig
         private set
@@ -70,9 +73,9 @@ class HotelRestrictionsWidget(initialConfig: HotelRestrictionsV2Config?) : Widge
                 // The impression is logged at most once per widget, and only after
                 // onVisibilityChanged has marked the widget as shown.
                 if (!impressionTracked && shown) {
-                    impressionTracked = true
                     val presenter = restrictionsPresenter
                     if (presenter != null) {
+                        impressionTracked = true
                         val widgetConfig: OyoWidgetConfig? = config
                         val widgetId: Int = widgetConfig?.id!!
                         // The whole restriction list is sent as its toString form, or null when no
@@ -135,7 +138,9 @@ class HotelRestrictionsWidget(initialConfig: HotelRestrictionsV2Config?) : Widge
         // allowed. For example, ["no_local_ids"] gives (false, true), and unknown codes are
         // ignored.
         var allowsLocalIds = true
-        widget.restrictionsPresenter = HotelV2AnalyticsLogger()
+        val logger = HotelV2AnalyticsLogger()
+        widget.restrictionsPresenter = logger
+        widget.hotelProvider?.let { logger.applyEnvironmentInfo(it) }
         val restrictions: List<String>? = widget.restrictionList
         val allowsUnmarriedCouples: Boolean
         if (restrictions != null) {
@@ -156,14 +161,13 @@ class HotelRestrictionsWidget(initialConfig: HotelRestrictionsV2Config?) : Widge
     }
 
     override fun setProvider(provider: HotelProvider) {
-        // The logger only receives the environment if the background setup has already created it.
+        // If the background setup has not created the logger yet, it applies the environment itself.
         // The provider is stored either way for later searches.
+        hotelProvider = provider
         val presenter = restrictionsPresenter
         if (presenter != null) {
             presenter.applyEnvironmentInfo(provider)
         }
-
-        hotelProvider = provider
     }
 
     override fun onVisibilityChanged(isVisible: Boolean, listener: WidgetListener?) {
