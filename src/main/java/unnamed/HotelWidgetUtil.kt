@@ -157,20 +157,20 @@ class HotelWidgetUtil {
         )
         // The v2 check must come first: "amenities_v2" also contains "amenities", so swapping the
         // order would send v2 links to the old page.
-        if (displayMode.contains("amenities_v2")) {
+        if (displayMode?.contains("amenities_v2") == true) {
             // The v2 link carries the hotel id at path segment 3, and the old link carries it at
             // segment 1.
             val hotelId = DeepLinkHandler.getPathSegment(uri, 3)
-            // An empty segment opens nothing. A non-numeric segment makes toInt throw.
+            // An empty or non-numeric segment opens nothing.
             if (hotelId?.isNotEmpty() == true) {
                 hotelNavigator.openAmenitiesActivityV2(
-                    hotelId.toInt(), uri, hotelDataForAmenityPage
+                    hotelId.toIntOrNull() ?: return, uri, hotelDataForAmenityPage
                 )
             }
-        } else if (displayMode.contains("amenities")) {
+        } else if (displayMode?.contains("amenities") == true) {
             val hotelId = DeepLinkHandler.getPathSegment(uri, 1)
             if (hotelId?.isNotEmpty() == true) {
-                hotelNavigator.openAmenitiesPage(hotelId.toInt(), uri, hotelDataForAmenityPage)
+                hotelNavigator.openAmenitiesPage(hotelId.toIntOrNull() ?: return, uri, hotelDataForAmenityPage)
             }
         }
     }
