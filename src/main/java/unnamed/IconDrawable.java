@@ -38,6 +38,7 @@ public class IconDrawable extends Drawable {
     private float strokeWidth;
     private ColorStateList iconColor = ColorStateList.valueOf(Color.BLACK);
     private ColorStateList strokeColor;
+    private int iconAlpha = 255;
 
     public IconDrawable() {
         this(null);
@@ -231,11 +232,16 @@ public class IconDrawable extends Drawable {
     private boolean updateColors(int[] state) {
         int oldColor = paint.getColor();
         int oldStroke = strokePaint.getColor();
-        paint.setColor(iconColor.getColorForState(state, iconColor.getDefaultColor()));
+        paint.setColor(withAlpha(iconColor.getColorForState(state, iconColor.getDefaultColor())));
         if (strokeColor != null) {
-            strokePaint.setColor(strokeColor.getColorForState(state, strokeColor.getDefaultColor()));
+            strokePaint.setColor(withAlpha(strokeColor.getColorForState(state, strokeColor.getDefaultColor())));
         }
         return oldColor != paint.getColor() || oldStroke != strokePaint.getColor();
+    }
+
+    private int withAlpha(int color) {
+        int alpha = Color.alpha(color) * iconAlpha / 255;
+        return (color & 0x00FFFFFF) | (alpha << 24);
     }
 
     @Override
@@ -250,8 +256,8 @@ public class IconDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
-        strokePaint.setAlpha(alpha);
+        iconAlpha = alpha;
+        updateColors(getState());
         invalidateSelf();
     }
 
