@@ -15,6 +15,7 @@ public class IconFontDrawable extends Drawable {
     private final String glyph;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int size = -1;
+    private android.content.res.ColorStateList tintList;
 
     public IconFontDrawable(String glyph) {
         this.glyph = glyph == null ? "" : glyph;
@@ -66,10 +67,25 @@ public class IconFontDrawable extends Drawable {
 
     @Override
     public void setTintList(android.content.res.ColorStateList tint) {
+        tintList = tint;
         if (tint != null) {
             paint.setColor(tint.getColorForState(getState(), tint.getDefaultColor()));
             invalidateSelf();
         }
+    }
+
+    @Override
+    protected boolean onStateChange(int[] state) {
+        if (tintList == null) {
+            return false;
+        }
+        int color = tintList.getColorForState(state, tintList.getDefaultColor());
+        if (color == paint.getColor()) {
+            return false;
+        }
+        paint.setColor(color);
+        invalidateSelf();
+        return true;
     }
 
     @Override
