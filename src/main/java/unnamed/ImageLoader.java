@@ -440,7 +440,7 @@ public final class ImageLoader {
             builder = builder.transition(DrawableTransitionOptions.withCrossFade(fadeDuration));
         }
         if (useThumbnail && thumbnailUrl != null) {
-            builder = builder.thumbnail(manager.load(thumbnailUrl));
+            builder = builder.thumbnail(asBitmap ? manager.asBitmap().load(thumbnailUrl) : manager.load(thumbnailUrl));
         }
         if (listener != null) {
             builder = builder.listener((RequestListener) listener);
