@@ -40,6 +40,7 @@ abstract class LoadMoreScrollListener(private val layoutManager: LinearLayoutMan
         if (!loading && hasMorePages && totalItemCount > 0 && lastVisible + visibleThreshold >= totalItemCount) {
             currentPage++
             loading = true
+            previousTotalItemCount = totalItemCount
             onLoadMore(currentPage, totalItemCount, recyclerView)
         }
     }
