@@ -156,7 +156,7 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
         repository.reset()
 
         if (state != null) {
-            repository.setHeaders(state.getParcelable<Parcelable>("additional_http_headers") as HashMap<String, String>?)
+            repository.setHeaders(state.getSerializable("additional_http_headers") as HashMap<String, String>?)
             repository.setLoggedIn(state.getBoolean("deep_link_handled", false))
             repository.setDataEnabled(state.getBoolean("is_weblink", false))
             repository.setShouldRefresh(state.getBoolean("in_app_launch", false))
@@ -191,7 +191,7 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
 
     fun buildHeaders(url: String?): HashMap<String, String> {
         val extraHeaders = MWebConfig.extraHeaders()
-        val headers = repository.getHeaders()
+        val headers = repository.getHeaders() ?: HashMap<String, String>()
 
         for ((key, value) in extraHeaders) {
             headers?.put(key, value)
