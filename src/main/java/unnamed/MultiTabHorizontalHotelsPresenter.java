@@ -357,12 +357,16 @@ public final class MultiTabHorizontalHotelsPresenter extends WidgetPlugin2 imple
     public void attachWidget(OyoWidgetConfig abstractWidgetConfig, WidgetListener widgetListener) {
         // A tab already flagged as loaded is skipped, so repeated attach calls for the same tab
         // send one request until a reply or error clears the flag.
-        if (Intrinsics.areEqual(this.tabLoadedMap.get(BooleanUtils.orDefaultInt(this.selectedTabId)), (Object) true)) {
+        int tabKey = abstractWidgetConfig instanceof HorizontalHotelsWidgetConfig ? ((HorizontalHotelsWidgetConfig) abstractWidgetConfig).getTabId() : BooleanUtils.orDefaultInt(this.selectedTabId);
+        if (Intrinsics.areEqual(this.tabLoadedMap.get(tabKey), (Object) true)) {
             return;
         }
-        // The flag is set under the tab id selected before this call, because selectedTabId is
-        // only updated from the incoming config further down.
-        this.tabLoadedMap.put(BooleanUtils.orDefaultInt(this.selectedTabId), true);
+        // The flag is set under the tab id of the incoming config; the previously selected tab's
+        // flag is cleared, since its late reply is dropped.
+        if (this.selectedTabId != null && this.selectedTabId.intValue() != tabKey) {
+            this.tabLoadedMap.put(this.selectedTabId, false);
+        }
+        this.tabLoadedMap.put(tabKey, true);
         this.listener = widgetListener;
         // Configs that are not a HorizontalHotelsWidgetConfig still set the loaded flag and the
         // listener but send no request.
