@@ -30,7 +30,7 @@ public class OyoAnimPlayer {
 
     /** Back to full size without running anything. */
     public void playIdle(View view, Function0<?> endAction) {
-        animateTo(view, 1f, endAction);
+        animateTo(view, 1f, null);
     }
 
     public void stopAnimation() {
