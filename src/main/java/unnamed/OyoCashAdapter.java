@@ -2,6 +2,7 @@ package unnamed;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,9 @@ public class OyoCashAdapter extends RecyclerView.Adapter<OyoCashAdapter.Transact
       // A 2dp corner radius, converted to pixels.
       shape.setCornerRadius(AppUtils.dpToPx(2.0F));
       holder.amountView.setTextColor(ContextCompat.getColor(context, R.color.button_positive));
+    } else {
+      holder.amountView.getViewDecoration().setShapeEnabled(false);
+      holder.amountView.setTextColor(holder.defaultAmountColors);
     }
   }
 
@@ -113,6 +117,7 @@ public class OyoCashAdapter extends RecyclerView.Adapter<OyoCashAdapter.Transact
     public OyoTextView titleView;
     public OyoTextView timeView;
     public OyoTextView amountView;
+    public ColorStateList defaultAmountColors;
 
     /**
      * These ids must exist in item_oyorupee_transaction.
@@ -123,6 +128,7 @@ public class OyoCashAdapter extends RecyclerView.Adapter<OyoCashAdapter.Transact
       titleView = itemView.findViewById(R.id.tv_ort_title);
       timeView = itemView.findViewById(R.id.tv_ort_time);
       amountView = itemView.findViewById(R.id.tv_ort_amount);
+      defaultAmountColors = amountView.getTextColors();
     }
   }
 

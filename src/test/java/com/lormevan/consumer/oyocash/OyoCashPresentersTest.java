@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.google.gson.Gson;
 import com.lormevan.consumer.api.model.OyoCashConfig;
 import com.lormevan.consumer.oyocash.model.OyoCashInteractor;
 import com.lormevan.consumer.oyocash.model.OyoCashTransaction;
@@ -13,14 +17,17 @@ import com.lormevan.consumer.oyocash.presenters.OyoCashDetailsPresenter;
 import com.lormevan.consumer.oyocash.presenters.TransactionsPresenter;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DebugLogger;
+import unnamed.OyoCashAdapter;
 import unnamed.OyoCashDetailsView;
 import unnamed.TransactionsView;
 import unnamed.WalletDataSource;
@@ -121,5 +128,21 @@ public class OyoCashPresentersTest {
         missing.loadTransactions(99);
         await(() -> unknown.state != null || unknown.rows != null);
         assertEquals("ERROR", unknown.state);
+    }
+
+    @Test
+    public void aRowReusedForADebitDropsTheCreditStyle() {
+        Context context = RuntimeEnvironment.getApplication();
+        Gson gson = new Gson();
+        OyoCashAdapter adapter = new OyoCashAdapter(context);
+        adapter.setTransactions(Arrays.asList(gson.fromJson("{\"is_credited\":true,\"amount\":\"100\"}", OyoCashTransaction.class),
+                gson.fromJson("{\"is_credited\":false,\"amount\":\"150\"}", OyoCashTransaction.class)));
+        OyoCashAdapter.TransactionViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        int plain = row.amountView.getCurrentTextColor();
+
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(plain, row.amountView.getCurrentTextColor());
+        assertNull(row.amountView.getViewDecoration().getShape());
     }
 }
