@@ -848,8 +848,8 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     }
 
     /**
-     * Reuses a RestrictionsInfoDialog already registered under its TAG and shows it again with new
-     * data, instead of stacking a second copy.
+     * Reuses a RestrictionsInfoDialog already registered under its TAG and gives it new data,
+     * showing it only when it is not already added, instead of stacking a second copy.
      */
     fun showRestrictionsInfo(
         restrictionsViewUrl: String?,
@@ -872,9 +872,11 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             extraGuests
         )
         dialog.setListener(listener)
-        dialog.show(baseActivity.supportFragmentManager,
-            RestrictionsInfoDialog.TAG
-        )
+        if (!dialog.isAdded) {
+            dialog.show(baseActivity.supportFragmentManager,
+                RestrictionsInfoDialog.TAG
+            )
+        }
     }
 
     fun showGuestList(
@@ -974,8 +976,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
     }
 
     /**
-     * A missing category_id gives -1. A non-numeric one makes toInteger return null and the !!
-     * throw.
+     * A missing or non-numeric category_id gives -1.
      */
     fun showAmenitiesDialog(hotelId: Int, deeplinkUri: Uri, hotelDataForAmenityPage: HotelDataForAmenityPage?) {
         val startDate = deeplinkUri.getQueryParameter("check_in_date")
@@ -984,7 +985,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         val catId: Int =
             if (StringUtils.isEmpty(roomCategory)) -1 else StringUtils.toInteger(
                 roomCategory
-            )!!
+            ) ?: -1
         val dialog = HotelAmenitiesDialog.newInstance(hotelId, startDate, endDate, catId, hotelDataForAmenityPage)
 
         if (VersionConfigManager.getInstance().isBottomSheetAboveStickyWidgetEnabled){
@@ -1281,8 +1282,8 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
         val startDate = deeplinkUri.getQueryParameter("check_in_date")
         val endDate = deeplinkUri.getQueryParameter("check_out_date")
         var roomCategory = deeplinkUri.getQueryParameter("category_id")
-        // A non-numeric category_id gives null here, so the legacy branch's !! throws, while the
-        // new-theme branch reparses the link inside showAmenitiesDialog.
+        // A non-numeric category_id gives null here, which the legacy branch treats as -1, while
+        // the new-theme branch reparses the link inside showAmenitiesDialog.
         val catId: Int? =
             if (StringUtils.isEmpty(roomCategory)) -1 else StringUtils.toInteger(roomCategory)
         if (VersionConfigManager.getInstance().isNewThemeEnabled) {
@@ -1291,7 +1292,7 @@ class PaymentHostPresenter(val baseActivity: BaseActivity) :
             launchActivity(
                 HotelAmenitiesActivity.createIntent(
                     baseActivity, hotelId,
-                    startDate, endDate, catId!!, hotelDataForAmenityPage
+                    startDate, endDate, catId ?: -1, hotelDataForAmenityPage
                 )
             )
         }
