@@ -149,6 +149,7 @@ public final class PaymentOfferViewHolder extends PaymentPageViewHolder {
             PaymentOptionItemBinding itemBinding = this.binding;
             // Type 2006 is the payment offer item; anything else is hidden.
             if (config != null && config.getTypeInt() == 2006) {
+                this.binding.getRoot().setVisibility(0);
                 // The cast is valid only because type 2006 was checked just above.
                 PaymentOffersItemConfig offerConfig = (PaymentOffersItemConfig)config;
                 final PaymentOfferContentBinding content = itemBinding.offerContent;
@@ -223,8 +224,8 @@ public final class PaymentOfferViewHolder extends PaymentPageViewHolder {
                 rightView = this.binding.abstractItemRightIcon;
                 rightView.setVisibility(8);
             } else {
-                // A hidden root is never made visible again when a recycled holder is bound to a
-                // valid item.
+                // The root is hidden here and made visible again when a recycled holder is bound
+                // to a valid item.
                 this.binding.getRoot().setVisibility(8);
             }
         }
