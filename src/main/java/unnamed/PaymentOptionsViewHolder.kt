@@ -132,9 +132,11 @@ class PaymentOptionsViewHolder(itemView: View,
         }
         // An id-1008 item of another type makes this cast throw.
         val config = itemConfig as PaymentOptionsContainerConfig
-        // The root is hidden but binding still runs; nothing here sets it visible again.
+        // The root is hidden but binding still runs; a non-empty list shows it again.
         if (AppUtils.isNullOrEmpty(config.itemList)) {
             binding.root.visibility = View.GONE
+        } else {
+            binding.root.visibility = View.VISIBLE
         }
         bindPaymentOptions(config)
     }

@@ -21,6 +21,7 @@ import com.lormevan.consumer.payament.v2.models.PayLaterOptionInfo;
 import com.lormevan.consumer.payament.v2.models.PayLaterWidgetConfig;
 import com.lormevan.consumer.payament.v2.models.PaymentOfferContainerConfig;
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig;
+import com.lormevan.consumer.payament.v2.models.PaymentOptionsContainerConfig;
 import com.lormevan.consumer.payament.v2.view.PayLaterOptionContainerView;
 import com.lormevan.consumer.payament.v2.view.StoredCardOptionViewNewTheme;
 import com.my6.android.R;
@@ -113,6 +114,18 @@ public class PaymentPageRowsTest {
         assertEquals(Collections.singletonList("Stored Card Selected"), events);
         adapter.setUseRedTheme(true);
         assertTrue(adapter.onCreateViewHolder(parent, 2003) instanceof AddCardRedThemeViewHolder);
+    }
+
+    @Test
+    public void optionsRowHiddenWhileEmptyShowsAgainWhenItsOptionsArrive() {
+        View view = LayoutInflater.from(activity).inflate(R.layout.payment_page_option_layout, new FrameLayout(activity), false);
+        PaymentOptionsViewHolder holder = new PaymentOptionsViewHolder(view, null, null, tracker);
+
+        holder.bindItem(new PaymentOptionsContainerConfig("Cards", null, null, null, null, Collections.emptyList(), null, null, null));
+        assertEquals(View.GONE, view.getVisibility());
+        holder.bindItem(new PaymentOptionsContainerConfig("Cards", null, null, null, null,
+                Collections.singletonList(option(2002, 7, "Visa 4242")), null, null, null));
+        assertEquals(View.VISIBLE, view.getVisibility());
     }
 
     private static PaymentOptionItemConfig option(int type, int index, String name) {
