@@ -65,7 +65,7 @@ class PaymentViewHelper(private val activity: BaseActivity) {
     fun resetPaymentState() {
         netBankingRetry = null
         val presenter = provider?.paymentPresenter ?: return
-        if (!presenter.isPaymentInProgress) {
+        if (presenter.isPaymentInProgress) {
             presenter.stop()
         }
     }
