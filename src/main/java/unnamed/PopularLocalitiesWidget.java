@@ -21,7 +21,7 @@ public final class PopularLocalitiesWidget extends WidgetPlugin2 implements Widg
     public final WidgetInteractionListener pluginCallback = new WidgetInteractionListener() {
 
         @Override
-        public void onImpression() {
+        public synchronized void onImpression() {
             // The plugin can report impressions repeatedly. This flag is never reset, so only the
             // first one sends a load event.
             if (!impressionInFlight) {
