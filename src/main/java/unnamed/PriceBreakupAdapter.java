@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ public final class PriceBreakupAdapter extends ListAdapter<PriceBreakUp, PriceBr
         PriceBreakUp row = getItem(position);
         holder.title.setText(row.getTitle());
         holder.price.setText(row.getPrice());
+        holder.price.setTextColor(holder.defaultPriceColors);
         if (row.getAmountColor() != null) {
             holder.price.setTextColor(AppUtils.parseColorWithDefault(row.getAmountColor(), holder.price.getCurrentTextColor()));
         }
@@ -52,11 +54,13 @@ public final class PriceBreakupAdapter extends ListAdapter<PriceBreakUp, PriceBr
     static final class RowHolder extends RecyclerView.ViewHolder {
         final TextView title;
         final TextView price;
+        final ColorStateList defaultPriceColors;
 
         RowHolder(View view) {
             super(view);
             title = view.findViewById(R.id.price_breakup_title);
             price = view.findViewById(R.id.price_breakup_price);
+            defaultPriceColors = price.getTextColors();
         }
     }
 }
