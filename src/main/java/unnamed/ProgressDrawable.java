@@ -21,6 +21,7 @@ public class ProgressDrawable extends Drawable implements Animatable {
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float strokeWidth;
+    private final boolean hasRing;
     private final RectF oval = new RectF();
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 360f);
     private float angle;
@@ -34,6 +35,7 @@ public class ProgressDrawable extends Drawable implements Animatable {
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(strokeWidth);
         ringPaint.setColor(backgroundColor);
+        hasRing = backgroundColor != 0;
         animator.setDuration(TURN_MS);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
@@ -48,7 +50,7 @@ public class ProgressDrawable extends Drawable implements Animatable {
         float inset = strokeWidth / 2f;
         oval.set(getBounds());
         oval.inset(inset, inset);
-        if (ringPaint.getColor() != 0) {
+        if (hasRing) {
             canvas.drawOval(oval, ringPaint);
         }
         canvas.drawArc(oval, angle - 90f, 90f, false, arcPaint);
