@@ -123,7 +123,7 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
         this.impressionTracker.stopTracking(this.config);
         EventHub eventHub = this.eventRegistry;
         in6.g(eventHub);
-        eventHub.unsubscribe(2, this.eventListener);
+        eventHub.unsubscribe(3, this.eventListener);
     }
 
     @Override
