@@ -366,8 +366,10 @@ public final class RecommendedHotelWidget extends WidgetPlugin2
                 }
 
                 client.requestData(dUrl, dataLoadCallback, requestTag);
+                return;
             }
         }
+        dataLoadCallback.onError(null);
     }
 
     @Override
