@@ -103,9 +103,9 @@ public abstract class ReferralTracker extends BaseGaTracker {
         params.put("referralCode", referralCode);
         params.put("is_auto_applied", isAutoDetected);
         params.put("user_phone", phone);
-        bundle.put("mode", userType);
+        params.put("mode", userType);
 
-        AnalyticsManager.getInstance().trackEvent("referral_code_detected");
+        AnalyticsManager.getInstance().trackEvent("referral_code_detected", params);
     }
 
     public final void trackSignUpReferral(String referralCode, boolean autoApplied) {
