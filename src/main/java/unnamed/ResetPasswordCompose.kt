@@ -227,20 +227,24 @@ fun ToolbarCompose(
 fun FormattedEmailText(data: ResetPasswordPageData?, email: String?) {
     Text(
         text = buildAnnotatedString {
-            val fullEmail = data?.emailText?.textData?.text?.format(email).orDefault("Your email is $email")
-            // The email is expected at the end of the text and is drawn in bold
+            val emailText = email.orEmpty()
+            val fullEmail = data?.emailText?.textData?.text?.format(emailText).orDefault("Your email is $emailText")
+            // The email is drawn in bold when it comes at the end of the text
+            val boldEmail = emailText.isNotEmpty() && fullEmail.endsWith(emailText)
             val preEmailText = fullEmail.substring(
                 0,
-                fullEmail.length - (email?.length).orDefaultInt(0)
+                fullEmail.length - if (boldEmail) emailText.length else 0
             )
             append(preEmailText)
-            withStyle(
-                SpanStyle(
-                    fontWeight = FontWeight.Bold,
-                    fontFamily = appFontFamily
-                )
-            ) {
-                append(email)
+            if (boldEmail) {
+                withStyle(
+                    SpanStyle(
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = appFontFamily
+                    )
+                ) {
+                    append(emailText)
+                }
             }
         }, modifier = Modifier
             .fillMaxWidth()
