@@ -278,10 +278,11 @@ class ResetPasswordViewModel(
 
             } else if (password
                     .length < minLength.orDefault(8)
+                || password.length > maxLength.orDefault(50)
                 || !matchesRegex(password, validationRegex)
-            ) { //if too short / not matching regex
-                // Too short and regex failures share one message, errorMinLength, with a string
-                // resource as fallback.
+            ) { //if too short / too long / not matching regex
+                // Too short, too long and regex failures share one message, errorMinLength, with a
+                // string resource as fallback.
                 visibleErrorData.value = (true)
                 textErrorData.value = (errorMinLength.orFallback(
                     ResourceUtils.getLocaleBasedString(R.string.password_validation_message)

@@ -39,6 +39,15 @@ class ResetPasswordViewModelTest {
     }
 
     @Test
+    fun aPasswordOverTheLongestLengthShowsTheRuleMessage() {
+        val long = "password1".repeat(6)
+        viewModel.submitResetPassword(long, long, "user@example.com", "token", null)
+
+        assertTrue(viewModel.passwordErrorVisibleObservable.value)
+        assertEquals(string(R.string.password_validation_message), viewModel.passwordErrorTextObservable.value)
+    }
+
+    @Test
     fun thePageRulesReplaceTheDefaults() {
         val page = Gson().fromJson(
             """{"new_password_input": {"validation_metadata": {"min_length": 4, "validation_regex": "[a-z]+\\d",
