@@ -30,7 +30,8 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static final Companion Companion = new Companion(null);
     public static final int PAGE_SIZE = 8;
     /**
-     * -1 means no header row; setRatingsAndReviews sets it to 0 when ratings are given.
+     * -1 means no header row; setRatingsAndReviews sets it to 0 when ratings are given in the
+     * legacy layout.
      */
     public int headerPosition = -1;
     public List<ReviewData> reviews;
@@ -121,7 +122,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
         List<ReviewData> mSelectedReviews5 = displayedReviews;
         int newFilteredSize = BooleanUtils.orZero(mSelectedReviews5 != null ? Integer.valueOf(mSelectedReviews5.size()) : null);
         // Called with the displayed size before and after the append.
-        notifyItemRangeInserted(originalFilteredSize, newFilteredSize);
+        notifyItemRangeInserted(originalFilteredSize, newFilteredSize - originalFilteredSize);
     }
 
     public final void clearReviews() {
@@ -176,11 +177,13 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public final void setRatingsAndReviews(List<ReviewData> reviews, RatingsData ratings, ReportData reportData) {
 
-        if (ratings != null) {
+        if (ratings != null && legacyLayout) {
             headerPosition = 0;
             if (reviews != null)
                 reviews.add(0, new ReviewData(null, null, null, null, null, null, 0, null, 0, null, null, null, null, null, null, null, 65535, null));
             this.ratings = ratings;
+        } else {
+            headerPosition = -1;
         }
 
         // Cleared first, so the display list built below is a copy of every review.
@@ -197,8 +200,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        // The new theme ignores viewType, so every row, including a header placeholder, becomes a
-        // review row.
+        // The new theme ignores viewType, so every row becomes a review row.
         return legacyLayout ? createLegacyViewHolder(parent, viewType) : getViewHolder(parent);
     }
 
