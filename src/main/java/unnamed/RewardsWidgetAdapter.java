@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,7 +137,8 @@ public class RewardsWidgetAdapter extends RecyclerView.Adapter<RewardsWidgetAdap
 
                 @Override
                 public void onCopyClick(String code) {
-                    callback.onDeeplinkClick(code);
+                    ClipboardManager clipboard = (ClipboardManager) row.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText("code", code));
                 }
             });
             row.render((RewardsTransactionItemConfig) widget);
