@@ -46,10 +46,13 @@ public final class RulesAndPoliciesWidget extends WidgetPlugin2
     public final PluginListener eventListener = new PluginListener() {
         @Override
         public void onRefresh() {
-            // After the background task has set updateScheduled, later refreshes skip tracking.
-            // The flag is set inside the task, not when it is queued.
-            if (updateScheduled) {
-                return;
+            // Once tracking has been queued, later refreshes skip tracking.
+            // The flag is set when the task is queued.
+            synchronized (RulesAndPoliciesWidget.this) {
+                if (updateScheduled) {
+                    return;
+                }
+                updateScheduled = true;
             }
             BackgroundExecutor.getInstance().execute
                     (() -> trackPolicyExpanded(RulesAndPoliciesWidget.this));
@@ -83,13 +86,13 @@ public final class RulesAndPoliciesWidget extends WidgetPlugin2
             if (!logged) {
                 HotelV2AnalyticsLogger service = widget.getService();
                 ModalConfigRulesAndPolicies policies = widget.getPolicies();
-                int primitiveId = policies.getId();
+                int primitiveId = policies != null ? policies.getId() : -1;
 
                 ModalConfigRulesAndPolicies policies2 = widget.getPolicies();
-                String title = policies2.getTitle();
+                String title = policies2 != null ? policies2.getTitle() : null;
 
                 ModalConfigRulesAndPolicies policies3 = widget.getPolicies();
-                String type = policies3.getType();
+                String type = policies3 != null ? policies3.getType() : null;
 
                 ModalConfigRulesAndPolicies policies4 = widget.getPolicies();
                 // The "cd79" value is "collapsed" when isTrue accepts the collapsed status, and
@@ -99,7 +102,7 @@ public final class RulesAndPoliciesWidget extends WidgetPlugin2
                         title,
                         type,
                         "cd79",
-                        ValueUtils.isTrue(policies4.getCollapsedStatus()) ? "collapsed" : "expanded");
+                        policies4 != null && ValueUtils.isTrue(policies4.getCollapsedStatus()) ? "collapsed" : "expanded");
             }
         }
 
@@ -162,10 +165,10 @@ public final class RulesAndPoliciesWidget extends WidgetPlugin2
 
                 HotelV2AnalyticsLogger serviceInstance = widget.getService();
                 ModalConfigRulesAndPolicies policies = widget.getPolicies();
-                int primitiveId = policies.getId();
+                int primitiveId = policies != null ? policies.getId() : -1;
 
                 ModalConfigRulesAndPolicies policies2 = widget.getPolicies();
-                String title = policies2.getTitle();
+                String title = policies2 != null ? policies2.getTitle() : null;
 
                 serviceInstance.trackCustomGaDimensionClick(
                         primitiveId, title, "hotel_redesigned_restrictions", dimension);
@@ -204,13 +207,13 @@ public final class RulesAndPoliciesWidget extends WidgetPlugin2
             if (!logged) {
                 HotelV2AnalyticsLogger serviceInstance = widget.getService();
                 ModalConfigRulesAndPolicies policies = widget.getPolicies();
-                int primitiveId = policies.getId();
+                int primitiveId = policies != null ? policies.getId() : -1;
 
                 ModalConfigRulesAndPolicies policies2 = widget.getPolicies();
-                String title = policies2.getTitle();
+                String title = policies2 != null ? policies2.getTitle() : null;
 
                 ModalConfigRulesAndPolicies policies3 = widget.getPolicies();
-                String type = policies3.getType();
+                String type = policies3 != null ? policies3.getType() : null;
 
                 serviceInstance.trackDimensionIndexEvent
                         (primitiveId,
