@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.api.model.SearchParams;
@@ -47,6 +48,7 @@ public class SavedHotelDataSource extends BaseRequestManager {
 
                     @Override
                     public void onErrorResponse(ServerErrorModel error) {
+                        if (!isDead()) activity.showToast(error != null ? error.message : ResourceUtils.getString(R.string.error_occurred));
                     }
                 }).build());
     }
