@@ -261,6 +261,10 @@ public final class SearchController {
                         new SearchResultsUpdate(hotels, widgets, page == 1, Boolean.TRUE.equals(response.getHasMore()),
                                 response.getHeaderFilter()), false));
             } else if (result instanceof DataResult.Failure) {
+                if (page == 1) {
+                    loading.setValue(false);
+                    resultsViewState = SearchResultsState.ERROR;
+                }
                 searchResultsUpdate.setValue((DataResult<SearchResultsUpdate>) (DataResult<?>) result);
             }
             return Unit.INSTANCE;
