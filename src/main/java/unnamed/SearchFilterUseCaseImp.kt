@@ -197,7 +197,7 @@ class SearchFilterUseCaseImp(
                 // "," into min and max. Both selectedPriceIndex and selectedRangeIndex must have
                 // been set by a load before this runs.
                 if ("price".equals(widegtFilterKey, true)) selectedWidget = widgetConfigs[selectedPriceIndex].also {
-                    updatePriceRange(item.id, findRangeFilterData(widgetConfigs[selectedRangeIndex]))
+                    updatePriceRange(item.id, widgetConfigs.getOrNull(selectedRangeIndex)?.let { config -> findRangeFilterData(config) })
                 }
 
                 var filterKey = widegtFilterKey
@@ -627,12 +627,12 @@ class SearchFilterUseCaseImp(
 
 
     private fun removeAppliedFilter(id: String?, key: String?) {
-        // any applied price filter matches, whatever its id
+        // when removing a price filter, any applied price filter matches, whatever its id
         appliedFilters.indexOfFirst {
-            (it.key == key && it.id == id) || it.key.equals(
+            (it.key == key && it.id == id) || (it.key.equals(
                 "price",
                 true
-            )
+            ) && key.equals("price", true))
         }.also {
             if (it == -1) return
             appliedFilters.removeAt(it)

@@ -106,6 +106,22 @@ public class SearchFilterFragmentTest {
     }
 
     @Test
+    public void anAmenityUntickedLeavesThePriceRangeApplied() throws InterruptedException {
+        Fragment results = startCitySearch();
+        titles(results.requireView().findViewById(R.id.results_list), 2);
+        View page = openFilters(results);
+        View slider = page.findViewById(R.id.seek_bar);
+        drag(slider, slider.getWidth() - 1, slider.getWidth() / 4f);
+        wifiBox(page).performClick();
+        wifiBox(page).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        layout(page);
+        assertEquals(1, appliedChips(page).getChildCount());
+        Chip chip = appliedChips(page).getChildAt(0).findViewById(R.id.chip);
+        assertTrue(chip.getText().toString(), chip.getText().toString().startsWith("\u20b9"));
+    }
+
+    @Test
     public void aPriceRangeNarrowedOnTheSliderNarrowsTheResults() throws InterruptedException {
         Fragment results = startCitySearch();
         RecyclerView list = results.requireView().findViewById(R.id.results_list);
