@@ -521,8 +521,10 @@ class SearchPage1UseCase(
         searchService.saveWidgets(filteredConfigs)
         
         val optimized = SearchPage1Helper.prepareWidgets(filteredConfigs, widgetRepository)
-        currentWidgets.clear()
-        currentWidgets.addAll(optimized)
+        synchronized(currentWidgets) {
+            currentWidgets.clear()
+            currentWidgets.addAll(optimized)
+        }
         
         activeWidgetsLiveData.postValue(widgetConfigs)
         widgetsLiveData.postValue(optimized)
@@ -578,7 +580,7 @@ class SearchPage1UseCase(
     }
     
     private fun clearCurrentWidgets() {
-        currentWidgets.clear()
+        synchronized(currentWidgets) { currentWidgets.clear() }
     }
     
     private fun requestDealsRefresh() {
