@@ -36,7 +36,15 @@ public final class SoftCheckInAdapter extends RecyclerView.Adapter<SoftCheckInAd
 
     @Override
     public long getItemId(int position) {
-        return position;
+        // A row is known by its widget type and its place among the widgets of that type.
+        int type = items.get(position).getTypeInt();
+        int ordinal = 0;
+        for (int i = 0; i < position; i++) {
+            if (items.get(i).getTypeInt() == type) {
+                ordinal++;
+            }
+        }
+        return ((long) type << 32) | (ordinal & 0xFFFFFFFFL);
     }
 
     public void updateItems(List<? extends OyoWidgetConfig> list) {
