@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 class SpacingItemDecoration(private val sides: Int, private var spacing: Int, private var firstItemTop: Int) :
     RecyclerView.ItemDecoration() {
 
+    private var bottomSpacing = spacing
+
     /**
      * As SearchAppliedFiltersHeaderContainer builds it for a flow of chips: the gap right of and
      * below each item is its divider's size ([setDivider]).
@@ -26,6 +28,7 @@ class SpacingItemDecoration(private val sides: Int, private var spacing: Int, pr
     fun setDivider(divider: Drawable) {
         spacing = divider.intrinsicWidth
         firstItemTop = divider.intrinsicHeight
+        bottomSpacing = divider.intrinsicHeight
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -34,7 +37,7 @@ class SpacingItemDecoration(private val sides: Int, private var spacing: Int, pr
             if (sides and LEFT != 0) spacing else 0,
             if (sides and TOP != 0) (if (first) firstItemTop else spacing) else 0,
             if (sides and RIGHT != 0) spacing else 0,
-            if (sides and BOTTOM != 0) spacing else 0
+            if (sides and BOTTOM != 0) bottomSpacing else 0
         )
     }
 
