@@ -77,10 +77,14 @@ abstract class SuperRecyclerListAdapter<T, VH : RecyclerView.ViewHolder?>(
     }
 
     override fun showFooter() {
+        val wasLoadingEnabled = loadingEnabled
         loadingEnabled = true
         // hasFooter is false while the list is empty, so each call then inflates a new footer
         // view.
         if (hasFooter()) {
+            if (!wasLoadingEnabled) {
+                notifyDataSetChanged()
+            }
             return  // Do not show footer if already shown !!!
         }
         footerView = LayoutInflater.from(context).inflate(R.layout.progress_item, recyclerView, false)
