@@ -21,6 +21,7 @@ public class TrackDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
     private ColorStateList fillColors = ColorStateList.valueOf(Color.LTGRAY);
+    private int alpha = 255;
     private int insetLeft;
     private int insetRight;
     private int insetTop;
@@ -76,13 +77,15 @@ public class TrackDrawable extends Drawable {
         Rect b = getBounds();
         box.set(b.left + insetLeft, b.top + insetTop, b.right - insetRight, b.bottom - insetBottom);
         float corner = box.height() / 2f;
-        paint.setColor(fillColors.getColorForState(getState(), fillColors.getDefaultColor()));
+        int color = fillColors.getColorForState(getState(), fillColors.getDefaultColor());
+        paint.setColor(color);
+        paint.setAlpha(Color.alpha(color) * alpha / 255);
         canvas.drawRoundRect(box, corner, corner, paint);
     }
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
+        this.alpha = alpha;
     }
 
     @Override
