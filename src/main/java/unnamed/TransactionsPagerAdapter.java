@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -53,6 +54,14 @@ public class TransactionsPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return pages[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        TransactionsFragment page = (TransactionsFragment) super.instantiateItem(container, position);
+        page.setListener(transactionData -> showTransactions(page, transactionData));
+        pages[position] = page;
+        return page;
     }
 
     @Override
