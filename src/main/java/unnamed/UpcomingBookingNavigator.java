@@ -62,6 +62,7 @@ public class UpcomingBookingNavigator {
 
     /** The hotel in the phone's maps app. */
     public void openMaps(double latitude, double longitude, String hotelName) {
+        if (isFinishing()) return;
         Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude
                 + (hotelName == null ? "" : "(" + Uri.encode(hotelName) + ")"));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
