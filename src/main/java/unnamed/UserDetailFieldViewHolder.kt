@@ -10,6 +10,8 @@ import com.lormevan.consumer.accountdetail.profile.enteredValue
 import com.lormevan.consumer.accountdetail.profile.fieldType
 import com.lormevan.consumer.accountdetail.profile.isVerified
 import com.lormevan.consumer.accountdetail.profile.modal.UserDetailFields
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -26,6 +28,8 @@ class UserDetailFieldViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val flagUseCase = CreateCountryCodeFlagUseCase(binding.root.context, lifecycleScope, appDispatchers)
+
+    private var flagJob: Job? = null
 
     private val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -60,9 +64,12 @@ class UserDetailFieldViewHolder(
         binding.fieldAction.isEnabled = !verified
         val metaData = item.metaData
         binding.countryFlag.visibility = if (metaData != null) View.VISIBLE else View.GONE
+        flagJob?.cancel()
+        flagJob = null
         if (metaData != null) {
-            lifecycleScope.launch(appDispatchers.main) {
-                binding.countryFlag.setImageDrawable(flagUseCase.getFlagForUserFields(metaData, item.disabled != true))
+            flagJob = lifecycleScope.launch(appDispatchers.main) {
+                val flag = flagUseCase.getFlagForUserFields(metaData, item.disabled != true)
+                if (isActive) binding.countryFlag.setImageDrawable(flag)
             }
         }
         attach()
