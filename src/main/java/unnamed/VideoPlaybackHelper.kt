@@ -95,6 +95,7 @@ class VideoPlaybackHelper(private val context: Context) {
     /** Replaces what the container shows with the video at url; a missing url plays nothing. */
     fun playVideo(url: String?, container: ViewGroup, listener: Listener) {
         release()
+        playWhenReady = true
         if (url.isNullOrEmpty()) {
             return
         }
