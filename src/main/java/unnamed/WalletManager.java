@@ -37,6 +37,10 @@ public class WalletManager {
         }
     }
 
+    public void unregister(WalletsListener listener) {
+        listeners.remove(listener);
+    }
+
     public IWallet getWallet(String walletType) {
         return walletsInfo == null ? null : walletsInfo.get(walletType);
     }

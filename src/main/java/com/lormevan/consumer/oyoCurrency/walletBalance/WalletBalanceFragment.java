@@ -54,6 +54,12 @@ public class WalletBalanceFragment extends BaseFragment implements WalletsListen
     }
 
     @Override
+    public void onDestroyView() {
+        WalletManager.getInstance().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (uxCamAnalytics != null) {

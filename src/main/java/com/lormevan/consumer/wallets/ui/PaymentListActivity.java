@@ -43,6 +43,12 @@ public class PaymentListActivity extends Hilt_PaymentListActivity implements Wal
         walletManager.refresh();
     }
 
+    @Override
+    public void onDestroy() {
+        walletManager.unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * One wallet card for each wallet the user has; without any, the empty message shows.
      */

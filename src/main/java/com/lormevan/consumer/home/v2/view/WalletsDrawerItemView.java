@@ -38,6 +38,14 @@ public class WalletsDrawerItemView extends LinearLayout implements WalletsDrawer
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        if (presenter != null) {
+            presenter.walletManager.unregister(presenter);
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void showWallets(List<IWallet> wallets) {
         removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getContext());
