@@ -17,7 +17,7 @@ public final class WebEventTracker {
 
     /** A page opened or changed: the attribute's name is the event, its value the data. */
     public void logPageAttribute(String attribute, String value) {
-        AnalyticsHub.getEventTracker().trackEvent("web_page_attribute", new EventBundle().putAttribute(attribute, value));
+        AnalyticsHub.getEventTracker().trackEvent(attribute, new EventBundle().putAttribute(attribute, value));
     }
 
     private static EventBundle toBundle(String json) {
