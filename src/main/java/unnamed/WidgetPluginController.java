@@ -59,8 +59,8 @@ public abstract class WidgetPluginController {
     public final void applyFeatureSource(WidgetPlugin widgetPlugin) {
         Intrinsics.checkNotNullParameter(widgetPlugin, "widgetPlugin");
         CtaListenerHost host = featureSource;
-        if (host != null) {
-            host.addCtaListener((CtaListener) host);
+        if (host != null && widgetPlugin instanceof CtaListener) {
+            host.addCtaListener((CtaListener) widgetPlugin);
         }
     }
 
