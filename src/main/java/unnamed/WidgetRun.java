@@ -208,7 +208,7 @@ public abstract class WidgetRun implements Dependency {
         }
         int dimension2 = Math.max(minDimension, wrapContent);
         if (dimension > 0) {
-            dimension2 = Math.min(dimension, wrapContent);
+            dimension2 = Math.min(dimension, dimension2);
         }
         if (dimension2 != wrapContent) {
             return dimension2;
