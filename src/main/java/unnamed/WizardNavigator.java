@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -76,11 +77,15 @@ public class WizardNavigator extends BaseNavigator {
         activity.startActivity(Intent.createChooser(send, null));
     }
 
-    /** WhatsApp's share sheet with the model's WhatsApp message. */
+    /** WhatsApp's share sheet (or the chooser, without WhatsApp) with the model's WhatsApp message. */
     public void shareDirectly(WizardReferralShareModel model) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp")
                 .putExtra(Intent.EXTRA_TEXT, model.getWhatsAppMessage());
-        activity.startActivity(send);
+        try {
+            activity.startActivity(send);
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(Intent.createChooser(send.setPackage(null), null));
+        }
     }
 
     public void copyReferralCode(String code) {
