@@ -121,7 +121,6 @@ import unnamed.AppUtils
 import unnamed.EnvironmentInfoProvider
 import unnamed.EventsManager
 import unnamed.LastViewedHotelStore
-import unnamed.LazyValue
 import kotlin.Pair as Pair2
 import kotlin.Pair
 import unnamed.RecentSearchManager
@@ -937,7 +936,7 @@ class HotelPagePresenter(
 
     private var bookingAssociatedData: BookingAssociatedData? = null
 
-    private lateinit var lazyTrackingHelper: LazyValue
+    private lateinit var lazyTrackingHelper: Lazy<Any?>
 
     private var initialLoadPending = false
 
@@ -1306,9 +1305,9 @@ class HotelPagePresenter(
 
     private var petsMetaData: HotelPetsMetaData? = null
 
-    private lateinit var clock: LazyValue
+    private lateinit var clock: Lazy<Any?>
 
-    private lateinit var analyticsTracker2: LazyValue
+    private lateinit var analyticsTracker2: Lazy<Any?>
 
     /**
      * Copies the name of the selected MRC entry into the hotel. It does nothing when the list has
@@ -3342,7 +3341,7 @@ class HotelPagePresenter(
             return lazyTrackingHelper.value as HotelWidgetUtil
         }
 
-    private lateinit var lazyPriceFormatter: LazyValue
+    private lateinit var lazyPriceFormatter: Lazy<Any?>
 
     /**
      * Unchecked cast, so wrong key or value types only fail when an entry is read.
@@ -3370,7 +3369,7 @@ class HotelPagePresenter(
         return bottomSheetData
     }
 
-    private lateinit var amenitiesSubject: LazyValue
+    private lateinit var amenitiesSubject: Lazy<Any?>
 
     private val eventsManager: EventsManager
         get() = amenitiesSubject.value as EventsManager
@@ -3415,7 +3414,7 @@ class HotelPagePresenter(
         return navigator.getVerificationStatusListener()
     }
 
-    private lateinit var checkInSubject: LazyValue
+    private lateinit var checkInSubject: Lazy<Any?>
 
     private val appHealthUseCase: HotelAppHealthUseCase
         get() = checkInSubject.value as HotelAppHealthUseCase
