@@ -31,9 +31,6 @@ object ErrorReporter {
     @JvmStatic
     fun error(throwable: Throwable?) = logException(throwable)
 
-    @JvmStatic
-    fun d(throwable: Throwable?) = logException(throwable)
-
     /** Reports an error model or exception by its string form. */
     @JvmStatic
     fun report(error: Any?) {

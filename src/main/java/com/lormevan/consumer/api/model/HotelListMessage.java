@@ -110,7 +110,7 @@ public class HotelListMessage extends HotelListItem {
         } catch (IllegalArgumentException e) {
             return defaultColorInt;
         } catch (Exception e) {
-            ErrorReporter.Logger.d(e);
+            ErrorReporter.Logger.logException(e);
             return defaultColorInt;
         }
     }

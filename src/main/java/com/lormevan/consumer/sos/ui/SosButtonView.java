@@ -54,7 +54,7 @@ public class SosButtonView extends BaseCustomView implements View.OnClickListene
         // the URL.
         animationView.setCacheComposition(false);
         // A failed load is passed to the logger instead of Lottie's default failure handling.
-        animationView.setFailureListener(ErrorReporter::d);
+        animationView.setFailureListener(ErrorReporter::logException);
         animationView.setAnimationFromUrl("https://assets.cdn.example/app/bell.json");
         setVisibility(GONE);
         setOnClickListener(this);
