@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.HandlerWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PooledHandlerWrapper implements bo4 {
+public final class PooledHandlerWrapper implements HandlerWrapper {
 
     public final Handler handler;
     public static final List<WrappedMessage> POOL = new ArrayList<>(50);
@@ -18,7 +20,7 @@ public final class PooledHandlerWrapper implements bo4 {
         this.handler = handler;
     }
 
-    public static final class WrappedMessage implements bo4.a_2 {
+    public static final class WrappedMessage implements HandlerWrapper.Message {
         public PooledHandlerWrapper owner;
         public android.os.Message message;
 
@@ -32,9 +34,14 @@ public final class PooledHandlerWrapper implements bo4 {
         }
 
         @Override
-        public void a() {
+        public void sendToTarget() {
             Assertions.checkNotNull(message).sendToTarget();
             clear();
+        }
+
+        @Override
+        public HandlerWrapper getTarget() {
+            return owner;
         }
 
         public final void clear() {
@@ -74,54 +81,74 @@ public final class PooledHandlerWrapper implements bo4 {
     }
 
     @Override
-    public boolean g(bo4.a_2 message) {
+    public boolean sendMessageAtFrontOfQueue(HandlerWrapper.Message message) {
         return ((WrappedMessage)message).sendToFront(handler);
     }
 
     @Override
-    public void d(Object cookie) {
+    public void removeCallbacksAndMessages(Object cookie) {
         handler.removeCallbacksAndMessages(cookie);
     }
 
     @Override
-    public bo4.a_2 a(int code) {
+    public HandlerWrapper.Message obtainMessage(int code) {
         return  obtain().init(handler.obtainMessage(code), this);
     }
 
     @Override
-    public bo4.a_2 c(int code, Object object) {
+    public HandlerWrapper.Message obtainMessage(int code, Object object) {
         return  obtain().init(handler.obtainMessage(code, object), this);
     }
 
     @Override
-    public bo4.a_2 f(int code, int arg1, int arg2) {
+    public HandlerWrapper.Message obtainMessage(int code, int arg1, int arg2) {
         return  obtain().init(handler.obtainMessage(code, arg1, arg2), this);
     }
 
     @Override
-    public Looper e() {
+    public HandlerWrapper.Message obtainMessage(int code, int arg1, int arg2, Object object) {
+        return  obtain().init(handler.obtainMessage(code, arg1, arg2, object), this);
+    }
+
+    @Override
+    public Looper getLooper() {
         return handler.getLooper();
     }
 
     @Override
-    public boolean b(int code) {
+    public boolean hasMessages(int code) {
         Assertions.checkArgument(code != 0);
         return handler.hasMessages(code);
     }
 
     @Override
-    public void j(int code) {
+    public void removeMessages(int code) {
         Assertions.checkArgument(code != 0);
         handler.removeMessages(code);
     }
 
     @Override
-    public boolean h(int code) {
+    public boolean sendEmptyMessage(int code) {
         return handler.sendEmptyMessage(code);
     }
 
     @Override
-    public boolean i(int code, long uptimeMs) {
+    public boolean sendEmptyMessageDelayed(int code, int delayMs) {
+        return handler.sendEmptyMessageAtTime(code, SystemClock.uptimeMillis() + delayMs);
+    }
+
+    @Override
+    public boolean sendEmptyMessageAtTime(int code, long uptimeMs) {
         return handler.sendEmptyMessageAtTime(code, uptimeMs);
+    }
+
+    @Override
+    public boolean postDelayed(Runnable action, long delayMs) {
+        return handler.postDelayed(action, delayMs);
+    }
+
+    @Override
+    public boolean postAtFrontOfQueue(Runnable action) {
+        return handler.postAtFrontOfQueue(action);
     }
 }
