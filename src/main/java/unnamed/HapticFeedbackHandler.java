@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class HapticFeedbackHandler implements co4 {
+public final class HapticFeedbackHandler implements HapticFeedback {
     public final View view;
 
     public HapticFeedbackHandler(View view) {
@@ -13,7 +13,7 @@ public final class HapticFeedbackHandler implements co4 {
      * Only the two matched types trigger feedback; any other value is ignored.
      */
     @Override
-    public void a(int typ) {
+    public void performHapticFeedback(int typ) {
         if (do4.b(typ, do4.a.a())) {
             this.view.performHapticFeedback(0);
         } else if (do4.b(typ, do4.a.b())) {

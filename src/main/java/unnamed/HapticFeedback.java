@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Performs haptic feedback of a {@link do4} type (Compose's HapticFeedback). */
-public interface co4 {
+public interface HapticFeedback {
 
-    void a(int type);
+    void performHapticFeedback(int type);
 }
