@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Performs haptic feedback of a {@link do4} type (Compose's HapticFeedback). */
+/** Performs haptic feedback of a {@link HapticFeedbackType} type (Compose's HapticFeedback). */
 public interface HapticFeedback {
 
     void performHapticFeedback(int type);

@@ -14,9 +14,9 @@ public final class HapticFeedbackHandler implements HapticFeedback {
      */
     @Override
     public void performHapticFeedback(int typ) {
-        if (do4.b(typ, do4.a.a())) {
+        if (HapticFeedbackType.equals(typ, HapticFeedbackType.Companion.getLongPress())) {
             this.view.performHapticFeedback(0);
-        } else if (do4.b(typ, do4.a.b())) {
+        } else if (HapticFeedbackType.equals(typ, HapticFeedbackType.Companion.getTextHandleMove())) {
             this.view.performHapticFeedback(9);
         }
     }

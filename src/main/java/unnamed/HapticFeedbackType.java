@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Haptic feedback types (Compose's HapticFeedbackType): long press and text handle move. */
+public final class HapticFeedbackType {
+    public static final Companion Companion = new Companion();
+
+    public static boolean equals(int type, int other) {
+        return type == other;
+    }
+
+    public static final class Companion {
+
+        public int getLongPress() {
+            return 0;
+        }
+
+        public int getTextHandleMove() {
+            return 9;
+        }
+    }
+}
