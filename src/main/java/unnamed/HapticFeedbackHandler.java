@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 public final class HapticFeedbackHandler implements HapticFeedback {
@@ -15,9 +16,9 @@ public final class HapticFeedbackHandler implements HapticFeedback {
     @Override
     public void performHapticFeedback(int typ) {
         if (HapticFeedbackType.equals(typ, HapticFeedbackType.Companion.getLongPress())) {
-            this.view.performHapticFeedback(0);
+            this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         } else if (HapticFeedbackType.equals(typ, HapticFeedbackType.Companion.getTextHandleMove())) {
-            this.view.performHapticFeedback(9);
+            this.view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
         }
     }
 }
