@@ -1777,7 +1777,7 @@ public final class DaggerAppComponent {
                         return (T) new BookingExtensionCalendarViewModal(viewModelComponent.savedStateHandle);
 
                     case 3:
-                        return (T) new CancelAccountViewModel(applicationComponent.appAnalyticsProvider.get(), new v4());
+                        return (T) new CancelAccountViewModel(applicationComponent.appAnalyticsProvider.get(), new CancelAccountApiClient());
 
                     case 4:
                         // The argument order must match the LauncherViewModel constructor. sv.a

@@ -24,7 +24,7 @@ import unnamed.Logger;
 import unnamed.ResponseListener;
 import unnamed.SessionCleaner;
 import unnamed.SessionManager;
-import unnamed.v4;
+import unnamed.CancelAccountApiClient;
 
 /**
  * Screen that shows a server-described account cancellation notice and, once the agreement box is
@@ -62,7 +62,7 @@ public final class CancelAccountActivity extends BaseActivity {
      */
     public final void loadCancelWidget() {
         showProgressDialog(R.string.please_wait);
-        new v4().fetchCancelAccountWidget(new ResponseListener<JsonMap>() {
+        new CancelAccountApiClient().fetchCancelAccountWidget(new ResponseListener<JsonMap>() {
 
             @Override
             public void onResponse(JsonMap response) {
@@ -195,7 +195,7 @@ public final class CancelAccountActivity extends BaseActivity {
         String userId = String.valueOf(SessionManager.getInstance().getUserId());
         String userPhone = SessionManager.getInstance().getUserPhone();
         CancelAccountRequestModel cancelAccountRequestModel = new CancelAccountRequestModel(userPhone, userId, null);
-        final v4 apiClient = new v4();
+        final CancelAccountApiClient apiClient = new CancelAccountApiClient();
         apiClient.requestAccountCancellation(cancelAccountRequestModel, new ResponseListener<JsonMap>() {
             @Override
             public void onResponse(JsonMap response) {

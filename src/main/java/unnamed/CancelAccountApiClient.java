@@ -3,10 +3,10 @@ package unnamed;
 import com.lormevan.consumer.accountdetail.model.CancelAccountRequestModel;
 
 /**
- * The account-cancellation API client under the name that the cancel-account screens use (the
+ * The account-cancellation API client that the cancel-account screens use, with JsonMap answers (the
  * calls are CancelAccountInteractor's).
  */
-public class v4 extends CancelAccountInteractor {
+public class CancelAccountApiClient extends CancelAccountInteractor {
 
     public void fetchCancelAccountWidget(ResponseListener<JsonMap> listener) {
         fetchAccountDeleteDetails(JsonMap.listener(listener));
