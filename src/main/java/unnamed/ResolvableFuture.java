@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Settable future; these overrides only make the parent's setters public.
  */
-public final class ajc<V> extends AbstractResolvableFuture<V> {
+public final class ResolvableFuture<V> extends AbstractResolvableFuture<V> {
 
-  public static <V> ajc<V> create() {
-    return new ajc<>();
+  public static <V> ResolvableFuture<V> create() {
+    return new ResolvableFuture<>();
   }
 
   @Override
