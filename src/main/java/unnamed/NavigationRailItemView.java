@@ -9,8 +9,8 @@ import com.google.android.material.navigation.NavigationBarItemView;
 /**
  * Navigation rail item using the rail item layout and rail icon margin.
  */
-public final class is8 extends NavigationBarItemView {
-    public is8(Context context) {
+public final class NavigationRailItemView extends NavigationBarItemView {
+    public NavigationRailItemView(Context context) {
         super(context);
     }
 
@@ -25,13 +25,13 @@ public final class is8 extends NavigationBarItemView {
     }
 
     /**
-     * With an UNSPECIFIED height spec (mode 0), height is raised to at least the spec size; width
+     * With an UNSPECIFIED height spec, height is raised to at least the spec size; width
      * and state are kept.
      */
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        if (View.MeasureSpec.getMode(i2) == 0) {
-            setMeasuredDimension(getMeasuredWidthAndState(), Math.max(getMeasuredHeight(), View.MeasureSpec.getSize(i2)));
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED) {
+            setMeasuredDimension(getMeasuredWidthAndState(), Math.max(getMeasuredHeight(), View.MeasureSpec.getSize(heightMeasureSpec)));
         }
     }
 }
