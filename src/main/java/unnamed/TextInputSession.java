@@ -4,13 +4,13 @@ package unnamed;
  * Handle for one text input session; every action works only while it is the host's current
  * session.
  */
-public final class ajd {
+public final class TextInputSession {
 
   public final InputSessionHost textInputService;
 
   public final PlatformInputHandler platformTextInputService;
 
-  public ajd(InputSessionHost textInputService, PlatformInputHandler platformTextInputService) {
+  public TextInputSession(InputSessionHost textInputService, PlatformInputHandler platformTextInputService) {
     Intrinsics.checkNotNullParameter(textInputService, "textInputService");
     Intrinsics.checkNotNullParameter(platformTextInputService, "platformTextInputService");
     this.textInputService = textInputService;
