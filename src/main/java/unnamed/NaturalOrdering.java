@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ir8 extends bd9<Comparable<?>> implements Serializable {
-    public static final ir8 p0 = new ir8();
+public final class NaturalOrdering extends bd9<Comparable<?>> implements Serializable {
+    public static final NaturalOrdering p0 = new NaturalOrdering();
     private static final long serialVersionUID = 0;
 
     /**
