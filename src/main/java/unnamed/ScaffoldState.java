@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class irb {
+public final class ScaffoldState {
     public final v63 a;
     public final muc b;
 
     /**
      * Pairs a drawer state with a snackbar host state, exposed by a() and b().
      */
-    public irb(v63 drawerState, muc snackbarHostState) {
+    public ScaffoldState(v63 drawerState, muc snackbarHostState) {
         in6.j(drawerState, "drawerState");
         in6.j(snackbarHostState, "snackbarHostState");
         this.a = drawerState;
