@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class xsd {
+public final class TrackFragment {
     public long b;
     public long c;
     public long[] g = new long[0];
