@@ -3,14 +3,14 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public class xsf extends okg<big> {
+public class ThirdPartyAuthorizationServiceInterface extends okg<big> {
     public static final String s0;
 
     static {
         s0 = "xsf";
     }
 
-    public xsf() {
+    public ThirdPartyAuthorizationServiceInterface() {
         z4g.i(s0, "ThirdPartyAuthorizationServiceInterface created");
     }
 
