@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class xt3 {
+public final class RemoteConfigKt {
     public static final bt3 a(ss3 $this$remoteConfig) {
         // Throws on a null receiver; the receiver is otherwise unused.
         in6.j($this$remoteConfig, "<this>");
