@@ -9,9 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * A PagerAdapter that hands every call to the adapter it wraps. Subclasses (OyoViewPager's
- * mirrored adapter) change positions by overriding the short-named methods, which the
- * PagerAdapter methods go through: e count, f item position, g page title, h page width,
- * i/j instantiate, a/b destroy, p/q set primary item.
+ * mirrored adapter) change positions by overriding the PagerAdapter methods.
  */
 public class PagerAdapterWrapper extends PagerAdapter {
     private final PagerAdapter adapter;
@@ -31,100 +29,57 @@ public class PagerAdapterWrapper extends PagerAdapter {
         return adapter;
     }
 
-    public int e() {
-        return adapter.getCount();
-    }
-
-    public int f(Object object) {
-        return adapter.getItemPosition(object);
-    }
-
-    public CharSequence g(int position) {
-        return adapter.getPageTitle(position);
-    }
-
-    public float h(int position) {
-        return adapter.getPageWidth(position);
-    }
-
-    @SuppressWarnings("deprecation")
-    public Object i(View container, int position) {
-        return adapter.instantiateItem(container, position);
-    }
-
-    public Object j(ViewGroup container, int position) {
-        return adapter.instantiateItem(container, position);
-    }
-
-    @SuppressWarnings("deprecation")
-    public void a(View container, int position, Object object) {
-        adapter.destroyItem(container, position, object);
-    }
-
-    public void b(ViewGroup container, int position, Object object) {
-        adapter.destroyItem(container, position, object);
-    }
-
-    @SuppressWarnings("deprecation")
-    public void p(View container, int position, Object object) {
-        adapter.setPrimaryItem(container, position, object);
-    }
-
-    public void q(ViewGroup container, int position, Object object) {
-        adapter.setPrimaryItem(container, position, object);
-    }
-
     @Override
     public int getCount() {
-        return e();
+        return adapter.getCount();
     }
 
     @Override
     public int getItemPosition(Object object) {
-        return f(object);
+        return adapter.getItemPosition(object);
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return g(position);
+        return adapter.getPageTitle(position);
     }
 
     @Override
     public float getPageWidth(int position) {
-        return h(position);
+        return adapter.getPageWidth(position);
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return j(container, position);
+        return adapter.instantiateItem(container, position);
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public Object instantiateItem(View container, int position) {
-        return i(container, position);
+        return adapter.instantiateItem(container, position);
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        b(container, position, object);
+        adapter.destroyItem(container, position, object);
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public void destroyItem(View container, int position, Object object) {
-        a(container, position, object);
+        adapter.destroyItem(container, position, object);
     }
 
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
-        q(container, position, object);
+        adapter.setPrimaryItem(container, position, object);
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public void setPrimaryItem(View container, int position, Object object) {
-        p(container, position, object);
+        adapter.setPrimaryItem(container, position, object);
     }
 
     @Override

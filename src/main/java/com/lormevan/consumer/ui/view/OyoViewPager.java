@@ -374,14 +374,14 @@ public class OyoViewPager extends ViewPager {
         }
 
         @Override
-        public int f(Object object) {
-            int currentPos = super.f(object);
+        public int getItemPosition(Object object) {
+            int currentPos = super.getItemPosition(object);
             if (isPagerRtl(OyoViewPager.this)) {
                 // In RTL, POSITION_UNCHANGED is never returned; it becomes POSITION_NONE. Other
-                // results are mirrored, so with e() of 5, position 1 becomes 3.
+                // results are mirrored, so with getCount() of 5, position 1 becomes 3.
                 if (currentPos != POSITION_UNCHANGED
                         && currentPos != POSITION_NONE) {
-                    currentPos = Math.max(0, e() - currentPos - 1);
+                    currentPos = Math.max(0, getCount() - currentPos - 1);
                 } else {
                     currentPos = POSITION_NONE;
                 }
@@ -395,53 +395,53 @@ public class OyoViewPager extends ViewPager {
          */
         public final int mirrorPosition(int position) {
             if (isPagerRtl(OyoViewPager.this)) {
-                position = Math.max(0, e() - position - 1);
+                position = Math.max(0, getCount() - position - 1);
             }
             return position;
         }
 
 
         @Override
-        public CharSequence g(int position) {
-            return super.g(mirrorPosition(position));
+        public CharSequence getPageTitle(int position) {
+            return super.getPageTitle(mirrorPosition(position));
         }
 
         @Override
-        public float h(int position) {
-            return super.h(mirrorPosition(position));
+        public float getPageWidth(int position) {
+            return super.getPageWidth(mirrorPosition(position));
         }
 
         @Override
-        public Object j(ViewGroup container, int position) {
-            return super.j(container, mirrorPosition(position));
-        }
-
-        @Deprecated
-        @Override
-        public Object i(View container, int position) {
-            return super.i(container, mirrorPosition(position));
+        public Object instantiateItem(ViewGroup container, int position) {
+            return super.instantiateItem(container, mirrorPosition(position));
         }
 
         @Deprecated
         @Override
-        public void a(View container, int position, Object object) {
-            super.a(container, mirrorPosition(position), object);
+        public Object instantiateItem(View container, int position) {
+            return super.instantiateItem(container, mirrorPosition(position));
         }
 
         @Deprecated
         @Override
-        public void p(View container, int position, Object object) {
-            super.p(container, mirrorPosition(position), object);
+        public void destroyItem(View container, int position, Object object) {
+            super.destroyItem(container, mirrorPosition(position), object);
+        }
+
+        @Deprecated
+        @Override
+        public void setPrimaryItem(View container, int position, Object object) {
+            super.setPrimaryItem(container, mirrorPosition(position), object);
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
-            super.b(container, mirrorPosition(position), object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, mirrorPosition(position), object);
         }
 
         @Override
-        public void q(ViewGroup container, int position, Object object) {
-            super.q(container, mirrorPosition(position), object);
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, mirrorPosition(position), object);
         }
     }
 
