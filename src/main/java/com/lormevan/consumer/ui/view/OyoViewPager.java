@@ -46,8 +46,8 @@ public class OyoViewPager extends ViewPager {
     public RtlChecker rtlHelper;
     public int rtlState = 0;
     /**
-     * Maps each listener passed to c to the wrapper actually registered with the base class, so
-     * that O can find that wrapper again.
+     * Maps each listener passed to addOnPageChangeListener to the wrapper actually registered with
+     * the base class, so that removeOnPageChangeListener can find that wrapper again.
      */
     public HashMap<ViewPager.OnPageChangeListener, MirroredPageChangeListener> listenerMap
             = new HashMap<>();
