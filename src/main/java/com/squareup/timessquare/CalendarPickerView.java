@@ -143,35 +143,35 @@ public class CalendarPickerView extends LinearLayout {
         return selectedDates.isEmpty() ? null : selectedDates.get(0);
     }
 
-    /** Check-in: the day marked so (c0), else the first picked day. */
+    /** Check-in: the day marked so (setIndicatorStartDate), else the first picked day. */
     public Date getIndicatorStartDate() {
         return checkInMark != null ? checkInMark : getSelectedDate();
     }
 
-    /** Check-out: the day marked so (b0), else the last picked day of a range, once there are two. */
+    /** Check-out: the day marked so (setIndicatorEndDate), else the last picked day of a range, once there are two. */
     public Date getIndicatorEndDate() {
         return checkOutMark != null ? checkOutMark : selectedDates.size() > 1 ? selectedDates.get(selectedDates.size() - 1) : null;
     }
 
     /** Marks the stay's check-in day, as the host that picked the stay sets it. */
-    public void c0(Date date) {
+    public void setIndicatorStartDate(Date date) {
         checkInMark = date != null ? dayOf(date).getTime() : null;
         refresh();
     }
 
     /** Marks the stay's check-out day. */
-    public void b0(Date date) {
+    public void setIndicatorEndDate(Date date) {
         checkOutMark = date != null ? dayOf(date).getTime() : null;
         refresh();
     }
 
     /** Takes the check-in mark away (the first picked day is the check-in again). */
-    public void H() {
+    public void clearIndicatorStartDate() {
         checkInMark = null;
     }
 
     /** Takes the check-out mark away. */
-    public void G() {
+    public void clearIndicatorEndDate() {
         checkOutMark = null;
     }
 

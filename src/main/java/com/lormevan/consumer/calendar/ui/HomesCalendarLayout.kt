@@ -172,8 +172,8 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
             }
             
             if (checkInDate != null && checkOutDate != null) {
-                calendarView?.calendarPickerView?.c0(checkInDate.getTime())
-                calendarView?.calendarPickerView?.b0(checkOutDate.getTime())
+                calendarView?.calendarPickerView?.setIndicatorStartDate(checkInDate.getTime())
+                calendarView?.calendarPickerView?.setIndicatorEndDate(checkOutDate.getTime())
             }
         }
 
@@ -401,8 +401,8 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
         // Clearing first keeps the new two-date selection from merging with the previous range.
         clearCalendarSelections()
         calendarView?.calendarPickerView?.selectDates(checkInCalendarDate, true)
-        calendarView?.calendarPickerView?.c0(checkInTimeDate)
-        calendarView?.calendarPickerView?.b0(checkOutTimeDate)
+        calendarView?.calendarPickerView?.setIndicatorStartDate(checkInTimeDate)
+        calendarView?.calendarPickerView?.setIndicatorEndDate(checkOutTimeDate)
 
         setNightsCountVisible(true)
         setSecondaryViewsVisible(true)
@@ -491,8 +491,8 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
 
     fun clearCalendarSelections() {
         calendarView?.calendarPickerView?.clearSelectedDates()
-        calendarView?.calendarPickerView?.H()
-        calendarView?.calendarPickerView?.G()
+        calendarView?.calendarPickerView?.clearIndicatorStartDate()
+        calendarView?.calendarPickerView?.clearIndicatorEndDate()
     }
 
     private fun updateNightsLabel(checkInCalendar: Calendar?, checkOutCalendar: Calendar?) {
