@@ -27,11 +27,6 @@ public class CalendarPickerView extends LinearLayout {
     /** How taps select: one day, any days, or a check-in to check-out range. */
     public enum SelectionMode { SINGLE, MULTIPLE, RANGE }
 
-    /** The selection modes under the name that the homes calendar (HomesCalendarLayout) asks for them by. */
-    public static final class l {
-        public static final SelectionMode RANGE = SelectionMode.RANGE;
-    }
-
     /** Told of picks; canSelect may refuse a date before it is picked. */
     public interface DateSelectionListener {
         boolean canSelect(Date date);

@@ -46,7 +46,7 @@ public final class OyoCalendarV2 extends LinearLayout {
     public boolean titleVisible;
     public String titleText;
     public OyoTextView titleView;
-    /** The picker's selection mode that h gives (the picker's own, SINGLE, when null). */
+    /** The picker's selection mode that initializeWithMode gives (the picker's own, SINGLE, when null). */
     public CalendarPickerView.SelectionMode selectionMode;
 
     public OyoCalendarV2(Context context) {
@@ -245,7 +245,7 @@ public final class OyoCalendarV2 extends LinearLayout {
      * setupCalendar.
      */
     /** initialize, with the picker picking days in {@code mode} (the homes calendar picks a stay: RANGE). */
-    public final void h(CalendarPickerView.SelectionMode mode, Integer num) {
+    public final void initializeWithMode(CalendarPickerView.SelectionMode mode, Integer num) {
         this.selectionMode = mode;
         initialize(null, num);
     }

@@ -137,7 +137,7 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
     }
 
     private fun configureCalendar() {
-        calendarView?.h(CalendarPickerView.l.RANGE, 3)
+        calendarView?.initializeWithMode(CalendarPickerView.SelectionMode.RANGE, 3)
         calendarView?.setOnDateSelectedListener(presenter?.getDayListener(2))
 
     }
