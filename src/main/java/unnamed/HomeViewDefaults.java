@@ -17,75 +17,57 @@ public final class HomeViewDefaults {
     private HomeViewDefaults() {
     }
 
-    /** showState */
-    public static void m(HomeView view, HomeViewState state) {
+    public static void showState(HomeView view, HomeViewState state) {
     }
 
-    /** showHeader */
-    public static void r(HomeView view, HomeHeaderWidgetConfig header) {
+    public static void showHeader(HomeView view, HomeHeaderWidgetConfig header) {
     }
 
-    /** refreshWidgets */
-    public static void c(HomeView view) {
+    public static void refreshWidgets(HomeView view) {
     }
 
-    /** showRetry */
-    public static void b(HomeView view) {
+    public static void showRetry(HomeView view) {
     }
 
-    /** showDialog */
-    public static void t(HomeView view, String title, String description, boolean normalTheme) {
+    public static void showDialog(HomeView view, String title, String description, boolean normalTheme) {
     }
 
-    /** showRefresh */
-    public static void f(HomeView view) {
+    public static void showRefresh(HomeView view) {
     }
 
-    /** showBottomWidget */
-    public static void k(HomeView view, BottomWidgetConfig config) {
+    public static void showBottomWidget(HomeView view, BottomWidgetConfig config) {
     }
 
-    /** showWidgetFourth */
-    public static void l(HomeView view, OyoWidgetConfig config) {
+    public static void showWidgetFourth(HomeView view, OyoWidgetConfig config) {
     }
 
-    /** showWidgetSecond */
-    public static void u(HomeView view, OyoWidgetConfig config) {
+    public static void showWidgetSecond(HomeView view, OyoWidgetConfig config) {
     }
 
-    /** hideEmptyState */
-    public static void d(HomeView view) {
+    public static void hideEmptyState(HomeView view) {
     }
 
-    /** hideProgress */
-    public static void h(HomeView view) {
+    public static void hideProgress(HomeView view) {
     }
 
-    /** hideRetry */
-    public static void e(HomeView view) {
+    public static void hideRetry(HomeView view) {
     }
 
-    /** clearWidgets */
-    public static void a(HomeView view) {
+    public static void clearWidgets(HomeView view) {
     }
 
-    /** setLoggedInState */
-    public static void i(HomeView view, boolean loggedIn) {
+    public static void setLoggedInState(HomeView view, boolean loggedIn) {
     }
 
-    /** showOffer */
-    public static void s(HomeView view, OfferDataWrapper offer) {
+    public static void showOffer(HomeView view, OfferDataWrapper offer) {
     }
 
-    /** showReferralNudge */
-    public static void p(HomeView view, HomeReferralNudgeConfig config) {
+    public static void showReferralNudge(HomeView view, HomeReferralNudgeConfig config) {
     }
 
-    /** showUnprocessedBookings */
-    public static void q(HomeView view, UnprocessedBookingsConfig config) {
+    public static void showUnprocessedBookings(HomeView view, UnprocessedBookingsConfig config) {
     }
 
-    /** showFeedbackDialog */
-    public static void j(HomeView view, FeedbackCollectionData data, UserFeedbackBottomDialog.FeedbackListener listener) {
+    public static void showFeedbackDialog(HomeView view, FeedbackCollectionData data, UserFeedbackBottomDialog.FeedbackListener listener) {
     }
 }

@@ -912,13 +912,13 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
 
     // HomeView and HomeFragmentView calls for parts this screen does not have (drawer, bottom
     // sheets, dialogs, nudges, sticky widgets) pass, as HomeViewDefaults lets them on home screens.
-    override fun showState(state: HomeViewState?) = HomeViewDefaults.m(this, state)
+    override fun showState(state: HomeViewState?) = HomeViewDefaults.showState(this, state)
 
-    override fun showOffer(offer: OfferDataWrapper?) = HomeViewDefaults.s(this, offer)
+    override fun showOffer(offer: OfferDataWrapper?) = HomeViewDefaults.showOffer(this, offer)
 
-    override fun showHeader(header: HomeHeaderWidgetConfig?) = HomeViewDefaults.r(this, header)
+    override fun showHeader(header: HomeHeaderWidgetConfig?) = HomeViewDefaults.showHeader(this, header)
 
-    override fun showReferralNudge(config: HomeReferralNudgeConfig?) = HomeViewDefaults.p(this, config)
+    override fun showReferralNudge(config: HomeReferralNudgeConfig?) = HomeViewDefaults.showReferralNudge(this, config)
 
     override fun showWidgetList(widgets: List<OyoWidgetConfig>?) = replaceConfigs(widgets)
 
@@ -926,7 +926,7 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
 
     override fun showWidgetThird(widgetConfig: OyoWidgetConfig?) {}
 
-    override fun showWidgetFourth(widgetConfig: OyoWidgetConfig?) = HomeViewDefaults.l(this, widgetConfig)
+    override fun showWidgetFourth(widgetConfig: OyoWidgetConfig?) = HomeViewDefaults.showWidgetFourth(this, widgetConfig)
 
     override fun showBottomWidgets(widgets: List<OyoWidgetConfig>?) {}
 
@@ -936,33 +936,33 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
 
     override fun showLoader() {}
 
-    override fun hideProgress() = HomeViewDefaults.h(this)
+    override fun hideProgress() = HomeViewDefaults.hideProgress(this)
 
     override fun showEmptyState() {}
 
-    override fun hideEmptyState() = HomeViewDefaults.d(this)
+    override fun hideEmptyState() = HomeViewDefaults.hideEmptyState(this)
 
     override fun showDialog(title: String?, message: String?, isHorizontal: Boolean) =
-        HomeViewDefaults.t(this, title, message, isHorizontal)
+        HomeViewDefaults.showDialog(this, title, message, isHorizontal)
 
-    override fun hideRetry() = HomeViewDefaults.e(this)
+    override fun hideRetry() = HomeViewDefaults.hideRetry(this)
 
-    override fun setLoggedInState(isLoggedIn: Boolean) = HomeViewDefaults.i(this, isLoggedIn)
+    override fun setLoggedInState(isLoggedIn: Boolean) = HomeViewDefaults.setLoggedInState(this, isLoggedIn)
 
-    override fun showUnprocessedBookings(config: UnprocessedBookingsConfig?) = HomeViewDefaults.q(this, config)
+    override fun showUnprocessedBookings(config: UnprocessedBookingsConfig?) = HomeViewDefaults.showUnprocessedBookings(this, config)
 
     override fun showFeedbackDialog(config: FeedbackCollectionData?, listener: UserFeedbackBottomDialog.FeedbackListener?) =
-        HomeViewDefaults.j(this, config, listener)
+        HomeViewDefaults.showFeedbackDialog(this, config, listener)
 
-    override fun showRefresh() = HomeViewDefaults.f(this)
+    override fun showRefresh() = HomeViewDefaults.showRefresh(this)
 
     override fun setRefreshing(isRefreshing: Boolean) {}
 
     override fun showInAppPopup(widgetData: InAppPopupDialogConfig?) {}
 
-    override fun showBottomWidget(widgetData: BottomWidgetConfig?) = HomeViewDefaults.k(this, widgetData)
+    override fun showBottomWidget(widgetData: BottomWidgetConfig?) = HomeViewDefaults.showBottomWidget(this, widgetData)
 
-    override fun refreshWidgets() = HomeViewDefaults.c(this)
+    override fun refreshWidgets() = HomeViewDefaults.refreshWidgets(this)
 
     override fun hideDialog() {}
 

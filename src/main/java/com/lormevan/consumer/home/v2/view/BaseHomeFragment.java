@@ -161,7 +161,7 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
 
     @Override
     public void showState(HomeViewState state) {
-        HomeViewDefaults.m(this, state);
+        HomeViewDefaults.showState(this, state);
     }
 
     public void sendNavigationDrawerEvent(boolean visible, Context context) {
@@ -174,86 +174,86 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
 
     @Override
     public void showHeader(HomeHeaderWidgetConfig homeHeaderInfo) {
-        HomeViewDefaults.r(this, homeHeaderInfo);
+        HomeViewDefaults.showHeader(this, homeHeaderInfo);
     }
 
     @Override
     public void refreshWidgets() {
-        HomeViewDefaults.c(this);
+        HomeViewDefaults.refreshWidgets(this);
     }
 
     @Override
     public void showRetry() {
-        HomeViewDefaults.b(this);
+        HomeViewDefaults.showRetry(this);
     }
 
     @Override
     public void showDialog(String title, String description, boolean normalTheme) {
-        HomeViewDefaults.t(this, title, description, normalTheme);
+        HomeViewDefaults.showDialog(this, title, description, normalTheme);
     }
 
     @Override
     public void showRefresh() {
-        HomeViewDefaults.f(this);
+        HomeViewDefaults.showRefresh(this);
     }
 
     @Override
     public void showBottomWidget(BottomWidgetConfig bottomWidgetConfig) {
-        HomeViewDefaults.k(this, bottomWidgetConfig);
+        HomeViewDefaults.showBottomWidget(this, bottomWidgetConfig);
     }
 
     @Override
     public void showWidgetFourth(OyoWidgetConfig widgetConfig) {
-        HomeViewDefaults.l(this, widgetConfig);
+        HomeViewDefaults.showWidgetFourth(this, widgetConfig);
     }
 
     @Override
     public void showWidgetSecond(OyoWidgetConfig widgetConfig) {
-        HomeViewDefaults.u(this, widgetConfig);
+        HomeViewDefaults.showWidgetSecond(this, widgetConfig);
     }
 
     @Override
     public void hideEmptyState() {
-        HomeViewDefaults.d(this);
+        HomeViewDefaults.hideEmptyState(this);
     }
 
     @Override
     public void hideProgress() {
-        HomeViewDefaults.h(this);
+        HomeViewDefaults.hideProgress(this);
     }
 
     @Override
     public void hideRetry() {
-        HomeViewDefaults.e(this);
+        HomeViewDefaults.hideRetry(this);
     }
 
     @Override
     public void clearWidgets() {
-        HomeViewDefaults.a(this);
+        HomeViewDefaults.clearWidgets(this);
     }
 
     @Override
     public void setLoggedInState(boolean loggedIn) {
-        HomeViewDefaults.i(this, loggedIn);
+        HomeViewDefaults.setLoggedInState(this, loggedIn);
     }
 
     @Override
     public void showOffer(OfferDataWrapper dataWrapper) {
-        HomeViewDefaults.s(this, dataWrapper);
+        HomeViewDefaults.showOffer(this, dataWrapper);
     }
 
     @Override
     public void showReferralNudge(HomeReferralNudgeConfig config) {
-        HomeViewDefaults.p(this, config);
+        HomeViewDefaults.showReferralNudge(this, config);
     }
 
     @Override
     public void showUnprocessedBookings(UnprocessedBookingsConfig config) {
-        HomeViewDefaults.q(this, config);
+        HomeViewDefaults.showUnprocessedBookings(this, config);
     }
 
     @Override
     public void showFeedbackDialog(FeedbackCollectionData feedbackCollectionData, UserFeedbackBottomDialog.FeedbackListener oyoDialogListener) {
-        HomeViewDefaults.j(this, feedbackCollectionData, oyoDialogListener);
+        HomeViewDefaults.showFeedbackDialog(this, feedbackCollectionData, oyoDialogListener);
     }
 }
