@@ -31,10 +31,6 @@ public final class Logger {
         Log.d(tag, String.valueOf(message));
     }
 
-    public static void d(String tag, String message) {
-        debug(tag, message);
-    }
-
     public static void debugOssLog(String tag, String message) {
         debug(tag, message);
     }

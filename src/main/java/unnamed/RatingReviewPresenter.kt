@@ -30,7 +30,7 @@ class RatingReviewPresenter(
                 }
 
                 override fun onErrorResponse(error: ServerErrorModel?) {
-                    Logger.d("RatingReviewPresenter", "helpful marking failed: " + error?.message)
+                    Logger.debug("RatingReviewPresenter", "helpful marking failed: " + error?.message)
                 }
             }).build())
     }

@@ -1961,14 +1961,14 @@ class HotelPagePresenter(
     private fun removeWidgetConfigs(list: List<OyoWidgetConfig>?) {
         val nonEmptyList: List<OyoWidgetConfig>? = BooleanUtils.nullIfEmpty(list)
         if (nonEmptyList != null) {
-            Logger.d(TAG, "removeConfigsFromEventManager: " + nonEmptyList.size + " to remove.")
+            Logger.debug(TAG, "removeConfigsFromEventManager: " + nonEmptyList.size + " to remove.")
             val it = nonEmptyList.iterator()
             while (it.hasNext()) {
                 destroyWidget(it.next())
             }
             return
         }
-        Logger.d(TAG, "removeConfigsFromEventManager: Called with empty list" + list!!)
+        Logger.debug(TAG, "removeConfigsFromEventManager: Called with empty list" + list!!)
     }
 
     /**
