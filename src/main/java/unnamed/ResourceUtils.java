@@ -55,10 +55,6 @@ public final class ResourceUtils {
         return getString(stringRes);
     }
 
-    public static String t(int stringRes) {
-        return getString(stringRes);
-    }
-
     public static String getFormattedString(int stringRes, Object... args) {
         return resources().getString(stringRes, args);
     }

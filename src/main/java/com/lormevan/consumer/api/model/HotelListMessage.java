@@ -135,7 +135,7 @@ public class HotelListMessage extends HotelListItem {
 
         // The "no" action removes this card.
         HotelListMessageCTA hotelListMessageCTA = new HotelListMessageCTA();
-        hotelListMessageCTA.cta = ResourceUtils.t(R.string.no);
+        hotelListMessageCTA.cta = ResourceUtils.getString(R.string.no);
         hotelListMessageCTA.ctaType = CTA_REMOVE_CARD;
         hotelListMessageCTA.ctaInfo = "android-app-localite-collection";
         message.ctaExtra = hotelListMessageCTA;
