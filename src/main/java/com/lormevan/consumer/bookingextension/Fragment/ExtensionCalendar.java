@@ -19,7 +19,7 @@ import com.lormevan.consumer.frameworkCalendar.OyoFrameworkCalendar;
 import unnamed.BookingExtensionViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ExtensionCalendarBinding;
-import unnamed.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;

@@ -18,6 +18,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // Resolves the owner lazily, so the store is read only when the view model is first
         // requested.
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return FragmentViewModelLazyKt.viewModelsOwner(this.$owner$delegate).getViewModelStore();
     }
 }

@@ -17,7 +17,7 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import java.util.Arrays;
 
 import unnamed.DesignWalletReferralBinding;
-import unnamed.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +55,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(fragmentProvider);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
-        this.viewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(WalletReferralViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletReferralViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 
     /**

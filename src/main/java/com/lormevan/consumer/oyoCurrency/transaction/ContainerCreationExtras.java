@@ -36,7 +36,7 @@ public final class ContainerCreationExtras extends Lambda<CreationExtras> implem
 
         // Resolving the owner here calls requireParentFragment, which throws if the fragment has
         // no parent.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.viewModelsOwner(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ?
                 (HasDefaultViewModelProviderFactory) owner : null;
 

@@ -19,6 +19,6 @@ public final class ContainerStoreGetter extends Lambda<ViewModelStore> implement
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return FragmentViewModelLazyKt.viewModelsOwner(ownerLazy).getViewModelStore();
     }
 }

@@ -31,7 +31,7 @@ public final class FragmentCreationExtras extends Lambda<CreationExtras> impleme
             return creationExtras;
         }
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.viewModelsOwner(this.ownerLazy);
         // Owners that supply no default factory get CreationExtras.Empty instead of a failure.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ?
                 (HasDefaultViewModelProviderFactory) owner : null;

@@ -20,6 +20,6 @@ public final class FragmentStoreGetter extends Lambda<ViewModelStore> implements
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return FragmentViewModelLazyKt.viewModelsOwner(ownerLazy).getViewModelStore();
     }
 }

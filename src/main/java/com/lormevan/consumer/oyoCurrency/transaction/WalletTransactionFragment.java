@@ -18,7 +18,7 @@ import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransaction
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
