@@ -18,10 +18,10 @@ public final class ExpandableWidgetHelper {
 
     public int expandedComponentIdHint = 0;
 
-    public final View a;
+    public final View widget;
 
     public ExpandableWidgetHelper(ExpandableWidget expandable) {
-        this.a = (View) expandable;
+        this.widget = (View) expandable;
     }
 
     public void onRestoreInstanceState(Bundle bundle) {
@@ -30,7 +30,7 @@ public final class ExpandableWidgetHelper {
         // A restored expanded state is pushed to dependents at once; a collapsed restore sends
         // nothing.
         if (expanded) {
-            a();
+            dispatchExpandedStateChanged();
         }
     }
 
@@ -50,11 +50,11 @@ public final class ExpandableWidgetHelper {
     }
 
     // Lets a CoordinatorLayout parent update the views that depend on this one.
-    public final void a() {
-        ViewParent viewParent = a.getParent();
+    public final void dispatchExpandedStateChanged() {
+        ViewParent viewParent = widget.getParent();
         if (viewParent instanceof CoordinatorLayout) {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewParent;
-            coordinatorLayout.dispatchDependentViewsChanged(a);
+            coordinatorLayout.dispatchDependentViewsChanged(widget);
         }
     }
 
