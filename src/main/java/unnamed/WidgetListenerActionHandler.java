@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Runs an action that reports through the given widget listener.
  */
-public interface ActionHandler2 {
+public interface WidgetListenerActionHandler {
     void onAction(WidgetListener widgetListener);
 }
