@@ -39,7 +39,7 @@ open class PhonebookReferralViewModel : BaseViewModel() {
     private var shareAppConfig: ShareAppActionConfig? = null
     private var phoneBookShareConfig: PhoneBookShareConfig? = null
     private var segmentId: String? = null
-    private val analytics = ReferralTracker2()
+    private val analytics = ReferralEventTracker()
     private var pageName = "Phonebook Referral Page"
 
     private val referralRepository: ReferralRepository = ReferralRepository(ReferralApi())

@@ -13,7 +13,7 @@ import com.lormevan.consumer.utils.exceptions.OtpDropException;
  * on BackgroundExecutor, and the private track* methods build and send the events. isNewCustomer
  * and sessionId are declared in the superclass and set here.
  */
-public class SignupAnalyticsTracker extends ReferralTracker2 {
+public class SignupAnalyticsTracker extends ReferralEventTracker {
 
     public SignupAnalyticsTracker(boolean isNewCustomer, String sessionId) {
         this.isNewCustomer = isNewCustomer;

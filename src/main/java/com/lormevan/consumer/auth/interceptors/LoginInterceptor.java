@@ -36,7 +36,7 @@ import unnamed.FileStorage;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.NewUserTracker;
-import unnamed.ReferralTracker2;
+import unnamed.ReferralEventTracker;
 import unnamed.SessionManager;
 import unnamed.SignInAnalytics;
 import unnamed.StringUtils;
@@ -391,7 +391,7 @@ public class LoginInterceptor implements AuthFlow, ActivityResultListener {
         }
 
         if (userAnalyticsData.isNewUser() && !StringUtils.isEmpty(userAnalyticsData.getReferralCode())) {
-            ReferralTracker2 referralTracker = new ReferralTracker2();
+            ReferralEventTracker referralTracker = new ReferralEventTracker();
             // A null auto-detected flag counts as false.
             boolean isReferralCodeAutoDetected =
                     userAnalyticsData.isReferralCodeAutoDetected() != null &&

@@ -19,7 +19,7 @@ import com.lormevan.consumer.R;
 
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
-import unnamed.ReferralTracker2;
+import unnamed.ReferralEventTracker;
 import unnamed.ResourceUtils;
 
 /**
@@ -52,7 +52,7 @@ public class SignupReferralView extends OyoLinearLayout implements View.OnClickL
     public boolean codeInvalid;
     public ReferralListener referralListener;
     public String screenName;
-    public ReferralTracker2 referralTracker;
+    public ReferralEventTracker referralTracker;
     public OyoLinearLayout referralContainer;
     public LinearLayout scanContainer;
     public OyoTextView scanLabel;
@@ -213,7 +213,7 @@ public class SignupReferralView extends OyoLinearLayout implements View.OnClickL
         scanLabel = (OyoTextView) findViewById(R.id.tv_scan_code);
         scanContainer = (LinearLayout) findViewById(R.id.ll_scan_referral);
         scanIcon = (SimpleIconView) findViewById(R.id.siv_scan_icon);
-        referralTracker = new ReferralTracker2();
+        referralTracker = new ReferralEventTracker();
         setGravity(Gravity.CENTER_HORIZONTAL);
         attachListeners();
         // The scan entry starts hidden; callers opt in with showScanContainer.

@@ -4,7 +4,7 @@ package unnamed
  * Reports a sign-up that came with a referral code, with the referral link it came through, and the phonebook
  * referral page's events; the first commit's sign-in tracking is its parent's ([ReferralTracker]).
  */
-open class ReferralTracker2 : ReferralTracker() {
+open class ReferralEventTracker : ReferralTracker() {
 
     /** Whether the signing-in user is new; the sign-up screens' trackers set it. */
     @JvmField
