@@ -28,7 +28,7 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 
 import java.util.List;
 
-import unnamed.CollectionUtils3;
+import unnamed.AppUtils;
 import unnamed.DataResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
@@ -296,7 +296,7 @@ public final class SoftCheckInFragment extends BaseFragment {
             SoftCheckInBinding binding = getBinding();
             // MEASURED_STATE_MASK used as a color is opaque black. Two of the drawable's corner
             // radii are 16dp.
-            binding.widgetList.setBackground(ShapeUtils.createRoundedDrawable(ViewCompat.MEASURED_STATE_MASK, 0, 0, CollectionUtils3.dpToPx(16.0f), CollectionUtils3.dpToPx(16.0f), 0, 0));
+            binding.widgetList.setBackground(ShapeUtils.createRoundedDrawable(ViewCompat.MEASURED_STATE_MASK, 0, 0, AppUtils.dpToPx(16.0f), AppUtils.dpToPx(16.0f), 0, 0));
             binding.getRoot().setBackgroundColor(ViewCompat.MEASURED_STATE_MASK);
             // -1 as a color int is opaque white, for contrast on the black background.
             binding.footerButton.setIconColor(-1);

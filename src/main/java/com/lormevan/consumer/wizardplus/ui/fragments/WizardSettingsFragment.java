@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.BaseDataBinding;
 import unnamed.BasePresenter;
-import unnamed.CollectionUtils3;
+import unnamed.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class WizardSettingsFragment extends WizardSuperFragment {
     @Override
     public void observeViewModel(@NotNull WizardViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
-        getBinding().getRoot().setBackgroundColor(CollectionUtils3.getThemeColor(getContext(), R.color.black));
+        getBinding().getRoot().setBackgroundColor(AppUtils.getThemeColor(getContext(), R.color.black));
         // This is the same model as the parameter, because the base class passes getViewModel().
         MutableBooleanState widgets = getViewModel().getDataSource().getWidgets();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

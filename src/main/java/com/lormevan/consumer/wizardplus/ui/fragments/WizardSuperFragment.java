@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.BookingLogger;
-import unnamed.CollectionUtils3;
+import unnamed.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -243,7 +243,7 @@ public abstract class WizardSuperFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(screenName2, "getScreenName(...)");
         logger.logPageOpen(screenName2);
         // Rounded red background for the retry view with a 4dp corner radius.
-        Drawable createSolidCornerDrawable = ShapeUtils.createSolidCornerDrawable(CollectionUtils3.getThemeColor(getContext(), R.color.red), CollectionUtils3.dpToPx(4.0f));
+        Drawable createSolidCornerDrawable = ShapeUtils.createSolidCornerDrawable(AppUtils.getThemeColor(getContext(), R.color.red), AppUtils.dpToPx(4.0f));
         getRetryView().setBackground(createSolidCornerDrawable);
         // The transparent divider only spaces out the main widget list, not the header.
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), 1);
