@@ -20,7 +20,7 @@ class ResetPasswordViewModel(
     private var navigator: BasePresenter2,
     private val interactor: ResetPasswordRepository
 ) :
-    BaseViewModel2() {
+    BaseViewModel() {
 
     private val passwordLiveData = MutableStateFlow("")
     val passwordObservable: StateFlow<String> = passwordLiveData.asStateFlow()

@@ -17,7 +17,7 @@ class WalletBalanceViewModel(
     private val balanceInteractor: BalanceInteractor,
     private val mapper: WalletBalanceMapper = WalletBalanceMapper(),
     private val appDispatchers: AppDispatchers = DefaultAppDispatchers()
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     /**
      * Starts true so the view shows loading until the first result arrives.

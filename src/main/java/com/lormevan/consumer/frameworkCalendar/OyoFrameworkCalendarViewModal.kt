@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppConfigHolder
 import unnamed.AppDispatchers
-import unnamed.BaseViewModel2
+import unnamed.BaseViewModel
 import unnamed.CalendarInitData
 import unnamed.CalendarProvider
 import unnamed.StringUtils
@@ -29,7 +29,7 @@ class OyoFrameworkCalendarViewModal(
     private val appDispatchers: AppDispatchers,
     private val frameworkCalendarUseCase: FrameworkCalendarUseCase,
     private val dateUtil: CalendarProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     /**
      * Set only inside the startViewModal coroutine, so a click before that has run throws.

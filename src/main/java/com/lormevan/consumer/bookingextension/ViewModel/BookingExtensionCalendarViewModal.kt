@@ -7,7 +7,7 @@ import com.lormevan.consumer.frameworkCalendar.FrameWorkCalendarModalInput
 import com.squareup.timessquare.CalendarPickerView.SelectionMode
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.BaseViewModel2
+import unnamed.BaseViewModel
 import unnamed.MutableLiveState
 
 /**
@@ -15,7 +15,7 @@ import unnamed.MutableLiveState
  * cta's request body, which the framework calendar later overwrites with the new one) is shown as
  * the day already taken, and a later day tapped after it becomes the extended checkout.
  */
-class BookingExtensionCalendarViewModal(private val savedStateHandle: SavedStateHandle) : BaseViewModel2() {
+class BookingExtensionCalendarViewModal(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     private val calendarInputMutable = MutableLiveState<FrameWorkCalendarModalInput>()
     val calendarInput: LiveData<FrameWorkCalendarModalInput> = calendarInputMutable
