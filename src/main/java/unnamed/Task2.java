@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface Task2 {
@@ -11,5 +12,5 @@ public interface Task2 {
         Task2 create(ConfigSource source, Scheduler2 scheduler, Logging logging);
     }
 
-    Object await(Continuation<? super Unit2> continuation);
+    Object await(Continuation<? super Unit> continuation);
 }

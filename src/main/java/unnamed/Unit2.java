@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The result type of {@link Task2#await}; no member is used. */
-public final class Unit2 {
-}
