@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LinearEasing implements FloatTransform2 {
+import androidx.compose.animation.core.Easing;
+
+public final class LinearEasing implements Easing {
     public static final LinearEasing INSTANCE = new LinearEasing();
 
     @Override

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface FloatTransform2 {
-    float transform(float f);
-}
