@@ -3,5 +3,5 @@ package unnamed
 /** The AB flags that the hotel page's widgets read, from the version info's AB data. */
 object AbTests {
     @JvmStatic
-    fun isRatingRevampEnabled(): Boolean? = AppConfig2.get().abData?.isNewHotelRatingReviewEnabled
+    fun isRatingRevampEnabled(): Boolean? = VersionConfigManager.getInstance().abData?.isNewHotelRatingReviewEnabled
 }

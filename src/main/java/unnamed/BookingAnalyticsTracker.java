@@ -298,7 +298,7 @@ public final class BookingAnalyticsTracker extends BaseAnalyticsTracker {
                 }
             }
         }
-        UserSearchIntentConfig userSearchIntentConfig = AppConfig2.getInstance().getUserSearchIntentConfig();
+        UserSearchIntentConfig userSearchIntentConfig = VersionConfigManager.getInstance().getUserSearchIntentConfig();
         if (userSearchIntentConfig != null) {
             putNonNull.putNonNull("cd46", userSearchIntentConfig.getIntentType());
         }

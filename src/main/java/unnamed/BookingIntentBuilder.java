@@ -83,7 +83,7 @@ public class BookingIntentBuilder {
 
     public Intent build() {
         Intent intent = new Intent();
-        intent.setClassName(context, AppConfig2.get().isNewThemeEnabled()
+        intent.setClassName(context, VersionConfigManager.getInstance().isNewThemeEnabled()
                 ? "com.lormevan.consumer.bookingconfirmation.view.DesignBookingConfirmationActivity"
                 : "com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity");
         if (bookingId != null) {

@@ -169,7 +169,7 @@ public class DeepLinkHandler {
             screenName = "Search Page 1";
         } else if (isReferralUri(uri)) {
             AppLogger.debug(TAG, "isReferralUri: true");
-            Intent intent = !AppConfig2.get().isNewThemeEnabled() ?
+            Intent intent = !VersionConfigManager.getInstance().isNewThemeEnabled() ?
                     new Intent(context, ReferralActivity.class) : new Intent(context, ReferralActivityNew.class);
             intent.putExtra("deep_link", uri.toString());
             startActivityWithBundle(context, intent, bundle);
@@ -202,7 +202,7 @@ public class DeepLinkHandler {
         } else if (isAccountUri(uri)) {
             AppLogger.debug(TAG, "isAccountUri: true");
             Intent intent;
-            if (AppConfig2.get().isNewThemeEnabled()) {
+            if (VersionConfigManager.getInstance().isNewThemeEnabled()) {
                 intent = new Intent(context, DesignAccountDetailActivity.class);
             } else {
                 intent = new Intent(context, AccountDetailActivity.class);
@@ -255,7 +255,7 @@ public class DeepLinkHandler {
             AppLogger.debug(TAG, "isZumaWalletUri: true");
             openPage = false;
             Intent intent;
-            if (AppConfig2.get().isNewThemeEnabled()) {
+            if (VersionConfigManager.getInstance().isNewThemeEnabled()) {
                 WalletIntentFactory factory = new WalletIntentFactory(context);
                 String walletType = uri.getQueryParameter("walletType");
                 intent = factory.getWalletIntent(walletType);
@@ -380,7 +380,7 @@ public class DeepLinkHandler {
         } else if (isWizardLandingUri(uri)) {
             AppLogger.debug(TAG, "isWizardLandingUri: true");
             if (ExperimentManager.getInstance().isWizardEnabled()) {
-                if (AppConfig2.get().isWizardPlusFeature()) {
+                if (VersionConfigManager.getInstance().isWizardPlusFeature()) {
                     screenName = "Wizard Plus Nav Bar Activity";
                     boolean wizardTierUpgrade = Boolean.parseBoolean(uri.getQueryParameter("upgrade"));
                     String referalCode = uri.getQueryParameter("referral");
@@ -407,7 +407,7 @@ public class DeepLinkHandler {
         } else if (isRenewWizardUri(uri)) {
             AppLogger.debug(TAG, "isWizardRenewalUri: true");
             if (ExperimentManager.getInstance().isWizardEnabled()) {
-                boolean wizardPlusFlow = AppConfig2.get().isWizardPlusFeature();
+                boolean wizardPlusFlow = VersionConfigManager.getInstance().isWizardPlusFeature();
                 Intent intent = new Intent(context,
                         !wizardPlusFlow ? WizardPageActivity.class : BaseNavActivity.class);
                 intent.putExtra("frame_type", "wizard_plus_base_frame");
@@ -427,7 +427,7 @@ public class DeepLinkHandler {
             openPage = true;
         } else if (isReferWizardUri(uri)) {
             AppLogger.debug(TAG, "isWizardReferralUri: true");
-            boolean wizardPlusFlow = AppConfig2.get().isWizardPlusFeature();
+            boolean wizardPlusFlow = VersionConfigManager.getInstance().isWizardPlusFeature();
             Intent intent = new Intent(context, !wizardPlusFlow ? WizardPageActivity.class : BaseNavActivity.class);
             Bundle wizardIntentExtras = bundle;
             if (wizardPlusFlow) {
@@ -593,7 +593,7 @@ public class DeepLinkHandler {
             String source = getPathSegment(uri, 1);
             String contestId = uri.getQueryParameter("contest_id");
             Intent intent;
-            if (!AppConfig2.get().isNewThemeEnabled()) {
+            if (!VersionConfigManager.getInstance().isNewThemeEnabled()) {
                 intent = new Intent(context, RewardsActivity.class);
             } else
                 intent = new Intent(context, RewardsActivityNew.class);
@@ -680,7 +680,7 @@ public class DeepLinkHandler {
             openExternalUrl(context, uri);
             openPage = true;
         } else if (isCompanyServicedUri(uri)) {
-            if (AppConfig2.get().isOyoPremiumNativeLandingEnabled()) {
+            if (VersionConfigManager.getInstance().isOyoPremiumNativeLandingEnabled()) {
                 String pageType = uri.getQueryParameter("page_type");
                 if (pageType == null) {
                     pageType = "company_serviced_page";
@@ -861,7 +861,7 @@ public class DeepLinkHandler {
                 categoryId = -1;
             }
             String slot = uri.getQueryParameter("slot") != null ? uri.getQueryParameter("slot") : null;
-            if (!AppConfig2.get().isNewThemeEnabled()) {
+            if (!VersionConfigManager.getInstance().isNewThemeEnabled()) {
                 context.startActivity(HotelMediaDetailsActivity.IntentFactory.createIntent(context, StringUtils.toInteger(hotelSegment),
                         hotelName, tagName, Integer.valueOf(categoryId), checkInDate, checkOutDate, mediaSource, tags, slot,
                         Boolean.valueOf(fromHotelPage)));
@@ -871,7 +871,7 @@ public class DeepLinkHandler {
                         mediaSource, tags, slot, fromHotelPage));
                 if (context instanceof BaseActivity) {
                     FragmentManager fragmentManager = ((BaseActivity) context).getSupportFragmentManager();
-                    if (AppConfig2.get().isMediaDialogInHotelPage()) {
+                    if (VersionConfigManager.getInstance().isMediaDialogInHotelPage()) {
                         Fragment hotelFragment = fragmentManager.findFragmentByTag("Hotel page fragment v2");
                         if (hotelFragment instanceof HotelDetailFragment && hotelFragment.isAdded()) {
                             ((HotelDetailFragment) hotelFragment).showMediaDialog(dialog);

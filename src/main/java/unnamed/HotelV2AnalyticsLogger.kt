@@ -25,7 +25,7 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
      * Read once when the logger is built, so a later change to the user segment does not reach
      * cd193. sendBookingPriceEvent reads the segment fresh for cd169.
      */
-    private val userId: String? = AppConfig2.getInstance().userSegment
+    private val userId: String? = VersionConfigManager.getInstance().userSegment
 
     fun trackRatingReviewChevronClicked() {
         taskManager.execute {
@@ -127,7 +127,7 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
         cd.put("cd193", userId)
         // The flag is read on every impression, so a config change applies to the next hit without
         // rebuilding the logger.
-        val autoPay = AppConfig2.getInstance().shouldSendGaEcomEvents()
+        val autoPay = VersionConfigManager.getInstance().shouldSendGaEcomEvents()
         measureImpression(
                 sourcePage, product, cd, ProductListHelper.getProductList(),
                 GaEventInfo("Ecommerce", "Product Impression", autoPay)
@@ -398,7 +398,7 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
             val currentPrice = PriceParser().parse(bookingPrice)
             val customGaDimension: GaDimensionMap =
                     buildGaDimension(widgetAnalyticsInfo)
-                            .putNonNull("cd169", AppConfig2.getInstance().userSegment)
+                            .putNonNull("cd169", VersionConfigManager.getInstance().userSegment)
                             .putNonNull("cd180", propertyId)
                             .putNonNull("cd64", "$userBookingPrice,$bcpBookingTaxValue")
                             .putNonNull("cd59", screenName)
@@ -408,7 +408,7 @@ open class HotelV2AnalyticsLogger @JvmOverloads constructor(
                                     "cd210",
                                     SelectedRatePlanDataHolder.getSelectedRatePlan()?.title
                             )
-            val intentConfig = AppConfig2.getInstance().userSearchIntentConfig
+            val intentConfig = VersionConfigManager.getInstance().userSearchIntentConfig
             // cd46 is set only when a search intent config exists. Otherwise the key is left out.
             if (intentConfig != null) {
                 customGaDimension.putNonNull(

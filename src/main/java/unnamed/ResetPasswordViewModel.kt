@@ -230,7 +230,7 @@ class ResetPasswordViewModel(
             // Takes the first EmailLoginModel among the login options. The result is null when
             // there is none or the options are missing, and it is read afresh on each access.
             val ergUserLoginModel: EmailLoginModel? =
-                AppConfig2.getInstance().getLoginOption()?.loginOptions?.find { it is EmailLoginModel } as? EmailLoginModel
+                VersionConfigManager.getInstance().getLoginOption()?.loginOptions?.find { it is EmailLoginModel } as? EmailLoginModel
             return ergUserLoginModel?.source
         }
 

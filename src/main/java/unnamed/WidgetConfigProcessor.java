@@ -61,7 +61,7 @@ public class WidgetConfigProcessor {
      * day.
      */
     public boolean shouldShowReferralNudge(HomeReferralNudgeConfig config) {
-        if (config == null || !AppConfig2.getInstance().shouldShowHomePageReferralNudge()) return false;
+        if (config == null || !VersionConfigManager.getInstance().shouldShowHomePageReferralNudge()) return false;
         return AppPreferences.getRefNudgeDisplayCount() == 0
                 || System.currentTimeMillis() - AppPreferences.getRefNudgeLastDisplayTime() >= 24L * 60 * 60 * 1000;
     }

@@ -39,7 +39,7 @@ public class VersionInfoFetcherTest {
             }
         }, new IntentFilter("version_api_response"));
 
-        AppConfig2.getInstance().fetchVersionInfoDelayed(8000L, new VersionInfoFetcher());
+        VersionConfigManager.getInstance().fetchVersionInfoDelayed(8000L, new VersionInfoFetcher());
         long end = System.currentTimeMillis() + 30_000;
         while (statuses.isEmpty()) {
             if (System.currentTimeMillis() > end) {

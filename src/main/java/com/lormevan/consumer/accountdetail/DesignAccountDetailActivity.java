@@ -6,7 +6,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.accountdetail.profile.DesignProfileFragment;
 
 /**
- * The profile page in the new design (AppConfig2 isNewDesignEnabled).
+ * The profile page in the new design (VersionConfigManager isNewDesignEnabled).
  */
 public class DesignAccountDetailActivity extends Hilt_DesignAccountDetailActivity {
 

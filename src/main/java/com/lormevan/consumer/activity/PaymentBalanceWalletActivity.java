@@ -13,7 +13,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.BooleanUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
@@ -103,7 +103,7 @@ public class PaymentBalanceWalletActivity extends BaseActivity implements View.O
         // is enabled.
         rechargeAndPay = paymentMethod.isRechargeAndPay &&
                 paymentMethod.getKey().equalsIgnoreCase("paytm_seamless_wallet") &&
-                AppConfig2.getInstance().isPaytmWalletSdkFlow();
+                VersionConfigManager.getInstance().isPaytmWalletSdkFlow();
 
 
         // This writes back into the method that returnToPayment sends to the caller, so the flag
@@ -210,7 +210,7 @@ public class PaymentBalanceWalletActivity extends BaseActivity implements View.O
         } else {
             PaytmPaymentListener paytmPaymentListener = new PaytmPaymentListener();
             PaytmInitListener paytmInitListener = new PaytmInitListener(this);
-            new UserPaymentUtility(paytmPaymentListener, paytmInitListener, AppConfig2.getInstance())
+            new UserPaymentUtility(paytmPaymentListener, paytmInitListener, VersionConfigManager.getInstance())
                     .startWalletPayment(paymentMethod, payableAmount, currencySymbol);
         }
     }

@@ -16,7 +16,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.ui.dialog.OyoProgressDialogFragment;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.FragmentNavigator;
@@ -224,7 +224,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * The snackbar style is read from app config on every call.
      */
     public final boolean isSnackbarV2Enabled() {
-        return AppConfig2.getInstance().isNewThemeEnabled();
+        return VersionConfigManager.getInstance().isNewThemeEnabled();
     }
 
     public final void showErrorSnackbar(@NonNull String msg) {

@@ -43,7 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppCache;
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.AppUtils;
 import unnamed.BaseGaTracker;
 import unnamed.BookingInteractor;
@@ -104,7 +104,7 @@ public class BookingModificationPresenterImpl extends BasePresenter implements B
     public final EventLiveData<CalendarState> checkOutCalendarLiveData = new EventLiveData<>();
     public final EventLiveData<RoomDateVm> roomDateLiveData = new EventLiveData<>();
     public final AvailabilityCalendarData calendarData;
-    public boolean isNewFlow = AppConfig2.getInstance().isNewModificationFlow();
+    public boolean isNewFlow = VersionConfigManager.getInstance().isNewModificationFlow();
     //views
     public final ActivityView activityView;
     public Booking booking;
@@ -651,7 +651,7 @@ public class BookingModificationPresenterImpl extends BasePresenter implements B
         view.setGuestCountListener(new GuestCountListener() {
             @Override
             public void onGuestCountChanged(RoomsConfig roomsConfig, SelectedRoomCategoryVm selectedRoomCategoryVm) {
-                if (AppConfig2.getInstance().isGuestAgeBreakupEnabled()) {
+                if (VersionConfigManager.getInstance().isGuestAgeBreakupEnabled()) {
                     final GaDimensionMap dimensionMap = buildAnalyticsWithBookingId();
                     dimensionMap.putNonNull("cd118", roomsConfig.getSelectedRoomTag());
                     dimensionMap.putNonNull("cd145", roomsConfig.getGaString());
@@ -1127,10 +1127,10 @@ public class BookingModificationPresenterImpl extends BasePresenter implements B
                 for (int i = 0; i < roomsConfig.getRoomCount(); i++) {
                     GuestConfig config = roomsConfig.getGuestConfig(i);
                     JSONObject roomGuest = new JSONObject();
-                    roomGuest.put("adults", AppConfig2.getInstance().isGuestAgeBreakupEnabled() ? RoomsConfig.roomGuestConfigUseCase.getAdultCount(config) : config.adults);
-                    roomGuest.put("children", AppConfig2.getInstance().isGuestAgeBreakupEnabled() ? RoomsConfig.roomGuestConfigUseCase.getChildCount(config) : config.children);
+                    roomGuest.put("adults", VersionConfigManager.getInstance().isGuestAgeBreakupEnabled() ? RoomsConfig.roomGuestConfigUseCase.getAdultCount(config) : config.adults);
+                    roomGuest.put("children", VersionConfigManager.getInstance().isGuestAgeBreakupEnabled() ? RoomsConfig.roomGuestConfigUseCase.getChildCount(config) : config.children);
                     roomGuest.put("guests", RoomsConfig.getGuestCountForConfig(config));
-                    if (AppConfig2.getInstance().isGuestAgeBreakupEnabled()) {
+                    if (VersionConfigManager.getInstance().isGuestAgeBreakupEnabled()) {
                         // The age breakup goes as an object built from the config's guestKeyCount
                         // map.
                         roomGuest.put("age_breakup", new JSONObject(config.guestKeyCount));

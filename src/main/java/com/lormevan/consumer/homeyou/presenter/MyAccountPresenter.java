@@ -17,7 +17,7 @@ import com.lormevan.lib.util.json.model.OyoJSONObject;
 import java.util.Map;
 
 import unnamed.BackgroundExecutor;
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.AdvertisingIds;
 import unnamed.AppConfigHolder;
 import unnamed.Analytics;
@@ -215,7 +215,7 @@ public class MyAccountPresenter extends BasePresenter implements MyAccountIntera
             inviteEarnMode = !hasLogin;
         }
 
-        boolean isOptIn = AppConfig2.getInstance().canOpenWizardPage();
+        boolean isOptIn = VersionConfigManager.getInstance().canOpenWizardPage();
 
         // The wizard card is cleared when the feature is off or the session is restricted;
         // renderState then hides every wizard card.

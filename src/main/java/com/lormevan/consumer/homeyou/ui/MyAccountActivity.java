@@ -43,7 +43,7 @@ import unnamed.AppUtils;
 import unnamed.MyAccountUiState;
 import unnamed.StringUtils;
 import unnamed.WizardTheme;
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.WizardUtils;
 
 public class MyAccountActivity extends MyAccountHiltActivity implements View.OnClickListener {
@@ -304,7 +304,7 @@ public class MyAccountActivity extends MyAccountHiltActivity implements View.OnC
         logoutButton.setVisibility(isLoggedIn? View.GONE:View.VISIBLE);
         referCell.setVisibility(isLoggedIn? View.GONE:View.VISIBLE);
 
-        boolean isGlobalAssist = AppConfig2.getInstance().getAssistMode() != 0;
+        boolean isGlobalAssist = VersionConfigManager.getInstance().getAssistMode() != 0;
         globalAssistCell.setVisibility(isGlobalAssist ? View.VISIBLE : View.GONE);
 
         updateWalletText();

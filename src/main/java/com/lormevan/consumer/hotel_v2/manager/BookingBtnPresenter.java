@@ -75,7 +75,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.AppConfigHolder;
 import unnamed.AuthCallback;
 import unnamed.BackgroundExecutor;
@@ -450,7 +450,7 @@ public class BookingBtnPresenter extends BasePresenter
         RoomsConfig roomsConfig;
         // With the guest-list config on, rooms come from selectedGuestConfigList. Otherwise each
         // guestsConfigs entry is copied as adults and children.
-        if (AppConfig2.getInstance().isGuestListRoomConfigEnabled()) {
+        if (VersionConfigManager.getInstance().isGuestListRoomConfigEnabled()) {
             RoomGuestConfigUseCase roomGuestConfigUseCase = RoomsConfig.roomGuestConfigUseCase;
             Intrinsics.checkNotNullExpressionValue(roomGuestConfigUseCase, "roomGuestConfigUseCase");
             GuestListToRoomConfig roomConfigFactory = new GuestListToRoomConfig(roomGuestConfigUseCase);
@@ -527,7 +527,7 @@ public class BookingBtnPresenter extends BasePresenter
      * acting. Only then is the CTA dispatched by category.
      */
     public final void routeCtaAction(CTAData ctaData, @BookingBtnCategory String category) {
-        if (AppConfig2.getInstance().isPhoneSignUpEnabled() && !AppConfig2.getInstance().isPhoneSignUpCompleted()) {
+        if (VersionConfigManager.getInstance().isPhoneSignUpEnabled() && !VersionConfigManager.getInstance().isPhoneSignUpCompleted()) {
             // Phone sign-up is pending and guest checkout is disabled, so the phone prompt (6,
             // 203) is shown and nothing is booked. A null flag lets the action continue.
             if (isGuestCheckoutEnabled != null && !isGuestCheckoutEnabled) {
@@ -1215,7 +1215,7 @@ public class BookingBtnPresenter extends BasePresenter
         // The order matters: pending phone sign-up comes first, then the login flow, then an
         // already validated user. Otherwise phone validation runs and either the auth prompt (flow
         // 2001) or the view's login.
-        boolean isPhoneSignUpMode = AppConfig2.getInstance().isPhoneSignUpEnabled() && !AppConfig2.getInstance().isPhoneSignUpCompleted();
+        boolean isPhoneSignUpMode = VersionConfigManager.getInstance().isPhoneSignUpEnabled() && !VersionConfigManager.getInstance().isPhoneSignUpCompleted();
         if (isPhoneSignUpMode) {
             if (isGuestCheckoutEnabled != null && !isGuestCheckoutEnabled) {
                 eventsManager.post(6, 203);
@@ -1236,7 +1236,7 @@ public class BookingBtnPresenter extends BasePresenter
                     });
                 }
             }
-        } else if (AppConfig2.getInstance().isLoginFlowEnabled()) {
+        } else if (VersionConfigManager.getInstance().isLoginFlowEnabled()) {
             BackgroundExecutor.getInstance().execute(() -> {
                 startPhoneVerification();
             });

@@ -9,7 +9,7 @@ import com.lormevan.consumer.interfaces.Order;
 
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.BookingStore;
 import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils;
@@ -89,7 +89,7 @@ public class Cart extends BaseModel implements Parcelable , Order{
 
     @Override
     public String getCountryIsoCodeForOrder() {
-        String countryCode = AppConfig2.getInstance().getUserPreferredCountryCode();
+        String countryCode = VersionConfigManager.getInstance().getUserPreferredCountryCode();
         // Never returns null; an empty preferred country code becomes "".
         return StringUtils.isEmpty(countryCode) ? "" : countryCode;
     }

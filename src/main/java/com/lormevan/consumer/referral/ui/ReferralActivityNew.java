@@ -1,7 +1,7 @@
 package com.lormevan.consumer.referral.ui;
 
 /**
- * Invite and earn in the new design (AppConfig2 isNewDesignEnabled); the page is the same.
+ * Invite and earn in the new design (VersionConfigManager isNewDesignEnabled); the page is the same.
  */
 public class ReferralActivityNew extends ReferralActivity {
 }

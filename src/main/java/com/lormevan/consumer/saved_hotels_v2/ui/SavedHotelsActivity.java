@@ -35,7 +35,7 @@ import java.math.RoundingMode;
 import java.util.List;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import com.lormevan.consumer.activity.BaseActivity;
 import unnamed.BottomNavConfig;
 import unnamed.BottomNavConfigFactory;
@@ -75,7 +75,7 @@ public class SavedHotelsActivity extends Hilt_SavedHotelsActivity implements Sav
     public BottomNavConfig bottomNavHelper;
     public boolean fromBottomNav;
 
-    public boolean isStale = AppConfig2.getInstance().getDesignVersion() == 1;
+    public boolean isStale = VersionConfigManager.getInstance().getDesignVersion() == 1;
     public View errorView;
     public View emptyView;
 
@@ -322,7 +322,7 @@ public class SavedHotelsActivity extends Hilt_SavedHotelsActivity implements Sav
         widgetAdaptor = new SavedHotelsAdapter(this);
         widgetAdaptor.setListener(this);
 
-        int savedHotelV2 = AppConfig2.getInstance().getSavedHotelV2();
+        int savedHotelV2 = VersionConfigManager.getInstance().getSavedHotelV2();
         widgetAdaptor.setV2Enabled(savedHotelV2 == 2);
         recyclerView.setAdapter(widgetAdaptor);
 

@@ -21,7 +21,7 @@ import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.hotel_v2.view.custom.LoginButtonView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.AppDispatchers
 import unnamed.AppUtils
 import unnamed.EditPhoneListener
@@ -150,7 +150,7 @@ class AuthEditPhoneNumberView2 @JvmOverloads constructor(
         // A hint is requested only when the view model allows it, asks for it, and the new theme
         // is on; the launcher may still be null if setPhoneNumberHintLauncher was not called
         // first.
-        if (vm?.canRequestHint == true && AppConfig2.getInstance().isNewThemeEnabled) {
+        if (vm?.canRequestHint == true && VersionConfigManager.getInstance().isNewThemeEnabled) {
             if (vm?.shouldRequestHint == true) {
                 listener?.requestPhoneHint(context as? AppCompatActivity, phoneHintLauncher)
             }

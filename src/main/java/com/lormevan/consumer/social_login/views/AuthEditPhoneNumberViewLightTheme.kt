@@ -15,7 +15,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.core.api.model.Country
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.AppDispatchers
 import unnamed.AppUtils
 import unnamed.EditPhoneListener
@@ -95,7 +95,7 @@ class AuthEditPhoneNumberViewLightTheme @JvmOverloads constructor(
         country = vm.country
         binding.phoneInputLayout.hint = vm.hint
         applyCountry(vm.country?.countryCode, vm.country?.countryIsoCode)
-        if (vm.canRequestHint && vm.shouldRequestHint && AppConfig2.getInstance().isNewThemeEnabled) {
+        if (vm.canRequestHint && vm.shouldRequestHint && VersionConfigManager.getInstance().isNewThemeEnabled) {
             listener?.requestPhoneHint(context as? AppCompatActivity, phoneHintLauncher)
         }
     }

@@ -10,7 +10,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.auth.model.OAuthLoginOption
 import com.lormevan.consumer.ui.view.OyoLinearLayout
 import unnamed.ApiEndpoints
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.OAuthLoginOptionMapper
 import unnamed.RedirectStateGenerator
 import unnamed.ResourceUtils
@@ -44,7 +44,7 @@ class EmailVerificationBottomSheetView @JvmOverloads constructor(
         binding.facebookButton.bind(OAuthLoginOptionMapper.facebookButton(OAuthLoginOption(), true))
         binding.googleButton.bind(OAuthLoginOptionMapper.googleButton(OAuthLoginOption(), true))
 
-        AppConfig2.getInstance().loginOption?.loginOptions?.let { loginOptions ->
+        VersionConfigManager.getInstance().loginOption?.loginOptions?.let { loginOptions ->
             for (option in loginOptions) {
                 // type 4 options are OAuth login options
                 if (option is OAuthLoginOption) {

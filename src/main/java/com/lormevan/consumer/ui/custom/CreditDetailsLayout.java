@@ -25,7 +25,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import unnamed.AnalyticsEvent;
 import unnamed.ApiEndpoints;
 import unnamed.ApiRequestBuilder;
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.AppUtils;
 import unnamed.BaseRequestManager;
 import unnamed.RequestHeaders;
@@ -208,7 +208,7 @@ public class CreditDetailsLayout extends LinearLayout {
                         }
                         UtilityEvents utilityEvents = new UtilityEvents();
                         ZaakpayEvents zaakpayEvents = new ZaakpayEvents(baseActivity);
-                        UserPaymentUtility userPaymentUtility = new UserPaymentUtility(utilityEvents, zaakpayEvents, AppConfig2.getInstance());
+                        UserPaymentUtility userPaymentUtility = new UserPaymentUtility(utilityEvents, zaakpayEvents, VersionConfigManager.getInstance());
                         userPaymentUtility.processPayment(jsonObject.toString(), userPaymentMethodId);
                         payButton.setLoading(false);
                     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.content.res.use
 import com.lormevan.app.theming.R
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.AppLogger
 import unnamed.ClickDebouncer
 import unnamed.FeedbackController
@@ -27,7 +27,7 @@ open class OyoCardView @JvmOverloads constructor(
     }
 
     private var clickCallback: ((View) -> Unit)? = null
-    private val viewSettings = AppConfig2.getInstance()
+    private val viewSettings = VersionConfigManager.getInstance()
     private val readyForPress = AtomicBoolean(true)
     /**
      * Starting as true means an ACTION_UP with no preceding ACTION_DOWN never clicks.

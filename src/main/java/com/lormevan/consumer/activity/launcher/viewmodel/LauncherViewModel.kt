@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker2
 import unnamed.AppStartState
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.AppConfigHolder
 import unnamed.AppConfigListener
 import unnamed.AppDispatchers
@@ -80,7 +80,7 @@ class LauncherViewModel(
     fun openInitialUrl() {
         LocaleUtils.applyLocale(
             applicationContext,
-            AppConfig2.getInstance().locale
+            VersionConfigManager.getInstance().locale
         )
     }
 
@@ -125,7 +125,7 @@ class LauncherViewModel(
 
 
     fun initTrackers() {
-        AppConfig2.getInstance().fetchVersionInfoDelayed(8000L, VersionInfoFetcher())
+        VersionConfigManager.getInstance().fetchVersionInfoDelayed(8000L, VersionInfoFetcher())
         AppConfigHolder.getInstance().addListener(AppConfigListener())
     }
 

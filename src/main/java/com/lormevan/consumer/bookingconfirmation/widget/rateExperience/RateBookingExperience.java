@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
@@ -259,7 +259,7 @@ public final class RateBookingExperience extends BaseBottomSheetDialogFragment i
         if (expRatingCallback != null) {
             expRatingCallback.onPositiveRating();
         }
-        if (AppConfig2.getInstance().shouldShowInAppRating()) {
+        if (VersionConfigManager.getInstance().shouldShowInAppRating()) {
             AppUtils.requestInAppReview(getActivity(), this);
         } else {
             // Passing null routes through the same path as a failed in-app review: the exception

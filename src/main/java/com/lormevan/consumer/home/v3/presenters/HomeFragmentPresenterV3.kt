@@ -61,7 +61,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivePositionProvider
-import unnamed.AppConfig2
 import unnamed.AppLoadTracer
 import unnamed.AppPreferences
 import unnamed.AppUtils
@@ -957,7 +956,7 @@ open class HomeFragmentPresenterV3(
         if (data == null) {
             return
         }
-        AppConfig2.getInstance().setCityLocalityIntent(data.userSearchIntentConfig)
+        VersionConfigManager.getInstance().setCityLocalityIntent(data.userSearchIntentConfig)
         handleHeaderWidgets(data.headerWidgets)
         // Content widgets are replaced under configLock, because event listeners and visibility
         // updates read activeConfigs from other threads.
@@ -1018,8 +1017,8 @@ open class HomeFragmentPresenterV3(
                     view.showRetry()
                 }
             }
-            // The intent from the last response wins over the one saved in AppConfig2.
-            val config = userSearchIntentConfig ?: AppConfig2.getInstance().userSearchIntentConfig
+            // The intent from the last response wins over the one saved in VersionConfigManager.
+            val config = userSearchIntentConfig ?: VersionConfigManager.getInstance().userSearchIntentConfig
             logger.trackUserSearchIntent(config)
             applySearchIntent(config, true)
         }
@@ -1062,8 +1061,8 @@ open class HomeFragmentPresenterV3(
     private fun initGuestSession() {
         val session = GuestUserSession.INSTANCE
         session.isSessionStartedWithGuestProfile = SessionManager.getInstance().isGuestUser()
-        session.initD2P0 = AppConfig2.getInstance().initD2P0
-        session.dynamicGuestConfig = AppConfig2.getInstance().dynamicGuestConfig
+        session.initD2P0 = VersionConfigManager.getInstance().initD2P0
+        session.dynamicGuestConfig = VersionConfigManager.getInstance().dynamicGuestConfig
     }
 
     private fun attachSearchListeners() {
@@ -1170,7 +1169,7 @@ open class HomeFragmentPresenterV3(
                 "Oyo Premium" -> interactor.fetchPremiumHomePage(interactorListener, navigator.getHomeRequestParams(), false, false, premiumSource)
                 else -> interactor.fetchHomePage(interactorListener, navigator.getHomeRequestParams(), false, false)
             }
-            if (AppConfig2.getInstance().isHomePrefetchEnabled()) {
+            if (VersionConfigManager.getInstance().isHomePrefetchEnabled()) {
                 HomeDataPrefetcher.refresh()
             }
             return
@@ -1231,7 +1230,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun resetSearchIntent() {
-        val config = AppConfig2.getInstance().userSearchIntentConfig
+        val config = VersionConfigManager.getInstance().userSearchIntentConfig
         if (config != null) {
             config.cityIntent = null
             config.actionUrl = null
@@ -1273,7 +1272,7 @@ open class HomeFragmentPresenterV3(
             BackgroundExecutor.get().runOnMain { showHeaderWidgets(homePageList) }
             return
         }
-        val appConfig = AppConfig2.getInstance()
+        val appConfig = VersionConfigManager.getInstance()
         BackgroundExecutor.get().runOnMain { showDefaultHeader(appConfig, homePageList) }
     }
 
@@ -1345,7 +1344,7 @@ open class HomeFragmentPresenterV3(
         if (list.isNullOrEmpty()) {
             return
         }
-        if (AppConfig2.getInstance().searchIntentLoggingVersion == 2) {
+        if (VersionConfigManager.getInstance().searchIntentLoggingVersion == 2) {
             logger.handleSearchIntent(config)
         }
     }
@@ -1356,7 +1355,7 @@ open class HomeFragmentPresenterV3(
             // LOADED is set even when the data is only parked in pendingFeedbackData. The rule
             // evaluator then shows it through type 333.
             loadState = LoadState.LOADED
-            if (AppConfig2.getInstance().shouldDeferFeedbackCollection()) {
+            if (VersionConfigManager.getInstance().shouldDeferFeedbackCollection()) {
                 pendingFeedbackData = data
                 return
             }
@@ -1392,7 +1391,7 @@ open class HomeFragmentPresenterV3(
     }
 
     fun initLazyComponents() {
-        val lazyInitEnabled = AppConfig2.getInstance().isLazyInitEnabled()
+        val lazyInitEnabled = VersionConfigManager.getInstance().isLazyInitEnabled()
         BackgroundExecutor.get().runOnBackground { LazyInitializer().init(lazyInitEnabled) }
         if (lazyInitEnabled) {
             startLazyInitTrace()
@@ -1518,7 +1517,7 @@ open class HomeFragmentPresenterV3(
     }
 
     fun initFileCache() {
-        if (!AppConfig2.getInstance().isHomePageWidgetCacheDisabled()) {
+        if (!VersionConfigManager.getInstance().isHomePageWidgetCacheDisabled()) {
             if (fileStorage != null) {
                 fileCache = HomePageV2FileCache.get(fileStorage)
             }
@@ -1630,7 +1629,7 @@ open class HomeFragmentPresenterV3(
     }
 
     override fun updateToolbarVisibility() {
-        view.setToolbarVisible(!AppConfig2.getInstance().isToolbarHidden())
+        view.setToolbarVisible(!VersionConfigManager.getInstance().isToolbarHidden())
     }
 
     companion object {

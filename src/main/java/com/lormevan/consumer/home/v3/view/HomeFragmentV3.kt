@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.AppConfigHolder
 import unnamed.AppLogger
 import unnamed.AppPreferences
@@ -557,7 +557,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     override fun showUnprocessedBookings(config: UnprocessedBookingsConfig?) {
         hideSnackBars()
         // Binding and refreshing follow separate flags, so either can happen without the other.
-        if (AppConfig2.getInstance().isUnprocessedNotBlocked()) {
+        if (VersionConfigManager.getInstance().isUnprocessedNotBlocked()) {
             unprocessedBookingView?.apply {
                 unprocessedBookingSheetBehavior?.let { unprocessedBottomSheet ->
                     setBottomSheetBehavior(unprocessedBottomSheet)
@@ -567,7 +567,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 setBottomMargin(ResourceUtils.getDimension(R.dimen.margin_minus_10_dp))
             }
         }
-        if (AppConfig2.getInstance().isUnprocessedEnabled()) {
+        if (VersionConfigManager.getInstance().isUnprocessedEnabled()) {
             unprocessedBookingView?.refreshBookings()
         }
     }
@@ -934,7 +934,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 val holder = ViewHolderHelper.bind(view) as HomeHeaderHolder?
                 headerViewHolder = holder
                 if (holder != null) {
-                    HeaderBinder.bind(holder, AppConfig2.getInstance().getVersionInfo(), context)
+                    HeaderBinder.bind(holder, VersionConfigManager.getInstance().getVersionInfo(), context)
                 }
             }
 
@@ -942,7 +942,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                 val holder = ViewHolderHelper.bind(view) as HomeHeaderContentHolder?
                 headerContentHolder = holder
                 holder?.homeContent?.showWidgets(
-                    AppConfig2.getInstance().getVersionInfo()?.structuredData?.headerWidget,
+                    VersionConfigManager.getInstance().getVersionInfo()?.structuredData?.headerWidget,
                     mActivity
                 )
             }
@@ -1091,7 +1091,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         // The V4 header widgets are rebound each time loading is shown, from the current version
         // info.
         headerContentHolder?.homeContent?.showWidgets(
-            AppConfig2.getInstance().getVersionInfo()?.structuredData?.headerWidget,
+            VersionConfigManager.getInstance().getVersionInfo()?.structuredData?.headerWidget,
             mActivity
         )
         recyclerView?.visibility = View.GONE
@@ -1339,7 +1339,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
     }
 
     fun handleSearchResult(data: Intent) {
-        if (!AppConfig2.getInstance().isSearchOnHomeEnabled()) {
+        if (!VersionConfigManager.getInstance().isSearchOnHomeEnabled()) {
             return
         }
         if (!isActivityActive()) {
@@ -1360,7 +1360,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
                         data.getBooleanExtra("is_corporate_view_selected", false)
                     // The rooms config is cleared before applySearch so the new search does not
                     // carry the old rooms.
-                    if (mSearchManager.shouldResetSearch(AppConfig2.getInstance().getVersionInfo())) {
+                    if (mSearchManager.shouldResetSearch(VersionConfigManager.getInstance().getVersionInfo())) {
                         searchViewModel.setRoomsConfig(null)
                     }
                     searchViewModel.applySearchData(
@@ -1375,7 +1375,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
 
     fun updateLoadingState() {
         // Variant 2 shows the second shimmer. Every other value, including 1, shows the first.
-        when (AppConfig2.getInstance().getShimmerVariant()) {
+        when (VersionConfigManager.getInstance().getShimmerVariant()) {
             1 -> {
                 headerViewHolder?.progressView?.visibility = View.VISIBLE
                 contentShimmerVariant1?.visibility = View.VISIBLE
@@ -1478,7 +1478,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
         val stub = rootView?.findViewById<ViewStub>(R.id.search_bar_view_stub)
         val containerType = homePresenter?.let { presenter ->
             presenter.getContainerType(
-                AppConfig2.getInstance()?.getVersionInfo()?.structuredData?.headerWidget
+                VersionConfigManager.getInstance()?.getVersionInfo()?.structuredData?.headerWidget
             )
         }
         val layoutRes = if (containerType == ContainerType.HOME_V4_CONTAINER) {

@@ -2,7 +2,7 @@ package com.lormevan.consumer.home.v3.view
 
 import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.api.model.SearchDate
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.BackgroundExecutor
 import unnamed.DateSelectionData
 
@@ -24,7 +24,7 @@ class SearchSelectionHandler(
         BackgroundExecutor.getInstance().execute {
             dispatchDateSelection(fragment,checkInDate, checkoutDate, roomsConfig)
         }
-        val userSearchIntentConfig = AppConfig2.getInstance().userSearchIntentConfig
+        val userSearchIntentConfig = VersionConfigManager.getInstance().userSearchIntentConfig
         // When dateGuestData is null nothing is stored; null dates or rooms overwrite earlier
         // values with null.
         userSearchIntentConfig.dateGuestData.let {

@@ -9,7 +9,7 @@ import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.ui.view.UrlImageView
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.AppUtils
 import unnamed.BannerWidgetPlugin
 import unnamed.GenericBannerBinding
@@ -64,7 +64,7 @@ class GenericBannerWidgetView(context: Context) :
 
         binding.titleText.text = config.title
         // With the new theme the size set by applyTitleStyle is kept.
-        if (!AppConfig2.getInstance().isNewThemeEnabled) {
+        if (!VersionConfigManager.getInstance().isNewThemeEnabled) {
             binding.titleText.setTextSize(ResourceUtils.getDimension(R.dimen.text_size_large))
         }
         binding.titleText.setVisibleOrGone(!config.title.isNullOrBlank())

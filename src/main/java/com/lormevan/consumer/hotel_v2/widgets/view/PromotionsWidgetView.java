@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ public final class PromotionsWidgetView extends OyoLinearLayout
         this.adapter = new PromotionsAdapter(new PromotionItemClickHandler(), context);
         // Read once here. A later theme change does not switch the orientation of an existing
         // view.
-        this.isVerticalLayout = AppConfig2.getInstance().isNewThemeEnabled();
+        this.isVerticalLayout = VersionConfigManager.getInstance().isNewThemeEnabled();
         setOrientation(VERTICAL);
         setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));

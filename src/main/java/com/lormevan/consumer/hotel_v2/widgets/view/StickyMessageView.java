@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.BookingAnalyticsTracker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ValueExtensionsKt;
@@ -73,7 +73,7 @@ public final class StickyMessageView extends FrameLayout
         // This binding is inflated without a parent, so its root is added by hand a few lines
         // below.
         this.bindingLazy = LazyKt.lazy(new StickyMessageBindingProvider(context));
-        this.isFeatureEnabled = AppConfig2.getInstance().isNewThemeEnabled();
+        this.isFeatureEnabled = VersionConfigManager.getInstance().isNewThemeEnabled();
         setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         this

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.AppUtils
 import unnamed.EventObserver
 import unnamed.FragmentPaymentModesBinding
@@ -133,7 +133,7 @@ class PaymentPageFragment : Hilt_PaymentPageFragment() {
             toolbar.title = data?.title
             // The info icon needs both the app config flag and the page state; otherwise
             // titleIconRes is used, which is 0 unless set elsewhere.
-            if (AppConfig2.getInstance().isInfoIconEnabled() && data?.showInfoIcon.orFalse()) setTitleIcon(R.string.icon_info)
+            if (VersionConfigManager.getInstance().isInfoIconEnabled() && data?.showInfoIcon.orFalse()) setTitleIcon(R.string.icon_info)
             else setTitleIcon(titleIconRes)
             adapter?.submitList(data?.response?.data?.widgetList)
             // Pulls focus onto the list after the items change.

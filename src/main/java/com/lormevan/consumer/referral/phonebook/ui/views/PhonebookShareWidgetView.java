@@ -43,7 +43,7 @@ import unnamed.BooleanUtils;
 import unnamed.AppUtils;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewUtils;
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.OffersWidgetRenderer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -112,7 +112,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
 
         // The older look is applied in code. With the new UI the layout's own styling is left
         // untouched.
-        if (!AppConfig2.getInstance().isNewUiEnabled()) {
+        if (!VersionConfigManager.getInstance().isNewUiEnabled()) {
             b.contactsContainer.setBackground(ResourceUtils.getDrawable(R.drawable.referral_invite_contact_background));
             b.title.setTypeface(ViewUtils.boldTypeface);
             b.title.setTextColor(ResourceUtils.getColor(R.color.text_lighter_2));

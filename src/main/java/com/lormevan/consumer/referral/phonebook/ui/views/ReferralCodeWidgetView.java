@@ -22,7 +22,7 @@ import unnamed.ResourceUtils;
 import unnamed.in6;
 import unnamed.ReferralCodeWidgetBinding;
 import unnamed.BoundaryHelper;
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.OffersWidgetRenderer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -53,7 +53,7 @@ public final class ReferralCodeWidgetView
         setLayoutParams(new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                 LinearLayoutCompat.LayoutParams.WRAP_CONTENT));
 
-        if (!AppConfig2.getInstance().isNewUiEnabled()) {
+        if (!VersionConfigManager.getInstance().isNewUiEnabled()) {
             b.copyIcon.setVisibility(View.VISIBLE);
             // The listener reads manager.config at tap time, so it uses whatever config was bound
             // last.
@@ -81,7 +81,7 @@ public final class ReferralCodeWidgetView
     @Override
     public void bindConfig(@Nullable ReferralRefCodeConfig referralRefCodeConfig) {
         ReferralCodeWidgetBinding viewBinding = this.binding;
-        if (!AppConfig2.getInstance().isNewUiEnabled()) {
+        if (!VersionConfigManager.getInstance().isNewUiEnabled()) {
             viewBinding.labelText.setTextColor(ResourceUtils.getColor(R.color.black));
             viewBinding.labelText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_size_small));

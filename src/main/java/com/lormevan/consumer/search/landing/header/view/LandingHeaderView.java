@@ -19,7 +19,7 @@ import com.lormevan.consumer.ui.view.DebounceQuerySearchListener;
 import com.lormevan.consumer.ui.view.OyoEditText;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.BackgroundExecutor;
 import unnamed.AppUtils;
 import unnamed.IconMapper;
@@ -261,7 +261,7 @@ public class LandingHeaderView extends LinearLayout implements unnamed.LandingHe
 
         dateRoomSelection = findViewById(R.id.search_date_selection_widget);
 
-        if (AppConfig2.getInstance().isFreeSearchDisabled()) {
+        if (VersionConfigManager.getInstance().isFreeSearchDisabled()) {
             // 1 is EditorInfo.IME_ACTION_NONE, so the keyboard offers no search action for
             // onEditorAction to catch.
             searchEditText.setImeOptions(1);

@@ -18,7 +18,7 @@ import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSea
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchCta
 import com.lormevan.consumer.ui.view.OyoConstraintLayout
 import unnamed.AppUtils
-import unnamed.AppConfig2
+import unnamed.VersionConfigManager
 import unnamed.DeepLinkUtils
 import unnamed.IconMapper
 import unnamed.OffersWidgetRenderer
@@ -46,7 +46,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
     var logger: SearchWidgetLogger? = null
 
     private var isDealFlow = false
-    var newTheme = AppConfig2.getInstance().isNewThemeEnabled
+    var newTheme = VersionConfigManager.getInstance().isNewThemeEnabled
     private val asphaltColor = ResourceUtils.getColor(R.color.asphalt)
     private val asphaltMinus3 = ResourceUtils.getColor(R.color.asphalt_minus_3)
     private val asphaltPlus3 = ResourceUtils.getColor(R.color.asphalt_plus_3)
@@ -59,7 +59,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
     private var leftActionUrl: String? = null
     private var containerText: String? = null
     private var settingContainerText = false
-    private val useTopPadding = AppConfig2.getInstance().isNewThemeEnabled
+    private val useTopPadding = VersionConfigManager.getInstance().isNewThemeEnabled
 
     private val fragmentListener = FragmentStateListener()
 

@@ -13,7 +13,7 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.home.v2.model.GradientData;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
-import unnamed.AppConfig2;
+import unnamed.VersionConfigManager;
 import unnamed.AppUtils;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,7 +45,7 @@ public final class MysteryDealView extends OyoLinearLayout {
 
     public final void bindDeal(MysteryDealModel deal) {
         // Shown only when a deal is given and the new theme is off; otherwise the view is GONE.
-        if (deal != null && !AppConfig2.getInstance().isNewThemeEnabled()) {
+        if (deal != null && !VersionConfigManager.getInstance().isNewThemeEnabled()) {
             setVisibility(0);
             binding.titleView.setText(deal.getTitle());
             GradientData background = deal.getGradientData();
