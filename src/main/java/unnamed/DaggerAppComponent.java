@@ -8,6 +8,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -284,41 +285,41 @@ public final class DaggerAppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(final AppModule applicationContextModule, final ApplicationContextModule singletonModule) {
-            this.appLaunchTrackerProvider = c43.b(new SwitchingProvider<AppLaunchTracker>(applicationComponent, 0));
-            this.appLifecycleObserverProvider = c43.b(new SwitchingProvider<AppLifecycleObserver>(applicationComponent, 1));
-            this.activityStackTrackerProvider = c43.b(new SwitchingProvider<ActivityStackTracker>(applicationComponent, 2));
-            this.appNotifierProvider = c43.b(new SwitchingProvider<AppNotifier>(applicationComponent, 3));
+            this.appLaunchTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AppLaunchTracker>(applicationComponent, 0));
+            this.appLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<AppLifecycleObserver>(applicationComponent, 1));
+            this.activityStackTrackerProvider = DoubleCheck.provider(new SwitchingProvider<ActivityStackTracker>(applicationComponent, 2));
+            this.appNotifierProvider = DoubleCheck.provider(new SwitchingProvider<AppNotifier>(applicationComponent, 3));
             // Case 4 (AppStateMonitor) reads this field when it runs. That is harmless even though
             // 4 is declared on the next line, because get() runs only after initialize has
             // finished.
-            this.appStateStoreProvider = c43.b(new SwitchingProvider<AppStateStore>(applicationComponent, 5));
-            this.appStateMonitorProvider = c43.b(new SwitchingProvider<AppStateMonitor>(applicationComponent, 4));
-            this.deviceInfoStoreProvider = c43.b(new SwitchingProvider<DeviceInfoStore>(applicationComponent, 7));
-            this.controllerProvider = c43.b(new SwitchingProvider<com.lormevan.consumer.AppControllerDelegate>(applicationComponent, 6));
-            this.lifecycleStateInitializerProvider = c43.b(new SwitchingProvider<LifecycleStateInitializer>(applicationComponent, 8));
-            this.screenLoadTrackerProvider = c43.b(new SwitchingProvider<ScreenLoadTracker>(applicationComponent, 9));
-            this.appForegroundCallbackProvider = c43.b(new SwitchingProvider<AppForegroundCallback>(applicationComponent, 10));
-            this.userSessionListenerProvider = c43.b(new SwitchingProvider<UserSessionListener>(applicationComponent, 11));
-            this.remoteConfigSourceProvider = c43.b(new SwitchingProvider<SecurityCryptoInstaller>(applicationComponent, 13));
-            this.taskManagerProvider = c43.b(new SwitchingProvider<TaskManager>(applicationComponent, 14));
-            this.eventLoggerProvider = c43.b(new SwitchingProvider<EventLogger>(applicationComponent, 16));
+            this.appStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<AppStateStore>(applicationComponent, 5));
+            this.appStateMonitorProvider = DoubleCheck.provider(new SwitchingProvider<AppStateMonitor>(applicationComponent, 4));
+            this.deviceInfoStoreProvider = DoubleCheck.provider(new SwitchingProvider<DeviceInfoStore>(applicationComponent, 7));
+            this.controllerProvider = DoubleCheck.provider(new SwitchingProvider<com.lormevan.consumer.AppControllerDelegate>(applicationComponent, 6));
+            this.lifecycleStateInitializerProvider = DoubleCheck.provider(new SwitchingProvider<LifecycleStateInitializer>(applicationComponent, 8));
+            this.screenLoadTrackerProvider = DoubleCheck.provider(new SwitchingProvider<ScreenLoadTracker>(applicationComponent, 9));
+            this.appForegroundCallbackProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundCallback>(applicationComponent, 10));
+            this.userSessionListenerProvider = DoubleCheck.provider(new SwitchingProvider<UserSessionListener>(applicationComponent, 11));
+            this.remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<SecurityCryptoInstaller>(applicationComponent, 13));
+            this.taskManagerProvider = DoubleCheck.provider(new SwitchingProvider<TaskManager>(applicationComponent, 14));
+            this.eventLoggerProvider = DoubleCheck.provider(new SwitchingProvider<EventLogger>(applicationComponent, 16));
             // Case 15 reads eventLoggerProvider (id 16), and case 12 reads this field together
             // with the remote config, task manager and state store providers.
-            this.eventLoggerBridgeProvider = c43.b(new SwitchingProvider<EventLoggerBridge>(applicationComponent, 15));
-            this.appInitializerProvider = c43.b(new SwitchingProvider<AppInitializer>(applicationComponent, 12));
-            this.navigationTrackerProvider = c43.b(new SwitchingProvider<NavigationTracker>(applicationComponent, 17));
-            this.uxCamAnalyticsProvider = c43.b(new SwitchingProvider<UxCamAnalytics>(applicationComponent, 18));
-            this.appAnalyticsProvider = c43.b(new SwitchingProvider<AppDispatchers>(applicationComponent, 19));
-            this.coroutineScopeProvider = c43.b(new SwitchingProvider<CoroutineScopeHolder>(applicationComponent, 20));
-            this.imageLoaderProvider = c43.b(new SwitchingProvider<ImageLoader>(applicationComponent, 21));
-            this.launcherDataSourceProvider = c43.b(new SwitchingProvider<LauncherDataSource>(applicationComponent, 23));
+            this.eventLoggerBridgeProvider = DoubleCheck.provider(new SwitchingProvider<EventLoggerBridge>(applicationComponent, 15));
+            this.appInitializerProvider = DoubleCheck.provider(new SwitchingProvider<AppInitializer>(applicationComponent, 12));
+            this.navigationTrackerProvider = DoubleCheck.provider(new SwitchingProvider<NavigationTracker>(applicationComponent, 17));
+            this.uxCamAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<UxCamAnalytics>(applicationComponent, 18));
+            this.appAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<AppDispatchers>(applicationComponent, 19));
+            this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScopeHolder>(applicationComponent, 20));
+            this.imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<ImageLoader>(applicationComponent, 21));
+            this.launcherDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LauncherDataSource>(applicationComponent, 23));
             // Case 22 reads launcherDataSourceProvider (id 23), which is assigned on the line
             // above.
-            this.launcherInteractorProvider = c43.b(new SwitchingProvider<LauncherInteractor>(applicationComponent, 22));
-            this.locationServiceProvider = c43.b(new SwitchingProvider<AppMetrics>(applicationComponent, 24));
-            this.booleanProvider = c43.b(new SwitchingProvider<Boolean>(applicationComponent, 25));
-            this.experimentManagerProvider = c43.b(new SwitchingProvider<AnalyticsManager>(applicationComponent, 26));
-            this.networkClientProvider = c43.b(new SwitchingProvider<CalendarProvider>(applicationComponent, 27));
+            this.launcherInteractorProvider = DoubleCheck.provider(new SwitchingProvider<LauncherInteractor>(applicationComponent, 22));
+            this.locationServiceProvider = DoubleCheck.provider(new SwitchingProvider<AppMetrics>(applicationComponent, 24));
+            this.booleanProvider = DoubleCheck.provider(new SwitchingProvider<Boolean>(applicationComponent, 25));
+            this.experimentManagerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsManager>(applicationComponent, 26));
+            this.networkClientProvider = DoubleCheck.provider(new SwitchingProvider<CalendarProvider>(applicationComponent, 27));
         }
 
         @Override
@@ -338,10 +339,10 @@ public final class DaggerAppComponent {
 
         /**
          * Sets the members of the application object in a fixed order. The app launch tracker
-         * alone goes through c43.a rather than get(), and it is handled the same way in case 6.
+         * alone goes through DoubleCheck.lazy rather than get(), and it is handled the same way in case 6.
          */
         private AppController injectAppController2(AppController instance) {
-            AppControllerInjector.injectAppLaunchTracker(instance, c43.a(appLaunchTrackerProvider));
+            AppControllerInjector.injectAppLaunchTracker(instance, DoubleCheck.lazy(appLaunchTrackerProvider));
             AppControllerInjector.injectAppLifecycleObserver(instance, appLifecycleObserverProvider.get());
             AppControllerInjector.injectActivityStackTracker(instance, activityStackTrackerProvider.get());
             AppControllerInjector.injectAppNotifier(instance, appNotifierProvider.get());
@@ -410,7 +411,7 @@ public final class DaggerAppComponent {
                         // The argument order must match the AppControllerDelegate constructor:
                         // lifecycle observer, state store, stack tracker, launch tracker, device
                         // info store.
-                        return (T) new com.lormevan.consumer.AppControllerDelegate(applicationComponent.appLifecycleObserverProvider.get(), applicationComponent.appStateStoreProvider.get(), applicationComponent.activityStackTrackerProvider.get(), c43.a(applicationComponent.appLaunchTrackerProvider), applicationComponent.deviceInfoStoreProvider.get());
+                        return (T) new com.lormevan.consumer.AppControllerDelegate(applicationComponent.appLifecycleObserverProvider.get(), applicationComponent.appStateStoreProvider.get(), applicationComponent.activityStackTrackerProvider.get(), DoubleCheck.lazy(applicationComponent.appLaunchTrackerProvider), applicationComponent.deviceInfoStoreProvider.get());
 
                     case 7:
                         return (T) DeviceInfoStoreFactory.provideDeviceInfoStore(applicationComponent.applicationContextModule);
@@ -669,7 +670,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final BcpRetainedModule activityRetainedModule) {
             // Id 0 must stay in step with case 0 in RetainedSwitchingProvider.
-            this.m8Provider = c43.b(new RetainedSwitchingProvider<ActivityRetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
+            this.m8Provider = DoubleCheck.provider(new RetainedSwitchingProvider<ActivityRetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
         }
 
         @Override
@@ -767,13 +768,13 @@ public final class DaggerAppComponent {
         private void initialize(final BaseActivityModule baseActivityModule, final HomeActivityModule homeActivityModule,
                 final LauncherActivityModule launcherActivityModule, final WalletActivityModule walletActivityModule,
                 final Activity activity) {
-            this.stringProvider = c43.b(new ActivitySwitchingProvider<String>(applicationComponent, activityRetainedComponent, activityComponent, 0));
-            this.launchAnalyticsProvider = c43.b(new ActivitySwitchingProvider<LaunchAnalytics>(applicationComponent, activityRetainedComponent, activityComponent, 1));
+            this.stringProvider = DoubleCheck.provider(new ActivitySwitchingProvider<String>(applicationComponent, activityRetainedComponent, activityComponent, 0));
+            this.launchAnalyticsProvider = DoubleCheck.provider(new ActivitySwitchingProvider<LaunchAnalytics>(applicationComponent, activityRetainedComponent, activityComponent, 1));
             // Case 2 (WalletRouter) reads eventBusProvider, so the two ids are declared out of
             // numeric order. Both must still match their cases.
-            this.eventBusProvider = c43.b(new ActivitySwitchingProvider<ActivityEventBus>(applicationComponent, activityRetainedComponent, activityComponent, 3));
-            this.walletRouterProvider = c43.b(new ActivitySwitchingProvider<WalletRouter>(applicationComponent, activityRetainedComponent, activityComponent, 2));
-            this.launchTaskRunnerProvider = c43.b(new ActivitySwitchingProvider<LaunchTaskRunner>(applicationComponent, activityRetainedComponent, activityComponent, 4));
+            this.eventBusProvider = DoubleCheck.provider(new ActivitySwitchingProvider<ActivityEventBus>(applicationComponent, activityRetainedComponent, activityComponent, 3));
+            this.walletRouterProvider = DoubleCheck.provider(new ActivitySwitchingProvider<WalletRouter>(applicationComponent, activityRetainedComponent, activityComponent, 2));
+            this.launchTaskRunnerProvider = DoubleCheck.provider(new ActivitySwitchingProvider<LaunchTaskRunner>(applicationComponent, activityRetainedComponent, activityComponent, 4));
         }
 
         @Override
@@ -1104,7 +1105,7 @@ public final class DaggerAppComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize(final Fragment fragment) {
-            // This provider is wrapped with prc.a, unlike the c43.b used elsewhere, and its id 0
+            // This provider is wrapped with prc.a, unlike the DoubleCheck.provider used elsewhere, and its id 0
             // must match case 0 in FragmentSwitchingProvider.
             this.designBcpViewModelFactoryProvider = prc.a(new FragmentSwitchingProvider<DesignBcpViewModel.AssistedFactory>(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent, 0));
         }
@@ -1687,24 +1688,24 @@ public final class DaggerAppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final CalendarModule calendarModule, final WalletModule walletModule,
                 final SavedStateHandle savedStateHandle, final ViewModelLifecycle lifecycleOwner) {
-            // The ViewModel providers are stored without c43.b, so each get() runs its case again
-            // and builds a new ViewModel. Their helpers (ids 5, 6, 7, 8, 12) are wrapped in c43.b.
+            // The ViewModel providers are stored without DoubleCheck.provider, so each get() runs its case again
+            // and builds a new ViewModel. Their helpers (ids 5, 6, 7, 8, 12) are wrapped in DoubleCheck.provider.
             this.bcpMealsViewModelProvider = new SwitchingProvider<BcpMealsViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 0);
             this.bcpReferralViewModelProvider = new SwitchingProvider<BcpReferralViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 1);
             this.bookingExtensionCalendarViewModalProvider = new SwitchingProvider<BookingExtensionCalendarViewModal>(applicationComponent, activityRetainedComponent, viewModelComponent, 2);
             this.cancelAccountViewModelProvider = new SwitchingProvider<CancelAccountViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 3);
             // Id 7 is the device id from WalletModule. It must be assigned before cases 5 and 6
             // read it, which holds because get() runs only after initialize.
-            this.stringProvider = c43.b(new SwitchingProvider<String>(applicationComponent, activityRetainedComponent, viewModelComponent, 7));
-            this.sessionStoreProvider = c43.b(new SwitchingProvider<LanguageLogger>(applicationComponent, activityRetainedComponent, viewModelComponent, 6));
+            this.stringProvider = DoubleCheck.provider(new SwitchingProvider<String>(applicationComponent, activityRetainedComponent, viewModelComponent, 7));
+            this.sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<LanguageLogger>(applicationComponent, activityRetainedComponent, viewModelComponent, 6));
             // Case 5 reads ids 6 and 7, and id 6 reads id 7 as well. Asking for the launch
             // repository therefore also builds the session store and the device id.
-            this.launchRepositoryProvider = c43.b(new SwitchingProvider<AppLaunchEventHandler>(applicationComponent, activityRetainedComponent, viewModelComponent, 5));
-            this.simplFingerprintProvider = c43.b(new SwitchingProvider<SimplFingerprint>(applicationComponent, activityRetainedComponent, viewModelComponent, 8));
+            this.launchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppLaunchEventHandler>(applicationComponent, activityRetainedComponent, viewModelComponent, 5));
+            this.simplFingerprintProvider = DoubleCheck.provider(new SwitchingProvider<SimplFingerprint>(applicationComponent, activityRetainedComponent, viewModelComponent, 8));
             this.launcherViewModelProvider = new SwitchingProvider<LauncherViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 4);
             this.oyoFrameworkCalendarViewModalProvider = new SwitchingProvider<OyoFrameworkCalendarViewModal>(applicationComponent, activityRetainedComponent, viewModelComponent, 9);
             this.walletReferralViewModelProvider = new SwitchingProvider<WalletReferralViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 10);
-            this.walletTransactionRepositoryProvider = c43.b(new SwitchingProvider<WalletTransactionRepository>(applicationComponent, activityRetainedComponent, viewModelComponent, 12));
+            this.walletTransactionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WalletTransactionRepository>(applicationComponent, activityRetainedComponent, viewModelComponent, 12));
             this.walletTransactionContainerViewModelProvider = new SwitchingProvider<WalletTransactionContainerViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 11);
             this.walletTransactionViewModelProvider = new SwitchingProvider<WalletTransactionViewModel>(applicationComponent, activityRetainedComponent, viewModelComponent, 13);
         }

@@ -37,7 +37,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Root graph: fields wrapped in c43.b act once per component instance; the others build a new
+ * Root graph: fields wrapped in DoubleCheck.provider act once per component instance; the others build a new
  * value on each get.
  */
 public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptureComponent {
