@@ -9,6 +9,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -1105,9 +1106,9 @@ public final class DaggerAppComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize(final Fragment fragment) {
-            // This provider is wrapped with prc.a, unlike the DoubleCheck.provider used elsewhere, and its id 0
+            // This provider is wrapped with SingleCheck.provider, unlike the DoubleCheck.provider used elsewhere, and its id 0
             // must match case 0 in FragmentSwitchingProvider.
-            this.designBcpViewModelFactoryProvider = prc.a(new FragmentSwitchingProvider<DesignBcpViewModel.AssistedFactory>(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent, 0));
+            this.designBcpViewModelFactoryProvider = SingleCheck.provider(new FragmentSwitchingProvider<DesignBcpViewModel.AssistedFactory>(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent, 0));
         }
 
         @Override
