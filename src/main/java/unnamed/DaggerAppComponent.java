@@ -9,6 +9,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
 import android.app.Activity;
@@ -176,7 +177,7 @@ public final class DaggerAppComponent {
         }
 
         public Builder setSingletonModule(ApplicationContextModule rv) {
-            this.singletonModule = (ApplicationContextModule)tda.b(rv);
+            this.singletonModule = (ApplicationContextModule)Preconditions.checkNotNull(rv);
             return this;
         }
 
@@ -188,7 +189,7 @@ public final class DaggerAppComponent {
             if (applicationContextModule == null) {
                 this.applicationContextModule = new AppModule();
             }
-            tda.a(singletonModule, ApplicationContextModule.class);
+            Preconditions.checkBuilderRequirement(singletonModule, ApplicationContextModule.class);
             // The component keeps these two module instances for its whole life. Every
             // application-level case in SwitchingProvider reads them back through the component
             // fields.
@@ -528,13 +529,13 @@ public final class DaggerAppComponent {
 
         @Override
         public ActivityComponentBuilder a(Activity activity) {
-            this.activity = tda.b(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ActivityComponentBase build() {
-            tda.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             // The modules must be passed in the order the constructor expects: base, home,
             // launcher, wallet, then the activity.
             return new ActivityComponentImpl(applicationComponent, activityRetainedComponent, new BaseActivityModule(), new HomeActivityModule(), new LauncherActivityModule(), new WalletActivityModule(), activity);
@@ -564,13 +565,13 @@ public final class DaggerAppComponent {
 
         @Override
         public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = tda.b(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public FragmentComponentBase build() {
-            tda.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent, fragment);
         }
     }
@@ -598,13 +599,13 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewComponentBuilder a(View view) {
-            this.view = tda.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ViewComponentBase build() {
-            tda.a(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewComponentImpl(applicationComponent, activityRetainedComponent, activityComponent, view);
         }
     }
@@ -630,20 +631,20 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewModelComponentBuilder a(SavedStateHandle handle) {
-            this.savedStateHandle = tda.b(handle);
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
         public ViewModelComponentBuilder b(ViewModelLifecycle owner) {
-            this.lifecycleOwner = tda.b(owner);
+            this.lifecycleOwner = Preconditions.checkNotNull(owner);
             return this;
         }
 
         @Override
         public ViewModelComponentBase build() {
-            tda.a(savedStateHandle, SavedStateHandle.class);
-            tda.a(lifecycleOwner, ViewModelLifecycle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(lifecycleOwner, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, new CalendarModule(), new WalletModule(), savedStateHandle, lifecycleOwner);
         }
     }
@@ -1847,13 +1848,13 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewWithFragmentComponentBuilder a(View view) {
-            this.view = tda.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ViewWithFragmentComponentBase build() {
-            tda.a(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent, view);
         }
     }
