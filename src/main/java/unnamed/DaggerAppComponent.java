@@ -8,6 +8,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
@@ -1791,7 +1792,7 @@ public final class DaggerAppComponent {
                         // Eleven arguments in a fixed order, with the device id String second to
                         // last. Swapping the two Boolean or String sources would still compile but
                         // pass the wrong values.
-                        return (T) LaunchRepositoryFactory.provideLaunchRepository(viewModelComponent.walletModule, tv.a(applicationComponent.singletonModule), applicationComponent.locationServiceProvider.get(), applicationComponent.appAnalyticsProvider.get(), applicationComponent.uxCamAnalyticsProvider.get(), new MemoryInfoProvider(tv.a(applicationComponent.singletonModule)), viewModelComponent.sessionStoreProvider.get(), applicationComponent.booleanProvider.get(), applicationComponent.experimentManagerProvider.get(), viewModelComponent.stringProvider.get(), new CountryDetector());
+                        return (T) LaunchRepositoryFactory.provideLaunchRepository(viewModelComponent.walletModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.singletonModule), applicationComponent.locationServiceProvider.get(), applicationComponent.appAnalyticsProvider.get(), applicationComponent.uxCamAnalyticsProvider.get(), new MemoryInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.singletonModule)), viewModelComponent.sessionStoreProvider.get(), applicationComponent.booleanProvider.get(), applicationComponent.experimentManagerProvider.get(), viewModelComponent.stringProvider.get(), new CountryDetector());
 
                     case 6:
                         return (T) SessionStoreFactory.provideSessionStore(viewModelComponent.walletModule, viewModelComponent.stringProvider.get());
@@ -1800,7 +1801,7 @@ public final class DaggerAppComponent {
                         return (T) DeviceIdFactory.provideDeviceId(viewModelComponent.walletModule);
 
                     case 8:
-                        return (T) SimplFingerprintFactory.provideSimplFingerprint(viewModelComponent.walletModule, tv.a(applicationComponent.singletonModule));
+                        return (T) SimplFingerprintFactory.provideSimplFingerprint(viewModelComponent.walletModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.singletonModule));
 
                     case 9:
                         // The calendar provider reaches this ViewModel twice, inside the use case
