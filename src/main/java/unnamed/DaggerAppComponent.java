@@ -8,6 +8,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -1784,9 +1785,9 @@ public final class DaggerAppComponent {
                         return (T) new CancelAccountViewModel(applicationComponent.appAnalyticsProvider.get(), new CancelAccountApiClient());
 
                     case 4:
-                        // The argument order must match the LauncherViewModel constructor. sv.a
+                        // The argument order must match the LauncherViewModel constructor. provideApplication
                         // reads the same singleton module that the application builder was given.
-                        return (T) new LauncherViewModel(ErrorReporter.INSTANCE, viewModelComponent.launchRepositoryProvider.get(), sv.a(applicationComponent.singletonModule), applicationComponent.appAnalyticsProvider.get(), new DeepLinkUriValidator(), applicationComponent.booleanProvider.get(), viewModelComponent.simplFingerprintProvider.get());
+                        return (T) new LauncherViewModel(ErrorReporter.INSTANCE, viewModelComponent.launchRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.singletonModule), applicationComponent.appAnalyticsProvider.get(), new DeepLinkUriValidator(), applicationComponent.booleanProvider.get(), viewModelComponent.simplFingerprintProvider.get());
 
                     case 5:
                         // Eleven arguments in a fixed order, with the device id String second to
