@@ -156,6 +156,8 @@ import com.simpl.android.fingerprint.SimplFingerprint;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Root of the dependency graph. Scopes nest as application, activity-retained, activity, then
  * fragment, view or ViewModel. Each child component keeps a reference to every parent, so a child
@@ -333,7 +335,7 @@ public final class DaggerAppComponent {
 
         @Override
         public Set<Boolean> b() {
-            return td6.A();
+            return ImmutableSet.of();
         }
 
         @Override
@@ -951,7 +953,7 @@ public final class DaggerAppComponent {
          * ViewModelComponentImpl.a(), and raising the size passed to rd6.e.
          */
         public Set<String> getViewModelKeys() {
-            return td6.F(BcpMealsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BcpReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookingExtensionCalendarViewModal_HiltModules_KeyModule_ProvideFactory.provide(),
+            return ImmutableSet.of(BcpMealsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BcpReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookingExtensionCalendarViewModal_HiltModules_KeyModule_ProvideFactory.provide(),
                     CancelAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OyoFrameworkCalendarViewModal_HiltModules_KeyModule_ProvideFactory.provide(),
                     new String[]{WalletReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletTransactionContainerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletTransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
         }
