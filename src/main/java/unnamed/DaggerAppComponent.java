@@ -156,6 +156,7 @@ import com.simpl.android.fingerprint.SimplFingerprint;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
 /**
@@ -950,7 +951,7 @@ public final class DaggerAppComponent {
         /**
          * Exactly nine keys, the first six passed one by one and the last three in the array.
          * Adding a ViewModel means adding its key here, its provider and entry in
-         * ViewModelComponentImpl.a(), and raising the size passed to rd6.e.
+         * ViewModelComponentImpl.a(), and raising the size passed to builderWithExpectedSize.
          */
         public Set<String> getViewModelKeys() {
             return ImmutableSet.of(BcpMealsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BcpReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookingExtensionCalendarViewModal_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -1721,8 +1722,8 @@ public final class DaggerAppComponent {
             // The keys are fully qualified class names written as strings. Renaming or moving one
             // of these ViewModel classes breaks its lookup unless the string changes too. The nine
             // entries must match getViewModelKeys in ActivityComponentImpl, and 9 is the size
-            // given to rd6.e.
-            return rd6.<String, Provider<ViewModel>>e(9).f("com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsViewModel", ((Provider) bcpMealsViewModelProvider)).f("com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralViewModel", ((Provider) bcpReferralViewModelProvider)).f("com.lormevan.consumer.bookingextension.ViewModel.BookingExtensionCalendarViewModal", ((Provider) bookingExtensionCalendarViewModalProvider)).f("com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel", ((Provider) cancelAccountViewModelProvider)).f("com.lormevan.consumer.activity.launcher.viewmodel.LauncherViewModel", ((Provider) launcherViewModelProvider)).f("com.lormevan.consumer.frameworkCalendar.OyoFrameworkCalendarViewModal", ((Provider) oyoFrameworkCalendarViewModalProvider)).f("com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel", ((Provider) walletReferralViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel", ((Provider) walletTransactionContainerViewModelProvider)).f("com.lormevan.consumer.oyoCurrency.transaction.WalletTransactionViewModel", ((Provider) walletTransactionViewModelProvider)).a();
+            // given to builderWithExpectedSize.
+            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(9).put("com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsViewModel", ((Provider) bcpMealsViewModelProvider)).put("com.lormevan.consumer.bookingconfirmation.fragments.referral.BcpReferralViewModel", ((Provider) bcpReferralViewModelProvider)).put("com.lormevan.consumer.bookingextension.ViewModel.BookingExtensionCalendarViewModal", ((Provider) bookingExtensionCalendarViewModalProvider)).put("com.lormevan.consumer.cancelAccount.model.CancelAccountViewModel", ((Provider) cancelAccountViewModelProvider)).put("com.lormevan.consumer.activity.launcher.viewmodel.LauncherViewModel", ((Provider) launcherViewModelProvider)).put("com.lormevan.consumer.frameworkCalendar.OyoFrameworkCalendarViewModal", ((Provider) oyoFrameworkCalendarViewModalProvider)).put("com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel", ((Provider) walletReferralViewModelProvider)).put("com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel", ((Provider) walletTransactionContainerViewModelProvider)).put("com.lormevan.consumer.oyoCurrency.transaction.WalletTransactionViewModel", ((Provider) walletTransactionViewModelProvider)).build();
         }
 
         /**
