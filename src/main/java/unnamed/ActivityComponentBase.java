@@ -41,9 +41,9 @@ public abstract class ActivityComponentBase implements ActivityComponent, dagger
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
-    public abstract m54 F();
+    public abstract FragmentComponentBuilder F();
 
-    public abstract sre k();
+    public abstract ViewComponentBuilder k();
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

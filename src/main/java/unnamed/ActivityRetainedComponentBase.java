@@ -11,7 +11,7 @@ public abstract class ActivityRetainedComponentBase implements ActivityRetainedC
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
-    public abstract f6 a();
+    public abstract ActivityComponentBuilder a();
 
     public abstract ActivityRetainedLifecycle b();
 

@@ -342,7 +342,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public j8 c() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder c() {
             return new ActivityRetainedComponentBuilder(applicationComponent);
         }
 
@@ -504,7 +504,7 @@ public final class DaggerAppComponent {
      * Every build() creates a new BcpRetainedModule. Repositories taken from it in
      * DesignBcpViewModel.AssistedFactory therefore come from this module, not from the application scope.
      */
-    static final class ActivityRetainedComponentBuilder implements j8 {
+    static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final ApplicationComponentImpl applicationComponent;
 
         private ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponent) {
@@ -521,7 +521,7 @@ public final class DaggerAppComponent {
      * Builds one activity component per Activity instance. build() passes in a new set of activity
      * modules each time, so two activities never share module state.
      */
-    static final class ActivityComponentBuilder implements f6 {
+    static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final ApplicationComponentImpl applicationComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -535,7 +535,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
+        public ActivityComponentBuilder activity(Activity activity) {
             this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
@@ -550,10 +550,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds a fragment component. The fragment is set through a() before build() and handed on to
+     * Builds a fragment component. The fragment is set through fragment() before build() and handed on to
      * FragmentComponentImpl.
      */
-    static final class FragmentComponentBuilder implements m54 {
+    static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private final ApplicationComponentImpl applicationComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -571,7 +571,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
+        public FragmentComponentBuilder fragment(Fragment fragment) {
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
@@ -587,7 +587,7 @@ public final class DaggerAppComponent {
      * Builds a view component tied to an activity component, not to a fragment. For views owned by
      * a fragment, see ViewWithFragmentComponentBuilder.
      */
-    static final class ViewComponentBuilder implements sre {
+    static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
         private final ApplicationComponentImpl applicationComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -605,7 +605,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewComponentBuilder a(View view) {
+        public ViewComponentBuilder view(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -621,7 +621,7 @@ public final class DaggerAppComponent {
      * Both the SavedStateHandle and the owner must be set before build(). Each build() also gets
      * new CalendarModule and WalletModule instances.
      */
-    static final class ViewModelComponentBuilder implements vze {
+    static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final ApplicationComponentImpl applicationComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -637,13 +637,13 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelComponentBuilder a(SavedStateHandle handle) {
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
             this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(ViewModelLifecycle owner) {
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle owner) {
             this.lifecycleOwner = Preconditions.checkNotNull(owner);
             return this;
         }
@@ -683,7 +683,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public f6 a() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
             return new ActivityComponentBuilder(applicationComponent, activityRetainedComponent);
         }
 
@@ -787,12 +787,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public m54 F() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder F() {
             return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent);
         }
 
         @Override
-        public sre k() {
+        public dagger.hilt.android.internal.builders.ViewComponentBuilder k() {
             return new ViewComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent);
         }
 
@@ -1120,7 +1120,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public x6f o() {
+        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder o() {
             return new ViewWithFragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent);
         }
 
@@ -1833,7 +1833,7 @@ public final class DaggerAppComponent {
         }
     }
 
-    static final class ViewWithFragmentComponentBuilder implements x6f {
+    static final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         private final ApplicationComponentImpl applicationComponent;
 
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1854,7 +1854,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewWithFragmentComponentBuilder a(View view) {
+        public ViewWithFragmentComponentBuilder view(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -48,7 +48,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, dagger
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
-    public abstract x6f o();
+    public abstract ViewWithFragmentComponentBuilder o();
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -21,7 +21,7 @@ public abstract class SingletonComponentBase implements SingletonComponent, dagg
 
     public abstract Set<Boolean> b();
 
-    public abstract j8 c();
+    public abstract ActivityRetainedComponentBuilder c();
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
