@@ -1,8 +1,6 @@
 package unnamed;
 
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -38,25 +36,4 @@ public abstract class ActivityComponentBase implements ActivityComponent, dagger
         BookingsListActivity_GeneratedInjector,
         DesignBookingConfirmationActivity_GeneratedInjector,
         SavedHotelsActivity_GeneratedInjector {
-
-    public abstract DefaultViewModelFactories.InternalFactoryFactory a();
-
-    public abstract FragmentComponentBuilder F();
-
-    public abstract ViewComponentBuilder k();
-
-    @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return a();
-    }
-
-    @Override
-    public FragmentComponentBuilder fragmentComponentBuilder() {
-        return F();
-    }
-
-    @Override
-    public ViewComponentBuilder viewComponentBuilder() {
-        return k();
-    }
 }

@@ -337,12 +337,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public Set<Boolean> b() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             return ImmutableSet.of();
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder c() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(applicationComponent);
         }
 
@@ -683,12 +683,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(applicationComponent, activityRetainedComponent);
         }
 
         @Override
-        public ActivityRetainedLifecycle b() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return m8Provider.get();
         }
 
@@ -787,12 +787,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.FragmentComponentBuilder F() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent);
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ViewComponentBuilder k() {
+        public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent);
         }
 
@@ -821,10 +821,10 @@ public final class DaggerAppComponent {
 
         /**
          * Passes the ViewModel keys together with a builder for a new ViewModel component. The
-         * keys must be the same nine names used in ViewModelComponentImpl.a().
+         * keys must be the same nine names used in ViewModelComponentImpl.getHiltViewModelMap().
          */
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent));
         }
 
@@ -953,7 +953,7 @@ public final class DaggerAppComponent {
         /**
          * Exactly nine keys, the first six passed one by one and the last three in the array.
          * Adding a ViewModel means adding its key here, its provider and entry in
-         * ViewModelComponentImpl.a(), and raising the size passed to builderWithExpectedSize.
+         * ViewModelComponentImpl.getHiltViewModelMap(), and raising the size passed to builderWithExpectedSize.
          */
         public Set<String> getViewModelKeys() {
             return ImmutableSet.of(BcpMealsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BcpReferralViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookingExtensionCalendarViewModal_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -1120,7 +1120,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder o() {
+        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent);
         }
 
@@ -1193,8 +1193,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory a() {
-            return activityComponent.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -1720,7 +1720,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public Map<String, Provider<ViewModel>> a() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // The keys are fully qualified class names written as strings. Renaming or moving one
             // of these ViewModel classes breaks its lookup unless the string changes too. The nine
             // entries must match getViewModelKeys in ActivityComponentImpl, and 9 is the size

@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -45,18 +44,4 @@ public abstract class FragmentComponentBase implements FragmentComponent, dagger
         ResetPasswordFragment_GeneratedInjector,
         DesignCancelAccountFragment_GeneratedInjector,
         LauncherFragment_GeneratedInjector {
-
-    public abstract DefaultViewModelFactories.InternalFactoryFactory a();
-
-    public abstract ViewWithFragmentComponentBuilder o();
-
-    @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return a();
-    }
-
-    @Override
-    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-        return o();
-    }
 }

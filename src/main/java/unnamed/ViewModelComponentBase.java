@@ -1,22 +1,9 @@
 package unnamed;
 
-import java.util.Map;
-
-import javax.inject.Provider;
-
-import androidx.lifecycle.ViewModel;
-
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /** The view-model component's face to Hilt: the map of @HiltViewModel providers by class name. */
 public abstract class ViewModelComponentBase implements ViewModelComponent, dagger.hilt.internal.GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-
-    public abstract Map<String, Provider<ViewModel>> a();
-
-    @Override
-    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        return a();
-    }
 }
