@@ -2,13 +2,13 @@ package com.renvelia.behavioralbiometrics.di;
 
 import com.renvelia.behavioralbiometrics.ActivityBehaviorCapture;
 
-import unnamed.ni;
+import unnamed.Injector;
 
 /**
  * Members-injection component for ActivityBehaviorCapture; its builder is implemented in
  * UserBehaviorCaptureComponentImpl.
  */
-public interface ActivityComponent extends ni<ActivityBehaviorCapture> {
+public interface ActivityComponent extends Injector<ActivityBehaviorCapture> {
 
     interface ActivityComponentBuilder {
 

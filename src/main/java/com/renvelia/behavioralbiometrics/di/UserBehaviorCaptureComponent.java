@@ -2,12 +2,12 @@ package com.renvelia.behavioralbiometrics.di;
 
 import com.renvelia.behavioralbiometrics.UserBehaviorCapture;
 
-import unnamed.ni;
+import unnamed.Injector;
 
 /**
  * Root injection component that fills the fields of UserBehaviorCapture.
  */
-public interface UserBehaviorCaptureComponent extends ni<UserBehaviorCapture> {
+public interface UserBehaviorCaptureComponent extends Injector<UserBehaviorCapture> {
 
     interface UserBehaviorCaptureComponentBuilder {
     }

@@ -113,7 +113,7 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
   }
 
   @Override
-  public void a(UserBehaviorCapture userBehaviorCapture) {
+  public void inject(UserBehaviorCapture userBehaviorCapture) {
     // The repository is the single cached instance, shared with every activity component.
     userBehaviorCapture.bbRepository = behaviorRepositoryProvider.get();
     // Main and IO scopes here are built directly rather than through the providers, so they are
@@ -188,7 +188,7 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
     }
 
     @Override
-    public void a(ActivityBehaviorCapture activityBehaviorCapture) {
+    public void inject(ActivityBehaviorCapture activityBehaviorCapture) {
       // The cached provider gives the same detector here as in the next line, so the layout wraps
       // the injected detector.
       activityBehaviorCapture.touchTypeDetector = touchTypeDetectorProvider.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Fills the injected fields of an instance (a members injector). */
-public interface ni<T> {
-    void a(T instance);
+public interface Injector<T> {
+    void inject(T instance);
 }
