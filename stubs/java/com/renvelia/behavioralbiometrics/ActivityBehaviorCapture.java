@@ -10,12 +10,12 @@ import com.renvelia.behavioralbiometrics.keypressTypedata.KeyPressTypeDetector;
 import com.renvelia.behavioralbiometrics.touchtypedata.TouchTypeDetector;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ci4;
+import unnamed.TouchCaptureLayout;
 
 public final class ActivityBehaviorCapture {
 
     public TouchTypeDetector touchTypeDetector;
-    public ci4 layout;
+    public TouchCaptureLayout layout;
     public BehaviorRepository bbRepository;
     public CoroutineScope coroutineScopeIO;
     public Window.Callback windowCallback;

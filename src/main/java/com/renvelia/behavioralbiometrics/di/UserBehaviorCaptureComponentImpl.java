@@ -29,7 +29,7 @@ import com.renvelia.behavioralbiometrics.websocket.BehaviorWebSocket;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.DoubleCheck;
-import unnamed.ci4;
+import unnamed.TouchCaptureLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -195,7 +195,7 @@ public final class UserBehaviorCaptureComponentImpl implements UserBehaviorCaptu
       TouchTypeDetector touchTypeDetector = touchTypeDetectorProvider.get();
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(touchTypeDetector, "touchTypeDetector");
-      activityBehaviorCapture.layout = Preconditions.checkNotNullFromProvides(new ci4(activity, touchTypeDetector));
+      activityBehaviorCapture.layout = Preconditions.checkNotNullFromProvides(new TouchCaptureLayout(activity, touchTypeDetector));
       activityBehaviorCapture.bbRepository = userBehaviorCaptureComponentImpl.behaviorRepositoryProvider.get();
       activityBehaviorCapture.coroutineScopeIO = userBehaviorCaptureComponentImpl.createIoScope();
       Intrinsics.checkNotNullParameter(activity, "activity");
