@@ -183,8 +183,8 @@ public final class DaggerAppComponent {
         private Builder() {
         }
 
-        public Builder setSingletonModule(ApplicationContextModule rv) {
-            this.singletonModule = (ApplicationContextModule)Preconditions.checkNotNull(rv);
+        public Builder setSingletonModule(ApplicationContextModule module) {
+            this.singletonModule = (ApplicationContextModule)Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -666,7 +666,7 @@ public final class DaggerAppComponent {
 
         private final BcpRetainedModule activityRetainedModule;
 
-        private Provider<ActivityRetainedLifecycle> m8Provider;
+        private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
         ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent,
                 BcpRetainedModule activityRetainedModule) {
@@ -679,7 +679,7 @@ public final class DaggerAppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final BcpRetainedModule activityRetainedModule) {
             // Id 0 must stay in step with case 0 in RetainedSwitchingProvider.
-            this.m8Provider = DoubleCheck.provider(new RetainedSwitchingProvider<ActivityRetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
+            this.activityRetainedLifecycleProvider = DoubleCheck.provider(new RetainedSwitchingProvider<ActivityRetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
         }
 
         @Override
@@ -689,7 +689,7 @@ public final class DaggerAppComponent {
 
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            return m8Provider.get();
+            return activityRetainedLifecycleProvider.get();
         }
 
         /**
