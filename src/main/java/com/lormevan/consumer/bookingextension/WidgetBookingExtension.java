@@ -183,9 +183,9 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
         // Falls back to the default string resource when no config title was stored.
         textView.setText(BooleanUtils.defaultString(title, string));
         OyoButtonView oyoButtonView = binding.ctaButton;
-        oyoButtonView.setVisibility(0);
+        oyoButtonView.setVisibility(View.VISIBLE);
         oyoButtonView.setButtonType(ButtonType.SECONDARY_MEDIUM_SOLID);
-        binding.weekView.setVisibility(0);
+        binding.weekView.setVisibility(View.VISIBLE);
         CTA cta = data.getCta();
         String title2 = cta == null ? null : cta.getTitle();
         // A missing CTA or CTA title shows an empty button label rather than null.
@@ -214,20 +214,20 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
         textView.setText(title);
         // Swaps the week picker and price rows for the description, so the unavailable state shows
         // text and one hollow button.
-        binding.weekView.setVisibility(8);
+        binding.weekView.setVisibility(View.GONE);
         OyoTextView oyoTextView = binding.descriptionView;
-        oyoTextView.setVisibility(0);
+        oyoTextView.setVisibility(View.VISIBLE);
         UnavailableExtensionData unavailableData3 = data.getUnavailableData();
         // The description may be null here with no fallback.
         oyoTextView.setText(unavailableData3 == null ? null : unavailableData3.getDescription());
         OyoTextView oyoTextView2 = binding.priceLabelView;
-        oyoTextView2.setVisibility(8);
+        oyoTextView2.setVisibility(View.GONE);
         OyoTextView oyoTextView3 = binding.payablePriceView;
-        oyoTextView3.setVisibility(8);
+        oyoTextView3.setVisibility(View.GONE);
         OyoTextView oyoTextView4 = binding.totalPriceView;
-        oyoTextView4.setVisibility(8);
+        oyoTextView4.setVisibility(View.GONE);
         OyoButtonView ctaButton = binding.ctaButton;
-        ctaButton.setVisibility(0);
+        ctaButton.setVisibility(View.VISIBLE);
         ctaButton.setButtonType(ButtonType.SECONDARY_MEDIUM_HOLLOW);
         this.retryAction = new Function0<Unit>() {
             @Override // unnamed.Function0
@@ -283,7 +283,7 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
         BookingExtensionBinding binding = getBinding();
         // Hiding the loader restores a listener that delegates to retryAction, undoing the no-op
         // listener set by showLoader.
-        binding.loaderView.setVisibility(8);
+        binding.loaderView.setVisibility(View.GONE);
         binding.loaderView.hideLoader();
         binding.ctaButton.setOnClickListener(new Function1<View, Unit>() {
             @Override // unnamed.Function1
@@ -301,7 +301,7 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
     @Override // unnamed.WidgetBookingExtensionView
     public void showLoader() {
         BookingExtensionBinding binding = getBinding();
-        binding.loaderView.setVisibility(0);
+        binding.loaderView.setVisibility(View.VISIBLE);
         binding.loaderView.showLoader();
         // Clicks are ignored while loading so the CTA cannot start an action mid-request.
         binding.ctaButton.setOnClickListener(NoOpClickListener.INSTANCE);
@@ -391,24 +391,24 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
         }
         BookingExtensionBinding binding = getBinding();
         if (data == null) {
-            binding.payablePriceView.setVisibility(8);
-            binding.totalPriceView.setVisibility(8);
-            binding.priceLabelView.setVisibility(8);
+            binding.payablePriceView.setVisibility(View.GONE);
+            binding.totalPriceView.setVisibility(View.GONE);
+            binding.priceLabelView.setVisibility(View.GONE);
             return;
         }
         OyoTextView oyoTextView = binding.payablePriceView;
-        oyoTextView.setVisibility(0);
+        oyoTextView.setVisibility(View.VISIBLE);
         // The currency is concatenated directly before the amount with no separator; for example
         // "₹" and 1200 show as "₹1200".
         oyoTextView.setText(currencyType + String.valueOf(data == null ? null : data.getPayablePrice()));
         OyoTextView oyoTextView2 = binding.totalPriceView;
-        oyoTextView2.setVisibility(0);
+        oyoTextView2.setVisibility(View.VISIBLE);
         oyoTextView2.setText(currencyType + String.valueOf(data == null ? null : data.getTotalPrice()));
         // Strikes through the total price with a 1dp line in the text's current colour, marking it
         // as the original price beside the payable one.
         oyoTextView2.setSlashText(true, getBinding().totalPriceView.getCurrentTextColor(), ResourceUtils.getDimen(R.dimen.dimen_1dp));
         OyoTextView oyoTextView3 = binding.priceLabelView;
-        oyoTextView3.setVisibility(0);
+        oyoTextView3.setVisibility(View.VISIBLE);
         oyoTextView3.setText(data.getPriceLabel());
     }
 

@@ -215,7 +215,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
         }
         // Without a CTA list the button is hidden and no background load starts.
         if (policyItemCtaList == null) {
-            getBinding().hipWithoutRestriction.setVisibility(8);
+            getBinding().hipWithoutRestriction.setVisibility(View.GONE);
         }
     }
 
@@ -233,14 +233,14 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
         // known restriction applies; ctaTitle is only updated when restrictions exist.
         if (widgetImportantPoints.hasRestrictions) {
             if (modalConfigImportantPoint.getCollapsedStatus() && modalConfigImportantPoint.isWidgetCollapsable()) {
-                widgetImportantPoints.getBinding().hipWithoutRestriction.setVisibility(8);
+                widgetImportantPoints.getBinding().hipWithoutRestriction.setVisibility(View.GONE);
             } else {
-                widgetImportantPoints.getBinding().hipWithoutRestriction.setVisibility(0);
+                widgetImportantPoints.getBinding().hipWithoutRestriction.setVisibility(View.VISIBLE);
             }
             CTA restrictionLessSearchCta = policyItemCtaList.getRestrictionLessSearchCta();
             widgetImportantPoints.ctaTitle = restrictionLessSearchCta == null ? null : restrictionLessSearchCta.getTitle();
         } else {
-            widgetImportantPoints.getBinding().hipWithoutRestriction.setVisibility(8);
+            widgetImportantPoints.getBinding().hipWithoutRestriction.setVisibility(View.GONE);
         }
     }
 
@@ -353,7 +353,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
         WidgetImportantPointsBinding binding = getBinding();
         // The badge is only made visible here; its text and colour were set in setData.
         if (!Intrinsics.areEqual(badge, (Object) null) && badge.getText() != null) {
-            binding.hipBadge.setVisibility(0);
+            binding.hipBadge.setVisibility(View.VISIBLE);
         }
         // Expanded state uses 8dp top and 4dp bottom title padding; collapsed uses 8dp on both
         // sides.
@@ -373,12 +373,12 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
             ViewAnimUtils.fade(oyoButtonView, 100L, true);
             return;
         }
-        binding.hipWithoutRestriction.setVisibility(8);
+        binding.hipWithoutRestriction.setVisibility(View.GONE);
     }
 
     public final void collapseContent() {
         WidgetImportantPointsBinding binding = getBinding();
-        binding.hipBadge.setVisibility(8);
+        binding.hipBadge.setVisibility(View.GONE);
         View view = binding.hipTitle;
         int i = this.paddingSmall;
         view.setPadding(0, i, 0, i);
@@ -395,7 +395,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
             ViewAnimUtils.fade(oyoButtonView, 100L, false);
             return;
         }
-        binding.hipWithoutRestriction.setVisibility(8);
+        binding.hipWithoutRestriction.setVisibility(View.GONE);
     }
 
     private final WidgetImportantPointsBinding getBinding() {
@@ -442,18 +442,18 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
                 String text = badge.getText();
                 if (text != null) {
                     OyoTextView oyoTextView = binding.hipBadge;
-                    oyoTextView.setVisibility(0);
+                    oyoTextView.setVisibility(View.VISIBLE);
                     oyoTextView.setText(text);
                     // If the text colour cannot be parsed, the subtitle colour is used.
                     oyoTextView.setTextColor(AppUtils.parseColorWithDefault(badge.getTextColor(), ResourceUtils.getColor(R.color.subtitle_colour)));
                 }
                 if (text == null) {
-                    binding.hipBadge.setVisibility(8);
+                    binding.hipBadge.setVisibility(View.GONE);
                 }
             } else {
-                binding.hipBadge.setVisibility(8);
+                binding.hipBadge.setVisibility(View.GONE);
             }
-            binding.hipArrow.setVisibility(0);
+            binding.hipArrow.setVisibility(View.VISIBLE);
             binding.hipHeader.setOnClickListener(view -> onHeaderClicked(this, modalConfigImportantPoint, view));
             if (modalConfigImportantPoint.getCollapsedStatus()) {
                 expandContent(modalConfigImportantPoint.getModalContentList().getBadge());
@@ -462,10 +462,10 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
             }
         } else {
             WidgetImportantPointsBinding binding2 = getBinding();
-            binding2.hipBadge.setVisibility(8);
+            binding2.hipBadge.setVisibility(View.GONE);
             binding2.hipHeader.setOnClickListener(view -> {
             });
-            binding2.hipArrow.setVisibility(8);
+            binding2.hipArrow.setVisibility(View.GONE);
         }
     }
 

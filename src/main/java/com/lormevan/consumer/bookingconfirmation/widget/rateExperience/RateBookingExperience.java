@@ -122,7 +122,7 @@ public final class RateBookingExperience extends BaseBottomSheetDialogFragment i
             designRateBookingExperienceBinding = null;
         }
         // 8 is View.GONE. It hides the rating choices so only the reasons view stays.
-        designRateBookingExperienceBinding.ctaContainer.setVisibility(8);
+        designRateBookingExperienceBinding.ctaContainer.setVisibility(View.GONE);
         showImproveReasons();
     }
 
@@ -183,13 +183,13 @@ public final class RateBookingExperience extends BaseBottomSheetDialogFragment i
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 designRateBookingExperienceBinding = null;
             }
-            designRateBookingExperienceBinding.submitButton.setVisibility(0);
+            designRateBookingExperienceBinding.submitButton.setVisibility(View.VISIBLE);
             DesignRateBookingExperienceBinding designRateBookingExperienceBinding2 = this.binding;
             if (designRateBookingExperienceBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 designRateBookingExperienceBinding2 = null;
             }
-            designRateBookingExperienceBinding2.reasonsContainer.setVisibility(0);
+            designRateBookingExperienceBinding2.reasonsContainer.setVisibility(View.VISIBLE);
             DesignRateBookingExperienceBinding designRateBookingExperienceBinding3 = this.binding;
             if (designRateBookingExperienceBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

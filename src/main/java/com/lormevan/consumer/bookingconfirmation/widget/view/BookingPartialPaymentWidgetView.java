@@ -214,25 +214,25 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
         }
         // The classic layout has only three fixed tabs. Categories other than these are not shown.
         // All three are hidden first, so a tab whose category left the map is not shown.
-        getBinding().payAtHotelTab.setVisibility(8);
-        getBinding().partialPayTab.setVisibility(8);
-        getBinding().fullPayTab.setVisibility(8);
+        getBinding().payAtHotelTab.setVisibility(View.GONE);
+        getBinding().partialPayTab.setVisibility(View.GONE);
+        getBinding().fullPayTab.setVisibility(View.GONE);
         for (String str2 : this.tabsByCategory.keySet()) {
             switch (str2) {
                 case "pay_at_hotel":
-                    getBinding().payAtHotelTab.setVisibility(0);
+                    getBinding().payAtHotelTab.setVisibility(View.VISIBLE);
                     PartialPaymentTabView partialPaymentTabView = getBinding().payAtHotelTab;
                     PartialWidgetTabData partialWidgetTabData3 = this.tabsByCategory.get(str2);
                     partialPaymentTabView.setData(partialWidgetTabData3 != null ? partialWidgetTabData3.getPaymentOptionTab() : null);
                     break;
                 case "partial_pay":
-                    getBinding().partialPayTab.setVisibility(0);
+                    getBinding().partialPayTab.setVisibility(View.VISIBLE);
                     PartialPaymentTabView partialPaymentTabView2 = getBinding().partialPayTab;
                     PartialWidgetTabData partialWidgetTabData4 = this.tabsByCategory.get(str2);
                     partialPaymentTabView2.setData(partialWidgetTabData4 != null ? partialWidgetTabData4.getPaymentOptionTab() : null);
                     break;
                 case "full_pay":
-                    getBinding().fullPayTab.setVisibility(0);
+                    getBinding().fullPayTab.setVisibility(View.VISIBLE);
                     PartialPaymentTabView partialPaymentTabView3 = getBinding().fullPayTab;
                     PartialWidgetTabData partialWidgetTabData5 = this.tabsByCategory.get(str2);
                     partialPaymentTabView3.setData(partialWidgetTabData5 != null ? partialWidgetTabData5.getPaymentOptionTab() : null);
@@ -544,7 +544,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
             unit = null;
         }
         if (unit == null) {
-            getBinding().tabsContainer.setVisibility(8);
+            getBinding().tabsContainer.setVisibility(View.GONE);
         }
         if (list2 != null) {
             Iterator it2 = CollectionsKt.filterNotNull(list2).iterator();
@@ -638,12 +638,12 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
         String strNullIfBlank = BooleanUtils.nullIfBlank(str);
         Unit unit = null;
         if (strNullIfBlank != null) {
-            binding.title.setVisibility(0);
+            binding.title.setVisibility(View.VISIBLE);
             binding.title.setText(strNullIfBlank);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            binding.title.setVisibility(8);
+            binding.title.setVisibility(View.GONE);
         }
     }
 
@@ -770,35 +770,35 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
             CTA preferredCta = this.hasPreferredPayment ? paymentOptionData.getPreferredCta() : paymentOptionData.getCta();
             if (preferredCta != null) {
                 WidgetPartialPaymentBinding binding2 = getBinding();
-                binding2.ctaButton.setVisibility(0);
+                binding2.ctaButton.setVisibility(View.VISIBLE);
                 binding2.ctaButton.setText(preferredCta.getTitle());
                 binding2.ctaButton.setTextColor(AppUtils.parseColor(preferredCta.getTitleColor()));
                 // The fallback background colour depends on the theme flag read in the
                 // constructor.
                 binding2.ctaButton.setSheetColor(AppUtils.parseColorWithDefault(preferredCta.getBgColor(), ResourceUtils.getColor(this.tabsV2Enabled ? R.color.oyo_color : R.color.home_coupon_code_bg_color)));
                 if (StringUtils.isBlank(preferredCta.getSubtitle())) {
-                    binding2.ctaSubtitleSpacer.setVisibility(8);
-                    binding2.ctaSubtitle.setVisibility(8);
+                    binding2.ctaSubtitleSpacer.setVisibility(View.GONE);
+                    binding2.ctaSubtitle.setVisibility(View.GONE);
                     // With a blank subtitle, both the subtitle and the spacer are hidden, and the
                     // alignment handling below is skipped.
                     return;
                 }
-                binding2.ctaSubtitle.setVisibility(0);
+                binding2.ctaSubtitle.setVisibility(View.VISIBLE);
                 binding2.ctaSubtitle.setText(preferredCta.getSubtitle());
                 binding2.ctaSubtitle.setTextColor(AppUtils.parseColorWithDefault(preferredCta.getSubtitleColor(), ResourceUtils.getColor(R.color.subtitle_colour)));
                 // Gravity 1 is CENTER_HORIZONTAL and 8388611 is START. The spacer is shown only
                 // for start alignment.
                 if (Intrinsics.areEqual(preferredCta.getAlignment(), "center")) {
                     binding2.ctaSubtitle.setGravity(1);
-                    binding2.ctaSubtitleSpacer.setVisibility(8);
+                    binding2.ctaSubtitleSpacer.setVisibility(View.GONE);
                 } else {
                     binding2.ctaSubtitle.setGravity(8388611);
-                    binding2.ctaSubtitleSpacer.setVisibility(0);
+                    binding2.ctaSubtitleSpacer.setVisibility(View.VISIBLE);
                 }
             } else {
-                getBinding().ctaButton.setVisibility(8);
-                getBinding().ctaSubtitleSpacer.setVisibility(8);
-                getBinding().ctaSubtitle.setVisibility(8);
+                getBinding().ctaButton.setVisibility(View.GONE);
+                getBinding().ctaSubtitleSpacer.setVisibility(View.GONE);
+                getBinding().ctaSubtitle.setVisibility(View.GONE);
             }
         }
     }
@@ -830,13 +830,13 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
         }
         if (paymentData == null) {
             this.offersVisible = false;
-            getBinding().separator.setVisibility(0);
-            getBinding().offersContainer.setVisibility(8);
+            getBinding().separator.setVisibility(View.VISIBLE);
+            getBinding().offersContainer.setVisibility(View.GONE);
             return;
         }
         this.offersVisible = true;
-        getBinding().separator.setVisibility(8);
-        getBinding().offersContainer.setVisibility(0);
+        getBinding().separator.setVisibility(View.GONE);
+        getBinding().offersContainer.setVisibility(View.VISIBLE);
         OffersWidgetConfig offersWidgetConfig = new OffersWidgetConfig();
         offersWidgetConfig.setOffers(paymentData.getOffers());
         OffersWidgetPlugin offersPlugin = new OffersWidgetPlugin(offersWidgetConfig);

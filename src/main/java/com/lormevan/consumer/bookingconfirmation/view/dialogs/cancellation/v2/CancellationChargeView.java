@@ -95,7 +95,7 @@ public final class CancellationChargeView extends FrameLayout {
         }
         if (unit == null) {
             // 8 is View.GONE.
-            binding.warningIcon.setVisibility(8);
+            binding.warningIcon.setVisibility(View.GONE);
             ViewExtensionsKt.setVisibleOrGone(binding.warningTitle, false);
             ViewExtensionsKt.setVisibleOrGone(binding.warningSubtitle, false);
         }
