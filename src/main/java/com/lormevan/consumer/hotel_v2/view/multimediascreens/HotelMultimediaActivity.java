@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -163,7 +164,7 @@ public final class HotelMultimediaActivity extends BaseActivity implements Hotel
             }
             OyoProgressView progressImages = hotelMultimediaBinding.progressImages;
             progressImages.startAnimation();
-            progressImages.setVisibility(0);
+            progressImages.setVisibility(View.VISIBLE);
             return;
         }
         HotelMultimediaBinding hotelMultimediaBinding3 = this.viewBinding;
@@ -174,7 +175,7 @@ public final class HotelMultimediaActivity extends BaseActivity implements Hotel
         }
         OyoProgressView progressImages2 = hotelMultimediaBinding.progressImages;
         progressImages2.stopAnimation();
-        progressImages2.setVisibility(8);
+        progressImages2.setVisibility(View.GONE);
     }
 
     @Override

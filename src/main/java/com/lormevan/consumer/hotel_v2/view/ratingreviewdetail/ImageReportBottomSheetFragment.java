@@ -87,10 +87,10 @@ public final class ImageReportBottomSheetFragment extends BaseBottomSheetDialogF
             // The "others" reason shows or hides the free-text input instead of selecting a reason.
             if (z2) {
                 if (z) {
-                    ImageReportBottomSheetFragment.access$getBinding$p(ImageReportBottomSheetFragment.this).otherReasonInput.setVisibility(0);
+                    ImageReportBottomSheetFragment.access$getBinding$p(ImageReportBottomSheetFragment.this).otherReasonInput.setVisibility(View.VISIBLE);
                     return;
                 }
-                ImageReportBottomSheetFragment.access$getBinding$p(ImageReportBottomSheetFragment.this).otherReasonInput.setVisibility(8);
+                ImageReportBottomSheetFragment.access$getBinding$p(ImageReportBottomSheetFragment.this).otherReasonInput.setVisibility(View.GONE);
                 AppUtils.hideKeyboard(ImageReportBottomSheetFragment.access$getBinding$p(ImageReportBottomSheetFragment.this).otherReasonInput);
                 return;
             }
@@ -154,7 +154,7 @@ public final class ImageReportBottomSheetFragment extends BaseBottomSheetDialogF
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             reportBinding = null;
         }
-        reportBinding.loaderView.setVisibility(0);
+        reportBinding.loaderView.setVisibility(View.VISIBLE);
         reportBinding.loaderView.startLoading();
     }
 
@@ -291,7 +291,7 @@ public final class ImageReportBottomSheetFragment extends BaseBottomSheetDialogF
             reportBinding = null;
         }
         // The free-text input starts hidden and appears only when the "others" reason is checked.
-        reportBinding.otherReasonInput.setVisibility(8);
+        reportBinding.otherReasonInput.setVisibility(View.GONE);
         // The adapter must exist before setupReasonsList attaches it to the list.
         this.reasonsAdapter = new ReasonsAdapter(this.reasonListener, null, 2, null);
         setupReasonsList();

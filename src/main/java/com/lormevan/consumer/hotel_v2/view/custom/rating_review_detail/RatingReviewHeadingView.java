@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 
@@ -63,7 +64,7 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
         RatingsHeadingLayNewBinding ratingsHeadingLayNewBinding = viewDataBinding instanceof RatingsHeadingLayNewBinding ? (RatingsHeadingLayNewBinding) viewDataBinding : null;
         if (ratingsHeadingLayNewBinding != null) {
             if (ratingsData != null) {
-                ratingsHeadingLayNewBinding.container.setVisibility(0);
+                ratingsHeadingLayNewBinding.container.setVisibility(View.VISIBLE);
                 ratingsHeadingLayNewBinding.bindData(ratingsData);
                 RatingBar userRatingBar = ratingsHeadingLayNewBinding.userRatingBar;
                 Intrinsics.checkNotNullExpressionValue(userRatingBar, "userRatingBar");
@@ -72,7 +73,7 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
             }
             // unit stays null only when ratingsData was null, so this is the hide branch.
             if (unit == null) {
-                ratingsHeadingLayNewBinding.container.setVisibility(8);
+                ratingsHeadingLayNewBinding.container.setVisibility(View.GONE);
             }
         }
     }
@@ -95,14 +96,14 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
             RatingsHeadingLayBinding ratingsHeadingLayBinding = viewDataBinding instanceof RatingsHeadingLayBinding ? (RatingsHeadingLayBinding) viewDataBinding : null;
             if (ratingsHeadingLayBinding != null) {
                 if (ratingsData != null) {
-                    ratingsHeadingLayBinding.container.setVisibility(0);
+                    ratingsHeadingLayBinding.container.setVisibility(View.VISIBLE);
                     ratingsHeadingLayBinding.bindData(ratingsData);
                     ratingsHeadingLayBinding.headingView.setData(ratingsData.getTitle(), ratingsData.getBgColor(), true);
                     ratingsHeadingLayBinding.titleText.setHKBoldTypeface();
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    ratingsHeadingLayBinding.container.setVisibility(8);
+                    ratingsHeadingLayBinding.container.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lormevan.consumer.R;
@@ -44,14 +45,14 @@ public final class CategoryOneLinerView extends OyoLinearLayout {
             if (title != null && title.length() != 0) {
                 // Visibility 0 is View.VISIBLE; 8 below is View.GONE, which also frees its layout
                 // space.
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
                 binding.title.setText(model.getTitle());
                 binding.badge.setText("?");
                 return;
             }
         }
 
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     public CategoryOneLinerView(Context context, AttributeSet attrs, int defStyleAttr) {

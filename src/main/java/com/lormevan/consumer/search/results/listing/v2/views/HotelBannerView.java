@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lormevan.consumer.R;
@@ -25,9 +26,9 @@ public final class HotelBannerView extends OyoConstraintLayout {
         // A null category hides the banner with View.GONE; any non-null string, even empty, shows
         // it and binds.
         if (category == null) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         } else {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             HotelCategoryBinder.bind(
                     getContext(),
                     category,

@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lormevan.consumer.R;
@@ -46,7 +47,7 @@ public final class MysteryDealView extends OyoLinearLayout {
     public final void bindDeal(MysteryDealModel deal) {
         // Shown only when a deal is given and the new theme is off; otherwise the view is GONE.
         if (deal != null && !VersionConfigManager.getInstance().isNewThemeEnabled()) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             binding.titleView.setText(deal.getTitle());
             GradientData background = deal.getGradientData();
             // With no gradient data the earlier background stays in place, which matters when
@@ -64,7 +65,7 @@ public final class MysteryDealView extends OyoLinearLayout {
                                 corner, corner, corner, corner));
             }
         } else {
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 

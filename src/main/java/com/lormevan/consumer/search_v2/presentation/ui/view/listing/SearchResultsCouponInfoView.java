@@ -130,7 +130,7 @@ public final class SearchResultsCouponInfoView extends OyoConstraintLayout imple
                     SearchResultsCouponInfoView.stopShimmer(oyoShimmerLayout);
                 }
             });
-            oyoShimmerLayout.setVisibility(8);
+            oyoShimmerLayout.setVisibility(View.GONE);
             SearchResultsCouponInfoBinding searchResultsCouponInfoBinding = this.binding;
             searchResultsCouponInfoBinding.titleText.setText(data.getTitle());
             SearchEventHub searchEventHub = this.callback;
@@ -142,7 +142,7 @@ public final class SearchResultsCouponInfoView extends OyoConstraintLayout imple
             searchResultsCouponInfoBinding.codeText.setText(data.getCode());
             // Reset to hidden on each bind, so a coupon without a T&C URL doesn't keep a link
             // shown for earlier data.
-            searchResultsCouponInfoBinding.tncView.setVisibility(8);
+            searchResultsCouponInfoBinding.tncView.setVisibility(View.GONE);
             View iconView = searchResultsCouponInfoBinding.iconView;
             int y = BooleanUtils.toInt(data.getIconCode());
             String iconColor = data.getIconColor();
@@ -154,7 +154,7 @@ public final class SearchResultsCouponInfoView extends OyoConstraintLayout imple
             actionUrl = tncCta != null ? tncCta.getActionUrl() : null;
             // A null or empty action URL leaves the T&C hidden.
             if (actionUrl != null && actionUrl.length() != 0) {
-                searchResultsCouponInfoBinding.tncView.setVisibility(0);
+                searchResultsCouponInfoBinding.tncView.setVisibility(View.VISIBLE);
                 TextView textView = searchResultsCouponInfoBinding.tncView;
                 ClickToActionModel tncCta2 = data.getTncCta();
                 if (tncCta2 == null || (str = tncCta2.getTitle()) == null) {
@@ -168,7 +168,7 @@ public final class SearchResultsCouponInfoView extends OyoConstraintLayout imple
 
     public final void setupShimmer() {
         final OyoShimmerLayout oyoShimmerLayout = this.binding.shimmerLayout;
-        oyoShimmerLayout.setVisibility(0);
+        oyoShimmerLayout.setVisibility(View.VISIBLE);
         oyoShimmerLayout.setShimmerAnimationDuration(2000);
         oyoShimmerLayout.setShimmerColor(ResourceUtils.getColorValue(R.color.white_with_opacity_30));
         oyoShimmerLayout.setMaskWidth(0.4f);
