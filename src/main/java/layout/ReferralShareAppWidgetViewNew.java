@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Space;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -63,7 +64,7 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
         // An empty code hides the button without clearing an old listener, which is harmless
         // because the button is gone.
         if (TextUtils.isEmpty(shareAppActionData != null ? shareAppActionData.getCode() : null)) {
-            this.binding.copyCode.copyButton.setVisibility(8);
+            this.binding.copyCode.copyButton.setVisibility(View.GONE);
             return;
         }
         this.binding.copyCode.copyButton.setOnClickListener(view -> {
@@ -81,16 +82,16 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
             return;
         });
 
-        this.binding.copyCode.copyButton.setVisibility(0);
+        this.binding.copyCode.copyButton.setVisibility(View.VISIBLE);
     }
 
     public final void bindAppItem(final AppConfig appConfig) {
         ShareAppItemBinding appItemBinding = this.binding.appItem;
         if (appConfig == null) {
-            appItemBinding.container.setVisibility(8);
+            appItemBinding.container.setVisibility(View.GONE);
             return;
         }
-        appItemBinding.container.setVisibility(0);
+        appItemBinding.container.setVisibility(View.VISIBLE);
         appItemBinding.container.setOnClickListener(view -> {
             EventHub eventHub = this.callback;
             if (eventHub != null) {
@@ -101,9 +102,9 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
         appItemBinding.appName.setText(appName);
         // All icon views start hidden so that a rebind never leaves the previous icon showing; the
         // chosen branch turns its views back on.
-        appItemBinding.iconContainer.setVisibility(4);
-        appItemBinding.iconImage.setVisibility(8);
-        appItemBinding.iconView.setVisibility(8);
+        appItemBinding.iconContainer.setVisibility(View.INVISIBLE);
+        appItemBinding.iconImage.setVisibility(View.GONE);
+        appItemBinding.iconView.setVisibility(View.GONE);
         CharSequence iconLink = appConfig.getIconLink();
         // A non-empty icon link takes priority over the icon id.
         if (iconLink == null || iconLink.length() == 0) {
@@ -111,12 +112,12 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
             // A real icon glyph with a nonzero id is drawn as a font icon; otherwise the id is
             // loaded as a drawable resource.
             if (icon.isIcon && icon.iconId != 0) {
-                appItemBinding.iconContainer.setVisibility(0);
-                appItemBinding.iconView.setVisibility(0);
+                appItemBinding.iconContainer.setVisibility(View.VISIBLE);
+                appItemBinding.iconView.setVisibility(View.VISIBLE);
                 appItemBinding.iconView.setIcons(icon, null, null, null);
             } else {
-                appItemBinding.iconContainer.setVisibility(0);
-                appItemBinding.iconImage.setVisibility(0);
+                appItemBinding.iconContainer.setVisibility(View.VISIBLE);
+                appItemBinding.iconImage.setVisibility(View.VISIBLE);
                 // The placeholder is the installed app's own icon, looked up by app id.
                 ImageLoader
                         .with(getContext())
@@ -126,8 +127,8 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
                         .start();
             }
         } else {
-            appItemBinding.iconContainer.setVisibility(0);
-            appItemBinding.iconImage.setVisibility(0);
+            appItemBinding.iconContainer.setVisibility(View.VISIBLE);
+            appItemBinding.iconImage.setVisibility(View.VISIBLE);
             ImageLoader
                     .with(getContext())
                     .loadUrl(UrlImageView.toMediumUrl(appConfig.getIconLink()))
@@ -140,7 +141,7 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
     public final void bindDefaultApp(final AppConfig appConfig) {
         DefaultAppBinding defaultAppBinding = this.binding.defaultApp;
         if (appConfig != null) {
-            defaultAppBinding.container.setVisibility(0);
+            defaultAppBinding.container.setVisibility(View.VISIBLE);
             defaultAppBinding.label.setText(appConfig.getLabel());
             defaultAppBinding.container.setOnClickListener(view -> {
                 EventHub eventHub = this.callback;
@@ -148,7 +149,7 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
                     eventHub.onEvent(1, appConfig);
                 }
             });
-        } else defaultAppBinding.container.setVisibility(8);
+        } else defaultAppBinding.container.setVisibility(View.GONE);
     }
 
 
@@ -167,13 +168,13 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
         // A null config or null data hides only the content child; the root visibility is left as
         // is, so a view previously shown stays shown with empty content.
         if ((shareConfig != null ? shareConfig.getData() : null) == null) {
-            binding.content.setVisibility(8);
+            binding.content.setVisibility(View.GONE);
             return;
         }
         // The root and content are made visible again here because a recycled view may have been
         // hidden earlier.
-        setVisibility(0);
-        binding.content.setVisibility(0);
+        setVisibility(View.VISIBLE);
+        binding.content.setVisibility(View.VISIBLE);
         this.shareConfig = shareConfig;
         ShareAppActionData data = shareConfig.getData();
         List<AppConfig> appList = data.getAppList();

@@ -45,11 +45,11 @@ public final class ReferralInfoWidgetView extends OyoLinearLayout implements Off
     public final UrlImageView getImageView() {
         if (this.newTheme) {
             // 8 is View.GONE, so only one of the two image views takes up space.
-            this.binding.ivReferralInfo.setVisibility(8);
+            this.binding.ivReferralInfo.setVisibility(View.GONE);
             UrlImageView ivInfo = this.binding.ivInfo;
             return ivInfo;
         }
-        this.binding.ivInfo.setVisibility(8);
+        this.binding.ivInfo.setVisibility(View.GONE);
         UrlImageView ivReferralInfo = this.binding.ivReferralInfo;
         return ivReferralInfo;
     }
@@ -75,7 +75,7 @@ public final class ReferralInfoWidgetView extends OyoLinearLayout implements Off
         ReferralInfoData data;
         // 0 is View.VISIBLE; the widget is shown even when the config or data is null, and then
         // the texts and image are left as they were.
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         if (widgetConfig != null && (data = widgetConfig.getData()) != null) {
             this.binding.tvLabel.setText(data.getLabel());
             this.binding.tvSubtitle.setText(data.getSubtitle());
@@ -129,9 +129,9 @@ public final class ReferralInfoWidgetView extends OyoLinearLayout implements Off
         if (!isNewThemeEnabled) {
             inflated.tvLabel.setTypeface(ViewUtils.typeface);
             View ivReferralInfo = inflated.ivReferralInfo;
-            ivReferralInfo.setVisibility(0);
+            ivReferralInfo.setVisibility(View.VISIBLE);
             View close = inflated.close;
-            close.setVisibility(8);
+            close.setVisibility(View.GONE);
         }
         // ivInfo is shown only on the new theme.
         ViewExtensionsKt.setVisibleOrGone(inflated.ivInfo, isNewThemeEnabled);

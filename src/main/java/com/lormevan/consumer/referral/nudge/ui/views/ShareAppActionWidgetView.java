@@ -48,13 +48,13 @@ public final class ShareAppActionWidgetView extends OyoLinearLayout implements O
     public final void bindAppList(AppConfig appConfig) {
         // A null config hides the item row so that no earlier binding stays visible.
         if (appConfig == null) {
-            this.binding.appItem.container.setVisibility(8);
+            this.binding.appItem.container.setVisibility(View.GONE);
             return;
         }
         ShareAppItemBinding itemBinding = this.binding.appItem;
         // Tapping sends event 1 with this app config, and only when an event manager is set.
         itemBinding.container.setOnClickListener(view -> bindAppList$lambda$3(this, appConfig, view));
-        itemBinding.container.setVisibility(0);
+        itemBinding.container.setVisibility(View.VISIBLE);
         itemBinding.tvLabel.setText(appConfig.getLabel());
         if (!this.newTheme) {
             // The server colors are applied only on the legacy theme; -1 is treated as "no color",
@@ -81,7 +81,7 @@ public final class ShareAppActionWidgetView extends OyoLinearLayout implements O
             noIconLink = false;
         }
         if (noIconLink && appConfig.getUseAppFromAppId() == null) {
-            itemBinding.ivIcon.setVisibility(8);
+            itemBinding.ivIcon.setVisibility(View.GONE);
             OyoIcon icon = IconCodes.getIcon(StringUtils.toSafeInt(appConfig.getIconId()));
             // When the font icon is missing or has id 0, nothing is drawn, and only the label
             // shows.
@@ -91,7 +91,7 @@ public final class ShareAppActionWidgetView extends OyoLinearLayout implements O
             }
             return;
         }
-        itemBinding.ivIcon.setVisibility(0);
+        itemBinding.ivIcon.setVisibility(View.VISIBLE);
         // An image is loaded when there is an icon link or when useAppFromAppId is set; with an
         // empty link, the icon of the installed app is shown as the fallback.
         ImageLoader.with(getContext()).setUrl(UrlImageView.toMediumUrl(appConfig.getIconLink())).resize((int) this.iconSize, (int) this.iconSize).into(itemBinding.ivIcon).setFallbackIcon(AppUtils.getAppInfo(appConfig.getAppId()).icon).load();
@@ -107,10 +107,10 @@ public final class ShareAppActionWidgetView extends OyoLinearLayout implements O
     public final void bindDefaultApp(AppConfig appConfig) {
         ShareAppActionBinding shareAppActionBinding = this.binding.defaultApp;
         if (appConfig == null) {
-            shareAppActionBinding.container.setVisibility(8);
+            shareAppActionBinding.container.setVisibility(View.GONE);
             return;
         }
-        shareAppActionBinding.container.setVisibility(0);
+        shareAppActionBinding.container.setVisibility(View.VISIBLE);
         shareAppActionBinding.tvLabel.setText(appConfig.getLabel());
         shareAppActionBinding.container.setOnClickListener(view -> bindDefaultApp$lambda$2$lambda$1(this, appConfig, view));
     }
@@ -192,14 +192,14 @@ public final class ShareAppActionWidgetView extends OyoLinearLayout implements O
         itemBinding.container.setHasSheet();
         itemBinding.container.setSheetRadius(this.cornerRadius);
         if (isNewThemeEnabled) {
-            inflated.legacyThemeView.setVisibility(8);
+            inflated.legacyThemeView.setVisibility(View.GONE);
         }
         // Unit 0 is COMPLEX_UNIT_PX, because getDimension returns pixels.
         itemBinding.tvLabel.setTextSize(0, this.textSizeMedium);
         ViewGroup.LayoutParams layoutParams = itemBinding.ivIcon.getLayoutParams();
         layoutParams.height = (int) this.iconSize;
         layoutParams.width = (int) this.iconSize;
-        inflated.topView.setVisibility(8);
-        inflated.bottomView.setVisibility(8);
+        inflated.topView.setVisibility(View.GONE);
+        inflated.bottomView.setVisibility(View.GONE);
     }
 }

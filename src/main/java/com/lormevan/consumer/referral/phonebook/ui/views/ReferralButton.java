@@ -117,7 +117,7 @@ public final class ReferralButton extends OyoLinearLayout {
                         .setTarget(urlImageView)
                         .start();
             } else {
-                this.iconImage.setVisibility(8);
+                this.iconImage.setVisibility(View.GONE);
                 OyoIcon oyoIcon = IconCodes.getIcon(StringUtils.parseInt(appConfig.getIconId()));
                 in6.i(oyoIcon, "getIcon(...)");
                 // The fallback icon is shown only when the lookup gives a real icon with a
