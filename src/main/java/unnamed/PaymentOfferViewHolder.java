@@ -61,7 +61,7 @@ public final class PaymentOfferViewHolder extends PaymentPageViewHolder {
         } else {
             // Any item whose type is not "offers" hides the whole widget root, and nothing here
             // makes the root visible again.
-            this.binding.getRoot().setVisibility(8);
+            this.binding.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -149,7 +149,7 @@ public final class PaymentOfferViewHolder extends PaymentPageViewHolder {
             PaymentOptionItemBinding itemBinding = this.binding;
             // Type 2006 is the payment offer item; anything else is hidden.
             if (config != null && config.getTypeInt() == 2006) {
-                this.binding.getRoot().setVisibility(0);
+                this.binding.getRoot().setVisibility(View.VISIBLE);
                 // The cast is valid only because type 2006 was checked just above.
                 PaymentOffersItemConfig offerConfig = (PaymentOffersItemConfig)config;
                 final PaymentOfferContentBinding content = itemBinding.offerContent;
@@ -220,13 +220,13 @@ public final class PaymentOfferViewHolder extends PaymentPageViewHolder {
                 iconView.setIcon(imageUrl);
                 View rightView = this.binding.abstractItemRight;
                 // The right-hand item and its icon are always hidden for offer items.
-                rightView.setVisibility(8);
+                rightView.setVisibility(View.GONE);
                 rightView = this.binding.abstractItemRightIcon;
-                rightView.setVisibility(8);
+                rightView.setVisibility(View.GONE);
             } else {
                 // The root is hidden here and made visible again when a recycled holder is bound
                 // to a valid item.
-                this.binding.getRoot().setVisibility(8);
+                this.binding.getRoot().setVisibility(View.GONE);
             }
         }
     }

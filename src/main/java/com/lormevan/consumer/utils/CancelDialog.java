@@ -50,14 +50,14 @@ public final class CancelDialog extends BaseDialogFragment {
         }
         // 4 is View.INVISIBLE, so the button keeps its space and the progress indicator appears in
         // its place without the layout shifting.
-        viewBinding.positiveButton.setVisibility(4);
+        viewBinding.positiveButton.setVisibility(View.INVISIBLE);
         CancelDialogBinding viewBinding2 = cancelDialog.binding;
         if (viewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             resolvedBinding = viewBinding2;
         }
-        resolvedBinding.positiveProgress.setVisibility(0);
+        resolvedBinding.positiveProgress.setVisibility(View.VISIBLE);
         cancelDialog.getViewModel().trackPositiveClick(cancelDialog.getScreenName());
         CancelDialogListener listener = cancelDialog.dialogListener;
         if (listener != null) {
@@ -200,14 +200,14 @@ public final class CancelDialog extends BaseDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
-            viewBinding.positiveButtonContainer.setVisibility(8);
+            viewBinding.positiveButtonContainer.setVisibility(View.GONE);
             CancelDialogBinding viewBinding2 = this.binding;
             if (viewBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 resolvedBinding = viewBinding2;
             }
-            resolvedBinding.negativeButton.setVisibility(8);
+            resolvedBinding.negativeButton.setVisibility(View.GONE);
             return;
         }
         CancelDialogBinding viewBinding3 = this.binding;
@@ -216,7 +216,7 @@ public final class CancelDialog extends BaseDialogFragment {
         } else {
             resolvedBinding = viewBinding3;
         }
-        resolvedBinding.v2ButtonContainer.setVisibility(8);
+        resolvedBinding.v2ButtonContainer.setVisibility(View.GONE);
     }
 
     public final DialogTracker getViewModel() {

@@ -66,7 +66,7 @@ public class BaseWebClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         if (this.progressBar.getVisibility() != 0) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -74,14 +74,14 @@ public class BaseWebClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
         if (!this.mActivity.isFinishing()) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
     }
 
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView view, String url) {
         if (!this.mActivity.isFinishing()) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
         if (this.mGaUrl != null && url.contains(this.mGaUrl) && this.mGaCategory != null && this.mGaAction != null) {
             AnalyticsTracker.trackEvent(this.mGaCategory, this.mGaAction, null, this.mGaDimension);

@@ -139,10 +139,10 @@ public final class AuthOptionsView extends OyoLinearLayout {
         }
         if (this.showOtherOptions) {
             // Visibility 0 is VISIBLE and 8 is GONE.
-            this.binding.tryOtherOptionsText.setVisibility(0);
+            this.binding.tryOtherOptionsText.setVisibility(View.VISIBLE);
             this.binding.tryOtherOptionsText.setText(this.tryOtherOptionsText);
         } else {
-            this.binding.tryOtherOptionsText.setVisibility(8);
+            this.binding.tryOtherOptionsText.setVisibility(View.GONE);
         }
     }
 

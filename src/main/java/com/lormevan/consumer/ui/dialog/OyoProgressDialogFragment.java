@@ -90,7 +90,7 @@ public final class OyoProgressDialogFragment extends BaseDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 progressDialogBinding = null;
             }
-            progressDialogBinding.messageText.setVisibility(8);
+            progressDialogBinding.messageText.setVisibility(View.GONE);
         }
         super.show(manager, tag);
     }

@@ -89,13 +89,13 @@ public final class MapViewHotelCard extends OyoConstraintLayout {
             bool = data.getShortListed();
         }
         if (bool == null) {
-            shortListIconView.setVisibility(8);
+            shortListIconView.setVisibility(View.GONE);
         } else {
             // The icon follows showAsShortlisted(), not the raw shortListed flag checked above.
             boolean s = NullSafeUtils.orFalse(hotelConfig.showAsShortlisted());
             shortListIconView.setShortlisted(s);
             setupShortListedHotelIcon(s);
-            shortListIconView.setVisibility(0);
+            shortListIconView.setVisibility(View.VISIBLE);
         }
         if (hotelConfig != null) {
             ShortlistIconPresenter shortlistIconPresenter = new ShortlistIconPresenter(shortListIconView);
@@ -175,11 +175,11 @@ public final class MapViewHotelCard extends OyoConstraintLayout {
                 // Sold out hides all three price views, whatever the price config holds.
                 if (NullSafeUtils.orFalse(searchResultsHotelConfig.soldOut())) {
                     View view = binding.hotelPrice;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = binding.hotelPriceOriginal;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = binding.hotelDiscountPrice;
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     // Only in this mode is the image grayed; the server title falls back to
                     // "currently unavailable" here and to "sold out" otherwise.
                     if (AppConfigHolder.getInstance().showUnavailableForSoldOut()) {
@@ -199,21 +199,21 @@ public final class MapViewHotelCard extends OyoConstraintLayout {
                         textView2.setText(NullSafeUtils.orDefault(title2, t2));
                     }
                     View view4 = binding.soldOutText;
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 } else {
                     binding.hotelImage.setColorFilter(null);
-                    binding.soldOutText.setVisibility(8);
+                    binding.soldOutText.setVisibility(View.GONE);
                     PriceConfig priceConfig = data.getPriceConfig();
                     // With no price config the price views keep their earlier visibility and text.
                     if (priceConfig != null) {
                         View view5 = binding.soldOutText;
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                         View view6 = binding.hotelPrice;
-                        view6.setVisibility(0);
+                        view6.setVisibility(View.VISIBLE);
                         View view7 = binding.hotelPriceOriginal;
-                        view7.setVisibility(0);
+                        view7.setVisibility(View.VISIBLE);
                         View view8 = binding.hotelDiscountPrice;
-                        view8.setVisibility(0);
+                        view8.setVisibility(View.VISIBLE);
                         binding.hotelPrice.setText(priceConfig.getRoomPrice());
                         binding.hotelPriceOriginal.setText(priceConfig.getSlasherPrice());
                         TextView textView3 = binding.hotelDiscountPrice;
@@ -239,14 +239,14 @@ public final class MapViewHotelCard extends OyoConstraintLayout {
                     TaxInfo taxInfo = priceConfig2.getTaxInfo();
                     if (taxInfo != null) {
                         View view9 = this.binding.taxTitle;
-                        view9.setVisibility(0);
+                        view9.setVisibility(View.VISIBLE);
                         this.binding.taxTitle.setText(taxInfo.getTaxText());
                         this.binding.taxTitle.setTextColor(AppUtils.parseColorWithDefault(taxInfo.getColor(), ResourceUtils.getColor(com.lormevan.consumer.R.color.asphalt)));
                         return;
                     }
                 }
                 View view10 = this.binding.taxTitle;
-                view10.setVisibility(8);
+                view10.setVisibility(View.GONE);
             }
         }
     }

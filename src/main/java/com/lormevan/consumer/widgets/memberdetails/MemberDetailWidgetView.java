@@ -3,6 +3,7 @@ package com.lormevan.consumer.widgets.memberdetails;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lormevan.consumer.api.model.OyoIcon;
@@ -108,10 +109,10 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
             Collection bottomInfoList = data5 != null ? data5.getBottomInfoList() : null;
             if (bottomInfoList == null || bottomInfoList.isEmpty()) {
                 // 8 is View.GONE; the old info views are not removed, only hidden.
-                getBinding().bottomInfoView.setVisibility(8);
+                getBinding().bottomInfoView.setVisibility(View.GONE);
             } else {
                 // 0 is View.VISIBLE; restores the view if an earlier config hid it.
-                getBinding().bottomInfoView.setVisibility(0);
+                getBinding().bottomInfoView.setVisibility(View.VISIBLE);
                 // Available width is the screen width minus 32dp of side space.
                 int screenWidth = AppUtils.getScreenWidth(getContext()) - AppUtils.dpToPx(32.0f);
                 MemberDetailWidgetData data6 = memberDetailWidgetConfig.getData();

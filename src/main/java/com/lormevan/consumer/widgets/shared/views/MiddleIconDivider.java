@@ -3,6 +3,7 @@ package com.lormevan.consumer.widgets.shared.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -79,7 +80,7 @@ public final class MiddleIconDivider extends OyoLinearLayout {
      */
     public final void hideIcon() {
         getBinding().middleIcon.setVisibility(HIDDEN_VISIBILITY);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 
     /**
@@ -87,10 +88,10 @@ public final class MiddleIconDivider extends OyoLinearLayout {
      */
     public final void setMiddleIcon(int i, int i2) {
         SmartIconView smartIconView = getBinding().middleIcon;
-        smartIconView.setVisibility(0);
+        smartIconView.setVisibility(View.VISIBLE);
         smartIconView.setIcon(Integer.valueOf(i));
         smartIconView.setIconColor(i2);
-        smartIconView.setVisibility(0);
+        smartIconView.setVisibility(View.VISIBLE);
     }
 
     /**

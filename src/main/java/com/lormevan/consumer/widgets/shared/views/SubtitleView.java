@@ -3,6 +3,7 @@ package com.lormevan.consumer.widgets.shared.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -87,9 +88,9 @@ public final class SubtitleView extends OyoConstraintLayout {
         String subtitleText = subtitle.getSubtitle();
         // Hides the text when blank and shows it otherwise.
         if (subtitleText == null || StringExtensions.isBlank(subtitleText)) {
-            getBinding().subtitleText.setVisibility(8);
+            getBinding().subtitleText.setVisibility(View.GONE);
         } else {
-            getBinding().subtitleText.setVisibility(0);
+            getBinding().subtitleText.setVisibility(View.VISIBLE);
         }
 
         if (subtitle.getIconCode() != null) {
@@ -98,25 +99,25 @@ public final class SubtitleView extends OyoConstraintLayout {
             // codes above 2000 map to drawable resources, the rest to font icons
             if (subtitle.getIconCode().intValue() > 2000) {
                 getBinding().iconImage.setImageResource(icon.iconId);
-                getBinding().iconImage.setVisibility(0);
-                getBinding().iconView.setVisibility(8);
+                getBinding().iconImage.setVisibility(View.VISIBLE);
+                getBinding().iconView.setVisibility(View.GONE);
             } else {
                 getBinding().iconView.setIcons(ResourceUtils.getString(icon.iconId), null, null, null);
                 // Font icon color falls back to white when it is missing or unparseable.
                 getBinding().iconView.setIconColor(AppUtils.parseColorWithDefault(subtitle.getIconColor(), ResourceUtils.getColor(R.color.white)));
-                getBinding().iconView.setVisibility(0);
-                getBinding().iconImage.setVisibility(8);
+                getBinding().iconView.setVisibility(View.VISIBLE);
+                getBinding().iconImage.setVisibility(View.GONE);
             }
         } else {
             // Without an icon code, a logo image, if present, is loaded into iconImage. With
             // neither, both icon views are gone.
             if (subtitle.getLogoImage() != null) {
-                getBinding().iconView.setVisibility(8);
-                getBinding().iconImage.setVisibility(0);
+                getBinding().iconView.setVisibility(View.GONE);
+                getBinding().iconImage.setVisibility(View.VISIBLE);
                 ImageLoader.with(getContext()).into(getBinding().iconImage).load(subtitle.getLogoImage()).start();
             } else {
-                getBinding().iconView.setVisibility(8);
-                getBinding().iconImage.setVisibility(8);
+                getBinding().iconView.setVisibility(View.GONE);
+                getBinding().iconImage.setVisibility(View.GONE);
             }
         }
     }

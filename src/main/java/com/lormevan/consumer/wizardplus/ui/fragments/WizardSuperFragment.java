@@ -169,39 +169,39 @@ public abstract class WizardSuperFragment extends BaseFragment {
      * The header is only toggled when the subclass has one.
      */
     public final void showContent() {
-        getLoadingContainer().setVisibility(8);
+        getLoadingContainer().setVisibility(View.GONE);
         View headerContainer = getHeaderContainer();
         if (headerContainer != null) {
-            headerContainer.setVisibility(0);
+            headerContainer.setVisibility(View.VISIBLE);
         }
-        getWidgetContainer().setVisibility(0);
+        getWidgetContainer().setVisibility(View.VISIBLE);
     }
     /**
      * Progress state: the loading container and spinner are visible, the lists and retry are
      * hidden.
      */
     public final void showError() {
-        getLoadingContainer().setVisibility(0);
-        getLoadingProgressBar().setVisibility(0);
+        getLoadingContainer().setVisibility(View.VISIBLE);
+        getLoadingProgressBar().setVisibility(View.VISIBLE);
         View headerContainer = getHeaderContainer();
         if (headerContainer != null) {
-            headerContainer.setVisibility(8);
+            headerContainer.setVisibility(View.GONE);
         }
-        getWidgetContainer().setVisibility(8);
-        getRetryView().setVisibility(8);
+        getWidgetContainer().setVisibility(View.GONE);
+        getRetryView().setVisibility(View.GONE);
     }
     /**
      * Retry state: retry is visible, the spinner and lists are hidden.
      */
     public final void showRetry() {
-        getLoadingContainer().setVisibility(0);
-        getRetryView().setVisibility(0);
-        getLoadingProgressBar().setVisibility(8);
+        getLoadingContainer().setVisibility(View.VISIBLE);
+        getRetryView().setVisibility(View.VISIBLE);
+        getLoadingProgressBar().setVisibility(View.GONE);
         View headerContainer = getHeaderContainer();
         if (headerContainer != null) {
-            headerContainer.setVisibility(8);
+            headerContainer.setVisibility(View.GONE);
         }
-        getWidgetContainer().setVisibility(8);
+        getWidgetContainer().setVisibility(View.GONE);
     }
     /**
      * Subclass observers are registered before the view is returned, so they exist before
