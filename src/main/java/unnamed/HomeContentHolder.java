@@ -78,12 +78,12 @@ public final class HomeContentHolder implements HomeMotionListView {
     }
 
     /**
-     * Acts on the stub itself, not on the inflated content: 0 is VISIBLE and 8 is GONE.
+     * Acts on the stub itself, not on the inflated content.
      */
     public final void setContentVisible(boolean z) {
         ViewStub viewStub = this.contentStub;
         if (viewStub != null) {
-            viewStub.setVisibility(z ? 0 : 8);
+            viewStub.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

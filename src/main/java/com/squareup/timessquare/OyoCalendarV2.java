@@ -306,7 +306,7 @@ public final class OyoCalendarV2 extends LinearLayout {
             }
             View view = this.titleView;
             if (view != null) {
-                view.setVisibility(this.titleVisible ? 0 : 8);
+                view.setVisibility(this.titleVisible ? View.VISIBLE : View.GONE);
             }
         }
     }

@@ -48,7 +48,7 @@ public final class CancelDialog extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
-        // 4 is View.INVISIBLE, so the button keeps its space and the progress indicator appears in
+        // Made invisible, so the button keeps its space and the progress indicator appears in
         // its place without the layout shifting.
         viewBinding.positiveButton.setVisibility(View.INVISIBLE);
         CancelDialogBinding viewBinding2 = cancelDialog.binding;
@@ -190,7 +190,7 @@ public final class CancelDialog extends BaseDialogFragment {
     }
 
     /**
-     * 8 is View.GONE. V2 mode removes the original buttons; otherwise the V2 container is removed.
+     * V2 mode removes the original buttons; otherwise the V2 container is removed.
      */
     public final void updateButtonVisibility() {
         CancelDialogBinding resolvedBinding = null;

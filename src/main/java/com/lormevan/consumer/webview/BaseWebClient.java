@@ -65,7 +65,7 @@ public class BaseWebClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        if (this.progressBar.getVisibility() != 0) {
+        if (this.progressBar.getVisibility() != View.VISIBLE) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
     }

@@ -137,7 +137,7 @@ public final class OyoCoinFragment extends BaseFragment {
         }
         oyoCoinDetailsBinding.walletCard.setIconAndBackground("oyo_money", null);
         oyoCoinDetailsBinding.titleContainer.titleText.setTypeface(ViewUtils.MEDIUM_TYPEFACE);
-        // The value 4 is View.INVISIBLE, so the separator keeps its layout space while hidden.
+        // The separator keeps its layout space while hidden.
         oyoCoinDetailsBinding.separator.setVisibility(View.INVISIBLE);
         oyoCoinDetailsBinding.backButton.setOnClickListener(this.backClickListener);
         oyoCoinDetailsBinding.labelText.setTypeface(ViewUtils.BOLD_TYPEFACE);

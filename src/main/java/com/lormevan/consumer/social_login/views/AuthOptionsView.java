@@ -138,7 +138,6 @@ public final class AuthOptionsView extends OyoLinearLayout {
             this.optionsContainer.addView(options.get(0));
         }
         if (this.showOtherOptions) {
-            // Visibility 0 is VISIBLE and 8 is GONE.
             this.binding.tryOtherOptionsText.setVisibility(View.VISIBLE);
             this.binding.tryOtherOptionsText.setText(this.tryOtherOptionsText);
         } else {

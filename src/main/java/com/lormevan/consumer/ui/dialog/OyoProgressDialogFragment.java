@@ -55,7 +55,7 @@ public final class OyoProgressDialogFragment extends BaseDialogFragment {
         } else {
             progressDialogBinding2 = progressDialogBinding3;
         }
-        progressDialogBinding2.messageText.setVisibility(this.message == null ? 8 : 0);
+        progressDialogBinding2.messageText.setVisibility(this.message == null ? View.GONE : View.VISIBLE);
     }
 
     @Override

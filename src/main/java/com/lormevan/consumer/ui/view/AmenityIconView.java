@@ -3,6 +3,7 @@ package com.lormevan.consumer.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lormevan.consumer.R;
@@ -29,9 +30,9 @@ public class AmenityIconView extends FrameLayout {
     }
 
     public void setHighlighted(boolean z) {
-        // Hiding uses INVISIBLE (4) rather than GONE, so the indicator keeps its space and the
+        // Hiding uses INVISIBLE rather than GONE, so the indicator keeps its space and the
         // icon does not shift when highlighting toggles.
-        this.highlightIndicator.setVisibility(z ? 0 : 4);
+        this.highlightIndicator.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 
     public void setIcon(String iconString) {

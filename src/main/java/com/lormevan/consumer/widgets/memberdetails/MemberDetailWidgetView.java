@@ -108,10 +108,10 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
             MemberDetailWidgetData data5 = memberDetailWidgetConfig.getData();
             Collection bottomInfoList = data5 != null ? data5.getBottomInfoList() : null;
             if (bottomInfoList == null || bottomInfoList.isEmpty()) {
-                // 8 is View.GONE; the old info views are not removed, only hidden.
+                // The old info views are not removed, only hidden.
                 getBinding().bottomInfoView.setVisibility(View.GONE);
             } else {
-                // 0 is View.VISIBLE; restores the view if an earlier config hid it.
+                // Restores the view if an earlier config hid it.
                 getBinding().bottomInfoView.setVisibility(View.VISIBLE);
                 // Available width is the screen width minus 32dp of side space.
                 int screenWidth = AppUtils.getScreenWidth(getContext()) - AppUtils.dpToPx(32.0f);

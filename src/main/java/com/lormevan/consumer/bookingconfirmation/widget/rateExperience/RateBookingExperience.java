@@ -121,7 +121,7 @@ public final class RateBookingExperience extends BaseBottomSheetDialogFragment i
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             designRateBookingExperienceBinding = null;
         }
-        // 8 is View.GONE. It hides the rating choices so only the reasons view stays.
+        // Hides the rating choices so only the reasons view stays.
         designRateBookingExperienceBinding.ctaContainer.setVisibility(View.GONE);
         showImproveReasons();
     }

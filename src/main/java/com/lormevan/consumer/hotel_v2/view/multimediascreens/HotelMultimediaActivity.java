@@ -152,8 +152,8 @@ public final class HotelMultimediaActivity extends BaseActivity implements Hotel
 
     @Override
     public void setLoading(boolean z) {
-        // While loading, the progress view is animated and VISIBLE (0); otherwise it is stopped
-        // and GONE (8).
+        // While loading, the progress view is animated and visible; otherwise it is stopped and
+        // gone.
         HotelMultimediaBinding hotelMultimediaBinding = null;
         if (z) {
             HotelMultimediaBinding hotelMultimediaBinding2 = this.viewBinding;

@@ -171,7 +171,7 @@ public final class ImageReportBottomSheetFragment extends BaseBottomSheetDialogF
         }
         // When the free-text input is visible, the "others" label is marked as a selected reason
         // before submitting. The typed text is passed separately as the last argument.
-        if (reportBinding.otherReasonInput.getVisibility() == 0) {
+        if (reportBinding.otherReasonInput.getVisibility() == View.VISIBLE) {
             String othersReason = imageReportBottomSheetFragment.othersReason;
             if (othersReason != null) {
                 imageReportBottomSheetFragment.getViewModel().updateReason(othersReason, true);

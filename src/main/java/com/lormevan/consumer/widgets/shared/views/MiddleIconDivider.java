@@ -28,9 +28,9 @@ public final class MiddleIconDivider extends OyoLinearLayout {
 
     public static final Companion Companion = new Companion(null);
     /**
-     * 8 is View.GONE, so a hidden icon takes no space in the row.
+     * A hidden icon takes no space in the row.
      */
-    public static final int HIDDEN_VISIBILITY = 8;
+    public static final int HIDDEN_VISIBILITY = View.GONE;
     /**
      * Computed once, when the class loads, from the density AppUtils reports at that time.
      */

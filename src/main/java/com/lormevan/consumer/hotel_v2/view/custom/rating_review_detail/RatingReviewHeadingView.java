@@ -50,7 +50,7 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
     }
 
     /**
-     * Null data hides the container (8 is GONE, 0 is VISIBLE). If the binding is the legacy type,
+     * Null data hides the container. If the binding is the legacy type,
      * nothing is changed.
      */
     public final void setDataNew(RatingsData ratingsData) {

@@ -44,7 +44,7 @@ public final class ReferralInfoWidgetView extends OyoLinearLayout implements Off
     // Shows the image view of the active theme and hides the other one.
     public final UrlImageView getImageView() {
         if (this.newTheme) {
-            // 8 is View.GONE, so only one of the two image views takes up space.
+            // Only one of the two image views takes up space.
             this.binding.ivReferralInfo.setVisibility(View.GONE);
             UrlImageView ivInfo = this.binding.ivInfo;
             return ivInfo;
@@ -73,7 +73,7 @@ public final class ReferralInfoWidgetView extends OyoLinearLayout implements Off
     @Override
     public void render(ReferralInfoWidgetConfig widgetConfig) {
         ReferralInfoData data;
-        // 0 is View.VISIBLE; the widget is shown even when the config or data is null, and then
+        // The widget is shown even when the config or data is null, and then
         // the texts and image are left as they were.
         setVisibility(View.VISIBLE);
         if (widgetConfig != null && (data = widgetConfig.getData()) != null) {

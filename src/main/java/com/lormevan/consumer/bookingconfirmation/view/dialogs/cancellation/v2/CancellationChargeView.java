@@ -94,7 +94,6 @@ public final class CancellationChargeView extends FrameLayout {
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            // 8 is View.GONE.
             binding.warningIcon.setVisibility(View.GONE);
             ViewExtensionsKt.setVisibleOrGone(binding.warningTitle, false);
             ViewExtensionsKt.setVisibleOrGone(binding.warningSubtitle, false);
@@ -120,9 +119,9 @@ public final class CancellationChargeView extends FrameLayout {
             ViewExtensionsKt.setVisibleOrGone(it, false);
         }
         boolean z = true;
-        // 0 is View.VISIBLE; the bottom divider shows only when both policyDivider and policyLink
-        // are visible, so this must run after the policy link's visibility has been set.
-        if (binding.policyDivider.getVisibility() != 0 || binding.policyLink.getVisibility() != 0) {
+        // The bottom divider shows only when both policyDivider and policyLink are visible, so this
+        // must run after the policy link's visibility has been set.
+        if (binding.policyDivider.getVisibility() != View.VISIBLE || binding.policyLink.getVisibility() != View.VISIBLE) {
             z = false;
         }
         ViewExtensionsKt.setVisibleOrGone(binding.bottomDivider, z);

@@ -43,8 +43,6 @@ public final class CategoryOneLinerView extends OyoLinearLayout {
             CharSequence title = model.getTitle();
             // A null model, null title or empty title hides the whole view.
             if (title != null && title.length() != 0) {
-                // Visibility 0 is View.VISIBLE; 8 below is View.GONE, which also frees its layout
-                // space.
                 setVisibility(View.VISIBLE);
                 binding.title.setText(model.getTitle());
                 binding.badge.setText("?");

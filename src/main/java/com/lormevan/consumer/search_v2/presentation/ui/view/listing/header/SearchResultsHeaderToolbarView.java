@@ -273,7 +273,7 @@ public final class SearchResultsHeaderToolbarView extends OyoConstraintLayout im
         if (data != null) {
             SearchResultsHeaderToolbarConfig.SearchResultsHeaderToolbarData.Cta rightCta = data.getRightCta();
             if (rightCta != null) {
-                setViewVisibility(binding.rightBtnIcon, 0);
+                setViewVisibility(binding.rightBtnIcon, View.VISIBLE);
                 IconTextView invoke3 = binding.rightBtnIcon;
                 Integer iconCode3 = rightCta.getIconCode();
                 invoke3.setIcons(null, IconCodes.fromCode(iconCode3 != null ? iconCode3.intValue() : 1147), null, null);
