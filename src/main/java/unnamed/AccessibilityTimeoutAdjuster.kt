@@ -27,7 +27,7 @@ class AccessibilityTimeoutAdjuster(
         uiElementsFlags = uiElementsFlags or if (containsText) FLAG_CONTENT_TEXT else 0
         uiElementsFlags =
             uiElementsFlags or if (shouldBeInteractive) FLAG_CONTENT_CONTROLS else 0
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val timeout = AccessibilityCompat.computeTimeout(accessibilityManager, originalTimeoutMillis.toInt(), uiElementsFlags)
             // An Int.MAX_VALUE result is widened to Long.MAX_VALUE so callers see a single "no
             // timeout" value.

@@ -12,14 +12,13 @@ public final class AppOpsPermissions {
      * mode is returned.
      */
     public static int checkOp(Context context, int uid, String op, String opPackageNameString) {
-        int i2 = Build.VERSION.SDK_INT;
-        if (i2 < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return checkOpLegacy(context, op, opPackageNameString);
         }
         AppOpsManager appOpsManager = AppOpsApi29.getAppOpsManager(context);
         // The Binder caller is checked against the supplied package name.
         int proxyResult = AppOpsApi29.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), opPackageNameString);
-        if (proxyResult != 0) {
+        if (proxyResult != AppOpsManager.MODE_ALLOWED) {
             return proxyResult;
         }
         // Reached only when the caller is allowed; the given uid is then checked under this

@@ -20,7 +20,7 @@ public final class NotificationSettings {
 
     /** Before Android 13 there is no runtime grant, so the user has not turned it off. */
     public static boolean isUserNotificationPermissionEnabled() {
-        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(AppController.getInstance(),
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(AppController.getInstance(),
                 Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 

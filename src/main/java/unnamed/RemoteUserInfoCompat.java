@@ -7,7 +7,7 @@ public final class RemoteUserInfoCompat {
     }
 
     public static void prepare() {
-        if (android.os.Build.VERSION.SDK_INT < 28) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
             throw new UnsupportedOperationException("MediaSessionManager.RemoteUserInfo needs API 28");
         }
     }

@@ -35,7 +35,7 @@ class SmsRetriever(private val activity: Activity) {
             }
         }
         val filter = IntentFilter(PlayServicesSmsRetriever.SMS_RETRIEVED_ACTION)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(smsReceiver, filter, PlayServicesSmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
         } else {
             activity.registerReceiver(smsReceiver, filter, PlayServicesSmsRetriever.SEND_PERMISSION, null)

@@ -22,7 +22,7 @@ public final class TextLayoutUtils {
     public static final void measureTextBounds(Paint paint, CharSequence charSequence, int start, int end, Rect rect) {
         // From API 29, measures the CharSequence directly; older versions measure a String copy of
         // it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PaintCompatApi29.getTextBounds(paint, charSequence, start, end, rect);
         } else {
             paint.getTextBounds(charSequence.toString(), start, end, rect);

@@ -181,7 +181,7 @@ public class TierPlanView extends LinearLayout implements TagHolder {
         logoView.setImageResource(R.drawable.wizard_tier_plan_logo_blue);
         // BlendModeColorFilter needs API 29. Older versions fall back to the default tint mode of
         // setColorFilter.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             logoView.setColorFilter(new BlendModeColorFilter(theme.getColor(), BlendMode.SRC_ATOP));
 
         } else {

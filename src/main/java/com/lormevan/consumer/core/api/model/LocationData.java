@@ -77,7 +77,7 @@ public class LocationData extends BaseModel implements Parcelable {
         this.hAccuracy = hAcc > 0 ? String.valueOf(hAcc) : "N/A";
 
         // Vertical accuracy exists only from API 26; on older versions it is set to "N/A".
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             float vAcc = location.getVerticalAccuracyMeters();
             this.vAccuracy = String.valueOf(vAcc);
         }else {

@@ -1494,7 +1494,7 @@ open class HomeFragmentPresenterV3(
 
     fun preloadVideos(configList: List<OyoWidgetConfig>) {
         // Preloading runs only on API 24 and above, on the IO dispatcher.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             CoroutineScope(Dispatchers.IO).launch {
                 val mediaUrls = getStoryMediaUrls(configList)
                 if (mediaUrls.isEmpty()) {
