@@ -162,7 +162,7 @@ public final class CancelAccountActivity extends BaseActivity {
     public final void showConfirmDialog() {
         // The agreement checkbox must be ticked before the confirmation dialog is offered.
         if (!binding.agreementCheckBox.isChecked()) {
-            Toast.makeText(activityContext, getString(R.string.read_agreement), 1).show();
+            Toast.makeText(activityContext, getString(R.string.read_agreement), Toast.LENGTH_LONG).show();
             return;
         }
         final ConfirmDialog dialog = new ConfirmDialog(activityContext);
@@ -204,7 +204,7 @@ public final class CancelAccountActivity extends BaseActivity {
                     return;
                 }
                 hideProgressDialog();
-                Toast.makeText(activityContext, getString(R.string.cancel_account_success), 1).show();
+                Toast.makeText(activityContext, getString(R.string.cancel_account_success), Toast.LENGTH_LONG).show();
                 // Runs after the toast so the message is queued before the app restarts.
                 clearSessionAndExit();
             }
@@ -216,7 +216,7 @@ public final class CancelAccountActivity extends BaseActivity {
                 }
                 hideProgressDialog();
                 // On failure the session is kept and the user stays on this screen to try again.
-                Toast.makeText(activityContext, getString(R.string.cancel_account_fail), 1).show();
+                Toast.makeText(activityContext, getString(R.string.cancel_account_fail), Toast.LENGTH_LONG).show();
             }
         });
     }
