@@ -3,6 +3,7 @@ package com.lormevan.consumer.social_login.views;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,9 +75,8 @@ public final class AuthOptionsView extends OyoLinearLayout {
         this.primaryCount = 2;
         this.binding = (AuthOptionViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_auth_option_view_v3, this, true);
         setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
-        // Orientation 1 is vertical and gravity 17 is centre.
-        setOrientation(1);
-        setGravity(17);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER);
         OyoLinearLayout oyoLinearLayout = this.binding.authOptionContainer;
         Intrinsics.checkNotNullExpressionValue(oyoLinearLayout, "authOptionContainer");
         this.optionsContainer = oyoLinearLayout;

@@ -40,8 +40,7 @@ public final class DividerWithText extends OyoLinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Attached to this view, so the binding's dividerText is a child of this row.
         this.binding = (DividerTextBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_divider, this, true);
-        // Orientation 0 is horizontal.
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
     }
 

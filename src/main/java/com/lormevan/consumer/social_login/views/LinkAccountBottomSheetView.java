@@ -46,8 +46,8 @@ public final class LinkAccountBottomSheetView extends OyoLinearLayout {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_link_account_bottom_sheet, this, true);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         this.binding = (LinkAccountBottomSheetBinding) viewDataBinding;
-        // 1 is LinearLayout.VERTICAL, stacking link button, divider and create button.
-        setOrientation(1);
+        // Stacks link button, divider and create button.
+        setOrientation(VERTICAL);
         this.binding.linkAccountButton.setText(ResourceUtils.getString(R.string.link_account));
         // Filled light green with a 1dp translucent black border and 4dp corners; the create
         // button below uses the same shape with a transparent fill.

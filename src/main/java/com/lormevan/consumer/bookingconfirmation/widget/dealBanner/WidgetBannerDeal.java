@@ -128,7 +128,7 @@ public final class WidgetBannerDeal extends Hilt_WidgetBannerDeal implements Off
         this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
         // Orientation 1 is vertical; the layout params are match_parent width and wrap_content
         // height.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
         int dimensionSize = ResourceUtils.getDimensionSize(R.dimen.dimen_16dp);
         setPaddingRelative(dimensionSize, dimensionSize, dimensionSize, dimensionSize);

@@ -73,7 +73,7 @@ public final class WidgetListItemRating extends OyoLinearLayout implements Offer
         setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
         int j = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16dp);
         setPaddingRelative(j, 0, j, 0);
-        setOrientation(1);
+        setOrientation(VERTICAL);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class AddCardPaymentOptionView extends LinearLayout implements Paym
         super(context, attrs, defStyleAttr);
         // The binding inflates into this view on first access, not at construction.
         this.binding$delegate = LazyKt.lazy(new BindingInitializer(context, this));
-        setOrientation(1);
+        setOrientation(VERTICAL);
         // -1 and -2 fill the parent's width and wrap the content's height.
         setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         requestLayout();

@@ -25,7 +25,7 @@ public final class AddCardPaymentOptionViewRedTheme extends LinearLayout impleme
         super(context, attrs, defStyleAttr);
         // The layout is inflated only when the binding is first read.
         this.binding$delegate = LazyKt.lazy(new RedThemeBindingInitializer(context, this));
-        setOrientation(1);
+        setOrientation(VERTICAL);
         // Full width, wrap-content height; unlike the plain variant, no requestLayout follows.
         setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
     }

@@ -37,7 +37,7 @@ public final class StoredCardOptionViewNewTheme extends LinearLayout implements 
         // Created before the orientation is set, but nothing is inflated until getBinding is first
         // called.
         this.binding = LazyKt.lazy(new BindingInflater(context, this));
-        setOrientation(1);
+        setOrientation(VERTICAL);
         setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
     }
 

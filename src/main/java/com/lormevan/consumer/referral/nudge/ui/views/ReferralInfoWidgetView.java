@@ -122,7 +122,7 @@ public final class ReferralInfoWidgetView extends OyoLinearLayout implements Off
         boolean isNewThemeEnabled = versionConfigManager.isNewThemeEnabled();
         this.newTheme = isNewThemeEnabled;
         // 0 is horizontal; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         // On the legacy theme the close button is hidden, so the close listener set in render
         // cannot be reached there.

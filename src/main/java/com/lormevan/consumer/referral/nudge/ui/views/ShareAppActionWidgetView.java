@@ -184,7 +184,7 @@ public final class ShareAppActionWidgetView extends OyoLinearLayout implements O
         this.cornerRadius = ResourceUtils.getDimension(R.dimen.corner_radius_large);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         // 1 is vertical orientation.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         // The icon size must be set before the ivIcon size below and before bindAppList, which use
         // it for the image and the font icon.
         this.iconSize = ResourceUtils.getDimension(R.dimen.icon_size_medium);

@@ -51,9 +51,8 @@ public final class PrePaidDiscountView extends OyoLinearLayout {
         PrepaidDiscountBinding inflate = PrepaidDiscountBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
-        // 1 is VERTICAL; the layout params are MATCH_PARENT width (-1) and WRAP_CONTENT height
-        // (-2).
-        setOrientation(1);
+        // The layout params are MATCH_PARENT width (-1) and WRAP_CONTENT height (-2).
+        setOrientation(VERTICAL);
         setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
     }
 

@@ -58,7 +58,7 @@ public final class CategoryOneLinerView extends OyoLinearLayout {
         this.binding = (CategoryOneLinerBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.one_liner_listing, this, true);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fits the content.
         this.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        this.setOrientation(0);
+        this.setOrientation(HORIZONTAL);
         // 2 dp top and bottom padding, converted to pixels.
         this.setPadding(0, AppUtils.dpToPx(2.0F), 0, AppUtils.dpToPx(2.0F));
         this.setHasSheet(true, -1, 0);

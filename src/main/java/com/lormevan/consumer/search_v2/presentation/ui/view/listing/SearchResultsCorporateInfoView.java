@@ -219,7 +219,7 @@ public final class SearchResultsCorporateInfoView extends OyoLinearLayout implem
         setPadding(margin, margin, margin, margin);
         setMinimumHeight((int) ResourceUtils.getDimension(R.dimen.item_height_large));
         // 1 is vertical orientation.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         setHasSheet(true, ResourceUtils.getColor(context, R.color.listing_coporate_bg), 0);
     }
 }

@@ -74,7 +74,7 @@ public final class SearchResultsCoupleModeView extends OyoLinearLayout implement
         SearchResultsCoupleModeBinding binding = SearchResultsCoupleModeBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = binding;
         setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setBackgroundColor(ResourceUtils.getColor(context, R.color.white));
     }
 
