@@ -1,6 +1,8 @@
 package com.lormevan.consumer.oyopremium;
 
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
@@ -25,8 +27,8 @@ public final class OyoPremiumActivity extends Hilt_OyoPremiumActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, or the platform throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.premium_activity);
         // After recreation the fragment manager restores the old fragment, so a new one is added
         // only when the container is empty.

@@ -3,6 +3,7 @@ package com.lormevan.consumer.social_login.views;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -138,11 +139,10 @@ public final class LinkAccountDialog extends BaseBottomSheetDialog {
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 80 is Gravity.BOTTOM; width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so the
-        // sheet spans the screen width at the bottom.
-        attributes.gravity = 80;
-        attributes.width = -1;
-        attributes.height = -2;
+        // The sheet spans the screen width at the bottom.
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         Window window2 = getWindow();
         Intrinsics.checkNotNull(window2);
         // The changed attributes only apply once written back with setAttributes.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -786,13 +787,12 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
                 binding2.ctaSubtitle.setVisibility(View.VISIBLE);
                 binding2.ctaSubtitle.setText(preferredCta.getSubtitle());
                 binding2.ctaSubtitle.setTextColor(AppUtils.parseColorWithDefault(preferredCta.getSubtitleColor(), ResourceUtils.getColor(R.color.subtitle_colour)));
-                // Gravity 1 is CENTER_HORIZONTAL and 8388611 is START. The spacer is shown only
-                // for start alignment.
+                // The spacer is shown only for start alignment.
                 if (Intrinsics.areEqual(preferredCta.getAlignment(), "center")) {
-                    binding2.ctaSubtitle.setGravity(1);
+                    binding2.ctaSubtitle.setGravity(Gravity.CENTER_HORIZONTAL);
                     binding2.ctaSubtitleSpacer.setVisibility(View.GONE);
                 } else {
-                    binding2.ctaSubtitle.setGravity(8388611);
+                    binding2.ctaSubtitle.setGravity(Gravity.START);
                     binding2.ctaSubtitleSpacer.setVisibility(View.VISIBLE);
                 }
             } else {

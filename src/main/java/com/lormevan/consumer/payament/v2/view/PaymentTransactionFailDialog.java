@@ -5,10 +5,12 @@ import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.lormevan.consumer.fragment.BaseDialogFragment;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
@@ -101,9 +103,9 @@ public final class PaymentTransactionFailDialog extends BaseDialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(0));
         // Full display width times 1.0 with wrap-content height, so the dialog spans the screen
         // edge to edge.
-        window.setLayout((int) (((double) width) * 1.0d), -2);
-        // Gravity 80 is bottom, so the dialog sits against the lower edge like a sheet.
-        window.setGravity(80);
+        window.setLayout((int) (((double) width) * 1.0d), WindowManager.LayoutParams.WRAP_CONTENT);
+        // The dialog sits against the lower edge like a sheet.
+        window.setGravity(Gravity.BOTTOM);
     }
 
     @Override
