@@ -10,6 +10,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -95,7 +96,7 @@ public final class CountryCodeDrawable extends Drawable {
         this.fontConfig = LazyKt.lazy(ConfigInitializer.INSTANCE);
 
         this.backgroundPaint = new Paint();
-        this.backgroundPaint.setColor(0);
+        this.backgroundPaint.setColor(Color.TRANSPARENT);
 
         this.textPaint = new Paint();
         this.textPaint.setAntiAlias(true);

@@ -2,6 +2,7 @@ package com.lormevan.consumer.oyopremium;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -32,11 +33,11 @@ public final class RoundedCornerView extends View {
     public RoundedCornerView(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
         Intrinsics.checkNotNullParameter(context, "context");
-        // Flag 1 turns on anti-aliasing; the paint is used only for its color, white (-1).
-        this.fillPaint = new Paint(1);
+        // The paint is used only for its color, white.
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.clipPath = new Path();
         this.cornerRadius = 50.0f;
-        this.fillPaint.setColor(-1);
+        this.fillPaint.setColor(Color.WHITE);
     }
 
     // Applies default arguments selected by the bit mask.

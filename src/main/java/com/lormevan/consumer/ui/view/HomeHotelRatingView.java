@@ -1,6 +1,7 @@
 package com.lormevan.consumer.ui.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -178,9 +179,9 @@ public class HomeHotelRatingView extends OyoLinearLayout {
                         ratingIcon.setIcon(ResourceUtils.getString(R.string.icon_star_filled));
                         ratingIcon.setIconColor(ratingColors[0]);
                     }
-                    // -1 is opaque white as an ARGB int, so in this mode the text carries the
-                    // level colour and the chip becomes white with a grey border.
-                    gradientDrawable.setColor(-1);
+                    // In this mode the text carries the level colour and the chip becomes white
+                    // with a grey border.
+                    gradientDrawable.setColor(Color.WHITE);
                     gradientDrawable.setStroke(AppUtils.dpToPx(1), ResourceUtils.getColor(R.color.warm_grey_opacity_20));
                 }
                 gradientDrawable.setCornerRadii(new float[]{7.0f, 7.0f, 7.0f, 7.0f, 7.0f, 7.0f,

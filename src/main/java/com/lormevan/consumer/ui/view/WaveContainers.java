@@ -1,6 +1,7 @@
 package com.lormevan.consumer.ui.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,8 +29,7 @@ public final class WaveContainers extends FrameLayout implements View.OnClickLis
         super(context, attributeSet, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.wave_container, this, true);
-        // 0 is a fully transparent color.
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
         View view = this.findViewById(R.id.wave_top);
         // These casts fail if the layout ids point to views of another type.
         this.waveTop = (VoiceWaveView)view;

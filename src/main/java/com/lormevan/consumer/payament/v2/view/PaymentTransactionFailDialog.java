@@ -1,6 +1,7 @@
 package com.lormevan.consumer.payament.v2.view;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -100,7 +101,7 @@ public final class PaymentTransactionFailDialog extends BaseDialogFragment {
         int width = size.x;
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Full display width times 1.0 with wrap-content height, so the dialog spans the screen
         // edge to edge.
         window.setLayout((int) (((double) width) * 1.0d), WindowManager.LayoutParams.WRAP_CONTENT);

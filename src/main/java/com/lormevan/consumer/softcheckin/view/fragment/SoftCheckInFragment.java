@@ -1,13 +1,13 @@
 package com.lormevan.consumer.softcheckin.view.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
@@ -294,12 +294,11 @@ public final class SoftCheckInFragment extends BaseFragment {
         // Case-sensitive: only the exact value "black" switches to the dark style.
         if (themeColor != null && Intrinsics.areEqual(themeColor, "black")) {
             SoftCheckInBinding binding = getBinding();
-            // MEASURED_STATE_MASK used as a color is opaque black. Two of the drawable's corner
-            // radii are 16dp.
-            binding.widgetList.setBackground(ShapeUtils.createRoundedDrawable(ViewCompat.MEASURED_STATE_MASK, 0, 0, AppUtils.dpToPx(16.0f), AppUtils.dpToPx(16.0f), 0, 0));
-            binding.getRoot().setBackgroundColor(ViewCompat.MEASURED_STATE_MASK);
-            // -1 as a color int is opaque white, for contrast on the black background.
-            binding.footerButton.setIconColor(-1);
+            // Two of the drawable's corner radii are 16dp.
+            binding.widgetList.setBackground(ShapeUtils.createRoundedDrawable(Color.BLACK, 0, 0, AppUtils.dpToPx(16.0f), AppUtils.dpToPx(16.0f), 0, 0));
+            binding.getRoot().setBackgroundColor(Color.BLACK);
+            // White, for contrast on the black background.
+            binding.footerButton.setIconColor(Color.WHITE);
         }
         observeViewModel(getViewModel());
     }

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.widgets.shared.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class SubtitleView extends OyoConstraintLayout {
         a = LazyKt.lazy(new BindingFactory(context, this));
         this.binding$delegate = a;
         int h = (int) ResourceUtils.getDimension(R.dimen.padding_dp_12);
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         setPadding(0, h, 0, h);
         setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
     }

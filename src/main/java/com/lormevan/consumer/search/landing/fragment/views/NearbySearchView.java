@@ -1,6 +1,7 @@
 package com.lormevan.consumer.search.landing.fragment.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -63,8 +64,7 @@ public final class NearbySearchView extends OyoLinearLayout {
 
     public final void init(Context context) {
         setOrientation(LinearLayout.VERTICAL);
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        setBackgroundColor(-1);
+        setBackgroundColor(Color.WHITE);
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.nearby_widget_view, this, true);
 
