@@ -1,5 +1,6 @@
 package com.lormevan.consumer.userrating;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -186,10 +187,10 @@ public final class MediaUploadDialog extends BaseDialogFragment implements Uploa
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 1043 is handled here, and only with RESULT_OK (-1); other codes go to
+        // Only request code 1043 is handled here, and only with RESULT_OK; other codes go to
         // the superclass.
         if (requestCode == 1043) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 List<Uri> uris = CountryInfo.getResultUris(data);
                 UserFeedbackViewModel vm = this.getViewModel();
                 vm.uploadFilesForFeedback(uris);

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.userrating;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -60,7 +61,7 @@ public final class UserFeedbackActivity extends BaseActivity {
         this.observeViewModel();
         // RESULT_OK is set up front with a shared lazy intent; extras added later, such as
         // submit_success, still reach the caller.
-        this.setResult(-1, this.getResultIntent());
+        this.setResult(Activity.RESULT_OK, this.getResultIntent());
     }
 
     public final void observeViewModel() {

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.search_v2.presentation.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -102,8 +103,8 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		Intent intent = new Intent();
 		intent.putExtra("display_name", displayName);
 		intent.putExtra("action_url", actionUrl);
-		// -1 is RESULT_OK; the caller receives the chosen display name and action URL.
-		setResult(-1, intent);
+		// The caller receives the chosen display name and action URL.
+		setResult(Activity.RESULT_OK, intent);
 		finish();
 	}
 	
@@ -404,12 +405,12 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 			if (resultsFragment != null && resultsFragment.isAdded()) {
 				// An OK result with data goes to the results fragment; otherwise a logged-in user
 				// gets a refresh.
-				if (resultCode == -1 && data != null) {
+				if (resultCode == Activity.RESULT_OK && data != null) {
 					resultsFragment.onHotelPageResult(data);
 				} else if (SessionManager.getInstance().isLoggedIn()) {
 					resultsFragment.refreshResults(false);
 				}
-			} else if (resultCode == -1 && data != null) {
+			} else if (resultCode == Activity.RESULT_OK && data != null) {
 				SearchData parcelableExtra = (SearchData) data.getParcelableExtra("search_params");
 				boolean booleanExtra = data.getBooleanExtra("on_hotel_click", false);
 				ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("selected_restrictions");
