@@ -2,6 +2,7 @@ package com.lormevan.consumer.referral.nudge.ui.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,8 +195,8 @@ public final class ShareAppActionWidgetView extends OyoLinearLayout implements O
         if (isNewThemeEnabled) {
             inflated.legacyThemeView.setVisibility(View.GONE);
         }
-        // Unit 0 is COMPLEX_UNIT_PX, because getDimension returns pixels.
-        itemBinding.tvLabel.setTextSize(0, this.textSizeMedium);
+        // Pixels, because getDimension returns pixels.
+        itemBinding.tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSizeMedium);
         ViewGroup.LayoutParams layoutParams = itemBinding.ivIcon.getLayoutParams();
         layoutParams.height = (int) this.iconSize;
         layoutParams.width = (int) this.iconSize;

@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,16 +76,16 @@ public final class InviteContactWidgetView extends OyoLinearLayout implements Of
         // Older styling, applied only when the flag is off
         if (!AppConfig.getInstance().isRevampedUiEnabled()) {
             this.binding.titleText.setTypeface(Fonts.TITLE);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so a
-            // different unit would scale the size a second time.
-            this.binding.titleText.setTextSize(0, this.binding.titleText.getResources().getDimension(R.dimen.text_size_xx_large));
+            // getDimension already returns pixels, so a different unit would scale the size a
+            // second time.
+            this.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.binding.titleText.getResources().getDimension(R.dimen.text_size_xx_large));
             this.binding.titleText.setTextColor(ResourceUtils.getColor(R.color.black));
 
-            this.binding.termsText.setTextSize(0, this.binding.termsText.getResources().getDimension(R.dimen.text_size_xxx_small));
+            this.binding.termsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.binding.termsText.getResources().getDimension(R.dimen.text_size_xxx_small));
 
             this.binding.ctaText.setTextColor(ResourceUtils.getColor(R.color.text_red));
             this.binding.ctaText.setDefaultBoldTypeface();
-            this.binding.ctaText.setTextSize(0, this.binding.ctaText.getResources().getDimension(R.dimen.text_size_medium));
+            this.binding.ctaText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.binding.ctaText.getResources().getDimension(R.dimen.text_size_medium));
         }
     }
 
