@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lormevan.consumer.AppController;
@@ -17,7 +18,7 @@ public final class EndpointCache {
     }
 
     private static SharedPreferences preferences() {
-        return AppController.getInstance().getSharedPreferences("dev_options_endpoints", 0);
+        return AppController.getInstance().getSharedPreferences("dev_options_endpoints", Context.MODE_PRIVATE);
     }
 
     public void save(List<Endpoint> endpoints) {

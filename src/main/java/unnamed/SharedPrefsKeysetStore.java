@@ -40,8 +40,7 @@ public final class SharedPrefsKeysetStore implements KeysetReader {
             if (prefFileName == null) {
                 sharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext);
             } else {
-                // Mode 0 opens the file private to the app.
-                sharedPreferences = appContext.getSharedPreferences(prefFileName, 0);
+                sharedPreferences = appContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
             }
 
         }
