@@ -21,7 +21,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> {
         return new ViewPagerBottomSheetBehavior<>(BottomSheetBehavior.from(view));
     }
 
-    /** One of BottomSheetBehavior's STATE_ values (3 = expanded). */
+    /** One of BottomSheetBehavior's STATE_ values. */
     public void setState(int state) {
         behavior.setState(state);
     }

@@ -22,8 +22,7 @@ public final class CollapseAction extends Lambda implements Function0 {
     }
 
     public final void collapse() {
-        // 4 is BottomSheetBehavior.STATE_COLLAPSED.
-        this.behavior.setState(4);
+        this.behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
         Intrinsics.j(baseFragment, "$baseFragment");
         Intrinsics.j(activity, "$activity");
         Intrinsics.j(this$0, "this$0");
-        // State 3 is STATE_EXPANDED; it is set just before the fragment transaction.
-        bottomSheetBehaviour.setState(3);
+        // Set just before the fragment transaction.
+        bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
         activity.getSupportFragmentManager().beginTransaction().replace(this$0.binding.fragmentContainer.getId(), baseFragment, "bottom_fragment").commit();
     }
 
@@ -100,11 +100,11 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
             @Override
             public void onStateChanged(View bottomSheet, int state) {
                 Intrinsics.j(bottomSheet, "bottomSheet");
-                // State 4 is STATE_COLLAPSED, which this view treats as dismissal.
-                if (state == 4) {
+                // This view treats the collapsed state as dismissal.
+                if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                     FragmentBottomSheetView.this.postHideFragment(activity);
                 }
-                if (state == 3) {
+                if (state == BottomSheetBehavior.STATE_EXPANDED) {
                     dismissListener.invoke(Boolean.TRUE);
                 }
             }

@@ -79,12 +79,11 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
         @Override
         public void onStateChanged(View bottomSheet, int i) {
             Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
-            // State 3 is expanded, so the keyboard is hidden once the sheet is fully open. State 5
-            // is hidden, so a sheet that was swiped or set away hands control to the activity's
-            // back handling, which closes the screen.
-            if (i == 3) {
+            // The keyboard is hidden once the sheet is fully open. A sheet that was swiped or set
+            // away hands control to the activity's back handling, which closes the screen.
+            if (i == BottomSheetBehavior.STATE_EXPANDED) {
                 AppUtils.hideKeyboard(HotelCheckoutFragment.this.getView());
-            } else if (i == 5) {
+            } else if (i == BottomSheetBehavior.STATE_HIDDEN) {
                 FragmentActivity activity = HotelCheckoutFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -153,7 +152,7 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
 
     public static final void expandSheet(BottomSheetBehavior behavior) {
         Intrinsics.checkNotNullParameter(behavior, "$it");
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     public static final void onDimmerClick(HotelCheckoutFragment fragment, View view) {
@@ -181,10 +180,10 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
         if (bottomSheetBehavior == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPlacesBottomSheetBehavior");
             throw null;
-        } else if (bottomSheetBehavior.getState() != 5) {
+        } else if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
             BottomSheetBehavior<View> bottomSheetBehavior2 = this.placesBottomSheetBehavior;
             if (bottomSheetBehavior2 != null) {
-                bottomSheetBehavior2.setState(5);
+                bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mPlacesBottomSheetBehavior");
@@ -340,7 +339,7 @@ public final class HotelCheckoutFragment extends BaseFragment implements Checkou
     public final void setupBottomSheet() {
         getViewDataBinding().dimmerView.setAlpha(0.0f);
         final BottomSheetBehavior behavior = BottomSheetBehavior.from(getViewDataBinding().bottomSheetLayout);
-        behavior.setState(5);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         behavior.addBottomSheetCallback(this.bottomSheetCallback);
         getViewDataBinding().bottomSheetLayout.post(() -> expandSheet(behavior));
         Intrinsics.checkNotNullExpressionValue(behavior, "also(...)");

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.RoomsConfig;
 import com.lormevan.consumer.api.model.SearchDate;
@@ -207,12 +208,11 @@ public class CalendarFragment extends ViewPagerBottomSheetDialogFragment impleme
             final ViewPagerBottomSheetBehavior behaviour = ViewPagerBottomSheetBehavior.from(view);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {
-                // MATCH_PARENT lets the sheet use the full height; state 3 is then set to expand
-                // it.
+                // MATCH_PARENT lets the sheet use the full height; the sheet is then expanded.
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             view.setLayoutParams(layoutParams);
-            behaviour.setState(3);
+            behaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

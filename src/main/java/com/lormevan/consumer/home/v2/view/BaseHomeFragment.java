@@ -64,8 +64,7 @@ public abstract class BaseHomeFragment extends GenericViewModelSupportedFragment
         composeBottomSheet.getLayoutParams().height = sheetHeight;
         composeBottomSheet.setBottomSheetBehavior(bottomSheetBehavior);
         if (bottomSheetBehavior != null) {
-            // State 4 is STATE_COLLAPSED in BottomSheetBehavior, so the sheet starts collapsed.
-            bottomSheetBehavior.setState(4);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 

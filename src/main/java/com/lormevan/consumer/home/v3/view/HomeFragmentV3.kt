@@ -1007,7 +1007,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(),
             feedbackSheet = sheet
             val behavior = BottomSheetBehavior.from(sheet)
             feedbackSheetBehavior = behavior
-            behavior?.setState(3)
+            behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
             feedbackStub?.visibility = View.VISIBLE
             sheet.bind(feedbackData, listener)
         }
