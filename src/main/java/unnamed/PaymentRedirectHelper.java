@@ -67,9 +67,8 @@ public final class PaymentRedirectHelper {
         intent.setAction("android.intent.action.VIEW");
         PackageManager packageManager = AppController.getInstance().getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities in the DEFAULT category
-        // are counted.
-        List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 65536);
+        // Only activities in the DEFAULT category are counted.
+        List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNullExpressionValue(resolveInfos, "queryIntentActivities(...)");
         Iterator<ResolveInfo> it = resolveInfos.iterator();
         while (it.hasNext()) {

@@ -207,7 +207,7 @@ public final class OyoCalendarV2 extends LinearLayout {
         if (new LayoutDirectionHelper().isRtl()) {
             View view = this.calendarPicker;
             if (view != null) {
-                view.setLayoutDirection(0);
+                view.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
         }
         Calendar instance2 = Calendar.getInstance();

@@ -1683,11 +1683,11 @@ class HotelPagePresenter(
             val checkInTime = DateUtils.formatDate(searchParams?.getCheckInTime(), "yyyy-MM-dd")
             val calendar = Calendar.getInstance()
             val todaysDateDDMMYYYY = DateUtils.getTodayDate()
-            // Field 11 is Calendar.HOUR_OF_DAY (0–23). A search for today made before the
+            // HOUR_OF_DAY runs 0–23. A search for today made before the
             // configured cutoff hour is moved to BookingStore's default check-in. With a cutoff of
             // 6, a today search at 04:00 is replaced, while at 07:00 it goes through
             // getValidCheckInDate.
-            if (todaysDateDDMMYYYY == searchParams?.getCheckInDate()?.getDate() && calendar.get(11) < AppConfigHolder.getInstance().getCheckInCutoffHour()) {
+            if (todaysDateDDMMYYYY == searchParams?.getCheckInDate()?.getDate() && calendar.get(Calendar.HOUR_OF_DAY) < AppConfigHolder.getInstance().getCheckInCutoffHour()) {
                 checkInDate = BookingStore.getDefaultCheckInDate()
                 checkOutDate = BookingStore.getValidCheckOutDate(searchParams?.getCheckOutDateString())
             } else {

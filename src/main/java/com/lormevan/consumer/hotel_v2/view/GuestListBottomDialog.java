@@ -88,7 +88,7 @@ public final class GuestListBottomDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.BottomSheetTransparent);
+        setStyle(STYLE_NORMAL, R.style.BottomSheetTransparent);
     }
 
     @Override

@@ -258,8 +258,8 @@ public final class ImageReportBottomSheetFragment extends BaseBottomSheetDialogF
             str = id;
         }
         this.imageIdString = str;
-        // 0 is DialogFragment.STYLE_NORMAL, combined with the transparent bottom-sheet theme.
-        setStyle(0, R.style.BottomSheetTransparent);
+        // Combined with the transparent bottom-sheet theme.
+        setStyle(STYLE_NORMAL, R.style.BottomSheetTransparent);
         // init runs on every creation of the sheet. Because the model is activity-scoped, the same
         // instance can be initialised again.
         getViewModel().init();

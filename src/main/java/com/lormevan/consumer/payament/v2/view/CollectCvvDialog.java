@@ -101,7 +101,7 @@ public final class CollectCvvDialog extends BaseBottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // The input-resize style, together with shouldAdjustForKeyboard, keeps the sheet above the
         // soft keyboard.
-        setStyle(0, com.lormevan.consumer.R.style.BottomSheetTransparent_InputResize);
+        setStyle(STYLE_NORMAL, com.lormevan.consumer.R.style.BottomSheetTransparent_InputResize);
     }
 
     @Override

@@ -295,9 +295,9 @@ public class DealSearchPresenter extends BasePresenter implements DealSearchCont
                     dateSelection.setMicroStay(true);
                     Calendar instance = Calendar.getInstance();
                     // On a micro stay booked for today before the configured cutoff hour, the
-                    // check-in moves to the adjusted check-out date; field 11 of Calendar is
-                    // HOUR_OF_DAY, so a cutoff of 18 applies until 17:59.
-                    if (DateUtils.getToday().equals(searchData.getCheckInDate().getDate()) && instance.get(11) < AppConfigHolder.getInstance().getMicroStayCutoffHour()) {
+                    // check-in moves to the adjusted check-out date; a cutoff of 18 applies until
+                    // 17:59.
+                    if (DateUtils.getToday().equals(searchData.getCheckInDate().getDate()) && instance.get(Calendar.HOUR_OF_DAY) < AppConfigHolder.getInstance().getMicroStayCutoffHour()) {
                         defaultSearchDate = defaultSearchDate2;
                     }
                     // A micro stay checks in and out on the same date

@@ -64,8 +64,7 @@ public final class OyoNavigationButton extends FrameLayout {
     public void onRtlPropertiesChanged(int layoutDirection) {
         boolean rtl = false;
 
-        // 1 is View.LAYOUT_DIRECTION_RTL.
-        if (layoutDirection == 1) {
+        if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             rtl = true;
         }
 

@@ -120,18 +120,17 @@ public final class CtaButton extends OyoLinearLayout {
 
         }
 
-        // 4 is View.TEXT_ALIGNMENT_CENTER and is kept when the alignment is missing or is neither
-        // "left" nor "right". 2 is TEXT_ALIGNMENT_TEXT_START and 6 is TEXT_ALIGNMENT_VIEW_END.
-        int alignment = 4;
+        // Centred when the alignment is missing or is neither "left" nor "right".
+        int alignment = View.TEXT_ALIGNMENT_CENTER;
         String align = null;
         DesignType designType2 = cta.getDesignType();
         if (designType2 != null) {
             align = designType2.getAlignment();
         }
         if (Intrinsics.areEqual(align, "left")) {
-            alignment = 2;
+            alignment = View.TEXT_ALIGNMENT_TEXT_START;
         } else if (Intrinsics.areEqual(align, "right")) {
-            alignment = 6;
+            alignment = View.TEXT_ALIGNMENT_VIEW_END;
         }
 
         getBinding().button.setTextAlignment(alignment);

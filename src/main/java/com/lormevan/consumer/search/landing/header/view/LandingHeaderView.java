@@ -262,9 +262,8 @@ public class LandingHeaderView extends LinearLayout implements unnamed.LandingHe
         dateRoomSelection = findViewById(R.id.search_date_selection_widget);
 
         if (VersionConfigManager.getInstance().isFreeSearchDisabled()) {
-            // 1 is EditorInfo.IME_ACTION_NONE, so the keyboard offers no search action for
-            // onEditorAction to catch.
-            searchEditText.setImeOptions(1);
+            // The keyboard offers no search action for onEditorAction to catch.
+            searchEditText.setImeOptions(EditorInfo.IME_ACTION_NONE);
         } else {
             searchEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         }
