@@ -1032,7 +1032,7 @@ public class DeepLinkHandler {
         Intent intent = new Intent(context, UserFeedbackActivity.class);
         boolean reviewMandatory = uri.getBooleanQueryParameter("review_mandatory", false);
         intent.putExtra("feedback_data_url", ApiEndpoints.getFeedbackDataUrl(Integer.valueOf(bookingId), reviewMandatory));
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         context.startActivity(intent);
     }
 
@@ -1187,7 +1187,7 @@ public class DeepLinkHandler {
         if (url == null) {
             url = uri.toString();
         }
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("extra_data", bundle);
         intent.putExtra("is_weblink", isWebLink);
         intent.putExtra("url", url);

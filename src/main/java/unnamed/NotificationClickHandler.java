@@ -28,7 +28,7 @@ public final class NotificationClickHandler implements NotificationClickListener
         applyRichContentExtras(bundle);
         Intent intent = new Intent(this.context, LauncherActivity.class);
         intent.setAction("com.google.android.c2dm.intent.RECEIVE");
-        intent.addFlags(805306368);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtras(bundle);
         this.context.startActivity(intent);
         AnalyticsManager.getInstance().trackEvent("notification_clicked");

@@ -284,8 +284,7 @@ public final class SearchActivityV2 extends Hilt_SearchActivityV2 implements Sea
 		builder.setSearchParams(hotelPageInitModel != null ? hotelPageInitModel.searchParams : null);
 		builder.withHomePageItem(hotelPageInitModel != null ? hotelPageInitModel.dealObject : null);
 		Intent a = builder.build();
-		// 8388608 is Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
-		a.addFlags(8388608);
+		a.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 		// Request code 1002 is matched in onActivityResult to route the hotel page result.
 		startActivityForResult(a, 1002);
 	}
