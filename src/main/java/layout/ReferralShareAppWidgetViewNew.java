@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -56,7 +57,7 @@ public final class ReferralShareAppWidgetViewNew extends OyoLinearLayout impleme
         this.binding = binding;
         this.boundaryController = new BoundaryVisibilityHelper();
         // Full width and wrapped height, so the widget fills its parent row.
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private final void setUpCopyButton(ShareAppActionData shareAppActionData) {

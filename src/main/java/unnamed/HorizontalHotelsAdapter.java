@@ -153,7 +153,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
         if (view != null) {
             return new LinearLayout.LayoutParams((int) (AppUtils.getScreenWidth(view.getContext()) * this.singleItemWidthRatio), -1);
         }
-        return new LinearLayout.LayoutParams(-2, -1);
+        return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public final void showSavedOyosCount(int count) {
@@ -298,7 +298,7 @@ public final class HorizontalHotelsAdapter extends RecyclerView.Adapter<Horizont
         if (view != null) {
             return new LinearLayout.LayoutParams((int) (AppUtils.getScreenWidth(view.getContext()) * this.multipleItemWidthRatio), -1);
         }
-        return new LinearLayout.LayoutParams(-2, -1);
+        return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /** The shimmer's cards take the size of the cards that the row shows. */

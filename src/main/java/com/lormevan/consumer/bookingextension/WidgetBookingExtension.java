@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -82,7 +83,7 @@ public final class WidgetBookingExtension extends Hilt_WidgetBookingExtension im
         });
         // Fills the parent's width and wraps its content's height; -1 and -2 are MATCH_PARENT and
         // WRAP_CONTENT.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int padding = ResourceUtils.getDimenPixels(R.dimen.dimen_16dp);
         // Horizontal and bottom padding only; the top is left at zero.
         setPaddingRelative(padding, 0, padding, padding);

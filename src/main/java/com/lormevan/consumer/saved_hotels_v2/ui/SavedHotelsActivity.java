@@ -9,6 +9,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
@@ -198,7 +199,7 @@ public class SavedHotelsActivity extends Hilt_SavedHotelsActivity implements Sav
     public void updateBottomNav() {
         bottomNav.setup(bottomNavHelper, showBottomNav);
         if (!showBottomNav) {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(0, 0, 0, 0);
             contentContainer.setLayoutParams(layoutParams);
         }

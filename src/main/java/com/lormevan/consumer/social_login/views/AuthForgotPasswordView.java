@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,8 +51,7 @@ public final class AuthForgotPasswordView extends OyoConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with attachToRoot true, so the layout's views become children of this view.
         this.binding = (ForgotPasswordViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.forgot_password_view, this, true);
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextInputEditText textInput = this.binding.input.textInput;
         Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
         // Typing clears any error shown for the previous input.

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -74,7 +75,7 @@ public final class AuthOptionsView extends OyoLinearLayout {
         // Count is 2 until bind. hasPrimary stays false until setPrimaryCount runs.
         this.primaryCount = 2;
         this.binding = (AuthOptionViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_auth_option_view_v3, this, true);
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         OyoLinearLayout oyoLinearLayout = this.binding.authOptionContainer;

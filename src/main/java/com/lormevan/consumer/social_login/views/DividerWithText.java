@@ -41,7 +41,7 @@ public final class DividerWithText extends OyoLinearLayout {
         // Attached to this view, so the binding's dividerText is a child of this row.
         this.binding = (DividerTextBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_divider, this, true);
         setOrientation(HORIZONTAL);
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public final void setText(String text) {

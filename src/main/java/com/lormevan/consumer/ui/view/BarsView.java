@@ -38,8 +38,8 @@ public final class BarsView extends LinearLayout {
         for (int i2 = 0; i2 < i; i2++) {
             View view = new View(getContext());
             setBarState(view, false);
-            // Width 0 with weight 1 shares the row equally; height -1 is MATCH_PARENT.
-            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, 1.0f);
+            // Width 0 with weight 1 shares the row equally.
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
             int i3 = this.gapSize;
             // Half the gap on each side gives a full gap between neighbours, e.g. gapSize 8 puts 4
             // on each side and 8 between two bars, but only 4 at the outer edges.

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.ColorRes;
@@ -138,13 +139,13 @@ public class SignupReferralView extends OyoLinearLayout implements View.OnClickL
 
     public void setCodeActivatedView() {
         // Width 0 with weight 1 lets the field take all space left beside the wrap-content button.
-        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(0, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.weight = 1;
         codeField.setLayoutParams(layoutParams);
         codeField.setEnabled(true);
         codeField.setHint(hintResId);
         codeField.setHintTextColor(ResourceUtils.getColor(R.color.hint_text_color));
-        layoutParams = new LinearLayoutCompat.LayoutParams(-2, -1);
+        layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.weight = 0;
         actionButton.setLayoutParams(layoutParams);
         setActionButtonText(ResourceUtils.getString(R.string.apply));

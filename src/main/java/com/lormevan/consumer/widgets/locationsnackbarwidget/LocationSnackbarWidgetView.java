@@ -3,6 +3,7 @@ package com.lormevan.consumer.widgets.locationsnackbarwidget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -61,8 +62,7 @@ public final class LocationSnackbarWidgetView extends OyoConstraintLayout implem
         // Binding is inflated on first use and attached to this view, so the layout is built only
         // once.
         this.bindingLazy = LazyKt.lazy(new LocationSnackbarBindingFactory(context, this));
-        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int dimenPx = ResourceUtils.dimenPx(com.lormevan.consumer.R.dimen.dimen_16dp);
         setPadding(dimenPx, dimenPx, dimenPx, dimenPx);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.lormevan.consumer.api.model.OyoIcon;
@@ -41,7 +42,7 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
         this.lazyBinding = LazyKt.lazy(new MemberDetailBindingFactory(context, this));
-        setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     // Substitutes defaults for the attribute set and style when their bits are set in the mask.
@@ -142,7 +143,7 @@ public final class MemberDetailWidgetView extends FrameLayout implements OffersW
                     MemberDetailInfoBinding inflate = MemberDetailInfoBinding.inflate(LayoutInflater.from(getContext()));
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     // Every item gets the same computed width and wraps its height.
-                    inflate.infoLayout.setLayoutParams(new FrameLayout.LayoutParams(screenWidth, -2));
+                    inflate.infoLayout.setLayoutParams(new FrameLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
                     inflate.setDetail(wizardMemberDetail);
                     getBinding().infoContainer.addView(inflate.getRoot());
                 }

@@ -2,6 +2,7 @@ package com.lormevan.consumer.bookingconfirmation.widget.dealBanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -129,7 +130,7 @@ public final class WidgetBannerDeal extends Hilt_WidgetBannerDeal implements Off
         // Orientation 1 is vertical; the layout params are match_parent width and wrap_content
         // height.
         setOrientation(VERTICAL);
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int dimensionSize = ResourceUtils.getDimensionSize(R.dimen.dimen_16dp);
         setPaddingRelative(dimensionSize, dimensionSize, dimensionSize, dimensionSize);
         initView();

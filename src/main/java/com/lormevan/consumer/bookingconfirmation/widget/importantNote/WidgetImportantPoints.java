@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -503,7 +504,7 @@ public final class WidgetImportantPoints extends Hilt_WidgetImportantPoints impl
         this.restrictionList = new ArrayList<>();
         // Fills the parent's width and wraps its content height, with 16dp start, end and bottom
         // padding and none on top.
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int dimensionPx = ResourceUtils.getDimensionPx(R.dimen.dimen_16dp);
         setPaddingRelative(dimensionPx, 0, dimensionPx, dimensionPx);
     }

@@ -139,7 +139,7 @@ public final class RateBookingExperience extends BaseBottomSheetDialogFragment i
             if (str != null) {
                 Chip chip = new Chip(requireContext());
                 chip.setSelected(false);
-                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int j = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_8dp);
                 // No start margin is set, so the first chip sits flush with the container edge;
                 // the other three sides get an 8dp gap.

@@ -2,6 +2,7 @@ package com.lormevan.consumer.bookingconfirmation.widget.rating;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -70,7 +71,7 @@ public final class WidgetListItemRating extends OyoLinearLayout implements Offer
         this.bindingLazy = LazyKt.lazy(new WidgetListItemRatingBindingInflater(context, this));
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Setting them here overrides
         // any layout params taken from XML.
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int j = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16dp);
         setPaddingRelative(j, 0, j, 0);
         setOrientation(VERTICAL);

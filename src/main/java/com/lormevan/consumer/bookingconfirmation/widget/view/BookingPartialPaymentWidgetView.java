@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -207,7 +208,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
                     partialPaymentTabV2View2.setData(partialWidgetTabData2 != null ? partialWidgetTabData2.getPaymentOptionTab() : null, this.hasTabSubtitles, i + (-1) == 0, i + (-1) == this.tabsByCategory.size() - 1);
                     partialPaymentTabV2View2.setOnClickListener(view -> BookingPartialPaymentWidgetView.getTabView$lambda$3(this, str, view));
                     // MATCH_PARENT width with weight 1 makes the tabs share the row equally.
-                    partialPaymentTabV2View2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 1.0f));
+                    partialPaymentTabV2View2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
                     getBinding().tabsContainer.addView(partialPaymentTabV2View2);
                 }
             }
@@ -265,7 +266,7 @@ public final class BookingPartialPaymentWidgetView extends Hilt_BookingPartialPa
 
     public final void initListeners() {
         // Full width, wrap-content height.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         WidgetPartialPaymentBinding binding = getBinding();
         binding.payAtHotelTab.setOnClickListener(this);
         binding.partialPayTab.setOnClickListener(this);

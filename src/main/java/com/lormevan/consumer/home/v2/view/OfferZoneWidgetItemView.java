@@ -63,7 +63,7 @@ public final class OfferZoneWidgetItemView extends LinearLayout implements View.
     public OfferZoneWidgetItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.offer_zone_widget_item, this, true);
         offerImage = (UrlImageView) findViewById(R.id.offer_zone_image);

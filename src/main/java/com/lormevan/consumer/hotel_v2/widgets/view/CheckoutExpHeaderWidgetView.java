@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
@@ -66,7 +67,7 @@ public final class CheckoutExpHeaderWidgetView extends LinearLayout
   private final void addView() {
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the view takes the full width and the height of
     // its content.
-    setLayoutParams(new LayoutParams(-1, -2));
+    setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     addView(getBinding().getRoot());
     getBinding().title.setHKBoldTypeface();
     getBinding().icon.setOnClickListener(

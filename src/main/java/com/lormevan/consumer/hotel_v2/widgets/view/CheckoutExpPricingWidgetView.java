@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -86,7 +87,7 @@ public final class CheckoutExpPricingWidgetView extends ConstraintLayout
    * Adding the view into the parent class
    */
   private final void addView() {
-    setLayoutParams(new ConstraintLayout.LayoutParams(-1,-2));
+    setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
     ConstraintLayout.LayoutParams layoutParam = new ConstraintLayout.LayoutParams(
         ConstraintLayout.LayoutParams.MATCH_PARENT,
         ConstraintLayout.LayoutParams.WRAP_CONTENT);

@@ -2,6 +2,7 @@ package com.lormevan.consumer.payament.v2.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.AddCardPaymentOptionBinding;
@@ -27,7 +28,7 @@ public final class AddCardPaymentOptionView extends LinearLayout implements Paym
         this.binding$delegate = LazyKt.lazy(new BindingInitializer(context, this));
         setOrientation(VERTICAL);
         // -1 and -2 fill the parent's width and wrap the content's height.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         requestLayout();
     }
 

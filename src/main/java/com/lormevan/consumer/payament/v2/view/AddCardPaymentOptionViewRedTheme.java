@@ -2,6 +2,7 @@ package com.lormevan.consumer.payament.v2.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.AddCardPaymentOptionRedThemeBinding;
@@ -27,7 +28,7 @@ public final class AddCardPaymentOptionViewRedTheme extends LinearLayout impleme
         this.binding$delegate = LazyKt.lazy(new RedThemeBindingInitializer(context, this));
         setOrientation(VERTICAL);
         // Full width, wrap-content height; unlike the plain variant, no requestLayout follows.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public AddCardPaymentOptionViewRedTheme(Context context, AttributeSet attrs, int defStyleAttr, int $mask, DefaultConstructorMarker $constructor_marker) {

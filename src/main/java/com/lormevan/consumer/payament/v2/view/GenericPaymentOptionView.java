@@ -2,6 +2,7 @@ package com.lormevan.consumer.payament.v2.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,14 +21,14 @@ public class GenericPaymentOptionView extends LinearLayout implements PaymentOpt
     public GenericPaymentOptionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int padding = Math.round(12 * getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
         iconView = new ImageView(context);
         addView(iconView, new LinearLayout.LayoutParams(padding * 2, padding * 2));
         titleView = new TextView(context);
         titleView.setPadding(padding, 0, 0, 0);
-        addView(titleView, new LinearLayout.LayoutParams(0, -2, 1f));
+        addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
     }
 
     /** Bit 2 of mask drops attrs to null and bit 4 drops defStyleAttr to 0. */

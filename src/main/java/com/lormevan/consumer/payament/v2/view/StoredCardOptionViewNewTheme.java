@@ -2,6 +2,7 @@ package com.lormevan.consumer.payament.v2.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,7 +39,7 @@ public final class StoredCardOptionViewNewTheme extends LinearLayout implements 
         // called.
         this.binding = LazyKt.lazy(new BindingInflater(context, this));
         setOrientation(VERTICAL);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -54,7 +55,7 @@ public final class LocationWidgetView extends OyoConstraintLayout implements Off
         });
         // Full width, wrap-content height; padding is medium on the sides, large on top and zero
         // at the bottom.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int horizontalPadding = (int) ResourceUtils.getDimension(R.dimen.padding_medium);
         setPadding(horizontalPadding, (int) ResourceUtils.getDimension(R.dimen.padding_large), horizontalPadding, 0);
     }

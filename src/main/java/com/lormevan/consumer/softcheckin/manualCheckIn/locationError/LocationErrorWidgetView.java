@@ -3,6 +3,7 @@ package com.lormevan.consumer.softcheckin.manualCheckIn.locationError;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -59,7 +60,7 @@ public final class LocationErrorWidgetView extends OyoConstraintLayout implement
     public final void initLayout() {
         // Full width (-1) and wrap-content height (-2); these params replace any the parent
         // assigned while inflating.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int dimension = (int) ResourceUtils.getDimension(R.dimen.padding_medium);
         // Left and right padding share the medium size, top uses the large size, and bottom is
         // zero.

@@ -3,6 +3,7 @@ package com.lormevan.consumer.softcheckin.manualCheckIn.or;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -50,7 +51,7 @@ public final class OrWidgetView extends OyoConstraintLayout implements OffersWid
 
     public final void initLayout() {
         // Full width and wrap-content height, with the same padding as the location error widget.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int dimension = (int) ResourceUtils.getDimension(R.dimen.padding_medium);
         setPadding(dimension, (int) ResourceUtils.getDimension(R.dimen.padding_large), dimension, 0);
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -196,7 +197,7 @@ public final class CtaButton extends OyoLinearLayout {
      */
     public final void setMarginTop(float f) {
         this.marginTopPx = AppUtils.dpToPx(f);
-        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
+        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, this.marginTopPx, 0, this.marginBottomPx);
         getBinding().getRoot().setLayoutParams(layoutParams);
         invalidate();
@@ -207,7 +208,7 @@ public final class CtaButton extends OyoLinearLayout {
      */
     public final void setMarginBottom(float f) {
         this.marginBottomPx = AppUtils.dpToPx(f);
-        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
+        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, this.marginTopPx, 0, this.marginBottomPx);
         getBinding().getRoot().setLayoutParams(layoutParams);
         invalidate();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -56,7 +57,7 @@ public final class IconTitleSubtitleCtaView extends OyoConstraintLayout {
         this.binding$delegate = a2;
         this.paddingLargePx = (int) ResourceUtils.getDimension(R.dimen.padding_dp_14);
         this.paddingSmallPx = (int) ResourceUtils.getDimension(R.dimen.padding_dp_8);
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setPadding(0, this.paddingLargePx, 0, this.paddingLargePx);
     }
 

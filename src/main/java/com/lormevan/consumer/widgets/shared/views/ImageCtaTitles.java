@@ -53,7 +53,7 @@ public final class ImageCtaTitles extends OyoConstraintLayout {
         Lazy a2;
         a2 = LazyKt.lazy(new BindingFactory(context, this));
         this.binding$delegate = a2;
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setPadding(0, 0, 0, (int) ResourceUtils.getDimension(R.dimen.padding_dp_14));
         setLayoutParams(layoutParams);
         getBinding().iconView.setImageScale(ImageView.ScaleType.CENTER_CROP);
@@ -99,7 +99,7 @@ public final class ImageCtaTitles extends OyoConstraintLayout {
     public final void addTextItem(ViewGroup viewGroup, TextItemConfig textItemConfig) {
         // Mask 6 gives a null attribute set and style 0.
         CtaTextView ctaTextView = new CtaTextView(viewGroup.getContext(), null, 0, 6, null);
-        ctaTextView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        ctaTextView.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ctaTextView.setTextItemConfig(textItemConfig);
         viewGroup.addView(ctaTextView);
     }

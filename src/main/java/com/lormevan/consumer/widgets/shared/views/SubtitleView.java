@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -57,7 +58,7 @@ public final class SubtitleView extends OyoConstraintLayout {
         int h = (int) ResourceUtils.getDimension(R.dimen.padding_dp_12);
         setBackgroundColor(Color.TRANSPARENT);
         setPadding(0, h, 0, h);
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private SubtitleViewBinding getBinding() {

@@ -34,7 +34,7 @@ public final class RatingReviewHeadingView extends ConstraintLayout {
 
     public final void inflateLayout() {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(getContext());
         // The layout choice is fixed at construction, so binding is always one of the two binding
         // types, matching useLegacyLayout.

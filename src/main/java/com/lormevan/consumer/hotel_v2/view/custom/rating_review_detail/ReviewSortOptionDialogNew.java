@@ -83,7 +83,7 @@ public final class ReviewSortOptionDialogNew extends BaseBottomSheetDialogFragme
         // called.
         for (SortOption sortOption : this.sortOptions) {
             ReviewSortOptionItemViewNew reviewSortOptionItemViewNew = new ReviewSortOptionItemViewNew(context, null, 0);
-            reviewSortOptionItemViewNew.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            reviewSortOptionItemViewNew.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             reviewSortOptionItemViewNew.setData(sortOption, size != 0);
             reviewSortOptionItemViewNew.setListener(getOptionListener());
             DialogReviewSortOptionBinding dialogReviewSortOptionBinding = this.binding;

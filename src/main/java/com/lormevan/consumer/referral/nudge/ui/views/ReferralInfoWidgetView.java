@@ -123,7 +123,7 @@ public final class ReferralInfoWidgetView extends OyoLinearLayout implements Off
         this.newTheme = isNewThemeEnabled;
         // 0 is horizontal; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         setOrientation(HORIZONTAL);
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // On the legacy theme the close button is hidden, so the close listener set in render
         // cannot be reached there.
         if (!isNewThemeEnabled) {

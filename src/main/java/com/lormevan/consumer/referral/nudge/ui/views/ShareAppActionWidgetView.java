@@ -183,7 +183,7 @@ public final class ShareAppActionWidgetView extends OyoLinearLayout implements O
         this.newTheme = isNewThemeEnabled;
         this.textSizeMedium = ResourceUtils.getDimension(R.dimen.text_size_medium);
         this.cornerRadius = ResourceUtils.getDimension(R.dimen.corner_radius_large);
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // 1 is vertical orientation.
         setOrientation(VERTICAL);
         // The icon size must be set before the ivIcon size below and before bindAppList, which use

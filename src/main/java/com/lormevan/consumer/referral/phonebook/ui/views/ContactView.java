@@ -65,7 +65,7 @@ public final class ContactView extends OyoLinearLayout {
         this.iconView.setIcon(IconCodes.getIcon(1031));
         this.iconView.setIconSize(ResourceUtils.getDimension(R.dimen.icon_size_xx_small));
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**

@@ -230,7 +230,7 @@ public final class SearchPage1RoundedCityTileView extends OyoConstraintLayout im
 
     public final void setUpRecyclerView() {
         // Match the parent's width and wrap the height.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.cityAdapter = new CityTileAdapter(new CityClickListener() {
             @Override
             public void onCityClick(int index, SearchPage1City city) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -51,9 +52,8 @@ public final class PrePaidDiscountView extends OyoLinearLayout {
         PrepaidDiscountBinding inflate = PrepaidDiscountBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
-        // The layout params are MATCH_PARENT width (-1) and WRAP_CONTENT height (-2).
         setOrientation(VERTICAL);
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public final void bind(PrePaidDiscountItem item) {

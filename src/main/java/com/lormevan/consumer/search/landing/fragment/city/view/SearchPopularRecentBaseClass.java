@@ -3,6 +3,7 @@ package com.lormevan.consumer.search.landing.fragment.city.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -52,7 +53,7 @@ public abstract class SearchPopularRecentBaseClass extends OyoLinearLayout imple
         this.binding = inflated;
         setOrientation(LinearLayout.VERTICAL);
         // -1 is match_parent for the width and -2 is wrap_content for the height.
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         RecyclerView commonRecyclerview = this.binding.commonRecyclerview;
         Intrinsics.checkNotNullExpressionValue(commonRecyclerview, "commonRecyclerview");
         commonRecyclerview.setLayoutManager(

@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.lormevan.consumer.R;
@@ -57,7 +58,7 @@ public final class CategoryOneLinerView extends OyoLinearLayout {
         super(context, attrs, defStyleAttr);
         this.binding = (CategoryOneLinerBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.one_liner_listing, this, true);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fits the content.
-        this.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        this.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.setOrientation(HORIZONTAL);
         // 2 dp top and bottom padding, converted to pixels.
         this.setPadding(0, AppUtils.dpToPx(2.0F), 0, AppUtils.dpToPx(2.0F));

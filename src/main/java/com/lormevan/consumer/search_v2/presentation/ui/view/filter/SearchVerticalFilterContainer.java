@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -170,8 +171,8 @@ public final class SearchVerticalFilterContainer extends OyoConstraintLayout
         this.binding = searchFilterSelectiveVerticalBinding;
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
         // content.
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
-        searchFilterSelectiveVerticalBinding.getRoot().setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        searchFilterSelectiveVerticalBinding.getRoot().setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.adapter = new SearchVerticalFilterAdapter(context);
         RecyclerView recyclerView = searchFilterSelectiveVerticalBinding.recyclerView;
         // 1 is vertical orientation, not reversed.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -214,7 +215,7 @@ public final class SearchResultsCorporateInfoView extends OyoLinearLayout implem
         SearchResultsCorporateInfoBinding inflatedBinding = SearchResultsCorporateInfoBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = inflatedBinding;
         // Full width, with height following the content.
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int margin = (int) ResourceUtils.getDimension(R.dimen.content_margin);
         setPadding(margin, margin, margin, margin);
         setMinimumHeight((int) ResourceUtils.getDimension(R.dimen.item_height_large));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -73,7 +74,7 @@ public final class SearchResultsCoupleModeView extends OyoLinearLayout implement
         super(context, attributeSet, i);
         SearchResultsCoupleModeBinding binding = SearchResultsCoupleModeBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = binding;
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setOrientation(HORIZONTAL);
         setBackgroundColor(ResourceUtils.getColor(context, R.color.white));
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,7 +48,7 @@ public final class SearchResultsCouponInfoView extends OyoConstraintLayout imple
         this.binding = binding;
         // Bottom margin of margin_dp_4 spaces this banner from the view below.
         int h = (int) ResourceUtils.getDimension(R.dimen.margin_dp_4);
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, h);
         setLayoutParams(layoutParams);
         setBackgroundColor(ResourceUtils.getColor(context, R.color.search_snackbar));

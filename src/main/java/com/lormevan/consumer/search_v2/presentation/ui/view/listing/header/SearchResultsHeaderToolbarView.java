@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -69,7 +70,7 @@ public final class SearchResultsHeaderToolbarView extends OyoConstraintLayout im
         useNewToolbar = VersionConfigManager.getInstance().isNewThemeEnabled();
         ViewSearchResultsHeaderToolbarBinding inflated = ViewSearchResultsHeaderToolbarBinding.inflate(LayoutInflater.from(context), this, true);
         binding = inflated;
-        setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TypedValue actionBarSize = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.actionBarSize, actionBarSize, true);
         setMinimumHeight(TypedValue.complexToDimensionPixelSize(actionBarSize.data, getResources().getDisplayMetrics()));
