@@ -126,7 +126,7 @@ public class CustomCouponLayout extends LinearLayout implements View.OnClickList
 
         applyButton = (OyoTextView) view.findViewById(R.id.cpn_apply);
         editLayout = (LinearLayout) view.findViewById(R.id.coupon_edit_layout);
-        editAppliedView = (View) view.findViewById(R.id.coupon_edit_applied_view);
+        editAppliedView = view.findViewById(R.id.coupon_edit_applied_view);
         appliedLayout = (RelativeLayout) view.findViewById(R.id.coupon_applied_layout);
         appliedTextView = (OyoTextView) view.findViewById(R.id.coupon_applied_text);
         leftIconView = (SimpleIconView) view.findViewById(R.id.siv_left_icon);
