@@ -16,7 +16,6 @@ public final class AnswerValueSelector extends Lambda<CharSequence> implements F
 
     @Override
     public final CharSequence invoke(Answer answer) {
-        String str = answer.value;
-        return str;
+        return answer.value;
     }
 }

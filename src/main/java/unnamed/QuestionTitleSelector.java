@@ -16,7 +16,6 @@ public final class QuestionTitleSelector extends Lambda<CharSequence> implements
 
     @Override
     public final CharSequence invoke(Question question) {
-        String str = question.title;
-        return str;
+        return question.title;
     }
 }

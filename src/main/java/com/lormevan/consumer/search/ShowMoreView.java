@@ -26,8 +26,7 @@ public final class ShowMoreView extends OyoConstraintLayout {
     }
 
     public final OyoButtonView getButtonView() {
-        OyoButtonView oyoButtonView = this.binding.showMoreText;
-        return oyoButtonView;
+        return this.binding.showMoreText;
     }
 
     public final void setName(String name) {

@@ -34,7 +34,6 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         if (extras != null) {
             return extras;
         }
-        CreationExtras defaultExtras = activity.getDefaultViewModelCreationExtras();
-        return defaultExtras;
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

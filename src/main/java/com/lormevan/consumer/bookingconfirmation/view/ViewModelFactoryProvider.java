@@ -20,7 +20,6 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     @Override
     public ViewModelProvider.Factory invoke() {
         // The Hilt activity base overrides this, so view models get the Hilt-aware factory.
-        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -128,8 +128,7 @@ public final class ExtensionCalendar extends Hilt_ExtensionCalendar {
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // Returns the same root on every call because the binding is created only once.
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override

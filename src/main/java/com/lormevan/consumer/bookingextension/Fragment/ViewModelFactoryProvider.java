@@ -29,7 +29,6 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

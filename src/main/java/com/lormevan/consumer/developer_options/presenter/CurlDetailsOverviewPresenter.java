@@ -121,8 +121,7 @@ public final class CurlDetailsOverviewPresenter extends ICurlDetailsPresenter {
 
       builder.append(buildTraceIdSection());
       builder.append(labels.getLineBreak());
-      String builderString = builder.toString();
-      return builderString;
+      return builder.toString();
     }
 
     /**
@@ -137,8 +136,7 @@ public final class CurlDetailsOverviewPresenter extends ICurlDetailsPresenter {
                 .append(CurlDetailsStrings.labels.getMethodLabel())
                 .append(CurlDetailsStrings.labels.getBoldClose())
                 .append(config.getMethod());
-        String builderString = builder.toString();
-       return builderString;
+       return builder.toString();
 
     }
 
@@ -162,8 +160,7 @@ public final class CurlDetailsOverviewPresenter extends ICurlDetailsPresenter {
                 .append(CurlDetailsStrings.labels.getEndpointLabel())
                 .append(CurlDetailsStrings.labels.getBoldClose())
                 .append(url);
-        String builderString = builder.toString();
-        return builderString;
+        return builder.toString();
 
 
 
@@ -267,8 +264,7 @@ public final class CurlDetailsOverviewPresenter extends ICurlDetailsPresenter {
             statusCode = countBytes(config.getResponse());
         }
 
-        String builderString = builder.append(statusCode).toString();
-        return builderString;
+        return builder.append(statusCode).toString();
     }
 
     /**
@@ -279,8 +275,7 @@ public final class CurlDetailsOverviewPresenter extends ICurlDetailsPresenter {
         StringBuilder builder = new StringBuilder();
        builder.append(CurlDetailsStrings.labels.getTraceIdLabel())
         .append(config != null && config.getExtraResponseInfo() != null ? config.getExtraResponseInfo().getTraceId() : null);
-        String builderString = builder.toString();
-       return builderString;
+       return builder.toString();
     }
 
 }

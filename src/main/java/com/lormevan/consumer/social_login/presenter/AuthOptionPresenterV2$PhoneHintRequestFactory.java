@@ -14,8 +14,7 @@ public final class AuthOptionPresenterV2$PhoneHintRequestFactory extends Lambda<
     @Override
     public final GetPhoneNumberHintIntentRequest invoke() {
         // A new request is built on each invoke, but the presenter's Lazy caches the first one.
-        GetPhoneNumberHintIntentRequest build = GetPhoneNumberHintIntentRequest.builder().build();
-        return build;
+        return GetPhoneNumberHintIntentRequest.builder().build();
     }
 
     static {

@@ -147,8 +147,7 @@ public final class MapViewHotelCard extends OyoConstraintLayout {
     }
 
     public final OyoCardView getContainer() {
-        OyoCardView oyoCardView = this.binding.content;
-        return oyoCardView;
+        return this.binding.content;
     }
 
     /**

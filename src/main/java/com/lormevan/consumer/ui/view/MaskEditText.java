@@ -124,8 +124,7 @@ public final class MaskEditText extends OyoEditText {
                 }
             }
         }
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 
     /**

@@ -27,7 +27,6 @@ public final class BindingFactory extends Lambda<BcpPromotionWidgetBinding> impl
         LayoutInflater from = LayoutInflater.from(context);
         // Passing true attaches the inflated layout to the view, so the caller must not add it
         // again.
-        BcpPromotionWidgetBinding inflate = BcpPromotionWidgetBinding.inflate(from, view, true);
-        return inflate;
+        return BcpPromotionWidgetBinding.inflate(from, view, true);
     }
 }

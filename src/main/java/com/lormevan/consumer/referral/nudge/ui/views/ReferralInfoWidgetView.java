@@ -46,12 +46,10 @@ public final class ReferralInfoWidgetView extends OyoLinearLayout implements Off
         if (this.newTheme) {
             // Only one of the two image views takes up space.
             this.binding.ivReferralInfo.setVisibility(View.GONE);
-            UrlImageView ivInfo = this.binding.ivInfo;
-            return ivInfo;
+            return this.binding.ivInfo;
         }
         this.binding.ivInfo.setVisibility(View.GONE);
-        UrlImageView ivReferralInfo = this.binding.ivReferralInfo;
-        return ivReferralInfo;
+        return this.binding.ivReferralInfo;
     }
 
     public final ReferralInfoWidgetBinding getBinding() {
