@@ -63,6 +63,8 @@ import unnamed.SearchResultsObserver
 import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import unnamed.HomeListState
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
+import androidx.media3.common.Player
+import androidx.media3.ui.AspectRatioFrameLayout
 import unnamed.Logger
 import unnamed.PaginationHelper
 import unnamed.PagingInfo
@@ -270,11 +272,10 @@ class OyoPremiumFragment : Hilt_OyoPremiumFragment(), HomeFragmentView, TabResel
         val player = backgroundPlayer?.getPlayer()
         binding?.headerBackground?.playerView?.apply {
             this.player = player
-            // Fixed player settings: resize mode 2, repeat mode 1, and volume 0 so the background
-            // video is silent.
-            resizeMode = 2
+            // Fixed player settings, with volume 0 so the background video is silent.
+            resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
             useController = false
-            this.player?.setRepeatMode(1)
+            this.player?.setRepeatMode(Player.REPEAT_MODE_ONE)
             this.player?.setVolume(0f)
         }
     }

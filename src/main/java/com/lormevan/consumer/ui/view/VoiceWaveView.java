@@ -1,6 +1,7 @@
 package com.lormevan.consumer.ui.view;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -72,7 +73,7 @@ public class VoiceWaveView extends View {
             // Animates the "amplitude" property toward 1 and repeats forever. It drives
             // setAmplitude, which invalidates every frame.
             this.animator = ObjectAnimator.ofFloat(this, "amplitude", new float[]{1.0F});
-            this.animator.setRepeatCount(-1);
+            this.animator.setRepeatCount(ValueAnimator.INFINITE);
         }
 
         // Already running means the start is skipped here, but startAnimator below starts it again

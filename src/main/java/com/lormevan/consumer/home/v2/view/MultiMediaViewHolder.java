@@ -40,6 +40,7 @@ import unnamed.DeepLinkHandler;
 import unnamed.DrawableUtils;
 import unnamed.ImageLoader;
 import androidx.core.util.Pair;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import unnamed.StringUtils;
 import kotlin.Unit;
 import unnamed.UrlRewriter;
@@ -98,7 +99,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
         muteUnmuteButton = itemView.findViewById(R.id.mute_unmute);
 
         videoContainer = itemView.findViewById(R.id.video_container);
-        videoContainer.setResizeMode(3);
+        videoContainer.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
         videoContainer.setUseController(false);
         mediaTitleView = itemView.findViewById(R.id.media_title);
         mediaSubTitleView = itemView.findViewById(R.id.media_sub_title);

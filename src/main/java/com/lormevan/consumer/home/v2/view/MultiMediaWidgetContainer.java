@@ -407,7 +407,7 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
     public void setExoPlayer(ExoPlayer exoPlayer) {
         this.exoPlayer = exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.setRepeatMode(1);
+            exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
             exoPlayer.setVolume(0f);
         }
     }
@@ -541,13 +541,13 @@ public class MultiMediaWidgetContainer extends OyoConstraintLayout implements Of
                         playerListener = new Player.Listener() {
                             @Override
                             public void onPlaybackStateChanged(int playbackState) {
-                                // State 3 fades the thumbnail out to reveal the video; state 2
+                                // Ready fades the thumbnail out to reveal the video; buffering
                                 // keeps it fully visible while the player waits for data.
-                                if (playbackState == 3) {
+                                if (playbackState == Player.STATE_READY) {
                                     // hide thumbnail
                                     currentItem.thumbnailView.animate().cancel();
                                     currentItem.thumbnailView.animate().alpha(0f).setDuration(300).start();
-                                } else if (playbackState == 2) {
+                                } else if (playbackState == Player.STATE_BUFFERING) {
                                     // keep thumbnail visible
                                     currentItem.thumbnailView.setAlpha(1f);
                                 }
