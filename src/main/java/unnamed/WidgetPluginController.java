@@ -140,7 +140,7 @@ public abstract class WidgetPluginController {
         if (screenTracker != null && widgetPlugin instanceof MessageListener2){
             MessageListener2 listener = ((MessageListener2)widgetPlugin);
             // The tracker's screen name is passed as-is, so it may be null here.
-            listener.onMessageReceived(((ScreenTracker) screenTracker).getScreenName());
+            listener.onMessageReceived(screenTracker.getScreenName());
         }
     }
 
@@ -156,10 +156,10 @@ public abstract class WidgetPluginController {
     public final String getScreenName() {
         String screenName;
         if(screenTracker != null)
-           screenName = ((ScreenTracker)screenTracker).getScreenName();
+           screenName = screenTracker.getScreenName();
         else
            screenName = null;
 
-        return screenName != null ? (String)screenName : "";
+        return screenName != null ? screenName : "";
     }
 }

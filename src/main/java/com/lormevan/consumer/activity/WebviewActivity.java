@@ -387,7 +387,7 @@ public class WebviewActivity extends Hilt_WebviewActivity implements AuthCallbac
         try {
             binding.webView.onPause();
         } catch (Throwable t) {
-            ErrorReporter.instance.logException((Throwable) t);
+            ErrorReporter.instance.logException(t);
         }
     }
 
@@ -404,7 +404,7 @@ public class WebviewActivity extends Hilt_WebviewActivity implements AuthCallbac
         try {
             binding.webView.onResume();
         } catch (Throwable t) {
-            ErrorReporter.instance.logException((Throwable) t);
+            ErrorReporter.instance.logException(t);
         }
     }
 
