@@ -421,7 +421,7 @@ class RoomConfigViewV2 @JvmOverloads constructor(
 
         viewPager.setAdapter(categoryAdapter)
         roomTabs.setupWithViewPager(viewPager)
-        // The listener is removed while chips are added and selected, then added again, so tab.n()
+        // The listener is removed while chips are added and selected, then added again, so tab.select()
         // during setup does not move the pager.
         roomTabs.removeOnTabSelectedListener(tabSelectListener)
         populateCategoryTabs(roomCategoryVmList, selectedId)

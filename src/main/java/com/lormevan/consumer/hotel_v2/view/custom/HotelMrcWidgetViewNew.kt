@@ -218,7 +218,7 @@ class HotelMrcWidgetViewNew @JvmOverloads constructor(
     private fun setRoomListView(isVertical: Boolean) {
         binding.mrcRv.apply {
             // bind can run many times, so any fling listener left from an earlier call is cleared
-            // before u().b(this) runs again.
+            // before PagerSnapHelper().attachToRecyclerView(this) runs again.
             onFlingListener = null
             PagerSnapHelper().attachToRecyclerView(this)
             layoutManager = if (isVertical) {
