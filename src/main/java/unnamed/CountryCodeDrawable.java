@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -77,11 +78,11 @@ public final class CountryCodeDrawable extends Drawable {
                                Bitmap flagBitmap, Typeface typeface,
                                Integer textColor, Bitmap arrowBitmap,
                                Bitmap separatorBitmap) {
-        in6.j(context, "context");
-        in6.j(countryCode, "countryCode");
-        in6.j(flagBitmap, "bitMapFlagCountry");
-        in6.j(arrowBitmap, "bitmapArrowDown");
-        in6.j(separatorBitmap, "bitmapSeparator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(flagBitmap, "bitMapFlagCountry");
+        Intrinsics.checkNotNullParameter(arrowBitmap, "bitmapArrowDown");
+        Intrinsics.checkNotNullParameter(separatorBitmap, "bitmapSeparator");
 
         this.context = context;
         this.startMargin = startMargin;
@@ -164,7 +165,7 @@ public final class CountryCodeDrawable extends Drawable {
     }
 
     public void draw(Canvas canvas) {
-        in6.j(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Holds the right edge of the last segment; each setter callback overwrites it.
         Ref.FloatRef currentOffset = new Ref.FloatRef();
 

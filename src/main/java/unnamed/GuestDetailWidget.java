@@ -6,6 +6,7 @@ import com.lormevan.consumer.api.model.GuestObject;
 import com.lormevan.consumer.hotel_v2.analytics.HotelWidgetAnalyticsInfo;
 import com.lormevan.consumer.hotel_v2.model.GuestDetailWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.GuestDetailAnalyticsInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hotel widget of type 12, relaying guest-detail callbacks through the event hub.
@@ -90,7 +91,7 @@ public final class GuestDetailWidget extends WidgetPlugin2 implements WidgetPlug
             guestDetailPluginImpl.setEventsManager((EventsManager) currentEventHub);
         }
         convertObject.setPlugin(guestDetailPluginImpl);
-        in6.g(convertObject);
+        Intrinsics.checkNotNull(convertObject);
         return convertObject;
     }
 

@@ -24,6 +24,7 @@ import com.lormevan.consumer.countryPhoneComponent.CountryPhoneTextInputLayout;
 import com.lormevan.consumer.on_boarding.view.CountrySelectionDialog2;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.ui.view.button.OyoTextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that collects a guest's name and phone with country code, and hands the result to the
@@ -93,12 +94,12 @@ public final class GuestDetailsDialog extends BaseDialog {
                         if (countryCode == null) {
                             countryCode = AppUtils.getCountryCode(countryPhoneTextInputLayout.getContext());
                         }
-                        in6.g(countryCode);
+                        Intrinsics.checkNotNull(countryCode);
                         String countryIsoCode = country.getCountryIsoCode();
                         if (countryIsoCode == null) {
                             countryIsoCode = AppUtils.getCountryCodeOrDefault(true);
                         }
-                        in6.g(countryIsoCode);
+                        Intrinsics.checkNotNull(countryIsoCode);
                         countryPhoneLayout.setCountryCodeAndLoadIcon(countryCode, countryIsoCode, requestManager, new AppDispatchers());
                     }
                 }
@@ -269,13 +270,13 @@ public final class GuestDetailsDialog extends BaseDialog {
                             if (codeGuest == null || (countryCode = codeGuest.countryCode) == null) {
                                 countryCode = AppUtils.getCountryCode(getContext());
                             }
-                            in6.g(countryCode);
+                            Intrinsics.checkNotNull(countryCode);
                             GuestObject isoGuest = this.guestObject;
                             String countryIsoCode;
                             if (isoGuest == null || (countryIsoCode = isoGuest.getCountryIsoCode()) == null) {
                                 countryIsoCode = AppUtils.getCountryCodeOrDefault(true);
                             }
-                            in6.g(countryIsoCode);
+                            Intrinsics.checkNotNull(countryIsoCode);
                             countryPhoneLayout.setCountryCodeAndLoadIcon(countryCode, countryIsoCode, requestManager, new AppDispatchers());
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the latest coordinates and passes them to the observer found in the modifier-local scope.
@@ -17,7 +18,7 @@ public final class LayoutCoordinatesObserver implements uh8, m99 {
     // Picks up the observer provided through the modifier-local scope; a vanished observer is told null.
     @Override
     public void B(ci8 scope) {
-        in6.j(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Function1 observer = scope.i(t04.a());
         // Only the outgoing observer hears null, and it hears it before the field is replaced.
         if (observer == null) {
@@ -41,7 +42,7 @@ public final class LayoutCoordinatesObserver implements uh8, m99 {
     public final void notifyIfAttached() {
         p57 currentCoordinates = this.coordinates;
         if (currentCoordinates != null) {
-            in6.g(currentCoordinates);
+            Intrinsics.checkNotNull(currentCoordinates);
             if (currentCoordinates.d()) {
                 Function1<? super p57, Unit> function1 = this.onPositioned;
                 if (function1 != null) {
@@ -61,7 +62,7 @@ public final class LayoutCoordinatesObserver implements uh8, m99 {
     // Called with the new layout coordinates; detached coordinates report null to the observer.
     @Override
     public void k(p57 coordinates) {
-        in6.j(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         // Stored before the check so later notifyIfAttached calls see the newest coordinates.
         this.coordinates = coordinates;
         if (coordinates.d()) {

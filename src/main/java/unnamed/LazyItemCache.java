@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches one content lambda per item key, so a key keeps the same content across calls even when
@@ -21,8 +22,8 @@ public final class LazyItemCache {
     public final Map<Object, CachedItemContent> cachedContents;
 
     public LazyItemCache(cqb saveableStateHolder, kotlin.jvm.functions.Function0<? extends s97> itemProvider) {
-        in6.j(saveableStateHolder, "saveableStateHolder");
-        in6.j(itemProvider, "itemProvider");
+        Intrinsics.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
+        Intrinsics.checkNotNullParameter(itemProvider, "itemProvider");
         this.saveableStateHolder = saveableStateHolder;
         this.itemProvider = (kotlin.jvm.functions.Function0<s97>) itemProvider;
         this.cachedContents = new LinkedHashMap<>();
@@ -42,7 +43,7 @@ public final class LazyItemCache {
         public oc4<? super dp1, ? super Integer, Unit> content;
 
         public CachedItemContent(int index, Object key, Object contentType) {
-            in6.j(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
             this.contentType = contentType;
             this.indexState = dvc.g(Integer.valueOf(index), null, 2, null);
@@ -89,7 +90,7 @@ public final class LazyItemCache {
                             // emits nothing.
                             if (index < provider.a()) {
                                 Object itemKey = provider.f(index);
-                                if (in6.e(itemKey, getKey())) {
+                                if (Intrinsics.areEqual(itemKey, getKey())) {
                                     LazyItemCache.this.saveableStateHolder.d(itemKey, (oc4) un1.b(composer, -1238863364, true, (oc4<dp1, Integer, Unit>) (itemComposer, itemChanged) -> {
                                         if ((itemChanged & 0xb) == 2 && itemComposer.i()) {
                                             itemComposer.I();
@@ -109,7 +110,7 @@ public final class LazyItemCache {
                             composer.P();
                             // Drop the cached lambda once this item leaves the composition
                             db3.a(getKey(), (Function1<l33, k33>) (scope) -> {
-                                in6.j(scope, "$this$DisposableEffect");
+                                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                                 return new k33() {
                                     @Override
                                     public void dispose() {
@@ -150,12 +151,12 @@ public final class LazyItemCache {
     }
 
     public final oc4<dp1, Integer, Unit> getContent(int index, Object key) {
-        in6.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         CachedItemContent cached = (CachedItemContent) this.cachedContents.get(key);
         Object contentType = this.itemProvider.invoke().b(index);
         oc4<dp1, Integer, Unit> content;
         // Reuse the cached content only if both the index and the content type still match
-        if (cached != null && cached.getIndex() == index && in6.e(cached.getContentType(), contentType)) {
+        if (cached != null && cached.getIndex() == index && Intrinsics.areEqual(cached.getContentType(), contentType)) {
             content = cached.getContent();
         } else {
             // On a mismatch the entry under this key is replaced. For example, a key cached at

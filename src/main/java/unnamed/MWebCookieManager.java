@@ -7,6 +7,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MWebCookieManager {
     public static final Companion Companion = new Companion(null);
@@ -24,7 +25,7 @@ public final class MWebCookieManager {
     public final HashSet<String> cookieNames = new HashSet<>();
 
     public MWebCookieManager(MWebLocalDataSource localDataSource) {
-        in6.j(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.localDataSource = localDataSource;
         this.firebaseManager = new BaseGaTracker();
     }
@@ -34,7 +35,7 @@ public final class MWebCookieManager {
             // URL-encodes the JSON so characters such as semicolons cannot break the cookie
             // format.
             String value = URLEncoder.encode(this.localDataSource.getAppData().toJson(), "UTF-8");
-            in6.i(value, "encode(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "encode(...)");
             return buildCookie("appData", value);
         } catch (UnsupportedEncodingException e) {
             // UTF-8 is always supported, so this path is not expected to run.
@@ -49,7 +50,7 @@ public final class MWebCookieManager {
     public final String getUserDeviceIdCookie() {
         try {
             String value = URLEncoder.encode(this.localDataSource.getUserDeviceId().toJson(), "UTF-8");
-            in6.i(value, "encode(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "encode(...)");
             return buildCookie("userDeviceId", value);
         } catch (UnsupportedEncodingException e) {
             throw sneakyThrow(e);
@@ -57,8 +58,8 @@ public final class MWebCookieManager {
     }
 
     public final String buildCookie(String key, String value) {
-        in6.j(key, "key");
-        in6.j(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Every cookie gets a fixed Max-Age of 33696000 seconds, which is 390 days, and is sent
         // only over secure connections.
         return key + "=" + value + ";  Max-Age=33696000;  secure";
@@ -74,7 +75,7 @@ public final class MWebCookieManager {
     }
 
     public final void storeCache(MWebCache mWebCache) {
-        in6.j(mWebCache, "mWebCache");
+        Intrinsics.checkNotNullParameter(mWebCache, "mWebCache");
         this.localDataSource.saveMWebCache(mWebCache);
     }
 
@@ -84,7 +85,7 @@ public final class MWebCookieManager {
 
     public final String getFirebaseInstanceIdCookie() {
         String firebaseInstanceID = this.firebaseManager.getFirebaseInstanceID();
-        in6.i(firebaseInstanceID, "getFirebaseInstanceID(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseInstanceID, "getFirebaseInstanceID(...)");
         return buildCookie("firebase_instance_id", firebaseInstanceID);
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 implements WidgetPlugin<QuickNavLocalitiesSectionConfig>, WidgetDataLoader, QuickNavListView, WidgetHostBinder {
     public static final Companion Companion = new Companion(null);
@@ -27,7 +28,7 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
     public List<Integer> selectedIds;
 
     public QuickNavLocalitiesSectionPresenter(QuickNavLocalitiesSectionConfig quickNavLocalitiesSectionConfig) {
-        in6.j(quickNavLocalitiesSectionConfig, "config");
+        Intrinsics.checkNotNullParameter(quickNavLocalitiesSectionConfig, "config");
         this.config = quickNavLocalitiesSectionConfig;
         // On each event, the widget is refreshed from the background executor rather than the
         // calling thread.
@@ -41,11 +42,11 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
             }
 
             public static final void refreshListener(QuickNavLocalitiesSectionPresenter quickNavLocalitiesSectionPresenter) {
-                in6.j(quickNavLocalitiesSectionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(quickNavLocalitiesSectionPresenter, "this$0");
                 // Without a listener the event is dropped; nothing is queued for later.
                 if (quickNavLocalitiesSectionPresenter.listener != null) {
                     WidgetListener widgetListener = quickNavLocalitiesSectionPresenter.listener;
-                    in6.g(widgetListener);
+                    Intrinsics.checkNotNull(widgetListener);
                     widgetListener.refreshWidget(quickNavLocalitiesSectionPresenter.config);
                 }
             }
@@ -62,7 +63,7 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
 
     @Override
     public void onVisibilityChanged(boolean z2, WidgetListener widgetListener) {
-        in6.j(widgetListener, "listener");
+        Intrinsics.checkNotNullParameter(widgetListener, "listener");
         // Tracking starts on the first visible change only; isInitialized is never reset, so later
         // changes are ignored.
         if (z2 && !this.isInitialized) {
@@ -85,7 +86,7 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
 
     @Override
     public void setPositionProvider(ActivePositionProvider activePositionProvider) {
-        in6.j(activePositionProvider, "positionProvider");
+        Intrinsics.checkNotNullParameter(activePositionProvider, "positionProvider");
         this.positionProvider = activePositionProvider;
     }
 
@@ -96,24 +97,24 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
 
     @Override
     public void setWidgetListener(boolean z2, WidgetListener widgetListener) {
-        in6.j(widgetListener, "listener");
+        Intrinsics.checkNotNullParameter(widgetListener, "listener");
         this.listener = widgetListener;
     }
 
     @Override
     public QuickNavLocalitiesSectionConfig createWidgetConfig(QuickNavLocalitiesSectionConfig quickNavLocalitiesSectionConfig) {
-        in6.j(quickNavLocalitiesSectionConfig, "widgetConfig");
+        Intrinsics.checkNotNullParameter(quickNavLocalitiesSectionConfig, "widgetConfig");
         // The returned config is built from this.config by JSON conversion, then given a plugin
         // bound to this presenter.
         QuickNavLocalitiesSectionConfig quickNavLocalitiesSectionConfig2 = JsonUtils.convertObject(this.config, QuickNavLocalitiesSectionConfig.class);
         quickNavLocalitiesSectionConfig2.setPlugin(new QuickNavListWidgetViewPlugin(this));
-        in6.g(quickNavLocalitiesSectionConfig2);
+        Intrinsics.checkNotNull(quickNavLocalitiesSectionConfig2);
         return quickNavLocalitiesSectionConfig2;
     }
 
     @Override
     public void onLocalityClicked(int i, String str, int i2, List<Integer> list, String str2) {
-        in6.j(str2, "localityName");
+        Intrinsics.checkNotNullParameter(str2, "localityName");
         // Click logs reuse the ids from the first onItemsShown call, not the list passed here.
         this.analyticsTracker.logLocalityClicked(this.config, getPositionIndex(), this.selectedIds, String.valueOf(i2), str2);
     }
@@ -122,7 +123,7 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
     public void onDestroy() {
         this.impressionTracker.stopTracking(this.config);
         EventHub eventHub = this.eventRegistry;
-        in6.g(eventHub);
+        Intrinsics.checkNotNull(eventHub);
         eventHub.unsubscribe(3, this.eventListener);
     }
 
@@ -148,7 +149,7 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
     @Override
     public void setEventHub(EventHub eventHub) {
         this.eventRegistry = eventHub;
-        in6.g(eventHub);
+        Intrinsics.checkNotNull(eventHub);
         eventHub.subscribe(3, this.eventListener);
     }
 
@@ -156,7 +157,7 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
      * Records an impression until the widget is marked seen; the count keeps rising after that.
      */
     public static final void reportImpressionIfNeeded(QuickNavLocalitiesSectionPresenter quickNavLocalitiesSectionPresenter) {
-        in6.j(quickNavLocalitiesSectionPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(quickNavLocalitiesSectionPresenter, "this$0");
         if (!quickNavLocalitiesSectionPresenter.hasTracked) {
             quickNavLocalitiesSectionPresenter.impressionTracker.recordImpression(quickNavLocalitiesSectionPresenter.config);
         }
@@ -166,7 +167,7 @@ public final class QuickNavLocalitiesSectionPresenter extends WidgetPlugin2 impl
         // reports seen once. If no listener is set then, a later impression reports it.
         if (quickNavLocalitiesSectionPresenter.listener != null && i > VIEW_THRESHOLD && !quickNavLocalitiesSectionPresenter.hasTracked) {
             WidgetListener widgetListener = quickNavLocalitiesSectionPresenter.listener;
-            in6.g(widgetListener);
+            Intrinsics.checkNotNull(widgetListener);
             widgetListener.onWidgetSeen(quickNavLocalitiesSectionPresenter.config);
             quickNavLocalitiesSectionPresenter.hasTracked = true;
         }

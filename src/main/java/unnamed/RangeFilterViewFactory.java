@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lormevan.consumer.search_v2.network.model.RangeFilterConfig;
 import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchRangeFilterContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates range filter views for RangeFilterConfig data; every createView call returns a new
@@ -13,12 +14,12 @@ public final class RangeFilterViewFactory extends BaseWidgetFactory<SearchRangeF
 
     public RangeFilterViewFactory(Context context) {
         super(context);
-        in6.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public SearchRangeFilterContainer createView(Context context) {
-        in6.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new SearchRangeFilterContainer(context);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaffoldState {
     public final v63 a;
     public final muc b;
@@ -8,8 +10,8 @@ public final class ScaffoldState {
      * Pairs a drawer state with a snackbar host state, exposed by a() and b().
      */
     public ScaffoldState(v63 drawerState, muc snackbarHostState) {
-        in6.j(drawerState, "drawerState");
-        in6.j(snackbarHostState, "snackbarHostState");
+        Intrinsics.checkNotNullParameter(drawerState, "drawerState");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         this.a = drawerState;
         this.b = snackbarHostState;
     }

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.lormevan.consumer.utils.AppKeyStore;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -43,7 +44,7 @@ public final class SingularDataProvider implements SingularDataSource {
     @Override
     public void addAppType(JSONObject singularData) {
         // Throws on a null argument before any put is attempted.
-        in6.j(singularData, "singularData");
+        Intrinsics.checkNotNullParameter(singularData, "singularData");
         try {
             singularData.put("app_type", AppUtils.getServerRegion());
         } catch (JSONException e) {
@@ -54,7 +55,7 @@ public final class SingularDataProvider implements SingularDataSource {
 
     @Override
     public void addAppVersion(JSONObject singularData) {
-        in6.j(singularData, "singularData");
+        Intrinsics.checkNotNullParameter(singularData, "singularData");
         try {
             // The version is a fixed literal, not read from the build.
             singularData.put("app_version", "12.0.0");
@@ -73,7 +74,7 @@ public final class SingularDataProvider implements SingularDataSource {
     public String getDeviceId() {
         String deviceId = DeviceIdProvider.getDeviceId();
         // Throws if the provider returns null, so callers never see a null id.
-        in6.i(deviceId, "getUniqueDeviceId(...)");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
         return deviceId;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateFactory implements TemplateProvider {
 
     @Override
     public Template createTemplate(Bundle payload) {
         Template basicTemplate = null;
-        in6.j(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         String oyoTemplate = payload.getString("oyo_template");
         // Only an oyo_template value of exactly "yes" yields a template; a missing or different
         // value returns null.

@@ -25,6 +25,7 @@ import com.lormevan.consumer.payament.viewmodel.NullableIntSupplier;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BcpBinding;
 import unnamed.BcpNavigatorHost;
 import unnamed.BookingCancelDialogListener;
@@ -35,7 +36,6 @@ import unnamed.NavigationHelper;
 import unnamed.NetBankingActionListener;
 import unnamed.ResourceUtils;
 import unnamed.ViewActions;
-import unnamed.in6;
 
 /**
  * Single object that implements several view-facing interfaces and forwards each call to the
@@ -52,16 +52,16 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
     public final BookingManageView viewInteractionListener;
 
     /**
-     * Every argument is checked non-null by in6.j before any field is set.
+     * Every argument is checked non-null by Intrinsics.checkNotNullParameter before any field is set.
      */
     public BCPDelegation(GuestDetailsCallback bcpBookForOtherDialogListener, BCPCallbackToFragment bcpCallbackToFragment, BookingCancelDialogListener bcpCancelDialogInteractionListener, PaymentViewV2 paymentViewV2, BookingManageView viewInteractionListener, DesignBcpViewModel viewModel, BcpNavigatorHost navigator) {
-        in6.j(bcpBookForOtherDialogListener, "bcpBookForOtherDialogListener");
-        in6.j(bcpCallbackToFragment, "bcpCallbackToFragment");
-        in6.j(bcpCancelDialogInteractionListener, "bcpCancelDialogInteractionListener");
-        in6.j(paymentViewV2, "paymentViewV2");
-        in6.j(viewInteractionListener, "viewInteractionListener");
-        in6.j(viewModel, "viewModel");
-        in6.j(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(bcpBookForOtherDialogListener, "bcpBookForOtherDialogListener");
+        Intrinsics.checkNotNullParameter(bcpCallbackToFragment, "bcpCallbackToFragment");
+        Intrinsics.checkNotNullParameter(bcpCancelDialogInteractionListener, "bcpCancelDialogInteractionListener");
+        Intrinsics.checkNotNullParameter(paymentViewV2, "paymentViewV2");
+        Intrinsics.checkNotNullParameter(viewInteractionListener, "viewInteractionListener");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.bcpCancelDialogInteractionListener = bcpCancelDialogInteractionListener;
@@ -75,7 +75,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
      * Must be called before scrollListBy or showBookingStatus, which read the binding.
      */
     public final void setBinding(BcpBinding binding) {
-        in6.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -96,7 +96,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
 
     @Override
     public void onCancelBookingClick(BookingCancelData bookingCancelData) {
-        in6.j(bookingCancelData, "bookingCancelData");
+        Intrinsics.checkNotNullParameter(bookingCancelData, "bookingCancelData");
         // Passes this as the dialog listener, so the dialog's callbacks come back here and go on
         // to bcpCancelDialogInteractionListener.
         this.navigator.openCancelBookingDialog(bookingCancelData, this.viewModel.getCancelDialogExtras(), this);
@@ -124,7 +124,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
 
     @Override
     public void onFeedbackSubmit(FeedbackCollectionData feedbackCollectionData, Integer index) {
-        in6.j(feedbackCollectionData, "feedbackCollectionData");
+        Intrinsics.checkNotNullParameter(feedbackCollectionData, "feedbackCollectionData");
         this.viewInteractionListener.onFeedbackSubmit(feedbackCollectionData, index);
     }
 
@@ -136,9 +136,9 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
     @Override
     public void scrollListBy(int offset) {
         BcpBinding bcpBinding = this.binding;
-        // With no binding set, in6.B is called for "binding" before the field is used.
+        // With no binding set, Intrinsics.throwUninitializedPropertyAccessException is called for "binding" before the field is used.
         if (bcpBinding == null) {
-            in6.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bcpBinding = null;
         }
         // Scrolls the list vertically by offset pixels with no horizontal move.
@@ -157,7 +157,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
 
     @Override
     public void bindPaymentViewModel(NullableIntSupplier vm) {
-        in6.j(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         this.paymentViewV2.bindPaymentViewModel(vm);
     }
 
@@ -188,7 +188,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
 
     @Override
     public void onPaymentModeSelected(PaymentModeData data) {
-        in6.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.viewInteractionListener.onPaymentModeSelected(data);
     }
 
@@ -201,7 +201,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
     public void showBookingStatus(BookingStatusData bookingStatusData) {
         BcpBinding bcpBinding = this.binding;
         if (bcpBinding == null) {
-            in6.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bcpBinding = null;
         }
         // Updates the booking status view directly; it does not forward to bcpCallbackToFragment
@@ -231,7 +231,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
 
     @Override
     public void onGstnSubmit(GstnData gstnData, int position) {
-        in6.j(gstnData, "gstnData");
+        Intrinsics.checkNotNullParameter(gstnData, "gstnData");
         this.viewInteractionListener.onGstnSubmit(gstnData, position);
     }
 
@@ -242,7 +242,7 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
 
     @Override
     public void setPaymentEnabled(boolean success, Bundle bundle) {
-        in6.j(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.paymentViewV2.onPaymentFlowResult(success, bundle);
     }
 
@@ -258,13 +258,13 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
 
     @Override
     public void updateWidget(OyoWidgetConfig widgetConfig) {
-        in6.j(widgetConfig, "widgetConfig");
+        Intrinsics.checkNotNullParameter(widgetConfig, "widgetConfig");
         this.viewInteractionListener.updateWidget(widgetConfig);
     }
 
     @Override
     public void onPaymentConfigSelected(PaymentOptionItemConfig itemConfig) {
-        in6.j(itemConfig, "itemConfig");
+        Intrinsics.checkNotNullParameter(itemConfig, "itemConfig");
         this.paymentViewV2.onPaymentConfigSelected(itemConfig);
     }
 
@@ -285,8 +285,8 @@ public final class BCPDelegation implements BookingCancelDialogListener, GuestDe
 
     @Override
     public void showNetBankingOptions(NetBankingData netBankingData, NetBankingActionListener actionListener) {
-        in6.j(netBankingData, "netBankingData");
-        in6.j(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(netBankingData, "netBankingData");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         this.paymentViewV2.showNetBankingOptions(netBankingData, actionListener);
     }
 

@@ -2,7 +2,6 @@ package com.renvelia.behavioralbiometrics.focuschangedata.models;
 
 import com.renvelia.behavioralbiometrics.models.TargetElement;
 
-import unnamed.in6;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +48,7 @@ public final class FocusChangeDataLocal {
         if (this.focusChangeType != other.focusChangeType) {
             return false;
         }
-        if (!in6.e(this.targetElement, other.targetElement)) {
+        if (!Intrinsics.areEqual(this.targetElement, other.targetElement)) {
             return false;
         }
         return true;

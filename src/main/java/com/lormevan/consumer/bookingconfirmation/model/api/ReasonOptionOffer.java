@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.lormevan.consumer.bookingconfirmation.model.widgets.OfferData;
-import unnamed.in6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reason option carrying offer data, tagged "offer" on the wire.
@@ -53,8 +53,8 @@ public final class ReasonOptionOffer extends ReasonOptionItem {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        // Throws via in6.j if out is null, before anything is written.
-        in6.j(out, "out");
+        // Throws via Intrinsics.checkNotNullParameter if out is null, before anything is written.
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes a single int; data is not written, so it is null after unparcelling.
         out.writeInt(1);
     }
@@ -62,7 +62,7 @@ public final class ReasonOptionOffer extends ReasonOptionItem {
     public static final class Creator implements Parcelable.Creator<ReasonOptionOffer> {
         @Override
         public final ReasonOptionOffer createFromParcel(Parcel parcel) {
-            in6.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the marker int written by writeToParcel so the parcel position stays in
             // step.
             parcel.readInt();

@@ -5,8 +5,8 @@ import com.lormevan.consumer.hotel_v2.model.HotelBottomSheetData;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApiResult;
-import unnamed.in6;
 
 public final class BottomSheetDataAdapterImp implements BottomSheetDataAdapter<OyoWidgetConfig> {
     public static final int $stable = 8;
@@ -49,7 +49,7 @@ public final class BottomSheetDataAdapterImp implements BottomSheetDataAdapter<O
      * not touched.
      */
     public final void setStatus(ApiResult.Status status) {
-        in6.j(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 

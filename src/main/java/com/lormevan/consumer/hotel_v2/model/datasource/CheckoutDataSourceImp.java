@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.lormevan.consumer.hotel_v2.model.HotelBottomSheetData;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApiResult;
-import unnamed.in6;
 import unnamed.MutableStateLiveData;
 import unnamed.BaseRequestManager;
 
@@ -28,7 +28,7 @@ public final class CheckoutDataSourceImp extends BaseRequestManager implements C
         } else {
             factory = ApiResult.factory;
             HotelBottomSheetData hotelBottomSheetData = this.hotelBottomSheetData;
-            in6.g(hotelBottomSheetData);
+            Intrinsics.checkNotNull(hotelBottomSheetData);
             mutableStateLiveData = new MutableStateLiveData<>(factory.success(hotelBottomSheetData));
         }
         return mutableStateLiveData;

@@ -2,8 +2,8 @@ package com.lormevan.consumer.hotel_v2.model.datasource;
 
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseGaTracker;
-import unnamed.in6;
 
 public final class CheckoutLogger extends BaseGaTracker {
     public static final int $stable = 0;
@@ -13,7 +13,7 @@ public final class CheckoutLogger extends BaseGaTracker {
      * are left out of the event.
      */
     public final void logPageOpen(String label, String customLabel, String extraData, String extraData2) {
-        in6.j(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         GaDimensionMap gaDimensionMap = new GaDimensionMap();
         gaDimensionMap.putNonNull("cd49", customLabel);
         gaDimensionMap.putNonNull("cd107", extraData);

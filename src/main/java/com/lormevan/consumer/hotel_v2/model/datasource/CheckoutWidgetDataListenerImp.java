@@ -16,13 +16,13 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApiResult;
 import unnamed.JsonUtils;
 import unnamed.LiveDataUtils;
 import unnamed.MutableStateLiveData;
 import unnamed.StringUtils;
 import kotlin.jvm.functions.Function1;
-import unnamed.in6;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -47,7 +47,7 @@ public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataLi
     }
 
     public CheckoutWidgetDataListenerImp(CheckoutDataUseCase<HotelBottomSheetData, OyoWidgetConfig> checkoutDataUseCase) {
-        in6.j(checkoutDataUseCase, "checkoutDataUseCase");
+        Intrinsics.checkNotNullParameter(checkoutDataUseCase, "checkoutDataUseCase");
         this.checkoutDataUseCase = checkoutDataUseCase;
         this.logger = new CheckoutLogger();
     }
@@ -124,7 +124,7 @@ public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataLi
         String extraData2 = (pricingWidgetData == null || (policyList2 = pricingWidgetData.getPolicyList()) == null) ? null : CollectionsKt.joinToString(policyList2, ", ", "", "", -1, "...", new Function1<PolicyData, CharSequence>() {
             @Override
             public final CharSequence invoke(PolicyData policyData) {
-                in6.j(policyData, "it");
+                Intrinsics.checkNotNullParameter(policyData, "it");
                 return policyData.getPolicyText() + "";
             }
         });
@@ -136,7 +136,7 @@ public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataLi
                     extraData2 = CollectionsKt.joinToString(policyList, ", ", "", "", -1, "...", new Function1<PolicyData, CharSequence>() {
                         @Override
                         public final CharSequence invoke(PolicyData policyData) {
-                            in6.j(policyData, "it");
+                            Intrinsics.checkNotNullParameter(policyData, "it");
                             return policyData.getPolicyText() + "";
                         }
                     });
@@ -160,7 +160,7 @@ public final class CheckoutWidgetDataListenerImp implements CheckoutWidgetDataLi
                 List<OyoWidgetConfig> parseList = JsonUtils.parseList(JsonUtils.toJson(data2), OyoWidgetConfig.class);
                 OyoWidgetConfig oyoWidgetConfig = null;
                 if (parseList != null) {
-                    in6.g(parseList);
+                    Intrinsics.checkNotNull(parseList);
                     Iterator<OyoWidgetConfig> it = parseList.iterator();
                     while (true) {
                         if (!it.hasNext()) {

@@ -3,13 +3,13 @@ package com.lormevan.consumer.hotel_v2.model.datasource;
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.hotel_v2.model.ReviewImageGalleryResponse;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApiEndpoints;
 import unnamed.ApiRequestBuilder;
 import unnamed.BaseRequestManager;
 import unnamed.DataResult;
 import unnamed.ResponseListener;
 import unnamed.ebb;
-import unnamed.in6;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.kn6;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
@@ -27,7 +27,7 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
         startRequest(ApiRequestBuilder.build$default(new ApiRequestBuilder<>(ReviewImageGalleryResponse.class).get().url(ApiEndpoints.getReviewImageGalleryUrl(cursor, limit)).listener(new ResponseListener<ReviewImageGalleryResponse>() {
             @Override // unnamed.ResponseListener
             public void onErrorResponse(ServerErrorModel error) {
-                in6.j(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // After the manager is dead neither callback resumes, so the caller stays
                 // suspended.
                 if (ReviewImageGalleryDataSourceImp.this.isDead()) {
@@ -45,7 +45,7 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
 
             @Override // unnamed.ResponseListener
             public void onResponse(ReviewImageGalleryResponse response) {
-                in6.j(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (ReviewImageGalleryDataSourceImp.this.isDead()) {
                     return;
                 }

@@ -23,6 +23,7 @@ import com.lormevan.consumer.referral.phonebook.domain.configs.SearchBarData;
 import com.lormevan.consumer.referral.phonebook.domain.models.ContactData;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -36,7 +37,6 @@ import unnamed.SimpleTextWatcher;
 import unnamed.EventHub;
 import unnamed.ResourceUtils;
 import unnamed.PhonebookShareWidgetBinding;
-import unnamed.in6;
 import unnamed.IconCodes;
 import unnamed.BoundaryHelper;
 import unnamed.BooleanUtils;
@@ -102,7 +102,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
 
         PhonebookShareWidgetBinding b = PhonebookShareWidgetBinding.inflate(
                 LayoutInflater.from(context), this, true);
-        in6.i(b, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         this.binding = b;
         this.contactsAdapter = new ContactsAdapter(new ArrayList<>(), contactSelectionListener);
 
@@ -140,7 +140,7 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
-                in6.j(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, newState);
                 // A page is requested only when the user drags at the bottom of the list, the list
                 // cannot scroll further down, and the fetched count is still below the total.
@@ -210,14 +210,14 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
             binding.searchInput.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(@NotNull Editable s) {
-                    in6.j(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     String search = String.valueOf(binding.searchInput.getText());
                     contactsAdapter.getFilter().filter(search);
                 }
 
                 @Override
                 public void onTextChanged(@NotNull CharSequence s, int start, int before, int count) {
-                    in6.j(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     // The flag is updated before filtering so that the scroll listener sees the
                     // search state for this keystroke.
                     setSearchInProgress(!StringExtensions.isBlank(s));
@@ -284,13 +284,13 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
     }
 
     public final void setCrossIconVisibility(boolean show, @NotNull Function0<Unit> function0) {
-        in6.j(function0, "click");
+        Intrinsics.checkNotNullParameter(function0, "click");
         binding.crossIcon.setVisibility(show ? View.VISIBLE : View.GONE);
         binding.crossIcon.setOnClickListener(view -> function0.invoke());
     }
 
     public final void setEventManager(@NotNull EventHub eventHub) {
-        in6.j(eventHub, "callBack");
+        Intrinsics.checkNotNullParameter(eventHub, "callBack");
         this.callback = eventHub;
     }
 
@@ -358,9 +358,9 @@ public final class PhonebookShareWidgetView extends OyoLinearLayout implements
             if (boundaryVisibility != null) {
                 BoundaryHelper helper = new BoundaryHelper();
                 Space spaceTop = binding.spaceTop;
-                in6.i(spaceTop, "spaceTop");
+                Intrinsics.checkNotNullExpressionValue(spaceTop, "spaceTop");
                 Space spaceBottom = binding.spaceBottom;
-                in6.i(spaceBottom, "spaceBottom");
+                Intrinsics.checkNotNullExpressionValue(spaceBottom, "spaceBottom");
                 helper.applyBoundary(this, boundaryVisibility, spaceTop, spaceBottom);
             }
             variable = Unit.INSTANCE;

@@ -16,12 +16,12 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import com.lormevan.consumer.ui.view.SimpleIconView;
 import com.lormevan.consumer.ui.view.UrlImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import unnamed.ImageLoader;
-import unnamed.in6;
 import unnamed.IconCodes;
 import unnamed.AppUtils;
 import unnamed.StringUtils;
@@ -53,28 +53,28 @@ public final class ReferralButton extends OyoLinearLayout {
 
     public ReferralButton(@NotNull Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        in6.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // All four child lookups below depend on these ids existing in this layout. A missing id
-        // fails at the in6 check.
+        // fails at the Intrinsics check.
         View view = LayoutInflater.from(context).inflate(R.layout.referral_text_button, this, true);
-        in6.i(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         this.view = view;
 
         View shareContainerView = this.view.findViewById(R.id.share_container);
-        in6.i(shareContainerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(shareContainerView, "findViewById(...)");
         this.shareContainer = (LinearLayout) shareContainerView;
 
         View iconTextView = this.view.findViewById(R.id.icon_text);
-        in6.i(iconTextView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconTextView, "findViewById(...)");
         this.labelView = (OyoTextView) iconTextView;
 
         View iconImageView = this.view.findViewById(R.id.icon_image);
-        in6.i(iconImageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconImageView, "findViewById(...)");
         this.iconImage = (UrlImageView) iconImageView;
 
         View iconView = this.view.findViewById(R.id.icon);
-        in6.i(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.icon = (SimpleIconView) iconView;
 
         setLayoutParams(new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT,
@@ -119,7 +119,7 @@ public final class ReferralButton extends OyoLinearLayout {
             } else {
                 this.iconImage.setVisibility(View.GONE);
                 OyoIcon oyoIcon = IconCodes.getIcon(StringUtils.parseInt(appConfig.getIconId()));
-                in6.i(oyoIcon, "getIcon(...)");
+                Intrinsics.checkNotNullExpressionValue(oyoIcon, "getIcon(...)");
                 // The fallback icon is shown only when the lookup gives a real icon with a
                 // non-zero id. Otherwise neither icon is visible.
                 if (oyoIcon.isIcon && oyoIcon.iconId != 0) {

@@ -14,12 +14,12 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.EventHub;
 import unnamed.ResourceUtils;
-import unnamed.in6;
 import unnamed.ReferralCodeWidgetBinding;
 import unnamed.BoundaryHelper;
 import unnamed.VersionConfigManager;
@@ -45,7 +45,7 @@ public final class ReferralCodeWidgetView
         final ReferralCodeWidgetView manager = this;
         ReferralCodeWidgetBinding b = ReferralCodeWidgetBinding.inflate(LayoutInflater.from(context),
                 this, true);
-        in6.i(b, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         this.binding = b;
         boundaryHelper = new BoundaryHelper();
 
@@ -107,12 +107,12 @@ public final class ReferralCodeWidgetView
             if (boundaryVisibility != null) {
                 // Boundary spacing is applied only when a visibility value is given. Otherwise the
                 // margins keep their previous state.
-                in6.g(boundaryVisibility);
+                Intrinsics.checkNotNull(boundaryVisibility);
                 BoundaryHelper boundaryHelper = this.boundaryHelper;
                 Space marginTop = this.binding.marginTop;
-                in6.i(marginTop, "marginTop");
+                Intrinsics.checkNotNullExpressionValue(marginTop, "marginTop");
                 Space marginBottom = this.binding.marginBottom;
-                in6.i(marginBottom, "marginBottom");
+                Intrinsics.checkNotNullExpressionValue(marginBottom, "marginBottom");
                 boundaryHelper.applyBoundary(this, boundaryVisibility, marginTop, marginBottom);
             }
         } else {

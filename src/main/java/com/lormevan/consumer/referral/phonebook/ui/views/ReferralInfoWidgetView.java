@@ -12,10 +12,10 @@ import com.lormevan.consumer.api.model.inviteandearn.ReferralCodeWidgetConfig;
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralRefCodeConfig;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ImageLoader;
-import unnamed.in6;
 import unnamed.ReferralInfoWidgetBinding;
 import unnamed.ViewUtils;
 import unnamed.OffersWidgetRenderer;
@@ -36,10 +36,10 @@ public final class ReferralInfoWidgetView
 
     public ReferralInfoWidgetView(@NotNull Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        in6.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ReferralInfoWidgetBinding b = ReferralInfoWidgetBinding.inflate(LayoutInflater.from(context),
                 this, true);
-        in6.i(b, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         this.binding = b;
 
         setOrientation(LinearLayout.HORIZONTAL);
@@ -53,7 +53,7 @@ public final class ReferralInfoWidgetView
      */
     @Override
     public void bindConfig(@NotNull ReferralRefCodeConfig referralRefCodeConfig) {
-        in6.j(referralRefCodeConfig, "widgetConfig");
+        Intrinsics.checkNotNullParameter(referralRefCodeConfig, "widgetConfig");
         setVisibility(View.VISIBLE);
 
         ReferralCodeWidgetConfig widgetConfig = referralRefCodeConfig.getData();
@@ -82,7 +82,7 @@ public final class ReferralInfoWidgetView
 
     @Override
     public void bindWithPayload(@NotNull ReferralRefCodeConfig referralRefCodeConfig, Object payload) {
-        in6.j(referralRefCodeConfig, "widgetConfig");
+        Intrinsics.checkNotNullParameter(referralRefCodeConfig, "widgetConfig");
         bindConfig(referralRefCodeConfig);
     }
 }
