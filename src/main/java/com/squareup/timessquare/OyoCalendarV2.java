@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppConfigHolder;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CalendarCellDecorator;
@@ -28,7 +29,6 @@ import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DateUtils;
 import unnamed.LayoutDirectionHelper;
-import unnamed.RuntimeChecks;
 
 public final class OyoCalendarV2 extends LinearLayout {
     public final CalendarPickerView.DateSelectionListener internalDateListener;
@@ -62,7 +62,7 @@ public final class OyoCalendarV2 extends LinearLayout {
      * selectable. Either bound may be null, which means no limit on that side.
      */
     public static final boolean isDateSelectable(OyoCalendarV2 calendar, Date date) {
-        RuntimeChecks.checkParamNotNull(calendar, "this$0");
+        Intrinsics.checkNotNullParameter(calendar, "this$0");
         Date minDate2 = calendar.minDate;
         boolean z = false;
         boolean z2 = minDate2 == null || date.after(minDate2);
@@ -86,7 +86,7 @@ public final class OyoCalendarV2 extends LinearLayout {
         boolean z;
         CalendarCellView calendarCellView = view;
         CellState cellState2 = cellState;
-        RuntimeChecks.checkParamNotNull(calendar, "this$0");
+        Intrinsics.checkNotNullParameter(calendar, "this$0");
         Date date = cellState.getDate();
         if (date != null) {
             Date minDate2 = calendar.minDate;
@@ -112,10 +112,10 @@ public final class OyoCalendarV2 extends LinearLayout {
         // When the start and end indicator dates are the same day, FIRST wins because it is
         // checked last.
         if (date != null && cellState.isSelected()) {
-            if (RuntimeChecks.areEqual((Object) date, (Object) indicatorEndDate)) {
+            if (Intrinsics.areEqual((Object) date, (Object) indicatorEndDate)) {
                 indicatorState = CellState.IndicatorState.LAST;
             }
-            if (RuntimeChecks.areEqual((Object) date, (Object) indicatorStartDate)) {
+            if (Intrinsics.areEqual((Object) date, (Object) indicatorStartDate)) {
                 indicatorState = CellState.IndicatorState.FIRST;
             }
         }
@@ -129,11 +129,11 @@ public final class OyoCalendarV2 extends LinearLayout {
         // A range is drawn only when both ends are set, the end is strictly after the start, and
         // the cell is selected; otherwise the cell is reset to NONE.
         if (!(highlightRangeStartDate == null || highlightRangeEndDate == null || !highlightRangeEndDate.after(highlightRangeStartDate) || date == null || !cellState.isSelected())) {
-            if (RuntimeChecks.areEqual(cellState.getDate(), (Object) highlightRangeStartDate)) {
+            if (Intrinsics.areEqual(cellState.getDate(), (Object) highlightRangeStartDate)) {
                 rangeState = CellState.RangeState.FIRST;
             } else if (cellState.getDate().after(highlightRangeStartDate) && cellState.getDate().before(highlightRangeEndDate)) {
                 rangeState = CellState.RangeState.MIDDLE;
-            } else if (RuntimeChecks.areEqual(cellState.getDate(), (Object) highlightRangeEndDate)) {
+            } else if (Intrinsics.areEqual(cellState.getDate(), (Object) highlightRangeEndDate)) {
                 rangeState = CellState.RangeState.LAST;
             }
         }
@@ -182,7 +182,7 @@ public final class OyoCalendarV2 extends LinearLayout {
         int firstDayOfWeek = instance.getFirstDayOfWeek();
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.binding.getRoot().findViewById(R.id.weekContainer);
         String[] stringArray = this.context.getResources().getStringArray(R.array.day_list_medium);
-        RuntimeChecks.checkReturnNotNull(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         // The month pattern comes from an English locale, but the short weekday names are replaced
         // with the app's own day_list_medium strings.
         DateFormatSymbols dateFormatSymbols = new DateFormatSymbols(Locale.ENGLISH);
@@ -212,7 +212,7 @@ public final class OyoCalendarV2 extends LinearLayout {
         }
         Calendar instance2 = Calendar.getInstance();
         Calendar instance3 = Calendar.getInstance();
-        RuntimeChecks.checkNotNull(instance3);
+        Intrinsics.checkNotNull(instance3);
         addSearchableDays(instance3);
         CalendarPickerView calendarPickerView = this.calendarPicker;
         if (calendarPickerView != null) {
@@ -264,7 +264,7 @@ public final class OyoCalendarV2 extends LinearLayout {
             Date blocked = this.blockedDate;
             // A date equal to blockedDate counts as disabled, and so does any later date. A null
             // blockedDate blocks nothing.
-            if (blocked == null || !RuntimeChecks.areEqual(blocked, date) && (date == null || !date.after(this.blockedDate))) {
+            if (blocked == null || !Intrinsics.areEqual(blocked, date) && (date == null || !date.after(this.blockedDate))) {
                 return z;
             }
         }
@@ -319,7 +319,7 @@ public final class OyoCalendarV2 extends LinearLayout {
      * Replaces any earlier list. The new list only affects cells after the next refreshCalendar.
      */
     public final void setNotAvailableDates(List<? extends Date> list) {
-        RuntimeChecks.checkParamNotNull(list, "notAvailableDates");
+        Intrinsics.checkNotNullParameter(list, "notAvailableDates");
         this.notAvailableDates = list;
     }
 
@@ -337,14 +337,14 @@ public final class OyoCalendarV2 extends LinearLayout {
 
     public OyoCalendarV2(Context context2, AttributeSet attributeSet, int i) {
         super(context2, attributeSet, i);
-        RuntimeChecks.checkParamNotNull(context2, "mContext");
+        Intrinsics.checkNotNullParameter(context2, "mContext");
         this.context = context2;
         this.binding = (CalendarCustomizedV2Binding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.calendar_customized_v2, this, true);
         // Forwards picker selection events to the listener set from outside, if any.
         this.internalDateListener = new CalendarPickerView.DateSelectionListener() {
             @Override
             public boolean canSelect(Date date) {
-                RuntimeChecks.checkParamNotNull(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 CalendarPickerView.DateSelectionListener listener = OyoCalendarV2.this.dateListener;
                 if (listener == null || !listener.canSelect(date)) {
                     return false;
@@ -354,7 +354,7 @@ public final class OyoCalendarV2 extends LinearLayout {
 
             @Override
             public void onDateSelected(Date date) {
-                RuntimeChecks.checkParamNotNull(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 if (OyoCalendarV2.this.dateListener != null) {
                     CalendarPickerView.DateSelectionListener listener = OyoCalendarV2.this.dateListener;
                     if (listener != null) {
@@ -365,7 +365,7 @@ public final class OyoCalendarV2 extends LinearLayout {
 
             @Override
             public void onDateUnselected(Date date) {
-                RuntimeChecks.checkParamNotNull(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 if (OyoCalendarV2.this.dateListener != null) {
                     CalendarPickerView.DateSelectionListener listener = OyoCalendarV2.this.dateListener;
                     if (listener != null) {

@@ -17,10 +17,10 @@ import com.lormevan.consumer.developer_options.presenter.ICurlDetailsPresenter;
 import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppUtils;
 import unnamed.CurlDetailsView;
 import unnamed.CurlTextUtils;
-import unnamed.RuntimeChecks;
 import unnamed.StringExtensions;
 import unnamed.TextSearch;
 
@@ -74,7 +74,7 @@ public final class CurlDetailsFragment extends BaseFragment implements CurlDetai
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ScrollView scrollView = new ScrollView(getContext());
         this.textView = new OyoTextView(getContext());
         int padding = AppUtils.dpToPx(10.0F);
@@ -109,7 +109,7 @@ public final class CurlDetailsFragment extends BaseFragment implements CurlDetai
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         BasePresenter presenter = this.presenter;
         if (presenter != null) {
@@ -122,7 +122,7 @@ public final class CurlDetailsFragment extends BaseFragment implements CurlDetai
      * other query re-highlights from the stored text, not from what is currently displayed.
      */
     public void showHighlight(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "string");
+        Intrinsics.checkNotNullParameter(str, "string");
         if (StringExtensions.isBlank(str)) {
             OyoTextView oyoTextView = this.textView;
             if (oyoTextView != null) {
@@ -143,7 +143,7 @@ public final class CurlDetailsFragment extends BaseFragment implements CurlDetai
     public final int scrollToMatch(int i, String str) {
         int offset;
         long j;
-        RuntimeChecks.checkParameterNotNull(str, "string");
+        Intrinsics.checkNotNullParameter(str, "string");
         // A first search waits 300 ms before scrolling, while a follow-up search scrolls at once.
         // One likely reason is to let a just-applied highlight lay out first.
         if (i == -1) {
@@ -168,7 +168,7 @@ public final class CurlDetailsFragment extends BaseFragment implements CurlDetai
     }
 
     public static final void scrollToLine(CurlDetailsFragment curlDetailsFragment, int i) {
-        RuntimeChecks.checkParameterNotNull(curlDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(curlDetailsFragment, "this$0");
         OyoTextView oyoTextView = curlDetailsFragment.textView;
         Layout layout;
         int lineTop = (oyoTextView == null || (layout = oyoTextView.getLayout()) == null) ? 0 : layout.getLineTop(i);

@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppDispatchers;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
@@ -28,7 +29,6 @@ import unnamed.DevOptionsAbView;
 import unnamed.DevOptionsNavigator;
 import unnamed.FragmentDevOptionsAbBinding;
 import unnamed.IDevOptionsAbPresenter;
-import unnamed.RuntimeChecks;
 import unnamed.ViewUtils;
 
 /**
@@ -64,11 +64,11 @@ public final class DevOptionsAbFragment extends Hilt_DevOptionsAbFragment implem
         }
         abEnabled = isChecked;
         if (binding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ViewUtils.setVisibleOrGone(binding.searchInput, isChecked);
         if (binding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ViewUtils.setVisibleOrGone(binding.abRecyclerView, isChecked);
     };
@@ -80,21 +80,21 @@ public final class DevOptionsAbFragment extends Hilt_DevOptionsAbFragment implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentDevOptionsAbBinding inflatedBinding = FragmentDevOptionsAbBinding.inflate(inflater);
-        RuntimeChecks.checkExpressionNotNull(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         binding = inflatedBinding;
         if (inflatedBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         View root = inflatedBinding.getRoot();
-        RuntimeChecks.checkExpressionNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupViews();
     }
@@ -102,14 +102,14 @@ public final class DevOptionsAbFragment extends Hilt_DevOptionsAbFragment implem
     public final void setupViews() {
         FragmentDevOptionsAbBinding binding = this.binding;
         if (binding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // The checked state is set before the listener is attached, so restoring the state does
         // not trigger the listener or show the message.
         binding.abSwitch.setChecked(abEnabled);
         binding.abSwitch.setOnCheckedChangeListener(checkedListener);
         TextView variantText = binding.searchInput;
-        RuntimeChecks.checkNotNull(variantText);
+        Intrinsics.checkNotNull(variantText);
         // Each keystroke re-filters the adapter with the full current query.
         variantText.addTextChangedListener(new TextWatcher() {
 
@@ -143,7 +143,7 @@ public final class DevOptionsAbFragment extends Hilt_DevOptionsAbFragment implem
     }
 
     public static final void onSaveClick(DevOptionsAbFragment this$0, View view) {
-        RuntimeChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         IDevOptionsAbPresenter currentPresenter = this$0.presenter;
         if (currentPresenter != null) {
             currentPresenter.saveAbValues(this$0.variantMap, this$0.abEnabled);
@@ -152,8 +152,8 @@ public final class DevOptionsAbFragment extends Hilt_DevOptionsAbFragment implem
 
     @Override
     public void onAbValueChanged(String key, String value) {
-        RuntimeChecks.checkParameterNotNull(key, "key");
-        RuntimeChecks.checkParameterNotNull(value, "variant");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "variant");
         this.variantMap.put(key, value);
     }
 
@@ -166,7 +166,7 @@ public final class DevOptionsAbFragment extends Hilt_DevOptionsAbFragment implem
         super.onCreate(savedInstanceState);
         this.navigator = new DevOptionsNavigator(baseActivity);
         if (this.navigator == null) {
-            RuntimeChecks.throwUninitialized("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         this.presenter = new DevOptionsAbPresenter(this, this.navigator, getAppDispatchers());
     }
@@ -179,7 +179,7 @@ public final class DevOptionsAbFragment extends Hilt_DevOptionsAbFragment implem
         if (dispatchers != null) {
             return dispatchers;
         }
-        RuntimeChecks.throwUninitialized("appDispatchers");
+        Intrinsics.throwUninitializedPropertyAccessException("appDispatchers");
         return null;
     }
 

@@ -13,6 +13,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
 import unnamed.EndpointEntry;
 import unnamed.DevOptionsApisView;
@@ -23,7 +24,6 @@ import unnamed.FragmentDevOptionsIdsBinding;
 import unnamed.IDevOptionsApisPresenter;
 import unnamed.IndexRange;
 import unnamed.ListUtils;
-import unnamed.RuntimeChecks;
 
 /**
  * Edits device id, version code and GCM token overrides. It reuses the APIs presenter and view
@@ -66,10 +66,10 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
             }
             IdentifierItem c = (IdentifierItem) other;
 
-            if (!RuntimeChecks.areEqual(this.title, c.title)) {
+            if (!Intrinsics.areEqual(this.title, c.title)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.id, c.id)) {
+            if (!Intrinsics.areEqual(this.id, c.id)) {
                 return false;
             }
             return true;
@@ -103,19 +103,19 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentDevOptionsIdsBinding inflatedBinding = FragmentDevOptionsIdsBinding.inflate(inflater);
-        RuntimeChecks.checkExpressionNotNull(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return inflatedBinding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupViews();
     }
@@ -127,12 +127,12 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
         this.interactor = new DevOptionsInteractor();
         DevOptionsNavigator currentNavigator = this.navigator;
         if (currentNavigator == null) {
-            RuntimeChecks.throwUninitialized("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
             currentNavigator = null;
         }
         DevOptionsInteractor currentInteractor = this.interactor;
         if (currentInteractor == null) {
-            RuntimeChecks.throwUninitialized("mInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("mInteractor");
             currentInteractor = null;
         }
         this.presenter = new DevOptionsApisPresenter(this, currentNavigator, currentInteractor);
@@ -148,7 +148,7 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
 
         FragmentDevOptionsIdsBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         currentBinding.deviceIdLabel.setText("Device ID");
         currentBinding.versionCodeLabel.setText("Version Code");
@@ -176,7 +176,7 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
                 if (currentListener != null) {
                     FragmentDevOptionsIdsBinding currentBinding = DevOptionsIdsFragment.this.binding;
                     if (currentBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     currentListener.onValueChanged(String.valueOf(currentBinding.versionCodeInput.getText()));
                 }
@@ -192,11 +192,11 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
         };
         FragmentDevOptionsIdsBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextWatcher textWatcher2 = this.textWatcher;
         if (textWatcher2 == null) {
-            RuntimeChecks.throwUninitialized("textWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("textWatcher");
             textWatcher2 = null;
         }
         currentBinding.versionCodeInput.addTextChangedListener(textWatcher2);
@@ -205,7 +205,7 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
     public final void setClickListeners() {
         FragmentDevOptionsIdsBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         currentBinding.generateDeviceIdButton.setOnClickListener(this);
         currentBinding.saveButton.setOnClickListener(this);
@@ -263,27 +263,27 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
     @Override
     public void showIdentifiers(List<IdentifierItem> list) {
         IndexRange indices = list != null ? ListUtils.getIndices(list) : null;
-        RuntimeChecks.checkNotNull(indices);
+        Intrinsics.checkNotNull(indices);
         for (int i = indices.getFirst(); i <= indices.getLast(); i++) {
             String title = list.get(i).getTitle();
-            if (RuntimeChecks.areEqual(title, "Device ID")) {
+            if (Intrinsics.areEqual(title, "Device ID")) {
                 FragmentDevOptionsIdsBinding currentBinding = this.binding;
                 if (currentBinding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
                 }
                 currentBinding.deviceIdInput.setHint(list.get(i).getId());
-            } else if (RuntimeChecks.areEqual(title, "Version Code")) {
+            } else if (Intrinsics.areEqual(title, "Version Code")) {
                 FragmentDevOptionsIdsBinding currentBinding = this.binding;
                 if (currentBinding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
                 }
                 currentBinding.versionCodeInput.setHint(list.get(i).getId());
             } else {
                 FragmentDevOptionsIdsBinding currentBinding = this.binding;
                 if (currentBinding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
                 }
                 currentBinding.gcmTokenInput.setHint(list.get(i).getId());
@@ -299,7 +299,7 @@ public final class DevOptionsIdsFragment extends BaseFragment implements DevOpti
         FragmentDevOptionsIdsBinding currentBinding;
         FragmentDevOptionsIdsBinding boundBinding = this.binding;
         if (boundBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         } else {
             currentBinding = boundBinding;
