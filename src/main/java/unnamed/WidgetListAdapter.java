@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetListAdapter extends BaseRecyclerAdapter<OyoWidgetConfig, ViewWidgetHolder> {
 
@@ -52,7 +53,7 @@ public final class WidgetListAdapter extends BaseRecyclerAdapter<OyoWidgetConfig
             return widgetFactory1;
         else {
             // Throws when the factory was never set, so the null return below is never reached.
-            NullChecks.throwUninitializedProperty("widgetFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("widgetFactory");
             return null;
         }
     }
