@@ -11,7 +11,6 @@ import unnamed.DataResult;
 import unnamed.ResponseListener;
 import unnamed.ebb;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import unnamed.kn6;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.Result;
@@ -56,7 +55,7 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
         }), false, 1, null));
         Object result = safeContinuation.getOrThrow();
         // A suspended marker means the response will arrive later through resumeWith.
-        if (result == kn6.f()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
