@@ -16,16 +16,16 @@ public final class CashTransactionsCallback extends ResponseListener<OyoCashTran
     public void onResponse(OyoCashTransactionsResponse oyoCashTransactionsResponse) {
         Intrinsics.j(oyoCashTransactionsResponse, "response");
         Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
-        Result.Companion companion = ebb.q0;
-        continuation.resumeWith(ebb.b(ApiResult.Companion.success(oyoCashTransactionsResponse)));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(KotlinResult.success(ApiResult.Companion.success(oyoCashTransactionsResponse)));
     }
 
     @Override
     public void onErrorResponse(ServerErrorModel error) {
         Intrinsics.j(error, "error");
         Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
-        Result.Companion companion = ebb.q0;
-        continuation.resumeWith(ebb.b(ApiResult.Companion.error(error)));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(KotlinResult.success(ApiResult.Companion.error(error)));
 
     }
 }

@@ -22,7 +22,7 @@ public final class InviteEarnCallback extends ResponseListener {
         Continuation continuation = this.continuation;
         Result.Companion companion = Result.Companion;
         // Server errors are wrapped as Response.Error, so the caller always gets a value.
-        continuation.resumeWith(ebb.b(new Response.Error(error)));
+        continuation.resumeWith(KotlinResult.success(new Response.Error(error)));
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class InviteEarnCallback extends ResponseListener {
         Result.Companion companion = Result.Companion;
         // The response is wrapped in Response.Success with the second argument left at its
         // default.
-        continuation.resumeWith(ebb.b((new Response.Success(response, false, 2, null))));
+        continuation.resumeWith(KotlinResult.success((new Response.Success(response, false, 2, null))));
     }
 }

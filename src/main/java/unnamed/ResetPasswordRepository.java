@@ -28,14 +28,14 @@ public final class ResetPasswordRepository extends TaggedRequest {
             public void onErrorResponse(ServerErrorModel error) {
                 Continuation continuation2 = safeContinuation;
                 Result.Companion companion = Result.Companion;
-                continuation2.resumeWith(ebb.b(new Response.Error(error)));
+                continuation2.resumeWith(KotlinResult.success(new Response.Error(error)));
             }
 
             @Override
             public void onResponse(Object response) {
                 Continuation continuation2 = safeContinuation;
                 Result.Companion companion = Result.Companion;
-                continuation2.resumeWith(ebb.b(new Response.Success(response, false, 2, null)));
+                continuation2.resumeWith(KotlinResult.success(new Response.Success(response, false, 2, null)));
             }
         }), false, 1, null));
         Object result = safeContinuation.getOrThrow();
@@ -74,14 +74,14 @@ public final class ResetPasswordRepository extends TaggedRequest {
             public void onErrorResponse(ServerErrorModel error) {
                 Continuation continuation2 = safeContinuation;
                 Result.Companion companion = Result.Companion;
-                continuation2.resumeWith(ebb.b(new Response.Error(error)));
+                continuation2.resumeWith(KotlinResult.success(new Response.Error(error)));
             }
 
             @Override
             public void onResponse(Object response) {
                 Continuation continuation2 = safeContinuation;
                 Result.Companion companion = Result.Companion;
-                continuation2.resumeWith(ebb.b(new Response.Success(response, false, 2, null)));
+                continuation2.resumeWith(KotlinResult.success(new Response.Success(response, false, 2, null)));
             }
         }), false, 1, null));
         Object result = safeContinuation.getOrThrow();

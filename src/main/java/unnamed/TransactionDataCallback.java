@@ -17,15 +17,15 @@ public final class TransactionDataCallback extends ResponseListener<TransactionD
     public void onResponse(TransactionData t) {
         Intrinsics.j(t, "response");
         Continuation<ApiResult<TransactionData>> continuation = this.continuation;
-        Result.Companion companion = ebb.q0;
-        continuation.resumeWith(ebb.b(ApiResult.Companion.success(t)));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(KotlinResult.success(ApiResult.Companion.success(t)));
     }
 
     @Override
     public void onErrorResponse(ServerErrorModel error) {
         Intrinsics.j(error, "error");
         Continuation<ApiResult<TransactionData>> continuation = this.continuation;
-        Result.Companion companion = ebb.q0;
-        continuation.resumeWith(ebb.b(ApiResult.Companion.error(error)));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(KotlinResult.success(ApiResult.Companion.error(error)));
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ApiRequestBuilder;
 import unnamed.BaseRequestManager;
 import unnamed.DataResult;
 import unnamed.ResponseListener;
-import unnamed.ebb;
+import unnamed.KotlinResult;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.SafeContinuation;
@@ -33,13 +33,13 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                     return;
                 }
                 Continuation<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
-                Result.Companion companion = ebb.q0;
+                Result.Companion companion = Result.Companion;
                 String str = error.message;
                 // A missing server message becomes an empty string in the failure.
                 if (str == null) {
                     str = "";
                 }
-                resultContinuation.resumeWith(ebb.b(new DataResult.Failure(str, null, null, null)));
+                resultContinuation.resumeWith(KotlinResult.success(new DataResult.Failure(str, null, null, null)));
             }
 
             @Override // unnamed.ResponseListener
@@ -49,8 +49,8 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                     return;
                 }
                 Continuation<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
-                Result.Companion companion = ebb.q0;
-                resultContinuation.resumeWith(ebb.b(new DataResult.Success<>(response, false)));
+                Result.Companion companion = Result.Companion;
+                resultContinuation.resumeWith(KotlinResult.success(new DataResult.Success<>(response, false)));
             }
         }), false, 1, null));
         Object result = safeContinuation.getOrThrow();
