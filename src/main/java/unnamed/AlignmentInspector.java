@@ -3,6 +3,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.InspectorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AlignmentInspector extends Lambda implements Function1 {
@@ -12,7 +13,7 @@ public final class AlignmentInspector extends Lambda implements Function1 {
      * Passes the name "align" and the alignment to the inspector info.
      */
     public final void inspect(InspectorInfo $this$null) {
-        Intrinsics.j($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
         $this$null.setName("align");
         $this$null.setValue(this.alignment);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlignmentMapper {
     public static final AlignmentMapper INSTANCE = new AlignmentMapper();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationEndReason;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of the final animation state and the reason the animation stopped; both parts are

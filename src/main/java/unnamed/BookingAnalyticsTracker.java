@@ -12,6 +12,7 @@ import com.lormevan.lib.util.json.model.OyoJSONObject;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class CancellationGaTracker extends BaseGaTracker {

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.oyocash.model.OyoCashTransactionsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashTransactionsCallback extends ResponseListener<OyoCashTransactionsResponse> {
     public final Continuation<ApiResult<OyoCashTransactionsResponse>> continuation;
@@ -14,7 +15,7 @@ public final class CashTransactionsCallback extends ResponseListener<OyoCashTran
 
     @Override
     public void onResponse(OyoCashTransactionsResponse oyoCashTransactionsResponse) {
-        Intrinsics.j(oyoCashTransactionsResponse, "response");
+        Intrinsics.checkNotNullParameter(oyoCashTransactionsResponse, "response");
         Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
         continuation.resumeWith(KotlinResult.success(ApiResult.Companion.success(oyoCashTransactionsResponse)));
@@ -22,7 +23,7 @@ public final class CashTransactionsCallback extends ResponseListener<OyoCashTran
 
     @Override
     public void onErrorResponse(ServerErrorModel error) {
-        Intrinsics.j(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
         continuation.resumeWith(KotlinResult.success(ApiResult.Companion.error(error)));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +24,12 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
 
     public CouponViewHolder(Function2<? super Coupon, ? super Integer, Unit> onItemClick, DesignRowPaymentOfferBinding binding) {
         super(binding.getRoot());
-        Intrinsics.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.onItemClick = (Function2<Coupon, Integer, Unit>) onItemClick;
         this.binding = binding;
         CouponItemBinding couponItemBinding = binding.innerBinding;
         OyoConstraintLayout contentLayout = binding.rootLayout;
-        Intrinsics.g(contentLayout);
+        Intrinsics.checkNotNull(contentLayout);
         // Pin the bottom of the icon to the bottom of the content layout
         androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
         constraintSet.clone(contentLayout);
@@ -37,8 +38,8 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void onItemClicked$lambda$0(CouponViewHolder couponViewHolder, Coupon coupon, View view) {
-        Intrinsics.j(couponViewHolder, "this$0");
-        Intrinsics.j(coupon, "$item");
+        Intrinsics.checkNotNullParameter(couponViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(coupon, "$item");
         Function2<Coupon, Integer, Unit> function2 = couponViewHolder.onItemClick;
         // A null callback makes taps on the row do nothing.
         if (function2 != null) {
@@ -46,7 +47,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         }
     }
     public final void bind(final Coupon coupon) {
-        Intrinsics.j(coupon, "item");
+        Intrinsics.checkNotNullParameter(coupon, "item");
         this.binding.rootLayout.setSelected(coupon.isSelected());
         CouponItemBinding couponItemBinding = this.binding.innerBinding;
         String str = null;
@@ -59,10 +60,10 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
             if (couponCode != null) {
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String string = ResourceUtils.getString(R.string.use);
-                Intrinsics.i(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The coupon code fills the single format argument of R.string.use.
                 String format = String.format(string, Arrays.copyOf(new Object[]{couponCode}, 1));
-                Intrinsics.i(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 if (format != null) {
                     str = format;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder in the profile edit list; clicks go to the callback with the adapter position.

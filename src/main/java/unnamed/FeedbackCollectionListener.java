@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes responses to the callback; on error or bare success the callback gets null.

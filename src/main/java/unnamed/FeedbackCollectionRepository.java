@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches feedback data with a GET request to the given URL.

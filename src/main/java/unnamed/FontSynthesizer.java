@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSynthesizer {
 

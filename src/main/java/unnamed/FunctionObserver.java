@@ -3,6 +3,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as a LiveData observer; two wrappers of the same function are equal, so

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
@@ -16,7 +17,7 @@ public class GaScreenTracker extends BaseGaTracker {
 
     public GaScreenTracker(AppCoroutineScope ioScope) {
         super();
-        Intrinsics.j(ioScope, "ioScope");
+        Intrinsics.checkNotNullParameter(ioScope, "ioScope");
         this.ioScope = ioScope;
     }
 
@@ -51,8 +52,8 @@ public class GaScreenTracker extends BaseGaTracker {
     }
 
     public final void onPageOpen(String screenName, String actionName) {
-        Intrinsics.j(screenName, "screenName");
-        Intrinsics.j(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
 
         // The work runs later, so screenName and actionName are captured now and read when the
         // task runs.
@@ -82,7 +83,7 @@ public class GaScreenTracker extends BaseGaTracker {
     }
 
     public final void trackTermsClick(String screenName, GaDimensionMap dimensions) {
-        Intrinsics.j(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
 
         final class TrackTermsTask extends Lambda implements Function0 {
             @Override
@@ -109,17 +110,17 @@ public class GaScreenTracker extends BaseGaTracker {
     }
 
     public final void setPrefix(String prefix) {
-        Intrinsics.j(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         this.prefix = prefix;
     }
 
     public final void setScreenId(String id) {
-        Intrinsics.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         screenId = id;
     }
 
     public final void trackWidgetClick(String screenName, Integer position, final GaDimensionMap dimensions) {
-        Intrinsics.j(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
 
         final class TrackWidgetClickTask extends Lambda implements Function0 {
             @Override
@@ -144,9 +145,9 @@ public class GaScreenTracker extends BaseGaTracker {
     }
 
     public final void trackWidgetClickWithAction(String screenName, Integer position, final GaDimensionMap gaDimension, final String actionName) {
-        Intrinsics.j(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Unlike the other widget methods, gaDimension must be non-null here.
-        Intrinsics.j(gaDimension, "gaDimension");
+        Intrinsics.checkNotNullParameter(gaDimension, "gaDimension");
 
         final class TrackWidgetClickWithActionTask extends Lambda implements Function0 {
             @Override
@@ -174,7 +175,7 @@ public class GaScreenTracker extends BaseGaTracker {
     }
 
     public final void trackWidgetView(String screenName, Integer position, final GaDimensionMap dimensions) {
-        Intrinsics.j(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
 
         final class TrackWidgetViewTask extends Lambda implements Function0 {
             @Override

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.lormevan.consumer.api.model.ComparableModel;
 import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs list items by their key (same class and key: the same item) and by equals (same contents).

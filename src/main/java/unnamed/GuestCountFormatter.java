@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.my6.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuestCountFormatter {
 

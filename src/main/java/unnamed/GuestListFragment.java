@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lormevan.consumer.core.ga.models.GaDimensionMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuestListFragment extends BaseAnalyticsTracker {
 

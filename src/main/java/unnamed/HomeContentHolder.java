@@ -17,6 +17,7 @@ import com.lormevan.consumer.home.v3.view.HomeFragmentV3;
 import com.lormevan.consumer.ui.view.SuperRecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps a content view in from a stub and forwards calls to it. Each call only acts if the content

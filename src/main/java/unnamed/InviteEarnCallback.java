@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.wizardplus.model.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes the waiting coroutine with a Response instead of throwing.

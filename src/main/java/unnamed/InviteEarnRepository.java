@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.referral.inviteearndesign2.model.InviteEarnTabResponse;
 import com.lormevan.consumer.wizardplus.model.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the referral page as a suspending call.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataFactory {
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my6.android.R;
 import com.lormevan.consumer.hotel_v2.model.MealDetailData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MealDetailDialog extends BaseDialog {
   public MealDetailLayoutBinding2 binding;

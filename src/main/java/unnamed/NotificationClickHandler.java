@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.moengage.pushbase.model.action.NavigationAction;
 import com.lormevan.consumer.activity.LauncherActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class NotificationClickHandler implements NotificationClickListener {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;

@@ -13,6 +13,7 @@ import com.lormevan.consumer.payament.v2.view.StoredCardOptionViewNewTheme;
 import com.lormevan.consumer.payament.v2.view.adapters.CorporateAccountOptionView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentOptionAdapter extends ListAdapter<PaymentOptionItemConfig, PaymentOptionViewHolder> {
     public PaymentOptionCallback callback;

@@ -13,6 +13,7 @@ import com.lormevan.consumer.payament.v2.view.PayLaterOptionContainerView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View types are the items' widget ids. Item changes are diffed through the

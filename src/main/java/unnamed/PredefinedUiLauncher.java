@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a predefined UI and hands its single result to a callback, then tears everything down.

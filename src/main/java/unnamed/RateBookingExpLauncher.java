@@ -4,6 +4,7 @@ import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.bookingconfirmation.widget.rateExperience.RateBookingExperience;
 import com.lormevan.consumer.bookingconfirmation.widget.rateExperience.model.RateBookingExpConfig;
 import com.lormevan.consumer.utils.app_store.BookingExpRatingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateBookingExpLauncher extends BaseActivityDialog {
     public RateBookingExpLauncher(BaseActivity baseActivity) {

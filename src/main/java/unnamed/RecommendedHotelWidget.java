@@ -14,6 +14,7 @@ import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HorizontalHotelL
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Displays a recommended hotel widget in your app.

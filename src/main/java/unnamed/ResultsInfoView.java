@@ -5,6 +5,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.search_v2.presentation.ui.fragment.ResultsInfoFragmentV2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View contract for the results screen covering progress, widget lists, empty, error and header

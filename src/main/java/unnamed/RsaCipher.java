@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import android.util.Base64;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.ModalConfigRulesAndPolicies;
 import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.WidgetRulesAndPolicies;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the rules and policies widget for the type key "widget_rules_policies".

@@ -11,6 +11,7 @@ import com.lormevan.consumer.search_v2.sp1.data.model.ModifiedWidget;
 import com.lormevan.consumer.search_v2.sp1.data.model.ScreenConfigs;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A thin wrapper. Every setter and most getters forward to delegate, so state lives there and not

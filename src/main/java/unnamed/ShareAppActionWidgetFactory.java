@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionConfig;
 import com.lormevan.consumer.referral.nudge.ui.views.ShareAppActionWidgetView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the share-app action widget for the type key "share_app_action_v2".

@@ -17,6 +17,7 @@ import com.lormevan.consumer.home.v2.model.configs.HomeOfferHotelWidgetConfig;
 import com.lormevan.consumer.home.v2.view.SingleHotelItemViewV2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleHotelWidgetAdapter extends RecyclerView.Adapter<SingleHotelWidgetAdapter.HotelViewHolder> {
     public final RequestListener<Drawable> imageLoadListener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotDataIterator implements Iterable<Object>, Iterator<Object>, KMappedMarker {
     public final SlotTable table;
@@ -10,7 +11,7 @@ public final class SlotDataIterator implements Iterable<Object>, Iterator<Object
     public int cursor;
 
     public SlotDataIterator(SlotTable table, int group) {
-        Intrinsics.j(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
         this.table = table;
         this.group = group;
         this.dataStart = SlotGroups.dataIndex(table.u(), group);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUtils {
     public static final <T> MutableState<T> rememberStateOf(T value, SnapshotMutationPolicy<T> policy) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeableDefaults {
     public static final SwipeableDefaults INSTANCE = new SwipeableDefaults();
@@ -23,14 +24,14 @@ public final class SwipeableDefaults {
     }
 
     public final AnchorThresholds createAnchorState(Set<Float> anchors, float f, float f2) {
-        Intrinsics.j(anchors, "anchors");
+        Intrinsics.checkNotNullParameter(anchors, "anchors");
         if (anchors.size() <= 1) {
             return null;
         }
         Float upper = CollectionUtils.max(anchors);
-        Intrinsics.g(upper);
+        Intrinsics.checkNotNull(upper);
         Float lower = CollectionUtils.min(anchors);
-        Intrinsics.g(lower);
+        Intrinsics.checkNotNull(lower);
         return new AnchorThresholds(upper.floatValue() - lower.floatValue(), f, f2);
     }
 }

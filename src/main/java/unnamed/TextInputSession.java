@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handle for one text input session; every action works only while it is the host's current
  * session.

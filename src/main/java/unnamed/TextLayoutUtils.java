@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutUtils {
 

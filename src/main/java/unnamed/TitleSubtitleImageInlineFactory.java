@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lormevan.consumer.bookingconfirmation.widget.inline.WidgetTitleSubtitleImage;
 import com.lormevan.consumer.hotel_v2.model.TitleSubtitleImageInlineConfig;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class TitleSubtitleImageInlineFactory extends BaseWidgetFactory<WidgetTitleSubtitleImage, TitleSubtitleImageInlineConfig> {

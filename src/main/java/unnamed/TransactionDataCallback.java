@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +16,7 @@ public final class TransactionDataCallback extends ResponseListener<TransactionD
 
     @Override
     public void onResponse(TransactionData t) {
-        Intrinsics.j(t, "response");
+        Intrinsics.checkNotNullParameter(t, "response");
         Continuation<ApiResult<TransactionData>> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
         continuation.resumeWith(KotlinResult.success(ApiResult.Companion.success(t)));
@@ -23,7 +24,7 @@ public final class TransactionDataCallback extends ResponseListener<TransactionD
 
     @Override
     public void onErrorResponse(ServerErrorModel error) {
-        Intrinsics.j(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Continuation<ApiResult<TransactionData>> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
         continuation.resumeWith(KotlinResult.success(ApiResult.Companion.error(error)));

@@ -6,6 +6,7 @@ import com.lormevan.consumer.payament.v2.models.WalletItemConfig;
 import com.lormevan.consumer.payament.v2.models.WalletsPaymentOptionItemConfig;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Copies the user's fresh wallet state (connected, verified, balance) onto the wallet rows it matches. */
 public final class WalletHelper extends WalletHelperBase {

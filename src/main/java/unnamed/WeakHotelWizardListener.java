@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeakHotelWizardListener extends WidgetPlugin2 implements HotelWizardPendingEvent {
     public WeakReference<HotelWizardPendingEvent> listenerRef;

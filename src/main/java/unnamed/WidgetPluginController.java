@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates widget plugins and feeds them optional shared sources. Each apply method does nothing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WidgetWrapper extends ViewWidgetHolder {
 
   public WidgetWrapper(BaseWidgetFactory widget) {

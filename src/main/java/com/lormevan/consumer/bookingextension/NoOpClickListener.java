@@ -3,7 +3,7 @@ package com.lormevan.consumer.bookingextension;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

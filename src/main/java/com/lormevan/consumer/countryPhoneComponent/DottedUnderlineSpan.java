@@ -4,12 +4,12 @@ import android.graphics.DashPathEffect;
 import android.text.TextPaint;
 import android.text.style.UnderlineSpan;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DottedUnderlineSpan extends UnderlineSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
-        Intrinsics.j(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setUnderlineText(true);
         // Draws the underline as dashes: 10px drawn, 5px gap, starting with no phase offset.

@@ -9,7 +9,7 @@ import com.lormevan.consumer.navigation.view.OyoBottomNavigationView;
 
 import unnamed.BottomNavConfig;
 import unnamed.BottomNavConfigFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the premium fragment in full-screen mode under a bottom navigation bar.

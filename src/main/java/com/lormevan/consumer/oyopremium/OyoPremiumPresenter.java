@@ -14,7 +14,7 @@ import unnamed.HomeFragmentView;
 import unnamed.HomeInteractor;
 import unnamed.HomeNavigator;
 import unnamed.HomePageAnalytics;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OyoPremiumContract;
 import unnamed.SearchIntentHandler;
 import unnamed.ResourceUtils;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Solid view whose top corners are rounded by clipping to a path rebuilt on each size change.

@@ -22,7 +22,7 @@ import unnamed.ChipItem;
 import unnamed.ChipsViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MutableStateLiveData;
 import unnamed.ResourceUtils;

@@ -13,7 +13,7 @@ import com.lormevan.consumer.api.model.UploadViewData;
 import com.lormevan.consumer.activity.ViewModelStoreProvider;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.Observer;

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import unnamed.AppDispatchers;
 import unnamed.FeedbackInteractor;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 /**

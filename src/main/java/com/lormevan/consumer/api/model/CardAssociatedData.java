@@ -11,7 +11,7 @@ import java.util.Map;
 import unnamed.CardTokenData;
 import unnamed.CardTokenDataCodec;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**

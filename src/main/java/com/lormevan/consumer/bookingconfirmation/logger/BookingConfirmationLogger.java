@@ -35,7 +35,7 @@ import unnamed.EventProperties;
 import unnamed.EventPropertiesFactory;
 import unnamed.EventTracker;
 import unnamed.ExperimentManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SessionManager;
 import unnamed.StringExtensions;
 import kotlin.Unit;

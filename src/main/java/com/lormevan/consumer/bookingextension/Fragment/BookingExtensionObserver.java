@@ -3,7 +3,7 @@ package com.lormevan.consumer.bookingextension.Fragment;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 // Adapts a Kotlin function to a LiveData observer.

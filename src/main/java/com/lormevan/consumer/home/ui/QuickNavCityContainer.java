@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.ImageFallbackBuilder;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 import unnamed.QuickNavListener;
 import unnamed.ResourceUtils;
@@ -164,7 +164,7 @@ public final class QuickNavCityContainer extends OyoConstraintLayout implements
     }
 
     public final void setImageRequestListener(RequestListener<Drawable> cityImageRequestListener) {
-        Intrinsics.j(cityImageRequestListener, "cityImageRequestListener");
+        Intrinsics.checkNotNullParameter(cityImageRequestListener, "cityImageRequestListener");
         this.imageRequestListener = cityImageRequestListener;
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.BackgroundExecutor;
 import unnamed.CityWidgetView2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Navigator;
 import unnamed.OffersWidgetRenderer;
 import unnamed.QuickNavAdapter;
@@ -42,7 +42,7 @@ public final class QuickNavWidgetContainer extends OyoLinearLayout implements
 
     public QuickNavWidgetContainer(Context context) {
         super(context);
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initView(context);
     }
 
@@ -53,7 +53,7 @@ public final class QuickNavWidgetContainer extends OyoLinearLayout implements
     private void setUpViewComponent(BaseActivity context) {
         ResourceProvider resourceProvider = new ResourceProvider(context);
         TaskManager taskManager = BackgroundExecutor.get();
-        Intrinsics.i(taskManager, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(taskManager, "get(...)");
         this.setMPresenter$Consumer_12_0_0_my6Release(new QuickNavLocalitiesWidgetPresenter(this, resourceProvider, taskManager));
         this.getMPresenter$Consumer_12_0_0_my6Release().setNavigator(new Navigator(context));
     }
@@ -99,7 +99,7 @@ public final class QuickNavWidgetContainer extends OyoLinearLayout implements
     }
 
     public final void setMPresenter$Consumer_12_0_0_my6Release(QuickNavLocalitiesWidgetContract presenter) {
-        Intrinsics.j(presenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 
@@ -112,7 +112,7 @@ public final class QuickNavWidgetContainer extends OyoLinearLayout implements
         if (currentPresenter != null) {
             return currentPresenter;
         } else {
-            Intrinsics.B("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             return null;
         }
     }

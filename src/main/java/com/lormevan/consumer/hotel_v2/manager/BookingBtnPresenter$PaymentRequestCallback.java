@@ -4,7 +4,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import com.lormevan.consumer.hotel_v2.model.BookingAssociatedData;
 
 import unnamed.HotelApiInteractor;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BookingProgressListener;
 
 /**

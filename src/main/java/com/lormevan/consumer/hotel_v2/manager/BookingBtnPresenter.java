@@ -93,7 +93,7 @@ import unnamed.EventHub;
 import unnamed.EventObserver;
 import unnamed.HotelApiInteractor;
 import unnamed.HotelPageCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonBody;
 import unnamed.JsonUtils;
 import kotlin.Lazy;

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.hotel_v2.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet state whose type string is supplied by the caller; null is rejected at

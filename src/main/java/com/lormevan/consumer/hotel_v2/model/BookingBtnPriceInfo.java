@@ -7,7 +7,7 @@ import com.lormevan.consumer.api.model.TaxInfo;
 import com.lormevan.consumer.core.api.model.BaseModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import unnamed.EventsManager;
 import unnamed.HotelApiInteractor;
 import unnamed.HotelPageListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecyclePresenter;
 import kotlin.Pair;
 
@@ -39,7 +39,7 @@ public interface HotelDetailView extends LifecyclePresenter, HotelApiInteractor.
      */
     public static final class DefaultImpls {
         public static void setExtraResponseInfo(HotelDetailView hotelDetailView, ExtraResponseInfo extraResponseInfo) {
-            Intrinsics.j(extraResponseInfo, "extraResponseInfo");
+            Intrinsics.checkNotNullParameter(extraResponseInfo, "extraResponseInfo");
             HotelApiInteractor.ExtraInfoListener.DefaultImpls.setExtraResponseInfo(hotelDetailView, extraResponseInfo);
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.BooleanUtils;
 import unnamed.HotelV2AnalyticsLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaymentHostPresenter;
 import unnamed.RatingReviewDetailView;
 import unnamed.RatingReviewInteractor;
@@ -38,9 +38,9 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
     public String source;
 
     public RatingReviewDetailPresenter(RatingReviewDetailView view, RatingReviewInteractor interactor, PaymentHostPresenter navigator, Intent intent) {
-        Intrinsics.j(view, "view");
-        Intrinsics.j(interactor, "interactor");
-        Intrinsics.j(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.view = view;
         this.interactor = interactor;
         this.navigator = navigator;
@@ -63,7 +63,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
         // A missing or non-positive hotel id sends no request; readIntent stores -1 when the extra
         // is present but not an int.
         if (BooleanUtils.orZero(this.hotelId) > 0 && (num = this.hotelId) != null) {
-            Intrinsics.g(num);
+            Intrinsics.checkNotNull(num);
             fetchReviews(num.intValue(), this.offset, this.pageSize, this.sortOption, this.filterType);
         }
     }
@@ -82,7 +82,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
 
     @Override
     public void onReviewsFetchFailed(ServerErrorModel serverErrorModel, Integer num) {
-        Intrinsics.j(serverErrorModel, "error");
+        Intrinsics.checkNotNullParameter(serverErrorModel, "error");
         this.view.finishLoading();
         // Only a failure on the first page shows the error state; a failed later page just hides
         // the loader and keeps the reviews already shown.
@@ -145,7 +145,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
 
     @Override
     public void onReviewImageClicked(ReviewData reviewData, int i, ReportData reportData) {
-        Intrinsics.j(reviewData, "review");
+        Intrinsics.checkNotNullParameter(reviewData, "review");
         List<ReviewImageItem> images = reviewData.getImages();
         // The index is not range-checked; a null image list skips tracking but still opens the
         // image viewer.
@@ -180,7 +180,7 @@ public final class RatingReviewDetailPresenter extends BasePresenter implements 
 
     @Override
     public void onSortOptionSelected(String str) {
-        Intrinsics.j(str, "sortOption");
+        Intrinsics.checkNotNullParameter(str, "sortOption");
         this.sortOption = str;
         // Paging is reset so the newly sorted first page replaces the list.
         resetPaging();

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.CancellationPolicyViews;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragm
     @Override
     public View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         List<? extends CancellationPolicy> policyList;
-        Intrinsics.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Bundle arguments = getArguments();
         if (arguments != null) {
             CancellationPolicyData cancellationPolicyData = (CancellationPolicyData) arguments.getParcelable("data");
@@ -47,7 +47,7 @@ public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragm
         if (list == null) {
             // This reports that policies was never set, which happens when the arguments or the
             // parcel are missing.
-            Intrinsics.B("policies");
+            Intrinsics.throwUninitializedPropertyAccessException("policies");
             policyList = null;
         }
         else {
@@ -65,7 +65,7 @@ public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragm
     public final void addPolicyViews() {
         List<? extends CancellationPolicy> list = this.policies;
         if (list == null) {
-            Intrinsics.B("policies");
+            Intrinsics.throwUninitializedPropertyAccessException("policies");
             list = null;
         }
         for (CancellationPolicy cancellationPolicy : list) {
@@ -81,7 +81,7 @@ public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragm
                 if (linearLayout == null) {
                     // container is set in onViewCreated, so this method must be called only after
                     // that.
-                    Intrinsics.B("mContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContainer");
                     linearLayout = null;
                 }
                 linearLayout.addView(policyView);
@@ -106,10 +106,10 @@ public final class CancellationPolicyBSDialog extends BaseBottomSheetDialogFragm
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View findViewById = view.findViewById(R.id.root_view_ll);
-        Intrinsics.i(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.container = (LinearLayout) findViewById;
         addPolicyViews();
         // The sheet is set up after the policy rows are added, so its fixed height is measured

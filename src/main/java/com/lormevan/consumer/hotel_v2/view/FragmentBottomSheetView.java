@@ -19,7 +19,7 @@ import unnamed.BottomSheetCollapsible;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentBottomSheetBinding;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
@@ -34,11 +34,11 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
 
     public FragmentBottomSheetView(Context context) {
         this(context, null, 0, 6, null);
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void postHideFragment(final BaseActivity activity) {
-        Intrinsics.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Posted so the fragment is removed after the sheet's current state change has finished.
         post(new Runnable() {
             @Override
@@ -49,8 +49,8 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
     }
 
     public static final void postHideFragment$lambda$2(FragmentBottomSheetView this$0, BaseActivity activity) {
-        Intrinsics.j(this$0, "this$0");
-        Intrinsics.j(activity, "$activity");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         ViewExtensionsKt.setVisibleOrGone(this$0, false);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("bottom_fragment");
         // The fragment is looked up again by its tag, and only an attached fragment is removed, so
@@ -65,23 +65,23 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
     }
 
     public static final void attachFragment$lambda$3(BottomSheetBehavior bottomSheetBehaviour, DialogFragment baseFragment, BaseActivity activity, FragmentBottomSheetView this$0) {
-        Intrinsics.j(bottomSheetBehaviour, "$bottomSheetBehaviour");
-        Intrinsics.j(baseFragment, "$baseFragment");
-        Intrinsics.j(activity, "$activity");
-        Intrinsics.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheetBehaviour, "$bottomSheetBehaviour");
+        Intrinsics.checkNotNullParameter(baseFragment, "$baseFragment");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Set just before the fragment transaction.
         bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
         activity.getSupportFragmentManager().beginTransaction().replace(this$0.binding.fragmentContainer.getId(), baseFragment, "bottom_fragment").commit();
     }
 
     public final void attachFragment(final DialogFragment baseFragment, final BaseActivity activity, final Function1<? super Boolean, Unit> dismissListener) {
-        Intrinsics.j(baseFragment, "baseFragment");
-        Intrinsics.j(activity, "activity");
-        Intrinsics.j(dismissListener, "dismissListener");
+        Intrinsics.checkNotNullParameter(baseFragment, "baseFragment");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(dismissListener, "dismissListener");
         // The listener is stored so that a later collapse can report false to it.
         this.dismissListener = dismissListener;
         final BottomSheetBehavior behavior = BottomSheetBehavior.from(this.binding.bottomSheet);
-        Intrinsics.i(behavior, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
         BottomSheetCollapsible collapsible = baseFragment instanceof BottomSheetCollapsible ? (BottomSheetCollapsible) baseFragment : null;
         if (collapsible != null) {
             // Fragments that can collapse the sheet themselves are handed an action that sets it
@@ -94,12 +94,12 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
         this.sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float v) {
-                Intrinsics.j(bottomSheet, "bottomSheet");
+                Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
             }
 
             @Override
             public void onStateChanged(View bottomSheet, int state) {
-                Intrinsics.j(bottomSheet, "bottomSheet");
+                Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
                 // This view treats the collapsed state as dismissal.
                 if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                     FragmentBottomSheetView.this.postHideFragment(activity);
@@ -121,14 +121,14 @@ public final class FragmentBottomSheetView  extends ConstraintLayout {
 
     public FragmentBottomSheetView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public FragmentBottomSheetView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewDataBinding h = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_bottom_sheet, this, true);
-        Intrinsics.i(h, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(h, "inflate(...)");
         this.binding = (FragmentBottomSheetBinding) h;
     }
 

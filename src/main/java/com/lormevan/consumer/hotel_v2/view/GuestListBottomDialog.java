@@ -24,7 +24,7 @@ import unnamed.GuestListAdapter;
 import unnamed.GuestListBottomSheetBinding;
 import unnamed.GuestListFragment;
 import unnamed.IconCodes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils;
 
@@ -70,7 +70,7 @@ public final class GuestListBottomDialog extends BottomSheetDialogFragment {
     }
 
     public static final void onActionButtonClick(GuestListBottomDialog guestListBottomDialog, View view) {
-        Intrinsics.j(guestListBottomDialog, "this$0");
+        Intrinsics.checkNotNullParameter(guestListBottomDialog, "this$0");
         Listener listener = guestListBottomDialog.listener;
         if (listener != null) {
             listener.onDone();
@@ -80,7 +80,7 @@ public final class GuestListBottomDialog extends BottomSheetDialogFragment {
     }
 
     public static final void onCloseButtonClick(GuestListBottomDialog guestListBottomDialog, View view) {
-        Intrinsics.j(guestListBottomDialog, "this$0");
+        Intrinsics.checkNotNullParameter(guestListBottomDialog, "this$0");
         // Closing allows state loss so it does not fail when state has already been saved.
         guestListBottomDialog.dismissAllowingStateLoss();
     }
@@ -93,7 +93,7 @@ public final class GuestListBottomDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         GuestListBottomSheetBinding inflated = GuestListBottomSheetBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = inflated;
         return inflated != null ? inflated.getRoot() : null;
@@ -101,7 +101,7 @@ public final class GuestListBottomDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         ArrayList parcelableArrayList = arguments != null ? arguments.getParcelableArrayList("guest_info_list") : null;

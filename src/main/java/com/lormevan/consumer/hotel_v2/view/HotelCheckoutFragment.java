@@ -34,7 +34,7 @@ import unnamed.EventsManager;
 import unnamed.FragmentHotelCheckoutBinding;
 import kotlin.jvm.functions.Function0;
 import unnamed.HotelCheckoutViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LambdaViewModelFactory;
 import kotlin.Lazy;

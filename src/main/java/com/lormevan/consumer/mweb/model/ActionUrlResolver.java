@@ -3,7 +3,7 @@ package com.lormevan.consumer.mweb.model;
 import com.lormevan.consumer.search.autocomplete.vm.AutocompleteViewModel;
 
 import unnamed.AdapterFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionUrlResolver {
     public static final int $stable = 0;

@@ -4,7 +4,7 @@ import com.lormevan.consumer.core.api.model.BaseModel;
 import com.lormevan.consumer.core.api.model.BaseUser;
 
 import unnamed.DeviceIdProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import unnamed.SessionManager;
 

@@ -2,7 +2,7 @@ package com.lormevan.consumer.navigation.model;
 
 import java.util.HashMap;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 
 /**

@@ -17,7 +17,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.ApiResult;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;

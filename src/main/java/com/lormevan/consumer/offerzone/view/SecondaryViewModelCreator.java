@@ -3,7 +3,7 @@ package com.lormevan.consumer.offerzone.view;
 import android.app.Application;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OfferZoneSecondaryViewModel;
 

@@ -9,7 +9,7 @@ import com.lormevan.consumer.oyocash.view.OyoCashFaqFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DesignWalletFaqActivityBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -30,7 +30,7 @@ public final class OyoFaqActivity extends BaseActivity {
         OyoCashFaqFragment oyoCashFaqFragment = new OyoCashFaqFragment();
         DesignWalletFaqActivityBinding designWalletFaqActivityBinding = this.binding;
         if (designWalletFaqActivityBinding == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             designWalletFaqActivityBinding = null;
         }
         addFragment(oyoCashFaqFragment, designWalletFaqActivityBinding.container.getId(), false, false, null);
@@ -40,7 +40,7 @@ public final class OyoFaqActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.lormevan.consumer.R.layout.design_wallet_faq_activity);
-        Intrinsics.i(viewDataBinding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(...)");
         this.binding = (DesignWalletFaqActivityBinding) viewDataBinding;
         // Runs on every onCreate, including recreation after a configuration change, so each
         // recreation adds another fragment instance.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -33,7 +33,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
         // The fragment fallback also covers an owner that returns a null factory.
         if (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory = this.this$0.getDefaultViewModelProviderFactory();
-            Intrinsics.i(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         }
         return defaultViewModelProviderFactory;
     }

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import unnamed.DesignWalletReferralBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.databinding.DataBindingUtil;
 import kotlin.LazyKt;
@@ -67,7 +67,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         if (referralNavigator != null) {
             return referralNavigator;
         }
-        Intrinsics.B("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         return null;
     }
 
@@ -91,30 +91,30 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated with attachToRoot false because the fragment manager adds the
         // returned root to container itself.
         super.onCreateView(inflater, container, savedInstanceState);
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, com.lormevan.consumer.R.layout.design_wallet_referral, container, false);
-        Intrinsics.i(viewDataBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         DesignWalletReferralBinding designWalletReferralBinding = (DesignWalletReferralBinding) viewDataBinding;
         this.binding = designWalletReferralBinding;
         if (designWalletReferralBinding == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             designWalletReferralBinding = null;
         }
         View root = designWalletReferralBinding.getRoot();
-        Intrinsics.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DesignWalletReferralBinding designWalletReferralBinding = this.binding;
         if (designWalletReferralBinding == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             designWalletReferralBinding = null;
         }
         // On tap, the click is first reported through the currency navigator, then the referral
@@ -131,11 +131,11 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
             }
 
             public final void onClick(View it) {
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 WalletReferralFragment.access$getOyoCurrencyNavigator(WalletReferralFragment.this).onReferralClicked();
                 ReferralNavigator navigator = WalletReferralFragment.this.getNavigator();
                 FragmentActivity activityRequireActivity = WalletReferralFragment.this.requireActivity();
-                Intrinsics.i(activityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                 navigator.openReferral(activityRequireActivity);
             }
         }
@@ -169,7 +169,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
             public final void onConfig(OyoCashConfig config) {
                 DesignWalletReferralBinding designWalletReferralBinding = WalletReferralFragment.access$getBinding$p(WalletReferralFragment.this);
                 if (designWalletReferralBinding == null) {
-                    Intrinsics.B("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     designWalletReferralBinding = null;
                 }
                 // The container is revealed only once a config arrives, so the card stays hidden
@@ -177,7 +177,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
                 ViewExtensionsKt.setVisibleOrGone(designWalletReferralBinding.container, true);
                 WalletReferralFragment walletReferralFragment = WalletReferralFragment.this;
                 // A null config emission fails here rather than binding empty text.
-                Intrinsics.g(config);
+                Intrinsics.checkNotNull(config);
                 WalletReferralFragment.access$bindConfig(walletReferralFragment, config);
             }
         }
@@ -211,7 +211,7 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         DesignWalletReferralBinding designWalletReferralBinding = this.binding;
         DesignWalletReferralBinding designWalletReferralBinding2 = null;
         if (designWalletReferralBinding == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             designWalletReferralBinding = null;
         }
         TextView textView = designWalletReferralBinding.amountText;
@@ -219,29 +219,29 @@ public final class WalletReferralFragment extends Hilt_WalletReferralFragment {
         // Joins text and amount with one space, e.g. text "Earn" and amount "100" give "Earn 100";
         // a null field prints as "null".
         String strFormat = String.format("%1s %2s", Arrays.copyOf(new Object[]{oyoCashConfig.getText(), oyoCashConfig.getAmount()}, 2));
-        Intrinsics.i(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         textView.setText(strFormat);
         DesignWalletReferralBinding designWalletReferralBinding3 = this.binding;
         if (designWalletReferralBinding3 == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             designWalletReferralBinding3 = null;
         }
         designWalletReferralBinding3.subtitleText.setText(oyoCashConfig.getSub_title());
         DesignWalletReferralBinding designWalletReferralBinding4 = this.binding;
         if (designWalletReferralBinding4 == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             designWalletReferralBinding4 = null;
         }
         designWalletReferralBinding4.actionButton.setText(oyoCashConfig.getLabel());
         DesignWalletReferralBinding designWalletReferralBinding5 = this.binding;
         if (designWalletReferralBinding5 == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             designWalletReferralBinding2 = designWalletReferralBinding5;
         }
         OyoButtonView oyoButtonView = designWalletReferralBinding2.actionButton;
         Context contextRequireContext = requireContext();
-        Intrinsics.i(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // Button text colour comes from the current theme attribute, so it follows the activity's
         // theme.
         oyoButtonView.setTextColor(ViewExtensionsKt.resolveThemeAttribute(contextRequireContext, com.my6.android.R.attr.wallet_oyoRupee_color_button_text, new android.util.TypedValue(), true));

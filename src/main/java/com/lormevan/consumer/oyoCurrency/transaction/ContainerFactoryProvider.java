@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ContainerFactoryProvider extends Lambda<ViewModelProvider.Fac
             // The fallback is this fragment's factory, not the parent's, so bindings come from the
             // child's component.
             factory = this.fragment.getDefaultViewModelProviderFactory();
-            Intrinsics.i(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         }
 
         return factory;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class FragmentFactoryProvider extends Lambda<ViewModelProvider.Fact
         // fragment gives null.
         if (defaultViewModelProviderFactory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
-            Intrinsics.i(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         }
         return factory;
     }

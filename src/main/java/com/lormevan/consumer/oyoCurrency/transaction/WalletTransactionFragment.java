@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -91,7 +91,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
                 // Throws if the fragment has no parent, so the container view model can be reached
                 // only while this fragment is nested.
                 Fragment fragment = WalletTransactionFragment.this.requireParentFragment();
-                Intrinsics.i(fragment, "requireParentFragment(...)");
+                Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment(...)");
                 return fragment;
             }
         }
@@ -109,7 +109,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
     }
 
     /**
-     * Throws if read before the injected adapter is set, because Intrinsics.B does not return
+     * Throws if read before the injected adapter is set, because Intrinsics.throwUninitializedPropertyAccessException does not return
      * normally.
      */
     public final TransactionAdapter getTransactionAdapter() {
@@ -117,7 +117,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
         if (adapter != null) {
             return adapter;
         }
-        Intrinsics.B("transactionAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("transactionAdapter");
         return null;
     }
 
@@ -145,26 +145,26 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // Inflated with attachToRoot false, because the fragment manager adds the returned root
         // itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.design_wallet_transaction, container, false);
-        Intrinsics.i(viewDataBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         this.binding = (WalletTransactionBinding) viewDataBinding;
         WalletTransactionBinding walletTransactionBinding = this.binding;
         if (walletTransactionBinding == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             walletTransactionBinding = null;
         }
         View root = walletTransactionBinding.getRoot();
-        Intrinsics.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The adapter must be attached before observers start, because a LiveData that already
         // holds a value delivers it as soon as it is observed.
@@ -237,7 +237,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
     public final void setupRecyclerView() {
         WalletTransactionBinding walletTransactionBinding = this.binding;
         if (walletTransactionBinding == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             walletTransactionBinding = null;
         }
         final RecyclerView recyclerView = walletTransactionBinding.listLayout.recyclerView;
@@ -251,7 +251,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
         if (list.isEmpty()) {
             WalletTransactionBinding walletTransactionBinding = this.binding;
             if (walletTransactionBinding == null) {
-                Intrinsics.B("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 walletTransactionBinding = null;
             }
             // The empty state's button closes the screen.
@@ -272,7 +272,7 @@ public final class WalletTransactionFragment extends Hilt_WalletTransactionFragm
         }
         WalletTransactionBinding walletTransactionBinding2 = this.binding;
         if (walletTransactionBinding2 == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             walletTransactionBinding2 = null;
         }
         // Hides the empty state before setting items, so a list that arrives after an empty one is

@@ -21,7 +21,7 @@ import com.lormevan.consumer.oyocash.view.OyoWalletCardView;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import unnamed.AppUtils;
 import unnamed.BooleanUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows tooltips for items one at a time, starting from index; once index is out of range the

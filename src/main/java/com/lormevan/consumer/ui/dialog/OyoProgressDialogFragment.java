@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lormevan.consumer.fragment.BaseDialogFragment;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgressDialogBinding;
 
 /**

@@ -3,7 +3,7 @@ package com.lormevan.consumer.ui.view;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class ClickCallbackBridge extends Lambda implements Function1 {
       private final OyoSmartIconImageView view;
 
 	         public final void dispatchCallback(View it) {
-	            Intrinsics.j(it, "it");
+	            Intrinsics.checkNotNullParameter(it, "it");
 	            Function1 callback = OyoSmartIconImageView.getClickCallback(view);
 	            if (callback != null) {
 	               // Passes the host view, not the argument received.

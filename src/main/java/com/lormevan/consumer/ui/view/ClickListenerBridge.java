@@ -3,7 +3,7 @@ package com.lormevan.consumer.ui.view;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class ClickListenerBridge extends Lambda implements Function1 {
       private final View.OnClickListener listener;
 
 	         public final void dispatchClick(View it) {
-	            Intrinsics.j(it, "it");
+	            Intrinsics.checkNotNullParameter(it, "it");
 	            if (listener != null) {
 	               listener.onClick(it);
 	            }

@@ -17,7 +17,7 @@ import com.lormevan.consumer.core.api.model.PaxTitle;
 import unnamed.AppConfigHolder;
 import unnamed.BooleanUtils;
 import unnamed.HomesWidgetBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaxTracker;
 import unnamed.ResourceUtils;
 import unnamed.ViewAnimator;

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppConfig;
 import unnamed.AppUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProgressAnimator;
 import unnamed.ProgressType;
 import unnamed.ResourceUtils;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lormevan.consumer.ui.circularview.CircularProgressViewConfig;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of the circular progress config and the two texts for a circular-timer

@@ -9,7 +9,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.hotel_v2.model.common.CTA;
 
 import unnamed.EmptyWidgetView;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewWidgetHolder;
 import unnamed.WizardCtaWidgetView;
 import unnamed.WizardMembershipWidgetView;

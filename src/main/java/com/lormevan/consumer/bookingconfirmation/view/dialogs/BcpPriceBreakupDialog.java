@@ -19,7 +19,7 @@ import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragmentCompat;
 import unnamed.BcpPriceBreakupBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;

@@ -18,7 +18,7 @@ import unnamed.DealAdapter;
 import unnamed.DealItemDecoration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;

@@ -36,7 +36,7 @@ import unnamed.BooleanUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.PaymentHostPresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;

@@ -33,7 +33,7 @@ import unnamed.CtaClickListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DesignRateBookingExperienceBinding;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Logger;
 import unnamed.RateBookingExpUseCase;

@@ -13,7 +13,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import unnamed.BookingManageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.OffersWidgetRenderer;

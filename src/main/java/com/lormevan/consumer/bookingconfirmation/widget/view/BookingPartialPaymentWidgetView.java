@@ -62,7 +62,7 @@ import unnamed.StringUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.HtmlFormatter;
 import unnamed.IconCodes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,6 +1,6 @@
 package com.lormevan.consumer.core.api.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocationUtils;
 
 public final class LocationUpdateMetaUseCase {
@@ -9,7 +9,7 @@ public final class LocationUpdateMetaUseCase {
 
     public LocationUpdateMetaUseCase(LocationUpdateMetaData locationUpdateMetaData) {
         // Rejects a null argument at construction time.
-        Intrinsics.j(locationUpdateMetaData, "locationUpdateMetaData");
+        Intrinsics.checkNotNullParameter(locationUpdateMetaData, "locationUpdateMetaData");
         this.locationUpdateMetaData = locationUpdateMetaData;
     }
 

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map of GA dimension names to values that never stores a null value through its own put helpers;
@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
  */
 public final class GaDimensionMap extends HashMap<String, Object> {
     public final GaDimensionMap putNonNull(String key, Object value) {
-        Intrinsics.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         // Null values are skipped rather than stored, so a later lookup cannot tell "set to null"
         // from "never set".
@@ -42,7 +42,7 @@ public final class GaDimensionMap extends HashMap<String, Object> {
     }
 
     public final GaDimensionMap putIfNotNull(String key, Object value) {
-        Intrinsics.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Same effect as putNonNull; the null check here only avoids the extra call.
         return value != null ? putNonNull(key, value) : this;
     }
@@ -60,7 +60,7 @@ public final class GaDimensionMap extends HashMap<String, Object> {
             // Only values that are non-null are copied; existing entries with the same key are
             // overwritten.
             Object value = source != null ? source.getValue(key) : null;
-            Intrinsics.g(key);
+            Intrinsics.checkNotNull(key);
             putNonNull(key, value);
         }
     }

@@ -17,7 +17,7 @@ import unnamed.BookingCardPresenterContract;
 import unnamed.BookingCardView;
 import unnamed.CtaInteractor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import kotlin.Unit;

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DrawableUtils;
 import kotlin.Unit;
 import unnamed.ResourceUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BcpPromotionWidgetBinding;
 import kotlin.LazyKt;
 import unnamed.PromotionsWidgetPlugin;
@@ -123,7 +123,7 @@ public final class BcpPromotionWidgetView extends Hilt_BcpPromotionWidgetView im
     }
 
     /**
-     * Raises an error through Intrinsics.B when no navigator was set. The null return is never
+     * Raises an error through Intrinsics.throwUninitializedPropertyAccessException when no navigator was set. The null return is never
      * reached in that case.
      */
     public final ActionNavigator getWidgetNavigator() {
@@ -131,7 +131,7 @@ public final class BcpPromotionWidgetView extends Hilt_BcpPromotionWidgetView im
         if (actionNavigator != null) {
             return actionNavigator;
         }
-        Intrinsics.B("widgetNavigator");
+        Intrinsics.throwUninitializedPropertyAccessException("widgetNavigator");
         return null;
     }
 

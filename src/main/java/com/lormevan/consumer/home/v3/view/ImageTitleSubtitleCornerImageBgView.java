@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import unnamed.IconUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.TitleSubtitleCornerImageBinding;

@@ -15,7 +15,7 @@ import com.lormevan.consumer.hotel_v2.model.bottomsheet.CheckoutExpHeaderWidgetD
 import unnamed.CheckoutExpHeaderWidgetBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,17 +33,17 @@ public final class CheckoutExpHeaderWidgetView extends LinearLayout
 
   public CheckoutExpHeaderWidgetView(Context context) {
     this(context, null, 0, 6, null);
-    Intrinsics.j(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public CheckoutExpHeaderWidgetView(Context context, AttributeSet attr) {
     this(context, attr, 0, 4, null);
-    Intrinsics.j(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public CheckoutExpHeaderWidgetView(Context context, AttributeSet attr, int defStyle) {
     super(context, attr, defStyle);
-    Intrinsics.j(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The lazy binding is first read in addView below, so the layout is inflated while the view is
     // being constructed.
     this.bindingLazy = LazyKt.lazy(new BindingInflater(context));
@@ -75,7 +75,7 @@ public final class CheckoutExpHeaderWidgetView extends LinearLayout
   }
 
   public static final void onHeaderClick$lambda$2(CheckoutExpHeaderWidgetView header, View view) {
-    Intrinsics.j(header, "this$0");
+    Intrinsics.checkNotNullParameter(header, "this$0");
     // The listener may not be set yet. Clicks before attachListener or setListener do nothing.
     CheckoutWidgetListener listenerManager = header.listener;
     if (listenerManager != null) {
@@ -139,7 +139,7 @@ public final class CheckoutExpHeaderWidgetView extends LinearLayout
   @Override
   public CheckoutExpHeaderWidgetBinding invoke() {
    CheckoutExpHeaderWidgetBinding binding = CheckoutExpHeaderWidgetBinding.inflate(LayoutInflater.from(context));
-   Intrinsics.i(binding, "inflate(...)");
+   Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
    return binding;
   }
  }

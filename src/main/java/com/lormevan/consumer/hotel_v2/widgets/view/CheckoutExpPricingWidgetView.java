@@ -25,7 +25,7 @@ import unnamed.CheckoutExpPricingWidgetBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ShapeUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,12 +48,12 @@ public final class CheckoutExpPricingWidgetView extends ConstraintLayout
    */
   public CheckoutExpPricingWidgetView(Context context) {
     this(context, null, 0, 6, null);
-    Intrinsics.j(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public CheckoutExpPricingWidgetView(Context context, AttributeSet attr) {
     this(context, attr, 0, 4, null);
-    Intrinsics.j(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public /* synthetic */ CheckoutExpPricingWidgetView(Context context, AttributeSet attributeSet, int i,
@@ -66,7 +66,7 @@ public final class CheckoutExpPricingWidgetView extends ConstraintLayout
 
   public CheckoutExpPricingWidgetView(Context context, AttributeSet attr, int defStyle) {
     super(context, attr, defStyle);
-    Intrinsics.j(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.binding = LazyKt.lazy(new BindingInflater(context));
     this.pricingAdapter = LazyKt.lazy(new PricingAdapterFactory(context));
     // Both steps read the lazy binding, so the layout is inflated here rather than on the first
@@ -180,7 +180,7 @@ public final class CheckoutExpPricingWidgetView extends ConstraintLayout
     @Override
     public CheckoutExpPricingWidgetBinding invoke() {
       CheckoutExpPricingWidgetBinding binding = CheckoutExpPricingWidgetBinding.inflate(LayoutInflater.from(context));
-      Intrinsics.i(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
     }
   }

@@ -20,7 +20,7 @@ import unnamed.CheckoutExpStickyBookingWidgetBinding;
 import unnamed.CheckoutStickyBtnView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,18 +38,18 @@ public final class CheckoutExpStickyBookingWidgetView extends LinearLayout
 
   public CheckoutExpStickyBookingWidgetView(Context context) {
     this(context, null, 0, 6, null);
-    Intrinsics.j(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
 
   public CheckoutExpStickyBookingWidgetView(Context context, AttributeSet attr) {
     this(context, attr, 0, 4, null);
-    Intrinsics.j(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public CheckoutExpStickyBookingWidgetView(Context context, AttributeSet attr, int defStyle) {
     super(context, attr, defStyle);
-    Intrinsics.j(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.binding = LazyKt.lazy(new BindingInflater(context));
     addView();
     // 6 dp is converted to pixels for the current screen density before it is used as the sheet
@@ -77,8 +77,8 @@ public final class CheckoutExpStickyBookingWidgetView extends LinearLayout
 
   public static final void onButtonClick(CheckoutExpStickyBookingWidgetView owner,
                                          BookingBtnCta cta, View view) {
-    Intrinsics.j(owner, "this$0");
-    Intrinsics.j(cta, "$this_apply");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
+    Intrinsics.checkNotNullParameter(cta, "$this_apply");
     // Until setEventManager is called there is no presenter, and the click does nothing.
     CheckoutStickyBtnPresenter presenter = owner.presenter;
     if (presenter != null) {
@@ -146,7 +146,7 @@ public final class CheckoutExpStickyBookingWidgetView extends LinearLayout
 
 
   public final void setEventManager(CheckoutStickyBtnPresenter eventMAnager) {
-    Intrinsics.j(eventMAnager, "eventClickListener");
+    Intrinsics.checkNotNullParameter(eventMAnager, "eventClickListener");
     this.presenter = eventMAnager;
     if (eventMAnager != null) {
       // This registers the view with the presenter so the presenter can call back into it.
@@ -168,7 +168,7 @@ public final class CheckoutExpStickyBookingWidgetView extends LinearLayout
     @Override
     public CheckoutExpStickyBookingWidgetBinding invoke() {
       CheckoutExpStickyBookingWidgetBinding binding = CheckoutExpStickyBookingWidgetBinding.inflate(LayoutInflater.from(context));
-      Intrinsics.i(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
     }
   }

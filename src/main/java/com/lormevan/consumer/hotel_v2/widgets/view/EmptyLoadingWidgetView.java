@@ -10,7 +10,7 @@ import com.lormevan.consumer.hotel_v2.view.custom.LoaderView;
 
 import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 
 /**
@@ -25,12 +25,12 @@ public final class EmptyLoadingWidgetView extends FrameLayout
        public EmptyLoadingWidgetView(Context context) {
               // Mask 6 means attrs defaults to null and defStyleAttr defaults to 0.
               this(context, null, 0, 6, null);
-              Intrinsics.j(context, "context");
+              Intrinsics.checkNotNullParameter(context, "context");
        }
 
        public EmptyLoadingWidgetView(Context context, AttributeSet attrs) {
               this(context, attrs, 0, 4, null);
-              Intrinsics.j(context, "context");
+              Intrinsics.checkNotNullParameter(context, "context");
        }
 
        /**
@@ -39,7 +39,7 @@ public final class EmptyLoadingWidgetView extends FrameLayout
         */
        public EmptyLoadingWidgetView(Context context, AttributeSet attrs, int defStyleAttr) {
               super(context, attrs, defStyleAttr);
-              Intrinsics.j(context, "context");
+              Intrinsics.checkNotNullParameter(context, "context");
               applyDefaultLayoutParams();
               LoaderView loader = new LoaderView(context, null, 0, 6, null);
               // 10 dp is converted to pixels and used as equal padding on all four sides of the

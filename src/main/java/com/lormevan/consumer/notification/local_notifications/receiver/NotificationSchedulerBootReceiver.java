@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.AppConfigHolder;
 import unnamed.AppLogger;
 import unnamed.BackgroundExecutor;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyInitializer;
 import unnamed.LocalNotificationCleaner;
 import unnamed.NotificationScheduler;

@@ -12,7 +12,7 @@ import com.lormevan.consumer.core.api.model.NotificationClock;
 import java.util.Map;
 
 import unnamed.ExpiryPolicy;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalNotificationHelper;
 import unnamed.NotificationBuilderFactory;
 import unnamed.NotificationCanceller;

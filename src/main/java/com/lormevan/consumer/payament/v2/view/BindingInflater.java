@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StoredCardOptionBinding;
 
@@ -28,7 +28,7 @@ public final class BindingInflater extends Lambda<StoredCardOptionBinding> imple
     public final StoredCardOptionBinding invoke() {
         // Runs once through the lazy holder; a second call would add a duplicate set of children.
         StoredCardOptionBinding inflated = StoredCardOptionBinding.inflate(LayoutInflater.from(this.context), this.theme, true);
-        Intrinsics.i(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         return inflated;
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import unnamed.AddCardPaymentOptionBinding;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

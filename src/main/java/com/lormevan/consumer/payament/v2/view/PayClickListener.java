@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.CollectCvvDialogBinding;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.lormevan.consumer.payament.v2.models.PayLaterOptionInfo;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,10 +33,10 @@ public final class PayLaterOptionViewHolder implements View.OnClickListener {
     public final ViewGroup parentViewGroup;
 
     public PayLaterOptionViewHolder(ViewGroup parentViewGroup, PayLaterOptionContainerView.OptionIndexListener payLaterOptionSelectionListener, LiveData<Integer> activePositionLiveData, LifecycleOwner parentLifecycleOwner) {
-        Intrinsics.j(parentViewGroup, "parentViewGroup");
-        Intrinsics.j(payLaterOptionSelectionListener, "payLaterOptionSelectionListener");
-        Intrinsics.j(activePositionLiveData, "activePositionLiveData");
-        Intrinsics.j(parentLifecycleOwner, "parentLifecycleOwner");
+        Intrinsics.checkNotNullParameter(parentViewGroup, "parentViewGroup");
+        Intrinsics.checkNotNullParameter(payLaterOptionSelectionListener, "payLaterOptionSelectionListener");
+        Intrinsics.checkNotNullParameter(activePositionLiveData, "activePositionLiveData");
+        Intrinsics.checkNotNullParameter(parentLifecycleOwner, "parentLifecycleOwner");
         this.parentViewGroup = parentViewGroup;
         this.selectionListener = payLaterOptionSelectionListener;
         // -1 marks a row that is not yet bound; it never matches a real active index.
@@ -49,7 +49,7 @@ public final class PayLaterOptionViewHolder implements View.OnClickListener {
             @Override
             public final PayLaterOptionBinding invoke() {
                 PayLaterOptionBinding op = PayLaterOptionBinding.inflate(LayoutInflater.from(getParentViewGroup(PayLaterOptionViewHolder.this).getContext()), getParentViewGroup(PayLaterOptionViewHolder.this), true);
-                Intrinsics.i(op, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(op, "inflate(...)");
                 return op;
             }
         }
@@ -92,7 +92,7 @@ public final class PayLaterOptionViewHolder implements View.OnClickListener {
     }
 
     public final void bind(PayLaterOptionInfo option, int position){
-        Intrinsics.j(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         // The position must be unique among the rows that share the LiveData, or several rows will
         // show as checked.
         this.activePosition = position;

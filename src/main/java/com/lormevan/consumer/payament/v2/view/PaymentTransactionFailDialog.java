@@ -20,7 +20,7 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PaymentFailDialogBinding;
 import unnamed.PaymentFailureListener;
@@ -68,19 +68,19 @@ public final class PaymentTransactionFailDialog extends BaseDialogFragment {
     }
 
     public final void setCallback(PaymentFailureListener callback) {
-        Intrinsics.j(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         PaymentFailDialogBinding viewBinding = PaymentFailDialogBinding.inflate(inflater, container, false);
-        Intrinsics.i(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         this.binding = viewBinding;
         // The binding was just assigned, so this null branch is never taken.
         if (viewBinding == null) {
-            Intrinsics.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
         return viewBinding.getRoot();
@@ -92,10 +92,10 @@ public final class PaymentTransactionFailDialog extends BaseDialogFragment {
         Dialog dialog = getDialog();
         // getDialog() and getWindow() are asserted non-null; onResume runs only once the dialog
         // window exists.
-        Intrinsics.g(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Point size = new Point();
-        Intrinsics.g(window);
+        Intrinsics.checkNotNull(window);
         Display display = window.getWindowManager().getDefaultDisplay();
         display.getSize(size);
         int width = size.x;
@@ -114,7 +114,7 @@ public final class PaymentTransactionFailDialog extends BaseDialogFragment {
         String failReason;
         CTA cta;
         CTA cta2;
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -232,7 +232,7 @@ public final class PaymentTransactionFailDialog extends BaseDialogFragment {
                     PaymentTransactionFailDialog.this.dismiss();
                     // Only the category "other_payment_options" leads to other options; any other
                     // value, or a null CTA, retries the payment.
-                    if (Intrinsics.e("other_payment_options", primaryCta != null ? primaryCta.getCategory() : null)) {
+                    if (Intrinsics.areEqual("other_payment_options", primaryCta != null ? primaryCta.getCategory() : null)) {
                         PaymentFailureListener listener = getCallback(PaymentTransactionFailDialog.this);
                         if (listener != null) {
                             listener.onOtherPaymentOptions();
@@ -261,7 +261,7 @@ public final class PaymentTransactionFailDialog extends BaseDialogFragment {
                     PaymentTransactionFailDialog.this.dismiss();
                     // Only the category "try_again" retries; anything else, including a null CTA,
                     // opens other payment options.
-                    if (Intrinsics.e("try_again", secondaryCta != null ? secondaryCta.getCategory() : null)) {
+                    if (Intrinsics.areEqual("try_again", secondaryCta != null ? secondaryCta.getCategory() : null)) {
                         PaymentFailureListener listener = getCallback(PaymentTransactionFailDialog.this);
                         if (listener != null) {
                             listener.onRetryPayment();
@@ -294,7 +294,7 @@ public final class PaymentTransactionFailDialog extends BaseDialogFragment {
      * Closing always dismisses first and then calls onClose only if a callback is set.
      */
     public static final void onCloseClicked(PaymentTransactionFailDialog dialog, View view) {
-        Intrinsics.j(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
         PaymentFailureListener callback = dialog.callback;
         if (callback != null) {

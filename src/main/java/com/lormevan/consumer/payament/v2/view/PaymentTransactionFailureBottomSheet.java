@@ -13,7 +13,7 @@ import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,8 +51,8 @@ public final class PaymentTransactionFailureBottomSheet extends BaseBottomSheetD
         public final PaymentTransactionFailureBottomSheet newInstance(String title, String subtitle, CTA primaryCta, CTA secondaryCta) {
             // Title and subtitle must be non-null; the CTAs may be null and then fall back to
             // default labels.
-            Intrinsics.j(title, "title");
-            Intrinsics.j(subtitle, "subtitle");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
 
             PaymentTransactionFailureBottomSheet paymentTransactionFailureBottomSheet = new PaymentTransactionFailureBottomSheet();
             Bundle bundle = new Bundle();
@@ -71,15 +71,15 @@ public final class PaymentTransactionFailureBottomSheet extends BaseBottomSheetD
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         PaymentFailureSheetBinding binding = getBinding();
         View root = binding.getRoot();
-        Intrinsics.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     public final void setCallback(PaymentFailureListener callback) {
-        Intrinsics.j(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
@@ -87,7 +87,7 @@ public final class PaymentTransactionFailureBottomSheet extends BaseBottomSheetD
     public void onViewCreated(View view, Bundle savedInstanceState) {
         CTA cta;
         CTA cta2;
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = getArguments();
         String str = null;
         if (arguments != null) {
@@ -124,12 +124,12 @@ public final class PaymentTransactionFailureBottomSheet extends BaseBottomSheetD
             }
             objArr[0] = primaryCtaSubtitle;
             primaryCtaTitle = getString(com.lormevan.consumer.R.string.retry_with_payment, objArr);
-            Intrinsics.i(primaryCtaTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(primaryCtaTitle, "getString(...)");
         }
         String secondaryCtaTitle = cta2 != null ? cta2.getTitle() : null;
         if (secondaryCtaTitle == null) {
             secondaryCtaTitle = getString(com.lormevan.consumer.R.string.select_other_payment_method);
-            Intrinsics.i(secondaryCtaTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(secondaryCtaTitle, "getString(...)");
         }
         // If either label resolves to empty, the sheet dismisses itself without wiring anything;
         // state loss is allowed because this can run around a state save.
@@ -175,7 +175,7 @@ public final class PaymentTransactionFailureBottomSheet extends BaseBottomSheetD
                 PaymentTransactionFailureBottomSheet.this.dismissAllowingStateLoss();
                 // The same category rules as the dialog: "other_payment_options" opens other
                 // options and everything else retries.
-                if (Intrinsics.e("other_payment_options", cta != null ? cta.getCategory() : null)) {
+                if (Intrinsics.areEqual("other_payment_options", cta != null ? cta.getCategory() : null)) {
                     PaymentFailureListener callback = getCallback(PaymentTransactionFailureBottomSheet.this);
                     if (callback != null) {
                         callback.onOtherPaymentOptions();
@@ -206,7 +206,7 @@ public final class PaymentTransactionFailureBottomSheet extends BaseBottomSheetD
                 PaymentTransactionFailureBottomSheet.this.dismissAllowingStateLoss();
                 // "try_again" retries; any other category or a null CTA opens other payment
                 // options.
-                if (Intrinsics.e("try_again", cta2 != null ? cta2.getCategory() : null)) {
+                if (Intrinsics.areEqual("try_again", cta2 != null ? cta2.getCategory() : null)) {
                     PaymentFailureListener callback = getCallback(PaymentTransactionFailureBottomSheet.this);
                     if (callback != null) {
                         callback.onRetryPayment();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import unnamed.AddCardPaymentOptionRedThemeBinding;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

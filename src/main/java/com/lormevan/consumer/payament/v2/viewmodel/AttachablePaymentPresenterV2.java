@@ -52,7 +52,7 @@ import unnamed.BooleanUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventObserver;
 import unnamed.EventsManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;

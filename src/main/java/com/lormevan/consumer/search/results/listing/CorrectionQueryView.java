@@ -11,7 +11,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 
 import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewInsetsHelper;
 import unnamed.ViewUtils;
 

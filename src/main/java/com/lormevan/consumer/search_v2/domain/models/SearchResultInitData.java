@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.DateUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -3,7 +3,7 @@ package com.lormevan.consumer.search_v2.network.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget config with no payload; its type string and type id of -1 mark it as not a real widget

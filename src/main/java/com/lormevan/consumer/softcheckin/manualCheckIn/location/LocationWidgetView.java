@@ -14,7 +14,7 @@ import com.lormevan.consumer.ui.view.OyoConstraintLayout;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LocationWidgetBinding;

@@ -17,7 +17,7 @@ import unnamed.AppPartnerInfoProvider;
 import unnamed.AppPreferences;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NavBackHandler;
@@ -91,13 +91,13 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
         int containerId = this.getBinding().navHostContainer.getId();
         NavHostFragment finalHost = this.finalHost;
         if (finalHost == null) {
-            Intrinsics.B("finalHost");
+            Intrinsics.throwUninitializedPropertyAccessException("finalHost");
             finalHost = null;
         }
         FragmentTransaction addTransaction = fragmentTransaction.add(containerId, finalHost);
         NavHostFragment navHostFinalHost = this.finalHost;
         if (navHostFinalHost == null) {
-            Intrinsics.B("finalHost");
+            Intrinsics.throwUninitializedPropertyAccessException("finalHost");
         } else {
             primaryFragment = navHostFinalHost;
         }
@@ -133,7 +133,7 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
     public void onBackPressed() {
         NavHostFragment navHost = this.finalHost;
         if (navHost == null) {
-            Intrinsics.B("finalHost");
+            Intrinsics.throwUninitializedPropertyAccessException("finalHost");
             navHost = null;
         }
         // The exit transition and default back handling run only when the nav host call returns
@@ -190,7 +190,7 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
     public boolean onSupportNavigateUp() {
         NavHostFragment navHost = this.finalHost;
         if (navHost == null) {
-            Intrinsics.B("finalHost");
+            Intrinsics.throwUninitializedPropertyAccessException("finalHost");
             navHost = null;
         }
 
@@ -218,7 +218,7 @@ public final class BaseNavActivity extends BaseActivity implements NavBackHandle
             AppPreferences.setWizardSubscriptionStatus("MEMBER");
             AppPartnerInfoProvider.syncPartnerInfo();
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            Intrinsics.i(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             // Only a WizardPlansBottomSheet found under this tag is acted on. Any other fragment
             // type, or none, leaves the manager unchanged.
             Fragment wizardPlanBottomSheet = this.getSupportFragmentManager().findFragmentByTag("WIZARD_PLUS_BOTTOM_SHEET_TAG");

@@ -16,7 +16,7 @@ import com.lormevan.consumer.fragment.BaseFragment;
 import unnamed.BaseViewModelFactory;
 import unnamed.DataBindingBase;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.WizardPresenter;
@@ -69,7 +69,7 @@ public final class WizardBaseFragment extends BaseFragment {
                 // mActivity is read when the presenter is first used, not at construction, so it
                 // must be set by then.
                 BaseActivity activity = WizardBaseFragment.this.mActivity;
-                Intrinsics.i(activity, "access$getMActivity$p$s1925740908(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "access$getMActivity$p$s1925740908(...)");
                 return new WizardPresenter(activity);
             }
         });
@@ -111,7 +111,7 @@ public final class WizardBaseFragment extends BaseFragment {
         Bundle landingArguments = this.getArguments();
         String landingSource = landingArguments != null ? landingArguments.getString("wizard_landing_flow", "") : "";
         WizardBaseFragmentDirections.ToWizardHomeAction direction = WizardBaseFragmentDirections.toWizardHomeFragment(referralCode, landingSource);
-        Intrinsics.i(direction, "actionWizardBaseFragmentToWizardHomeFragment(...)");
+        Intrinsics.checkNotNullExpressionValue(direction, "actionWizardBaseFragmentToWizardHomeFragment(...)");
         NavHostFragment.findNavController(this).navigate(direction);
     }
 
@@ -142,7 +142,7 @@ public final class WizardBaseFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = this.getArguments();
         String landingSource = arguments != null ? arguments.getString("wizard_landing_flow") : null;
@@ -180,9 +180,9 @@ public final class WizardBaseFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = this.getBinding().getRoot();
-        Intrinsics.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -21,7 +21,7 @@ import unnamed.AppUtils;
 import unnamed.BaseViewModelFactory;
 import unnamed.FragmentWizardFaqBinding;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickableTextBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -98,7 +98,7 @@ public final class WizardFaqFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         final WizardFaqFragment faqContentFragment = this;
         // A click goes through onBackPressed, so the header back button gets the same tracking and
@@ -115,7 +115,7 @@ public final class WizardFaqFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getViewModel().onScreenOpened(getScreenName());
         WizardFaqPageData faqPageData = this.getViewModel().getFaqPageData();
@@ -143,7 +143,7 @@ public final class WizardFaqFragment extends BaseFragment {
             WizardFaqPageData pageData = this.pageData;
 
             if (pageData == null) {
-                Intrinsics.B("pageData");
+                Intrinsics.throwUninitializedPropertyAccessException("pageData");
                 pageData = null;
             }
 
@@ -153,7 +153,7 @@ public final class WizardFaqFragment extends BaseFragment {
             if (contentList != null) {
                 for (ClickableTextItem item: contentList) {
                     ItemClickableTextBinding inflatedBinding = ItemClickableTextBinding.inflate(LayoutInflater.from(this.getContext()));
-                    Intrinsics.i(inflatedBinding, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
                     inflatedBinding.setItem(item);
                     inflatedBinding.getRoot().setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                         @Override

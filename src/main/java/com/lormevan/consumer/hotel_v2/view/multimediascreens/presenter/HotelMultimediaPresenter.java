@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import unnamed.BackgroundExecutor;
 import unnamed.HotelMultimediaView;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultimediaPresenter;
 import unnamed.PaymentHostPresenter;
 import unnamed.SelectionPosition;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -57,7 +57,7 @@ public final class ButtonWidgetConfig extends PBBaseConfig {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.j(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Presence flag first, then the data itself when present.
         DataButtonWidget dataButtonWidget = this.data;
         // A null data writes only the 0 flag, so the reader must stop after the flag too.
@@ -72,7 +72,7 @@ public final class ButtonWidgetConfig extends PBBaseConfig {
     public static final class ButtonWidgetConfigCreator implements Parcelable.Creator<ButtonWidgetConfig> {
         @Override // android.os.Parcelable.Creator
         public final ButtonWidgetConfig createFromParcel(Parcel parcel) {
-            Intrinsics.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the flag written by writeToParcel; any nonzero flag means the data follows in
             // the parcel.
             return new ButtonWidgetConfig(parcel.readInt() == 0 ? null : DataButtonWidget.CREATOR.createFromParcel(parcel));

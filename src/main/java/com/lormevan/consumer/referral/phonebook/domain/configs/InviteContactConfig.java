@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget config for the "invite_contact" type; data may be null and is parceled behind a presence
@@ -54,7 +54,7 @@ public final class InviteContactConfig extends PBBaseConfig {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.j(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Presence flag first, then the data itself when present.
         InviteContactData inviteContactData = this.data;
         // A null data writes only the 0 flag, so the reader must stop after the flag too.
@@ -69,7 +69,7 @@ public final class InviteContactConfig extends PBBaseConfig {
     public static final class InviteContactConfigCreator implements Parcelable.Creator<InviteContactConfig> {
         @Override // android.os.Parcelable.Creator
         public final InviteContactConfig createFromParcel(Parcel parcel) {
-            Intrinsics.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Mirrors writeToParcel: flag first, and the data is read only when the flag is
             // nonzero.
             return new InviteContactConfig(parcel.readInt() == 0 ? null : InviteContactData.CREATOR.createFromParcel(parcel));

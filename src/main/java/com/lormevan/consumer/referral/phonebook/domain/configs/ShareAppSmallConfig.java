@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.lormevan.consumer.referral.nudge.domain.model.ShareAppActionData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget config for the "share_app_action_small" type, reusing ShareAppActionData; data may be
@@ -56,7 +56,7 @@ public final class ShareAppSmallConfig extends PBBaseConfig {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.j(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Presence flag first, then the data itself when present.
         ShareAppActionData shareAppActionData = this.data;
         // A null data writes only the 0 flag, so the reader must stop after the flag too.
@@ -71,7 +71,7 @@ public final class ShareAppSmallConfig extends PBBaseConfig {
     public static final class ShareAppSmallConfigCreator implements Parcelable.Creator<ShareAppSmallConfig> {
         @Override // android.os.Parcelable.Creator
         public final ShareAppSmallConfig createFromParcel(Parcel parcel) {
-            Intrinsics.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Mirrors writeToParcel: flag first, and the data is read only when the flag is
             // nonzero.
             return new ShareAppSmallConfig(parcel.readInt() == 0 ? null : ShareAppActionData.CREATOR.createFromParcel(parcel));

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -93,7 +93,7 @@ public final class ReferralNudgeResponse extends BaseModel implements Parcelable
 
     public ReferralNudgeResponse(String header, String pageTitle, int segmentId, String countryCode, boolean refresh, boolean shouldShowOnHomePage, List<? extends OyoWidgetConfig> phoneBookWidgets) {
         // countryCode is the one argument checked for null here; the others may be null.
-        Intrinsics.j(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.header = header;
         this.pageTitle = pageTitle;
         this.segmentId = segmentId;
@@ -113,7 +113,7 @@ public final class ReferralNudgeResponse extends BaseModel implements Parcelable
     public void writeToParcel(Parcel out, int flags) {
         // Field order here must match createFromParcel exactly, since a parcel carries no field
         // names.
-        Intrinsics.j(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.header);
         out.writeString(this.pageTitle);
         out.writeInt(this.segmentId);
@@ -140,7 +140,7 @@ public final class ReferralNudgeResponse extends BaseModel implements Parcelable
         @Override // android.os.Parcelable.Creator
         public final ReferralNudgeResponse createFromParcel(Parcel parcel) {
             ArrayList phoneBookWidgets;
-            Intrinsics.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String header = parcel.readString();
             String pageTitle = parcel.readString();
             int segmentId = parcel.readInt();

@@ -28,7 +28,7 @@ import unnamed.EventHub;
 import unnamed.Fonts;
 import unnamed.ImageLoader;
 import unnamed.InviteContactWidgetBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 import unnamed.ResourceUtils;
 import unnamed.SpanUtils;

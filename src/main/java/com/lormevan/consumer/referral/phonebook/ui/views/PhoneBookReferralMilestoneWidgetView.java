@@ -13,7 +13,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout;
 import unnamed.AppUtils;
 import unnamed.DataBus;
 import unnamed.EventHub;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 import unnamed.PhoneBookReferralMilestoneBinding;
 import unnamed.SectionRenderer;

@@ -15,7 +15,7 @@ import com.lormevan.consumer.ui.view.UrlImageView;
 import unnamed.DataBus;
 import unnamed.EventHub;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 import unnamed.PhonebookReferralFullImageBinding;
 import unnamed.SectionRenderer;

@@ -43,7 +43,7 @@ import unnamed.FragmentNavigator;
 import unnamed.HotelIntentBuilder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LocationManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 import unnamed.NotificationIntentFactory;
 import unnamed.ResultsWidget;

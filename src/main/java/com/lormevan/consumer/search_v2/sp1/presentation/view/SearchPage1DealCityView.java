@@ -24,7 +24,7 @@ import unnamed.BooleanUtils;
 import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoadHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceUtils;
 import unnamed.SearchPage1DealCityItemBinding;
 import unnamed.SearchPage1DealCityViewBinding;

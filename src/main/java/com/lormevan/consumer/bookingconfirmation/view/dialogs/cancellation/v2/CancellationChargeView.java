@@ -12,7 +12,7 @@ import unnamed.AppUtils;
 import unnamed.CancellationChargeBinding;
 import unnamed.CancellationChargeData;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HtmlParser;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PrepaidDiscountBinding;
 import unnamed.ResourceUtils;
 import unnamed.ViewExtensionsKt;

@@ -14,7 +14,7 @@ import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIconConfig;
 import com.lormevan.consumer.ui.view.OyoLinearLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OffersWidgetRenderer;
 import unnamed.WidgetRecyclerBinding;
 
