@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
@@ -17,7 +16,6 @@ public final class CashTransactionsCallback extends ResponseListener<OyoCashTran
     public void onResponse(OyoCashTransactionsResponse oyoCashTransactionsResponse) {
         Intrinsics.checkNotNullParameter(oyoCashTransactionsResponse, "response");
         Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(KotlinResult.success(ApiResult.Companion.success(oyoCashTransactionsResponse)));
     }
 
@@ -25,7 +23,6 @@ public final class CashTransactionsCallback extends ResponseListener<OyoCashTran
     public void onErrorResponse(ServerErrorModel error) {
         Intrinsics.checkNotNullParameter(error, "error");
         Continuation<ApiResult<OyoCashTransactionsResponse>> continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(KotlinResult.success(ApiResult.Companion.error(error)));
 
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import com.lormevan.consumer.api.model.ServerErrorModel;
@@ -21,7 +20,6 @@ public final class InviteEarnCallback extends ResponseListener {
     public void onErrorResponse(ServerErrorModel error) {
         Intrinsics.checkNotNullParameter(error, "error");
         Continuation continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
         // Server errors are wrapped as Response.Error, so the caller always gets a value.
         continuation.resumeWith(KotlinResult.success(new Response.Error(error)));
     }
@@ -29,7 +27,6 @@ public final class InviteEarnCallback extends ResponseListener {
     @Override
     public void onResponse(Object response) {
         Continuation continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
         // The response is wrapped in Response.Success with the second argument left at its
         // default.
         continuation.resumeWith(KotlinResult.success((new Response.Success(response, false, 2, null))));

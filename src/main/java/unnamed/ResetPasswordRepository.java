@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -27,14 +26,12 @@ public final class ResetPasswordRepository extends TaggedRequest {
             @Override
             public void onErrorResponse(ServerErrorModel error) {
                 Continuation continuation2 = safeContinuation;
-                Result.Companion companion = Result.Companion;
                 continuation2.resumeWith(KotlinResult.success(new Response.Error(error)));
             }
 
             @Override
             public void onResponse(Object response) {
                 Continuation continuation2 = safeContinuation;
-                Result.Companion companion = Result.Companion;
                 continuation2.resumeWith(KotlinResult.success(new Response.Success(response, false, 2, null)));
             }
         }), false, 1, null));
@@ -73,14 +70,12 @@ public final class ResetPasswordRepository extends TaggedRequest {
             @Override
             public void onErrorResponse(ServerErrorModel error) {
                 Continuation continuation2 = safeContinuation;
-                Result.Companion companion = Result.Companion;
                 continuation2.resumeWith(KotlinResult.success(new Response.Error(error)));
             }
 
             @Override
             public void onResponse(Object response) {
                 Continuation continuation2 = safeContinuation;
-                Result.Companion companion = Result.Companion;
                 continuation2.resumeWith(KotlinResult.success(new Response.Success(response, false, 2, null)));
             }
         }), false, 1, null));

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
@@ -18,7 +17,6 @@ public final class TransactionDataCallback extends ResponseListener<TransactionD
     public void onResponse(TransactionData t) {
         Intrinsics.checkNotNullParameter(t, "response");
         Continuation<ApiResult<TransactionData>> continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(KotlinResult.success(ApiResult.Companion.success(t)));
     }
 
@@ -26,7 +24,6 @@ public final class TransactionDataCallback extends ResponseListener<TransactionD
     public void onErrorResponse(ServerErrorModel error) {
         Intrinsics.checkNotNullParameter(error, "error");
         Continuation<ApiResult<TransactionData>> continuation = this.continuation;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(KotlinResult.success(ApiResult.Companion.error(error)));
     }
 }

@@ -13,7 +13,6 @@ import unnamed.KotlinResult;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager implements ReviewImageGalleryDataSource {
@@ -33,7 +32,6 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                     return;
                 }
                 Continuation<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
-                Result.Companion companion = Result.Companion;
                 String str = error.message;
                 // A missing server message becomes an empty string in the failure.
                 if (str == null) {
@@ -49,7 +47,6 @@ public final class ReviewImageGalleryDataSourceImp extends BaseRequestManager im
                     return;
                 }
                 Continuation<DataResult<ReviewImageGalleryResponse>> resultContinuation = safeContinuation;
-                Result.Companion companion = Result.Companion;
                 resultContinuation.resumeWith(KotlinResult.success(new DataResult.Success<>(response, false)));
             }
         }), false, 1, null));
