@@ -172,35 +172,35 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builder for the application component. Only the singleton module can be supplied from
-     * outside; the application context module has no setter.
+     * Builder for the application component. Only the application context module can be supplied
+     * from outside; the app module has no setter.
      */
     public static final class Builder {
-        private AppModule applicationContextModule;
+        private AppModule appModule;
 
-        private ApplicationContextModule singletonModule;
+        private ApplicationContextModule applicationContextModule;
 
         private Builder() {
         }
 
-        public Builder setSingletonModule(ApplicationContextModule module) {
-            this.singletonModule = (ApplicationContextModule)Preconditions.checkNotNull(module);
+        public Builder setApplicationContextModule(ApplicationContextModule module) {
+            this.applicationContextModule = (ApplicationContextModule)Preconditions.checkNotNull(module);
             return this;
         }
 
         /**
-         * applicationContextModule can never be set through this builder, so it is always a new
+         * appModule can never be set through this builder, so it is always a new
          * AppModule here.
          */
-        public SingletonComponentBase build2() {
-            if (applicationContextModule == null) {
-                this.applicationContextModule = new AppModule();
+        public SingletonComponentBase build() {
+            if (appModule == null) {
+                this.appModule = new AppModule();
             }
-            Preconditions.checkBuilderRequirement(singletonModule, ApplicationContextModule.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             // The component keeps these two module instances for its whole life. Every
             // application-level case in SwitchingProvider reads them back through the component
             // fields.
-            return new ApplicationComponentImpl(applicationContextModule, singletonModule);
+            return new ApplicationComponentImpl(appModule, applicationContextModule);
         }
     }
 
@@ -271,19 +271,19 @@ public final class DaggerAppComponent {
 
         private Provider<CalendarProvider> networkClientProvider;
 
-        private final AppModule applicationContextModule;
+        private final AppModule appModule;
 
-        private final ApplicationContextModule singletonModule;
+        private final ApplicationContextModule applicationContextModule;
 
         /**
          * initialize runs before the constructor returns. Every provider field is therefore
          * assigned before any injector can call get(), and that is what lets one case read another
          * provider's field.
          */
-        private ApplicationComponentImpl(AppModule applicationContextModule, ApplicationContextModule singletonModule) {
+        private ApplicationComponentImpl(AppModule appModule, ApplicationContextModule applicationContextModule) {
+            this.appModule = appModule;
             this.applicationContextModule = applicationContextModule;
-            this.singletonModule = singletonModule;
-            initialize(applicationContextModule, singletonModule);
+            initialize(appModule, applicationContextModule);
         }
 
         /**
@@ -293,7 +293,7 @@ public final class DaggerAppComponent {
          * plus a case with that id; an id with no case ends in AssertionError on first use.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(final AppModule applicationContextModule, final ApplicationContextModule singletonModule) {
+        private void initialize(final AppModule appModule, final ApplicationContextModule applicationContextModule) {
             this.appLaunchTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AppLaunchTracker>(applicationComponent, 0));
             this.appLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider<AppLifecycleObserver>(applicationComponent, 1));
             this.activityStackTrackerProvider = DoubleCheck.provider(new SwitchingProvider<ActivityStackTracker>(applicationComponent, 2));
@@ -399,22 +399,22 @@ public final class DaggerAppComponent {
                 // fields. A cycle between ids would recurse here without end.
                 switch (id) {
                     case 0:
-                        return (T) AppLaunchTrackerFactory.provideAppLaunchTracker(applicationComponent.singletonModule);
+                        return (T) AppLaunchTrackerFactory.provideAppLaunchTracker(applicationComponent.applicationContextModule);
 
                     case 1:
-                        return (T) AppLifecycleObserverFactory.provideAppLifecycleObserver(applicationComponent.applicationContextModule);
+                        return (T) AppLifecycleObserverFactory.provideAppLifecycleObserver(applicationComponent.appModule);
 
                     case 2:
-                        return (T) ActivityStackTrackerFactory.provideActivityStackTracker(applicationComponent.applicationContextModule);
+                        return (T) ActivityStackTrackerFactory.provideActivityStackTracker(applicationComponent.appModule);
 
                     case 3:
-                        return (T) AppNotifierFactory.provideAppNotifier(applicationComponent.applicationContextModule);
+                        return (T) AppNotifierFactory.provideAppNotifier(applicationComponent.appModule);
 
                     case 4:
                         return (T) new AppStateMonitor(applicationComponent.appStateStoreProvider.get());
 
                     case 5:
-                        return (T) AppStateStoreFactory.provideAppStateStore(applicationComponent.applicationContextModule);
+                        return (T) AppStateStoreFactory.provideAppStateStore(applicationComponent.appModule);
 
                     case 6:
                         // The argument order must match the AppControllerDelegate constructor:
@@ -423,7 +423,7 @@ public final class DaggerAppComponent {
                         return (T) new com.lormevan.consumer.AppControllerDelegate(applicationComponent.appLifecycleObserverProvider.get(), applicationComponent.appStateStoreProvider.get(), applicationComponent.activityStackTrackerProvider.get(), DoubleCheck.lazy(applicationComponent.appLaunchTrackerProvider), applicationComponent.deviceInfoStoreProvider.get());
 
                     case 7:
-                        return (T) DeviceInfoStoreFactory.provideDeviceInfoStore(applicationComponent.applicationContextModule);
+                        return (T) DeviceInfoStoreFactory.provideDeviceInfoStore(applicationComponent.appModule);
 
                     case 8:
                         return (T) new LifecycleStateInitializer(applicationComponent.appLifecycleObserverProvider.get(), applicationComponent.activityStackTrackerProvider.get());
@@ -440,13 +440,13 @@ public final class DaggerAppComponent {
                     case 12:
                         // AppInitializer needs ids 13, 14, 5 and 15. Id 15 in turn reads id 16, so
                         // the first call here can build up to five other objects first.
-                        return (T) AppInitializerFactory.provideAppInitializer(applicationComponent.singletonModule, applicationComponent.remoteConfigSourceProvider.get(), applicationComponent.taskManagerProvider.get(), applicationComponent.appStateStoreProvider.get(), applicationComponent.eventLoggerBridgeProvider.get());
+                        return (T) AppInitializerFactory.provideAppInitializer(applicationComponent.applicationContextModule, applicationComponent.remoteConfigSourceProvider.get(), applicationComponent.taskManagerProvider.get(), applicationComponent.appStateStoreProvider.get(), applicationComponent.eventLoggerBridgeProvider.get());
 
                     case 13:
-                        return (T) RemoteConfigSourceFactory.provideRemoteConfigSource(applicationComponent.applicationContextModule);
+                        return (T) RemoteConfigSourceFactory.provideRemoteConfigSource(applicationComponent.appModule);
 
                     case 14:
-                        return (T) TaskManagerFactory.provideTaskManager(applicationComponent.applicationContextModule);
+                        return (T) TaskManagerFactory.provideTaskManager(applicationComponent.appModule);
 
                     case 15:
                         return (T) new EventLoggerBridge(applicationComponent.eventLoggerProvider.get());
@@ -455,21 +455,21 @@ public final class DaggerAppComponent {
                         return (T) EventLoggerModule.provideEventLogger();
 
                     case 17:
-                        return (T) NavigationTrackerFactory.provideNavigationTracker(applicationComponent.singletonModule);
+                        return (T) NavigationTrackerFactory.provideNavigationTracker(applicationComponent.applicationContextModule);
 
                     case 18:
                         return (T) UxCamAnalyticsModule.provideUxCamAnalytics();
 
                     case 19:
-                        return (T) AppAnalyticsFactory.provideAppAnalytics(applicationComponent.applicationContextModule);
+                        return (T) AppAnalyticsFactory.provideAppAnalytics(applicationComponent.appModule);
 
                     case 20:
                         // CoroutineScopeHolder depends on AppAnalytics (id 19), so asking for id
                         // 20 first also builds the analytics instance.
-                        return (T) CoroutineScopeHolderFactory.provideCoroutineScopeHolder(applicationComponent.applicationContextModule, applicationComponent.appAnalyticsProvider.get());
+                        return (T) CoroutineScopeHolderFactory.provideCoroutineScopeHolder(applicationComponent.appModule, applicationComponent.appAnalyticsProvider.get());
 
                     case 21:
-                        return (T) ImageLoaderFactory.provideImageLoader(applicationComponent.applicationContextModule);
+                        return (T) ImageLoaderFactory.provideImageLoader(applicationComponent.appModule);
 
                     case 22:
                         return (T) new LauncherInteractor(applicationComponent.launcherDataSourceProvider.get());
@@ -478,18 +478,18 @@ public final class DaggerAppComponent {
                         return (T) LauncherDataModule.INSTANCE.provideLauncherDataSource();
 
                     case 24:
-                        return (T) LocationServiceFactory.provideLocationService(applicationComponent.applicationContextModule);
+                        return (T) LocationServiceFactory.provideLocationService(applicationComponent.appModule);
 
                     case 25:
                         // The value comes from AppModule.isDebugBuild(), read once when this case
                         // runs.
-                        return (T) Boolean.valueOf(applicationComponent.applicationContextModule.isDebugBuild());
+                        return (T) Boolean.valueOf(applicationComponent.appModule.isDebugBuild());
 
                     case 26:
-                        return (T) ExperimentManagerFactory.provideExperimentManager(applicationComponent.applicationContextModule);
+                        return (T) ExperimentManagerFactory.provideExperimentManager(applicationComponent.appModule);
 
                     case 27:
-                        return (T) NetworkClientFactory.provideNetworkClient(applicationComponent.applicationContextModule);
+                        return (T) NetworkClientFactory.provideNetworkClient(applicationComponent.appModule);
 
                     default:
                         // Reached only when an id is used in initialize without a matching case.
@@ -1791,14 +1791,14 @@ public final class DaggerAppComponent {
 
                     case 4:
                         // The argument order must match the LauncherViewModel constructor. provideApplication
-                        // reads the same singleton module that the application builder was given.
-                        return (T) new LauncherViewModel(ErrorReporter.INSTANCE, viewModelComponent.launchRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.singletonModule), applicationComponent.appAnalyticsProvider.get(), new DeepLinkUriValidator(), applicationComponent.booleanProvider.get(), viewModelComponent.simplFingerprintProvider.get());
+                        // reads the same application context module that the application builder was given.
+                        return (T) new LauncherViewModel(ErrorReporter.INSTANCE, viewModelComponent.launchRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule), applicationComponent.appAnalyticsProvider.get(), new DeepLinkUriValidator(), applicationComponent.booleanProvider.get(), viewModelComponent.simplFingerprintProvider.get());
 
                     case 5:
                         // Eleven arguments in a fixed order, with the device id String second to
                         // last. Swapping the two Boolean or String sources would still compile but
                         // pass the wrong values.
-                        return (T) LaunchRepositoryFactory.provideLaunchRepository(viewModelComponent.walletModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.singletonModule), applicationComponent.locationServiceProvider.get(), applicationComponent.appAnalyticsProvider.get(), applicationComponent.uxCamAnalyticsProvider.get(), new MemoryInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.singletonModule)), viewModelComponent.sessionStoreProvider.get(), applicationComponent.booleanProvider.get(), applicationComponent.experimentManagerProvider.get(), viewModelComponent.stringProvider.get(), new CountryDetector());
+                        return (T) LaunchRepositoryFactory.provideLaunchRepository(viewModelComponent.walletModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule), applicationComponent.locationServiceProvider.get(), applicationComponent.appAnalyticsProvider.get(), applicationComponent.uxCamAnalyticsProvider.get(), new MemoryInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)), viewModelComponent.sessionStoreProvider.get(), applicationComponent.booleanProvider.get(), applicationComponent.experimentManagerProvider.get(), viewModelComponent.stringProvider.get(), new CountryDetector());
 
                     case 6:
                         return (T) SessionStoreFactory.provideSessionStore(viewModelComponent.walletModule, viewModelComponent.stringProvider.get());
@@ -1807,7 +1807,7 @@ public final class DaggerAppComponent {
                         return (T) DeviceIdFactory.provideDeviceId(viewModelComponent.walletModule);
 
                     case 8:
-                        return (T) SimplFingerprintFactory.provideSimplFingerprint(viewModelComponent.walletModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.singletonModule));
+                        return (T) SimplFingerprintFactory.provideSimplFingerprint(viewModelComponent.walletModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
 
                     case 9:
                         // The calendar provider reaches this ViewModel twice, inside the use case

@@ -43,7 +43,7 @@ public class AppController extends Application implements ComponentHolder {
 
     /** Builds the application component on first use, once. */
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
-            () -> DaggerAppComponent.builder().setSingletonModule(new ApplicationContextModule(this)).build2());
+            () -> DaggerAppComponent.builder().setApplicationContextModule(new ApplicationContextModule(this)).build());
 
     @Inject
     public Lazy<AppLaunchTracker> appLaunchTracker;
