@@ -184,7 +184,7 @@ public final class DaggerAppComponent {
         }
 
         public Builder setApplicationContextModule(ApplicationContextModule module) {
-            this.applicationContextModule = (ApplicationContextModule)Preconditions.checkNotNull(module);
+            this.applicationContextModule = Preconditions.checkNotNull(module);
             return this;
         }
 

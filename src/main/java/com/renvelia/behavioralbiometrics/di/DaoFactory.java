@@ -26,6 +26,6 @@ public final class DaoFactory implements Factory {
     BBDatabase database = bbDatabaseProvider.get();
     // Checks the database is non-null before the DAO is requested from it.
     Intrinsics.checkNotNullParameter(database, "bbDatabase");
-    return (BehaviorDao) Preconditions.checkNotNullFromProvides(database.behaviorDao());
+    return Preconditions.checkNotNullFromProvides(database.behaviorDao());
   }
 }

@@ -29,6 +29,6 @@ public final class DatabaseFactory implements Factory {
     Intrinsics.checkNotNullParameter(application, "application");
     // The database name must stay the same, or data stored under the old name is no longer
     // reached.
-    return (BBDatabase) Preconditions.checkNotNullFromProvides((BBDatabase) Room.databaseBuilder(application, BBDatabase.class, "behavioralbiometricsdb").build());
+    return Preconditions.checkNotNullFromProvides(Room.databaseBuilder(application, BBDatabase.class, "behavioralbiometricsdb").build());
   }
 }

@@ -27,6 +27,6 @@ public final class IoScopeFactory implements Factory {
     CoroutineContextProvider provider = coroutineContextProvider.get();
     // Null-checks the provider before its IO context is read.
     Intrinsics.checkNotNullParameter(provider, "coroutineContextProvider");
-    return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(provider.io()));
+    return Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(provider.io()));
   }
 }

@@ -26,6 +26,6 @@ public final class MainScopeFactory implements Factory {
   public Object get() {
     CoroutineContextProvider provider = coroutineContextProvider.get();
     Intrinsics.checkNotNullParameter(provider, "coroutineContextProvider");
-    return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(provider.main()));
+    return Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(provider.main()));
   }
 }
