@@ -26,7 +26,7 @@ public class ConsentDialog extends BaseDialog implements View.OnClickListener {
         setContentView(R.layout.consent_dialog_layout);
         // The 28 is passed through unchanged.
         applyWindowFlags(context, 28);
-        ConsentCustomView consentCustomView = (ConsentCustomView) findViewById(R.id.consent_view);
+        ConsentCustomView consentCustomView = findViewById(R.id.consent_view);
         // The context has to be a BaseActivity, or the cast throws.
         consentCustomView.init((BaseActivity) context, z, getScreenName());
         consentCustomView.setUpRecyclerView(VersionConfigManager.getInstance().getVersionInfo().gdprQuestions, new ConsentItemCallback() {

@@ -27,7 +27,7 @@ public class PaymentVisaNetbankingListActivity extends BaseActivity {
         // The amount is cut to a whole number here, so 999.75 becomes 999.
         long amountToPay = (long) getIntent().getDoubleExtra("amount_to_be_paid", 0);
         setContentView(R.layout.activity_netbanking_list);
-        CustomLinearGridView topBanksLinearGridView = (CustomLinearGridView) findViewById(R.id.top_banks_linear_grid_view);
+        CustomLinearGridView topBanksLinearGridView = findViewById(R.id.top_banks_linear_grid_view);
         topBanksLinearGridView.setColumnCount(3);
         // This must run before either adapter is built, because both lists come from the bundled
         // bank.json.
@@ -39,7 +39,7 @@ public class PaymentVisaNetbankingListActivity extends BaseActivity {
                         topBanks,
                         amountToPay));
         setToolbarTitleText(getString(R.string.pay_via_netbanking_small));
-        CustomLinearGridView customLinearGridView = (CustomLinearGridView) findViewById(R.id.banks_linear_grid_view);
+        CustomLinearGridView customLinearGridView = findViewById(R.id.banks_linear_grid_view);
 
         customLinearGridView.setColumnCount(1);
         customLinearGridView.setAdapter(

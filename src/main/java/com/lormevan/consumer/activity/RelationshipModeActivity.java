@@ -71,7 +71,7 @@ public class RelationshipModeActivity extends BaseActivity implements View.OnCli
         shareButton = findViewById(R.id.share);
 
         if (deal) {
-            OyoTextView titleTextView = (OyoTextView) findViewById(R.id.title);
+            OyoTextView titleTextView = findViewById(R.id.title);
             titleTextView.setText(getString(R.string.looking_for_room_for_two));
         }
         if (shareText) {

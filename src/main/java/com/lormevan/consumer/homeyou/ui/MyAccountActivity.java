@@ -187,10 +187,10 @@ public class MyAccountActivity extends MyAccountHiltActivity implements View.OnC
         }
 
        OyoTextView validUntil = (OyoTextView) walletCard.findViewById (R.id.valid_until);
-        OyoTextView wmcValidUntil = (OyoTextView) walletCard.findViewById(R.id.wmc_valid_until);
+        OyoTextView wmcValidUntil = walletCard.findViewById(R.id.wmc_valid_until);
       WizardUpgradeRenewButton renwBtn =  (WizardUpgradeRenewButton) walletCard.findViewById(R.id.renew_btn);
-        UrlImageView ivPlanLogo = (UrlImageView) walletCard.findViewById(R.id.iv_plan_logo);
-        OyoTextView tvPlanName = (OyoTextView) walletCard.findViewById(R.id.wmc_planname);
+        UrlImageView ivPlanLogo = walletCard.findViewById(R.id.iv_plan_logo);
+        OyoTextView tvPlanName = walletCard.findViewById(R.id.wmc_planname);
 
         WizardTheme planTier = WizardUtils.getTheme(wizard.planCode);
 
@@ -240,7 +240,7 @@ public class MyAccountActivity extends MyAccountHiltActivity implements View.OnC
             ViewStub stub = findViewById(R.id.wizard_membership_pending_card);
             pendingMembershipCard = (ConstraintLayout) stub.inflate();
         }
-       IconTextView pendingTV = (IconTextView) pendingMembershipCard.findViewById(R.id.pending_text);
+       IconTextView pendingTV = pendingMembershipCard.findViewById(R.id.pending_text);
         AppUtils.setBackground(pendingMembershipCard, DrawableUtils.createSolidCornerDrawable(ResourceUtils.getColor(R.color.wizard_black),
                 AppUtils.dpToPx(5.0f)));
         AppUtils.setBackground(pendingTV, DrawableUtils.createSolidCornerDrawable(ResourceUtils.getColor(R.color.text_red), AppUtils.dpToPx(2.0f)));
@@ -257,9 +257,9 @@ public class MyAccountActivity extends MyAccountHiltActivity implements View.OnC
             ViewStub stub = findViewById(R.id.wizard_not_member_card);
             notMemberCard = (ConstraintLayout) stub.inflate();
         }
-       ConstraintLayout tagLayout = (ConstraintLayout) notMemberCard.findViewById(R.id.wizard_tag);
-       OyoTextView tagText = (OyoTextView) notMemberCard.findViewById(R.id.tag_text);
-        UrlImageView wizardImage = (UrlImageView) notMemberCard.findViewById(R.id.wizard_image);
+       ConstraintLayout tagLayout = notMemberCard.findViewById(R.id.wizard_tag);
+       OyoTextView tagText = notMemberCard.findViewById(R.id.tag_text);
+        UrlImageView wizardImage = notMemberCard.findViewById(R.id.wizard_image);
 
         AppUtils.setBackground(notMemberCard, DrawableUtils.createSolidCornerDrawable(ResourceUtils.getColor(R.color.wizard_black),
                 AppUtils.dpToPx(5.0f)));
@@ -313,7 +313,7 @@ public class MyAccountActivity extends MyAccountHiltActivity implements View.OnC
         // whose consent is known to be missing.
         boolean userConsent = AppConfigHolder.getInstance().getUser() == null || AppConfigHolder.getInstance().getUser().getWhatsAppConsent().hasConsent();
         if(!userConsent && !isLoggedIn) {
-            OptinView optinView = (OptinView) findViewById(R.id.optin_cell);
+            OptinView optinView = findViewById(R.id.optin_cell);
             // The opt-in view is only ever made visible here; nothing hides it again once shown.
             optinView.setVisibility(View.VISIBLE);
         }

@@ -68,7 +68,7 @@ public class SearchNearPlaceView extends LinearLayoutCompat implements View.OnCl
     public final void initView() {
         setOrientation(LinearLayoutCompat.VERTICAL);
         LayoutInflater.from(getContext()).inflate(R.layout.search_near_place_layout, this, true);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A row click passes back a position, which selectSuggestion looks up in the suggestions
         // field.

@@ -130,14 +130,14 @@ public class OyoCashDetailsFragment extends BaseFragment implements OyoCashDetai
 
     public final void initViews() {
         viewPager = (ViewPager) rootView.findViewById(R.id.viewpager_oyocash);
-        TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.tablayout_oyocash);
+        TabLayout tabLayout = rootView.findViewById(R.id.tablayout_oyocash);
         walletCard = (OyoWalletCardView) rootView.findViewById(R.id.oyowalletcardview);
         walletNameText = (OyoTextView) rootView.findViewById(R.id.tv_oyocash_wallet_name);
         walletNameText.setTypeface(ViewUtils.TYPEFACE_HEADER);
         inviteEarnText = (OyoTextView) rootView.findViewById(R.id.invite_earn_tv);
         inviteEarnCta = (OyoTextView) rootView.findViewById(R.id.invite_earn_cta);
         inviteEarnCta.setOnClickListener(clickListener);
-        SimpleIconView backButton = (SimpleIconView) rootView.findViewById(R.id.iv_oyocash_back);
+        SimpleIconView backButton = rootView.findViewById(R.id.iv_oyocash_back);
         backButton.setOnClickListener(clickListener);
         // The adapter is handed to the presenter as its wallet view, so presenter must already be
         // set when views are built.

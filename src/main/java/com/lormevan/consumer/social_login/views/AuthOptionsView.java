@@ -166,7 +166,7 @@ public final class AuthOptionsView extends OyoLinearLayout {
     public final View createDividerWithText(String str) {
         // Inflated without a parent, so the root's XML layout params are not applied.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_divider, null);
-        OyoTextView oyoTextView = (OyoTextView) inflate.findViewById(R.id.divider_text);
+        OyoTextView oyoTextView = inflate.findViewById(R.id.divider_text);
         // Locale.ROOT makes the upper-casing independent of the device locale.
         String upperCase = str.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");

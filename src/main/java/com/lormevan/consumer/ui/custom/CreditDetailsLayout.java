@@ -70,7 +70,7 @@ public class CreditDetailsLayout extends LinearLayout {
         View container = layoutInflater.inflate(R.layout.credit_details_layout, this, false);
         cardNumberLayout = (CustomEditTextLayout) container.findViewById(R.id.custom_edit_card_number);
         expiryDateLayout = (CustomDateEditLayout) container.findViewById(R.id.expiration_date);
-        CustomEditTextLayout cvvLayout = (CustomEditTextLayout) container.findViewById(R.id.cvv);
+        CustomEditTextLayout cvvLayout = container.findViewById(R.id.cvv);
         payButton = (OyoTextView) container.findViewById(R.id.make_payment_button);
         cardImage = (ImageView) container.findViewById(R.id.iv_card_image);
         netbankingButton = container.findViewById(R.id.tv_pay_via_netbanking);

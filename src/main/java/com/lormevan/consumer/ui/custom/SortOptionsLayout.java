@@ -84,12 +84,12 @@ public class SortOptionsLayout extends FrameLayout implements View.OnClickListen
     }
 
     public final OyoLinearLayout bindSortOption(int id, int iconStringRes, int titleStringRes) {
-        OyoLinearLayout view = (OyoLinearLayout) findViewById(id);
+        OyoLinearLayout view = findViewById(id);
 
-        IconView iconView = (IconView) view.findViewById(R.id.sort_option_item_icon);
+        IconView iconView = view.findViewById(R.id.sort_option_item_icon);
         iconView.setText(iconStringRes);
 
-        OyoTextView optionName = (OyoTextView) view.findViewById(R.id.sort_option_item_text);
+        OyoTextView optionName = view.findViewById(R.id.sort_option_item_text);
         optionName.setText(titleStringRes);
 
         view.setOnClickListener(this);

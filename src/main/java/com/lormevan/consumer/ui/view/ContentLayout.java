@@ -99,7 +99,7 @@ public class ContentLayout extends FrameLayout {
         currentView.setVisibility(View.GONE);
         errorView.setVisibility(VISIBLE);
         currentView = errorView;
-        OyoTextView errorMessage = (OyoTextView) currentView.findViewById(R.id.error_msg);
+        OyoTextView errorMessage = currentView.findViewById(R.id.error_msg);
         errorMessage.setText(message);
     }
 

@@ -79,9 +79,9 @@ public class CorporateInfoView extends ScrollView {
      */
     public final ViewGroup createNightsView(CorporateRoomNightInfo roomNightInfo) {
         ViewGroup root = (ViewGroup)LayoutInflater.from(getContext()).inflate(R.layout.plugin_corporate_wallet_limit_view, listLayout, false);
-        OyoTextView usageValue = (OyoTextView) root.findViewById(R.id.nights_used);
+        OyoTextView usageValue = root.findViewById(R.id.nights_used);
         usageValue.setText(getUsageText(roomNightInfo));
-        ProgressIndicator progressIndicator = (ProgressIndicator) root.findViewById(R.id.progress_indicator);
+        ProgressIndicator progressIndicator = root.findViewById(R.id.progress_indicator);
         // With an allowed total of 0 the indicator is left as inflated.
         if(walletInfo.totalRoomNightsAllowed != 0) {
             progressIndicator.setProgress(roomNightInfo.nightsBooked, walletInfo.totalRoomNightsAllowed, false);

@@ -57,7 +57,7 @@ public final class PartialResultsView extends LinearLayout {
             public final OyoTextView invoke() {
                 // The lookup may return null; the typeface is set only when the view exists, and
                 // null is passed to the caller.
-                OyoTextView it = (OyoTextView) PartialResultsView.this.findViewById(R.id.query_correction_text);
+                OyoTextView it = PartialResultsView.this.findViewById(R.id.query_correction_text);
                 if (it != null) {
                     it.setTypeface(ViewUtils.primaryTypeface);
                 }
