@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import unnamed.AnalyticsTracker;
 import unnamed.AppConfigHolder;
 import unnamed.AppUtils;
-import unnamed.DeepLinkHandler2;
+import unnamed.BranchSessionHandler;
 import unnamed.DrawableUtils;
 import unnamed.Logger;
 import unnamed.AuthNavigator;
@@ -595,7 +595,7 @@ public class OTPVerificationFragment extends BaseFragment
             return;
         }
         if (TextUtils.isEmpty(referralCode)) {
-            DeepLinkHandler2.startBranchSession(
+            BranchSessionHandler.startBranchSession(
                     activity, () -> handleReferralCode(success, referralCode));
             return;
         }

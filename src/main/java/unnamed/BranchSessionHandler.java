@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Turns a Branch session result into a stored referral and a pending deep-link path.
  */
-public class DeepLinkHandler2 {
+public class BranchSessionHandler {
     /**
      * The path comes from $android_deeplink_path first, then $deeplink_path. If neither key is
      * present, the first-referring params are read once, then never again after the preference

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 
 /** What a deep-link session hands the app: a referral to sign up with, and the path to open. */
 @RunWith(RobolectricTestRunner.class)
-public class DeepLinkHandler2Test {
+public class BranchSessionHandlerTest {
 
     private static BaseActivity activity() {
         return Robolectric.buildActivity(BrandLandingActivity.class).get();
@@ -49,7 +49,7 @@ public class DeepLinkHandler2Test {
         boolean[] completed = {false};
         JSONObject params = referralLink();
 
-        DeepLinkHandler2.onSessionInitialized(activity(), () -> completed[0] = true, params, null);
+        BranchSessionHandler.onSessionInitialized(activity(), () -> completed[0] = true, params, null);
 
         assertTrue(completed[0]);
         await(() -> "hotels/101".equals(AppPreferences.getPendingBranchDeepLink()) && AppPreferences.getReferralParam() != null);
@@ -62,7 +62,7 @@ public class DeepLinkHandler2Test {
     public void aSessionThatEndedInAnErrorIsDroppedWhole() throws Exception {
         boolean[] completed = {false};
 
-        DeepLinkHandler2.onSessionInitialized(activity(), () -> completed[0] = true, referralLink(), new BranchError("timed out"));
+        BranchSessionHandler.onSessionInitialized(activity(), () -> completed[0] = true, referralLink(), new BranchError("timed out"));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(completed[0]);
