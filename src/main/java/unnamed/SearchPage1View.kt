@@ -11,8 +11,8 @@ import com.lormevan.consumer.search_v2.sp1.data.model.ScreenConfigs
 
 /**
  * The first search page's state and requests (SearchPage1UseCase): its live states, which the page's fragment
- * observes through SearchViewModel2, and what the fragment sets and asks. The defaults at the end are the
- * names that SearchViewModel2 calls them by.
+ * observes through SearchPage1ViewModel, and what the fragment sets and asks. The defaults at the end are the
+ * names that SearchPage1ViewModel calls them by.
  */
 interface SearchPage1View {
     /** The widgets of the list, as prepared for showing. */

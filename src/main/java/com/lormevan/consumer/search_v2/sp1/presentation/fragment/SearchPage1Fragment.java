@@ -44,25 +44,25 @@ import unnamed.SearchEventListener;
 import unnamed.SearchPage1Binding;
 import unnamed.SearchPage1PopularLocalitiesWidget;
 import unnamed.SearchPage1View;
-import unnamed.SearchViewModel2;
+import unnamed.SearchPage1ViewModel;
 import unnamed.WidgetFactory;
 import unnamed.WidgetListAdapter;
 
 /**
- * The search landing's first page ("Search Page 1"), the view that SearchViewModel2 drives: its use case
+ * The search landing's first page ("Search Page 1"), the view that SearchPage1ViewModel drives: its use case
  * (SearchPage1UseCase) loads the widgets that the server lists for the page (the user's recent searches, its city
  * tiles, the cities' deals, a deal banner, the popular localities), which this page shows under the search box; a
  * widget's pick goes to the use case's event listener, which opens the search through the landing
  * (LandingSearchRouter).
  */
 public class SearchPage1Fragment extends BaseFragment {
-    private SearchViewModel2 viewModel;
+    private SearchPage1ViewModel viewModel;
     private WidgetListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SearchPage1Binding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_page_1, container, false);
-        viewModel = new ViewModelProvider(this).get(SearchViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(SearchPage1ViewModel.class);
         SearchPage1View page = viewModel.delegate;
         SearchEventListener events = page.getSearchEventListener();
         WidgetFactory factory = new WidgetFactory();

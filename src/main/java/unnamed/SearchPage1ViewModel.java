@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A thin wrapper. Every setter and most getters forward to delegate, so state lives there and not
  * in this class.
  */
-public final class SearchViewModel2 extends BaseViewModel {
+public final class SearchPage1ViewModel extends BaseViewModel {
     /**
      * Built during field initialisation from BaseViewModel's scope and dispatcher provider. It
      * must stay declared above the LiveData fields, which read from it as they initialise.
