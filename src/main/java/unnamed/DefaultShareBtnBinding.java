@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding of R.layout.default_share_btn, the body that ShakeWinDialogBinding2 includes; no built code reads its views yet. */
+/** Binding of R.layout.default_share_btn, the body that ShakeWinDialogBindingImpl includes; no built code reads its views yet. */
 public class DefaultShareBtnBinding extends ShakeWinBodyBinding {
     public DefaultShareBtnBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -12,7 +12,7 @@ import com.my6.android.R;
  * Data binding for the shake-and-win dialog. Its only observed field is the included share-button
  * body binding.
  */
-public class ShakeWinDialogBinding2 extends ShakeWinDialogBinding {
+public class ShakeWinDialogBindingImpl extends ShakeWinDialogBinding {
 
     /**
      * There are 17 binding slots (0 to 16). The view in slot 1 includes default_share_btn, and its
@@ -47,11 +47,11 @@ public class ShakeWinDialogBinding2 extends ShakeWinDialogBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ShakeWinDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public ShakeWinDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ShakeWinDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ShakeWinDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; field 0 is the body binding handled in
         // onFieldChange.
         super(bindingComponent, root, 1
