@@ -10,7 +10,7 @@ import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConf
 import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesWidgetConfig
 import google.place.details.model.GoogleLocation
 import java.util.Random
-import unnamed.CityWidgetView2
+import unnamed.QuickNavLocalitiesWidgetView
 import unnamed.CountryIds
 import unnamed.JsonUtils
 import unnamed.Navigator
@@ -22,7 +22,7 @@ import unnamed.TaskManager
 import unnamed.toIntValue
 
 class QuickNavLocalitiesWidgetPresenter(
-    private val mCityWidgetView: CityWidgetView2,
+    private val mCityWidgetView: QuickNavLocalitiesWidgetView,
     private val mResourceProvider: ResourceProvider,
     private val mTaskManager: TaskManager
 ) : BasePresenter(), QuickNavLocalitiesWidgetContract {

@@ -19,7 +19,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
 import java.util.List;
 
 import unnamed.BackgroundExecutor;
-import unnamed.CityWidgetView2;
+import unnamed.QuickNavLocalitiesWidgetView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Navigator;
 import unnamed.OffersWidgetRenderer;
@@ -34,7 +34,7 @@ import unnamed.TaskManager;
  */
 public final class QuickNavWidgetContainer extends OyoLinearLayout implements
         OffersWidgetRenderer<QuickNavLocalitiesSectionConfig>,
-        CityWidgetView2 {
+        QuickNavLocalitiesWidgetView {
 
     public QuickNavLocalitiesWidgetContract presenter;
     public QuickNavAdapter adapter;

@@ -5,7 +5,7 @@ import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesWidgetConfi
 import java.util.List;
 
 /** The view of the quick-nav localities widget (QuickNavWidgetContainer): its title and city cards. */
-public interface CityWidgetView2 {
+public interface QuickNavLocalitiesWidgetView {
     void setTitle(String title);
 
     void setQuickNavWidgets(List<QuickNavLocalitiesWidgetConfig> cityList);
