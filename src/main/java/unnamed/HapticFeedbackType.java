@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 /** Haptic feedback types (Compose's HapticFeedbackType): long press and text handle move. */
 public final class HapticFeedbackType {
     public static final Companion Companion = new Companion();
@@ -11,11 +13,11 @@ public final class HapticFeedbackType {
     public static final class Companion {
 
         public int getLongPress() {
-            return 0;
+            return HapticFeedbackConstants.LONG_PRESS;
         }
 
         public int getTextHandleMove() {
-            return 9;
+            return HapticFeedbackConstants.TEXT_HANDLE_MOVE;
         }
     }
 }
