@@ -15,11 +15,13 @@ import com.lormevan.consumer.core.api.model.ConsentModel;
 import com.lormevan.consumer.ui.view.OyoSwitch;
 import com.lormevan.consumer.ui.view.OyoTextView;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import unnamed.BaseCustomView;
 import unnamed.ConsentView;
 import unnamed.HomePageAnalytics;
 import unnamed.ResourceUtils;
 import unnamed.WhatsAppOptinPresenter;
+import unnamed.WhatsAppOptinView_GeneratedInjector;
 
 /**
  * Home page card that shows a WhatsApp opt-in switch; it renders consent data as a ConsentView and
@@ -43,6 +45,7 @@ public class WhatsAppOptinView extends BaseCustomView implements ConsentView, Vi
 
     public WhatsAppOptinView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        ((WhatsAppOptinView_GeneratedInjector) new ViewComponentManager(this, false).generatedComponent()).injectWhatsAppOptinView(this);
         initViews(context);
     }
 

@@ -43,6 +43,7 @@ import com.lormevan.consumer.activity.LauncherActivity;
 import com.lormevan.consumer.api.model.DealWidgetContentVm;
 import com.lormevan.consumer.booking.ui.BookingsListActivity;
 import com.lormevan.consumer.genericscreen.GenericBottomSheet;
+import com.lormevan.consumer.core.api.model.LazyInitResponse;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.feedback.ui.FeedbackActivity;
 import com.lormevan.consumer.userrating.UserFeedbackActivity;
@@ -82,6 +83,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppConfigHolder;
 import unnamed.AppPreferences;
 import unnamed.DealWidgetListener;
 import unnamed.DeepLinkHandler;
@@ -976,6 +978,22 @@ public class HomeScreenStartTest {
                 + "\"remaining_expiry_time\": 60000}}", BottomSnackBarConfig.class));
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals("Ends soon", bar.descriptionView.getText().toString());
+    }
+
+    @Test
+    public void theWhatsAppCardIsBuiltWithItsPresenterAndShowsTheUsersConsent() throws Exception {
+        HomeActivityV2 activity = startHomeScreen();
+        LazyInitResponse held = AppConfigHolder.getInstance().getLazyInitResponse();
+        LazyInitResponse user = new LazyInitResponse();
+        user.setWhatsAppConsent(true);
+        AppConfigHolder.getInstance().setLazyInitResponse(user);
+        try {
+            WhatsAppOptinView card = new WhatsAppOptinView(activity);
+            assertEquals(View.VISIBLE, card.getVisibility());
+            assertTrue(card.consentSwitch.isChecked());
+        } finally {
+            AppConfigHolder.getInstance().setLazyInitResponse(held);
+        }
     }
 
     private static HomeActivityV2 startHome() throws Exception {
