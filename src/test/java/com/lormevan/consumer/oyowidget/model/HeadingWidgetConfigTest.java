@@ -38,4 +38,19 @@ public class HeadingWidgetConfigTest {
         assertEquals(config.getTypeInt(), copy.getTypeInt());
         assertNull(copy.getWidgetPlugin());
     }
+
+    @Test
+    public void aHeadingWithCtaComesBackFromItsParcelAsAHeadingWithCta() {
+        HeadingWithCtaWidgetConfig config = new HeadingWithCtaWidgetConfig();
+        config.setTitle("Refer a friend");
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(config, 0);
+        parcel.setDataPosition(0);
+        HeadingWidgetConfig copy = parcel.readParcelable(HeadingWidgetConfig.class.getClassLoader());
+        parcel.recycle();
+
+        assertEquals(112, copy.getTypeInt());
+        assertEquals("Refer a friend", copy.getTitle());
+    }
 }
