@@ -42,6 +42,7 @@ public class ImageTextInfoConfig extends OyoWidgetConfig {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(dateTime);
         dest.writeString(imageUrl);
         dest.writeFloat(imgRatio);
@@ -61,6 +62,7 @@ public class ImageTextInfoConfig extends OyoWidgetConfig {
      * every later field.
      */
     public ImageTextInfoConfig(Parcel in) {
+        super(in);
         dateTime = in.readString();
         imageUrl = in.readString();
         imgRatio = in.readFloat();
