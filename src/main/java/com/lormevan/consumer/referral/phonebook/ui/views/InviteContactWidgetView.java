@@ -122,12 +122,10 @@ public final class InviteContactWidgetView extends OyoLinearLayout implements Of
 
     @Override
     public void bind(InviteContactConfig config) {
-        // Stays null unless a boundary setting is applied. That decides whether the widget is
-        // hidden at the end.
+        // Stays null without a config. That decides whether the widget is hidden at the end.
         Unit unit = null;
         if (config != null) {
             this.config = config;
-            // Made visible here, but it can still be set to GONE at the end of this method.
             setVisibility(View.VISIBLE);
 
             InviteContactConfig inviteContactConfig = this.config;
@@ -189,11 +187,11 @@ public final class InviteContactWidgetView extends OyoLinearLayout implements Of
                     Space spaceBottom = binding.spaceBottom;
                     Intrinsics.checkNotNullExpressionValue(spaceBottom, "spaceBottom");
                     boundaryViewHelper.applyBoundary(this, boundaryVis, spaceTop, spaceBottom);
-                    unit = Unit.INSTANCE;
                 }
             }
+            unit = Unit.INSTANCE;
         }
-        // Hidden unless the data carried a boundary setting
+        // Hidden when no config is given
         if (unit == null) {
             setVisibility(View.GONE);
         }
