@@ -406,6 +406,7 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
                     val isPlansCtaVisible = planCtaVisibility[0]
                     val isPlansWizardVisible = planCtaVisibility[1]
 
+                    binding.newBannerCheckBox.setOnCheckedChangeListener(null)
                     if (isPlansCtaVisible) {
                         binding.newBannerCheckBox.visibility = View.VISIBLE
                         binding.newBannerCheckBox.isChecked =
@@ -413,8 +414,8 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
                         binding.newBannerCheckBox.isEnabled = true
 
                         // The new-banner and wizard checkboxes report isWizard = true, while the
-                        // default checkbox reports false. Unlike the default checkbox, their
-                        // previous listener is not cleared before isChecked is set.
+                        // default checkbox reports false. As with the default checkbox, their
+                        // previous listener is cleared before isChecked is set.
                         binding.newBannerCheckBox.setOnCheckedChangeListener { _, isChecked ->
                             listener?.onSelectionChanged(
                                 isChecked,
@@ -487,6 +488,7 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
                     val isPlansCtaVisible = plansCtaVisibility[0]
                     val isPlansWizardVisible = plansCtaVisibility[1]
 
+                    binding.wizardCheckBox.setOnCheckedChangeListener(null)
                     if (isPlansCtaVisible) {
                         binding.wizardCheckBox.visibility = View.VISIBLE
                         binding.wizardCheckBox.isChecked =

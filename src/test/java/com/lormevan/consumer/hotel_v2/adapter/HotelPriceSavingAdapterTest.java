@@ -2,6 +2,7 @@ package com.lormevan.consumer.hotel_v2.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lormevan.consumer.core.api.model.OyoAbResponse;
 import com.lormevan.consumer.hotel_v2.model.PriceSaveDetailItem;
 import com.lormevan.consumer.hotel_v2.model.PriceSaveItem;
 import com.lormevan.consumer.hotel_v2.model.TagData;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.VersionConfigManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotelPriceSavingAdapterTest {
@@ -57,6 +61,38 @@ public class HotelPriceSavingAdapterTest {
         // The row updates its price itself (a PRICE_UPDATE CTA), so the plan is not a Wizard-only pick.
         assertFalse(listener.isWizard);
         assertEquals("Gold", listener.policyName);
+    }
+
+    @Test
+    public void aRowReboundToAnotherItemReportsNoSelectionForTheItemBefore() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HotelPriceSavingAdapter adapter = new HotelPriceSavingAdapter();
+        RecordingListener listener = new RecordingListener();
+        adapter.setListener(listener);
+        adapter.submitList(new ArrayList<>(Arrays.asList(planRow(true), planRow(false))));
+        // The old layout's plan checkbox, then the new theme's banner checkbox.
+        for (String abConfig : Arrays.asList("1700", "1700|newTheme:1")) {
+            OyoAbResponse ab = new OyoAbResponse();
+            ab.config = abConfig;
+            VersionConfigManager.getInstance().applyAbResponse(ab, false);
+            HotelPriceSavingAdapter.PriceViewHolder holder;
+            try {
+                holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+            } finally {
+                VersionConfigManager.instance = null;
+                VersionConfigManager.abData = null;
+                VersionConfigManager.abConfigString = null;
+            }
+            adapter.onBindViewHolder(holder, 0);
+            adapter.onBindViewHolder(holder, 1);
+            assertNull(listener.selectedItem);
+        }
+    }
+
+    private static PriceSaveItem planRow(boolean planSelected) {
+        PriceSaveDetailItem plan = new PriceSaveDetailItem("Plan", null, null, null, "900", null, null, null, null, null, null,
+                planSelected, new ArrayList<>(Collections.singletonList(cta("PRICE_UPDATE"))));
+        return new PriceSaveItem("Member price", null, "1200", null, null, null, null, null, null, null, null, null, true, null, plan);
     }
 
     @Test
