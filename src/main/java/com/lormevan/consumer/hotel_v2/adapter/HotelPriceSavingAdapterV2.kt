@@ -261,14 +261,14 @@ class HotelPriceSavingAdapterV2 : RecyclerView.Adapter<HotelPriceSavingAdapterV2
                 detailsTv.text = filteredData.title
                 detailsTv.setOnSafeClickListener({
                     // For the WIZARD_PLAN category with a banner, the row's CTAs are copied onto
-                    // the banner before it is handed on. On a non-empty banner list they are added
-                    // again on every click.
+                    // the banner before it is handed on. On a non-empty banner list only those not
+                    // there yet are added.
                     if(filteredData.ctaCategory == "WIZARD_PLAN" && banner != null){
                         if (banner.ctas.isNullOrEmpty()){
                             banner.ctas = ctas as MutableList<CTA>?
                         }else{
                             ctas?.let {
-                                banner.ctas!!.addAll(it)
+                                banner.ctas!!.addAll(it - banner.ctas!!)
                             }
                         }
                         listener?.onPriceDetailClick(banner, callback)
