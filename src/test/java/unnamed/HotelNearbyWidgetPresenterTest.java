@@ -40,6 +40,20 @@ public class HotelNearbyWidgetPresenterTest {
     }
 
     @Test
+    public void aPlaceWithoutCategoriesIsLeftOutOfTheGroups() {
+        HotelListResponse response = new Gson().fromJson("{\"hotels\":[{\"id\":101,\"pointsOfInterest\":["
+                + "{\"name\":\"Central Mall\",\"distance\":2.36,\"categories\":[\"Shopping\"]},"
+                + "{\"name\":\"City Park\",\"distance\":1.2}]}]}", HotelListResponse.class);
+
+        List<PlacesOfInterestData> categories = new HotelNearbyWidgetPresenter(new HotelNearbyWidgetConfig()).buildPoiDataList(response);
+
+        assertEquals(1, categories.size());
+        assertEquals("Shopping", categories.get(0).getName());
+        assertEquals(1, categories.get(0).getItem().size());
+        assertEquals("Central Mall", categories.get(0).getItem().get(0).getText());
+    }
+
+    @Test
     public void aFailedLoadWithNothingShownMarksTheWidgetFailedAndALoadedOneIsNotFetchedAgain() {
         HotelNearbyWidgetConfig config = new HotelNearbyWidgetConfig("What's nearby", new HotelNearbyWidgetData());
         HotelNearbyWidgetPresenter presenter = new HotelNearbyWidgetPresenter(config);

@@ -39,11 +39,12 @@ public class PlacesOfInterest {
 
     /**
      * An item with several categories is added to each group, so it may appear more than once;
-     * null categories throws.
+     * an item with null categories is left out.
      */
     private Map<String, List<PlaceOfInterestItem>> getCategorizedPlaces(List<PlaceOfInterestItem> list) {
         Map<String, List<PlaceOfInterestItem>> mapping = new HashMap<>();
         for (PlaceOfInterestItem item : list) {
+            if (item.categories == null) continue;
             for (String category : item.categories) {
                 // Null category is reported with the item id and the item is left out of that
                 // group only.
