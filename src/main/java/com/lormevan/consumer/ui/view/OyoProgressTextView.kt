@@ -239,9 +239,9 @@ class OyoProgressTextView @JvmOverloads constructor(context: Context, attrs: Att
          */
         private fun percentToWidth(view: OyoTextView, percent: Int) = view.measuredWidth.toFloat().let { if (percent == 100) it else (percent.toFloat() / 100) * it }
         /**
-         * A percent below sheetCornerRadius yields the radius itself as the width; otherwise the
-         * proportional width, e.g. width 300, radius 8, percent 40 gives 120.
+         * A proportional width below sheetCornerRadius yields the radius itself as the width;
+         * otherwise the proportional width, e.g. width 300, radius 8, percent 40 gives 120.
          */
-        private fun clampFillWidth(view: OyoTextView, percent: Int) = view.sheetCornerRadius.let { if (percent < it) it else percentToWidth(view, percent) }
+        private fun clampFillWidth(view: OyoTextView, percent: Int) = view.sheetCornerRadius.let { if (percentToWidth(view, percent) < it) it else percentToWidth(view, percent) }
     }
 }
