@@ -70,9 +70,9 @@ public class YearPickerView extends WheelPicker {
 
     public void setYear(int year) {
         int pos = getItemPosition(formatYear(year));
-        // Position 0 is never selected here, so asking for the first year in the range leaves the
-        // selection unchanged.
-        if (pos != 0) {
+        // getItemPosition also gives 0 for a year outside the range, so position 0 is selected only
+        // for minYear; another year outside the range leaves the selection unchanged.
+        if (pos != 0 || year == minYear) {
             setSelectedItemPosition(pos);
         }
     }
