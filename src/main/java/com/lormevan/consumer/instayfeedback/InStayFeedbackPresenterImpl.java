@@ -1,5 +1,8 @@
 package com.lormevan.consumer.instayfeedback;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.Answer;
 import com.lormevan.consumer.api.model.BookingFeedback;
@@ -295,7 +298,7 @@ public class InStayFeedbackPresenterImpl implements InStayFeedbackPresenter,
                 // remove the submitted questionnaire after a delay
                 ScheduledFeedbackTask task = new ScheduledFeedbackTask(feedback.responseJson.id);
                 // After a silent submit, the questionnaire stays listed for 2000 ms.
-                // ScheduledFeedbackTask then removes it and emits the expiry event on the timer's
+                // ScheduledFeedbackTask then removes it and emits the expiry event on the main
                 // thread.
                 timer.schedule(task, 2000);
 
@@ -409,7 +412,7 @@ public class InStayFeedbackPresenterImpl implements InStayFeedbackPresenter,
 
         @Override
         public void run() {
-            onQuestionnaireExpired(this.feedbackId);
+            new Handler(Looper.getMainLooper()).post(() -> onQuestionnaireExpired(this.feedbackId));
         }
     }
 }

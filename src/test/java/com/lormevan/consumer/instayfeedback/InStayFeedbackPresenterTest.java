@@ -3,6 +3,9 @@ package com.lormevan.consumer.instayfeedback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,5 +79,26 @@ public class InStayFeedbackPresenterTest {
         assertTrue(presenter.state.answeredFlags.get(1));
         assertEquals(-1, presenter.indexOfQuestionnaire("a"));
         assertFalse(view.empty);
+    }
+
+    @Test
+    public void theDelayedRemovalAfterASilentSubmitRunsOnTheMainThread() throws InterruptedException {
+        View view = new View();
+        InStayFeedbackPresenterImpl presenter = new InStayFeedbackPresenterImpl(new InStayFeedbackRepository(), view);
+        InStayFeedback feedback = new InStayFeedback();
+        feedback.questionnaires = new ArrayList<>();
+        QuestionSections questionnaire = new QuestionSections();
+        questionnaire.id = "a";
+        feedback.questionnaires.add(questionnaire);
+        presenter.applyFeedback(feedback);
+
+        Thread timerThread = new Thread(presenter.new ScheduledFeedbackTask("a"));
+        timerThread.start();
+        timerThread.join();
+
+        assertEquals(0, presenter.indexOfQuestionnaire("a"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-1, presenter.indexOfQuestionnaire("a"));
+        assertTrue(view.empty);
     }
 }
