@@ -152,8 +152,8 @@ public final class TitleSubtitleWidgetView extends OyoConstraintLayout implement
         }
 
         public final void setDescriptions(@NonNull List<String> list) {
-            // mask 2 keeps the default of the unset argument
-            ViewExtensionsKt.submitList(this, list, null, 2, null);
+            // Rows that only moved are not rebound by the diff, so all rows rebind to renumber
+            ViewExtensionsKt.submitList(this, list, () -> notifyItemRangeChanged(0, getItemCount()), 0, null);
         }
 
         public final void setTextColor(int textColor) {
