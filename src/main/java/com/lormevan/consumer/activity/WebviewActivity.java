@@ -38,6 +38,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityWebviewBinding;
 import unnamed.AnalyticsFacade;
+import unnamed.ApiEndpoints;
 import unnamed.AppConfigHolder;
 import unnamed.AppUtils;
 import unnamed.AuthCallback;
@@ -49,6 +50,7 @@ import unnamed.BottomNavSelection;
 import unnamed.BottomNavTabMapper;
 import unnamed.CountryInfo;
 import unnamed.DeepLinkHandler;
+import unnamed.DeepLinkHelper;
 import unnamed.ErrorReporter;
 import unnamed.FileChooserChromeClient;
 import unnamed.HotelIntentBuilder;
@@ -336,7 +338,6 @@ public class WebviewActivity extends Hilt_WebviewActivity implements AuthCallbac
         configureWebSettings(webSettings);
 
 
-        binding.webView.addJavascriptInterface(new JsBridge(), "Android");
         webClient = new BaseWebClient(this, binding.progressView, isDeeplinkHandled, isInAppLaunch);
         binding.webView.setWebViewClient(webClient);
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -351,6 +352,9 @@ public class WebviewActivity extends Hilt_WebviewActivity implements AuthCallbac
         } else {
             url = intent.getStringExtra("url");
             preloadDataString = intent.getStringExtra("preload_html_data");
+        }
+        if (isAppPage(url)) {
+            binding.webView.addJavascriptInterface(new JsBridge(), "Android");
         }
         if (isValidWebUrl(url)) {
             loadUrl(url, preloadDataString, isDeeplinkHandled, isWebLink, host);
@@ -436,6 +440,12 @@ public class WebviewActivity extends Hilt_WebviewActivity implements AuthCallbac
 
     public final boolean isValidWebUrl(String url) {
         return !StringUtils.isEmpty(url) && (url.startsWith("http:") || url.startsWith("https:"));
+    }
+
+    /** The JavaScript bridge is only for the app's own pages: its web hosts over https, and its API server's. */
+    public final boolean isAppPage(String url) {
+        return isValidWebUrl(url) && ((url.startsWith("https:") && DeepLinkHelper.isAppDeepLink(Uri.parse(url)))
+                || url.startsWith(ApiEndpoints.getBaseUrl() + "/"));
     }
 
     @Override

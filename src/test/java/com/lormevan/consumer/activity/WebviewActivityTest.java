@@ -3,6 +3,7 @@ package com.lormevan.consumer.activity;
 import static com.lormevan.consumer.standin.ApiStandInRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,21 @@ public class WebviewActivityTest {
 
         assertEquals("true", page.isAppAvailable("com.lormevan.consumer"));
         assertFalse(page.isAppAvailableBoolean("com.example.absent"));
+    }
+
+    @Test
+    public void onlyTheAppsOwnPagesGetTheBridge() {
+        assertNotNull(bridgeOf("https://www.bookingsite.example/assist"));
+        assertNull(bridgeOf("https://pages.example/offer"));
+        assertNull(bridgeOf("http://www.bookingsite.example/assist"));
+    }
+
+    private Object bridgeOf(String url) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class)
+                .putExtra("url", url).putExtra("deep_link_handled", true);
+        ShadowWebView other = shadowOf(Robolectric.buildActivity(WebviewActivity.class, intent).setup().get().binding.webView);
+        assertTrue(other.getLastLoadedUrl().startsWith(url));
+        return other.getJavascriptInterface("Android");
     }
 
     @Test
