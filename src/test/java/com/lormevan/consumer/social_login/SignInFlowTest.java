@@ -57,6 +57,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -452,6 +453,15 @@ public class SignInFlowTest {
         ApiStandInRule.await(() -> "reset_password_success_view".equals(page(screen).viewType));
         assertEquals("Reset link sent", ((TextView) page(screen).requireView().findViewById(R.id.title)).getText().toString());
         assertEquals(java.util.List.of("chitra.iyer@example.com"), api.server.resetLinksSent);
+    }
+
+    @Test
+    public void aSignInScreenRecreatedOnTheForgotPasswordPageOpensAgain() throws Exception {
+        openOtherOptions().findViewById(R.id.forgot_password_button).performClick();
+        idle();
+        signInScreen.recreate();
+        idle();
+        assertTrue(signInScreen.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
     }
 
     /**

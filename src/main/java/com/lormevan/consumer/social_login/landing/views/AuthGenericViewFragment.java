@@ -21,6 +21,7 @@ import com.lormevan.consumer.auth.model.UserIdPassword;
 import com.lormevan.consumer.fragment.BaseFragment;
 import com.lormevan.consumer.social_login.presenter.ForgotPasswordPresenter;
 import com.lormevan.consumer.social_login.presenter.SocialLoginView;
+import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.social_login.views.AuthForgotPasswordView;
 import com.lormevan.consumer.social_login.views.AuthUserIdPasswordView;
 import com.lormevan.consumer.social_login.views.IconTitleSubtitleView;
@@ -50,8 +51,8 @@ public final class AuthGenericViewFragment extends BaseFragment {
     public AuthViewType viewData;
 
     /**
-     * Must run before onViewCreated; the forgot-password and user-id branches throw if presenter
-     * is unset.
+     * Must run before onViewCreated, else the sign-in screen's presenter is taken there; outside
+     * that screen the forgot-password and user-id branches throw if presenter is unset.
      */
     public static final void setPresenter(AuthGenericViewFragment fragment, SocialLoginView presenter) {
         fragment.presenter = presenter;
@@ -125,6 +126,10 @@ public final class AuthGenericViewFragment extends BaseFragment {
         }
         // Cleared first so a recreated view never shows a stale sub-view next to the new one.
         authGenericViewBinding.container.removeAllViews();
+        // A fragment that the system recreated has no presenter set: it takes the sign-in screen's.
+        if (this.presenter == null && this.mActivity instanceof AuthActivityV2) {
+            this.presenter = ((AuthActivityV2) this.mActivity).presenter;
+        }
         Bundle arguments = getArguments();
         if (arguments == null) {
             // Without arguments the container stays empty.
@@ -245,7 +250,7 @@ public final class AuthGenericViewFragment extends BaseFragment {
 
         /**
          * Presenter is set directly on the instance, not in arguments, so a fragment the system
-         * recreates has no presenter.
+         * recreates takes the sign-in screen's presenter in onViewCreated.
          */
         public final AuthGenericViewFragment newInstance(SocialLoginView presenter) {
             Intrinsics.checkNotNullParameter(presenter, "presenter");
