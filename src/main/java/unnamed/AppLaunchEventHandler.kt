@@ -306,7 +306,7 @@ class AppLaunchEventHandler(
                 )
                 putNonNull("cd152", language)
                 putNonNull(
-                    "cd22",
+                    "dynamic_color",
                     AppUtils.getDynamicColorStatus()
                 )
                 // Memory and storage dimensions are added only when the caller asks. login always

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -12,6 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.social_login.views.AuthActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.stubs.TelemetryBackend;
 
 import java.time.Duration;
 
@@ -45,5 +47,23 @@ public class LauncherActivityTest {
         HomeActivityV2 screen = Robolectric.buildActivity(HomeActivityV2.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(screen.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+    }
+
+    @Test
+    public void theLaunchEventReportsTheNotificationPermission() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        TelemetryBackend.clear();
+        nextScreen();
+        ApiStandInRule.await(() -> launchStarted() != null);
+        assertEquals("disabled", launchStarted().params.get("cd22"));
+    }
+
+    private static TelemetryBackend.Event launchStarted() {
+        for (TelemetryBackend.Event event : TelemetryBackend.events()) {
+            if (event.name.equals("App Launch: Started")) {
+                return event;
+            }
+        }
+        return null;
     }
 }
