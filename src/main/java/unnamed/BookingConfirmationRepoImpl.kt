@@ -154,9 +154,9 @@ class BookingConfirmationRepoImpl(
     private var widgetDividers: MutableList<Int?>? = null
 
     /**
-     * Login state is read from the same preference flag that records a store review.
+     * Login state is read from the user's session.
      */
-    override fun isLoggedIn(): Boolean = AppPreferences.isReviewedAppOnStore()
+    override fun isLoggedIn(): Boolean = SessionManager.isLoggedIn()
 
     /**
      * True only when the rate card is enabled and the app has not been reviewed yet.

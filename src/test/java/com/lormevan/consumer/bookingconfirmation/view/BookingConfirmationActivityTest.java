@@ -54,6 +54,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.BookingConfirmationApi;
+import unnamed.BookingConfirmationRepoImpl;
 import unnamed.VersionConfigManager;
 
 /** The booking page that a /my-booking link opens for a signed-in user loads that booking from the API stand-in. */
@@ -74,6 +78,12 @@ public class BookingConfirmationActivityTest {
         await(() -> activity.fragment != null);
         assertNotNull(activity.fragment);
         assertEquals("BK1001", activity.getViewModel().getBookingDataLive().getValue().getData().getInvoiceNumber());
+    }
+
+    /** The page's repository takes the signed-in user, who has not reviewed the app on the store, as logged in. */
+    @Test
+    public void theSignedInUserIsLoggedInForThePagesRepository() {
+        assertTrue(new BookingConfirmationRepoImpl(new BookingConfirmationApi(), Dispatchers.getIO()).isLoggedIn());
     }
 
     @Test
