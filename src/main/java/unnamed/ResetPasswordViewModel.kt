@@ -8,8 +8,6 @@ import com.lormevan.consumer.hotel_v2.model.common.CTARequest
 import com.lormevan.consumer.resetPassword.models.ResetPasswordPageData
 import com.lormevan.consumer.resetPassword.models.ResetPasswordVerifyCtaBody
 import com.lormevan.consumer.wizardplus.model.Response
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,10 +33,11 @@ class ResetPasswordViewModel(
     private val confirmPasswordErrorText = MutableStateFlow("")
     val confirmPasswordErrorTextObservable: StateFlow<String> = confirmPasswordErrorText
     /**
-     * Main runs navigator and UI work. IO runs the network request.
+     * Main runs navigator and UI work. IO runs the network request. Both are the base's scopes,
+     * cancelled when the view model is cleared.
      */
-    private val viewModelScope = CoroutineScope(Dispatchers.Main)
-    private val ioScope = CoroutineScope(Dispatchers.IO)
+    private val viewModelScope = mainScope()
+    private val ioScope = ioScope()
     val resetPasswordTracker = ResetPasswordTracker()
     private val resetPasswordLiveEvents = ResetPasswordLiveEvents()
 

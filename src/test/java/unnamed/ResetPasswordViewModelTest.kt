@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.gson.Gson
 import com.lormevan.consumer.R
 import com.lormevan.consumer.resetPassword.models.ResetPasswordPageData
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The reset-password form's checks before anything is sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +49,34 @@ class ResetPasswordViewModelTest {
 
         assertTrue(viewModel.passwordErrorVisibleObservable.value)
         assertEquals(string(R.string.password_validation_message), viewModel.passwordErrorTextObservable.value)
+    }
+
+    /** The screen closes while its reset request is out: the answer no longer reaches the closed screen. */
+    @Test
+    fun aScreenClosedDuringTheResetHearsNothingOfIt() {
+        var backs = 0
+        val screen = ViewModelStore()
+        val closing = ViewModelProvider(screen, BaseViewModelFactory {
+            ResetPasswordViewModel(object : BasePresenter2(null) {
+                override fun onBackPressed() {
+                    backs++
+                }
+            }, ResetPasswordRepository())
+        }).get(ResetPasswordViewModel::class.java)
+        val page = Gson().fromJson(
+            """{"cta": {"cta_data": {"request": {"url": "http://127.0.0.1:1/v2/users/password"}}}}""",
+            ResetPasswordPageData::class.java
+        )
+
+        closing.submitResetPassword("password1", "password1", "user@example.com", "token", page)
+        screen.clear()
+
+        val end = System.currentTimeMillis() + 3000
+        while (backs == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(0, backs)
     }
 
     @Test
