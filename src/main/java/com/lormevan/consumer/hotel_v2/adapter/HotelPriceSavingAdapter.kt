@@ -429,6 +429,7 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
                         binding.newBannerCheckBox.isChecked = false
                     }
                 } else if (BooleanUtils.isTrue(priceSaveItem.showNewPricing)) {
+                    binding.wizardMemberWrapper.visibility = View.GONE
                     binding.priceBanner.visibility = View.VISIBLE
                     AppUtils.setViewBackground(
                         binding.priceBanner,
@@ -520,6 +521,7 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
                             padding,
                             0
                         )
+                    binding.priceBanner.visibility = View.GONE
                     binding.wizardMemberWrapper.visibility = View.VISIBLE
                     binding.wizardTitleTv.text = priceSaveDetailItem.title ?: ""
                     binding.wizardSubTitleTv.text = priceSaveDetailItem.subTitle ?: ""
@@ -532,6 +534,7 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
             } ?: run {
                 binding.wizardMemberWrapper.visibility = View.GONE
                 binding.priceBanner.visibility = View.GONE
+                binding.newBanner.visibility = View.GONE
             }
 
             val hasCouponData =

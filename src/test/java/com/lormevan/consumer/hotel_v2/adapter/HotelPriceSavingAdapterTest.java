@@ -7,10 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lormevan.consumer.R;
 import com.lormevan.consumer.core.api.model.OyoAbResponse;
 import com.lormevan.consumer.hotel_v2.model.PriceSaveDetailItem;
 import com.lormevan.consumer.hotel_v2.model.PriceSaveItem;
@@ -87,6 +89,50 @@ public class HotelPriceSavingAdapterTest {
             adapter.onBindViewHolder(holder, 1);
             assertNull(listener.selectedItem);
         }
+    }
+
+    @Test
+    public void aNewThemeRowReboundToAnItemWithoutPriceDetailsHidesTheBannerOfTheItemBefore() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HotelPriceSavingAdapter adapter = new HotelPriceSavingAdapter();
+        adapter.setListener(new RecordingListener());
+        adapter.submitList(new ArrayList<>(Arrays.asList(planRow(false), item("Plain price", null))));
+        OyoAbResponse ab = new OyoAbResponse();
+        ab.config = "1700|newTheme:1";
+        VersionConfigManager.getInstance().applyAbResponse(ab, false);
+        HotelPriceSavingAdapter.PriceViewHolder holder;
+        try {
+            holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        } finally {
+            VersionConfigManager.instance = null;
+            VersionConfigManager.abData = null;
+            VersionConfigManager.abConfigString = null;
+        }
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.new_banner).getVisibility());
+
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.new_banner).getVisibility());
+    }
+
+    @Test
+    public void anOldLayoutRowReboundBetweenNewPricingAndAMemberPriceShowsOnlyTheBannerOfItsItem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HotelPriceSavingAdapter adapter = new HotelPriceSavingAdapter();
+        adapter.setListener(new RecordingListener());
+        PriceSaveDetailItem member = new PriceSaveDetailItem("Member", null, null, null, "950", null, null, null, null, null, null,
+                false, null);
+        PriceSaveItem memberRow = new PriceSaveItem("Member price", null, "1200", null, null, null, null, null, null, null, null, null, null, null, member);
+        adapter.submitList(new ArrayList<>(Arrays.asList(planRow(false), memberRow)));
+        HotelPriceSavingAdapter.PriceViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.price_banner).getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.price_banner).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.wizard_member_wrapper).getVisibility());
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.wizard_member_wrapper).getVisibility());
     }
 
     private static PriceSaveItem planRow(boolean planSelected) {
