@@ -149,6 +149,8 @@ class HotelPriceSavingAdapterV2 : RecyclerView.Adapter<HotelPriceSavingAdapterV2
                     // The editor is reset after setUpView("") as well, which leaves the input in
                     // its initial state.
                     couponEditView.resetState()
+                } else {
+                    editButton.visibility = View.GONE
                 }
             }
         }

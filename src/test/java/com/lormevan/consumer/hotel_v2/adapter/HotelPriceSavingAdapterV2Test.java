@@ -3,6 +3,7 @@ package com.lormevan.consumer.hotel_v2.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lormevan.consumer.R;
@@ -13,6 +14,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA;
 import com.lormevan.consumer.hotel_v2.model.common.CTAData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,6 +49,25 @@ public class HotelPriceSavingAdapterV2Test {
         assertEquals(2, opened.size());
         assertEquals(Collections.singletonList(plans), row.getCtas());
         assertEquals(Collections.singletonList(plans), banner.getCtas());
+    }
+
+    @Test
+    public void aRowReboundToARowThatAllowsNoEditingHidesItsEditButton() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HotelPriceSavingAdapterV2 adapter = new HotelPriceSavingAdapterV2();
+        adapter.setListener(new RecordingListener(new ArrayList<>()));
+        CTA priceUpdate = new CTA(null, null, null, null, null, null, null, "PRICE_UPDATE");
+        PriceSaveItem editable = new PriceSaveItem("Coupon", null, "1200", null, null, null, null, "SAVE10", "Edit", null, null, null, null,
+                new ArrayList<>(Collections.singletonList(priceUpdate)), null);
+        PriceSaveItem fixed = new PriceSaveItem("Member price", null, "1100", null, null, null, null, null, null, null, null, null, null, null, null);
+        adapter.updateItems(new ArrayList<>(Arrays.asList(editable, fixed)));
+
+        HotelPriceSavingAdapterV2.PriceSaveViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.edit_button).getVisibility());
+
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.edit_button).getVisibility());
     }
 
     /** Records the banners that a details tap hands on. */
