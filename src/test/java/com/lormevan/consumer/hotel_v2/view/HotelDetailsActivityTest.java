@@ -21,6 +21,9 @@ import com.lormevan.consumer.calendar.ui.CalendarPagerLayout;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.hotel_v2.manager.BookingBtnPresenter;
 import com.lormevan.consumer.hotel_v2.model.BookingRequirements;
+import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig;
+import com.lormevan.consumer.hotel_v2.model.MrcData;
+import com.lormevan.consumer.hotel_v2.model.MrcItem;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew;
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity;
@@ -49,6 +52,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.HotelIntentBuilder;
+import unnamed.HotelMrcPlugin;
+import unnamed.RatePlanView;
 import unnamed.SessionManager;
 
 /**
@@ -628,6 +633,25 @@ public class HotelDetailsActivityTest {
         com.lormevan.consumer.api.model.Hotel hotel = opened.getParcelableExtra("hotel");
         assertEquals(101, hotel.id);
         assertEquals(18.537, hotel.latitude, 0.0001);
+    }
+
+    @Test
+    public void theRoomsWidgetShowsItsTabsWhenABindAfterOneRoomBringsSeveralCollapsibleRooms() {
+        HotelMrcWidgetViewNew widget = new HotelMrcWidgetViewNew(openHotel(101));
+        widget.bind(roomsConfig(false, new MrcItem(1, 1, "Classic")));
+        assertEquals(View.GONE, widget.findViewById(R.id.header_anchor_view).getVisibility());
+
+        widget.bind(roomsConfig(true, new MrcItem(1, 1, "Classic"), new MrcItem(2, 2, "Deluxe")));
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.header_anchor_view).getVisibility());
+    }
+
+    /** A rooms widget config with these rooms and the plugin that the page sets on it. */
+    private static HotelMrcConfig roomsConfig(boolean collapsible, MrcItem... rooms) {
+        HotelMrcConfig config = new HotelMrcConfig("Rooms", new MrcData(collapsible, null, false, null, List.of(rooms), null));
+        RatePlanView listener = (RatePlanView) java.lang.reflect.Proxy.newProxyInstance(RatePlanView.class.getClassLoader(),
+                new Class<?>[] {RatePlanView.class}, (proxy, method, args) -> null);
+        config.setPlugin(new HotelMrcPlugin(listener, config));
+        return config;
     }
 
     private static HotelDetailsActivity openHotel(int hotelId) {

@@ -158,6 +158,7 @@ class HotelMrcWidgetViewNew @JvmOverloads constructor(
         // Tabs appear only for a collapsible list with at least two items. Otherwise the anchor
         // view is hidden.
         if (BooleanUtils.orDefault(config?.data?.mrcList?.size, 0) > 1 && BooleanUtils.isTrue(config?.data?.isCollapsable)) {
+            binding.headerAnchorView.visibility = View.VISIBLE
             binding.headerAnchorView.updateTabsAndAnchors(anchorItems, config?.data?.mrcList as List<Anchorable>, 0)
         } else {
             binding.headerAnchorView.visibility = View.GONE
