@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +21,13 @@ import com.lormevan.consumer.core.api.model.LazyInitResponse;
 import com.lormevan.consumer.core.api.model.SearchData;
 import com.lormevan.consumer.core.api.model.UserSearchIntentConfig;
 import com.lormevan.consumer.core.api.model.VersionInfoResponse;
+import com.lormevan.consumer.home.v2.model.IconActionCta;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
+import com.lormevan.consumer.home.v2.view.HomeHeaderView;
 import com.lormevan.consumer.home.v3.view.SearchDatesCallback;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.consumer.ui.view.SimpleIconView;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.CalendarPickerView;
 import com.squareup.timessquare.CellState;
@@ -205,6 +209,14 @@ public class HomeHeaderSearchTest {
             picker.scrollToPreviousMonth();
         }
         assertTrue(shownDay(picker, lastCheckOut).isSelectable());
+    }
+
+    @Test
+    public void theOldHeadersMenuIconWithoutAColourTakesTheThemesColour() throws Exception {
+        HomeHeaderView header = new HomeHeaderView(openHome());
+        header.setupMenuIcon(new IconActionCta(1119, null));
+        SimpleIconView icon = header.binding.ivHetNavigationImage.findViewById(R.id.oyo_icon_view);
+        assertEquals(Color.WHITE, icon.iconColor.getDefaultColor());
     }
 
     /** The last two days of the calendar's month that can be picked. */

@@ -320,9 +320,10 @@ public class HomeHeaderView extends BaseHeaderLayout implements View.OnClickList
     public void setupMenuIcon(IconActionCta iconActionCta) {
         OyoIcon icon = iconActionCta.getIcon();
         binding.ivHetNavigationImage.applyIcon(icon);
-        // Color.parseColor throws on a null or unparseable string. Unlike setupRightIcon, there is
-        // no fallback color here.
-        int color = Color.parseColor(iconActionCta.getIconColor());
+        // A missing or unparseable color falls back to the theme's menu icon color set in the
+        // constructor.
+        int color = AppUtils.parseColorWithDefault(iconActionCta.getIconColor(),
+                useNewHeader ? Color.BLACK : Color.WHITE);
         binding.ivHetNavigationImage.setColor(color);
     }
 
