@@ -230,6 +230,25 @@ public class ProfileFlowTest {
         assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
     }
 
+    @Test
+    public void theNewDesignSheetHidesItsLoaderWhenTheNoticeCannotBeFetched() throws Exception {
+        HomeActivityV2 home = openHome();
+        DeepLinkHandler.handleDeepLinkSimple(home, Uri.parse("https://www.bookingsite.example/menu-account-page"));
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        account.findViewById(R.id.account_profile).performClick();
+        DesignAccountDetailActivity profile = Robolectric.buildActivity(DesignAccountDetailActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        api.server.stop();
+        profile.findViewById(R.id.profile_cancel_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = profile.getSupportFragmentManager().findFragmentByTag("cancel_account");
+        CancelAccountViewModel viewModel = new androidx.lifecycle.ViewModelProvider(sheet).get(CancelAccountViewModel.class);
+        assertFalse(ApiStandInRule.await(viewModel.getCancelAccountButtonVisibility()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(profile.loadingDialog.isShowing());
+    }
+
     /** The menu's account page opens the new design's profile, its fields the rows of its edit list. */
     private DesignAccountDetailActivity openDesignProfile() throws Exception {
         HomeActivityV2 home = openHome();

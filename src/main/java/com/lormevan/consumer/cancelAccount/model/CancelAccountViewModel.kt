@@ -53,13 +53,14 @@ class CancelAccountViewModel(
     }
 
     /**
-     * The button is shown after any successful response, even when parsing yields null and no
-     * detail is posted.
+     * The button is shown after any successful response, even when parsing yields null; a failed
+     * fetch or a null parse posts a null detail, so the screen still hides its loader.
      */
     fun fetchAccountDeleteDetails() {
         viewModelScope.launch(appDispatcher.io) {
             interactor.fetchAccountDeleteDetails( object : ResponseListener<nt6>() {
                 override fun onErrorResponse(error: ServerErrorModel) {
+                    _accountDetail.postValue(null)
                     _cancelAccountButtonVisibility.postValue(false)
                 }
 
@@ -69,8 +70,8 @@ class CancelAccountViewModel(
                               response,
                               CancelAccountDataClass::class.java
                       )
-                    // A null parse result is skipped, so observers keep the previous detail.
-                    cadc?.let {_accountDetail.postValue(it)}
+                    // A null parse result is posted too, so observers hide the loader.
+                    _accountDetail.postValue(cadc)
                     _cancelAccountButtonVisibility.postValue(true)
                 }
 
