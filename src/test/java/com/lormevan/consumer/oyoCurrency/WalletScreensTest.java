@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.lormevan.consumer.wallets.ui.PaymentListActivity;
 import com.lormevan.consumer.api.model.OyoCashConfig;
 import com.lormevan.consumer.oyoCurrency.referral.WalletReferralViewModel;
 import com.lormevan.consumer.oyocash.view.OyoCashDetailActivity;
+import com.lormevan.consumer.oyocash.view.TransactionsFragment;
 import com.lormevan.consumer.oyocoin.view.OyoCoinPageActivity;
 import com.lormevan.consumer.oyoCurrency.transaction.container.WalletTransactionContainerViewModel;
 import com.lormevan.consumer.standin.ApiStandInRule;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppDispatchers;
 import unnamed.TransactionItemFormatter;
@@ -108,6 +111,18 @@ public class WalletScreensTest {
         assertEquals("App Cash", ((TextView) page.findViewById(R.id.tv_oyocash_wallet_name)).getText().toString());
         assertTrue(amount.getText().toString(), amount.getText().toString().startsWith("\u20b9250"));
         assertFalse(page.findViewById(R.id.container_oyocash_faq).isShown());
+    }
+
+    @Test
+    public void cashWalletPageRestoredAndClosedBeforeItsTabsAreShownClosesCleanly() throws Exception {
+        Intent link = open("https://www.bookingsite.example/oyoRupee", OyoCashDetailActivity.class).getIntent();
+        ActivityController<OyoCashDetailActivity> shown = Robolectric.buildActivity(OyoCashDetailActivity.class, link).setup();
+        await(() -> shown.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TransactionsFragment));
+        Bundle state = new Bundle();
+        shown.pause().stop().saveInstanceState(state);
+
+        // The restored transaction tabs are attached, then detached before their views are made.
+        Robolectric.buildActivity(OyoCashDetailActivity.class, link).create(state).destroy();
     }
 
     @Test

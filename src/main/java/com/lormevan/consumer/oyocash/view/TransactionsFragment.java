@@ -140,6 +140,8 @@ public class TransactionsFragment extends BaseFragment implements TransactionsVi
     @Override
     public void onDetach() {
         super.onDetach();
-        presenter.stop();
+        if (presenter != null) {
+            presenter.stop();
+        }
     }
 }
