@@ -386,6 +386,7 @@ class BookingsListFragment : BaseFragment(), SwipeToDeleteCallback.OnSwipeListen
             if (tabPosition == tab) {
                 index?.let {
                     if (AppUtils.isValidIndex(bookingsAdapter?.getDataList(), it)) {
+                        (bookingsAdapter?.getDataList() as? MutableList<OyoWidgetConfig>)?.removeAt(it)
                         bookingsAdapter?.notifyItemRemoved(it)
                     }
                 }
