@@ -59,7 +59,9 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
         }
 
         if (repository.getMWebCache().isLoggedIn) {
-            cookieManager.setCookie(path, repository.getTokenCookie())
+            if (SessionManager.isLoggedIn()) {
+                cookieManager.setCookie(path, repository.getTokenCookie())
+            }
             cookieManager.setCookie(path, repository.getClientTypeCookie())
 
             if (SessionManager.isLoggedIn()) {
@@ -86,7 +88,9 @@ class MWebViewModel(private val repository: MWebCookieManager, private val appCo
                     cookieManager.setCookie(path, repository.getAppDataCookie())
                 }
                 "userDeviceId" -> cookieManager.setCookie(path, repository.getUserDeviceIdCookie())
-                "token" -> cookieManager.setCookie(path, repository.getTokenCookie())
+                "token" -> if (SessionManager.isLoggedIn()) {
+                    cookieManager.setCookie(path, repository.getTokenCookie())
+                }
                 "client_type" -> cookieManager.setCookie(path, repository.getClientTypeCookie())
             }
         }

@@ -42,6 +42,18 @@ public class MWebViewModelTest {
     }
 
     @Test
+    public void aSignedOutUserGetsTheSitesCookiesWithoutAToken() {
+        SessionManager.getInstance().setUser(null);
+        viewModel.getCookies("https://m.stays.test/hotels");
+        // The second visit takes the remembered path.
+        viewModel.getCookies("https://m.stays.test/hotels");
+
+        String cookies = CookieManager.getInstance().getCookie("https://m.stays.test/hotels");
+        assertTrue(cookies, cookies.contains("client_type=Android App"));
+        assertTrue(cookies, !cookies.contains("token="));
+    }
+
+    @Test
     public void anotherSiteGetsNoCookies() {
         viewModel.getCookies("https://elsewhere.test/page");
 
