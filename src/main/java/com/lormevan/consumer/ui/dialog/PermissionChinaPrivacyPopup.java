@@ -128,9 +128,9 @@ public final class PermissionChinaPrivacyPopup extends BaseDialogFragment {
         styleButton(oyoButtonView4, permissionDialogData.getNegativeCta());
         binding.title.setText(permissionDialogData.getTitle());
         binding.title.setStyle(permissionDialogData.getTitleStyle());
-        // The subtitle text from the data is applied only when SUBTITLE_ENABLED is false.
+        // The subtitle text from the data is applied only when SUBTITLE_ENABLED is true.
         // Otherwise the layout's own subtitle text stays.
-        if (!BuildFlags.SUBTITLE_ENABLED) {
+        if (BuildFlags.SUBTITLE_ENABLED) {
             getBinding().subtitle.setText(permissionDialogData.getSubtitle());
         }
         final class PositiveClickListener extends Lambda implements Function1 {
