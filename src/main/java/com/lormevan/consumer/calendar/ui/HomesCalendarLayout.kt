@@ -148,8 +148,8 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
         if (checkInDate != checkOutDate) {
             setInitialViews(true)
             updateNightsLabel(checkInDate?.calendar, checkOutDate?.calendar)
-            populateTabs()
             setupTabListener()
+            populateTabs()
 
             val currentDate = Date()
             val datesToSelect = ArrayList<Date?>()
@@ -411,8 +411,8 @@ class HomesCalendarLayout : Hilt_HomesCalendarLayout ,View.OnClickListener, Cale
         // Calendar refresh runs before the tabs are rebuilt and unavailable dates are marked
         // again.
         calendarView?.refreshCalendar()
-        populateTabs()
         setupTabListener()
+        populateTabs()
 
         updateNotAvailableDates(notAvailableDates)
 

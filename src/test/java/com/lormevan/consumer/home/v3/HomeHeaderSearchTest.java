@@ -15,8 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.calendar.ui.HomesCalendarLayout;
 import com.lormevan.consumer.core.api.model.LazyInitResponse;
 import com.lormevan.consumer.core.api.model.SearchData;
 import com.lormevan.consumer.core.api.model.UserSearchIntentConfig;
@@ -25,6 +27,7 @@ import com.lormevan.consumer.home.v2.model.IconActionCta;
 import com.lormevan.consumer.home.v2.view.HomeActivityV2;
 import com.lormevan.consumer.home.v2.view.HomeHeaderView;
 import com.lormevan.consumer.home.v3.view.SearchDatesCallback;
+import com.lormevan.consumer.search.calendar.CalendarData;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.ui.view.SimpleIconView;
@@ -51,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AppPreferences;
 import unnamed.DateSelectionData;
 import unnamed.HeaderBinder;
 import unnamed.HomeFragmentView;
@@ -261,6 +265,30 @@ public class HomeHeaderSearchTest {
         idle(500);
 
         assertTrue(pax.getText().toString(), pax.getText().toString().endsWith("5 " + activity.getString(R.string.pets)));
+    }
+
+    @Test
+    public void theFlexibleDatesTabShownOnASavedStayGoesWithTheSearch() throws Exception {
+        HomeActivityV2 activity = openHome();
+        // a stay searched before: the calendar opens on it, a flexible-dates tab picked
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 10);
+        AppPreferences.setCheckinDate(SearchDate.getDefaultSearchDate(day.getTime()));
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        AppPreferences.setCheckoutDate(SearchDate.getDefaultSearchDate(day.getTime()));
+        activity.findViewById(R.id.tv_hhv3_dates).performClick();
+        idle(500);
+
+        HomesCalendarLayout calendar = find(activity.getWindow().getDecorView(), HomesCalendarLayout.class).get(0);
+        List<CalendarData> searched = new ArrayList<>();
+        calendar.getCalendarPagerPresenter().setPresenter(searched::add);
+        TabLayout tabs = find(calendar, TabLayout.class).get(0);
+        int shownTab = tabs.getTabAt(tabs.getSelectedTabPosition()).getId();
+        activity.findViewById(R.id.search_cta).performClick();
+        idle(500);
+
+        // the calendar hands the picked tab's id on in the data's guest count (CalendarDataBuilder)
+        assertEquals(shownTab, searched.get(0).getGuestCount());
     }
 
     private HomeActivityV2 openHome() throws InterruptedException {
