@@ -147,8 +147,9 @@ public final class WizardFaqFragment extends BaseFragment {
                 pageData = null;
             }
 
-            // A null content list adds nothing. Items are appended in list order after any views
-            // already in contentContainer.
+            // The items of an earlier view (the binding outlives it) are removed first. A null
+            // content list adds nothing; items are added in list order.
+            this.getBinding().leftColumn.removeAllViews();
             List<ClickableTextItem> contentList = pageData.getContentList();
             if (contentList != null) {
                 for (ClickableTextItem item: contentList) {
