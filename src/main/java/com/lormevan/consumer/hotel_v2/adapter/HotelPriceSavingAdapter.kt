@@ -79,6 +79,10 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
         var currentItem: PriceSaveItem? = null
             private set
 
+        // The enabled colours of the title and subtitle, put back after a disabled item's colours.
+        private val titleColors = hotelPriceSaveItemView.binding.tvTitle.textColors
+        private val subTitleColors = hotelPriceSaveItemView.binding.tvSubTitle.textColors
+
         /**
          * One callback per holder, handed out with price detail clicks. It reads currentItem when
          * invoked, so a policy chosen after the holder is rebound is reported against the item
@@ -132,8 +136,8 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
 
             if (useNewLayout) {
                 // Views are recycled, so every attribute set here must be set on each bind.
-                // Attributes set only in some branches, such as the disabled colours below, keep
-                // their previous value when a later item does not set them.
+                // Attributes set only in some branches keep their previous value when a later
+                // item does not set them.
                 binding.constraintLayout.setPadding(0,0,0,0)
                 binding.priceTv.setTextColor(ResourceUtils.getColor(R.color.emerald_minus_1))
                 binding.priceTv.typeface = ViewUtils.boldTypeface
@@ -223,6 +227,9 @@ class HotelPriceSavingAdapter : RecyclerView.Adapter<HotelPriceSavingAdapter.Pri
                 binding.tvSubTitle.setTextColor(
                     ResourceUtils.getColor(R.color.red)
                 )
+            } else {
+                binding.tvTitle.setTextColor(titleColors)
+                binding.tvSubTitle.setTextColor(subTitleColors)
             }
 
             binding.tvSubTitle.text = priceSaveItem.subTitle

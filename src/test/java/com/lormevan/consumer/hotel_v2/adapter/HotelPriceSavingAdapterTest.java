@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,6 +134,28 @@ public class HotelPriceSavingAdapterTest {
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.wizard_member_wrapper).getVisibility());
         adapter.onBindViewHolder(holder, 0);
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.wizard_member_wrapper).getVisibility());
+    }
+
+    @Test
+    public void aDisabledItemsRowReboundToAnEnabledItemGetsBackTheEnabledColours() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HotelPriceSavingAdapter adapter = new HotelPriceSavingAdapter();
+        adapter.setListener(new RecordingListener());
+        PriceSaveItem disabled = new PriceSaveItem("Sold out", "Not available", "1200", null, null, null, null, null, null, true, null, null, null, null, null);
+        PriceSaveItem enabled = new PriceSaveItem("Member price", "Save more", "1200", null, null, null, null, null, null, false, null, null, null, null, null);
+        adapter.submitList(new ArrayList<>(Arrays.asList(disabled, enabled)));
+        HotelPriceSavingAdapter.PriceViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 1);
+        TextView title = holder.itemView.findViewById(R.id.tv_title);
+        TextView subTitle = holder.itemView.findViewById(R.id.tv_sub_title);
+        int titleColor = title.getCurrentTextColor();
+        int subTitleColor = subTitle.getCurrentTextColor();
+
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(0xFF757575, title.getCurrentTextColor());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(titleColor, title.getCurrentTextColor());
+        assertEquals(subTitleColor, subTitle.getCurrentTextColor());
     }
 
     private static PriceSaveItem planRow(boolean planSelected) {
