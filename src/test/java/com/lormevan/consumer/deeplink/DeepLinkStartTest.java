@@ -53,11 +53,15 @@ import com.lormevan.consumer.activity.PaymentWebViewActivity;
 import com.lormevan.consumer.search_v2.presentation.ui.activity.SearchActivityV2;
 import com.lormevan.consumer.referral.milestone.view.RewardsActivity;
 import com.lormevan.consumer.shakeandwin.view.ShakeAndWinActivity;
+import com.lormevan.consumer.shakeandwin.widgets.model.FullImageHeightRatioWidgetConfig;
+import com.lormevan.consumer.shakeandwin.widgets.view.FullImageHeightRatioWidgetView;
 import com.lormevan.consumer.shakeandwin.widgets.view.ShakeWinPrizesWidgetView;
 import com.lormevan.consumer.referral.milestone.widgets.view.SpaceWidgetView;
 import com.lormevan.consumer.standin.ApiStandInRule;
 import com.lormevan.consumer.ui.custom.FoodQuantityButton;
 import com.lormevan.consumer.userrating.UserFeedbackActivity;
+
+import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -80,6 +84,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiEndpoints;
 import unnamed.AppPreferences;
+import unnamed.FullImageHeightRatioPlugin;
 import unnamed.SessionManager;
 
 /** A link of the app's site, opened as the program opens it (launcher, then home), shows the screen its path names. */
@@ -347,6 +352,16 @@ public class DeepLinkStartTest {
         api.signInAs("+91", "9811122233");
         Activity other = open("https://www.bookingsite.example/contest/monsoon?screen_name=Monsoon", ShakeAndWinActivity.class);
         ApiStandInRule.await(() -> "Shake your phone to win: 1 shake left".equals(footerText(other, R.id.tv_shakewinfooter_label)));
+    }
+
+    @Test
+    public void aContestBannerWithoutDataHidesItself() {
+        FullImageHeightRatioWidgetConfig banner = new Gson().fromJson("{\"title\":\"How to play\",\"size\":\"medium\"}",
+                FullImageHeightRatioWidgetConfig.class);
+        banner.setPlugin(new FullImageHeightRatioPlugin(null));
+        FullImageHeightRatioWidgetView view = new FullImageHeightRatioWidgetView(Robolectric.buildActivity(Activity.class).setup().get());
+        view.bindConfig(banner);
+        assertEquals(View.GONE, view.getVisibility());
     }
 
     private static String footerText(Activity page, int id) {

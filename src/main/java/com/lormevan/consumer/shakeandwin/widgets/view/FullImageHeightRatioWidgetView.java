@@ -71,7 +71,12 @@ public class FullImageHeightRatioWidgetView extends OyoLinearLayout implements O
         this.config = config;
         widgetPlugin = (FullImageHeightRatioPlugin) config.getWidgetPlugin();
         widgetPlugin.onWidgetBound(config.getId(), config.getType());
-        // getData is dereferenced without a check, so a config without data throws here.
+        // A config without data has no image to show, so the widget hides, as its siblings do.
+        if (config.getData() == null) {
+            setVisibility(GONE);
+            return;
+        }
+        setVisibility(VISIBLE);
         deeplinkUrl = config.getData().getDeeplinkUrl();
         headingView.setViewData(config.getIconLink(), config.getTitle());
         float scale = SizeStyleUtils.getSizeScale(config.getImageSize());
