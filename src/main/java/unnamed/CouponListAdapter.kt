@@ -124,6 +124,20 @@ class CouponListAdapter(val context: Context, var selectedCouponCode: String?) :
             if (newLayout) {
                 binding.contentContainer.setPadding(dpToPx(16f), 0, dpToPx(16f), dpToPx(4f))
             }
+            // The countdown runs only while the row is on a window: a row taken off (recycled, or
+            // its screen closed) cancels it, and a row put back starts it again from the expiry.
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (expiryTimer == null && adapterPosition != RecyclerView.NO_POSITION) {
+                        bindExpiryTimer(items[adapterPosition])
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    expiryTimer?.cancel()
+                    expiryTimer = null
+                }
+            })
         }
 
         private var expiryTimer: CountDownTimer? = null
