@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members, so it carries no state and no behaviour.
+ * Class with no members, used only as a type. It carries no state and no behaviour.
  */
 public final class EmptyHolder {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Class with no members, used only as a type.
- */
-public class EmptyHolder {}
