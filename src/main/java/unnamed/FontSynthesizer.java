@@ -16,14 +16,14 @@ public final class FontSynthesizer {
         }
         TextFontWeight.Companion companion = TextFontWeight.Companion;
         boolean synthesizeWeight = SynthesisFlags.isWeightOn(synthesis) && !Intrinsics.areEqual(font.getWeight(), requestedWeight) && requestedWeight.compareTo(TypefaceStyles.getBoldThreshold(companion)) >= 0 && font.getWeight().compareTo(TypefaceStyles.getBoldThreshold(companion)) < 0;
-        boolean synthesizeStyle = SynthesisFlags.isStyleOn(synthesis) && !FontSlant.areEqual(requestedStyle, font.getStyle());
+        boolean synthesizeStyle = SynthesisFlags.isStyleOn(synthesis) && !FontSlant.equalsImpl0(requestedStyle, font.getStyle());
         if (!synthesizeStyle && !synthesizeWeight) {
             return typeface;
         }
         // Before API 28 only the bold and italic styles exist, so any synthesized weight becomes
         // plain bold; from 28 the exact weight and italic flag are passed, keeping the font's own
         // values wherever nothing is synthesized.
-        Typeface create = Build.VERSION.SDK_INT < 28 ? Typeface.create((Typeface) typeface, TypefaceStyles.toTypefaceStyle(synthesizeWeight, synthesizeStyle && FontSlant.areEqual(requestedStyle, FontSlant.Companion.getItalic()))) : TypefaceApi28.INSTANCE.create((Typeface) typeface, synthesizeWeight ? requestedWeight.getWeight() : font.getWeight().getWeight(), synthesizeStyle ? FontSlant.areEqual(requestedStyle, FontSlant.Companion.getItalic()) : FontSlant.areEqual(font.getStyle(), FontSlant.Companion.getItalic()));
+        Typeface create = Build.VERSION.SDK_INT < 28 ? Typeface.create((Typeface) typeface, TypefaceStyles.toTypefaceStyle(synthesizeWeight, synthesizeStyle && FontSlant.equalsImpl0(requestedStyle, FontSlant.Companion.getItalic()))) : TypefaceApi28.INSTANCE.create((Typeface) typeface, synthesizeWeight ? requestedWeight.getWeight() : font.getWeight().getWeight(), synthesizeStyle ? FontSlant.equalsImpl0(requestedStyle, FontSlant.Companion.getItalic()) : FontSlant.equalsImpl0(font.getStyle(), FontSlant.Companion.getItalic()));
         return create;
     }
 }
