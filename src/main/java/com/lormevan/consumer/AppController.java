@@ -83,6 +83,8 @@ public class AppController extends Application implements ComponentHolder {
         super.onCreate();
         instance = this;
         ((SingletonComponentBase) generatedComponent()).injectAppController(this);
+        lifecycleStateInitializer.initialize(this);
+        appControllerDelegate.onCreate();
     }
 
     @Override

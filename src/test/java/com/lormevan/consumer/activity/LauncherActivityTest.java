@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppStateStore;
+
 
 /** The program's start: the launcher, injected from the app's graph, opens the screen its flow picks. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,11 @@ public class LauncherActivityTest {
         nextScreen();
         ApiStandInRule.await(() -> launchStarted() != null);
         assertEquals("disabled", launchStarted().params.get("cd22"));
+    }
+
+    @Test
+    public void theApplicationsStartCountsTheLaunch() {
+        assertEquals(1, new AppStateStore(RuntimeEnvironment.getApplication()).getLaunchCount());
     }
 
     private static TelemetryBackend.Event launchStarted() {
