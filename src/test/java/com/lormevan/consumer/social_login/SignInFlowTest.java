@@ -328,6 +328,15 @@ public class SignInFlowTest {
         assertFalse(SessionManager.getInstance().isLoggedIn());
     }
 
+    /** A sign-in screen recreated (a rotation) on the sign-up form shows the form again. */
+    @Test
+    public void aSignUpFormRecreatedShowsItsFieldsAgain() throws Exception {
+        signUpForm("9111122225");
+        signInScreen.recreate();
+        idle();
+        assertEquals("Full name", ((EditText) signInScreen.get().findViewById(R.id.sign_up_fields).findViewWithTag("name")).getHint().toString());
+    }
+
     /** The sign-up form that the OTP of a phone with no account opens on the sign-in screen. */
     private AuthActivityV2 signUpForm(String number) throws Exception {
         OTPBottomSheet sheet = enterPhone(number);

@@ -21,6 +21,7 @@ import com.lormevan.consumer.social_login.models.EditProfileRequestModel;
 import unnamed.AuthApiClient;
 import unnamed.AuthNavigator;
 import unnamed.DesignSignupOnboardingBinding;
+import unnamed.JsonUtils;
 import unnamed.ResourceUtils;
 import unnamed.ResponseListener;
 import unnamed.UxCamAnalytics;
@@ -38,12 +39,19 @@ public class OnBoardingFragment extends BaseFragment {
     public static OnBoardingFragment newInstance(OnBoardingFragmentInitConfig config) {
         OnBoardingFragment fragment = new OnBoardingFragment();
         fragment.config = config;
+        // Also kept as JSON in the arguments, which a fragment that the system recreates gets back.
+        Bundle args = new Bundle();
+        args.putString("config", JsonUtils.toJson(config));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.design_signup_onboarding, container, false);
+        if (config == null) {
+            config = JsonUtils.fromJson(requireArguments().getString("config"), OnBoardingFragmentInitConfig.class);
+        }
         for (EditViewType field : config.data.getFields()) {
             UserDetailFields detail = (UserDetailFields) field;
             EditText input = new EditText(inflater.getContext());
