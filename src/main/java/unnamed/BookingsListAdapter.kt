@@ -13,6 +13,7 @@ import com.lormevan.consumer.bookingconfirmation.view.dialogs.BcpPriceBreakupDia
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CancelDialogModel
 import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData
 
 /**
  * The rows of a bookings list tab: a booking card (BookingCardWidgetViewNewTheme) a booking, whose
@@ -58,6 +59,29 @@ class BookingsListAdapter(private val activity: BaseActivity, private val screen
         }
     }
 
+    /** The card's payment part asks the screen, through its booking listener. */
+    private val cardViewListener = object : BookingWidgetViewListener {
+        override fun onBookingHoldExpired() {}
+
+        override fun onCancelBooking(bookingId: String) {}
+
+        override fun onPaymentCtaClicked(cta: CTA?) {
+            bookingActionListener?.onRetryPayment(cta)
+        }
+
+        override fun initiatePayment(booking: Booking?, requestId: Int?, navigationUrl: String?) {
+            bookingActionListener?.onPayNowClicked(booking, requestId, navigationUrl)
+        }
+
+        override fun getPaymentSource() = bookingActionListener?.getSelectedPaymentMode()
+
+        override fun getSelectedPaymentOption() = bookingActionListener?.getSelectedPaymentConfig()
+
+        override fun onPaymentModeSelected(paymentModeData: PaymentModeData) {
+            bookingActionListener?.onPaymentModeSelected(paymentModeData)
+        }
+    }
+
     fun setBookingActionListener(listener: BookingWidgetListener) {
         bookingActionListener = listener
     }
@@ -73,7 +97,10 @@ class BookingsListAdapter(private val activity: BaseActivity, private val screen
     override fun getItemCount() = widgets.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BookingCardHolder(BookingCardWidgetViewNewTheme(activity).apply { setScreenName(screenName) })
+        BookingCardHolder(BookingCardWidgetViewNewTheme(activity).apply {
+            setScreenName(screenName)
+            widgetViewListener = cardViewListener
+        })
 
     override fun onBindViewHolder(holder: BookingCardHolder, position: Int) {
         val config = widgets[position] as? BookingCardWidgetConfig ?: return

@@ -25,11 +25,15 @@ import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.api.model.Payments;
 import com.lormevan.consumer.api.model.RoomCategoryBooking;
 import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.booking.widget.view.BookingCardWidgetViewNewTheme;
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig;
 import com.lormevan.consumer.bookingconfirmation.view.custom.MapDirectionsDialog;
 import com.lormevan.consumer.core.api.model.User;
 import com.lormevan.consumer.payament.v2.view.PaymentActivityV2;
 import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.standin.ApiStandInRule;
+import com.lormevan.stubs.TelemetryBackend;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -137,6 +141,19 @@ public class BookingsListActivityTest {
         assertEquals("Upcoming", ((TextView) card.findViewById(R.id.tv_hotel_status_label)).getText().toString());
     }
 
+    /** The pay row of a card on hold, with the payment data that its card loaded, reaches the screen. */
+    @Test
+    public void anOnHoldCardsPayRowReachesTheScreen() throws InterruptedException {
+        BookingCardWidgetViewNewTheme card = (BookingCardWidgetViewNewTheme)
+                ((RecyclerView) openList(3).findViewById(R.id.bookings_recycler_view)).getChildAt(0);
+        Booking onHold = new Booking();
+        onHold.statusKey = 18;
+        card.setPartialData(new Gson().fromJson("{\"data\":{\"payment_option_data\":[{\"cta\":{\"title\":\"Pay now\"}}]}}",
+                BookingPartialPaymentWidgetConfig.class), onHold);
+        TelemetryBackend.clear();
+        card.findViewById(R.id.buttons).performClick();
+        assertTrue(TelemetryBackend.events().stream().anyMatch(e -> e.name.endsWith("Pay now clicked")));
+    }
 
     /** Clicks the view, or its nearest parent that handles clicks. */
     private static void clickOn(View view) {
