@@ -10,6 +10,7 @@ public class CancelReason extends CancelItemVM implements Parcelable {
         public CancelReason createFromParcel(Parcel in) {
             CancelReason reason = new CancelReason(in.readString());
             reason.reasonId = in.readInt();
+            reason.extraParams = in.readHashMap(String.class.getClassLoader());
             return reason;
         }
 
@@ -32,5 +33,6 @@ public class CancelReason extends CancelItemVM implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(reason);
         dest.writeInt(reasonId);
+        dest.writeMap(extraParams);
     }
 }
