@@ -1057,9 +1057,8 @@ class HotelPagePresenter(
     private fun handleCta(cta: CTA) {
         if (hotelCode != null) {
             val body = cta.ctaData?.request?.body?.body
-            // This throws NullPointerException if the CTA has no request body. The hotelCode check
-            // above doesn't guard against that.
-            val updateInfo = buildHotelUpdateInfo(body!!)
+            // A CTA with no request body is sent without extra data.
+            val updateInfo = buildHotelUpdateInfo(body)
             // "save" CTAs go through the shortlist path on a background thread. Every other
             // category is sent directly as a hotel update request.
             if (cta.category == "save") {
@@ -1196,9 +1195,9 @@ class HotelPagePresenter(
 
     private fun executeCta(cta: CTA) {
         val body = cta.ctaData?.request?.body?.body
-        // As in handleCta, a CTA without a request body throws here. Unlike handleCta, this path
-        // runs even when hotelCode is null.
-        val updateInfo = buildHotelUpdateInfo(body!!)
+        // As in handleCta, a CTA without a request body is sent without extra data. Unlike
+        // handleCta, this path runs even when hotelCode is null.
+        val updateInfo = buildHotelUpdateInfo(body)
         interactor.executeCtaRequest(
             hotel,
             cta.ctaData!!.request,
@@ -1711,7 +1710,7 @@ class HotelPagePresenter(
     fun handleWidgetConfigs(list: List<OyoWidgetConfig>?) {
         if (list != null) {
             val listFilterAndAttachPlugins: List<OyoWidgetConfig> = widgetUtil().filterAndAttachPlugins(list, widgetHostBinder())
-            BooleanUtils.nullIfEmpty(listFilterAndAttachPlugins)?.let { removeWidgetConfigs(it) }
+            BooleanUtils.nullIfEmpty(footerWidgetConfigs)?.let { removeWidgetConfigs(it) }
             val it = listFilterAndAttachPlugins.iterator()
             while (it.hasNext()) {
                 val oyoWidgetConfig: OyoWidgetConfig = it.next()
@@ -2299,10 +2298,10 @@ class HotelPagePresenter(
             refreshFooterCoupons()
         }
         val preparedConfigs = getWidgetListHelper().prepareWidgets(newConfigs, hotelDetailPluginProvider())
-        val copyFooterWidgetConfigs = preparedConfigs.listOrNull()
+        val copyFooterWidgetConfigs = footerWidgetConfigs.listOrNull()
         if (copyFooterWidgetConfigs != null) {
-            // The prepared footer configs go through removeWidgetConfigs before they become the
-            // footer list.
+            // The old footer configs go through removeWidgetConfigs before the prepared ones
+            // become the footer list.
             removeWidgetConfigs(copyFooterWidgetConfigs)
         }
         // This cast needs prepareWidgets to return a MutableList, otherwise it throws
@@ -3097,7 +3096,7 @@ class HotelPagePresenter(
             Logger.logException(e)
             -1
         }
-        if (position >= mrcIndex) {
+        if (position >= mrcWidgetIndex) {
             isSoldOut = true
             for (widgetConfig in footerWidgetConfigs.orEmpty()) {
                 if (widgetConfig !is HotelFooterCouponConfig) continue
@@ -3252,7 +3251,7 @@ class HotelPagePresenter(
     }
 
     override fun setLoading(loading: Boolean) {
-        mInitialLoadPending = loading
+        initialLoadPending = loading
     }
 
     fun totalGuestCount(): Int {

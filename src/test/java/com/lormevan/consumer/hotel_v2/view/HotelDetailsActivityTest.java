@@ -616,6 +616,46 @@ public class HotelDetailsActivityTest {
         assertEquals(List.of("WEEKEND", "10% off, up to 300 with the code WEEKEND"), texts(sheet));
     }
 
+    /** Back from a payment (setLoading(true), then hideProgress), the page closes its sheets and loads the hotel again. */
+    @Test
+    public void backFromAPaymentThePageClosesItsSheetsAndLoadsAgain() throws Exception {
+        unnamed.VersionConfigManager.getInstance().getAbData().shouldRefreshHotelPageIfInBackground = true;
+        try {
+            HotelDetailsActivity activity = openHotel(101);
+            View page = activity.hotelDetailFragment.requireView();
+            awaitText(page, "WEEKEND");
+            ((View) find(collected(page), "WEEKEND").getParent()).performClick();
+            awaitFragmentView(activity, PromotionsBottomSheet.class, view -> true);
+
+            activity.hotelDetailFragment.getPresenter().setLoading(true);
+            activity.hotelDetailFragment.getPresenter().hideProgress();
+            ApiStandInRule.await(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return activity.getSupportFragmentManager().getFragments().stream().noneMatch(PromotionsBottomSheet.class::isInstance);
+            });
+            awaitText(page, "1499  Book now");
+        } finally {
+            ApiStandInRule.newVersionConfig();
+        }
+    }
+
+    /** A save CTA whose request has no body, tapped by a guest, opens sign-in. */
+    @Test
+    public void aSaveCtaWithoutARequestBodyOpensSignInForAGuest() throws Exception {
+        User guest = new User();
+        guest.isGuest = true;
+        SessionManager.getInstance().saveUser(guest, "test");
+        HotelDetailsActivity activity = openHotel(101);
+        awaitText(activity.hotelDetailFragment.requireView(), "1499  Book now");
+        com.lormevan.consumer.hotel_v2.model.common.CTA save = new com.google.gson.Gson().fromJson(
+                "{\"type\": \"api\", \"category\": \"save\", \"cta_data\": {\"request\": {\"url\": \"/api/v2/saved_hotels\"}}}",
+                com.lormevan.consumer.hotel_v2.model.common.CTA.class);
+
+        activity.hotelDetailFragment.getPresenter().onCtaClick(save);
+        Intent next = awaitNextStarted(activity);
+        assertEquals(com.lormevan.consumer.social_login.views.AuthActivityV2.class.getName(), next.getComponent().getClassName());
+    }
+
     @Test
     public void theNearbyWidgetListsThePlacesNearTheHotelAndItsFooterOpensTheHotelsLocation() throws Exception {
         HotelDetailsActivity activity = openHotel(101);
