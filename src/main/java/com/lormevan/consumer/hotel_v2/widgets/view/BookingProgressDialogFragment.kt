@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -16,11 +17,13 @@ import com.lormevan.consumer.hotel_v2.model.BcpTransitionAnimationData
 import com.lormevan.consumer.hotel_v2.model.HotelRequestBody
 import com.lormevan.consumer.hotel_v2.model.UserConfigReviewData
 import unnamed.BookingProgressListener
+import unnamed.setImageUrl
 
 /**
- * The booking's progress animation: the progress title with a spinner, then the confirmed title.
- * When the animation has played to the end the listener completes the booking; backing out of it
- * cancels. Work queued with [runOnDismiss] runs once the dialog has gone.
+ * The booking's progress animation: the progress title with a spinner (under the icon, when there
+ * is one), then the confirmed title. When the animation has played to the end the listener completes
+ * the booking; backing out of it, or tapping the cancel text when there is one, cancels. Work queued
+ * with [runOnDismiss] runs once the dialog has gone.
  */
 class BookingProgressDialogFragment : DialogFragment() {
 
@@ -49,6 +52,9 @@ class BookingProgressDialogFragment : DialogFragment() {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             setPadding(48, 48, 48, 48)
+            if (!data?.iconImageUrl.isNullOrEmpty()) {
+                addView(ImageView(context).apply { setImageUrl(context, data?.iconImageUrl) })
+            }
             addView(ProgressBar(context))
             addView(title)
         }
@@ -56,6 +62,13 @@ class BookingProgressDialogFragment : DialogFragment() {
             root.addView(TextView(context).apply {
                 gravity = Gravity.CENTER
                 text = line
+            })
+        }
+        if (!data?.cancellationTitle.isNullOrEmpty()) {
+            root.addView(TextView(context).apply {
+                gravity = Gravity.CENTER
+                text = data?.cancellationTitle
+                setOnClickListener { dialog?.cancel() }
             })
         }
         handler.postDelayed({

@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import com.lormevan.consumer.api.model.Booking;
 import com.lormevan.consumer.api.model.SearchParams;
 import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity;
 import com.lormevan.consumer.core.api.model.User;
+import com.lormevan.consumer.hotel_v2.widgets.view.BookingProgressDialogFragment;
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.standin.ApiStandInRule;
 
@@ -49,7 +52,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ApiEndpoints;
+import unnamed.BookingProgressListener;
 import unnamed.HotelIntentBuilder;
+import unnamed.PaymentRouter;
 import unnamed.SessionManager;
 
 /**
@@ -196,6 +201,42 @@ public class PaymentActivityV2Test {
         activity.onActivityResult(1010, Activity.RESULT_OK, sdkResult);
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theRedirectProgressShowsTheModesIconAndACancelTextThatStopsThePayment() throws Exception {
+        PaymentActivityV2 activity = bookOnHotelPage(101, "1499  Book now");
+        // None of the stand-in page's options asks for the redirect progress (no option's additional data enables
+        // redirection, no UPI_RAZOR or Google Pay mode), so the progress of a redirect to UPI is shown as the payment
+        // presenter shows it (showLoadingDialog: the mode's icon, title, amount and the page's cancel text) through the
+        // page's router, with the listener of runWhenReady: cancelling hides the progress, completing starts the payment.
+        PaymentRouter router = new PaymentRouter(activity, null);
+        boolean[] started = new boolean[1];
+        String cancelText = activity.getString(R.string.stop_i_changed_my_mind);
+        router.showBookingProgress(BookingProgressDialogFragment.Companion.newInstance(
+                ApiEndpoints.getBaseUrl() + "/media/modes/upi.png", activity.getString(R.string.redirect_to_payment_mode_app, "UPI"),
+                "", "\u20b91,499", cancelText, 2000), new BookingProgressListener() {
+                    @Override
+                    public void onComplete() {
+                        started[0] = true;
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        router.hideBookingProgress();
+                    }
+                });
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        View progress = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("booking_progress")).requireView();
+        assertTrue(((ViewGroup) progress).getChildAt(0) instanceof ImageView);
+        assertEquals(List.of("Taking you to UPI to pay", "\u20b91,499", cancelText), texts(progress, new ArrayList<>()));
+
+        clickText(progress, cancelText);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("booking_progress") == null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(started[0]);
+        assertFalse(activity.isFinishing());
     }
 
     /**
